@@ -1,0 +1,62 @@
+package addbooking;
+
+import app.banner2.ErrorBannerFactory;
+import app.banner2.NoInternetBannerUiModelFactory;
+import app.banner2.ThrowableErrorBannerFactory;
+
+import inject.Provider;
+
+import app.boardingpass.inlined.Factory;
+
+/**
+ * Injection factory for AddBookingBannerModels; every get() builds a new instance.
+ */
+public final class AddBookingBannerModelsProvider implements Factory<AddBookingBannerModels> {
+
+	private final Provider<ErrorBannerFactory> errorBannerFactoryProvider;
+
+	private final Provider<ThrowableErrorBannerFactory> networkErrorBannerFactoryProvider;
+
+	private final Provider<NoInternetBannerUiModelFactory> noInternetBannerFactoryProvider;
+
+	public AddBookingBannerModelsProvider(
+			Provider<ErrorBannerFactory> errorBannerFactoryProvider,
+			Provider<ThrowableErrorBannerFactory> networkErrorBannerFactoryProvider,
+			Provider<NoInternetBannerUiModelFactory> noInternetBannerFactoryProvider) {
+		this.errorBannerFactoryProvider = errorBannerFactoryProvider;
+		this.networkErrorBannerFactoryProvider = networkErrorBannerFactoryProvider;
+		this.noInternetBannerFactoryProvider = noInternetBannerFactoryProvider;
+	}
+
+	@Override
+	public AddBookingBannerModels get() {
+		// Each factory is fetched from its provider on every call, so nothing is cached here.
+		return newInstance(this.errorBannerFactoryProvider.get(), this.networkErrorBannerFactoryProvider.get(), this.noInternetBannerFactoryProvider.get());
+	}
+
+	/**
+	 * Wraps the three providers without resolving any of them.
+	 */
+	public static AddBookingBannerModelsProvider create(
+			Provider<ErrorBannerFactory> errorBannerFactoryProvider,
+			Provider<ThrowableErrorBannerFactory> networkErrorBannerFactoryProvider,
+			Provider<NoInternetBannerUiModelFactory> noInternetBannerFactoryProvider) {
+		return new AddBookingBannerModelsProvider(
+				errorBannerFactoryProvider,
+				networkErrorBannerFactoryProvider,
+				noInternetBannerFactoryProvider);
+	}
+
+	/**
+	 * Builds the models directly from factories already in hand, bypassing the providers.
+	 */
+	public static AddBookingBannerModels newInstance(
+			ErrorBannerFactory errorBannerUiModelFactory,
+			ThrowableErrorBannerFactory networkErrorBannerUiModelFactory,
+			NoInternetBannerUiModelFactory noInternetBannerUiModelFactory) {
+		return new AddBookingBannerModels(
+				errorBannerUiModelFactory,
+				networkErrorBannerUiModelFactory,
+				noInternetBannerUiModelFactory);
+	}
+}

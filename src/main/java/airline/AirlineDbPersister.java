@@ -1,0 +1,32 @@
+package airline;
+
+import app.airline.AirlineMapped;
+import app.concurrency.DispatcherProvider;
+import app.airline2.AirlineDao;
+import database.AirlineDbMapper;
+import app.airline2.AirlinesWithTimestamps;
+import lombok.AllArgsConstructor;
+import org.jetbrains.annotations.NotNull;
+import ou.b_2;
+
+/**
+ * Saves airline data to the database. Lombok builds the constructor from the three fields in the
+ * order they are declared.
+ */
+@AllArgsConstructor
+public final class AirlineDbPersister
+{
+  @NotNull private final AirlineDao airlineDao;
+  @NotNull private final AirlineDbMapper airlineDbMapper;
+  @NotNull private final DispatcherProvider coreSchedulers;
+
+  /**
+   * Converts the airline data to the timestamped database form and inserts all of it. The DAO call
+   * is given the DB IO dispatcher.
+   */
+  @NotNull public final b_2 saveAirlineToDB(@NotNull AirlineMapped airlineMapped)
+  {
+    AirlinesWithTimestamps airlinesDB = this.airlineDbMapper.toAirlinesWithTimestamps(airlineMapped);
+    return this.airlineDao.insertAll(airlinesDB).F(this.coreSchedulers.getDbIO());
+  }
+}

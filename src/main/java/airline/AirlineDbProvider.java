@@ -1,0 +1,31 @@
+package airline;
+
+import app.booking5.Airline;
+import app.concurrency.DispatcherProvider;
+import app.airline2.AirlineDao;
+import database.AirlineDbMapper;
+import lombok.AllArgsConstructor;
+import org.jetbrains.annotations.NotNull;
+import ou.h_2;
+import uu.i_2;
+
+import java.util.List;
+
+@AllArgsConstructor
+public final class AirlineDbProvider
+{
+  @NotNull private final AirlineDao airlineDao;
+  @NotNull private final AirlineDbMapper airlineDbMapper;
+  @NotNull private final DispatcherProvider coreSchedulers;
+
+  /**
+   * Reads all airlines through the DAO with the DB IO dispatcher. Each emitted list is converted
+   * to Airline objects by the mapper.
+   */
+  @NotNull
+  public final h_2<List<Airline>> getAllAirlines() {
+    h_2 airlines = this.airlineDao.getAllAirlines().w0(this.coreSchedulers.getDbIO());
+    airlines = airlines.X( (i_2<List, List>) (airlineDbMapper :: toAirlineList));
+    return airlines;
+  }
+}

@@ -1,0 +1,48 @@
+package airline;
+
+import app.concurrency.DispatcherProvider;
+import dagger.internal.Factory;
+import app.airline2.AirlineDao;
+import database.AirlineDbMapper;
+import pv.a_2;
+
+/**
+ * Dagger factory for AirlineDbProvider. Each get() call constructs a new instance from the three
+ * dependency providers.
+ */
+public final class AirlineDbProviderFactory
+    implements Factory<AirlineDbProvider> {
+  private final a_2<AirlineDao> airlineDaoProvider;
+
+  private final a_2<AirlineDbMapper> airlineDbMapperProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  public AirlineDbProviderFactory(a_2<AirlineDao> airlineDaoProvider,
+      a_2<AirlineDbMapper> airlineDbMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    this.airlineDaoProvider = airlineDaoProvider;
+    this.airlineDbMapperProvider = airlineDbMapperProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+  }
+
+  public static AirlineDbProviderFactory create(a_2<AirlineDao> airlineDaoProvider,
+      a_2<AirlineDbMapper> airlineDbMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    return new AirlineDbProviderFactory(airlineDaoProvider, airlineDbMapperProvider, coreSchedulersProvider);
+  }
+
+  /**
+   * The argument order follows the field declarations in AirlineDbProvider, because Lombok
+   * generates its constructor from them.
+   */
+  public static AirlineDbProvider newInstance(AirlineDao airlineDao,
+      AirlineDbMapper airlineDbMapper, DispatcherProvider coreSchedulers) {
+    return new AirlineDbProvider(airlineDao, airlineDbMapper, coreSchedulers);
+  }
+
+  @Override
+  public AirlineDbProvider get() {
+    return newInstance(airlineDaoProvider.get(), airlineDbMapperProvider.get(), coreSchedulersProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package airline;
+
+import app.airline.AirlineMapped;
+import airlinedata.AirlineMapper;
+import com.ixlelia.lhgroupapp.core.api.airline.AirlineResponse;
+import app.concurrency.DispatcherProvider;
+import app.filedownload.FileManager;
+import lombok.AllArgsConstructor;
+import org.jetbrains.annotations.NotNull;
+import ou.u_2;
+import uu.i_2;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+@AllArgsConstructor
+public final class AirlineFileProvider
+{
+  @NotNull private final AirlineMapper airlineMapper;
+  @NotNull private final DispatcherProvider coreSchedulers;
+  @NotNull private final FileManager fileUtil;
+
+  /**
+   * Reads the bundled init/airlines.json and parses it as AirlineResponse. The method declares
+   * IOException, so a failed read leaves this method as that exception.
+   */
+  private static final AirlineResponse readAirlinesFile(AirlineFileProvider this$0) throws IOException {
+    FileManager fileUtil = this$0.fileUtil;
+    String json = fileUtil.readFile("init/airlines.json");
+    return fileUtil.getJsonParser().fromJson(json, AirlineResponse.class);
+  }
+
+  @NotNull
+  public final u_2<AirlineMapped> loadAirlineFromFile() {
+    u_2 airline = u_2.q((Callable) (() -> readAirlinesFile(this)))
+        .B(this.coreSchedulers.getDiskIO())
+        .t((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map));
+    return airline;
+  }
+}

@@ -1,0 +1,48 @@
+package airline;
+
+import airlinedata.AirlineMapper;
+import app.concurrency.DispatcherProvider;
+import dagger.internal.Factory;
+import app.filedownload.FileManager;
+import pv.a_2;
+
+/**
+ * Dagger factory for AirlineFileProvider. Each get() call constructs a new instance from the three
+ * dependency providers.
+ */
+public final class AirlineFileProviderFactory
+    implements Factory<AirlineFileProvider> {
+  private final a_2<AirlineMapper> airlineMapperProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  private final a_2<FileManager> fileUtilProvider;
+
+  public AirlineFileProviderFactory(a_2<AirlineMapper> airlineMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<FileManager> fileUtilProvider) {
+    this.airlineMapperProvider = airlineMapperProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+    this.fileUtilProvider = fileUtilProvider;
+  }
+
+  public static AirlineFileProviderFactory create(a_2<AirlineMapper> airlineMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<FileManager> fileUtilProvider) {
+    return new AirlineFileProviderFactory(airlineMapperProvider, coreSchedulersProvider, fileUtilProvider);
+  }
+
+  /**
+   * The argument order must match the declared field order in AirlineFileProvider, which sets the
+   * Lombok constructor's parameter order.
+   */
+  public static AirlineFileProvider newInstance(AirlineMapper airlineMapper,
+      DispatcherProvider coreSchedulers, FileManager fileUtil) {
+    return new AirlineFileProvider(airlineMapper, coreSchedulers, fileUtil);
+  }
+
+  @Override
+  public AirlineFileProvider get() {
+    return newInstance(airlineMapperProvider.get(), coreSchedulersProvider.get(), fileUtilProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package airline;
+
+import app.concurrency.DispatcherProvider;
+import app.airline2.AirlineDao;
+import app.logging.Logger;
+import lombok.AllArgsConstructor;
+import org.jetbrains.annotations.NotNull;
+import ou.u_2;
+
+@AllArgsConstructor
+public final class AirlineInitialisationChecker
+{
+  @NotNull private final AirlineDao airlineDao;
+  @NotNull private final DispatcherProvider coreSchedulers;
+
+  private static final void logExistence(Boolean it) {
+    Logger.debug("Airlines exist in database : " + it);
+  }
+
+  @NotNull
+  public final u_2<Boolean> isAirlineInitialised() {
+    u_2<Boolean> airlinesExist = this.airlineDao.getAirlinesExist().B(this.coreSchedulers.getDbIO()).j(AirlineInitialisationChecker :: logExistence);
+    return airlinesExist;
+  }
+}

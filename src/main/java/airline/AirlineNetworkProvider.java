@@ -1,0 +1,52 @@
+package airline;
+
+import app.airline.AirlineMapped;
+import airlinedata.AirlineMapper;
+import app.airline.AirlineService;
+import com.ixlelia.lhgroupapp.core.api.airline.AirlineResponse;
+import app.concurrency.DispatcherProvider;
+import diagnostics.LogUtils;
+import app.logging.Logger;
+import lombok.AllArgsConstructor;
+import org.jetbrains.annotations.NotNull;
+import ou.u_2;
+import ou.y_2;
+import app.timestamp.BadRequestMapper;
+import uu.i_2;
+
+@AllArgsConstructor
+public final class AirlineNetworkProvider
+{
+  @NotNull private final AirlineService airlineService;
+  @NotNull private final AirlineMapper airlineMapper;
+  @NotNull private final DispatcherProvider coreSchedulers;
+  @NotNull private final BadRequestMapper mdsErrorMapper;
+
+  private static final void logFetched(AirlineMapped it) {
+    Logger.debug("Airlines fetched " + it);
+  }
+
+  private static final void logFetchFailure(Throwable it) {
+    LogUtils.INSTANCE.reportError(it);
+  }
+
+  /**
+   * The bad-request mapper converts the failure, so callers see the mapped error rather than the
+   * raw one.
+   */
+  private static final y_2 mapFetchError(AirlineNetworkProvider this$0, Throwable it) {
+    u_2 error = u_2.k(this$0.mdsErrorMapper.mapToError(it));
+    return error;
+  }
+
+  @NotNull
+  public final u_2<AirlineMapped> fetchAirline(@NotNull String dataTimestamp) {
+    u_2 airline = this.airlineService.getAllAfter(dataTimestamp)
+        .B(this.coreSchedulers.getNetworkIO())
+        .t((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map))
+        .j(AirlineNetworkProvider::logFetched)
+        .i(AirlineNetworkProvider::logFetchFailure)
+        .w((throwable) -> mapFetchError(this, throwable));
+    return airline;
+  }
+}

@@ -1,0 +1,89 @@
+package airport.list;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.airport3.Airport;
+import app.ixmetro.AirportLabelFormatter;
+
+import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
+
+/**
+ * Creates {@link AirportListItem} instances from {@link Airport} domain models.
+ * <p>
+ * Maps domain airports to UI models with display names, and wraps them in
+ * the appropriate list item types (city item, sub-group header, expandable airport, flat airport).
+ */
+public final class AirportItemFactory {
+
+    private final AirportLabelFormatter displayNameMapper;
+
+    public AirportItemFactory(AirportLabelFormatter displayNameMapper) {
+        dw.l_2.e(displayNameMapper, "displayNameMapper");
+        this.displayNameMapper = displayNameMapper;
+    }
+
+    /**
+     * The city code fills both code positions and the city name both name positions, with type
+     * CITY, so the comparator's IATA-code priority check sees the city code.
+     */
+    public AirportListItem<?, ? extends ViewDataBinding> createCityItem(Airport airport) {
+        dw.l_2.e(airport, "airport");
+        AirportItemUiModel uiModel = new AirportItemUiModel(
+                airport.getCity().getCode(),
+                airport.getCity().getCode(),
+                airport.getCityName(),
+                airport.getCityName(),
+                airport.getCountryName(),
+                displayNameMapper.formatCityLabel(airport),
+                AirportType.CITY);
+        return new AirportCityItem(uiModel, null, 2, null);
+    }
+
+    /**
+     * Built from the same city fields as createCityItem but labelled by formatAirportLabel. Its
+     * city code is what AirportItemSorter uses to attach sub-items to it.
+     */
+    public AirportListItem<?, ? extends ViewDataBinding> createSubGroupHeader(Airport airport) {
+        dw.l_2.e(airport, "airport");
+        AirportItemUiModel uiModel = new AirportItemUiModel(
+                airport.getCity().getCode(),
+                airport.getCity().getCode(),
+                airport.getCityName(),
+                airport.getCityName(),
+                airport.getCountryName(),
+                displayNameMapper.formatAirportLabel(airport),
+                null, 64, null);
+        return new AirportSubGroupHeader(uiModel);
+    }
+
+    public AirportListItem<?, ? extends ViewDataBinding> createExpandableAirport(Airport airport) {
+        dw.l_2.e(airport, "airport");
+        // Expandable and flat items share buildUiModel and differ only in the wrapping class,
+        // which decides their bucket in AirportItemSorter.
+        AirportItemUiModel uiModel = buildUiModel(airport, null);
+        return new AirportSubGroupItem(uiModel, null, 2, null);
+    }
+
+    public AirportListItem<?, ? extends ViewDataBinding> createAirportItem(Airport airport) {
+        dw.l_2.e(airport, "airport");
+        AirportItemUiModel uiModel = buildUiModel(airport, null);
+        return new AirportResultItem(uiModel, null, 2, null);
+    }
+
+    // --- Mapping ---
+
+    private AirportItemUiModel buildUiModel(Airport airport, AirportType airportType) {
+        // Every shown caller passes null for airportType, unlike createCityItem, which sets CITY.
+        return new AirportItemUiModel(
+                airport.getIataCode(),
+                airport.getCity().getCode(),
+                airport.getDisplayName(),
+                airport.getCityName(),
+                airport.getCountryName(),
+                displayNameMapper.formatAirportLabelWithFeature(airport),
+                airportType,
+                64,
+                null);
+    }
+
+}

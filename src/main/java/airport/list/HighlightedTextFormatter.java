@@ -1,0 +1,42 @@
+package airport.list;
+
+import android.text.SpannableString;
+
+import app.resources.ColorRes;
+import app.spans.TextStyleLoader;
+
+import jw.c_2;
+
+/**
+ * Formats text with highlighted matches.
+ * <p>
+ * Applies a distinct text appearance to each given range of the string.
+ */
+public final class HighlightedTextFormatter {
+
+    private final TextStyleLoader textAppearanceSpanFactory;
+
+    public HighlightedTextFormatter(TextStyleLoader textAppearanceSpanFactory) {
+        dw.l_2.e(textAppearanceSpanFactory, "textAppearanceSpanFactory");
+        this.textAppearanceSpanFactory = textAppearanceSpanFactory;
+    }
+
+    public SpannableString applyOccurrences(String string, c_2... occurrences) {
+        dw.l_2.e(string, "string");
+        dw.l_2.e(occurrences, "occurrences");
+
+        SpannableString spannableString = new SpannableString(string);
+        // With no occurrences, the string comes back with no spans.
+        for (c_2 occurrence : occurrences) {
+            // loadTextStyle is called per occurrence, since setting one span object again moves
+            // it. setSpan throws if a range falls outside the string.
+            spannableString.setSpan(
+                    textAppearanceSpanFactory.loadTextStyle(ColorRes.highlight),
+                    occurrence.t(),
+                    occurrence.s(),
+                    17);
+        }
+        return spannableString;
+    }
+
+}

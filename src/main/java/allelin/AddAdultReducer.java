@@ -1,0 +1,26 @@
+package allelin;
+
+import app.dalnodex.PassengerConfig;
+import app.inject.PassengersState;
+import app.util.Intrinsics;
+import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
+
+public final class AddAdultReducer {
+    private final PassengerConfig config;
+
+    public AddAdultReducer(PassengerConfig config) {
+        Intrinsics.e(config, "config");
+        this.config = config;
+    }
+
+    /**
+     * Infants are not counted toward the cap. With max 9, 5 adults and 3 children gives 6 adults;
+     * 5 adults and 4 children gives MAX_PASSENGERS_REACHED.
+     */
+    public final PassengersState reduce(PassengersState old) {
+        Intrinsics.e(old, "old");
+        // Mask 22 (binary 10110) leaves children, infants and class at their defaults. Mask 23
+        // applies only the error.
+        return old.getAdultsCount() + old.getChildrenCount() < this.config.getMaxPassengers() ? PassengersState.copyWithDefaults$default(old, old.getAdultsCount() + 1, 0, 0, PassengerSearchError.NO_INFO, null, 22, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.MAX_PASSENGERS_REACHED, null, 23, null);
+    }
+}

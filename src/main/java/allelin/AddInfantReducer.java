@@ -1,0 +1,21 @@
+package allelin;
+
+import app.dalnodex.PassengerConfig;
+import app.inject.PassengersState;
+import app.util.Intrinsics;
+import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
+
+public final class AddInfantReducer {
+    /**
+     * Config is only null-checked; the infant cap comes from the adult count.
+     */
+    public AddInfantReducer(PassengerConfig config) {
+        Intrinsics.e(config, "config");
+    }
+
+    public final PassengersState reduce(PassengersState old) {
+        Intrinsics.e(old, "old");
+        // With 2 adults: 1 infant becomes 2, and a further add gives INFANTS_TO_ADULTS_REACHED.
+        return old.getInfantsCount() < old.getAdultsCount() ? PassengersState.copyWithDefaults$default(old, 0, 0, old.getInfantsCount() + 1, PassengerSearchError.NO_INFO, null, 19, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.INFANTS_TO_ADULTS_REACHED, null, 23, null);
+    }
+}

@@ -1,0 +1,17 @@
+package allelin;
+
+import app.inject.PassengersState;
+import app.inject.SearchAction;
+import app.util.Intrinsics;
+
+public final class ApplyPassengerActionReducer {
+    /**
+     * Mask 15 (binary 01111) applies only the booking class. Counts and any existing error stay in
+     * place.
+     */
+    public final PassengersState reduce(PassengersState old, SearchAction.ClassSelected action) {
+        Intrinsics.e(old, "old");
+        Intrinsics.e(action, "action");
+        return PassengersState.copyWithDefaults$default(old, 0, 0, 0, null, action.getBookingClass(), 15, null);
+    }
+}

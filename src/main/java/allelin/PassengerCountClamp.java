@@ -1,0 +1,32 @@
+package allelin;
+
+import app.dalnodex.PassengerConfig;
+import app.inject.PassengersState;
+import app.util.Intrinsics;
+import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
+
+/**
+ * Handles "remove adult" while keeping the rule of no more infants than adults.
+ */
+public final class PassengerCountClamp {
+    private final PassengerConfig config;
+
+    public PassengerCountClamp(PassengerConfig config) {
+        Intrinsics.e(config, "config");
+        this.config = config;
+    }
+
+    public final PassengersState clamp(PassengersState old) {
+        Intrinsics.e(old, "old");
+        // Strictly greater, so the count never goes below the configured minimum. For example,
+        // with a minimum of 1 and 1 adult, the last branch runs.
+        boolean canRemoveAdult = old.getAdultsCount() > this.config.getMinAdults();
+        // Checked only for equality; if infants exceed adults, only the adult is removed.
+        boolean infantsMatchAdults = false;
+        if (old.getAdultsCount() == old.getInfantsCount()) {
+            infantsMatchAdults = true;
+        }
+        // Removing an adult also removes an infant when every adult already has one.
+        return (canRemoveAdult && infantsMatchAdults) ? PassengersState.copyWithDefaults$default(old, old.getAdultsCount() - 1, 0, old.getInfantsCount() - 1, PassengerSearchError.INFANTS_TO_ADULTS_REACHED, null, 18, null) : canRemoveAdult ? PassengersState.copyWithDefaults$default(old, old.getAdultsCount() - 1, 0, 0, PassengerSearchError.NO_INFO, null, 22, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.NO_INFO, null, 23, null);
+    }
+}

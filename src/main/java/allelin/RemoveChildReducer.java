@@ -1,0 +1,26 @@
+package allelin;
+
+import app.dalnodex.PassengerConfig;
+import app.inject.PassengersState;
+import app.util.Intrinsics;
+import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
+
+public final class RemoveChildReducer {
+    private final PassengerConfig config;
+
+    public RemoveChildReducer(PassengerConfig config) {
+        Intrinsics.e(config, "config");
+        this.config = config;
+    }
+
+    /**
+     * Strict comparison, so children stop at the minimum. Removing a child never changes the adult
+     * or infant count.
+     */
+    public final PassengersState reduce(PassengersState old) {
+        Intrinsics.e(old, "old");
+        // Mask 21 (binary 10101) applies children and error. At the minimum, mask 23 applies only
+        // the cleared error.
+        return old.getChildrenCount() > this.config.getMinChildren() ? PassengersState.copyWithDefaults$default(old, 0, old.getChildrenCount() - 1, 0, PassengerSearchError.NO_INFO, null, 21, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.NO_INFO, null, 23, null);
+    }
+}

@@ -1,0 +1,25 @@
+package allelin;
+
+import app.dalnodex.PassengerConfig;
+import app.inject.PassengersState;
+import app.util.Intrinsics;
+import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
+
+public final class RemoveInfantReducer {
+    private final PassengerConfig config;
+
+    public RemoveInfantReducer(PassengerConfig config) {
+        Intrinsics.e(config, "config");
+        this.config = config;
+    }
+
+    /**
+     * Infants stop at the configured minimum. Adults stay the same, so the infant-to-adult rule
+     * cannot break here.
+     */
+    public final PassengersState reduce(PassengersState old) {
+        Intrinsics.e(old, "old");
+        // Mask 19 (binary 10011) applies only the infant count and the error.
+        return old.getInfantsCount() > this.config.getMinInfants() ? PassengersState.copyWithDefaults$default(old, 0, 0, old.getInfantsCount() - 1, PassengerSearchError.NO_INFO, null, 19, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.NO_INFO, null, 23, null);
+    }
+}

@@ -1,0 +1,104 @@
+package allflights;
+
+import app.auth2.AuthStateManager;
+import app.ui.base.UiComponentHost;
+import app.booking5.Bound;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+import app.flights.BoundInfoUiModel;
+import ui.home.HomeView;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import qv.t_2;
+import rv.q_2;
+import app.share.BookingElementType;
+import app.presentation.AnalyticsTracker;
+import app.json.IdentityKt;
+
+public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
+    private final AnalyticsTracker trackingManager;
+    private final AuthStateManager authStateProvider;
+
+    public AllFlightsController(AnalyticsTracker analyticsTracker, AuthStateManager authStateManager) {
+        super();
+        dw.l_2.e(analyticsTracker, "trackingManager");
+        dw.l_2.e(authStateManager, "authStateProvider");
+        this.trackingManager = analyticsTracker;
+        this.authStateProvider = authStateManager;
+    }
+
+    /**
+     * Builds one item per bound of the PNR, ordered by BoundComparator, with destination code
+     * before origin code. A PNR with no bounds gives an empty list.
+     */
+    private final List<BoundInfoUiModel> buildBoundItems(String pnr) {
+        Iterable sortedBounds = q_2.A0(((AllFlightsView) getUiComponent().getHost()).getCardsComponent().getBoundsByPnr(pnr), new BoundComparator());
+        Collection arrayList = new ArrayList(q_2.r(sortedBounds, 10));
+        Iterator it = sortedBounds.iterator();
+        while (it.hasNext()) {
+            Bound bound = (Bound) it.next();
+            arrayList.add(new BoundInfoUiModel(bound.getDestinationCode(), bound.getOriginCode()));
+        }
+        return (List) arrayList;
+    }
+
+    /**
+     * Any auth level other than PNR, UNAUTHENTICATED or PROFILE throws
+     * NoWhenBranchMatchedException before tracking. PROFILE changes nothing on screen, but the
+     * login click is still tracked.
+     */
+    public final void handleAuthState() {
+        AuthLevel authLevel = this.authStateProvider.getCurrentAuthState();
+        switch (authLevel) {
+            case PNR: {
+                getUiComponent().getHost().showLoginPrompt();
+                break;
+            }
+
+            case UNAUTHENTICATED: {
+                getUiComponent().getHost().showPnrList();
+                break;
+            }
+
+            case PROFILE:
+                break;
+
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        trackingManager.trackLoginClick();
+        IdentityKt.identity(t_2.a);
+    }
+
+    /**
+     * The switch falls through on purpose. BOUND_ID becomes its PNR and opens quick actions like a
+     * PNR, and both reach default. Result is null only when the bound id is unknown, otherwise
+     * t_2.a.
+     */
+    public final t_2 resolveElement(String id, BookingElementType quickActionsElementType) {
+        dw.l_2.e(id, "id");
+        dw.l_2.e(quickActionsElementType, "quickActionsElementType");
+        HomeView view = (AllFlightsView) getUiComponent().getHost();
+        t_2 result;
+        switch (quickActionsElementType) {
+            case BOUND_ID:
+                {
+                    Bound bound = view.getCardsComponent().findBoundById(id);
+                    if (bound == null) {
+                        result = null;
+                        break;
+                    }
+                    // A bound id is replaced by its booking's PNR, then handled like a PNR.
+                    id = bound.getPnr();
+                }
+            case PNR:
+                view.openQuickActions(id, buildBoundItems(id));
+            default:
+                result = t_2.a;
+                break;
+        }
+        return result;
+    }
+}

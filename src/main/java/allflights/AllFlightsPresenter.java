@@ -1,0 +1,110 @@
+package allflights;
+
+import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
+import app.documents.expiry.DocumentExpirationPresenter;
+import ui.home.HomePresenter;
+import velterex.VelteRexPresenter;
+import auth.legacymigration.MigrationPresenter;
+import notifications.BannerPresenter;
+import plugin.PluginHostController;
+import app.sync2.PullToRefreshPresenter;
+import qv.t_2;
+import app.share.BookingElementType;
+
+/**
+ * Binds the controller and six UI components to one AllFlightsView host. The controller reaches
+ * that host through this presenter.
+ */
+public final class AllFlightsPresenter extends PluginHostController<AllFlightsView> {
+    private final AllFlightsController uiController;
+    private final VelteRexPresenter irregMessageUiComponent;
+    private final HomePresenter listUiComponent;
+    private final PullToRefreshPresenter pullToRefreshUiComponent;
+    private final BannerPresenter dataSyncBannerUiComponent;
+    private final MigrationPresenter legacyMigrationUiComponent;
+    private final DocumentExpirationPresenter documentExpirationUiComponent;
+
+    public AllFlightsPresenter(AllFlightsController allFlightsController, VelteRexPresenter velteRexPresenter, HomePresenter homePresenter, PullToRefreshPresenter pullToRefreshPresenter, BannerPresenter bannerPresenter, MigrationPresenter migrationPresenter, DocumentExpirationPresenter documentExpirationPresenter) {
+        super();
+        dw.l_2.e(allFlightsController, "uiController");
+        dw.l_2.e(velteRexPresenter, "irregMessageUiComponent");
+        dw.l_2.e(homePresenter, "listUiComponent");
+        dw.l_2.e(pullToRefreshPresenter, "pullToRefreshUiComponent");
+        dw.l_2.e(bannerPresenter, "dataSyncBannerUiComponent");
+        dw.l_2.e(migrationPresenter, "legacyMigrationUiComponent");
+        dw.l_2.e(documentExpirationPresenter, "documentExpirationUiComponent");
+        this.uiController = allFlightsController;
+        this.irregMessageUiComponent = velteRexPresenter;
+        this.listUiComponent = homePresenter;
+        this.pullToRefreshUiComponent = pullToRefreshPresenter;
+        this.dataSyncBannerUiComponent = bannerPresenter;
+        this.legacyMigrationUiComponent = migrationPresenter;
+        this.documentExpirationUiComponent = documentExpirationPresenter;
+    }
+
+    /**
+     * Only pauses the list adapter. refreshList resumes it, and neither call touches the items.
+     */
+    public final void clearList() {
+        this.listUiComponent.pauseAdapter();
+    }
+
+    /**
+     * Delegates to the expiry component's refresh action.
+     */
+    public final void showDocumentExpiry() {
+        this.documentExpirationUiComponent.onRefreshClicked();
+    }
+
+    /**
+     * Delegates to the expiry component's acknowledge-all action.
+     */
+    public final void hideDocumentExpiry() {
+        this.documentExpirationUiComponent.onAcknowledgeAllClicked();
+    }
+
+    /**
+     * Returns null when a bound id matches no bound. See AllFlightsController.resolveElement.
+     */
+    public final t_2 findElement(String id, BookingElementType elementType) {
+        dw.l_2.e(id, "id");
+        dw.l_2.e(elementType, "elementType");
+        return getController().resolveElement(id, elementType);
+    }
+
+    public final void refreshList() {
+        this.listUiComponent.resumeAdapter();
+    }
+
+    public final void onAuthStateChanged() {
+        getController().handleAuthState();
+    }
+
+    @Override
+    public void onInitialize() {
+        getController().setUiComponent(this);
+    }
+
+    protected AllFlightsController getController() {
+        return this.uiController;
+    }
+
+    public void bindHost(AllFlightsView allFlightsView) {
+        dw.l_2.e(allFlightsView, "host");
+        // Attach first: the controller later reaches the view through getHost().
+        super.attach(allFlightsView);
+        dw.l_2.d(allFlightsView.getComponentRecyclerViewBinding().recyclerView, "host.componentRecyclerViewBinding.recyclerView");
+        this.listUiComponent.attachView(allFlightsView);
+        this.pullToRefreshUiComponent.attachView(allFlightsView);
+        this.irregMessageUiComponent.attachView(allFlightsView);
+        this.dataSyncBannerUiComponent.bind(allFlightsView);
+        this.legacyMigrationUiComponent.attachHost(allFlightsView);
+        this.documentExpirationUiComponent.onViewAttached(allFlightsView);
+        // The three banners are added in this order: irregular message, data sync, document
+        // expiry.
+        NonDraggableAppBarLayout nonDraggableAppBarLayout = allFlightsView.getAppBarLayout();
+        NonDraggableAppBarLayout.addBanner$default(nonDraggableAppBarLayout, this.irregMessageUiComponent.getBannerUiComponent(), 0, 2, null);
+        NonDraggableAppBarLayout.addBanner$default(nonDraggableAppBarLayout, this.dataSyncBannerUiComponent.getBannerComponent(), 0, 2, null);
+        NonDraggableAppBarLayout.addBanner$default(nonDraggableAppBarLayout, this.documentExpirationUiComponent.getBannerComponent(), 0, 2, null);
+    }
+}

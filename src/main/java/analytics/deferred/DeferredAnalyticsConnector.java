@@ -1,0 +1,141 @@
+package analytics.deferred;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import q7.AnalyticsConnector;
+import q7.AnalyticsConnector.AnalyticsConnectorHandle;
+import q7.AnalyticsConnector.AnalyticsConnectorListener;
+import q7.AnalyticsConnector.ConditionalUserProperty;
+
+import x9.Deferred;
+import x9.Provider;
+
+/**
+ * Forwards to an AnalyticsConnector that arrives later through a Deferred. Until it arrives,
+ * logEvent and setUserProperty are dropped rather than queued. Listener registrations are held and
+ * carried out once the connector exists.
+ */
+public class DeferredAnalyticsConnector implements AnalyticsConnector {
+    // Holds the pending Deferred until the connector is available, then the connector itself.
+    private volatile Object delegate;
+
+    public DeferredAnalyticsConnector(Deferred<AnalyticsConnector> delegate) {
+        this.delegate = delegate;
+        // The callback swaps the Deferred for the resolved connector. The field is volatile so
+        // callers on other threads see the swap.
+        delegate.whenAvailable(provider -> setDelegate(provider));
+    }
+
+    private void setDelegate(Provider<AnalyticsConnector> provider) {
+        delegate = provider.get();
+    }
+
+    /**
+     * Returns null while the connector is still pending, and callers then skip the call.
+     */
+    private AnalyticsConnector getDelegate() {
+        Object obj = this.delegate;
+        if (obj instanceof AnalyticsConnector) {
+            return (AnalyticsConnector) obj;
+        }
+        return null;
+    }
+
+    @Override // q7.AnalyticsConnector
+    public AnalyticsConnectorHandle registerAnalyticsConnectorListener(String str, AnalyticsConnectorListener listener) {
+        // The field is read once so the instanceof check and the cast see the same value. While
+        // pending, a handle is returned that registers itself once the connector arrives.
+        Object obj = delegate;
+        if (obj instanceof AnalyticsConnector) {
+            return ((AnalyticsConnector) obj).registerAnalyticsConnectorListener(str, listener);
+        }
+        return new PendingListenerRegistration(str, listener, (Deferred) obj);
+    }
+
+    @Override // q7.AnalyticsConnector
+    public void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
+    }
+
+    @Override // q7.AnalyticsConnector
+    public void logEvent(String str, String str2, Bundle bundle) {
+        AnalyticsConnector delegate = getDelegate();
+        if (delegate != null) {
+            delegate.logEvent(str, str2, bundle);
+        }
+    }
+
+    @Override // q7.AnalyticsConnector
+    public void clearConditionalUserProperty(String str, String str2, Bundle bundle) {
+    }
+
+    @Override // q7.AnalyticsConnector
+    public int getMaxUserProperties(String str) {
+        return 0;
+    }
+
+    @Override // q7.AnalyticsConnector
+    public List<ConditionalUserProperty> getConditionalUserProperties(String str, String str2) {
+        return Collections.emptyList();
+    }
+
+    @Override // q7.AnalyticsConnector
+    public void setUserProperty(String str, String str2, Object obj) {
+        AnalyticsConnector delegate = getDelegate();
+        if (delegate != null) {
+            delegate.setUserProperty(str, str2, obj);
+        }
+    }
+
+    /**
+     * Handle given out before the connector exists. Event names passed to it meanwhile are
+     * collected and handed to the real registration when it is made.
+     */
+    private static class PendingListenerRegistration implements AnalyticsConnectorHandle {
+        private static final Object CLOSED_MARKER = new Object();
+        private volatile Object delegate;
+        private Set<String> pendingEvents = new HashSet();
+
+        private PendingListenerRegistration(String str, AnalyticsConnectorListener listener, Deferred<AnalyticsConnector> delegate) {
+            delegate.whenAvailable(provider -> applyDelegate(str, listener, provider));
+        }
+
+        private void applyDelegate(String str, AnalyticsConnectorListener listener, Provider<AnalyticsConnector> provider) {
+            if (this.delegate == CLOSED_MARKER) {
+                return;
+            }
+            // The real handle is published before the queue is drained, so later
+            // registerEventNames calls that see it go straight through.
+            AnalyticsConnectorHandle registration = provider.get().registerAnalyticsConnectorListener(str, listener);
+            this.delegate = registration;
+            synchronized (this) {
+                // Names queued so far go over in one batch, and the queue is replaced with an
+                // empty set.
+                if (!this.pendingEvents.isEmpty()) {
+                    registration.registerEventNames(this.pendingEvents);
+                    this.pendingEvents = new HashSet();
+                }
+            }
+        }
+
+        @Override // q7.AnalyticsConnector.AnalyticsConnectorHandle
+        public void registerEventNames(Set<String> events) {
+            Object obj = this.delegate;
+            if (obj == CLOSED_MARKER) {
+                return;
+            }
+            // Once registered, names are passed straight to the real handle without locking.
+            if (obj != null) {
+                ((AnalyticsConnectorHandle) obj).registerEventNames(events);
+                return;
+            }
+            synchronized (this) {
+                this.pendingEvents.addAll(events);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.aircraft
+
+import app.booking7.CheckInStrategy
+import app.booking7.CommonCheckInStrategy
+import app.booking7.DefaultCheckInStrategy
+import app.config3.FeatureFlags
+
+abstract class CheckInRepositoryFactory {
+    companion object {
+        @JvmStatic
+        fun create(
+            featureConfig: FeatureFlags,
+            checkInInformationRepositoryImplProvider: pv.a_2<DefaultCheckInStrategy>,
+            commonCheckInInformationRepositoryImplProvider: pv.a_2<CommonCheckInStrategy>
+        ): CheckInStrategy {
+            // Only the provider picked by the flag has get() called, so the other strategy is
+            // never requested on that call.
+            return if (featureConfig.isCommonCheckInEnabled())
+                commonCheckInInformationRepositoryImplProvider.get()
+            else
+                checkInInformationRepositoryImplProvider.get()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.aircraft2;
+
+import vt.d_2;
+
+/**
+ * Each get() or createMapper() call builds a new mapper. Only the factory itself is shared.
+ */
+public final class AircraftMapperFactory implements d_2<AircraftMapper> {
+
+    @Override
+    public AircraftMapper get() {
+        return createMapper();
+    }
+
+    public static AircraftMapperFactory getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public static AircraftMapper createMapper() {
+        return new AircraftMapper();
+    }
+
+    /**
+     * Holder creates the shared factory the first time getInstance() is called.
+     */
+    private static final class Holder {
+        private static final AircraftMapperFactory INSTANCE = new AircraftMapperFactory();
+    }
+}

@@ -1,0 +1,214 @@
+package app.airline2;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+
+import com.ixlelia.lhgroupapp.core.database.AppDatabase;
+
+import f2.EntityDeletionOrUpdateAdapter;
+import f2.EntityInsertionAdapter;
+import f2.RoomSQLiteQuery;
+import h2.CursorUtil;
+import h2.DBUtil;
+import i2.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ou.Flowable;
+import ou.Single;
+
+/**
+ * Room DAO for the Airline table with columns iataCode and name. Nullable fields map to SQL NULL
+ * when read.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AirlineRoomDao extends AirlineDao {
+  private final RoomDatabase database4;
+
+  private final EntityInsertionAdapter<AirlineDB> insertAdapter;
+
+  private final EntityDeletionOrUpdateAdapter<AirlineDB> updateAdapter;
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  public AirlineRoomDao(AppDatabase database4) {
+    super(database4);
+    this.database4 = database4;
+    this.insertAdapter = new EntityInsertionAdapter<AirlineDB>  (database4) {
+      @Override
+      public String d() {
+        // OR IGNORE turns a conflicting row into a no-op that reports -1, which insertOrUpdate
+        // converts into an update.
+        return "INSERT OR IGNORE INTO `Airline` (`iataCode`,`name`) VALUES (?,?)";
+      }
+
+      @Override
+      public void g(SupportSQLiteStatement statement, AirlineDB entity) {
+        // Positions 1 and 2 follow the placeholder order (iataCode, name); each null field is
+        // handled in its own branch.
+        if (entity.getIataCode() == null) {
+          statement.H0(1);
+        } else {
+          statement.E(1, entity.getIataCode());
+        }
+        if (entity.getName() == null) {
+          statement.H0(2);
+        } else {
+          statement.E(2, entity.getName());
+        }
+      }
+    };
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<AirlineDB> (database4) {
+      @Override
+      public String d() {
+        // iataCode is both the new value and the WHERE key, so only name really changes. If no row
+        // matches, nothing is written.
+        return "UPDATE OR ABORT `Airline` SET `iataCode` = ?,`name` = ? WHERE `iataCode` = ?";
+      }
+
+      @Override
+      public void g(SupportSQLiteStatement statement, AirlineDB entity) {
+        if (entity.getIataCode() == null) {
+          statement.H0(1);
+        } else {
+          statement.E(1, entity.getIataCode());
+        }
+        if (entity.getName() == null) {
+          statement.H0(2);
+        } else {
+          statement.E(2, entity.getName());
+        }
+        // The third placeholder is the WHERE key, taken from the same iataCode as the first.
+        if (entity.getIataCode() == null) {
+          statement.H0(3);
+        } else {
+          statement.E(3, entity.getIataCode());
+        }
+      }
+    };
+  }
+
+  @Override
+  public Flowable<List<AirlineDB>> observeAirlines() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM Airline", 0);
+    return RxRoom.a(this.database4, false, new String[] {
+        "Airline"
+      }, new Callable<List<AirlineDB>>() {
+        @Override
+        public List<AirlineDB> call() throws Exception {
+          // The cursor is closed in finally, even if reading a row throws.
+          final Cursor _cursor = DBUtil.b(database4, query, false, null);
+          try {
+            final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
+            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+            // Presized to the row count.
+            final List<AirlineDB> _result = new ArrayList<AirlineDB>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              String _tmpIataCode;
+              // A NULL column stays null in AirlineDB.
+              if (_cursor.isNull(_cursorIndexOfIataCode)) {
+                _tmpIataCode = null;
+              } else {
+                _tmpIataCode = _cursor.getString(_cursorIndexOfIataCode);
+              }
+              String _tmpName;
+              if (_cursor.isNull(_cursorIndexOfName)) {
+                _tmpName = null;
+              } else {
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+              }
+              _result.add(new AirlineDB(_tmpIataCode,_tmpName));
+            }
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        }
+
+        @Override
+        protected void finalize() {
+          query.r();
+        }
+      });
+  }
+
+  @Override
+  public Single<Boolean> hasAirlines() {
+    // Always returns exactly one row, containing 1 when any airline exists and 0 otherwise.
+    final RoomSQLiteQuery query = RoomSQLiteQuery.g("select case when exists (select 1 from Airline) then 1 else 0 end", 0);
+    return RxRoom.c(new Callable<Boolean>() {
+        @Override
+        public Boolean call() throws Exception {
+          final Cursor _cursor = DBUtil.b(database4, query, false, null);
+          try {
+            final Boolean _result;
+            if (_cursor.moveToFirst()) {
+              final Integer _tmp;
+              if (_cursor.isNull(0)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getInt(0);
+              }
+              final Boolean _tmp_1;
+              if (_tmp == null) {
+                _tmp_1 = null;
+              } else {
+                // Any non-zero value counts as true.
+                _tmp_1 = _tmp != 0;
+              }
+              _result = _tmp_1;
+            } else {
+              _result = null;
+            }
+            // A missing row or a NULL value ends in EmptyResultSetException, so the Single never
+            // emits null.
+            if (_result == null) {
+              throw new EmptyResultSetException("Query returned empty result set: " + query.a());
+            }
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        }
+
+        @Override
+        protected void finalize() {
+          query.r();
+        }
+      });
+  }
+
+  @Override
+  public long insertAirline(AirlineDB airline) {
+    database4.d();
+    database4.e();
+    try {
+      // insertOrUpdate compares this result with -1.
+      long _result = insertAdapter.j(airline);
+      database4.D();
+      return _result;
+    } finally {
+      database4.i();
+    }
+  }
+
+  @Override
+  public void updateAirline(AirlineDB airline) {
+    database4.d();
+    database4.e();
+    try {
+      updateAdapter.h(airline);
+      database4.D();
+    } finally {
+      database4.i();
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package app.airport;
+
+import java.util.List;
+
+import airport2.AirportDB;
+import app.airport2.AirportDBMapper;
+import airport2.AirportDao;
+import app.airport3.Airport;
+import app.airportdata.AirportTranslationMapper;
+import app.airport2.AirportMapped;
+import app.concurrency.DispatcherProvider;
+import app.logging.Logger;
+import ou.b_2;
+import ou.u_2;
+
+/**
+ * Writes airports and their name and country-name translations to the database. Every operation it
+ * returns is given the dispatcher's getDbIO() scheduler.
+ */
+public final class AirportDBPersister {
+
+    private final AirportDao airportDao;
+    private final DispatcherProvider coreSchedulers;
+    private final AirportDBMapper airportDBMapper;
+    private final AirportTranslationMapper airportTranslationsDBMapper;
+
+    public AirportDBPersister(AirportDao airportDao, DispatcherProvider coreSchedulers, AirportDBMapper airportDBMapper, AirportTranslationMapper airportTranslationsDBMapper) {
+        dw.l_2.e(airportDao, "airportDao");
+        dw.l_2.e(coreSchedulers, "coreSchedulers");
+        dw.l_2.e(airportDBMapper, "airportDBMapper");
+        dw.l_2.e(airportTranslationsDBMapper, "airportTranslationsDBMapper");
+        this.airportDao = airportDao;
+        this.coreSchedulers = coreSchedulers;
+        this.airportDBMapper = airportDBMapper;
+        this.airportTranslationsDBMapper = airportTranslationsDBMapper;
+    }
+
+    /**
+     * Both translation lists come from the same getAirportTranslations() value: one is mapped as
+     * airport names, the other as country names. The timestamp and the last-updated timestamp are
+     * passed through as received. The three mapper calls run when this method is called, not when
+     * the save runs.
+     */
+    public final b_2 saveAirportToDB(AirportMapped airportMapped) {
+        dw.l_2.e(airportMapped, "airportMapped");
+        return airportDao.insertAll(
+            airportMapped.getTimestamp(),
+            airportDBMapper.toAirportDBList(airportMapped.getAirports()),
+            airportTranslationsDBMapper.mapToAirportNameDBList(airportMapped.getAirportTranslations()),
+            airportTranslationsDBMapper.mapToAirportCountryNameDBList(airportMapped.getAirportTranslations()),
+            airportMapped.getLastUpdatedTimestamp()
+        )
+            .F(coreSchedulers.getDbIO())
+            .n(AirportDBPersister::logSaveSuccess)
+            .o(AirportDBPersister::logSaveError);
+    }
+
+    public final b_2 updateAirports(List<Airport> airportsToBeUpdated) {
+        dw.l_2.e(airportsToBeUpdated, "airportsToBeUpdated");
+        // toAirportDBList runs right here, at call time, because it is a plain argument. Only
+        // updateAirportsInDatabase is deferred.
+        return u_2.s(airportDBMapper.toAirportDBList(airportsToBeUpdated))
+            .o(this::updateAirportsInDatabase).F(coreSchedulers.getDbIO());
+    }
+
+    private b_2 updateAirportsInDatabase(List<AirportDB> airportsToBeUpdated) {
+        // updateAll sits inside a lambda, so it is not called while this method runs.
+        b_2 completable = b_2.s(() -> airportDao.updateAll(airportsToBeUpdated));
+        dw.l_2.d(completable, "fromAction { airportDao.updateAll(airportsToBeUpdated) }");
+        return completable;
+    }
+
+    /**
+     * Logs the successful save of airports.
+     */
+    private static void logSaveSuccess() {
+        Logger.debug("Airports successfully saved");
+    }
+
+    /**
+     * Logs errors encountered during the airport save operation.
+     *
+     * @param it The exception encountered.
+     */
+    private static void logSaveError(Throwable it) {
+        // getLocalizedMessage() may return null, which puts the text "null" into the message. The
+        // throwable itself is passed along as well.
+        Logger.debug("Error when saving airports into database: " + it.getLocalizedMessage(), it);
+    }
+
+}

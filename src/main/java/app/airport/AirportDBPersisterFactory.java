@@ -1,0 +1,58 @@
+package app.airport;
+
+import app.airport2.AirportDBMapper;
+import airport2.AirportDao;
+import app.airportdata.AirportTranslationMapper;
+import app.concurrency.DispatcherProvider;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Builds AirportDBPersister from four providers. Each call to get() asks every provider again, so
+ * whether the returned instances are shared is up to those providers.
+ */
+public final class AirportDBPersisterFactory implements d_2<AirportDBPersister> {
+  private final a_2<AirportDao> airportDaoProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  private final a_2<AirportDBMapper> airportDBMapperProvider;
+
+  private final a_2<AirportTranslationMapper> translationsDBMapperProvider;
+
+  public AirportDBPersisterFactory(a_2<AirportDao> airportDaoProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportTranslationMapper> translationsDBMapperProvider) {
+    this.airportDaoProvider = airportDaoProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+    this.airportDBMapperProvider = airportDBMapperProvider;
+    this.translationsDBMapperProvider = translationsDBMapperProvider;
+  }
+
+  @Override
+  public AirportDBPersister get() {
+    return newInstance(airportDaoProvider.get(), coreSchedulersProvider.get(), airportDBMapperProvider.get(), translationsDBMapperProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor, taking the same four providers in the same order.
+   */
+  public static AirportDBPersisterFactory create(
+      a_2<AirportDao> airportDaoProvider, a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportTranslationMapper> translationsDBMapperProvider) {
+    return new AirportDBPersisterFactory(airportDaoProvider, coreSchedulersProvider, airportDBMapperProvider, translationsDBMapperProvider);
+  }
+
+  /**
+   * Builds a persister from ready instances without going through any provider. The argument order
+   * follows the AirportDBPersister constructor.
+   */
+  public static AirportDBPersister newInstance(AirportDao airportDao,
+      DispatcherProvider coreSchedulers, AirportDBMapper airportDBMapper,
+      AirportTranslationMapper airportTranslationsDBMapper) {
+    return new AirportDBPersister(airportDao, coreSchedulers, airportDBMapper, airportTranslationsDBMapper);
+  }
+
+}

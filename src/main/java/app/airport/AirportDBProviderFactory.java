@@ -1,0 +1,75 @@
+package app.airport;
+
+import pv.a_2;
+import vt.d_2;
+
+import app.airport2.AirportDBMapper;
+import airport2.AirportDao;
+import app.airportdata.AirportCountryNameDao;
+import app.airportdata.AirportNameDao;
+import app.airportdata.AirportTranslationMapper;
+import app.concurrency.DispatcherProvider;
+
+/**
+ * Builds AirportDBProvider from six providers. Each call to get() asks every provider again, so
+ * sharing of DAOs, mappers and dispatcher is decided by those providers.
+ */
+public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
+  private final a_2<AirportDao> airportDaoProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  private final a_2<AirportDBMapper> airportDBMapperProvider;
+
+  private final a_2<AirportNameDao> airportNameDaoProvider;
+
+  private final a_2<AirportCountryNameDao> airportCountryNameDaoProvider;
+
+  private final a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider;
+
+  public AirportDBProviderFactory(a_2<AirportDao> airportDaoProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportNameDao> airportNameDaoProvider,
+      a_2<AirportCountryNameDao> airportCountryNameDaoProvider,
+      a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
+    this.airportDaoProvider = airportDaoProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+    this.airportDBMapperProvider = airportDBMapperProvider;
+    this.airportNameDaoProvider = airportNameDaoProvider;
+    this.airportCountryNameDaoProvider = airportCountryNameDaoProvider;
+    this.airportTranslationsDBMapperProvider = airportTranslationsDBMapperProvider;
+  }
+
+  @Override
+  public AirportDBProvider get() {
+    // The argument order must match newInstance: DAO, dispatcher, airport mapper, name DAO,
+    // country-name DAO, translation mapper.
+    return newInstance(airportDaoProvider.get(), coreSchedulersProvider.get(), airportDBMapperProvider.get(), airportNameDaoProvider.get(), airportCountryNameDaoProvider.get(), airportTranslationsDBMapperProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor. It takes the providers in the same order that get()
+   * later unwraps them.
+   */
+  public static AirportDBProviderFactory create(a_2<AirportDao> airportDaoProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportNameDao> airportNameDaoProvider,
+      a_2<AirportCountryNameDao> airportCountryNameDaoProvider,
+      a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
+    return new AirportDBProviderFactory(airportDaoProvider, coreSchedulersProvider, airportDBMapperProvider, airportNameDaoProvider, airportCountryNameDaoProvider, airportTranslationsDBMapperProvider);
+  }
+
+  /**
+   * Builds a provider straight from instances, without any provider lookup. The parameter order
+   * mirrors the AirportDBProvider constructor one to one.
+   */
+  public static AirportDBProvider newInstance(AirportDao airportDao,
+      DispatcherProvider coreSchedulers, AirportDBMapper airportDBMapper,
+      AirportNameDao airportNameDao, AirportCountryNameDao airportCountryNameDao,
+      AirportTranslationMapper airportTranslationsDBMapper) {
+    return new AirportDBProvider(airportDao, coreSchedulers, airportDBMapper, airportNameDao, airportCountryNameDao, airportTranslationsDBMapper);
+  }
+
+}

@@ -1,0 +1,53 @@
+package app.airport;
+
+import com.ixlelia.lhgroupapp.core.api.airport.AirportResponse;
+
+import java.io.IOException;
+
+import app.airport2.AirportMapped;
+import app.airportmapping.AirportMapper;
+import app.concurrency.DispatcherProvider;
+import app.filedownload.FileManager;
+import app.logging.Logger;
+import ou.u_2;
+
+/**
+ * Reads the bundled airport list from "init/airports.json" and maps it into AirportMapped. The
+ * read is given the getDiskIO() scheduler, not getDbIO().
+ */
+public final class AirportFileProvider {
+    private final AirportMapper airportMapper;
+    private final DispatcherProvider coreSchedulers;
+    private final FileManager fileUtil;
+
+    public AirportFileProvider(AirportMapper airportMapper, DispatcherProvider coreSchedulers, FileManager fileUtil) {
+        dw.l_2.e(airportMapper, "airportMapper");
+        dw.l_2.e(coreSchedulers, "coreSchedulers");
+        dw.l_2.e(fileUtil, "fileUtil");
+        this.airportMapper = airportMapper;
+        this.coreSchedulers = coreSchedulers;
+        this.fileUtil = fileUtil;
+    }
+
+    public final u_2<AirportMapped> loadAirportFromFile() {
+        // readAirportsJson runs inside a lambda, not during this call. The lambda may throw the
+        // IOException from reading the file.
+        u_2<AirportResponse> response = u_2.q(() -> readAirportsJson(this)).B(this.coreSchedulers.getDiskIO());
+        u_2<AirportMapped> airports = response.t(this.airportMapper::map).j(AirportFileProvider::logFileLoad);
+        dw.l_2.d(airports, "fromCallable { fileUtil.openJsonFile<AirportResponse>(\"init/airports.json\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.d(\"Airports loaded from file: ${it.airports.size}\") }");
+        return airports;
+    }
+
+    private static final void logFileLoad(AirportMapped airportMapped) {
+        // getAirports() must not be null here, or size() throws.
+        Logger.debug("Airports loaded from file: " + airportMapped.getAirports().size());
+    }
+
+    private static final AirportResponse readAirportsJson(final AirportFileProvider provider) throws IOException {
+        FileManager fileUtil = provider.fileUtil;
+        // The whole file is read into one string before it is parsed as AirportResponse.
+        String json = fileUtil.readAssetText("init/airports.json");
+        return fileUtil.getJsonAdapter().fromJson(json, AirportResponse.class);
+    }
+
+}

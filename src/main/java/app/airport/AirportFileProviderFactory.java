@@ -1,0 +1,47 @@
+package app.airport;
+
+import app.airportmapping.AirportMapper;
+import app.concurrency.DispatcherProvider;
+import app.filedownload.FileManager;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Builds AirportFileProvider from three providers, asking each one again on every call to get().
+ */
+public final class AirportFileProviderFactory implements d_2<AirportFileProvider> {
+  private final a_2<AirportMapper> airportMapperProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  private final a_2<FileManager> fileUtilProvider;
+
+  public AirportFileProviderFactory(a_2<AirportMapper> airportMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<FileManager> fileUtilProvider) {
+    this.airportMapperProvider = airportMapperProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+    this.fileUtilProvider = fileUtilProvider;
+  }
+
+  @Override
+  public AirportFileProvider get() {
+    return newInstance(airportMapperProvider.get(), coreSchedulersProvider.get(), fileUtilProvider.get());
+  }
+
+  public static AirportFileProviderFactory create(a_2<AirportMapper> airportMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<FileManager> fileUtilProvider) {
+    return new AirportFileProviderFactory(airportMapperProvider, coreSchedulersProvider, fileUtilProvider);
+  }
+
+  /**
+   * Builds a file provider straight from instances. The order is mapper, dispatcher, file manager,
+   * the same as the constructor.
+   */
+  public static AirportFileProvider newInstance(AirportMapper airportMapper,
+      DispatcherProvider coreSchedulers, FileManager fileUtil) {
+    return new AirportFileProvider(airportMapper, coreSchedulers, fileUtil);
+  }
+
+}

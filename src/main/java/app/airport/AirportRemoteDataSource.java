@@ -1,0 +1,79 @@
+package app.airport;
+
+import app.airport2.AirportApi;
+import app.airport2.AirportMapped;
+import app.airport2.AirportMapper;
+import app.concurrency.DispatcherProvider;
+import app.diagnostics.LogUtils;
+import app.logging.Logger;
+import app.timestamp.BadRequestMapper;
+import com.ixlelia.lhgroupapp.core.api.airport.AirportResponse;
+import app.util.l_2;
+import ou.u_2;
+import ou.y_2;
+import uu.i_2;
+
+/**
+ * Fetches airports newer than a timestamp from the remote API and maps them to AirportMapped.
+ * Failures come out as the error built by mdsErrorMapper.
+ */
+public final class AirportRemoteDataSource {
+
+    private final AirportApi airportService;
+    private final AirportMapper airportMapper;
+    private final DispatcherProvider coreSchedulers;
+    private final BadRequestMapper mdsErrorMapper;
+
+    public AirportRemoteDataSource(
+            AirportApi airportService,
+            AirportMapper airportMapper,
+            DispatcherProvider coreSchedulers,
+            BadRequestMapper mdsErrorMapper) {
+        l_2.e(airportService, "airportService");
+        l_2.e(airportMapper, "airportMapper");
+        l_2.e(coreSchedulers, "coreSchedulers");
+        l_2.e(mdsErrorMapper, "mdsErrorMapper");
+        this.airportService = airportService;
+        this.airportMapper = airportMapper;
+        this.coreSchedulers = coreSchedulers;
+        this.mdsErrorMapper = mdsErrorMapper;
+    }
+
+    /**
+     * Logs only the number of airports, never their contents.
+     */
+    private static final void logAirportsFetched(AirportMapped airportMapped) {
+        Logger.d("Airports fetched from MDS service: " + airportMapped.getAirports().size());
+    }
+
+    /**
+     * Reports the raw throwable as received, before it is replaced by the mapped error.
+     */
+    private static final void reportFetchError(Throwable throwable) {
+        LogUtils errorReporter = LogUtils.INSTANCE;
+        l_2.d(throwable, "it");
+        errorReporter.reportError(throwable);
+    }
+
+    /**
+     * Swaps any failure, including one thrown while mapping the response, for the error
+     * mdsErrorMapper builds from it.
+     */
+    private static final y_2 toMdsError(AirportRemoteDataSource dataSource, Throwable throwable) {
+        l_2.e(dataSource, "this$0");
+        l_2.e(throwable, "it");
+        return u_2.k(dataSource.mdsErrorMapper.mapToError(throwable));
+    }
+
+    public final u_2<AirportMapped> fetchAirports(String dataTimestamp) {
+        // Reporting is attached before the error replacement, so the error reporter sees the
+        // original throwable, not the mapped one.
+        u_2<AirportMapped> map = this.airportService.getAllAfter(dataTimestamp).B(this.coreSchedulers.getNetworkIO())
+                .t((i_2<AirportResponse, AirportMapped>) this.airportMapper::map)
+                .j(airportMapped -> logAirportsFetched(airportMapped))
+                .i(throwable -> reportFetchError(throwable))
+                .w(throwable -> toMdsError(this, throwable));
+        l_2.d(map, "airportService.getAllAfter(dataTimestamp)\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.d(\"Airports fetched from MDS service: ${it.airports.size}\") }\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext { Single.error(mdsErrorMapper.mapToError(it)) }");
+        return map;
+    }
+}

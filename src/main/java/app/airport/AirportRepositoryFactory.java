@@ -1,0 +1,53 @@
+package app.airport;
+
+import airport2.AirportDao;
+import app.cache.LastUpdatedRepository;
+import app.concurrency.DispatcherProvider;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Produces an AirportInitialiser, not a repository. Each get() builds a new one.
+ */
+public final class AirportRepositoryFactory implements d_2<AirportInitialiser> {
+    private final a_2<AirportDao> airportDaoProvider;
+    /**
+     * Despite its name, this provider supplies the LastUpdatedRepository that is passed to
+     * AirportInitialiser as its second argument.
+     */
+    private final a_2<LastUpdatedRepository> airportServiceProvider;
+    private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+    public AirportRepositoryFactory(
+        a_2<AirportDao> airportDaoProvider,
+        a_2<LastUpdatedRepository> airportServiceProvider,
+        a_2<DispatcherProvider> coreSchedulersProvider
+    ) {
+        this.airportDaoProvider = airportDaoProvider;
+        this.airportServiceProvider = airportServiceProvider;
+        this.coreSchedulersProvider = coreSchedulersProvider;
+    }
+
+    public static AirportRepositoryFactory create(
+        a_2<AirportDao> airportDaoProvider,
+        a_2<LastUpdatedRepository> airportServiceProvider,
+        a_2<DispatcherProvider> coreSchedulersProvider
+    ) {
+        return new AirportRepositoryFactory(airportDaoProvider, airportServiceProvider, coreSchedulersProvider);
+    }
+
+    public static AirportInitialiser newInstance(
+        AirportDao airportDao,
+        LastUpdatedRepository lastUpdatedDao,
+        DispatcherProvider coreSchedulers
+    ) {
+        return new AirportInitialiser(airportDao, lastUpdatedDao, coreSchedulers);
+    }
+
+    @Override // pv.a_2
+    public AirportInitialiser get() {
+        // The argument order must match the AirportInitialiser constructor: dao, last-updated
+        // repository, dispatcher.
+        return newInstance(airportDaoProvider.get(), airportServiceProvider.get(), coreSchedulersProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.airport;
+
+import java.util.List;
+
+import translation.AirportTranslations;
+import uu.b_2;
+
+/**
+ * Applies translations to airports. The first argument must be the airport List and the second the
+ * AirportTranslations, or the casts throw ClassCastException.
+ */
+public final class TranslatedAirportZipper<T1, T2, R> implements b_2 {
+    final AirportTranslator airportTranslator;
+
+
+    public TranslatedAirportZipper(AirportTranslator airportTranslator) {
+        this.airportTranslator = airportTranslator;
+    }
+
+    @Override
+    public final Object a(Object airports, Object airportTranslations) {
+        dw.l_2.f(airports, "t");
+        dw.l_2.f(airportTranslations, "u");
+        AirportTranslations translations = (AirportTranslations) airportTranslations;
+        List airportList = (List) airports;
+        return this.airportTranslator.updateAirportsWithTranslations(airportList, translations);
+    }
+}

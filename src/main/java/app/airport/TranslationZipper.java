@@ -1,0 +1,31 @@
+package app.airport;
+
+import java.io.IOException;
+import java.util.List;
+
+import app.airportdata.AirportTranslationMapper;
+import uu.b_2;
+
+/**
+ * Combines airport names (first argument) with country names (second argument) into a single
+ * translations value through the mapper.
+ */
+public final class TranslationZipper<T1, T2, R> implements b_2 {
+    final AirportTranslationMapper airportTranslationMapper;
+
+
+    public TranslationZipper(AirportTranslationMapper airportTranslationMapper) {
+        this.airportTranslationMapper = airportTranslationMapper;
+    }
+
+    @Override
+    public final Object a(Object typeTranslations, Object countryTranslations) throws IOException {
+        dw.l_2.f(typeTranslations, "t");
+        dw.l_2.f(countryTranslations, "u");
+        // These casts throw ClassCastException if either argument is not a List, so the argument
+        // order must not be swapped.
+        List countryNames = (List) countryTranslations;
+        List names = (List) typeTranslations;
+        return this.airportTranslationMapper.mapToAirportTranslations(names, countryNames);
+    }
+}

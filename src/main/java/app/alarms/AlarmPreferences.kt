@@ -1,0 +1,26 @@
+package app.alarms
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.preferences.CommonPreferences
+
+class AlarmPreferences(private val commonPreferences: CommonPreferences) {
+
+    fun isAlarmsTurnedOff(): Boolean {
+        // A read error or an empty stream both yield false, so alarms count as on unless true was
+        // stored. Blocks the calling thread.
+        return commonPreferences.getDataUnsecured(KEY_HAS_USER_CHOSEN_TO_TURN_OFF_ALARMS_AND_REMINDERS)
+            .onErrorReturnItem(false).blockingFirst(false)
+    }
+
+    fun turnOffAlarms() {
+        commonPreferences.putData(KEY_HAS_USER_CHOSEN_TO_TURN_OFF_ALARMS_AND_REMINDERS, true).y().h()
+    }
+
+    fun turnOnAlarms() {
+        commonPreferences.putData(KEY_HAS_USER_CHOSEN_TO_TURN_OFF_ALARMS_AND_REMINDERS, false).y().h()
+    }
+
+    companion object {
+        private val KEY_HAS_USER_CHOSEN_TO_TURN_OFF_ALARMS_AND_REMINDERS = booleanPreferencesKey("KEY_HAS_USER_CHOSEN_TO_TURN_OFF_ALARMS_AND_REMINDERS")
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth.pnr;
+
+import rx.Completable;
+
+/**
+ * Logs out the PNR session only when the checker says so; otherwise it completes without doing
+ * anything.
+ */
+public final class AutoLogoutPnrInteractor {
+    private final PnrAuthChecker pnrAuthChecker;
+    private final PnrLogoutUseCase logoutPnrUseCase;
+
+    public AutoLogoutPnrInteractor(
+            PnrAuthChecker shouldAutoLogoutPnrInteractor,
+            PnrLogoutUseCase logoutPnrInteractor) {
+        this.pnrAuthChecker = shouldAutoLogoutPnrInteractor;
+        this.logoutPnrUseCase = logoutPnrInteractor;
+    }
+
+    /**
+     * Errors from either the check or the logout surface through the returned Completable.
+     */
+    public final Completable autoLogoutIfNeeded() {
+        return this.pnrAuthChecker.shouldAutoLogout()
+                .flatMapCompletable(shouldLogout -> shouldLogout ? logoutPnr() : Completable.complete());
+    }
+
+    private final Completable logoutPnr() {
+        return this.logoutPnrUseCase.logout();
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth.pnr;
+
+import app.config3.FeatureFlags;
+
+import auth.GardaVanData;
+import auth.GardaVanRepository;
+
+import ou.Completable;
+
+/**
+ * Use case class to save the Pnr Data
+ **/
+public final class GardaVanDataSaver {
+    private final GardaVanRepository gardaVanDataPersister;
+    private final FeatureFlags featureConfig;
+
+    public GardaVanDataSaver(GardaVanRepository gardaVanDataPersister, FeatureFlags featureConfig) {
+        this.gardaVanDataPersister = gardaVanDataPersister;
+        this.featureConfig = featureConfig;
+    }
+
+    /**
+     * The flag is read on every save. With new storage enabled the data goes to add; otherwise it
+     * goes to replace.
+     */
+    public Completable saveGardaVanData(GardaVanData gardaVanData) {
+        if (featureConfig.isNewStorageEnabled()) {
+            return gardaVanDataPersister.add(gardaVanData);
+        } else {
+            return gardaVanDataPersister.replace(gardaVanData);
+        }
+    }
+}

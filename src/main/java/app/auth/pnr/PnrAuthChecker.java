@@ -1,0 +1,35 @@
+package app.auth.pnr;
+
+import app.auth2.AuthStateManager;
+
+import auth.GardaVanReader;
+
+import ou.Single;
+
+/**
+ * Checks if user is pnr authenticated but does NOT have Pnr data
+ */
+public final class PnrAuthChecker {
+    private final GardaVanReader gardaVanDataProvider;
+    private final AuthStateManager authStateProvider;
+
+    public PnrAuthChecker(
+            GardaVanReader gardaVanDataProvider,
+            AuthStateManager authStateProvider
+    ){
+        this.gardaVanDataProvider = gardaVanDataProvider;
+        this.authStateProvider = authStateProvider;
+    }
+
+    /**
+     * Only the first emitted list counts. Any failure yields false, including a stream that
+     * completes without emitting. A non-empty list or a state that is not PNR-authenticated also
+     * yields false.
+     */
+    public Single<Boolean> isPnrAuthenticatedWithoutData(){
+        return gardaVanDataProvider.provideGardaVanDataList()
+                .firstOrError()
+                .map(gardaVanDataList -> authStateProvider.isPnrAuthenticatedValue() && gardaVanDataList.isEmpty())
+                .onErrorResumeNext(Single.just(false));
+    }
+}

@@ -1,0 +1,55 @@
+package app.auth.pnr;
+
+import banner.BannerContext;
+import app.banner2.NoInternetBannerUiModelFactory;
+import app.banner2.ThrowableErrorBannerFactory;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds a fresh PnrErrorBannerFactory on every get(). Nothing is cached, so each call yields a
+ * separate instance.
+ */
+public final class ServiceFactory implements d_2<PnrErrorBannerFactory> {
+  private final a_2<BannerContext> contextProvider;
+
+  private final a_2<ThrowableErrorBannerFactory> settingsProvider;
+
+  private final a_2<NoInternetBannerUiModelFactory> repositoryProvider;
+
+  public ServiceFactory(
+      a_2<BannerContext> contextProvider,
+      a_2<ThrowableErrorBannerFactory> settingsProvider,
+      a_2<NoInternetBannerUiModelFactory> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ServiceFactory create(
+      a_2<BannerContext> contextProvider,
+      a_2<ThrowableErrorBannerFactory> settingsProvider,
+      a_2<NoInternetBannerUiModelFactory> repositoryProvider) {
+    return new ServiceFactory(contextProvider, settingsProvider, repositoryProvider);
+  }
+
+  /**
+   * Lets callers build the banner factory from ready instances without going through providers.
+   */
+  public static PnrErrorBannerFactory newInstance(
+      BannerContext context,
+      ThrowableErrorBannerFactory settings,
+      NoInternetBannerUiModelFactory repository) {
+    return new PnrErrorBannerFactory(context, settings, repository);
+  }
+
+  @Override
+  public PnrErrorBannerFactory get() {
+    // Each call asks all three providers again, left to right. If one throws, the later providers
+    // are not called.
+    return newInstance(
+        this.contextProvider.get(), this.settingsProvider.get(), this.repositoryProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.auth.token;
+
+import app.concurrency.DispatcherProvider;
+import app.util.Intrinsics;
+import ou.Completable;
+
+public final class SsoTokenWriter {
+    /**
+     * Empties oneIdTokensStore. Like save(), the store work is paired with schedulers.getDiskIO().
+     */
+    public final Completable clean() {
+        Completable completable = Completable.s(() -> this.oneIdTokensStore.clean()).F(this.schedulers.getDiskIO());
+        Intrinsics.d(completable, "fromAction { oneIdTokensStore.clean() }\n            .subscribeOn(schedulers.diskIO)");
+        return completable;
+    }
+
+    public final Completable save(final UdhSsoToken udhSsoToken, final Ucid ucid, final AccessToken accessToken, final RefreshToken refreshToken) {
+        Intrinsics.e(udhSsoToken, "udhSsoToken");
+        Intrinsics.e(ucid, "ucid");
+        Intrinsics.e(accessToken, "accessToken");
+        Intrinsics.e(refreshToken, "refreshToken");
+        // The four updates run in this order with no undo. If one throws, values written before it
+        // stay in the store and later ones are not written.
+        Completable completable = Completable.s(() -> {
+            AuthTokenStore store = this.oneIdTokensStore;
+            store.updateUdhSsoToken(udhSsoToken);
+            store.updateUCID(ucid);
+            store.updateAccessToken(accessToken);
+            store.updateRefreshToken(refreshToken);
+        }).F(this.schedulers.getDiskIO());
+        Intrinsics.d(completable, "fromAction {\n            with(oneIdTokensStore) {\n                updateUdhSsoToken(udhSsoToken)\n                updateUCID(ucid)\n                updateAccessToken(accessToken)\n                updateRefreshToken(refreshToken)\n            }\n        }.subscribeOn(schedulers.diskIO)");
+        return completable;
+    }
+
+    private final AuthTokenStore oneIdTokensStore;
+    private final DispatcherProvider schedulers;
+
+    /**
+     * Both dependencies are kept for the writer's lifetime, so every save() and clean() goes to
+     * the same store.
+     */
+    public SsoTokenWriter(AuthTokenStore oneIdTokensStore, DispatcherProvider schedulers) {
+        Intrinsics.e(oneIdTokensStore, "oneIdTokensStore");
+        Intrinsics.e(schedulers, "schedulers");
+        this.oneIdTokensStore = oneIdTokensStore;
+        this.schedulers = schedulers;
+    }
+}

@@ -1,0 +1,94 @@
+package app.auth2;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthState;
+
+import app.auth5.AuthStateStore;
+import app.config3.FeatureFlags;
+import kotlin.jvm.internal.Intrinsics;
+import ou.h_2;
+
+/**
+ * Answers auth-state questions in two ways: as streams, and as one-off checks against the store.
+ */
+public final class AuthStateManager {
+    private final AuthStateStore authStateStore;
+    private final h_2<AuthState> authState;
+    private final h_2<Boolean> authenticated;
+    private final FeatureFlags featureConfig;
+
+    public AuthStateManager(AuthStateStore authStateStore, FeatureFlags featureConfig) {
+        Intrinsics.checkNotNullParameter(authStateStore, "authStateStore");
+        Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
+        this.authStateStore = authStateStore;
+        this.featureConfig = featureConfig;
+        // The store's stream is read once here, and later calls return these same instances.
+        h_2<AuthState> authStateStream = authStateStore.getAuthState();
+        this.authState = authStateStream;
+        // True for every state except UNAUTHENTICATED, so PNR and PROFILE both count as
+        // authenticated.
+        h_2<Boolean> authenticatedStream = authStateStream.X(state -> isAuthenticatedState(state));
+        Intrinsics.checkNotNullExpressionValue(authenticatedStream, "authState.map { it != AuthState.UNAUTHENTICATED }");
+        this.authenticated = authenticatedStream;
+        h_2<Boolean> pnrStream = authStateStream.X(state -> isPnrState(state));
+        Intrinsics.checkNotNullExpressionValue(pnrStream, "authState.map { it == AuthState.PNR }");
+        h_2<Boolean> profileStream = authStateStream.X(state -> isProfileState(state));
+        Intrinsics.checkNotNullExpressionValue(profileStream, "authState.map { it == AuthState.PROFILE }");
+    }
+
+    private static final Boolean isAuthenticatedState(AuthState it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Boolean.valueOf(it != AuthState.UNAUTHENTICATED);
+    }
+
+    private static final Boolean isPnrState(AuthState it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Boolean.valueOf(it == AuthState.PNR);
+    }
+
+    private static final Boolean isProfileState(AuthState it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Boolean.valueOf(it == AuthState.PROFILE);
+    }
+
+    public final h_2<AuthState> getAuthState() {
+        return this.authState;
+    }
+
+    /**
+     * The current-state checks query the store on every call and do not use the stream.
+     */
+    public final AuthState getCurrentAuthState() {
+        return this.authStateStore.currentAuthState();
+    }
+
+    public final h_2<Boolean> getAuthenticated() {
+        return this.authenticated;
+    }
+
+    /**
+     * Not the inverse of isPnrFeatureDisabled, because both return false when the state is not
+     * PNR. For PROFILE, for example, enabled and disabled are both false.
+     */
+    public final boolean isPnrFeatureEnabled() {
+        return this.authStateStore.currentAuthState() == AuthState.PNR && this.featureConfig.isMultiPnrEnabled();
+    }
+
+    public final boolean isPnr() {
+        return this.authStateStore.currentAuthState() == AuthState.PNR;
+    }
+
+    public final boolean isProfile() {
+        return this.authStateStore.currentAuthState() == AuthState.PROFILE;
+    }
+
+    /**
+     * True only for PNR with multi-PNR turned off.
+     */
+    public final boolean isPnrFeatureDisabled() {
+        return this.authStateStore.currentAuthState() == AuthState.PNR && !this.featureConfig.isMultiPnrEnabled();
+    }
+
+    public final boolean isUnauthenticated() {
+        return this.authStateStore.currentAuthState() == AuthState.UNAUTHENTICATED;
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth2;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthState;
+
+import app.auth5.AuthStateSubject;
+import kotlin.jvm.internal.Intrinsics;
+import ou.q_2;
+
+/**
+ * Exposes the subject's auth state under the logout name. Each call asks the subject again, and
+ * nothing is cached.
+ */
+public final class LogoutEvents {
+    private final AuthStateSubject logoutEventStore;
+
+    public LogoutEvents(AuthStateSubject logoutEventStore) {
+        Intrinsics.checkNotNullParameter(logoutEventStore, "logoutEventStore");
+        this.logoutEventStore = logoutEventStore;
+    }
+
+    public final q_2<AuthState> getLogoutEvents() {
+        return this.logoutEventStore.getAuthState();
+    }
+}

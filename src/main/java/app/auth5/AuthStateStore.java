@@ -1,0 +1,71 @@
+package app.auth5;
+
+import app.logging.Logger;
+
+import app.preferences.SessionPreferences;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+
+import app.util.l_2;
+
+import java.util.concurrent.Callable;
+
+public final class AuthStateStore {
+
+  private final ov.a_2<AuthLevel> authStateSubject;
+  private final SessionPreferences authPreferences;
+
+  public final ou.h_2<AuthLevel> authState2() {
+    // LATEST keeps only the newest undelivered level for subscribers that fall behind.
+    ou.h_2<AuthLevel> authStateFlowable = this.authStateSubject.X(ou.a_2.LATEST);
+    l_2.d(authStateFlowable, "_authState.toFlowable(BackpressureStrategy.LATEST)");
+    return authStateFlowable;
+  }
+
+  public final ou.b_2 changeAuthState(final AuthAction authAction) {
+    l_2.e(authAction, "authAction");
+    ou.b_2 completable = ou.b_2.t(new Callable<qv.t_2>() {
+
+      public final qv.t_2 call() {
+        Logger.debug("Change AuthState: " + authAction);
+        // Any other action leaves the level unchanged, and the call still returns normally.
+        if (authAction instanceof AuthAction.LoginPnr) {
+          AuthStateStore.this.setAuthState2(AuthLevel.PNR);
+        } else if ((authAction instanceof AuthAction.LoginProfile)) {
+          AuthStateStore.this.setAuthState2(AuthLevel.PROFILE);
+        } else if (authAction instanceof AuthAction.LogoutPnr || authAction instanceof AuthAction.LogoutProfile) {
+          AuthStateStore.this.setAuthState2(AuthLevel.UNAUTHENTICATED);
+        }
+
+        return qv.t_2.a;
+      }
+    });
+    l_2.d(completable, "fromCallable {\n        Logger.d(\"Change AuthState: $authAction\")\n        when (authAction) {\n            is AuthAction.LoginPnr -> setAuthState(AuthState.PNR)\n            is AuthAction.LoginProfile -> setAuthState(AuthState.PROFILE)\n            is AuthAction.LogoutPnr -> setAuthState(AuthState.UNAUTHENTICATED)\n            is AuthAction.LogoutProfile -> setAuthState(AuthState.UNAUTHENTICATED)\n        }\n    }");
+    return completable;
+  }
+
+  public final AuthLevel currentAuthState() {
+    Object authLevel = this.authState2().b();
+    l_2.d(authLevel, "authState().blockingFirst()");
+    return (AuthLevel) authLevel;
+  }
+
+  // Persists the new state and publishes it to observers.
+  private final void setAuthState2(AuthLevel authLevel) {
+    // Preferences are written before observers are told, so an observer that reads preferences
+    // sees the new level already stored.
+    this.authPreferences.setAuthState(authLevel);
+    this.authStateSubject.e(authLevel);
+  }
+
+  public AuthStateStore(SessionPreferences authPreferences) {
+    super();
+    l_2.e(authPreferences, "authPreferences");
+    this.authPreferences = authPreferences;
+    // The starting level comes from preferences, the same place setAuthState2 writes to.
+    ov.a_2<AuthLevel> subject = ov.a_2.f0(this.authPreferences.getAuthState());
+    l_2.d(subject, "createDefault(authPreferences.authState)");
+    this.authStateSubject = subject;
+  }
+
+}

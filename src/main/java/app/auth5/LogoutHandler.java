@@ -1,0 +1,27 @@
+package app.auth5;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthState;
+
+import app.logging.Logger;
+import app.util.Intrinsics;
+
+public final class LogoutHandler {
+  private final AuthStateStore authStateStore;
+  private final AuthStateSubject logoutEventStore;
+
+  public LogoutHandler(AuthStateStore authStateStore, AuthStateSubject logoutEventStore) {
+    Intrinsics.e(authStateStore, "authStateStore");
+    Intrinsics.e(logoutEventStore, "logoutEventStore");
+    this.authStateStore = authStateStore;
+    this.logoutEventStore = logoutEventStore;
+  }
+
+  public final void handleRefreshTokenError() {
+    // Publishes only when the state is not UNAUTHENTICATED. The value published is the current
+    // state, read again after the check.
+    if (this.authStateStore.currentAuthState() != AuthState.UNAUTHENTICATED) {
+      Logger.log("onRefreshTokenError");
+      this.logoutEventStore.publish(this.authStateStore.currentAuthState());
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.auth5;
+
+import app.auth.ProfileSession;
+import auth.GardaVanData;
+import auth.PnrVerifier;
+import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
+import app.util.Intrinsics;
+import ou.Completable;
+import ou.Single;
+
+/**
+ * PNR-based authenticator. Only verifyPnr and clearPnrData have logic of their own; refreshToken,
+ * logout, authorize and resetSession go through the interface defaults.
+ */
+public final class PnrAuthenticator implements ProfileAuthenticator {
+  private final PnrVerifier gardaVanVerifier;
+  private final auth.GardaVanRepository gardaVanDataPersister;
+
+  public PnrAuthenticator(PnrVerifier gardaVanVerifier,
+      auth.GardaVanRepository gardaVanDataPersister) {
+    Intrinsics.e(gardaVanVerifier, "gardaVanVerifier");
+    Intrinsics.e(gardaVanDataPersister, "gardaVanDataPersister");
+    this.gardaVanVerifier = gardaVanVerifier;
+    this.gardaVanDataPersister = gardaVanDataPersister;
+  }
+
+  @Override 
+  public Single<GardaVanData> verifyPnr(GardaVanData pnrData) {
+    Intrinsics.e(pnrData, "pnrData");
+    return gardaVanVerifier.verify(pnrData);
+  }
+
+  @Override 
+  public Single<String> refreshToken(AuthTokenType tokenType) {
+    return ProfileAuthenticator.DefaultImpls.refreshToken(this, tokenType);
+  }
+
+  @Override 
+  public Completable logout() {
+    return ProfileAuthenticator.DefaultImpls.clearPnrData(this);
+  }
+
+  @Override 
+  public Completable authorize(ProfileSession userSession) {
+    return ProfileAuthenticator.DefaultImpls.authorize(this, userSession);
+  }
+
+  @Override 
+  public Completable resetSession() {
+    return ProfileAuthenticator.DefaultImpls.resetSession(this);
+  }
+
+  @Override 
+  public Completable clearPnrData() {
+    // Removes every stored PNR record, not only the current one.
+    return gardaVanDataPersister.deleteAll();
+  }
+}

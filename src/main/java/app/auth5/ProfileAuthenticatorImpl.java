@@ -1,0 +1,214 @@
+package app.auth5;
+
+import app.fennelor.AirEmCookiesSaver;
+import app.fennelor.LogoutUseCase;
+import app.fennelor.ProfileLoginAuthorizer;
+import app.fennelor.RefreshSessionUseCase;
+
+import app.auth.ProfileLoginErrorMapper;
+import app.auth.ProfileSession;
+
+import app.auth.token.OneIdLogoutUseCase;
+import app.auth.token.OneIdTokenRefresher;
+import app.auth.token.OneIdTokenRefresher2;
+
+import app.config3.AuthMethod;
+import app.config3.ProfileLoginConfig;
+
+import app.logging.Logger;
+
+import auth.GardaVanData;
+import auth.GardaVanRepository;
+import auth.PnrVerifier;
+
+import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.login.ProfileLoginResponse;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
+
+import app.util.l_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ou.u_2;
+
+import uu.i_2;
+
+/**
+ * Routes login, logout and token refresh to the AirEM or OneID interactors based on the configured
+ * method. With None, login and logout do nothing.
+ */
+public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenticator {
+
+  private final AuthStateStore authStateStore;
+  private final PnrVerifier gardaVanVerifier;
+  private final GardaVanRepository gardaVanDataPersister;
+  private final ProfileLoginAuthorizer authenticateAirEMProfileInteractor;
+  private final AirEmCookiesSaver airEMProfileLoginResponseHandler;
+  private final LogoutUseCase logoutAirEMProfileInteractor;
+  private final ProfileLoginErrorMapper profileRetrievalErrorMapper;
+  private final RefreshSessionUseCase refreshAirEMSoldaTorInteractor;
+  private final ProfileLoginConfig profileLoginConfig;
+  private final OneIdTokenRefresher2 authenticateOneIdProfileInteractor;
+  private final OneIdTokenRefresher refreshOneIdTokensInteractor;
+  private final OneIdLogoutUseCase logoutOneIdProfileInteractor;
+
+  @Override
+  public ou.b_2 authorize(final ProfileSession authParameters) {
+    l_2.e(authParameters, "authParameters");
+    ou.b_2 completable;
+    // The configured method and the parameter type must both match. For example, a OneID profile
+    // under an AirEM config falls to the error branch.
+    if (this.profileLoginConfig.getMethod() == AuthMethod.AirEM && authParameters instanceof ProfileSession.ProfileCredentials) {
+      completable = this.authorizeAirEm((ProfileSession.ProfileCredentials) authParameters);
+    } else if (this.profileLoginConfig.getMethod() == AuthMethod.OneID && authParameters instanceof ProfileSession.OneIdProfile) {
+      completable = this.authorizeOneId((ProfileSession.OneIdProfile) authParameters);
+    } else if (this.profileLoginConfig.getMethod() == AuthMethod.None) {
+      completable = ou.b_2.j();
+      l_2.d(completable, "complete()");
+    } else {
+      // Nothing is thrown here. The RuntimeException, which names both the parameters and the
+      // method, goes into the returned value.
+      completable = ou.b_2
+          .r(new RuntimeException("Invalid auth parameters " + authParameters + ", " + this.profileLoginConfig.getMethod()));
+      l_2.d(completable,
+          "error(RuntimeException(\"Invalid auth parameters $authParameters, ${profileLoginConfig.method}\"))");
+    }
+
+    return completable;
+  }
+
+  @Override
+  public u_2<GardaVanData> verifyPnr(final GardaVanData pnrData) {
+    l_2.e(pnrData, "pnrData");
+    return this.gardaVanVerifier.verify(pnrData);
+  }
+
+  @Override
+  public ou.b_2 clearPnrData() {
+    return this.gardaVanDataPersister.deleteAll();
+  }
+
+  private final ou.b_2 authorizeAirEm(final ProfileSession.ProfileCredentials profileCredentials) {
+    // The cookies are saved from the login response. The error lambda passes failures through
+    // profileRetrievalErrorMapper before callers see them.
+    u_2 loginResponse = this.authenticateAirEMProfileInteractor.authorizeProfile(profileCredentials);
+    i_2<ProfileLoginResponse, ou.b_2> func =
+        response -> airEMProfileLoginResponseHandler.saveAirEmCookies(response);
+    ou.b_2 completable = loginResponse.o(func)
+        .A(it -> ou.b_2.r(profileRetrievalErrorMapper.map(it)));
+    l_2.d(completable,
+        "authenticateAirEMProfileInteractor.authorizeProfile(authParameters)\n            .flatMapCompletable(airEMProfileLoginResponseHandler::handle)\n            .onErrorResumeNext { Completable.error(profileRetrievalErrorMapper.mapToError(it)) }");
+    return completable;
+  }
+
+  private final ou.b_2 authorizeOneId(final ProfileSession.OneIdProfile oneIdProfile) {
+    return this.authenticateOneIdProfileInteractor.updateTokens(oneIdProfile);
+  }
+
+  @Override
+  public ou.b_2 logout() {
+    ou.b_2 completable;
+    // logoutAndUpdateState is chained after each remote logout. With None, the auth state is left
+    // as it is.
+    switch (this.profileLoginConfig.getMethod()) {
+      case AirEM :
+        completable = this.logoutAirEMProfileInteractor.logout().c(this.logoutAndUpdateState());
+        l_2.d(completable,
+            "logoutAirEMProfileInteractor.logoutProfile()\n                .andThen(changeAuthStateAfterLogout())");
+        break;
+      case OneID :
+        completable = this.logoutOneIdProfileInteractor.logout().c(this.logoutAndUpdateState());
+        l_2.d(completable, "logoutOneIdProfileInteractor.logoutProfile().andThen(\n                changeAuthStateAfterLogout()\n            )");
+        break;
+      case None :
+        completable = ou.b_2.j();
+        l_2.d(completable, "complete()");
+        break;
+      default :
+        // Unreachable while AuthMethod has only these three values. Any other value makes logout
+        // throw here instead of returning a value.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    return completable;
+  }
+
+  @Override
+  public u_2<String> refreshToken(final AuthTokenType refreshTokenType) {
+    l_2.e(refreshTokenType, "refreshTokenType");
+    u_2<String> tokenSource;
+    switch (refreshTokenType) {
+      // Both OneID token types share one refresher, which receives the type to choose the token.
+      case ONE_ID_UDH_SSO_TOKEN :
+      case ONE_ID_ACCESS_TOKEN :
+        tokenSource = this.refreshOneIdTokensInteractor.getRefreshTokenValue(refreshTokenType);
+        break;
+      case AIREM_SSO :
+        // The AirEM refresh uses the type only to select this branch.
+        tokenSource = this.refreshAirEMSoldaTorInteractor.refresh();
+        break;
+      default :
+        // Any other AuthTokenType throws here instead of returning a source.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    return tokenSource;
+  }
+
+  /**
+   * Sends LogoutProfile, which moves the level to UNAUTHENTICATED. The two lambdas only log
+   * success or failure.
+   */
+  private final ou.b_2 logoutAndUpdateState() {
+    ou.b_2 completable = this.authStateStore.changeAuthState(AuthAction.LogoutProfile.INSTANCE)
+        .n(() -> Logger.debug("Logout Profile successfully"))
+        .o(e -> Logger.debug("Error when app logout Profile : " + e.getLocalizedMessage()));
+    l_2.d(completable, "authStateStore.changeAuthState(AuthAction.LogoutProfile)\n            .doOnComplete { Logger.d(\"Logout Profile successfully\") }\n            .doOnError { Logger.d(\"Error when app logout Profile : ${it.localizedMessage}\") }");
+    return completable;
+  }
+
+  public ProfileAuthenticatorImpl(AuthStateStore authStateStore,
+      PnrVerifier gardaVanVerifier,
+      GardaVanRepository gardaVanDataPersister,
+      ProfileLoginAuthorizer authenticateAirEMProfileInteractor,
+      AirEmCookiesSaver airEMProfileLoginResponseHandler,
+      LogoutUseCase logoutAirEMProfileInteractor,
+      ProfileLoginErrorMapper profileRetrievalErrorMapper,
+      RefreshSessionUseCase refreshAirEMSoldaTorInteractor,
+      ProfileLoginConfig profileLoginConfig,
+      OneIdTokenRefresher2 authenticateOneIdProfileInteractor,
+      OneIdTokenRefresher refreshOneIdTokensInteractor,
+      OneIdLogoutUseCase logoutOneIdProfileInteractor) {
+    super();
+    l_2.e(authStateStore, "authStateStore");
+    l_2.e(gardaVanVerifier, "gardaVanVerifier");
+    l_2.e(gardaVanDataPersister, "gardaVanDataPersister");
+    l_2.e(authenticateAirEMProfileInteractor, "authenticateAirEMProfileInteractor");
+    l_2.e(airEMProfileLoginResponseHandler, "airEMProfileLoginResponseHandler");
+    l_2.e(logoutAirEMProfileInteractor, "logoutAirEMProfileInteractor");
+    l_2.e(profileRetrievalErrorMapper, "profileRetrievalErrorMapper");
+    l_2.e(refreshAirEMSoldaTorInteractor, "refreshAirEMSoldaTorInteractor");
+    l_2.e(profileLoginConfig, "profileLoginConfig");
+    l_2.e(authenticateOneIdProfileInteractor, "authenticateOneIdProfileInteractor");
+    l_2.e(refreshOneIdTokensInteractor, "refreshOneIdTokensInteractor");
+    l_2.e(logoutOneIdProfileInteractor, "logoutOneIdProfileInteractor");
+    this.authStateStore = authStateStore;
+    this.gardaVanVerifier = gardaVanVerifier;
+    this.gardaVanDataPersister = gardaVanDataPersister;
+    this.authenticateAirEMProfileInteractor = authenticateAirEMProfileInteractor;
+    this.airEMProfileLoginResponseHandler = airEMProfileLoginResponseHandler;
+    this.logoutAirEMProfileInteractor = logoutAirEMProfileInteractor;
+    this.profileRetrievalErrorMapper = profileRetrievalErrorMapper;
+    this.refreshAirEMSoldaTorInteractor = refreshAirEMSoldaTorInteractor;
+    this.profileLoginConfig = profileLoginConfig;
+    this.authenticateOneIdProfileInteractor = authenticateOneIdProfileInteractor;
+    this.refreshOneIdTokensInteractor = refreshOneIdTokensInteractor;
+    this.logoutOneIdProfileInteractor = logoutOneIdProfileInteractor;
+  }
+
+  @Override
+  public ou.b_2 resetSession() {
+    // Uses the interface default, so no session work happens in this class.
+    return app.auth5.ProfileAuthenticator.DefaultImpls.resetSession(this);
+  }
+}

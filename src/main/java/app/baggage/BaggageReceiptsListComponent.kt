@@ -1,0 +1,39 @@
+package app.baggage
+
+import app.registration.BaggageItemUiModel
+import app.ui.list.TrackedListScreen
+import app.ui.list.expand
+import passenger.PassengerSectionItemUiComponent
+
+class BaggageReceiptsListComponent(
+    private val mapper: BaggageUiModelMapper
+) : TrackedListScreen<BaggageItemUiModel>() {
+
+    private val listStateKey = "PASSENGER_BAGGAGE_RECEIPTS_LIST"
+    private val expandableStateKey = "PASSENGER_BAGGAGE_RECEIPTS_EXPANDABLE_STATE"
+
+    override val listKey = listStateKey
+    override val trackingName = expandableStateKey
+
+    // Without a saved list state, the first passenger section starts expanded.
+    private fun expandFirstPassengerSection() {
+        if (listState.isEmpty()) {
+            val firstPassengerSectionPosition =
+                items.indexOfFirst { it is PassengerSectionItemUiComponent }
+
+            // indexOfFirst gives -1 when no passenger section exists, for example for an empty
+            // list; then nothing is expanded.
+            if (firstPassengerSectionPosition > -1) tracker.expand(firstPassengerSectionPosition)
+        }
+    }
+
+    override fun createItems(uiModel: List<BaggageItemUiModel>) = mapper.mapBaggageList(uiModel)
+
+    override fun bindItems(uiModel: List<BaggageItemUiModel>) {
+        // Runs after super so that items reflect the new model before the search.
+        super.bindItems(uiModel)
+        expandFirstPassengerSection()
+    }
+
+    companion object
+}

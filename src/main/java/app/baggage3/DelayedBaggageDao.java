@@ -1,0 +1,8 @@
+package app.baggage3;
+
+public interface DelayedBaggageDao {
+    /**
+     * The implementation drops a row that conflicts with an existing one instead of replacing it.
+     */
+    ou.b_2 insert(FlightPassenger delayedBaggage);
+}

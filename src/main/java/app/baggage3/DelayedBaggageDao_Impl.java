@@ -1,0 +1,119 @@
+package app.baggage3;
+
+import androidx.room.RoomDatabase;
+
+import app.converters.LocalDateConverter;
+
+import f2.g_2;
+
+import i2.k_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes FlightPassenger rows into the DelayedBaggage table.
+ */
+public final class DelayedBaggageDao_Impl implements DelayedBaggageDao {
+    private final RoomDatabase database;
+    private final g_2<FlightPassenger> insertionAdapter;
+
+    public DelayedBaggageDao_Impl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new g_2<FlightPassenger>(database) {
+            @Override
+            public String d() {
+                // OR IGNORE keeps the existing row on a conflict and drops the new one without an
+                // error. The ten placeholders follow this column order, so the indexes in g must
+                // match it: 1 is id and 10 is deeplink.
+                return "INSERT OR IGNORE INTO `DelayedBaggage` (`id`,`firstName`,`lastName`,`departureIata`,`arrivalIata`,`flightDate`,`flightNumber`,`airlineIata`,`status`,`deeplink`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void g(k_2 statement, FlightPassenger delayedBaggage) {
+                // Each nullable field gets its own null branch for its placeholder index.
+                if (delayedBaggage.getId() == null) {
+                    statement.H0(1);
+                } else {
+                    statement.E(1, delayedBaggage.getId());
+                }
+                if (delayedBaggage.getFirstName() == null) {
+                    statement.H0(2);
+                } else {
+                    statement.E(2, delayedBaggage.getFirstName());
+                }
+                if (delayedBaggage.getLastName() == null) {
+                    statement.H0(3);
+                } else {
+                    statement.E(3, delayedBaggage.getLastName());
+                }
+                if (delayedBaggage.getDepartureIata() == null) {
+                    statement.H0(4);
+                } else {
+                    statement.E(4, delayedBaggage.getDepartureIata());
+                }
+                if (delayedBaggage.getArrivalIata() == null) {
+                    statement.H0(5);
+                } else {
+                    statement.E(5, delayedBaggage.getArrivalIata());
+                }
+                // The flight date is converted to a Long first. The null check applies to the
+                // converted value, not to the date itself.
+                Long unixSeconds = LocalDateConverter.INSTANCE.toUnixSeconds(delayedBaggage.getFlightDate());
+                if (unixSeconds == null) {
+                    statement.H0(6);
+                } else {
+                    statement.c0(6, unixSeconds);
+                }
+                if (delayedBaggage.getFlightNumber() == null) {
+                    statement.H0(7);
+                } else {
+                    statement.E(7, delayedBaggage.getFlightNumber());
+                }
+                if (delayedBaggage.getAirlineIata() == null) {
+                    statement.H0(8);
+                } else {
+                    statement.E(8, delayedBaggage.getAirlineIata());
+                }
+                if (delayedBaggage.getStatus() == null) {
+                    statement.H0(9);
+                } else {
+                    statement.E(9, delayedBaggage.getStatus());
+                }
+                if (delayedBaggage.getDeeplink() == null) {
+                    statement.H0(10);
+                } else {
+                    statement.E(10, delayedBaggage.getDeeplink());
+                }
+            }
+        };
+    }
+
+    /**
+     * No converter classes are declared; LocalDateConverter is called directly in the binder.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public ou.b_2 insert(final FlightPassenger delayedBaggage) {
+        return ou.b_2.t(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                DelayedBaggageDao_Impl.this.database.e();
+                // The call in finally runs whether or not the insert throws. D() is reached only
+                // after the insert returns normally.
+                try {
+                    DelayedBaggageDao_Impl.this.insertionAdapter.i(delayedBaggage);
+                    DelayedBaggageDao_Impl.this.database.D();
+                    // The Callable's type is Void, so null is the only possible result.
+                    return null;
+                } finally {
+                    DelayedBaggageDao_Impl.this.database.i();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package app.baggage3;
+
+import app.fenmetor.model.CheckInDetails;
+
+import app.util.l_2;
+
+public final class DelayedBaggageMapper {
+    /**
+     * Fields are copied in order. Status is reduced to its value, so a null status throws
+     * NullPointerException.
+     */
+    public final FlightPassenger map(CheckInDetails delayedBaggage) {
+        l_2.e(delayedBaggage, "delayedBaggage");
+        return new FlightPassenger(delayedBaggage.getBookingId(), delayedBaggage.getFirstName(), delayedBaggage.getLastName(), delayedBaggage.getDepartureIata(), delayedBaggage.getArrivalIata(), delayedBaggage.getFlightDate(), delayedBaggage.getFlightNumber(), delayedBaggage.getOperatingAirlineIata(), delayedBaggage.getStatus().getValue(), delayedBaggage.getDeeplink());
+    }
+}

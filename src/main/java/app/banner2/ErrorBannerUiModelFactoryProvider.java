@@ -1,0 +1,38 @@
+package app.banner2;
+
+import app.banner.ErrorMessageFormatter;
+import app.clock.StringResources;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Resolves both dependencies on every get(), so each call returns a new ErrorBannerUiModelFactory.
+ */
+public final class ErrorBannerUiModelFactoryProvider implements d_2<ErrorBannerUiModelFactory> {
+    private final a_2<StringResources> stringResourcesProvider;
+    private final a_2<ErrorMessageFormatter> errorMessageFormatterProvider;
+
+    public ErrorBannerUiModelFactoryProvider(a_2<StringResources> provider, a_2<ErrorMessageFormatter> provider2) {
+        stringResourcesProvider = provider;
+        errorMessageFormatterProvider = provider2;
+    }
+
+    public static ErrorBannerUiModelFactoryProvider create(a_2<StringResources> provider, a_2<ErrorMessageFormatter> provider2) {
+        return new ErrorBannerUiModelFactoryProvider(provider, provider2);
+    }
+
+    /**
+     * Static so callers holding the dependencies can build the factory without a provider
+     * instance.
+     */
+    public static ErrorBannerUiModelFactory provideErrorBannerUiModelFactory(StringResources stringResources, ErrorMessageFormatter errorMessageFormatter) {
+        return new ErrorBannerUiModelFactory(stringResources, errorMessageFormatter);
+    }
+
+    @Override
+    public ErrorBannerUiModelFactory get() {
+        return provideErrorBannerUiModelFactory(this.stringResourcesProvider.get(), this.errorMessageFormatterProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package app.banner2;
+
+import app.banner.BannerUiModel;
+import app.banner.MessageType;
+import app.clock.StringResources;
+
+import cw.a_2;
+
+import app.util.l_2;
+
+import qv.t_2;
+
+/**
+ * Builds NO_INTERNET banners from a resource id or a ready message.
+ */
+public final class NoInternetBannerUiModelFactory {
+
+    private final StringResources stringProvider;
+
+    public NoInternetBannerUiModelFactory(StringResources stringProvider) {
+        l_2.e(stringProvider, "stringProvider");
+        this.stringProvider = stringProvider;
+    }
+
+    /**
+     * Bit 2 of i2 replaces function0 with null, so the banner gets no dismiss callback.
+     */
+    public static BannerUiModel buildNoInternetBanner$default(NoInternetBannerUiModelFactory noInternetBannerUiModelFactory, int i, a_2 function0, int i2, Object obj) {
+        if ((i2 & 2) != 0) {
+            function0 = null;
+        }
+        return noInternetBannerUiModelFactory.buildNoInternetBanner(i, function0);
+    }
+
+    public final BannerUiModel buildNoInternetBanner(int messageId, a_2<t_2> action) {
+        return buildNoInternetBannerFromMessage(this.stringProvider.getStringWithParams(messageId), action);
+    }
+
+    /**
+     * Here the action is attached as the dismiss callback, not as an action callback.
+     */
+    public final BannerUiModel buildNoInternetBannerFromMessage(String message, a_2<t_2> action) {
+        l_2.e(message, "message");
+        return new BannerUiModel(message, true, MessageType.NO_INTERNET, null, null, 24, null).withOnDismissCallback(action);
+    }
+}

@@ -1,0 +1,30 @@
+package app.banner2;
+
+import app.banner.BannerUiModel;
+import app.resources.StringResourceIds;
+
+import cw.a_2;
+
+import app.util.l_2;
+
+import qv.t_2;
+
+/**
+ * Fixes the message template and action text to the throwable error resources.
+ */
+public final class ThrowableErrorBannerFactory {
+
+    private final ErrorBannerUiModelFactory errorBannerUiModelFactory;
+
+    public ThrowableErrorBannerFactory(ErrorBannerUiModelFactory errorBannerUiModelFactory) {
+        l_2.e(errorBannerUiModelFactory, "errorBannerUiModelFactory");
+        this.errorBannerUiModelFactory = errorBannerUiModelFactory;
+    }
+
+    public final BannerUiModel buildThrowableErrorBanner(String throwableMessage, a_2<t_2> action) {
+        l_2.e(throwableMessage, "throwableMessage");
+        // Unlike fromThrowable, the action must be non-null here.
+        l_2.e(action, "action");
+        return this.errorBannerUiModelFactory.fromThrowable(throwableMessage, StringResourceIds.throwableErrorMessage, StringResourceIds.throwableErrorAction, action);
+    }
+}

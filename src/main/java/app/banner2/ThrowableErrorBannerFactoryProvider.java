@@ -1,0 +1,33 @@
+package app.banner2;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Every get() resolves the ErrorBannerUiModelFactory and wraps it in a new
+ * ThrowableErrorBannerFactory.
+ */
+public final class ThrowableErrorBannerFactoryProvider implements d_2<ThrowableErrorBannerFactory> {
+    private final a_2<ErrorBannerUiModelFactory> errorBannerUiModelFactoryProvider;
+
+    public ThrowableErrorBannerFactoryProvider(a_2<ErrorBannerUiModelFactory> provider) {
+        errorBannerUiModelFactoryProvider = provider;
+    }
+
+    public static ThrowableErrorBannerFactoryProvider create(a_2<ErrorBannerUiModelFactory> provider) {
+        return new ThrowableErrorBannerFactoryProvider(provider);
+    }
+
+    /**
+     * Static so callers holding the dependency can build the factory without a provider instance.
+     */
+    public static ThrowableErrorBannerFactory provideThrowableErrorBannerFactory(ErrorBannerUiModelFactory errorBannerUiModelFactory) {
+        return new ThrowableErrorBannerFactory(errorBannerUiModelFactory);
+    }
+
+    @Override
+    public ThrowableErrorBannerFactory get() {
+        return provideThrowableErrorBannerFactory(this.errorBannerUiModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for a layout that exposes a single title view.
+ */
+public abstract class TitleBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  protected TitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,32 @@
+package app.boardingpass.banner;
+
+import app.clock.StringResources;
+import pv.a_2;
+
+public final class BannerUiModelProvider_Factory implements vt.d_2<BannerUiModelProvider> {
+    private final a_2<StringResources> stringProviderProvider;
+
+    public BannerUiModelProvider_Factory( a_2<StringResources> stringProviderProvider) {
+        this.stringProviderProvider = stringProviderProvider;
+    }
+
+    /**
+     * The string provider is resolved on every call, so each get() builds a new
+     * BannerUiModelProvider.
+     */
+    @Override
+    public BannerUiModelProvider get() {
+        return newInstance( stringProviderProvider.get());
+    }
+
+    public static BannerUiModelProvider_Factory create( a_2<StringResources>  stringProviderProvider) {
+        return new BannerUiModelProvider_Factory(stringProviderProvider);
+    }
+
+    /**
+     * Builds from a dependency the caller passes in, without going through a provider.
+     */
+    public static BannerUiModelProvider newInstance( StringResources stringProvider) {
+        return new BannerUiModelProvider(stringProvider);
+    }
+}

@@ -1,0 +1,55 @@
+package app.boardingpass.banner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding2.IconLabelBinding;
+import app.resources.AttrIds;
+import app.resources.DrawableIds;
+import app.ui.viewext.DataBindingExtensionsKt;
+import app.ui.viewext.ViewKt;
+
+import app.util.l_2;
+
+/**
+ * Shows the banner for a warning message and hides it for any other message.
+ */
+public final class CardBannerBinder {
+    private IconLabelBinding binding;
+
+    /**
+     * Visibility is set on every call, so a layout hidden by an earlier bind shows again when it
+     * is reused.
+     */
+    private final void bindBanner(Message.Warning bannerUiModel) {
+        IconLabelBinding binding = this.binding;
+        if (binding == null) {
+            l_2.q("cardBannerBinding");
+            throw null;
+        }
+        ConstraintLayout rootLayout = binding.bannerRootLayout;
+        l_2.d(rootLayout, "bannerRootLayout");
+        ViewKt.setVisible(rootLayout);
+        binding.bannerRootLayout.setBackgroundColor(DataBindingExtensionsKt.getColorFromAttr(binding, AttrIds.bannerBackgroundColor));
+        binding.iconView.setImageResource(DrawableIds.bannerIcon);
+        binding.labelView.setText(bannerUiModel.getMessage());
+    }
+
+    public final void bind(IconLabelBinding binding, Message uiModel) {
+        l_2.e(binding, "binding");
+        l_2.e(uiModel, "uiModel");
+        // Stored before branching because bindBanner reads the binding from this field, not from
+        // the parameter.
+        this.binding = binding;
+        if (uiModel instanceof Message.Warning) {
+            this.bindBanner((Message.Warning) uiModel);
+        } else {
+            if (binding == null) {
+                l_2.q("cardBannerBinding");
+                throw null;
+            }
+            ConstraintLayout rootLayout = binding.bannerRootLayout;
+            l_2.d(rootLayout, "cardBannerBinding.bannerRootLayout");
+            ViewKt.setGone(rootLayout);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.boardingpass.changes;
+
+import pv.a_2;
+
+public final class BoardingPassChangeDetector_Factory implements vt.d_2<BoardingPassChangeDetector> {
+    private final a_2<BoardingPassChangeDetectionProcess> processProvider;
+
+    public BoardingPassChangeDetector_Factory(a_2<BoardingPassChangeDetectionProcess> processProvider) {
+        this.processProvider = processProvider;
+    }
+
+    public static BoardingPassChangeDetector_Factory create(a_2<BoardingPassChangeDetectionProcess> processProvider) {
+        return new BoardingPassChangeDetector_Factory(processProvider);
+    }
+
+    public static BoardingPassChangeDetector newInstance(BoardingPassChangeDetectionProcess process) {
+        return new BoardingPassChangeDetector(process);
+    }
+
+    /**
+     * The process provider is resolved on each call, so whether callers share one process depends
+     * on that provider.
+     */
+    @Override
+    public BoardingPassChangeDetector get() {
+        return newInstance(processProvider.get());
+    }
+}

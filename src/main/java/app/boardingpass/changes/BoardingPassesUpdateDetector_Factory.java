@@ -1,0 +1,41 @@
+package app.boardingpass.changes;
+
+import app.concurrency.DispatcherProvider;
+import pv.a_2;
+
+public final class BoardingPassesUpdateDetector_Factory implements vt.d_2<BoardingPassesUpdateDetector> {
+    private final a_2<BoardingPassInsertEventFactory> insertEventFactoryProvider;
+    private final a_2<UpcomingBoundForBoardingPassFinder> boundInteractorProvider;
+    private final a_2<DispatcherProvider> schedulersProvider;
+
+    public BoardingPassesUpdateDetector_Factory(a_2<BoardingPassInsertEventFactory> insertEventFactoryProvider, a_2<UpcomingBoundForBoardingPassFinder> boundInteractorProvider, a_2<DispatcherProvider> schedulersProvider) {
+        this.insertEventFactoryProvider = insertEventFactoryProvider;
+        this.boundInteractorProvider = boundInteractorProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * All three providers are resolved on each call, so every get() builds a new detector.
+     */
+    @Override
+    public BoardingPassesUpdateDetector get() {
+        BoardingPassesUpdateDetector boardingPassesUpdateDetector = newInstance(insertEventFactoryProvider.get(), boundInteractorProvider.get(), schedulersProvider.get());
+        return boardingPassesUpdateDetector;
+    }
+
+    public static BoardingPassesUpdateDetector_Factory create(a_2<BoardingPassInsertEventFactory> insertEventFactoryProvider,
+                                                              a_2<UpcomingBoundForBoardingPassFinder> boundInteractorProvider,
+                                                              a_2<DispatcherProvider> schedulersProvider) {
+        return new BoardingPassesUpdateDetector_Factory(insertEventFactoryProvider, boundInteractorProvider, schedulersProvider);
+    }
+
+    /**
+     * The parameters follow the detector constructor: event factory, bound finder, dispatcher
+     * provider. Each has a distinct type, so swapping them does not compile.
+     */
+    public static BoardingPassesUpdateDetector newInstance(BoardingPassInsertEventFactory insertEventFactory,
+                                                           UpcomingBoundForBoardingPassFinder boundInteractor,
+                                                           DispatcherProvider schedulers) {
+        return new app.boardingpass.changes.BoardingPassesUpdateDetector(insertEventFactory, boundInteractor, schedulers);
+    }
+}

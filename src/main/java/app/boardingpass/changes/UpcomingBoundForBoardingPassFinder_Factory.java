@@ -1,0 +1,36 @@
+package app.boardingpass.changes;
+
+import valrinix.BoundsFilter;
+import app.bound.BoundRepository;
+import pv.a_2;
+
+public final class UpcomingBoundForBoardingPassFinder_Factory implements vt.d_2<UpcomingBoundForBoardingPassFinder> {
+    private final a_2<BoundRepository> boundRepositoryProvider;
+    private final a_2<BoundsFilter> boundsFilterProvider;
+
+    public UpcomingBoundForBoardingPassFinder_Factory( a_2<BoundRepository> boundRepositoryProvider,  a_2<BoundsFilter> boundsFilterProvider) {
+        this.boundRepositoryProvider = boundRepositoryProvider;
+        this.boundsFilterProvider = boundsFilterProvider;
+    }
+
+    /**
+     * Both providers are resolved on each call, so every get() returns a new finder.
+     */
+    @Override
+    public UpcomingBoundForBoardingPassFinder get() {
+        return newInstance(boundRepositoryProvider.get(), boundsFilterProvider.get());
+    }
+
+    public static UpcomingBoundForBoardingPassFinder newInstance( BoundRepository boundRepository, BoundsFilter boundsFilter) {
+        return new UpcomingBoundForBoardingPassFinder(boundRepository, boundsFilter);
+    }
+
+    /**
+     * Takes the repository first and the filter second, in the same order as the finder
+     * constructor.
+     */
+    public static UpcomingBoundForBoardingPassFinder_Factory create( a_2<BoundRepository> boundRepositoryProvider,
+                                                                     a_2<BoundsFilter> boundsFilterProvider) {
+        return new UpcomingBoundForBoardingPassFinder_Factory(boundRepositoryProvider, boundsFilterProvider);
+    }
+}

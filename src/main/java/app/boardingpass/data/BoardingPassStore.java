@@ -1,0 +1,22 @@
+package app.boardingpass.data;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.Single;
+
+public abstract class BoardingPassStore {
+    public abstract void insertAll(Iterable<BoardingPassDb> iterable);
+
+    /**
+     * A Single that yields a single snapshot of all rows.
+     */
+    public abstract Single<List<BoardingPassDb>> loadAll();
+
+    /**
+     * An Observable, so it may emit the list more than once.
+     */
+    public abstract Observable<List<BoardingPassDb>> loadAllRx();
+
+    public abstract void replaceAll(Iterable<BoardingPassDb> iterable);
+}

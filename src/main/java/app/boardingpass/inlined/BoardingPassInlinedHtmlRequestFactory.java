@@ -1,0 +1,17 @@
+package app.boardingpass.inlined;
+
+import app.util.Intrinsics;
+import com.ixlelia.lhgroupapp.core.api.boardingpass.inlined.BoardingPassInlinedHtmlRequest;
+
+public final class BoardingPassInlinedHtmlRequestFactory {
+    public BoardingPassInlinedHtmlRequestFactory() {
+    }
+
+    /**
+     * Wraps the URL as given in a request. A null url is rejected by the parameter check.
+     */
+    public final BoardingPassInlinedHtmlRequest createRequest(String url) {
+        Intrinsics.requireNotNullParameter(url, "url");
+        return new BoardingPassInlinedHtmlRequest(url);
+    }
+}

@@ -1,0 +1,22 @@
+package app.boardingpass.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.flightdetail.FragmentSupplier;
+
+import java.util.Arrays;
+
+public final class BoardingPassGridFragmentFactory implements FragmentSupplier {
+    @Override
+    public Fragment createFragment(qv.l_2<String, Integer> args) throws IllegalAccessException, InstantiationException {
+        dw.l_2.e(args, "args");
+        qv.l_2[] params = {args};
+        // Class.newInstance needs an accessible no-arg constructor on BoardingPassFragment.
+        // Otherwise the declared exceptions reach the caller.
+        Object instance = BoardingPassFragment.class.newInstance();
+        Fragment fragment = (Fragment) instance;
+        fragment.e5(y0.b_2.a(Arrays.copyOf(params, 1)));
+        dw.l_2.d(instance, "T::class.java.newInstance().apply {\n        arguments = bundleOf(*params)\n    }");
+        return fragment;
+    }
+}

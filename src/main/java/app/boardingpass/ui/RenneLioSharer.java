@@ -1,0 +1,52 @@
+package app.boardingpass.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.config3.AirlineSettings;
+import app.flow.IntentUtils;
+import app.logging.Logger;
+import rennelio.RenneLioIntentFactory;
+
+import java.io.File;
+
+/**
+ * Opens a rennelio file in an app that can show it. If no such app is installed, it sends the user
+ * to the store listing instead.
+ */
+public final class RenneLioSharer {
+    private final FragmentActivity activity;
+    private final RenneLioIntentFactory renneLioShareIntentCreator;
+    private final AirlineSettings webviewConfig;
+
+    public RenneLioSharer(AirlineSettings webviewConfig, FragmentActivity activity, RenneLioIntentFactory renneLioShareIntentCreator) {
+        dw.l_2.e(webviewConfig, "webviewConfig");
+        dw.l_2.e(activity, "activity");
+        dw.l_2.e(renneLioShareIntentCreator, "renneLioShareIntentCreator");
+        this.webviewConfig = webviewConfig;
+        this.activity = activity;
+        this.renneLioShareIntentCreator = renneLioShareIntentCreator;
+    }
+
+    public final void shareRenneLio(File file) {
+        dw.l_2.e(file, "file");
+        Intent createViewIntent = this.renneLioShareIntentCreator.createViewIntent(getContext(), file);
+        // Checks resolvability first, so a missing handler leads to the store fallback rather than
+        // a failed start.
+        if (IntentUtils.canResolveIntent(getContext(), createViewIntent)) {
+            getContext().startActivity(createViewIntent);
+            return;
+        }
+        Logger.debug("No proper rennelio application found " + createViewIntent);
+        // The store URL comes from webviewConfig. Because the context is an activity, no new-task
+        // flag is needed.
+        getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.webviewConfig.getPlayStoreDetailsUrl())));
+    }
+
+    private final Context getContext() {
+        return this.activity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.boardingpass.ui;
+
+import app.trip.window.BoardingPassViewModel;
+
+final class SelectedPassengerIndexFunction extends dw.j_2 implements cw.l_2 {
+    SelectedPassengerIndexFunction(BoardingPassViewModel boardingPassViewModel) {
+        // Name and descriptor must match the target method. (I)V is JVM notation for one int
+        // argument and a void result.
+        super(1, boardingPassViewModel, BoardingPassViewModel.class, "setSelectedPassengerIndexByBrasaRen", "setSelectedPassengerIndexByBrasaRen(I)V", 0);
+    }
+
+    public final void selectPassenger(int i) {
+        ((BoardingPassViewModel) this.o).setSelectedPassengerIndexByBrasaRen(i);
+    }
+
+    @Override
+    public Object u(Object obj) {
+        // Accepts any Number and truncates it through intValue.
+        selectPassenger(((Number) obj).intValue());
+        return qv.t_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.boardingpass7;
+
+import app.concurrency.DispatcherProvider;
+import app.preferences.BoardingPassPreferences;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() builds a new BoardingPassCounter. Instances share state only through the
+ * BoardingPassPreferences they receive.
+ */
+public final class BoardingPassCounterFactory implements d_2<BoardingPassCounter> {
+
+    private final a_2<BoardingPassPreferences> boardingPassPreferencesProvider;
+
+    private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+    /**
+     * Only stores the providers; they are resolved again on every get().
+     */
+    public BoardingPassCounterFactory(
+            a_2<BoardingPassPreferences> boardingPassPreferencesProvider,
+            a_2<DispatcherProvider> coreSchedulersProvider) {
+        this.boardingPassPreferencesProvider = boardingPassPreferencesProvider;
+        this.coreSchedulersProvider = coreSchedulersProvider;
+    }
+
+    @Override
+    public BoardingPassCounter get() {
+        return newInstance(boardingPassPreferencesProvider.get(), coreSchedulersProvider.get());
+    }
+
+    public static BoardingPassCounterFactory create(
+            a_2<BoardingPassPreferences> boardingPassPreferencesProvider,
+            a_2<DispatcherProvider> coreSchedulersProvider) {
+        return new BoardingPassCounterFactory(boardingPassPreferencesProvider, coreSchedulersProvider);
+    }
+
+    /**
+     * Builds a counter from already resolved dependencies without going through the providers.
+     */
+    public static BoardingPassCounter newInstance(BoardingPassPreferences boardingPassPreferences, DispatcherProvider coreSchedulers) {
+        return new BoardingPassCounter(boardingPassPreferences, coreSchedulers);
+    }
+}

@@ -1,0 +1,25 @@
+package app.boardingpass7;
+
+import vt.d_2;
+
+/**
+ * create() always returns one shared factory, while get() builds a new deduplicator on each call.
+ */
+public final class BoardingPassDeduplicatorFactory implements d_2<BoardingPassDeduplicator> {
+    @Override
+    public BoardingPassDeduplicator get() {
+        return newInstance();
+    }
+
+    public static BoardingPassDeduplicatorFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BoardingPassDeduplicator newInstance() {
+        return new BoardingPassDeduplicator();
+    }
+
+    private static final class InstanceHolder {
+        private static final BoardingPassDeduplicatorFactory INSTANCE = new BoardingPassDeduplicatorFactory();
+    }
+}

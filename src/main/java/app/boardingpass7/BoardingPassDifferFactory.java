@@ -1,0 +1,31 @@
+package app.boardingpass7;
+
+import app.config3.FeatureFlags;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() creates a new BoardingPassDiffer with the FeatureFlags the provider returns at that
+ * moment.
+ */
+public final class BoardingPassDifferFactory implements d_2<BoardingPassDiffer> {
+
+    private final a_2<FeatureFlags> featureConfigProvider;
+
+    public BoardingPassDifferFactory(a_2<FeatureFlags> featureConfigProvider) {
+        this.featureConfigProvider = featureConfigProvider;
+    }
+
+    @Override
+    public BoardingPassDiffer get() {
+        return newInstance(featureConfigProvider.get());
+    }
+
+    public static BoardingPassDifferFactory create(a_2<FeatureFlags> featureConfigProvider) {
+        return new BoardingPassDifferFactory(featureConfigProvider);
+    }
+
+    public static BoardingPassDiffer newInstance(FeatureFlags featureConfig) {
+        return new BoardingPassDiffer(featureConfig);
+    }
+}

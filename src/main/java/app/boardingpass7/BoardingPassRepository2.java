@@ -1,0 +1,108 @@
+package app.boardingpass7;
+
+import app.boardingpass.data.BoardingPassMapper;
+import app.boardingpass.data.UbfBoardingPassStore;
+import app.booking5.BoardingPass;
+import app.booking5.Flight;
+import app.concurrency.DispatcherProvider;
+import app.diagnostics.ErrorReporter2;
+import app.json.SlidingPairsKt;
+import app.logging.Logger;
+
+import app.util.l_2;
+
+import java.util.List;
+
+/**
+ * Keeps boarding passes in a local cache and serves them filtered per booking; reading the cache
+ * also starts a database reload when none is running or the last one has finished.
+ */
+public final class BoardingPassRepository2 {
+    private final BoardingPassStore cache;
+    private final UbfBoardingPassStore dao;
+    private final BoardingPassMapper dbMapper;
+    private final BoardingPassFilter filter;
+    private final DispatcherProvider coreSchedulers;
+    /**
+     * Null until the first read; replaced each time a reload starts.
+     */
+    private ru.c_2 boardingPassesDisposable;
+
+    public BoardingPassRepository2(BoardingPassStore cache, UbfBoardingPassStore dao, BoardingPassMapper dbMapper,
+            BoardingPassFilter filter, DispatcherProvider coreSchedulers) {
+        l_2.e(cache, "cache");
+        l_2.e(dao, "dao");
+        l_2.e(dbMapper, "dbMapper");
+        l_2.e(filter, "filter");
+        l_2.e(coreSchedulers, "coreSchedulers");
+        this.cache = cache;
+        this.dao = dao;
+        this.dbMapper = dbMapper;
+        this.filter = filter;
+        this.coreSchedulers = coreSchedulers;
+    }
+
+    /**
+     * Starts a reload before reading, then emits the cached passes narrowed to the given booking
+     * reference and flights.
+     */
+    public final ou.h_2<List<BoardingPass>> getBoardingPasses(String pnr, List<Flight> flights) {
+        l_2.e(pnr, "pnr");
+        l_2.e(flights, "flights");
+        refreshIfStale();
+        ou.h_2<List<BoardingPass>> boardingPasses = cache.getBoardingPasses()
+                .X(passes -> filter.filterForFlights(pnr, flights, passes));
+        l_2.d(boardingPasses, "cache.getBoardingPasses()\n            .map { filter.filterForFlights(pnr, flights, it) }");
+        return boardingPasses;
+    }
+
+    /**
+     * The held load handle is acted on before cache.clear() runs, and the whole step runs on the
+     * computation scheduler.
+     */
+    public final ou.b_2 clear() {
+        ou.b_2 completable = ou.b_2.s(() -> {
+            ru.c_2 disposable = boardingPassesDisposable;
+            if (disposable != null) {
+                disposable.m();
+            }
+        }).c(cache.clear()).F(coreSchedulers.getComputation());
+        l_2.d(completable,
+                "fromAction {\n        boardingPassesDisposable?.dispose()\n    }.andThen(cache.clear())\n        .subscribeOn(coreSchedulers.computation)");
+        return completable;
+    }
+
+    /**
+     * Reloads only when no load handle exists yet or the last one has completed, so repeated reads
+     * while a load is running do not start another.
+     */
+    private final void refreshIfStale() {
+        if (SlidingPairsKt.isNullOrCompleted(boardingPassesDisposable)) {
+            loadBoardingPasses();
+        }
+    }
+
+    /**
+     * The previous handle is acted on before being overwritten by the new load.
+     */
+    private final void loadBoardingPasses() {
+        ru.c_2 disposable = boardingPassesDisposable;
+        if (disposable != null) {
+            disposable.m();
+        }
+        // Mapping errors fall back to an empty list before the cache is updated
+        boardingPassesDisposable = dao.loadAll()
+                .w0(coreSchedulers.getDbIO())
+                .c0(coreSchedulers.getDiskIO())
+                .q()
+                .X(entities -> dbMapper.toSecurePasses(entities))
+                .l0(rv.q_2.g())
+                .s0(passes -> {
+                    // The cache is written only on success; errors go to the reporter and leave
+                    // the cache as it was.
+                    cache.setBoardingPasses(passes);
+                    // Only the count is logged, not the passes themselves.
+                    Logger.debug("MBPs cache updated mbp size: " + passes.size());
+                }, error -> ErrorReporter2.INSTANCE.reportThrowable(error));
+    }
+}

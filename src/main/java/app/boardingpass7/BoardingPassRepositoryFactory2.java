@@ -1,0 +1,45 @@
+package app.boardingpass7;
+
+import app.boardingpass.data.BoardingPassMapper;
+import app.boardingpass.data.UbfBoardingPassStore;
+import app.concurrency.DispatcherProvider;
+
+/**
+ * Builds the repository from five providers; every get() call creates a new repository, which
+ * holds no state beyond a load handle.
+ */
+public final class BoardingPassRepositoryFactory2 implements vt.d_2<BoardingPassRepository2> {
+    private final pv.a_2<BoardingPassStore> cacheProvider;
+    private final pv.a_2<DispatcherProvider> coreSchedulersProvider;
+    private final pv.a_2<UbfBoardingPassStore> daoProvider;
+    private final pv.a_2<BoardingPassMapper> dbMapperProvider;
+    private final pv.a_2<BoardingPassFilter> filterProvider;
+
+    public BoardingPassRepositoryFactory2(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<UbfBoardingPassStore> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
+        this.cacheProvider = cacheProvider;
+        this.daoProvider = daoProvider;
+        this.dbMapperProvider = dbMapperProvider;
+        this.filterProvider = filterProvider;
+        this.coreSchedulersProvider = coreSchedulersProvider;
+    }
+
+    /**
+     * Only stores the providers; none of them is read until get().
+     */
+    public static BoardingPassRepositoryFactory2 create(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<UbfBoardingPassStore> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
+        return new BoardingPassRepositoryFactory2(cacheProvider, daoProvider, dbMapperProvider, filterProvider, coreSchedulersProvider);
+    }
+
+    /**
+     * Lets callers build a repository from ready values without going through providers.
+     */
+    public static BoardingPassRepository2 newInstance(BoardingPassStore cache, UbfBoardingPassStore dao, BoardingPassMapper dbMapper, BoardingPassFilter filter, DispatcherProvider coreSchedulers) {
+        return new BoardingPassRepository2(cache, dao, dbMapper, filter, coreSchedulers);
+    }
+
+    @Override
+    public BoardingPassRepository2 get() {
+        // Each provider is read once per call, in constructor order.
+        return newInstance(this.cacheProvider.get(), this.daoProvider.get(), this.dbMapperProvider.get(), this.filterProvider.get(), this.coreSchedulersProvider.get());
+    }
+}

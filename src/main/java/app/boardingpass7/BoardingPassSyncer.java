@@ -1,0 +1,93 @@
+package app.boardingpass7;
+
+import app.boardingpass.data.BoardingPassDao;
+import app.boardingpass.data.BoardingPassDb;
+import app.boardingpass.data.BoardingPassFilters;
+import app.concurrency.DispatcherProvider;
+import app.logging.Logger;
+import app.util.l_2;
+import ou.b_2;
+import ou.u_2;
+import uu.i_2;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Loads all stored boarding passes, then derives and saves the display ids and the count of valid
+ * passes.
+ */
+public final class BoardingPassSyncer {
+    private final BoardingPassCounter boardingPassCounter;
+    private final DownloadedBoardingPassIdsStore downloadedBoardingPassIdsStore;
+    private final BoardingPassDisplayMapper boardingPassIdMapper;
+    private final BoardingPassDao boardingPassDao;
+    private final DispatcherProvider coreSchedulers;
+
+    public BoardingPassSyncer(BoardingPassCounter boardingPassCounter,
+                              DownloadedBoardingPassIdsStore downloadedBoardingPassIdsStore,
+                              BoardingPassDisplayMapper boardingPassIdMapper,
+                              BoardingPassDao boardingPassDao,
+                              DispatcherProvider coreSchedulers) {
+        l_2.e(boardingPassCounter, "boardingPassCounter");
+        l_2.e(downloadedBoardingPassIdsStore, "downloadedBoardingPassIdsStore");
+        l_2.e(boardingPassIdMapper, "boardingPassIdMapper");
+        l_2.e(boardingPassDao, "boardingPassDao");
+        l_2.e(coreSchedulers, "coreSchedulers");
+        this.boardingPassCounter = boardingPassCounter;
+        this.downloadedBoardingPassIdsStore = downloadedBoardingPassIdsStore;
+        this.boardingPassIdMapper = boardingPassIdMapper;
+        this.boardingPassDao = boardingPassDao;
+        this.coreSchedulers = coreSchedulers;
+        // Runs one sync on creation; errors are ignored.
+        sync().r().y().B();
+    }
+
+    /**
+     * Only passes kept by filterValid are counted. For example, five stored passes with two
+     * filtered out save a count of three. The list that came in is what sync hands to the next
+     * step.
+     */
+    private final u_2<List<BoardingPassDb>> saveBoardingPassCount(final List<BoardingPassDb> boardingPasses) {
+        u_2<List<BoardingPassDb>> single = u_2.q(() -> Integer.valueOf(BoardingPassFilters.filterValid(boardingPasses).size()))
+                .j(count -> Logger.debug("Saving boarding passes count: " + count))
+                .o((i_2<Integer, b_2>) count -> boardingPassCounter.saveCount(count.intValue()))
+                .y().I(boardingPasses);
+        l_2.d(single, "fromCallable { boardingPasses.takeWithHtml().size }\n            .doOnSuccess { Logger.d(\"Saving boarding passes count: $it\") }\n            .flatMapCompletable(boardingPassCounter::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
+        return single;
+    }
+
+    /**
+     * The display models of the valid passes replace the whole id set held by
+     * DownloadedBoardingPassIdsStore.
+     */
+    private final u_2<List<BoardingPassDb>> saveBoardingPassIds(final List<BoardingPassDb> boardingPasses) {
+        u_2<List<BoardingPassDb>> single = u_2.q(() -> boardingPassIdMapper.toDisplayModels(BoardingPassFilters.filterValid(boardingPasses)))
+                .j(set -> Logger.debug("Saving boarding passes ids: " + set))
+                .o((i_2<Set, b_2>) set -> downloadedBoardingPassIdsStore.saveIds(set))
+                .y().I(boardingPasses);
+        l_2.d(single, "fromCallable {\n            boardingPassIdMapper.mapToIds(boardingPasses.takeWithHtml())\n        }\n            .doOnSuccess { Logger.d(\"Saving boarding passes ids: $it\") }\n            .flatMapCompletable(downloadedBoardingPassIdsStore::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
+        return single;
+    }
+
+    /**
+     * Combines clearing the id store with setting the count back to zero.
+     */
+    public final b_2 reset() {
+        b_2 completable = this.downloadedBoardingPassIdsStore.clear().c(this.boardingPassCounter.reset());
+        l_2.d(completable, "downloadedBoardingPassIdsStore.reset()\n        .andThen(boardingPassCounter.reset())");
+        return completable;
+    }
+
+    /**
+     * Loads on the getDbIO scheduler. Ids are saved before the count, and each step receives the
+     * list that the step before it returns.
+     */
+    public final u_2<List<BoardingPassDb>> sync() {
+        u_2<List<BoardingPassDb>> single = this.boardingPassDao.loadAllRx().B(this.coreSchedulers.getDbIO())
+                .n(list -> saveBoardingPassIds(list))
+                .n(list -> saveBoardingPassCount(list));
+        l_2.d(single, "boardingPassDao.allSingle\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMap(::saveBoardingPassIds)\n            .flatMap(::saveBoardingPassCount)");
+        return single;
+    }
+}

@@ -1,0 +1,98 @@
+package app.boardingpass7;
+
+import app.boardingpass.data.BoardingPassDao;
+import app.boardingpass.data.BoardingPassMapper;
+import app.booking4.DataSyncEventBus;
+import app.concurrency.DispatcherProvider;
+import org.joda.time.DateTime;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Builds a BoardingPassRepositoryImpl from ten providers. Each get() resolves each provider once
+ * and returns a new instance, so nothing is cached here.
+ */
+public final class BoardingPassSyncerFactory implements d_2<BoardingPassRepositoryImpl> {
+
+    private final a_2<BoardingPassDao> boardingPassDaoProvider;
+
+    private final a_2<BoardingPassMapper> boardingPassRepositoryProvider;
+
+    private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+    /**
+     * Unlike the other nine, dateProvider is passed on unresolved: get() never calls
+     * dateProvider.get().
+     */
+    private final a_2<DateTime> dateProvider;
+
+    private final a_2<DataSyncEventBus> boardingPassPreferencesProvider;
+
+    private final a_2<BoardingPassRepository> boardingPassValidatorProvider;
+
+    private final a_2<BoardingPassFileDownloader> boardingPassPrinterProvider;
+
+    private final a_2<BoardingPassDbMerger> boardingPassSenderProvider;
+
+    private final a_2<BoardingPassRepository2> boardingPassNotifierProvider;
+
+    private final a_2<BoardingPassSyncer> boardingPassSyncerProvider;
+
+    /**
+     * Only stores the providers; no dependency is created during construction.
+     */
+    public BoardingPassSyncerFactory(
+            a_2<BoardingPassDao> boardingPassDaoProvider,
+            a_2<BoardingPassMapper> boardingPassRepositoryProvider,
+            a_2<DispatcherProvider> coreSchedulersProvider,
+            a_2<DateTime> dateProvider,
+            a_2<DataSyncEventBus> boardingPassPreferencesProvider,
+            a_2<BoardingPassRepository> boardingPassValidatorProvider,
+            a_2<BoardingPassFileDownloader> boardingPassPrinterProvider,
+            a_2<BoardingPassDbMerger> boardingPassSenderProvider,
+            a_2<BoardingPassRepository2> boardingPassNotifierProvider,
+            a_2<BoardingPassSyncer> boardingPassSyncerProvider) {
+        this.boardingPassDaoProvider = boardingPassDaoProvider;
+        this.boardingPassRepositoryProvider = boardingPassRepositoryProvider;
+        this.coreSchedulersProvider = coreSchedulersProvider;
+        this.dateProvider = dateProvider;
+        this.boardingPassPreferencesProvider = boardingPassPreferencesProvider;
+        this.boardingPassValidatorProvider = boardingPassValidatorProvider;
+        this.boardingPassPrinterProvider = boardingPassPrinterProvider;
+        this.boardingPassSenderProvider = boardingPassSenderProvider;
+        this.boardingPassNotifierProvider = boardingPassNotifierProvider;
+        this.boardingPassSyncerProvider = boardingPassSyncerProvider;
+    }
+
+    @Override
+    public BoardingPassRepositoryImpl get() {
+        // If the injected syncer provider builds a new BoardingPassSyncer, that construction
+        // already starts a sync.
+        return newInstance(boardingPassDaoProvider.get(), boardingPassRepositoryProvider.get(), coreSchedulersProvider.get(), dateProvider, boardingPassPreferencesProvider.get(), boardingPassValidatorProvider.get(), boardingPassPrinterProvider.get(), boardingPassSenderProvider.get(), boardingPassNotifierProvider.get(), boardingPassSyncerProvider.get());
+    }
+
+    /**
+     * Static entry point equivalent to the constructor.
+     */
+    public static BoardingPassSyncerFactory create(
+            a_2<BoardingPassDao> boardingPassDaoProvider,
+            a_2<BoardingPassMapper> boardingPassRepositoryProvider,
+            a_2<DispatcherProvider> coreSchedulersProvider,
+            a_2<DateTime> dateProvider,
+            a_2<DataSyncEventBus> boardingPassPreferencesProvider,
+            a_2<BoardingPassRepository> boardingPassValidatorProvider,
+            a_2<BoardingPassFileDownloader> boardingPassPrinterProvider,
+            a_2<BoardingPassDbMerger> boardingPassSenderProvider,
+            a_2<BoardingPassRepository2> boardingPassNotifierProvider,
+            a_2<BoardingPassSyncer> boardingPassSyncerProvider) {
+        return new BoardingPassSyncerFactory(boardingPassDaoProvider, boardingPassRepositoryProvider, coreSchedulersProvider, dateProvider, boardingPassPreferencesProvider, boardingPassValidatorProvider, boardingPassPrinterProvider, boardingPassSenderProvider, boardingPassNotifierProvider, boardingPassSyncerProvider);
+    }
+
+    /**
+     * Takes already resolved dependencies except dateProvider, which stays a provider. The
+     * argument order must match the BoardingPassRepositoryImpl constructor.
+     */
+    public static BoardingPassRepositoryImpl newInstance(BoardingPassDao boardingPassDao, BoardingPassMapper boardingPassRepository, DispatcherProvider coreSchedulers, a_2<DateTime> dateProvider, DataSyncEventBus boardingPassPreferences, BoardingPassRepository boardingPassValidator, BoardingPassFileDownloader boardingPassPrinter, BoardingPassDbMerger boardingPassSender, BoardingPassRepository2 boardingPassNotifier, BoardingPassSyncer boardingPassSyncer) {
+        return new BoardingPassRepositoryImpl(boardingPassDao, boardingPassRepository, coreSchedulers, dateProvider, boardingPassPreferences, boardingPassValidator, boardingPassPrinter, boardingPassSender, boardingPassNotifier, boardingPassSyncer);
+    }
+}

@@ -1,0 +1,62 @@
+package app.boardingpass7;
+
+import app.boardingpass.data.BoardingPassDao;
+import app.concurrency.DispatcherProvider;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() constructs a new BoardingPassSyncer. Every construction starts a sync, so repeated
+ * get() calls start repeated syncs.
+ */
+public final class BoardingPassSyncerProvider implements d_2<BoardingPassSyncer> {
+    private final a_2<BoardingPassCounter> boardingPassCounterProvider;
+
+    private final a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;
+
+    private final a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider;
+
+    private final a_2<BoardingPassDao> boardingPassDaoProvider;
+
+    private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+    /**
+     * Only stores the providers; no syncer is built and no sync starts here.
+     */
+    public BoardingPassSyncerProvider(
+            a_2<BoardingPassCounter> boardingPassCounterProvider,
+            a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+            a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider,
+            a_2<BoardingPassDao> boardingPassDaoProvider,
+            a_2<DispatcherProvider> coreSchedulersProvider) {
+        this.boardingPassCounterProvider = boardingPassCounterProvider;
+        this.downloadedIdsStoreProvider = downloadedIdsStoreProvider;
+        this.boardingPassIdMapperProvider = boardingPassIdMapperProvider;
+        this.boardingPassDaoProvider = boardingPassDaoProvider;
+        this.coreSchedulersProvider = coreSchedulersProvider;
+    }
+
+    @Override
+    public BoardingPassSyncer get() {
+        // All five providers are resolved in constructor parameter order before the syncer is
+        // built.
+        return newInstance(boardingPassCounterProvider.get(), downloadedIdsStoreProvider.get(), boardingPassIdMapperProvider.get(), boardingPassDaoProvider.get(), coreSchedulersProvider.get());
+    }
+
+    public static BoardingPassSyncerProvider create(
+            a_2<BoardingPassCounter> boardingPassCounterProvider,
+            a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+            a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider,
+            a_2<BoardingPassDao> boardingPassDaoProvider,
+            a_2<DispatcherProvider> coreSchedulersProvider) {
+        return new BoardingPassSyncerProvider(boardingPassCounterProvider, downloadedIdsStoreProvider, boardingPassIdMapperProvider, boardingPassDaoProvider, coreSchedulersProvider);
+    }
+
+    /**
+     * Builds a syncer directly from resolved dependencies. As with get(), one sync starts as part
+     * of construction.
+     */
+    public static BoardingPassSyncer newInstance(BoardingPassCounter boardingPassCounter, DownloadedBoardingPassIdsStore downloadedBoardingPassIdsStore, BoardingPassDisplayMapper boardingPassIdMapper, BoardingPassDao boardingPassDao, DispatcherProvider coreSchedulers) {
+        return new BoardingPassSyncer(boardingPassCounter, downloadedBoardingPassIdsStore, boardingPassIdMapper, boardingPassDao, coreSchedulers);
+    }
+}

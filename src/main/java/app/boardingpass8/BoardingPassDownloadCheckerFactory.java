@@ -1,0 +1,46 @@
+package app.boardingpass8;
+
+import app.boardingpass7.BoardingPassDisplayMapper;
+import app.boardingpass7.DownloadedBoardingPassIdsStore;
+import app.config3.FeatureFlags;
+
+/**
+ * Builds a new checker on every get(), taking the store, mapper and feature flags from their
+ * providers at that call.
+ */
+public final class BoardingPassDownloadCheckerFactory implements vt.d_2<BoardingPassDownloadChecker> {
+    private final pv.a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;
+    private final pv.a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider;
+    private final pv.a_2<FeatureFlags> featureConfigProvider;
+
+    public BoardingPassDownloadCheckerFactory(pv.a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+                                              pv.a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider, pv.a_2<FeatureFlags> featureConfigProvider) {
+        this.downloadedIdsStoreProvider = downloadedIdsStoreProvider;
+        this.boardingPassIdMapperProvider = boardingPassIdMapperProvider;
+        this.featureConfigProvider = featureConfigProvider;
+    }
+
+    public static BoardingPassDownloadCheckerFactory create(pv.a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+                                                           pv.a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider, pv.a_2<FeatureFlags> featureConfigProvider) {
+        return new BoardingPassDownloadCheckerFactory(downloadedIdsStoreProvider,
+            boardingPassIdMapperProvider, featureConfigProvider);
+    }
+
+    /**
+     * Builds a checker from dependencies that are already resolved, in the same argument order as
+     * the constructor.
+     */
+    public static BoardingPassDownloadChecker newInstance(DownloadedBoardingPassIdsStore downloadedBoardingPassIdsStore,
+                                                          BoardingPassDisplayMapper boardingPassIdMapper, FeatureFlags featureConfig) {
+        return new BoardingPassDownloadChecker(downloadedBoardingPassIdsStore, boardingPassIdMapper, featureConfig);
+    }
+
+    /**
+     * Providers are read in constructor order: store, mapper, feature flags.
+     */
+    @Override
+    public BoardingPassDownloadChecker get() {
+        return newInstance(downloadedIdsStoreProvider.get(), boardingPassIdMapperProvider.get(),
+            featureConfigProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.boardingpass8;
+
+/**
+ * Each get() builds a new BoardingPassGridUpdater with the filter taken from the provider at that
+ * call.
+ */
+public final class BoardingPassGridUpdaterFactory implements vt.d_2<BoardingPassGridUpdater> {
+    private final pv.a_2<PresentationFilter> presentationFilterProvider;
+
+    public BoardingPassGridUpdaterFactory(pv.a_2<PresentationFilter> presentationFilterProvider) {
+        this.presentationFilterProvider = presentationFilterProvider;
+    }
+
+    public static BoardingPassGridUpdaterFactory create(pv.a_2<PresentationFilter> presentationFilterProvider) {
+        return new BoardingPassGridUpdaterFactory(presentationFilterProvider);
+    }
+
+    /**
+     * Builds an updater directly from a filter the caller already holds.
+     */
+    public static BoardingPassGridUpdater newInstance(PresentationFilter presentationFilter) {
+        return new BoardingPassGridUpdater(presentationFilter);
+    }
+
+    @Override
+    public BoardingPassGridUpdater get() {
+        return newInstance(presentationFilterProvider.get());
+    }
+}

@@ -1,0 +1,348 @@
+package app.boardingpass8;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+
+import com.ixlelia.lhgroupapp.boardingpass.model.BoardingPassUiModel;
+
+import app.util.l_2;
+
+import app.livedata.LiveDataExtKt;
+import app.trip.window.BoardingPassGridPresenter;
+import app.viewmodel2.BaseViewModel;
+import app.diagnostics.ErrorReporter2;
+import boardingpass.placeholder2.RenderingPlaceholderMapper;
+
+import boardingpass.BoardingPassWebViewUiModel;
+import boardingpass.FlightSolriFenModel;
+import boardingpass.SeatUiModel;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ou.h_2;
+import ou.q_2;
+
+/**
+ * Holds the current grid of boarding pass models per flight leg and passenger. The whole grid is
+ * replaced when a new one arrives, and single cells are patched as models are prepared or
+ * rendered.
+ */
+public final class BoardingPassPresenter2 extends BaseViewModel {
+    private final BoardingPassGridPresenter notRenderedUiModelProvider;
+    private final RenderingPlaceholderMapper renderingUiModelFactory;
+    private final BoardingPassGridUpdater gridUpdater;
+    private final ov.a_2<BoardingPassUiModel[][]> gridOfBoardingPassesUiModel;
+    private final h_2<BoardingPassUiModel[][]> gridFlowable;
+    private final LiveData<List<SeatUiModel>> boardingPassesLiveData;
+
+    private ru.c_2 notRenderedSubscription = null;
+    private ru.c_2 gridUpdateSubscription = null;
+
+    private final h_2<SeatUiModel> notRenderedUiModels;
+
+    private final ov.b_2<SeatUiModel> renderedUiModelSubject;
+    private final ov.b_2<BoardingPassWebViewUiModel> webViewUiModelSubject;
+    private final q_2<BoardingPassWebViewUiModel> webViewUiModels;
+    private final h_2<SeatUiModel> placeholderUiModels;
+    private final h_2<SeatUiModel> mergedUiModels;
+
+    public BoardingPassPresenter2(
+            BoardingPassGridPresenter notRenderedBoardingPassUiModelProvider,
+            RenderingPlaceholderMapper boardingPassRenderingUiModelFactory,
+            BoardingPassGridUpdater boardingPassGridUpdater
+    ) {
+        super();
+        l_2.e(notRenderedBoardingPassUiModelProvider, "notRenderedBoardingPassUiModelProvider");
+        l_2.e(boardingPassRenderingUiModelFactory, "boardingPassRenderingUiModelFactory");
+        l_2.e(boardingPassGridUpdater, "boardingPassGridUpdater");
+        notRenderedUiModelProvider = notRenderedBoardingPassUiModelProvider;
+        renderingUiModelFactory = boardingPassRenderingUiModelFactory;
+        gridUpdater = boardingPassGridUpdater;
+
+        ov.a_2 subject = ov.a_2.e0();
+        l_2.d(subject, "create<Array<Array<BoardingPassUiModel>>>()");
+
+        gridOfBoardingPassesUiModel = subject;
+
+        ou.a_2 strategy = ou.a_2.LATEST;
+
+        h_2<BoardingPassUiModel[][]> flowable = gridOfBoardingPassesUiModel.X(strategy);
+        l_2.d(flowable, "_gridOfBoardingPassesUiModel.toFlowable(BackpressureStrategy.LATEST)");
+
+        gridFlowable = flowable;
+
+        BoardingPassPresenter2 boardingPassPresenter2 = this;
+
+        // Observers get the flattened grid only once no model in it is loading.
+        LiveData data = LiveDataReactiveStreams.fromPublisher(
+            gridFlowable
+                .X(grid -> flattenGrid(grid))
+                .C(list -> checkGridLoaded(boardingPassPresenter2, list))
+                .q()
+        );
+        l_2.d(data, "fromPublisher(gridOfBoardingPassesUiModel\n            .map { it.flatten() }\n            .filter { isGridLoaded(it) }\n            .distinctUntilChanged()\n        )");
+
+        boardingPassesLiveData = data;
+
+        notRenderedUiModels = notRenderedUiModelProvider.provideBoardingPassState();
+
+        ov.b_2 renderedEventSubject = ov.b_2.e0();
+        l_2.d(renderedEventSubject, "create<BoardingPassUiModel>()");
+
+        renderedUiModelSubject = renderedEventSubject;
+
+        ov.b_2<BoardingPassWebViewUiModel> rendereedUiModelSubject2 = ov.b_2.e0();
+        l_2.d(rendereedUiModelSubject2, "create<BoardingPassWebViewUiModel>()");
+        webViewUiModelSubject = rendereedUiModelSubject2;
+        webViewUiModels = webViewUiModelSubject;
+
+        // Web view models are sent to the web view stream for rendering and replaced by the
+        // mapper's result before they reach the grid. Other models pass unchanged.
+        h_2 x = notRenderedUiModels.X(uiModel -> prepareUiModel(boardingPassPresenter2, uiModel));
+        l_2.d(x, "notRenderedBoardingPassUiModel.map { uiModel ->\n        if (uiModel is BoardingPassWebViewUiModel) {\n            sendToRender(uiModel)\n            boardingPassRenderingUiModelFactory.create(uiModel)\n        } else uiModel\n    }");
+
+        placeholderUiModels = x;
+
+        // Cell updates come from both the prepared not-rendered models and the models reported as
+        // rendered.
+        h_2 z = h_2.Y(
+            placeholderUiModels,
+            renderedUiModelSubject.X(strategy)
+        );
+
+        l_2.d(z, "merge(\n            boardingPassPlaceholderUiModel,\n            boardingPassRenderedUiModel.toFlowable(BackpressureStrategy.LATEST)\n        )");
+
+        mergedUiModels = z;
+
+        // Fetching starts in the constructor, so no further call is needed before observing.
+        subscribeToNotRendered();
+    }
+
+    private SeatUiModel getBoardingPassAt(int row, int column) {
+        SeatUiModel[][] grid = (SeatUiModel[][])gridOfBoardingPassesUiModel.g0();
+        SeatUiModel uiModel = null;
+        if (grid != null) {
+            SeatUiModel[] rowSeats = rv.i_2.F(grid, row);
+
+            if (rowSeats != null) {
+                uiModel = rv.i_2.F(rowSeats, column);
+            }
+        }
+        return uiModel;
+    }
+
+    /**
+     * The old update subscription is dropped before the new grid is pushed and a fresh one is
+     * started afterwards, so cell updates resume against the new grid.
+     */
+    private void setGrid(SeatUiModel[][] grid) {
+        ru.c_2 subscription = this.gridUpdateSubscription;
+        if (subscription != null) {
+            subscription.m();
+        }
+
+        ((ov.a_2)gridOfBoardingPassesUiModel).e(grid);
+        subscribeToGridUpdates();
+    }
+
+    // the grid counts as loaded when none of its models is still loading
+    private boolean isGridLoaded2(List<? extends SeatUiModel> list) {
+        boolean isCollection = list instanceof Collection;
+
+        boolean result = true;
+
+        // An empty list counts as loaded.
+        if(!isCollection || !list.isEmpty()) {
+            Iterator<? extends SeatUiModel> iterator = list.iterator();
+
+            do {
+                if(!iterator.hasNext()) {
+                    return result;
+                } else {
+                    SeatUiModel boardingPassUiModel = iterator.next();
+
+                    // The first loading model decides the result, and the rest are not inspected.
+                    if(boardingPassUiModel.isLoading()) {
+                        result = false;
+                        break;
+                    }
+                }
+            }
+            while(true);
+        }
+
+        return result;
+    }
+
+    private void emitWebViewUiModel(BoardingPassWebViewUiModel uiModel) {
+        webViewUiModelSubject.e(uiModel);
+    }
+
+    private void subscribeToGridUpdates() {
+        ru.c_2 subscription = this.gridUpdateSubscription;
+        if (subscription != null) {
+            subscription.m();
+        }
+
+        BoardingPassPresenter2 boardingPassPresenter2 = this;
+
+        ru.c_2 x = boardingPassPresenter2.mergedUiModels.s0(uiModel -> boardingPassPresenter2.updateGridWithModel(uiModel), error -> logError(error));
+
+        gridUpdateSubscription = x;
+
+        if (x != null) {
+            addDisposable(x);
+        }
+    }
+
+    private static void logError(Throwable error) {
+        ErrorReporter2 errorReporter = ErrorReporter2.INSTANCE;
+        l_2.d(error, "it");
+        errorReporter.report(error);
+    }
+
+    private void subscribeToNotRendered() {
+        ru.c_2 subscription = this.notRenderedSubscription;
+
+        if (subscription != null) {
+            subscription.m();
+        }
+
+        BoardingPassPresenter2 boardingPassPresenter2 = this;
+
+        ru.c_2 x = notRenderedUiModelProvider.getBoardingPassGrid()
+                .s0(grid -> boardingPassPresenter2.setGrid(grid), error -> BoardingPassPresenter2.onNotRenderedError(boardingPassPresenter2, error));
+
+        notRenderedSubscription = x;
+
+        if (x != null) {
+            addDisposable(x);
+        }
+    }
+
+    /**
+     * Any error on the grid stream clears the bound id and subscribes again. The error itself is
+     * not reported.
+     */
+    private static void onNotRenderedError(BoardingPassPresenter2 boardingPassPresenter2, Throwable error) {
+        l_2.e(boardingPassPresenter2, "this$0");
+
+        boardingPassPresenter2.retry();
+    }
+
+    /**
+     * A model is dropped when no grid has been set yet or no bound id is known.
+     */
+    private void updateGridWithModel(SeatUiModel uiModel) {
+        SeatUiModel[][] grid = (SeatUiModel[][])gridOfBoardingPassesUiModel.g0();
+
+        if (grid == null) {
+            return;
+        }
+
+        String boundId = getBoundId();
+        if(boundId == null) {
+            return;
+        }
+
+        // updateGrid may return the same grid, and it is pushed again either way.
+        SeatUiModel[][] newGrid = gridUpdater.updateGrid(grid, uiModel, boundId);
+
+        ((ov.a_2)gridOfBoardingPassesUiModel).e(newGrid);
+    }
+
+    private static SeatUiModel prepareUiModel(BoardingPassPresenter2 boardingPassPresenter2, SeatUiModel uiModel) {
+        l_2.e(boardingPassPresenter2, "this$0");
+        l_2.e(uiModel, "uiModel");
+        SeatUiModel webViewUiModel;
+        if(uiModel instanceof BoardingPassWebViewUiModel) {
+            boardingPassPresenter2.emitWebViewUiModel((BoardingPassWebViewUiModel)uiModel);
+            webViewUiModel = boardingPassPresenter2.renderingUiModelFactory.map((BoardingPassWebViewUiModel)uiModel);
+        }
+        else {
+            webViewUiModel = uiModel;
+        }
+
+        return webViewUiModel;
+    }
+
+    private static List flattenGrid(SeatUiModel[][] it) {
+        l_2.e(it, "it");
+        return rv.i_2.b(it);
+    }
+
+    private static boolean checkGridLoaded(BoardingPassPresenter2 boardingPassPresenter2, List list) {
+        l_2.e(boardingPassPresenter2, "this$0");
+        l_2.e(list, "it");
+        return boardingPassPresenter2.isGridLoaded2(list);
+    }
+
+    public final LiveData<List<SeatUiModel>> getBoardingPasses() {
+        return boardingPassesLiveData;
+    }
+
+    /**
+     * True only when the cell at the model's position holds a web view model with the same HTML.
+     * An empty cell or another model type gives false.
+     */
+    public final boolean isSameWebViewAt(BoardingPassWebViewUiModel uiModel) {
+        l_2.e(uiModel, "uiModel");
+        FlightSolriFenModel position = uiModel.getPosition();
+        SeatUiModel existing = getBoardingPassAt(position.getFlightLegIndex(), position.getPassengerIndex());
+
+        boolean same = false;
+        if (existing == null) {
+            return false;
+        } else {
+            if(existing instanceof BoardingPassWebViewUiModel) {
+                if(uiModel.hasSameHtml((BoardingPassWebViewUiModel)existing)) {
+                    same = true;
+                }
+            }
+        }
+
+        return same;
+    }
+
+    public final void onBoardingPassRendered(SeatUiModel renderedBoardingPass) {
+        l_2.e(renderedBoardingPass, "renderedBoardingPass");
+        renderedUiModelSubject.e(renderedBoardingPass);
+    }
+
+    /**
+     * Null ids and the current id are ignored, so the provider only hears about actual changes.
+     */
+    public final void onBoundIdChanged(String boundId) {
+        if (!l_2.a(getBoundId(), boundId) && boundId != null) {
+            notRenderedUiModelProvider.setBoundId(boundId);
+        }
+    }
+
+    /**
+     * Also runs on every error from the grid stream.
+     */
+    public final void retry() {
+        notRenderedUiModelProvider.clearBoundId();
+        subscribeToNotRendered();
+    }
+
+    public final q_2<BoardingPassWebViewUiModel> getWebViewUiModels() {
+        return webViewUiModels;
+    }
+
+    /**
+     * Each call creates a new LiveData over the grid stream. A row index with no row maps to null.
+     */
+    public final LiveData<List<SeatUiModel>> getRowBoardingPasses(int row) {
+        LiveData data = LiveDataReactiveStreams.fromPublisher(gridFlowable);
+        l_2.d(data, "fromPublisher(gridOfBoardingPassesUiModel)");
+
+        return LiveDataExtKt.map(data, new BoardingPassRowSelector(row));
+    }
+
+    public final String getBoundId() {
+        return notRenderedUiModelProvider.getBoundId();
+    }
+}

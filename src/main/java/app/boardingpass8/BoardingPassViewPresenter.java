@@ -1,0 +1,24 @@
+package app.boardingpass8;
+
+import app.ui.base.UiComponentHost;
+
+import app.util.l_2;
+
+import boardingpass.BoardingPassWebViewUiModel;
+import boardingpass.SeatUiModel;
+
+public final class BoardingPassViewPresenter extends UiComponentHost<BoardingPassPresenter> {
+    public final void dispatchUiModel(BoardingPassWebViewUiModel uiModel) {
+        l_2.e(uiModel, "uiModel");
+        getUiComponent().renderUiModel(uiModel);
+    }
+
+    /**
+     * Hands a finished render to the view's BoardingPassPresenter2, where it joins the stream of
+     * grid cell updates.
+     */
+    public final void markRendered(SeatUiModel renderedBoardingPass) {
+        l_2.e(renderedBoardingPass, "renderedBoardingPass");
+        getUiComponent().getView().getPresenter().onBoardingPassRendered(renderedBoardingPass);
+    }
+}

@@ -1,0 +1,53 @@
+package app.booking;
+
+import com.ixlelia.lhgroupapp.booking.BookingCriteria;
+import com.ixlelia.lhgroupapp.booking.module.deeplink.DeepLinkAction;
+
+import app.booking6.BookingDeeplink;
+import app.booking6.BookingDeeplinkRepository;
+import app.logging.Logger;
+import app.util.Intrinsics;
+
+import ou.Single;
+
+/**
+ * Turns booking criteria into a request and asks the repository for the matching deeplink.
+ */
+public final class BookingDeeplinkInteractor implements BookingDeeplinkUseCase {
+
+    private final BookingRequestBuilder bookingDeeplinkParametersCreator;
+    private final BookingDeeplinkRepository bookingDeeplinkProvider;
+
+    public BookingDeeplinkInteractor(BookingRequestBuilder bookingDeeplinkParametersCreator, BookingDeeplinkRepository bookingDeeplinkProvider) {
+        Intrinsics.checkNotNullParameter(bookingDeeplinkParametersCreator, "bookingDeeplinkParametersCreator");
+        Intrinsics.checkNotNullParameter(bookingDeeplinkProvider, "bookingDeeplinkProvider");
+        this.bookingDeeplinkParametersCreator = bookingDeeplinkParametersCreator;
+        this.bookingDeeplinkProvider = bookingDeeplinkProvider;
+    }
+
+    @Override
+    public Single<BookingDeeplink> getDeeplink(BookingCriteria bookingCriteria) {
+        Intrinsics.checkNotNullParameter(bookingCriteria, "bookingCriteria");
+        // Logging sits in doOnSuccess, so only a successful emission is logged. Errors pass
+        // through unlogged, and the emitted value is unchanged.
+        Single<BookingDeeplink> observable = getBookFlightDeeplink(bookingCriteria).doOnSuccess((deepLink) -> logDeeplink(deepLink));
+        Intrinsics.checkNotNullExpressionValue(observable, "getBookFlightDeeplink(bookingCriteria)\n            .doOnSuccess { Logger.d(\"Booking deeplink received: $it\") }");
+        return observable;
+    }
+
+    /**
+     * createRequest runs as soon as getDeeplink is called, not on subscription. An exception there
+     * reaches the caller directly instead of being emitted.
+     */
+    private Single<BookingDeeplink> getBookFlightDeeplink(BookingCriteria bookingCriteria) {
+        // The action is always REFX. The criteria never choose it.
+        return bookingDeeplinkProvider.getBookingDeeplink(bookingDeeplinkParametersCreator.createRequest(bookingCriteria, DeepLinkAction.REFX));
+    }
+
+    /**
+     * Relies on the deeplink's toString for the log text.
+     */
+    private static final void logDeeplink(BookingDeeplink deepLink) {
+        Logger.d("Booking deeplink received: " + deepLink);
+    }
+}

@@ -1,0 +1,15 @@
+package app.booking.api
+
+import com.ixlelia.lhgroupapp.core.api.booking.BookingResponse
+import com.ixlelia.lhgroupapp.core.api.booking.multiple.MultipleBookingsRequest
+import reactive.Observable
+import http.ApiEndpoint
+import http.RequestBody
+
+interface BookingDetailsApi {
+    /**
+     * Sends several booking codes in one request and emits one combined response.
+     */
+    @ApiEndpoint("bookingDetails/codes")
+    fun fetchBookingDetails(@RequestBody request: MultipleBookingsRequest): Observable<BookingResponse>
+}

@@ -1,0 +1,14 @@
+package app.booking.criteria;
+
+import androidx.navigation.q_2;
+
+import com.ixlelia.lhgroupapp.booking.BookingCriteria;
+import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters;
+
+public interface PaymentNavigationFactory {
+    /**
+     * Combines the booking criteria with the confirmation parameters into the q_2 used for
+     * payment.
+     */
+    q_2 createPaymentDirections(BookingCriteria criteria, PaymentConfirmationParameters parameters);
+}

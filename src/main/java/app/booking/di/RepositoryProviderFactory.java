@@ -1,0 +1,36 @@
+package app.booking.di;
+
+import app.booking.BookingDeeplinkInteractor;
+import app.booking.BookingDeeplinkUseCase;
+
+import pv.a_2;
+
+import vt.d_2;
+import vt.g_2;
+
+/**
+ * Each get() asks BookingModule for a fresh BookingDeeplinkUseCase.
+ */
+public final class RepositoryProviderFactory implements d_2<BookingDeeplinkUseCase> {
+
+    private final a_2<BookingDeeplinkInteractor> dependencyProvider;
+
+    public RepositoryProviderFactory(a_2<BookingDeeplinkInteractor> dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static RepositoryProviderFactory create(a_2<BookingDeeplinkInteractor> dependencyProvider) {
+        return new RepositoryProviderFactory(dependencyProvider);
+    }
+
+    public static BookingDeeplinkUseCase provideRepository(a_2<BookingDeeplinkInteractor> dependencyProvider) {
+        return g_2.d(BookingModule.createDeeplinkInteractor(dependencyProvider));
+    }
+
+    @Override
+    public BookingDeeplinkUseCase get() {
+        // The interactor provider is passed on unresolved, so get() does not itself build the
+        // interactor.
+        return provideRepository(dependencyProvider);
+    }
+}

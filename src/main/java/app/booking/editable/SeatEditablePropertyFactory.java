@@ -1,0 +1,37 @@
+package app.booking.editable;
+
+import app.clock.StringResources;
+import app.booking.flights.BookingItemStatus;
+import app.ext.StringExtKt;
+import app.passenger.EditableProperty;
+import app.passenger.PassengerClickId;
+import app.passenger.PassengerClickType;
+import app.resources.StringResourceIds;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SeatEditablePropertyFactory {
+    private final ClickIdFactory clickIdFactory;
+    private final StringResources stringProvider;
+
+    public SeatEditablePropertyFactory(ClickIdFactory clickIdFactory, StringResources stringProvider) {
+        Intrinsics.e(clickIdFactory, "clickIdFactory");
+        Intrinsics.e(stringProvider, "stringProvider");
+        this.clickIdFactory = clickIdFactory;
+        this.stringProvider = stringProvider;
+    }
+
+    /**
+     * seat may be null and is passed through StringExtKt.ifNull with the seatNotAssigned text as
+     * the fallback. editButtonState must be non-null, because the binder uses it to decide the
+     * icon.
+     */
+    public final EditablePropertyItemUiComponent createSeatProperty(int legPositionOnGrid, int passengerPosition, String seat, BookingItemStatus bookingItemStatus, Function1<? super PassengerClickId, Unit> editSeatListener) {
+        Intrinsics.e(bookingItemStatus, "editButtonState");
+        Intrinsics.e(editSeatListener, "editSeatListener");
+        // editSeatListener is attached to the built component, unlike the travel class and booking
+        // reference rows.
+        return new EditablePropertyItemUiComponent(new EditableProperty.Seat(this.clickIdFactory.createClickId(legPositionOnGrid, passengerPosition, PassengerClickType.SEAT), this.stringProvider.getStringWithParams(StringResourceIds.seatTitle, new Object[0]), StringExtKt.ifNull(seat, this.stringProvider.getStringWithParams(StringResourceIds.seatNotAssigned, new Object[0])), bookingItemStatus)).withListener(editSeatListener);
+    }
+}

@@ -1,0 +1,68 @@
+package app.booking.items;
+
+import adapter.ListItem;
+
+import app.config3.FeatureFlags;
+
+import app.flight2.FlightDetailsCallbacks;
+
+import app.flight2.FlightDetailsLegAdapterUiModel;
+
+import app.managebooking.ManageBookingItemFactory;
+
+import app.util.l_2;
+
+import passenger2.PassengerSectionItemsBuilder;
+
+import ui.flightcard.CardItemFactory;
+
+import ui.flightcard.FlightCardListItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the list for one leg in a fixed order: the flight card, then the passenger items in the
+ * order returned, then at most one manage-booking item.
+ */
+public final class BookingItemsBuilder {
+	private final FeatureFlags featureConfig;
+
+	private final CardItemFactory cardItemFactory;
+
+	private final PassengerSectionItemsBuilder passengerItemsFactory;
+
+	private final ManageBookingItemFactory manageMyBookingItemFactory;
+
+	public BookingItemsBuilder(
+			FeatureFlags featureConfig,
+			CardItemFactory cardItemFactory,
+			PassengerSectionItemsBuilder passengerItemsFactory,
+			ManageBookingItemFactory manageMyBookingItemFactory
+	) {
+		l_2.e(featureConfig, "featureConfig");
+		l_2.e(cardItemFactory, "cardItemFactory");
+		l_2.e(passengerItemsFactory, "passengerItemsFactory");
+		l_2.e(manageMyBookingItemFactory, "manageMyBookingItemFactory");
+		this.featureConfig = featureConfig;
+		this.cardItemFactory = cardItemFactory;
+		this.passengerItemsFactory = passengerItemsFactory;
+		this.manageMyBookingItemFactory = manageMyBookingItemFactory;
+	}
+
+	public final List<ListItem<?>> build(FlightDetailsLegAdapterUiModel uiModel, FlightDetailsCallbacks actions) {
+		l_2.e(uiModel, "uiModel");
+		l_2.e(actions, "actions");
+		List<ListItem<? extends Object>> list = new ArrayList<>();
+		FlightCardListItem cardItem = cardItemFactory.createItem(uiModel, actions.getNestedCallbacks());
+		List<ListItem<? extends Object>> passengerItems = passengerItemsFactory.buildItems(uiModel.getPassengersUiModel(), actions);
+		list.add(cardItem);
+		list.addAll(passengerItems);
+		// The manage-booking item needs both the model's flag and the feature flag. If either is
+		// false, the list ends with the passenger items.
+		if (uiModel.getShowManageMyBookingButton() && featureConfig.isManageBookingEnabled()) {
+			list.add(manageMyBookingItemFactory.createItem(actions.getOnActionClick()));
+		}
+		return list;
+	}
+}

@@ -1,0 +1,14 @@
+package app.booking.sync
+
+import org.joda.time.DateTime
+
+/**
+ * Both failure states keep the time of the last successful sync.
+ */
+sealed class DataSyncState {
+
+    object Idle : DataSyncState()
+    object Empty : DataSyncState()
+    data class NetworkError(val lastSuccess: DateTime) : DataSyncState()
+    data class Error(val lastSuccess: DateTime) : DataSyncState()
+}

@@ -1,0 +1,12 @@
+package app.booking.sync
+
+sealed class SyncMessageState {
+
+    object Idle : SyncMessageState()
+    object Empty : SyncMessageState()
+    /**
+     * Failure states carry the text to show instead of a timestamp.
+     */
+    data class NetworkError(val message: String) : SyncMessageState()
+    data class Error(val message: String) : SyncMessageState()
+}

@@ -1,0 +1,66 @@
+package app.booking7;
+
+import app.checkin.CheckInApi;
+import app.checkin.CheckInRequestMapper;
+import app.checkin.CheckInUrlResolver;
+import app.checkin3.CheckInUrlData;
+import app.concurrency.DispatcherProvider;
+import app.logging.Logger;
+import app.util.Intrinsics;
+import com.ixlelia.lhgroupapp.core.api.checkin.CheckInRequest;
+import com.ixlelia.lhgroupapp.core.api.checkin.CheckInResponse;
+import rx.Single;
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+
+/**
+ * Check-in through CheckInApi. No error mapping is applied, so failures from the API call or the
+ * URL mapping reach the subscriber unchanged.
+ */
+public final class DefaultCheckInStrategy implements CheckInStrategy {
+    private final CheckInApi checkInService;
+    private final DispatcherProvider coreSchedulers;
+    private final CheckInRequestMapper requestFactory;
+    private final CheckInUrlResolver mapper;
+
+    public DefaultCheckInStrategy(CheckInApi checkInService, CheckInRequestMapper requestFactory, CheckInUrlResolver mapper, DispatcherProvider coreSchedulers) {
+        Intrinsics.checkNotNullParameter(checkInService, "checkInService");
+        Intrinsics.checkNotNullParameter(requestFactory, "requestFactory");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        this.checkInService = checkInService;
+        this.requestFactory = requestFactory;
+        this.mapper = mapper;
+        this.coreSchedulers = coreSchedulers;
+    }
+
+    private Single<CheckInUrlData> checkInDefault(CheckInAttributes.Default bookingRequest) {
+        // requestFactory.create runs at once on the caller's thread, before subscribeOn takes
+        // effect. An exception from it is thrown from execute instead of being emitted.
+        Single requestSingle = Single.just(requestFactory.create(bookingRequest));
+        // subscribeOn is last, so the API call and the URL mapping are subscribed on the networkIO
+        // scheduler. The log step runs only after a successful response.
+        Single<CheckInUrlData> urlDataObservable = requestSingle.flatMap((Function<CheckInRequest, Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CheckInResponse, Single>) response -> mapper.toCheckInInformation(response)).subscribeOn(coreSchedulers.getNetworkIO());
+        Intrinsics.checkNotNullExpressionValue(urlDataObservable, "just(requestFactory.create(checkInAttributes))\n            .flatMap(checkInService::checkInInformation)\n            .doOnSuccess { Logger.v(\"#CKI: retrieved check-in information\") }\n            .flatMap(mapper::toCheckInInformation)\n            .subscribeOn(coreSchedulers.networkIO)");
+        return urlDataObservable;
+    }
+
+    private static final void logRetrieved(CheckInResponse response) {
+        Logger.v("#CKI: retrieved check-in information");
+    }
+
+    @Override
+    public Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes) {
+        Intrinsics.checkNotNullParameter(checkInAttributes, "checkInAttributes");
+        Single<CheckInUrlData> checkInUrlDataObservable;
+        if (checkInAttributes instanceof CheckInAttributes.Default) {
+            checkInUrlDataObservable = checkInDefault((CheckInAttributes.Default) checkInAttributes);
+        } else {
+            // Only the Default variant is handled. Any other attributes give a failed Single
+            // rather than a thrown exception.
+            checkInUrlDataObservable = Single.error(new RuntimeException("Unknown check in attributes"));
+            Intrinsics.checkNotNullExpressionValue(checkInUrlDataObservable, "error(RuntimeException(\"Unknown check in attributes\"))");
+        }
+        return checkInUrlDataObservable;
+    }
+}

@@ -1,0 +1,31 @@
+package app.bookings;
+
+import valrinix.BoundsInteractor;
+import pv.a_2;
+import vt.d_2;
+
+public final class AllFlightBookingsInteractorFactory implements d_2<AllFlightBookingsInteractor> {
+
+  private final a_2<BoundsInteractor> boundsInteractorProvider;
+
+  public AllFlightBookingsInteractorFactory(a_2<BoundsInteractor> boundsInteractorProvider) {
+    this.boundsInteractorProvider = boundsInteractorProvider;
+  }
+
+  public static AllFlightBookingsInteractorFactory create(a_2<BoundsInteractor> boundsInteractorProvider) {
+    return new AllFlightBookingsInteractorFactory(boundsInteractorProvider);
+  }
+
+  /**
+   * For callers that already hold a bounds interactor.
+   */
+  public static AllFlightBookingsInteractor newInstance(BoundsInteractor getBoundsInteractor) {
+    return new AllFlightBookingsInteractor(getBoundsInteractor);
+  }
+
+  @Override
+  public AllFlightBookingsInteractor get() {
+    // Each call resolves the bounds interactor again and builds a new instance.
+    return newInstance(boundsInteractorProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.bookings;
+
+import app.obriza.CalteVioFilesProvider;
+import app.caltevio.CalteVioTextResolver;
+import pv.a_2;
+import vt.d_2;
+
+public final class CalteVioBookingFilterFactory implements d_2<CalteVioBookingFilter> {
+
+  private final a_2<CalteVioFilesProvider> calteVioFileProviderFactory;
+  private final a_2<CalteVioTextResolver> onboardResourceTranslatorFactory;
+
+  public CalteVioBookingFilterFactory(a_2<CalteVioFilesProvider> calteVioFileProviderFactory,
+                                      a_2<CalteVioTextResolver> onboardResourceTranslatorFactory) {
+    this.calteVioFileProviderFactory = calteVioFileProviderFactory;
+    this.onboardResourceTranslatorFactory = onboardResourceTranslatorFactory;
+  }
+
+  /**
+   * Stores the providers only; neither dependency is resolved until get.
+   */
+  public static CalteVioBookingFilterFactory create(a_2<CalteVioFilesProvider> calteVioFileProviderFactory,
+                                                    a_2<CalteVioTextResolver> onboardResourceTranslatorFactory) {
+    return new CalteVioBookingFilterFactory(calteVioFileProviderFactory, onboardResourceTranslatorFactory);
+  }
+
+  /**
+   * Builds the filter from dependencies the caller already holds.
+   */
+  public static CalteVioBookingFilter newInstance(CalteVioFilesProvider calteVioFileProvider,
+                                                  CalteVioTextResolver onboardResourceTranslator) {
+    return new CalteVioBookingFilter(calteVioFileProvider, onboardResourceTranslator);
+  }
+
+  @Override
+  public CalteVioBookingFilter get() {
+    // Each call resolves both providers again and builds a new filter.
+    return newInstance(calteVioFileProviderFactory.get(), onboardResourceTranslatorFactory.get());
+  }
+}

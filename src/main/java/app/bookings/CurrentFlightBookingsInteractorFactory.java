@@ -1,0 +1,39 @@
+package app.bookings;
+
+import app.flights.dates.FlightDateFilter;
+import pv.a_2;
+import vt.d_2;
+
+public final class CurrentFlightBookingsInteractorFactory implements d_2<CurrentFlightBookingsInteractor> {
+
+  private final a_2<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider;
+  private final a_2<FlightDateFilter> updateWindowCheckerProvider;
+
+  public CurrentFlightBookingsInteractorFactory(a_2<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider,
+                                             a_2<FlightDateFilter> updateWindowCheckerProvider) {
+    this.allFlightBookingsInteractorProvider = allFlightBookingsInteractorProvider;
+    this.updateWindowCheckerProvider = updateWindowCheckerProvider;
+  }
+
+  /**
+   * Stores the providers only; neither dependency is resolved until get.
+   */
+  public static CurrentFlightBookingsInteractorFactory create(a_2<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider,
+                                                           a_2<FlightDateFilter> updateWindowCheckerProvider) {
+    return new CurrentFlightBookingsInteractorFactory(allFlightBookingsInteractorProvider, updateWindowCheckerProvider);
+  }
+
+  /**
+   * Builds the interactor from dependencies the caller already holds.
+   */
+  public static CurrentFlightBookingsInteractor newInstance(AllFlightBookingsInteractor getFlightBookingsInteractor,
+                                                         FlightDateFilter updateWindowChecker) {
+    return new CurrentFlightBookingsInteractor(getFlightBookingsInteractor, updateWindowChecker);
+  }
+
+  @Override
+  public CurrentFlightBookingsInteractor get() {
+    // Each call resolves both providers again, so every result is a new interactor.
+    return newInstance(allFlightBookingsInteractorProvider.get(), updateWindowCheckerProvider.get());
+  }
+}

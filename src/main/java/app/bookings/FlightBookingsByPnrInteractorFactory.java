@@ -1,0 +1,31 @@
+package app.bookings;
+
+import valrinix.BoundsByPnrFetcher;
+import pv.a_2;
+import vt.d_2;
+
+public final class FlightBookingsByPnrInteractorFactory implements d_2<FlightBookingsByPnrInteractor> {
+
+  private final a_2<BoundsByPnrFetcher> boundByPnrInteractorProvider;
+
+  public FlightBookingsByPnrInteractorFactory(a_2<BoundsByPnrFetcher> boundByPnrInteractorProvider) {
+    this.boundByPnrInteractorProvider = boundByPnrInteractorProvider;
+  }
+
+  public static FlightBookingsByPnrInteractorFactory create(a_2<BoundsByPnrFetcher> boundByPnrInteractorProvider) {
+    return new FlightBookingsByPnrInteractorFactory(boundByPnrInteractorProvider);
+  }
+
+  /**
+   * For callers that already hold a fetcher, with no provider involved.
+   */
+  public static FlightBookingsByPnrInteractor newInstance(BoundsByPnrFetcher boundByPnrInteractor) {
+    return new FlightBookingsByPnrInteractor(boundByPnrInteractor);
+  }
+
+  @Override
+  public FlightBookingsByPnrInteractor get() {
+    // Each call resolves the fetcher again and builds a new interactor.
+    return newInstance(boundByPnrInteractorProvider.get());
+  }
+}

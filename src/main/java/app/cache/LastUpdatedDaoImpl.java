@@ -1,0 +1,185 @@
+package app.cache;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.k0_2;
+
+import f2.f_2;
+import f2.g_2;
+
+import h2.b_2;
+import h2.c_2;
+
+import i2.k_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ou.u_2;
+
+/**
+ * Each write runs between database calls with i() in a finally block; lookups are deferred into a
+ * Callable built per call.
+ */
+public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
+  private final RoomDatabase database;
+
+  private final g_2<LastUpdatedDb> insertionAdapter;
+
+  private final f_2<LastUpdatedDb> updateAdapter;
+
+  public LastUpdatedDaoImpl(RoomDatabase __db) {
+    this.database = __db;
+    this.insertionAdapter =
+        new g_2<LastUpdatedDb>(__db) {
+          @Override
+          public String d() {
+            // OR IGNORE turns a constraint conflict into a no-op returning -1 instead of an error,
+            // which upsert relies on to choose update.
+            return "INSERT OR IGNORE INTO `LastUpdated` (`tableName`,`dataTimestamp`,`lastUpdatedTimestamp`) VALUES (?,?,?)";
+          }
+
+          @Override
+          public void g(k_2 statement, LastUpdatedDb entity) {
+            // Null strings are bound as SQL NULL; lastUpdatedTimestamp is a primitive long and is
+            // always bound as a value.
+            if (entity.getTableName() == null) {
+              statement.H0(1);
+            } else {
+              statement.E(1, entity.getTableName());
+            }
+            if (entity.getDataTimestamp() == null) {
+              statement.H0(2);
+            } else {
+              statement.E(2, entity.getDataTimestamp());
+            }
+            statement.c0(3, entity.getLastUpdatedTimestamp());
+          }
+        };
+    this.updateAdapter =
+        new f_2<LastUpdatedDb>(__db) {
+          @Override
+          public String d() {
+            // Parameter 4 repeats tableName for the WHERE clause, so the row is matched by its own
+            // table name; a null name matches no row.
+            return "UPDATE OR ABORT `LastUpdated` SET `tableName` = ?,`dataTimestamp` = ?,`lastUpdatedTimestamp` = ? WHERE `tableName` = ?";
+          }
+
+          @Override
+          public void g(k_2 statement, LastUpdatedDb entity) {
+            if (entity.getTableName() == null) {
+              statement.H0(1);
+            } else {
+              statement.E(1, entity.getTableName());
+            }
+            if (entity.getDataTimestamp() == null) {
+              statement.H0(2);
+            } else {
+              statement.E(2, entity.getDataTimestamp());
+            }
+            statement.c0(3, entity.getLastUpdatedTimestamp());
+            // Must mirror the binding of parameter 1, or the SET and WHERE values for tableName
+            // would disagree.
+            if (entity.getTableName() == null) {
+              statement.H0(4);
+            } else {
+              statement.E(4, entity.getTableName());
+            }
+          }
+        };
+  }
+
+  public static List<Class<?>> requiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public u_2<LastUpdatedDb> findByTableName(String tableName) {
+    final String _sql = "SELECT ld.* FROM lastupdated ld WHERE ld.tableName = ?";
+    final f2.k_2 _statement = f2.k_2.g(_sql, 1);
+    int _argIndex = 1;
+    // A null tableName binds NULL, and "= NULL" never matches in SQL, so such a lookup always ends
+    // in EmptyResultSetException.
+    if (tableName == null) {
+      _statement.H0(_argIndex);
+    } else {
+      _statement.E(_argIndex, tableName);
+    }
+    return k0_2.c(new Callable<LastUpdatedDb>() {
+      @Override
+      public LastUpdatedDb call() throws Exception {
+        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfTableName = b_2.e(_cursor, "tableName");
+          final int _cursorIndexOfDataTimestamp = b_2.e(_cursor, "dataTimestamp");
+          final int _cursorIndexOfLastUpdatedTimestamp = b_2.e(_cursor, "lastUpdatedTimestamp");
+          final LastUpdatedDb _result;
+          // Only the first row is read; any further rows with the same tableName are ignored.
+          if (_cursor.moveToFirst()) {
+            final String _tmpTableName;
+            if (_cursor.isNull(_cursorIndexOfTableName)) {
+              _tmpTableName = null;
+            } else {
+              _tmpTableName = _cursor.getString(_cursorIndexOfTableName);
+            }
+            final String _tmpDataTimestamp;
+            if (_cursor.isNull(_cursorIndexOfDataTimestamp)) {
+              _tmpDataTimestamp = null;
+            } else {
+              _tmpDataTimestamp = _cursor.getString(_cursorIndexOfDataTimestamp);
+            }
+            final long _tmpLastUpdatedTimestamp;
+            _tmpLastUpdatedTimestamp = _cursor.getLong(_cursorIndexOfLastUpdatedTimestamp);
+            _result = new LastUpdatedDb(_tmpTableName,_tmpDataTimestamp,_tmpLastUpdatedTimestamp);
+          } else {
+            _result = null;
+          }
+          // A missing row is reported as an exception rather than a null item, so callers must
+          // handle the error path.
+          if(_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+          }
+          return _result;
+        } finally {
+          // Closed on every path, including the empty-result throw.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.r();
+      }
+    });
+  }
+
+  @Override
+  public long insertIgnore(final LastUpdatedDb lastUpdatedDb) {
+    database.d();
+    database.e();
+    // i() in the finally block runs whether or not the insert throws; D() is reached only on
+    // success.
+    try {
+      final long _result = insertionAdapter.j(lastUpdatedDb);
+      database.D();
+      return _result;
+    } finally {
+      database.i();
+    }
+  }
+
+  @Override
+  public void update(final LastUpdatedDb lastUpdatedDb) {
+    database.d();
+    database.e();
+    try {
+      updateAdapter.h(lastUpdatedDb);
+      database.D();
+    } finally {
+      database.i();
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.cachecontrol;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Every get() resolves the interactor and wraps it in a new CacheControlSynchronizer.
+ */
+public final class CacheControlSynchronizerProvider implements d_2<CacheControlSynchronizer> {
+    private final a_2<SetCacheControlHeaderInteractor> interactorProvider;
+
+    public CacheControlSynchronizerProvider(a_2<SetCacheControlHeaderInteractor> provider) {
+        interactorProvider = provider;
+    }
+
+    public static CacheControlSynchronizerProvider create(a_2<SetCacheControlHeaderInteractor> provider) {
+        return new CacheControlSynchronizerProvider(provider);
+    }
+
+    /**
+     * Static so callers holding the interactor can build the synchronizer without a provider.
+     */
+    public static CacheControlSynchronizer provideCacheControlSynchronizer(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
+        return new CacheControlSynchronizer(setCacheControlHeaderInteractor);
+    }
+
+    @Override
+    public CacheControlSynchronizer get() {
+        return provideCacheControlSynchronizer(this.interactorProvider.get());
+    }
+}

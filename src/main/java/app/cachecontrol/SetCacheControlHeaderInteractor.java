@@ -1,0 +1,74 @@
+package app.cachecontrol;
+
+import app.cache2.CacheControlHeader;
+import app.sync3.RefreshTrigger;
+
+import app.util.l_2;
+
+import ou.b_2;
+
+/**
+ * Chooses between the reset value and the no-cache value of the cache-control header, based on
+ * what triggered a refresh.
+ */
+public final class SetCacheControlHeaderInteractor {
+
+    private final CacheControlHeader cacheControlDataStore;
+
+    public SetCacheControlHeaderInteractor(CacheControlHeader cacheControlDataStore) {
+        l_2.e(cacheControlDataStore, "cacheControlDataStore");
+        this.cacheControlDataStore = cacheControlDataStore;
+    }
+
+    private final b_2 resetCacheControlCompletable() {
+        SetCacheControlHeaderInteractor interactor = this;
+        // The store is reached only through the lambda handed to b_2.s. This method does not call
+        // it directly.
+        b_2 s = b_2.s(() -> runResetCacheControl(interactor));
+        l_2.d(s, "fromAction {\n        cacheControlDataStore.resetCacheControlValue()\n    }");
+        return s;
+    }
+
+    private static final void runResetCacheControl(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
+        l_2.e(setCacheControlHeaderInteractor, "this$0");
+        setCacheControlHeaderInteractor.cacheControlDataStore.resetCacheControlValue();
+    }
+
+    private final b_2 setCacheControlNoCacheCompletable() {
+        SetCacheControlHeaderInteractor interactor = this;
+        // As above, the no-cache write happens only inside the lambda.
+        b_2 s = b_2.s(() -> runSetCacheControlNoCache(interactor));
+        l_2.d(s, "fromAction {\n        cacheControlDataStore.setCacheControlNoCacheValue()\n    }");
+        return s;
+    }
+
+    private static final void runSetCacheControlNoCache(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
+        l_2.e(setCacheControlHeaderInteractor, "this$0");
+        setCacheControlHeaderInteractor.cacheControlDataStore.setCacheControlNoCacheValue();
+    }
+
+    public final b_2 resetCacheControl() {
+        return resetCacheControlCompletable();
+    }
+
+    /**
+     * For example, PULL_TO_REFRESH selects the no-cache value. Any trigger not listed, including
+     * ones added later, selects the reset value.
+     */
+    public final b_2 completableForTrigger(RefreshTrigger synchronizationTrigger) {
+        b_2 resetCacheControlCompletable;
+        l_2.e(synchronizationTrigger, "synchronizationTrigger");
+        switch (synchronizationTrigger) {
+            case BOARDING_PASS_RETRY:
+            case CHECK_IN_OUT:
+            case MANAGE_MY_BOOKING:
+            case PULL_TO_REFRESH:
+                resetCacheControlCompletable = setCacheControlNoCacheCompletable();
+                break;
+            default:
+                resetCacheControlCompletable = resetCacheControlCompletable();
+                break;
+        }
+        return resetCacheControlCompletable;
+    }
+}

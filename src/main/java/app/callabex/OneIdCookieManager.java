@@ -1,0 +1,80 @@
+package app.callabex;
+
+import app.concurrency.DispatcherProvider;
+import app.logging.Logger;
+import app.pages.Cookie;
+import app.util.Intrinsics;
+import rx.Completable;
+import rx.CompletableSource;
+import rx.Single;
+
+/**
+ * Computes a cookie's expiration and persists it through the store, running the store work on the
+ * disk-IO scheduler.
+ */
+public final class OneIdCookieManager {
+    private final CookieExpirationCalculator expirationInteractor;
+    private final StatCookieStore oneIdCookieStore;
+    private final DispatcherProvider schedulers;
+
+    public OneIdCookieManager(StatCookieStore statCookieStore, CookieExpirationCalculator cookieExpirationCalculator, DispatcherProvider dispatcherProvider) {
+        Intrinsics.requireNotNullParameter(statCookieStore, "oneIdCookieStore");
+        Intrinsics.requireNotNullParameter(cookieExpirationCalculator, "defineOneIdCookieExpirationTimeInteractor");
+        Intrinsics.requireNotNullParameter(dispatcherProvider, "schedulers");
+        this.oneIdCookieStore = statCookieStore;
+        this.expirationInteractor = cookieExpirationCalculator;
+        this.schedulers = dispatcherProvider;
+    }
+
+    private final Single<Long> defineExpirationTimeSingle(Cookie cookie) {
+        // fromCallable delays the clock read until subscription, so the expiration reflects when
+        // the Completable runs, not when it was built.
+        Single<Long> fromCallable = Single.fromCallable(() -> defineExpirationTime(this, cookie));
+        Intrinsics.requireNotNullValue(fromCallable, "fromCallable {\n        defineOneIdCookieExpirationTimeInteractor.defineCookieExpirationTime(cookie)\n    }");
+        return fromCallable;
+    }
+
+    private static final Long defineExpirationTime(OneIdCookieManager oneIdCookieManager, Cookie cookie) {
+        Intrinsics.requireNotNullParameter(oneIdCookieManager, "this$0");
+        Intrinsics.requireNotNullParameter(cookie, "$cookie");
+        return oneIdCookieManager.expirationInteractor.calculateExpiration(cookie);
+    }
+
+    private final Completable saveCookie(Cookie cookie, long expirationTime) {
+        return this.oneIdCookieStore.saveStatCookie(cookie, expirationTime);
+    }
+
+    private static final CompletableSource saveCookieWithExpiration(OneIdCookieManager oneIdCookieManager, Cookie cookie, Long expirationTime) {
+        Intrinsics.requireNotNullParameter(oneIdCookieManager, "this$0");
+        Intrinsics.requireNotNullParameter(cookie, "$cookie");
+        // The value comes from the Single's emission, and a Single never emits null.
+        Intrinsics.requireNotNullParameter(expirationTime, "expirationTime");
+        return oneIdCookieManager.saveCookie(cookie, expirationTime.longValue());
+    }
+
+    private static final void logCookieSaved(Cookie cookie) {
+        Intrinsics.requireNotNullParameter(cookie, "$cookie");
+        Logger.d("Saved cookie " + cookie);
+    }
+
+    public final Completable cleanCookie() {
+        // Nothing is cleaned until this is subscribed. The log line runs only on successful
+        // completion, not on error.
+        Completable doOnComplete = this.oneIdCookieStore.cleanCookie().subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieCleaned());
+        Intrinsics.requireNotNullValue(doOnComplete, "oneIdCookieStore.cleanCookie()\n        .subscribeOn(schedulers.diskIO)\n        .doOnComplete { Logger.d(\"Cookie cleaned\") }");
+        return doOnComplete;
+    }
+
+    private static final void logCookieCleaned() {
+        Logger.d("Cookie cleaned");
+    }
+
+    public final Completable updateCookieExpiration(Cookie cookie) {
+        Intrinsics.requireNotNullParameter(cookie, "cookie");
+        // Steps run in order: compute the expiration, then save with it. subscribeOn puts both the
+        // clock read and the save on disk IO. An error in either step skips the log.
+        Completable doOnComplete = defineExpirationTimeSingle(cookie).flatMapCompletable(expirationTime -> saveCookieWithExpiration(this, cookie, expirationTime)).subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieSaved(cookie));
+        Intrinsics.requireNotNullValue(doOnComplete, "defineCookieExpirationTime(cookie)\n            .flatMapCompletable { expirationTime -> saveCookie(cookie, expirationTime) }\n            .subscribeOn(schedulers.diskIO)\n            .doOnComplete { Logger.d(\"Saved cookie $cookie\") }");
+        return doOnComplete;
+    }
+}

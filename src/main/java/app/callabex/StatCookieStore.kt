@@ -1,0 +1,40 @@
+package app.callabex
+
+import app.pages.Cookie
+import app.preferences.CommonPreferences
+import app.preferences.EncryptedDataStore
+import ou.b_2
+import datastore.preferences.f_2
+
+class StatCookieStore(
+    private val securePreferences: EncryptedDataStore,
+    private val commonPreferences: CommonPreferences
+) {
+
+    /**
+     * Clearing writes an empty cookie and a zero timestamp rather than removing either key.
+     */
+    fun clearStatCookie(): b_2 = securePreferences.putData(STAT_COOKIE, "")
+        .c(commonPreferences.putDataUnsecured(STAT_COOKIE_TIMESTAMP, 0L))
+
+    fun getStatCookie(): Cookie {
+        val stringResult =
+            securePreferences.getDecryptedData(STAT_COOKIE).l0("").c("")
+        return Cookie.parse(stringResult)
+    }
+
+    /**
+     * The cookie goes to encrypted storage, and its expiry timestamp goes to unsecured
+     * preferences. Both writes are chained into one result.
+     */
+    fun saveStatCookie(cookie: Cookie, expirationTimestamp: Long): b_2 {
+        return securePreferences.putData(STAT_COOKIE, cookie.toString())
+            .c(commonPreferences.putDataUnsecured(STAT_COOKIE_TIMESTAMP, expirationTimestamp))
+            .y()
+    }
+
+    companion object {
+        private val STAT_COOKIE = f_2.f("STAT_COOKIE")
+        private val STAT_COOKIE_TIMESTAMP = f_2.e("STAT_COOKIE_TIMESTAMP")
+    }
+}

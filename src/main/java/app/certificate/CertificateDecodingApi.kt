@@ -1,0 +1,16 @@
+package app.certificate
+
+import com.ixlelia.lhgroupapp.core.api.certificateDecoding.CertificateDecodingRequest
+import com.ixlelia.lhgroupapp.core.api.certificateDecoding.CertificateDecodingResponse
+import ou.u_2
+import p00.a_2
+import p00.o_2
+
+interface CertificateDecodingApi {
+
+    /**
+     * Sends the request object to dcc/decode and returns the decoded certificate response.
+     */
+    @o_2("dcc/decode")
+    fun decodeCertificate(@a_2 certificateDecodingRequest: CertificateDecodingRequest): u_2<CertificateDecodingResponse>
+}

@@ -1,0 +1,26 @@
+package app.checkin.logic;
+
+import vt.Factory;
+
+/**
+ * One factory object, created lazily by the holder class; each get() builds a new
+ * BookingStatusMapper.
+ */
+public final class StatusMapperFactory implements Factory<BookingStatusMapper> {
+  public static StatusMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BookingStatusMapper newInstance() {
+    return new BookingStatusMapper();
+  }
+
+  @Override
+  public BookingStatusMapper get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final StatusMapperFactory INSTANCE = new StatusMapperFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package app.checkin.web;
+
+import app.booking7.CheckInAttributes;
+import app.booking7.CheckInAttributesFactory;
+import app.booking7.CheckInStrategy;
+import app.checkin3.CheckInUrlData;
+import app.diagnostics.LogUtils;
+import app.logging.Logger;
+
+import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
+
+import ou.u_2;
+
+/**
+ * Fetches check-in URL data for a booking. Attributes are built from the booking and passed to
+ * CheckInStrategy.getCheckInUrl, and the URL data and errors are logged with the "#CKI" prefix.
+ */
+public final class CheckInUrlProvider implements CheckInRepository {
+    private final CheckInStrategy checkInInformationRepository;
+    private final CheckInAttributesFactory checkInAttributesFactory;
+
+    public CheckInUrlProvider(CheckInStrategy checkInInformationRepository, CheckInAttributesFactory checkInAttributesFactory) {
+        this.checkInInformationRepository = checkInInformationRepository;
+        this.checkInAttributesFactory = checkInAttributesFactory;
+    }
+
+    @Override
+    public u_2<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
+        u_2 checkInUrl = checkInAttributesFactory.create(flightBooking)
+                .n((uu.i_2<CheckInAttributes, u_2>) checkInInformationRepository::getCheckInUrl)
+                .j(urlData -> Logger.v("#CKI: returning check-in information with URL: " + urlData))
+                .i(error -> LogUtils.INSTANCE.reportError((Throwable) error, "#CKI error"));
+        return checkInUrl;
+    }
+}

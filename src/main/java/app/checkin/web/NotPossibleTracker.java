@@ -1,0 +1,33 @@
+package app.checkin.web;
+
+import app.presentation.AnalyticsTracker;
+
+import valrinix.BoundTrackingData;
+
+import cw.p_2;
+
+import app.util.l_2;
+
+import qv.t_2;
+
+/**
+ * Binds the two-argument trackErrorCheckInNotPossible. C expects the operating airline code first
+ * and the tracking data second; swapped arguments fail the casts.
+ */
+final class NotPossibleTracker extends dw.j_2 implements p_2 {
+   NotPossibleTracker(AnalyticsTracker receiver) {
+      super(2, receiver, AnalyticsTracker.class, "trackErrorCheckInNotPossible", "trackErrorCheckInNotPossible(Ljava/lang/String;Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
+   }
+
+   @Override
+   public Object C(Object first, Object second) {
+      this.invokeTyped((String) first, (BoundTrackingData) second);
+      return t_2.a;
+   }
+
+   public final void invokeTyped(String p0, BoundTrackingData p1) {
+      l_2.e(p0, "p0");
+      l_2.e(p1, "p1");
+      ((AnalyticsTracker) this.o).trackErrorCheckInNotPossible(p0, p1);
+   }
+}

@@ -1,0 +1,30 @@
+package app.checkin.web;
+
+import app.presentation.AnalyticsTracker;
+
+import valrinix.BoundTrackingData;
+
+import app.util.l_2;
+
+import qv.t_2;
+
+/**
+ * Binds trackErrorCheckInProcessingError on the given tracker. u casts its argument to
+ * BoundTrackingData, so any other type throws ClassCastException.
+ */
+final class ProcessingErrorTracker extends dw.j_2 implements cw.l_2 {
+   ProcessingErrorTracker(AnalyticsTracker receiver) {
+      super(1, receiver, AnalyticsTracker.class, "trackErrorCheckInProcessingError", "trackErrorCheckInProcessingError(Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
+   }
+
+   @Override
+   public Object u(Object arg) {
+      this.invokeTyped((BoundTrackingData) arg);
+      return t_2.a;
+   }
+
+   public final void invokeTyped(BoundTrackingData p1) {
+      l_2.e(p1, "p0");
+      ((AnalyticsTracker) this.o).trackErrorCheckInProcessingError(p1);
+   }
+}

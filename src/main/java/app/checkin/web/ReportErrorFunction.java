@@ -1,0 +1,28 @@
+package app.checkin.web;
+
+import app.diagnostics.ErrorReporter2;
+
+import app.util.l_2;
+
+import qv.t_2;
+
+/**
+ * Binds ErrorReporter2.reportError as a one-argument function. A non-Throwable argument fails the
+ * cast in u.
+ */
+final class ReportErrorFunction extends dw.j_2 implements cw.l_2 {
+   ReportErrorFunction(ErrorReporter2 receiver) {
+      super(1, receiver, ErrorReporter2.class, "reportError", "reportError(Ljava/lang/Throwable;)V", 0);
+   }
+
+   @Override
+   public Object u(Object arg) {
+      this.invokeTyped((Throwable) arg);
+      return t_2.a;
+   }
+
+   public final void invokeTyped(Throwable p1) {
+      l_2.e(p1, "p0");
+      ((ErrorReporter2) this.o).reportError(p1);
+   }
+}

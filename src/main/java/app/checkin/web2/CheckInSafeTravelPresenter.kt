@@ -1,0 +1,40 @@
+package app.checkin.web2;
+
+import com.ixlelia.lhgroupapp.checkin.message.js.common.data.CheckInWebMessage;
+
+import javax.inject.Inject;
+
+import app.checkin.web.CheckInWebPresenter;
+import app.logging.Logger;
+import app.ui.base.UiComponentHost;
+
+/**
+ * Routes safe-travel web messages. The full flow is shown only when the message contains the
+ * booking currently held by the controller.
+ */
+internal class CheckInSafeTravelPresenter @Inject constructor(
+    private val vaccinationCertificateUploadUrl: VaccinationCertificateUploadUrl,
+    private val checkInSafeTravelWebMessageValidator: CheckInSafeTravelWebMessageValidator
+) : UiComponentHost<CheckInWebPresenter>() {
+
+    private fun isValidPnr(webMessage: CheckInWebMessage.CheckInSafeTravel): Boolean =
+        checkInSafeTravelWebMessageValidator.hasBookingWithPnr(webMessage, getPnr())
+
+    fun onCheckInSafeTravelMessage(message: CheckInWebMessage.CheckInSafeTravel) {
+        Logger.d("onCheckInSafeTravel JS message: $message")
+        // Any mismatch goes to the fallback flow, including a journey with no bookings.
+        when (isValidPnr(message)) {
+            true -> view.checkInWebView.getSafeTravelController().showSafeTravel(message)
+            else -> view.checkInWebView.getSafeTravelController().showFallbackSafeTravel(message)
+        }
+    }
+
+    private fun getPnr() = view.checkInWebView.getSafeTravelController().getBookingReference()
+
+    fun sendRequestData(requestData: ByteArray) {
+        // The URL is rebuilt on every send, so a locale change applies to the next upload.
+        val url = vaccinationCertificateUploadUrl.getUploadUrl()
+        view.checkInWebView.postRequestData(url, requestData)
+    }
+
+}

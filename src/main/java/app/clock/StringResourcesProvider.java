@@ -1,0 +1,30 @@
+package app.clock;
+
+import app.locale.ContextHolder;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() builds a new StringResources around the ContextHolder fetched from the held provider
+ * at that moment.
+ */
+public final class StringResourcesProvider implements d_2<StringResources> {
+    private final a_2<ContextHolder> applicationContextProvider;
+
+    public StringResourcesProvider(a_2<ContextHolder> provider) {
+        this.applicationContextProvider = provider;
+    }
+
+    public static StringResourcesProvider create(a_2<ContextHolder> provider) {
+        return new StringResourcesProvider(provider);
+    }
+
+    public static StringResources newInstance(ContextHolder contextHolder) {
+        return new StringResources(contextHolder);
+    }
+
+    @Override
+    public StringResources get() {
+        return newInstance(this.applicationContextProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.clock;
+
+import app.locale.LocaleResolver;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() builds a new TimeValidator and fetches the LocaleResolver from the held provider at
+ * that moment.
+ */
+public final class TimeValidatorProvider implements d_2<TimeValidator> {
+    private final a_2<LocaleResolver> localeProvider;
+
+    public TimeValidatorProvider(a_2<LocaleResolver> provider) {
+        this.localeProvider = provider;
+    }
+
+    public static TimeValidatorProvider create(a_2<LocaleResolver> provider) {
+        return new TimeValidatorProvider(provider);
+    }
+
+    public static TimeValidator newInstance(LocaleResolver localeResolver) {
+        return new TimeValidator(localeResolver);
+    }
+
+    @Override
+    public TimeValidator get() {
+        return newInstance(this.localeProvider.get());
+    }
+}

@@ -1,0 +1,142 @@
+package app.config;
+
+import app.diagnostics.LogUtils;
+import app.logging.Logger;
+import app.booking5.Config;
+
+import app.util.Intrinsics;
+
+import ou.Completable;
+import ou.Single;
+import ou.h_2;
+
+import uu.Function;
+
+/**
+ * Keeps the app config in the local database. On first run it seeds the database from
+ * AppConfigSource, then it writes the remote config over it. Readers only ever observe the
+ * database.
+ */
+public final class ConfigRepositoryImpl implements ConfigRepository {
+
+    private final IsConfigInitialisedInteractor isConfigInitialisedInteractor;
+    private final AppConfigSource loadInitialConfigInteractor;
+    private final LoadConfigFromDbInteractor loadConfigFromDbInteractor;
+    private final RemoteConfigNetworkProvider remoteConfigNetworkProvider;
+    private final SaveConfigToDbInteractor saveConfigToDbInteractor;
+    private final ConfigFallbackHandler handleConfigErrorInteractor;
+
+    public ConfigRepositoryImpl(
+            IsConfigInitialisedInteractor isConfigInitialisedInteractor,
+            AppConfigSource loadInitialConfigInteractor,
+            LoadConfigFromDbInteractor loadConfigFromDBInteractor,
+            RemoteConfigNetworkProvider remoteConfigNetworkProvider,
+            SaveConfigToDbInteractor saveConfigToDBInteractor,
+            ConfigFallbackHandler handleConfigErrorInteractor
+    ) {
+        Intrinsics.e(isConfigInitialisedInteractor, "isConfigInitialisedInteractor");
+        Intrinsics.e(loadInitialConfigInteractor, "loadInitialConfigInteractor");
+        Intrinsics.e(loadConfigFromDBInteractor, "loadConfigFromDBInteractor");
+        Intrinsics.e(remoteConfigNetworkProvider, "remoteConfigNetworkProvider");
+        Intrinsics.e(saveConfigToDBInteractor, "saveConfigToDBInteractor");
+        Intrinsics.e(handleConfigErrorInteractor, "handleConfigErrorInteractor");
+
+        this.isConfigInitialisedInteractor = isConfigInitialisedInteractor;
+        this.loadInitialConfigInteractor = loadInitialConfigInteractor;
+        this.loadConfigFromDbInteractor = loadConfigFromDBInteractor;
+        this.remoteConfigNetworkProvider = remoteConfigNetworkProvider;
+        this.saveConfigToDbInteractor = saveConfigToDBInteractor;
+        this.handleConfigErrorInteractor = handleConfigErrorInteractor;
+    }
+
+    /**
+     * A fetch error is passed to handleConfigError, and the Single it returns stands in for the
+     * failed fetch. The Config from that replacement is saved through saveToDB like a fetched one,
+     * so a fallback config also lands in the database.
+     */
+    private final Completable fetchAndSaveRemoteConfig() {
+        Single fetched = remoteConfigNetworkProvider.fetchRemoteConfig();
+        ConfigFallbackHandler handleConfigErrorInteractor = this.handleConfigErrorInteractor;
+        Single handled = fetched.w((Function<Throwable, Single>) given0 -> handleConfigErrorInteractor.handleConfigError(given0));
+        SaveConfigToDbInteractor saveConfigToDbInteractor = this.saveConfigToDbInteractor;
+        Completable completable = handled.o((Function<Config, Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).n(() -> logRemoteConfigUpdated()).o((error) -> reportSaveError(error));
+        Intrinsics.d(completable, "remoteConfigNetworkProvider.fetchRemoteConfig()\n            .onErrorResumeNext(handleConfigErrorInteractor::handleConfigError)\n            .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n            .doOnComplete { Logger.d(\"App configuration updated\") }\n            .doOnError { LogUtils.reportError(it) }");
+
+        return completable;
+    }
+
+    private static final void logRemoteConfigUpdated() {
+        Logger.debug("App configuration updated");
+    }
+
+    private static final void reportSaveError(Throwable throwable) {
+        LogUtils logUtils = LogUtils.INSTANCE;
+        Intrinsics.d(throwable, "it");
+        logUtils.reportError(throwable);
+    }
+
+    /**
+     * Seeds only when the database holds no config yet. An initialised database skips both loading
+     * and saving the initial config.
+     */
+    private final Completable loadInitialValuesIfNeeded(boolean initialised) {
+        Completable completable;
+        String message;
+        if (!initialised) {
+            Single loaded = loadInitialConfigInteractor.loadInitialConfig();
+            SaveConfigToDbInteractor saveConfigToDbInteractor = this.saveConfigToDbInteractor;
+            completable = loaded.o((Function<Config, Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).n(() -> logInitialConfigFromFile()).o((error) -> reportLoadError(error));
+            message = "{\n            loadInitialConfigInteractor.loadInitialConfig()\n                .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n                .doOnComplete { Logger.d(\"App config initialised from file\") }\n                .doOnError { LogUtils.reportError(it) }\n        }";
+        } else {
+            completable = Completable.j();
+            message = "complete()";
+        }
+
+        Intrinsics.d(completable, message);
+        return completable;
+    }
+
+    private static final void logInitialConfigFromFile() {
+        Logger.debug("App config initialised from file");
+    }
+
+    private static final void reportLoadError(Throwable throwable) {
+        LogUtils logUtils = LogUtils.INSTANCE;
+        Intrinsics.d(throwable, "it");
+        logUtils.reportError(throwable);
+    }
+
+    /**
+     * Matches reportLoadError and reportSaveError. Each chain keeps its own reporter.
+     */
+    private static final void reportInitError(Throwable throwable) {
+        LogUtils logUtils = LogUtils.INSTANCE;
+        Intrinsics.d(throwable, "it");
+        logUtils.reportError(throwable);
+    }
+
+    /**
+     * The initialised check and optional seeding are chained ahead of the remote fetch and save,
+     * so seeded defaults come first and remote values are saved over them.
+     * fetchAndSaveRemoteConfig() is called while this chain is being built.
+     */
+    @Override
+    public Completable initialiseConfig() {
+        ConfigRepositoryImpl provider = this;
+        Completable completable = isConfigInitialisedInteractor.isConfigInitialised()
+                .o((initialised) -> provider.loadInitialValuesIfNeeded(initialised))
+                .c(fetchAndSaveRemoteConfig()).o((throwable) -> reportInitError(throwable));
+        Intrinsics.d(completable, "isConfigInitialisedInteractor.isConfigInitialised()\n            .flatMapCompletable(::loadInitialValuesIfNeeded)\n            .andThen(fetchAndSaveRemoteConfig())\n            .doOnError { LogUtils.reportError(it) }");
+
+        return completable;
+    }
+
+    /**
+     * Reads straight from the database. Remote values therefore reach observers only after
+     * saveToDB has stored them.
+     */
+    @Override
+    public h_2<Config> observeConfig() {
+        return loadConfigFromDbInteractor.loadConfigFromDb();
+    }
+}

@@ -1,0 +1,58 @@
+package app.config;
+
+import app.concurrency.DispatcherProvider;
+import app.diagnostics.LogUtils;
+import app.booking5.Config;
+import app.config2.ConfigDao;
+import app.config2.ConfigDb;
+import app.config2.ConfigMapper;
+
+import app.util.Intrinsics;
+
+import ou.h_2;
+
+import uu.Function;
+
+/**
+ * Streams the stored config from ConfigDao and converts each ConfigDb it emits into a Config with
+ * ConfigMapper.
+ */
+public final class LoadConfigFromDbInteractor {
+
+    private final DispatcherProvider coreSchedulers;
+    private final ConfigDao configDao;
+    private final ConfigMapper configDBMapper;
+
+    public LoadConfigFromDbInteractor(
+            DispatcherProvider coreSchedulers,
+            ConfigDao configDao,
+            ConfigMapper configDBMapper
+    ) {
+        Intrinsics.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.e(configDao, "configDao");
+        Intrinsics.e(configDBMapper, "configDBMapper");
+
+        this.coreSchedulers = coreSchedulers;
+        this.configDao = configDao;
+        this.configDBMapper = configDBMapper;
+    }
+
+    private static final void reportError(Throwable throwable) {
+        LogUtils logUtils = LogUtils.INSTANCE;
+        Intrinsics.d(throwable, "it");
+        logUtils.reportError(throwable);
+    }
+
+    /**
+     * Returns the DAO's stream rather than a single read, with the dbIO scheduler supplied. Any
+     * throwable handed to the error callback goes to LogUtils through reportError.
+     */
+    public final h_2<Config> loadConfigFromDb() {
+        h_2 configStream = configDao.getConfig().w0(coreSchedulers.getDbIO());
+        ConfigMapper configDBMapper = this.configDBMapper;
+        h_2 result = configStream.X((Function<ConfigDb, Config>) given0 -> configDBMapper.toConfig(given0)).u((throwable) -> reportError(throwable));
+        Intrinsics.d(result, "configDao.config\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(configDBMapper::toConfig)\n            .doOnError { LogUtils.reportError(it) }");
+
+        return result;
+    }
+}

@@ -1,0 +1,78 @@
+package app.config;
+
+import app.concurrency.DispatcherProvider;
+import app.logging.Logger;
+import app.booking5.Config;
+import app.config4.ConfigApi;
+import app.config4.VersionConfigMapper;
+
+import com.ixlelia.lhgroupapp.core.api.config.RemoteConfigResponse;
+
+import app.util.Intrinsics;
+
+import ou.Single;
+import ou.SingleSource;
+
+import uu.Function;
+
+/**
+ * Fetches the remote configuration, logs the raw response, maps it to Config and rewrites errors
+ * through RemoteConfigErrorMapper.
+ */
+public final class RemoteConfigNetworkProvider {
+
+    private final ConfigApi remoteConfigService;
+    private final DispatcherProvider coreSchedulers;
+    private final VersionConfigMapper remoteConfigMapper;
+    private final RemoteConfigErrorMapper remoteConfigErrorMapper;
+
+    public RemoteConfigNetworkProvider(
+            ConfigApi remoteConfigService,
+            DispatcherProvider coreSchedulers,
+            VersionConfigMapper remoteConfigMapper,
+            RemoteConfigErrorMapper remoteConfigErrorMapper
+    ) {
+        Intrinsics.e(remoteConfigService, "remoteConfigService");
+        Intrinsics.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.e(remoteConfigMapper, "remoteConfigMapper");
+        Intrinsics.e(remoteConfigErrorMapper, "remoteConfigErrorMapper");
+
+        this.remoteConfigService = remoteConfigService;
+        this.coreSchedulers = coreSchedulers;
+        this.remoteConfigMapper = remoteConfigMapper;
+        this.remoteConfigErrorMapper = remoteConfigErrorMapper;
+    }
+
+    /**
+     * Writes the whole response to the debug log, so everything the server returns appears there.
+     */
+    private static final void logFetchedConfig(RemoteConfigResponse remoteConfigResponse) {
+        Logger.debug("Fetched remote app configuration : " + remoteConfigResponse);
+    }
+
+    /**
+     * Static, so it receives the provider explicitly. The error is converted by
+     * remoteConfigErrorMapper: a 410 becomes EndpointGoneException, and any other error stays as
+     * it is.
+     */
+    private static final SingleSource mapFetchError(RemoteConfigNetworkProvider provider, Throwable throwable) {
+        Intrinsics.e(provider, "this$0");
+        Intrinsics.e(throwable, "it");
+
+        return Single.k(provider.remoteConfigErrorMapper.mapToError(throwable));
+    }
+
+    /**
+     * The network IO scheduler is supplied to the chain. The success logger, the
+     * VersionConfigMapper step and the error mapping are attached in that order.
+     */
+    public final Single<Config> fetchRemoteConfig() {
+        Single fetched = remoteConfigService.getRemoteConfiguration().B(coreSchedulers.getNetworkIO()).j((response) -> logFetchedConfig(response));
+        VersionConfigMapper mapper = remoteConfigMapper;
+        RemoteConfigNetworkProvider provider = this;
+        Single result = fetched.t((Function<RemoteConfigResponse, Config>) given0 -> mapper.map(given0)).w((error) -> mapFetchError(provider, error));
+        Intrinsics.d(result, "remoteConfigService.getRemoteConfiguration()\n            .subscribeOn(coreSchedulers.networkIO)\n            .doOnSuccess { Logger.d(\"Fetched remote app configuration : $it\") }\n            .map(remoteConfigMapper::map)\n            .onErrorResumeNext { Single.error(remoteConfigErrorMapper.mapToError(it)) }");
+
+        return result;
+    }
+}

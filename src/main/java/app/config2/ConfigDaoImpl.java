@@ -1,0 +1,197 @@
+package app.config2;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+
+import f2.g_2;
+
+import i2.k_2;
+
+import ou.b_2;
+import ou.h_2;
+import ou.u_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ConfigDaoImpl implements ConfigDao {
+  private final RoomDatabase __db;
+
+  private final g_2<ConfigDb> __insertionAdapterOfConfigDb;
+
+  public ConfigDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    // Adapter SQL and bindings for insertConfig; one instance is reused for every insert.
+    this.__insertionAdapterOfConfigDb = new g_2<ConfigDb>(__db) {
+      @Override
+      public String d() {
+        // On a key clash SQLite replaces the existing row instead of failing; placeholder order
+        // must match the indices bound in g.
+        return "INSERT OR REPLACE INTO `Config` (`id`,`newestVersion`,`minSupportedVersion`,`minNonDeprecatedVersion`,`excludedVersions`,`minNonDeprecatedSystemVersion`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(k_2 statement, ConfigDb value) {
+        // Indices 1 to 6 follow the column list in d(); reordering either one breaks the mapping.
+        statement.c0(1, value.getId());
+        if (value.getNewestVersion() == null) {
+          statement.H0(2);
+        } else {
+          statement.E(2, value.getNewestVersion());
+        }
+        if (value.getMinSupportedVersion() == null) {
+          statement.H0(3);
+        } else {
+          statement.E(3, value.getMinSupportedVersion());
+        }
+        if (value.getMinNonDeprecatedVersion() == null) {
+          statement.H0(4);
+        } else {
+          statement.E(4, value.getMinNonDeprecatedVersion());
+        }
+        if (value.getExcludedVersions() == null) {
+          statement.H0(5);
+        } else {
+          statement.E(5, value.getExcludedVersions());
+        }
+        statement.c0(6, value.getMinNonDeprecatedSystemVersion());
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public u_2<Boolean> observeHasConfig() {
+    // EXISTS always yields one row holding 0 or 1, whether or not Config is empty.
+    final String _sql = "select case when exists (select 1 from Config) then 1 else 0 end";
+    final f2.k_2 _statement = f2.k_2.g(_sql, 0);
+    return RxRoom.createSingle(new Callable<Boolean>() {
+      @Override
+      public Boolean call() throws Exception {
+        final Cursor _cursor = h2.c_2.b(__db, _statement, false, null);
+        try {
+          Boolean _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            if (_tmp == null) {
+              _result = null;
+            } else {
+              _result = _tmp != 0;
+            }
+          } else {
+            _result = null;
+          }
+          // No row or a NULL value is reported as EmptyResultSetException rather than a null
+          // Boolean.
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.r();
+      }
+    });
+  }
+
+  @Override
+  public h_2<ConfigDb> observeConfig() {
+    final String _sql = "SELECT * FROM Config";
+    final f2.k_2 _statement = f2.k_2.g(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"Config"}, new Callable<ConfigDb>() {
+      @Override
+      public ConfigDb call() throws Exception {
+        final Cursor _cursor = h2.c_2.b(__db, _statement, false, null);
+        try {
+          // Columns are found by name, so the order SELECT * returns does not matter.
+          final int _cursorIndexOfId = h2.b_2.e(_cursor, "id");
+          final int _cursorIndexOfNewestVersion = h2.b_2.e(_cursor, "newestVersion");
+          final int _cursorIndexOfMinSupportedVersion = h2.b_2.e(_cursor, "minSupportedVersion");
+          final int _cursorIndexOfMinNonDeprecatedVersion = h2.b_2.e(_cursor, "minNonDeprecatedVersion");
+          final int _cursorIndexOfExcludedVersions = h2.b_2.e(_cursor, "excludedVersions");
+          final int _cursorIndexOfMinNonDeprecatedSystemVersion = h2.b_2.e(_cursor, "minNonDeprecatedSystemVersion");
+          final ConfigDb _result;
+          // Only the first row is read; any further rows are ignored, and an empty table gives
+          // null.
+          if (_cursor.moveToFirst()) {
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpNewestVersion;
+            if (_cursor.isNull(_cursorIndexOfNewestVersion)) {
+              _tmpNewestVersion = null;
+            } else {
+              _tmpNewestVersion = _cursor.getString(_cursorIndexOfNewestVersion);
+            }
+            final String _tmpMinSupportedVersion;
+            if (_cursor.isNull(_cursorIndexOfMinSupportedVersion)) {
+              _tmpMinSupportedVersion = null;
+            } else {
+              _tmpMinSupportedVersion = _cursor.getString(_cursorIndexOfMinSupportedVersion);
+            }
+            final String _tmpMinNonDeprecatedVersion;
+            if (_cursor.isNull(_cursorIndexOfMinNonDeprecatedVersion)) {
+              _tmpMinNonDeprecatedVersion = null;
+            } else {
+              _tmpMinNonDeprecatedVersion = _cursor.getString(_cursorIndexOfMinNonDeprecatedVersion);
+            }
+            final String _tmpExcludedVersions;
+            if (_cursor.isNull(_cursorIndexOfExcludedVersions)) {
+              _tmpExcludedVersions = null;
+            } else {
+              _tmpExcludedVersions = _cursor.getString(_cursorIndexOfExcludedVersions);
+            }
+            final int _tmpMinNonDeprecatedSystemVersion;
+            _tmpMinNonDeprecatedSystemVersion = _cursor.getInt(_cursorIndexOfMinNonDeprecatedSystemVersion);
+            _result = new ConfigDb(_tmpId,_tmpNewestVersion,_tmpMinSupportedVersion,_tmpMinNonDeprecatedVersion,_tmpExcludedVersions,_tmpMinNonDeprecatedSystemVersion);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.r();
+      }
+    });
+  }
+
+  @Override
+  public b_2 insertConfig(final ConfigDb configDb) {
+    return b_2.t(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        // If the insert throws, setTransactionSuccessful is skipped and endTransaction in finally
+        // rolls the write back.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfConfigDb.i(configDb);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,33 @@
+package app.config2;
+
+import app.json.VersionParser;
+
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() builds a new ConfigMapper with the VersionParser the provider returns at that moment.
+ */
+public final class ConfigMapperFactory implements d_2<ConfigMapper> {
+    private final a_2<VersionParser> versionParserProvider;
+
+    public ConfigMapperFactory(a_2<VersionParser> versionParserProvider) {
+        this.versionParserProvider = versionParserProvider;
+    }
+
+    public static ConfigMapperFactory create(a_2<VersionParser> versionParserProvider) {
+        return new ConfigMapperFactory(versionParserProvider);
+    }
+
+    /**
+     * Direct construction for callers that already hold a VersionParser.
+     */
+    public static ConfigMapper newInstance(VersionParser versionParser) {
+        return new ConfigMapper(versionParser);
+    }
+
+    @Override
+    public ConfigMapper get() {
+        return newInstance(this.versionParserProvider.get());
+    }
+}

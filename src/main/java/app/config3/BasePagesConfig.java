@@ -1,0 +1,109 @@
+package app.config3;
+
+import app.dao.DaoRegistry;
+import app.path.ServicePath;
+import app.pages.InfoPageType;
+import app.util.NullChecks;
+import collections.ListUtils;
+import collections.MapUtils;
+import collections.SetUtils;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import lang.Pairs;
+
+/**
+ * Shared pages settings; every value is computed once in the constructor and never changes
+ * afterwards.
+ */
+public abstract class BasePagesConfig extends AirlineSettings {
+    private final DaoRegistry staticPagesConfig;
+    private final String siteDomain;
+    private final List<String> allowedDomains;
+    private final Map<String, List<String>> socialLinks;
+    private final String contactUrl;
+    private final String digitalBaggageUrl;
+    private final String faqUrl;
+    private final String departuresUrl;
+    private final Map<String, String> linkMap;
+    private final String fallbackLanguage;
+    private final Map<String, Set<String>> countryLanguageMap;
+
+    public BasePagesConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
+        NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
+        NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
+        this.staticPagesConfig = staticPagesConfig;
+        this.siteDomain = ".airline.example";
+        this.allowedDomains = ListUtils.listOf("airline.example", "webvendor.example", "entry-rules.example");
+        // One scheme key, "https", mapping to two hosts; returned by getExtraLinks.
+        this.socialLinks = MapUtils.singletonMapOf(Pairs.of("https", ListUtils.listOf("facebook.com", "twitter.com")));
+        // Built from the ServicePath path at construction, so a later path change is not picked
+        // up. For example, path "/p" gives "/p/" + CONTACT + ".solo_continue".
+        this.contactUrl = ServicePath.instance.getPath() + "/" + InfoPageType.CONTACT + ".solo_continue";
+        this.digitalBaggageUrl = "/" + InfoPageType.LANG_COUNTRY + "/digital-baggage-check";
+        this.faqUrl = ServicePath.instance.getPath() + "/" + InfoPageType.CORONAVIRUS_FAQ + ".solo_continue";
+        // Uses the AirlineSettings base URL path rather than ServicePath, unlike the contact and
+        // FAQ URLs.
+        this.departuresUrl = AirlineSettings.companion.getBaseUrlPath() + "/" + InfoPageType.DEPARTURES_AND_ARRIVALS;
+        this.linkMap = MapUtils.singletonMapOf(Pairs.of("sb-closed", "true"));
+        this.fallbackLanguage = "xx";
+        // Keys en, de, fr and it get the whole getAccountTypes set. The other keys get fixed sets
+        // that all include CH; for example, "ja" maps to JP and CH.
+        this.countryLanguageMap = MapUtils.mapOf(Pairs.of("en", generalConfig.getAccountTypes()), Pairs.of("de", generalConfig.getAccountTypes()), Pairs.of("fr", generalConfig.getAccountTypes()), Pairs.of("it", generalConfig.getAccountTypes()), Pairs.of("pt", SetUtils.setOf("BR", "PT", "CH")), Pairs.of("es", SetUtils.setOf("BR", "ES", "CH", "US")), Pairs.of("zh", SetUtils.setOf("CN", "HK", "SG", "CH")), Pairs.of("el", SetUtils.setOf("GR", "CH")), Pairs.of("ja", SetUtils.setOf("JP", "CH")), Pairs.of("ru", SetUtils.setOf("RU", "UA", "CH")));
+    }
+
+    @Override
+    public Map<String, Set<String>> getGroupedValues() {
+        return this.countryLanguageMap;
+    }
+
+    @Override
+    public List<String> getItems() {
+        return this.allowedDomains;
+    }
+
+    @Override
+    public Map<String, String> getTranslations() {
+        return this.linkMap;
+    }
+
+    @Override
+    public String getAppId() {
+        return this.contactUrl;
+    }
+
+    @Override
+    public String getDefaultValue() {
+        return this.siteDomain;
+    }
+
+    @Override
+    public String getCoronavirusFaqUrl() {
+        return this.faqUrl;
+    }
+
+    @Override
+    public String getDeparturesUrl() {
+        return this.departuresUrl;
+    }
+
+    @Override
+    public Map<String, List<String>> getExtraLinks() {
+        return this.socialLinks;
+    }
+
+    @Override
+    public String getDigitalBaggageCheckPath() {
+        return this.digitalBaggageUrl;
+    }
+
+    @Override
+    public String getHost() {
+        return this.fallbackLanguage;
+    }
+
+    @Override
+    public DaoRegistry getConfig() {
+        return this.staticPagesConfig;
+    }
+}

@@ -1,0 +1,7 @@
+package app.config3;
+
+/**
+ * Adds nothing; every method comes unchanged from AircraftInfo.
+ */
+public class BasicAppConfig extends AircraftInfo {
+}

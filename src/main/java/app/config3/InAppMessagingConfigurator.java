@@ -1,0 +1,24 @@
+package app.config3;
+
+import lang.LazyValue;
+import lang.LazyValues;
+import messaging.InAppMessaging;
+
+public final class InAppMessagingConfigurator {
+    /**
+     * Lazy, so InAppMessaging.getInstance() first runs on the first enable or disable call.
+     */
+    private final LazyValue<InAppMessaging> instanceHolder = LazyValues.lazy(InAppMessagingInstanceFactory.INSTANCE);
+
+    private final InAppMessaging getInstance() {
+        return this.instanceHolder.getValue();
+    }
+
+    public final void disableInAppMessaging() {
+        getInstance().setEnabled(false);
+    }
+
+    public final void enableInAppMessaging() {
+        getInstance().setEnabled(true);
+    }
+}

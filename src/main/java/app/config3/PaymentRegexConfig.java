@@ -1,0 +1,29 @@
+package app.config3;
+
+import app.dao.DaoRegistry;
+import app.util.NullChecks;
+import text.RegexPattern;
+
+public class PaymentRegexConfig extends BasePagesConfig {
+    private final String siteKey;
+    private final RegexPattern paymentUrlPattern;
+
+    public PaymentRegexConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
+        super(staticPagesConfig, generalConfig);
+        // The superclass constructor already rejects null for both arguments.
+        NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
+        NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
+        this.siteKey = "YOUR_SITE_KEY";
+        this.paymentUrlPattern = new RegexPattern("(.*/Payment.*)|(.*payment\\..*)|(.*pay\\..*)");
+    }
+
+    @Override
+    public String getApiUrl() {
+        return this.siteKey;
+    }
+
+    @Override
+    public RegexPattern getPaymentPattern() {
+        return this.paymentUrlPattern;
+    }
+}

@@ -1,0 +1,7 @@
+package app.config3;
+
+/**
+ * Adds nothing; all behaviour comes unchanged from BaseProfileLoginConfig.
+ */
+public final class SecondaryAppConfig extends BaseProfileLoginConfig {
+}

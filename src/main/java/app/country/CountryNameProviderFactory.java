@@ -1,0 +1,48 @@
+package app.country;
+
+import app.clock.StringResources;
+
+import app.locale.CountrySettings;
+
+import app.locale2.LocaleAllowedCheck;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Holds one provider per dependency and resolves all four on every get(), so each call yields a
+ * new CountryNameProvider.
+ */
+public final class CountryNameProviderFactory implements d_2<CountryNameProvider> {
+    private final a_2<CountryNameMapper> displayCountryNameMapperProvider;
+    private final a_2<LocaleAllowedCheck> countrySupportedCheckerProvider;
+    private final a_2<CountrySettings> localeProvider;
+    private final a_2<StringResources> stringProvider;
+
+    /**
+     * Parameter order is checker, settings, strings, mapper, matching newInstance and the
+     * CountryNameProvider constructor.
+     */
+    public CountryNameProviderFactory(a_2<LocaleAllowedCheck> provider, a_2<CountrySettings> provider2, a_2<StringResources> provider3, a_2<CountryNameMapper> provider4) {
+        this.countrySupportedCheckerProvider = provider;
+        this.localeProvider = provider2;
+        this.stringProvider = provider3;
+        this.displayCountryNameMapperProvider = provider4;
+    }
+
+    public static CountryNameProviderFactory create(a_2<LocaleAllowedCheck> provider, a_2<CountrySettings> provider2, a_2<StringResources> provider3, a_2<CountryNameMapper> provider4) {
+        return new CountryNameProviderFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static CountryNameProvider newInstance(LocaleAllowedCheck localeAllowedCheck, CountrySettings countrySettings, StringResources stringResources, CountryNameMapper countryNameMapper) {
+        return new CountryNameProvider(localeAllowedCheck, countrySettings, stringResources, countryNameMapper);
+    }
+
+    @Override
+    public CountryNameProvider get() {
+        // Each call asks every provider again, so the providers' own scoping decides whether
+        // dependencies are shared.
+        return newInstance(countrySupportedCheckerProvider.get(), localeProvider.get(), stringProvider.get(), displayCountryNameMapperProvider.get());
+    }
+}

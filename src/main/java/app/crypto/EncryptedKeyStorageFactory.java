@@ -1,0 +1,31 @@
+package app.crypto;
+
+import app.preferences.EncryptedKeyStore;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() wraps whatever EncryptedKeyStore the provider returns in a new EncryptedKeyStorage.
+ * The wrapper keeps no other state.
+ */
+public final class EncryptedKeyStorageFactory implements d_2<EncryptedKeyStorage> {
+  private final a_2<EncryptedKeyStore> preferencesProvider;
+
+  public EncryptedKeyStorageFactory(a_2<EncryptedKeyStore> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public EncryptedKeyStorage get() {
+    return provideKeyStorage(preferencesProvider.get());
+  }
+
+  public static EncryptedKeyStorageFactory create(
+      a_2<EncryptedKeyStore> preferencesProvider) {
+    return new EncryptedKeyStorageFactory(preferencesProvider);
+  }
+
+  public static EncryptedKeyStorage provideKeyStorage(EncryptedKeyStore preferences) {
+    return new EncryptedKeyStorage(preferences);
+  }
+}

@@ -1,0 +1,163 @@
+package app.crypto;
+
+import com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor;
+import com.ixlelia.lhgroupapp.core.crypto.KeyStoreHelper;
+
+import app.preferences.StorageException;
+import util.LogUtils;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import ou.b_2;
+import ou.u_2;
+
+/**
+ * Keeps one AES key, stored through EncryptedKeyStorage, and uses it for every encrypt and decrypt
+ * call. The synchronous methods create that key on first use.
+ */
+public final class KeyStoreCryptoManager {
+
+    private final KeyStoreEncryptor encryptor;
+
+    private final EncryptedKeyStorage keyStorage;
+
+    public KeyStoreCryptoManager(KeyStoreEncryptor keyStoreEncryptor,
+                                 EncryptedKeyStorage keyStorage) {
+    super();
+    this.encryptor = keyStoreEncryptor;
+    this.keyStorage = keyStorage;
+    }
+
+    /**
+     * This method creates and saves a new AES key.
+     */
+    private final ou.h_2<String> createEncryptedKey() {
+        return u_2.s(encryptor.createAesKey()).n(
+            key -> setEncryptedKey(key).I(key)).C();
+    }
+
+    private final ou.h_2<String> getEncryptedKey() {
+        return keyStorage.getEncryptedKey().j0(
+            throwable -> recreateKeyIfNeededOrRethrow(throwable)).l0("");
+    }
+
+    /**
+     * Synchronized so that two callers who both find no stored key do not each create and save a
+     * different key. An empty string from storage counts as no key.
+     */
+    private final synchronized String getOrCreateEncryptedKey() {
+        String encryptedKey = getEncryptedKey().c("");
+        if (encryptedKey.length() == 0) {
+            encryptedKey = encryptor.createAesKey();
+            setEncryptedKey(encryptedKey).h();
+        }
+        return encryptedKey;
+    }
+
+    // A storage failure leads to a fresh key; any other error is passed on.
+    private final ou.h_2<String> recreateKeyIfNeededOrRethrow(Throwable throwable) {
+        return throwable instanceof StorageException ? createEncryptedKey() : ou.h_2.A(throwable);
+    }
+
+    private final b_2 setEncryptedKey(String encryptedKey) {
+        return keyStorage.setEncryptedKey(encryptedKey).y();
+    }
+
+    /**
+     * Input bytes are read as UTF-8 text. Key lookup is inside the try, so storage or key-creation
+     * errors are also reported and come out as IllegalStateException.
+     */
+    public final String decryptData(byte[] data) {
+        try {
+            KeyStoreEncryptor keyStoreEncryptor = encryptor;
+            String key = getOrCreateEncryptedKey();
+            Charset charset = StandardCharsets.UTF_8;
+            return keyStoreEncryptor.decrypt(key, new String(data, charset));
+        } catch (Exception e) {
+            LogUtils.INSTANCE.reportError(e);
+            throw new IllegalStateException("Decryption failure", e);
+        }
+    }
+
+    /**
+     * Goes through getEncryptedKey, not the synchronized getOrCreateEncryptedKey, so the empty-key
+     * check there is not applied on this path.
+     */
+    public final u_2<String> decryptStringAsync(final String value) {
+        return getEncryptedKey().F().n(
+            key -> decryptWithKey(key, value));
+    }
+
+    public final byte[] encryptData(byte[] data) {
+        try {
+            KeyStoreEncryptor keyStoreEncryptor = encryptor;
+            String key = getOrCreateEncryptedKey();
+            Charset charset = StandardCharsets.UTF_8;
+            return keyStoreEncryptor.decryptBytes(key, new String(data, charset));
+        } catch (Exception e) {
+            LogUtils.INSTANCE.reportError(e);
+            throw new IllegalStateException("Decryption failure", e);
+        }
+    }
+
+    public final u_2<String> encryptStringAsync(final String value) {
+        return getEncryptedKey().F().n(
+            key -> encryptWithKey(key, value));
+    }
+
+    /**
+     * Unlike encryptData, a failure here is not rethrown. The error is reported, and
+     * recoverMissingAlias decides what is returned.
+     */
+    public final byte[] encryptDataWithFallback(byte[] data) {
+        try {
+            return encryptor.encryptBytes(getOrCreateEncryptedKey(), data);
+        } catch (Exception e) {
+        LogUtils.INSTANCE.reportError(e);
+        return this.recoverMissingAlias(e, data);
+    }
+    }
+
+    /**
+     * Only a missing keystore alias gets a retry, made with the stored key or a newly created one.
+     * Any other exception returns null, so callers must handle a null array. An exception thrown
+     * by the retry itself is not caught here.
+     */
+    private final byte[] recoverMissingAlias(Exception exception, byte[] data) {
+        if (exception instanceof KeyStoreHelper.MissingKeyStoreAliasException) {
+            return encryptor.encryptBytes(this.getOrCreateEncryptedKey(), data);
+        }
+        return null;
+    }
+
+    private final u_2<String> decryptWithKey(final String key, final String value) {
+        // decryptValueSafely runs inside the lambda handed to u_2.q, not at the moment this method
+        // is called.
+        return u_2.q(
+                () -> decryptValueSafely(key, value));
+    }
+
+    private final String decryptValueSafely(String key, String value) {
+        try {
+            return encryptor.decrypt(key, value);
+        } catch (Exception e) {
+            LogUtils.INSTANCE.reportError(e);
+            throw new IllegalStateException("Decryption failure", e);
+        }
+    }
+
+    private final u_2<String> encryptWithKey(final String key, final String value) {
+        return u_2.q(
+                () -> encryptValueSafely(key, value));
+    }
+
+    private final String encryptValueSafely(String key, String value) {
+        try {
+            return encryptor.encrypt(key, value);
+        } catch (Exception e) {
+            LogUtils.INSTANCE.reportError(e);
+            throw new IllegalStateException("Decryption failure", e);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.crypto;
+
+import com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Every get() returns a new manager. The synchronized key creation locks on each manager
+ * separately, so two managers built here can both find an empty key at once.
+ */
+public final class KeyStoreCryptoManagerFactory implements d_2<KeyStoreCryptoManager> {
+  private final a_2<KeyStoreEncryptor> encryptorProvider;
+
+  private final a_2<EncryptedKeyStorage> keyStorageProvider;
+
+  public KeyStoreCryptoManagerFactory(a_2<KeyStoreEncryptor> encryptorProvider,
+      a_2<EncryptedKeyStorage> keyStorageProvider) {
+    this.encryptorProvider = encryptorProvider;
+    this.keyStorageProvider = keyStorageProvider;
+  }
+
+  @Override
+  public KeyStoreCryptoManager get() {
+    return provideCryptoManager(encryptorProvider.get(), keyStorageProvider.get());
+  }
+
+  public static KeyStoreCryptoManagerFactory create(a_2<KeyStoreEncryptor> encryptorProvider,
+      a_2<EncryptedKeyStorage> keyStorageProvider) {
+    return new KeyStoreCryptoManagerFactory(encryptorProvider, keyStorageProvider);
+  }
+
+  public static KeyStoreCryptoManager provideCryptoManager(KeyStoreEncryptor encryptor,
+      EncryptedKeyStorage keyStorage) {
+    return new KeyStoreCryptoManager(encryptor, keyStorage);
+  }
+}

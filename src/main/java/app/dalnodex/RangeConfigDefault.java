@@ -1,0 +1,7 @@
+package app.dalnodex;
+
+/**
+ * Overrides nothing, so every value comes from PassengerConfig.
+ */
+public final class RangeConfigDefault extends PassengerConfig {
+}

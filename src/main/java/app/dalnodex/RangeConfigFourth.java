@@ -1,0 +1,22 @@
+package app.dalnodex;
+
+public final class RangeConfigFourth extends PassengerConfig {
+    /**
+     * Reports 1 as minimum and 9 as maximum, the same values as the other RangeConfig classes.
+     */
+    private final int minValue = 1;
+    private final int maxValue = 9;
+
+    public RangeConfigFourth() {
+    }
+    @Override
+    public int getMinValue() {
+        return this.minValue;
+    }
+    @Override
+    public int getMaxValue() {
+        return this.maxValue;
+    }
+
+
+}

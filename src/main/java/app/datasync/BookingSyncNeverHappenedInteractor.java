@@ -1,0 +1,48 @@
+package app.datasync;
+
+import app.booking.sync.EpochDateChecker;
+
+import app.util.l_2;
+
+import org.joda.time.DateTime;
+
+import ou.u_2;
+
+public final class BookingSyncNeverHappenedInteractor {
+    private final BookingLastSyncDateProvider bookingSyncDateProvider;
+    private final EpochDateChecker syncHasNeverHappenedInteractor;
+
+    public BookingSyncNeverHappenedInteractor(BookingLastSyncDateProvider bookingLastSyncDateProvider, EpochDateChecker epochDateChecker) {
+        l_2.e(bookingLastSyncDateProvider, "bookingLastSuccessfulSyncDateProvider");
+        l_2.e(epochDateChecker, "syncHasNeverHappenedInteractor");
+        this.bookingSyncDateProvider = bookingLastSyncDateProvider;
+        this.syncHasNeverHappenedInteractor = epochDateChecker;
+    }
+
+    /**
+     * Static helper that takes the instance explicitly as its first argument, so the lambda below
+     * can call it.
+     */
+    private static final Boolean checkSyncNeverHappened(BookingSyncNeverHappenedInteractor bookingSyncNeverHappenedInteractor, DateTime dateTime) {
+        l_2.e(bookingSyncNeverHappenedInteractor, "this$0");
+        l_2.e(dateTime, "it");
+        return Boolean.valueOf(bookingSyncNeverHappenedInteractor.syncHasNeverHappened2(dateTime));
+    }
+
+    /**
+     * Delegates the decision to EpochDateChecker, which judges the stored last-success time.
+     */
+    private final boolean syncHasNeverHappened2(DateTime dateTime) {
+        return this.syncHasNeverHappenedInteractor.isNeverSynced(dateTime);
+    }
+
+    /**
+     * Turns the stored booking sync time into whether a sync has never happened. Boolean.FALSE is
+     * supplied as the fallback result.
+     */
+    public final u_2<Boolean> observeSyncNeverHappened() {
+        u_2<Boolean> syncNeverHappened = this.bookingSyncDateProvider.getBookingSyncDate().t(dateTime -> checkSyncNeverHappened(this, dateTime)).y(Boolean.FALSE);
+        l_2.d(syncNeverHappened, "bookingLastSuccessfulSyncDateProvider.getDate().map {\n        syncHasNeverHappened(it)\n    }.onErrorReturnItem(false)");
+        return syncNeverHappened;
+    }
+}

@@ -1,0 +1,38 @@
+package app.datasync;
+
+import app.booking.sync.EpochDateChecker;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds a new BookingSyncNeverHappenedInteractor on every get(). The date provider and the epoch
+ * checker are fetched from their providers each time.
+ */
+public final class BookingSyncNeverHappenedInteractorFactory implements d_2<BookingSyncNeverHappenedInteractor> {
+    private final a_2<BookingLastSyncDateProvider> bookingSyncDateProviderProvider;
+    private final a_2<EpochDateChecker> syncNeverHappenedInteractorProvider;
+
+    /**
+     * Order is date provider, then epoch checker, matching newInstance and the interactor's
+     * constructor.
+     */
+    public BookingSyncNeverHappenedInteractorFactory(a_2<BookingLastSyncDateProvider> provider, a_2<EpochDateChecker> provider2) {
+        this.bookingSyncDateProviderProvider = provider;
+        this.syncNeverHappenedInteractorProvider = provider2;
+    }
+
+    public static BookingSyncNeverHappenedInteractorFactory create(a_2<BookingLastSyncDateProvider> provider, a_2<EpochDateChecker> provider2) {
+        return new BookingSyncNeverHappenedInteractorFactory(provider, provider2);
+    }
+
+    public static BookingSyncNeverHappenedInteractor newInstance(BookingLastSyncDateProvider bookingLastSyncDateProvider, EpochDateChecker epochDateChecker) {
+        return new BookingSyncNeverHappenedInteractor(bookingLastSyncDateProvider, epochDateChecker);
+    }
+
+    @Override
+    public BookingSyncNeverHappenedInteractor get() {
+        return newInstance(bookingSyncDateProviderProvider.get(), syncNeverHappenedInteractorProvider.get());
+    }
+}

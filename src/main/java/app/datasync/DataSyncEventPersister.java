@@ -1,0 +1,70 @@
+package app.datasync;
+
+import app.booking4.DataSyncEventBus;
+
+import app.booking4.ProcessState;
+
+import app.concurrency.DispatcherProvider;
+
+import app.util.l_2;
+
+/**
+ * Listens to sync events on the bus and records the completion time of each finished sync type in
+ * the repository.
+ */
+public final class DataSyncEventPersister {
+    private final DispatcherProvider coreSchedulers;
+    private final ru.b_2 disposables;
+    private final DataSyncEventBus dataSyncStateEventBus;
+    private final SyncStateRepository syncStatePersister;
+
+    public DataSyncEventPersister(DataSyncEventBus dataSyncEventBus, SyncStateRepository syncStateRepository, DispatcherProvider dispatcherProvider) {
+        l_2.e(dataSyncEventBus, "dataSyncStateEventBus");
+        l_2.e(syncStateRepository, "syncStatePersister");
+        l_2.e(dispatcherProvider, "coreSchedulers");
+        this.dataSyncStateEventBus = dataSyncEventBus;
+        this.syncStatePersister = syncStateRepository;
+        this.coreSchedulers = dispatcherProvider;
+        this.disposables = new ru.b_2();
+    }
+
+    /**
+     * Wraps the write for a single event and ties it to the disk IO dispatcher, so repository
+     * writes do not run on the thread that emits the event.
+     */
+    private static final ou.f_2 persistEventCompletable(DataSyncEventPersister dataSyncEventPersister, ProcessState processState) {
+        l_2.e(dataSyncEventPersister, "this$0");
+        l_2.e(processState, "it");
+        return ou.b_2.t(() -> storeEventTimestamp(processState, dataSyncEventPersister)).F(dataSyncEventPersister.coreSchedulers.getDiskIO());
+    }
+
+    // Only completion events store a timestamp; all other events are ignored.
+    private static final qv.t_2 storeEventTimestamp(ProcessState processState, DataSyncEventPersister dataSyncEventPersister) {
+        l_2.e(processState, "$it");
+        l_2.e(dataSyncEventPersister, "this$0");
+        // Each completion event maps to exactly one SyncStateType. No branch writes PROFILE or
+        // ONBOARD_MENU, so this class never updates their stored times.
+        if (processState instanceof ProcessState.CfiState.CfiComplete) {
+            dataSyncEventPersister.syncStatePersister.saveLastSuccess(SyncStateType.CFI, ((ProcessState.CfiState.CfiComplete) processState).getDateTime());
+        } else if (processState instanceof ProcessState.BookingState.BookingComplete) {
+            dataSyncEventPersister.syncStatePersister.saveLastSuccess(SyncStateType.BOOKING, ((ProcessState.BookingState.BookingComplete) processState).getDateTime());
+        } else if (processState instanceof ProcessState.BoardingPassState.BoardingPassComplete) {
+            dataSyncEventPersister.syncStatePersister.saveLastSuccess(SyncStateType.BOARDING_PASS, ((ProcessState.BoardingPassState.BoardingPassComplete) processState).getDateTime());
+        }
+        // The returned unit value carries nothing; the write itself is the only effect.
+        return qv.t_2.a;
+    }
+
+    /**
+     * Each call adds another subscription to disposables, and every subscription writes each
+     * completion again, so call this once per instance.
+     */
+    public final void subscribe() {
+        ru.b_2 compositeDisposable = this.disposables;
+        ou.b_2 eventsCompletable = this.dataSyncStateEventBus.events().J(processState -> persistEventCompletable(this, processState));
+        l_2.d(eventsCompletable, "dataSyncStateEventBus.events()\n            .flatMapCompletable {\n                Completable.fromCallable {\n                    when (it) {\n                        is DataSyncEvent.Cfi.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.CFI, it.dateTime\n                        )\n                        is DataSyncEvent.Booking.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOOKING,\n                            it.dateTime\n                        )\n                        is DataSyncEvent.BoardingPass.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOARDING_PASS,\n                            it.dateTime\n                        )\n                    }\n                }\n                    .subscribeOn(coreSchedulers.diskIO)\n            }");
+        // ErrorLogger.INSTANCE is the error handler passed here; its code reports every Throwable
+        // it receives.
+        mv.a_2.b(compositeDisposable, mv.f_2.f(eventsCompletable, ErrorLogger.INSTANCE, null, 2, null));
+    }
+}

@@ -1,0 +1,57 @@
+package app.datasync;
+
+import app.converters.DateTimeConverter;
+
+import app.json.EpochHolder;
+
+import app.preferences.CommonPreferences;
+
+import app.util.l_2;
+
+import org.joda.time.DateTime;
+
+import ou.h_2;
+
+import datastore.preferences.d_2;
+
+import datastore.preferences.f_2;
+
+public final class DataSyncStatePreferences {
+    private final CommonPreferences commonPreferences;
+
+    public DataSyncStatePreferences(CommonPreferences commonPreferences2) {
+        l_2.e(commonPreferences2, "commonPreferences");
+        this.commonPreferences = commonPreferences2;
+    }
+
+    /**
+     * Keys are namespaced by type. For example, type "BOOKING" is stored under
+     * "dataSyncStatePreferences#BOOKING".
+     */
+    private final String getPreferenceKey(String str) {
+        return "dataSyncStatePreferences#" + str;
+    }
+
+    // Falls back to the epoch when no time is stored.
+    public final DateTime getSyncTime(String str) {
+        l_2.e(str, "type");
+        h_2<DateTime> data = this.commonPreferences.getData(f_2.f(getPreferenceKey(str))).X(DateTimeConverter::fromIsoString);
+        EpochHolder.Companion companion = EpochHolder.Companion;
+        DateTime dateTime = (DateTime) data.l0(companion.getEpoch()).c(companion.getEpoch());
+        // A null result also falls back to the epoch, so callers never receive null.
+        return dateTime == null ? companion.getEpoch() : dateTime;
+    }
+
+    public final void saveSyncTime(String str, DateTime dateTime) {
+        l_2.e(str, "type");
+        l_2.e(dateTime, "dateTime");
+        CommonPreferences commonPreferences2 = this.commonPreferences;
+        d_2.a_2 key = f_2.f(getPreferenceKey(str));
+        String isoString = DateTimeConverter.toIsoString(dateTime);
+        // A null conversion is stored as an empty string, so the key is still written.
+        if (isoString == null) {
+            isoString = "";
+        }
+        commonPreferences2.putData(key, isoString).y().h();
+    }
+}

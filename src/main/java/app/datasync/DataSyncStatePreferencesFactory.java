@@ -1,0 +1,35 @@
+package app.datasync;
+
+import app.preferences.CommonPreferences;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Each get() builds a new DataSyncStatePreferences over the CommonPreferences the provider
+ * supplies at that moment.
+ */
+public final class DataSyncStatePreferencesFactory implements d_2<DataSyncStatePreferences> {
+    private final a_2<CommonPreferences> commonPreferencesProvider;
+
+    public DataSyncStatePreferencesFactory(a_2<CommonPreferences> provider) {
+        this.commonPreferencesProvider = provider;
+    }
+
+    /**
+     * Static entry point that simply wraps the given provider.
+     */
+    public static DataSyncStatePreferencesFactory create(a_2<CommonPreferences> provider) {
+        return new DataSyncStatePreferencesFactory(provider);
+    }
+
+    public static DataSyncStatePreferences newInstance(CommonPreferences commonPreferences) {
+        return new DataSyncStatePreferences(commonPreferences);
+    }
+
+    @Override
+    public DataSyncStatePreferences get() {
+        return newInstance(commonPreferencesProvider.get());
+    }
+}

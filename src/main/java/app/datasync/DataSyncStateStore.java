@@ -1,0 +1,67 @@
+package app.datasync;
+
+import app.booking4.DataSyncEventBus;
+
+import app.booking4.ProcessState;
+
+import app.checkin.reducer.ReducerRouter;
+
+import app.concurrency.DispatcherProvider;
+
+import app.util.l_2;
+
+import ou.h_2;
+
+import ou.u_2;
+
+/**
+ * State machine over AppDataSyncState, driven by ProcessState events from the sync event bus; the
+ * reducer router works out each next state.
+ */
+public final class DataSyncStateStore extends BaseStateMachine<AppDataSyncState, ProcessState> {
+    private AppDataSyncState currentState;
+    private final DataSyncEventBus dataSyncEvents;
+    private final ReducerRouter dataSyncStateReducer;
+    private final InitialAppDataSyncStateProvider initialAppDataSyncStateProvider;
+
+    public DataSyncStateStore(ReducerRouter reducerRouter, InitialAppDataSyncStateProvider initialAppDataSyncStateProvider2, DataSyncEventBus dataSyncEventBus, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        l_2.e(reducerRouter, "dataSyncStateReducer");
+        l_2.e(initialAppDataSyncStateProvider2, "initialAppDataSyncStateProvider");
+        l_2.e(dataSyncEventBus, "dataSyncEvents");
+        l_2.e(dispatcherProvider, "coreSchedulers");
+        this.dataSyncStateReducer = reducerRouter;
+        this.initialAppDataSyncStateProvider = initialAppDataSyncStateProvider2;
+        this.dataSyncEvents = dataSyncEventBus;
+        // Starts from the empty state. The stored times arrive separately through loadState.
+        this.currentState = AppDataSyncState.Companion.getEmpty();
+    }
+
+    @Override
+    protected h_2<ProcessState> events() {
+        return this.dataSyncEvents.events();
+    }
+
+    /**
+     * currentState is assigned only in the constructor, so this always returns the empty state.
+     */
+    @Override
+    protected AppDataSyncState initialState() {
+        return this.currentState;
+    }
+
+    @Override
+    protected u_2<AppDataSyncState> loadState() {
+        return this.initialAppDataSyncStateProvider.getInitialAppDataSyncState();
+    }
+
+    /**
+     * Each event produces the next state from the previous one; the router decides how.
+     */
+    @Override
+    protected AppDataSyncState reduce(AppDataSyncState appDataSyncState, ProcessState processState) {
+        l_2.e(appDataSyncState, "oldState");
+        l_2.e(processState, "event");
+        return this.dataSyncStateReducer.reduce(appDataSyncState, processState);
+    }
+}

@@ -1,0 +1,28 @@
+package app.datasync;
+
+import app.diagnostics.ErrorReporter2;
+
+/**
+ * A single shared function that reports a Throwable and returns the unit value.
+ */
+final class ErrorLogger extends dw.n_2 implements cw.l_2 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    ErrorLogger() {
+        super(1);
+    }
+
+    public final void logError(Throwable th) {
+        dw.l_2.e(th, "it");
+        ErrorReporter2.INSTANCE.reportThrowable(th);
+    }
+
+    /**
+     * Unchecked cast: the argument must be a Throwable, or this throws ClassCastException.
+     */
+    @Override
+    public Object u(Object obj) {
+        logError((Throwable) obj);
+        return qv.t_2.a;
+    }
+}

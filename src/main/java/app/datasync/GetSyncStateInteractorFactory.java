@@ -1,0 +1,30 @@
+package app.datasync;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Each get() returns a new interactor over the store the provider supplies, so sharing of state
+ * depends on the store's scoping.
+ */
+public final class GetSyncStateInteractorFactory implements d_2<GetSyncStateInteractor> {
+    private final a_2<DataSyncStateStore> dataSyncStateStoreProvider;
+
+    public GetSyncStateInteractorFactory(a_2<DataSyncStateStore> provider) {
+        this.dataSyncStateStoreProvider = provider;
+    }
+
+    public static GetSyncStateInteractorFactory create(a_2<DataSyncStateStore> provider) {
+        return new GetSyncStateInteractorFactory(provider);
+    }
+
+    public static GetSyncStateInteractor newInstance(DataSyncStateStore dataSyncStateStore) {
+        return new GetSyncStateInteractor(dataSyncStateStore);
+    }
+
+    @Override
+    public GetSyncStateInteractor get() {
+        return newInstance(dataSyncStateStoreProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.datetime;
+
+import app.json.DateTimeExtensionsKt;
+
+import app.util.l_2;
+
+import org.joda.time.DateTime;
+
+/**
+ * Despite the class name, the value returned comes from toUnixSeconds.
+ */
+public final class CurrentEpochMillis {
+    private final pv.a_2<DateTime> dateTimeProvider;
+
+    public CurrentEpochMillis(pv.a_2<DateTime> dateTimeProvider) {
+        l_2.e(dateTimeProvider, "dateTimeProvider");
+        this.dateTimeProvider = dateTimeProvider;
+    }
+
+    /**
+     * A new DateTime is taken from the provider on every call, and toUnixSeconds is applied to it.
+     */
+    public final long getEpochMillis() {
+        DateTime dateTime = this.dateTimeProvider.get();
+        l_2.d(dateTime, "dateTimeProvider.get()");
+        return DateTimeExtensionsKt.toUnixSeconds(dateTime);
+    }
+}

@@ -1,0 +1,29 @@
+package app.datetime;
+
+/**
+ * Every get() reads the CurrentDateTime provider once and builds a new formatter around it.
+ */
+public final class IsoUtcDateFormatterFactory implements vt.d_2<IsoUtcDateFormatter> {
+    private final pv.a_2<CurrentDateTime> currentDateProvider;
+
+    public IsoUtcDateFormatterFactory(pv.a_2<CurrentDateTime> currentDateProvider) {
+        this.currentDateProvider = currentDateProvider;
+    }
+
+    public static IsoUtcDateFormatterFactory create(pv.a_2<CurrentDateTime> currentDateProvider) {
+        return new IsoUtcDateFormatterFactory(currentDateProvider);
+    }
+
+    /**
+     * The formatter stores the CurrentDateTime it is given; the time is read on each formatUtc
+     * call.
+     */
+    public static IsoUtcDateFormatter newInstance(CurrentDateTime currentDate) {
+        return new IsoUtcDateFormatter(currentDate);
+    }
+
+    @Override
+    public IsoUtcDateFormatter get() {
+        return newInstance(this.currentDateProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.db.migrations;
+
+import app.logging.Logger;
+
+public final class Migration110To111 extends g2.b_2 {
+   public static final Migration110To111 INSTANCE = new Migration110To111();
+
+   private Migration110To111() {
+      super(110, 111);
+   }
+
+   @Override
+   public void a(i2.g_2 database) {
+      Logger.debug("Running database migration from 110 to 111");
+      // ADD COLUMN with NOT NULL needs a default, so existing Config rows get 0.
+      database.D("\n                ALTER TABLE Config ADD COLUMN minNonDeprecatedSystemVersion INT NOT NULL DEFAULT (0)\n                ");
+   }
+}

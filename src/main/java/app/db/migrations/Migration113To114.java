@@ -1,0 +1,18 @@
+package app.db.migrations;
+
+import app.logging.Logger;
+
+public final class Migration113To114 extends g2.b_2 {
+   public static final Migration113To114 INSTANCE = new Migration113To114();
+
+   private Migration113To114() {
+      super(113, 114);
+   }
+
+   @Override
+   public void a(i2.g_2 database) {
+      Logger.debug("Running database migration from 113 to 114");
+      // Existing bookings get 'UNKNOWN', since a NOT NULL column can only be added with a default.
+      database.D("\n                   ALTER TABLE FlightBooking ADD COLUMN pnrStatus TEXT NOT NULL DEFAULT('UNKNOWN')\n                ");
+   }
+}

@@ -1,0 +1,18 @@
+package app.db.migrations;
+
+import app.logging.Logger;
+
+public final class Migration114To115 extends g2.b_2 {
+   public static final Migration114To115 INSTANCE = new Migration114To115();
+
+   private Migration114To115() {
+      super(114, 115);
+   }
+
+   @Override
+   public void a(i2.g_2 database) {
+      Logger.debug("Running database migration from 114 to 115");
+      // Existing bounds get 0. The default is required because the column is NOT NULL.
+      database.D("ALTER TABLE Bound ADD COLUMN isGroupBooking INTEGER NOT NULL DEFAULT 0");
+   }
+}

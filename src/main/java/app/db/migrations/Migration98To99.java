@@ -1,0 +1,17 @@
+package app.db.migrations;
+
+public final class Migration98To99 extends g2.b_2 {
+   public static final Migration98To99 INSTANCE = new Migration98To99();
+
+   private Migration98To99() {
+      super(98, 99);
+   }
+
+   @Override
+   public void a(i2.g_2 database) {
+      database.D("DROP TABLE SearchResultFlight");
+      database.D("DROP TABLE SearchResult");
+      // flightId is NOT NULL since version 97, so NOT IN never meets a NULL.
+      database.D("DELETE FROM Flight where id not in (SELECT flightId FROM FlightBooking) ");
+   }
+}

@@ -1,0 +1,33 @@
+package app.deeplink;
+
+import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
+
+import cw.Function1;
+
+import app.util.FunctionReferenceImpl;
+import app.util.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Function route that passes the query parameter map to the CheckInOpen factory's create method.
+ */
+final class CheckInOpenCreator extends FunctionReferenceImpl implements Function1 {
+  CheckInOpenCreator(ServiceLink.CheckInOpen.CheckInOpenFactory checkInOpenFactory) {
+    super(1, checkInOpenFactory, ServiceLink.CheckInOpen.CheckInOpenFactory.class, "create", "create(Ljava/util/Map;)Lcom/ixlelia/lhgroupapp/common/serviceLink/ServiceLink$CheckInOpen;", 0);
+  }
+
+  public final ServiceLink.CheckInOpen invoke(Map<String, String> p1) {
+    Intrinsics.checkNotNullParameter(p1, "p0");
+    return ((ServiceLink.CheckInOpen.CheckInOpenFactory) this.receiver).create(p1);
+  }
+
+  /**
+   * Untyped entry used by the parser. A non-Map argument fails the cast, and
+   * ServiceSchemeLinkParser.parse catches that.
+   */
+  @Override
+  public Object invoke(Object o) {
+    return invoke((Map) o);
+  }
+}

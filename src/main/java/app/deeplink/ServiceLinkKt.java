@@ -1,0 +1,38 @@
+package app.deeplink;
+
+import app.util.Intrinsics;
+
+import java.util.Map;
+
+import vy.MatchResult;
+import vy.Regex;
+
+public final class ServiceLinkKt {
+  /**
+   * Returns the whole first match, not a group. No match throws IllegalStateException, which
+   * callers catching Exception, as the link parsers do, turn into UnknownValueLink.
+   */
+  public static final String matchValue(Regex regex, String input) {
+    Intrinsics.checkNotNullParameter(regex, "<this>");
+    Intrinsics.checkNotNullParameter(input, "input");
+    MatchResult match = Regex.find$default(regex, input, 0, 2, null);
+    String value = match != null ? match.getValue() : null;
+    if (value == null) {
+      throw new IllegalStateException("Malformed service link".toString());
+    }
+    return value;
+  }
+
+  /**
+   * Throws only for a missing key or a null value. An empty string passes.
+   */
+  public static final String requireValue(Map<String, String> map, String key) {
+    Intrinsics.checkNotNullParameter(map, "<this>");
+    Intrinsics.checkNotNullParameter(key, "key");
+    String value = map.get(key);
+    if (value == null) {
+      throw new IllegalStateException("Malformed service link".toString());
+    }
+    return value;
+  }
+}

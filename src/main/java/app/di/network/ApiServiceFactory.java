@@ -1,0 +1,38 @@
+package app.di.network;
+
+import app.config3.TechConfig;
+
+import inject.Provider;
+
+import logging.LoggingInterceptor;
+
+import factory.DoubleCheck;
+import factory.Factory;
+
+/**
+ * Provides the LoggingInterceptor that ClientFactory builds from the tech config. Nothing is kept
+ * here, so each get() builds a new one.
+ */
+public final class ApiServiceFactory implements Factory<LoggingInterceptor> {
+    private final ClientFactory module;
+    private final Provider<TechConfig> backendConfigProvider;
+
+    public ApiServiceFactory(ClientFactory clientFactory, Provider<TechConfig> provider) {
+        this.module = clientFactory;
+        this.backendConfigProvider = provider;
+    }
+
+    public static ApiServiceFactory create(ClientFactory clientFactory, Provider<TechConfig> provider) {
+        return new ApiServiceFactory(clientFactory, provider);
+    }
+
+    public static LoggingInterceptor provideApi(ClientFactory clientFactory, TechConfig techConfig) {
+        // The module result goes through DoubleCheck.checkNotNull before it is handed out.
+        return DoubleCheck.checkNotNull(clientFactory.createLoggingInterceptor(techConfig));
+    }
+
+    @Override // inject.Provider
+    public LoggingInterceptor get() {
+        return provideApi(this.module, this.backendConfigProvider.get());
+    }
+}

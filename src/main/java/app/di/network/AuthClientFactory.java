@@ -1,0 +1,61 @@
+package app.di.network;
+
+import app.config3.TechConfig;
+import bot.detection.AkamaiRequestInterceptor;
+import app.network2.RequestBuilderInterceptor;
+import com.fenvovo.pluto.PlutoInterceptor;
+
+/**
+ * Starts from the builder returned by builderProvider rather than a fresh client, and adds the
+ * request-builder, Akamai and Pluto interceptors. Unlike ApiClientFactory, no cookie jar is
+ * involved.
+ */
+public final class AuthClientFactory implements vt.d_2<iz.z_2> {
+  private final pv.a_2<iz.z_2.a_2> builderProvider;
+
+  private final pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
+
+  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+
+  private final pv.a_2<TechConfig> configProvider;
+
+  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+
+  private final NetworkModule module;
+
+  public AuthClientFactory(NetworkModule module, pv.a_2<iz.z_2.a_2> builderProvider,
+      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      pv.a_2<TechConfig> configProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.requestBuilderInterceptorProvider = requestBuilderInterceptorProvider;
+    this.configProvider = configProvider;
+    this.akamaiRequestInterceptorProvider = akamaiRequestInterceptorProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public iz.z_2 get() {
+    // All providers are asked on each call, in the order of provideAuthClient's parameters. The
+    // constructor takes requestBuilderInterceptorProvider before configProvider, so keep create(),
+    // the constructor and this call aligned when adding a dependency.
+    return provideAuthClient(module, builderProvider.get(), requestBuilderInterceptorProvider.get(), configProvider.get(), akamaiRequestInterceptorProvider.get(), interceptorProvider.get());
+  }
+
+  public static AuthClientFactory create(NetworkModule module,
+      pv.a_2<iz.z_2.a_2> builderProvider,
+      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      pv.a_2<TechConfig> configProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    return new AuthClientFactory(module, builderProvider, requestBuilderInterceptorProvider, configProvider, akamaiRequestInterceptorProvider, interceptorProvider);
+  }
+
+  public static iz.z_2 provideAuthClient(NetworkModule module, iz.z_2.a_2 builder,
+      RequestBuilderInterceptor requestBuilderInterceptor, TechConfig config,
+      AkamaiRequestInterceptor akamaiRequestInterceptor, PlutoInterceptor interceptor) {
+    return vt.g_2.d(module.buildInterceptedClient(builder, requestBuilderInterceptor, config, akamaiRequestInterceptor, interceptor));
+  }
+}

@@ -1,0 +1,51 @@
+package app.di.network;
+
+import static factory.ProvisionChecks.checkNotNull;
+
+import app.checkin.CommonCheckInApi;
+import app.config3.ServiceUrls;
+import factory.Factory;
+import provider.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Provides {@link CommonCheckInApi}.
+ */
+public final class AuthRepositoryFactory implements Factory<CommonCheckInApi> {
+  /**
+   * Stored without null checks; a null module or provider surfaces only when get() runs.
+   */
+  private final AppModule module;
+  private final Provider<Retrofit.Builder> retrofitProvider;
+  private final Provider<ServiceUrls> configProvider;
+
+  public AuthRepositoryFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+      Provider<ServiceUrls> configProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * Nothing is cached: each call reads both providers and asks the module again for the check-in
+   * API.
+   */
+  @Override
+  public CommonCheckInApi get() {
+    return provideCommonCheckInApi(module, retrofitProvider.get(), configProvider.get());
+  }
+
+  /**
+   * Static, so callers that already hold the builder and URLs can skip the providers. The module
+   * result passes through checkNotNull.
+   */
+  public static CommonCheckInApi provideCommonCheckInApi(AppModule instance,
+      Retrofit.Builder retrofitBuilder, ServiceUrls config) {
+    return checkNotNull(instance.createCommonCheckInApi(retrofitBuilder, config));
+  }
+
+  public static AuthRepositoryFactory create(AppModule module,
+      Provider<Retrofit.Builder> retrofitProvider, Provider<ServiceUrls> configProvider) {
+    return new AuthRepositoryFactory(module, retrofitProvider, configProvider);
+  }
+}

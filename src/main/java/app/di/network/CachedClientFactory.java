@@ -1,0 +1,73 @@
+package app.di.network;
+
+import app.config3.TechConfig;
+import app.network2.RequestBuilderInterceptor;
+import app.network2.TokenRefreshAuthenticator;
+import bot.detection.AkamaiRequestInterceptor;
+import com.fenvovo.pluto.PlutoInterceptor;
+
+/**
+ * Like AuthClientFactory, this starts from the builder returned by builderProvider. It goes
+ * through createAuthenticatedClient instead and adds a TokenRefreshAuthenticator.
+ */
+public final class CachedClientFactory implements vt.d_2<iz.z_2> {
+  private final pv.a_2<iz.z_2.a_2> builderProvider;
+
+  private final pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
+
+  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+
+  private final pv.a_2<TechConfig> configProvider;
+
+  private final pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
+
+  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+
+  private final NetworkModule module;
+
+  /**
+   * The authenticator provider comes second, right after the builder, and that position is
+   * repeated in create(), get() and provideCachedClient(). Changing one of these without the
+   * others breaks compilation, because the types differ.
+   */
+  public CachedClientFactory(NetworkModule module, pv.a_2<iz.z_2.a_2> builderProvider,
+      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      pv.a_2<TechConfig> configProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.tokenRefreshAuthenticatorProvider = tokenRefreshAuthenticatorProvider;
+    this.requestBuilderInterceptorProvider = requestBuilderInterceptorProvider;
+    this.configProvider = configProvider;
+    this.akamaiRequestInterceptorProvider = akamaiRequestInterceptorProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public iz.z_2 get() {
+    return provideCachedClient(module, builderProvider.get(), tokenRefreshAuthenticatorProvider.get(), requestBuilderInterceptorProvider.get(), configProvider.get(), akamaiRequestInterceptorProvider.get(), interceptorProvider.get());
+  }
+
+  public static CachedClientFactory create(NetworkModule module,
+      pv.a_2<iz.z_2.a_2> builderProvider,
+      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      pv.a_2<TechConfig> configProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    return new CachedClientFactory(module, builderProvider, tokenRefreshAuthenticatorProvider, requestBuilderInterceptorProvider, configProvider, akamaiRequestInterceptorProvider, interceptorProvider);
+  }
+
+  /**
+   * Arguments go unchanged to createAuthenticatedClient, so code outside the generated graph can
+   * call this directly with ready-made instances.
+   */
+  public static iz.z_2 provideCachedClient(NetworkModule module, iz.z_2.a_2 builder,
+      TokenRefreshAuthenticator tokenRefreshAuthenticator,
+      RequestBuilderInterceptor requestBuilderInterceptor, TechConfig config,
+      AkamaiRequestInterceptor akamaiRequestInterceptor, PlutoInterceptor interceptor) {
+    return vt.g_2.d(module.createAuthenticatedClient(builder, tokenRefreshAuthenticator, requestBuilderInterceptor, config, akamaiRequestInterceptor, interceptor));
+  }
+}

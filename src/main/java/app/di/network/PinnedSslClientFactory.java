@@ -1,0 +1,101 @@
+package app.di.network;
+
+import app.config3.TechConfig;
+import app.network2.BearerAuthInterceptor;
+import app.network2.TokenRefreshAuthenticator;
+import app.network2.UserAgentInterceptor;
+import bot.detection.AkamaiRequestInterceptor;
+import com.fenvovo.pluto.PlutoInterceptor;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+/**
+ * Works like SslClientFactory, but the client comes from createTokenClient and also gets a
+ * UserAgentInterceptor and a TokenRefreshAuthenticator. This gives it the widest set of
+ * dependencies among these factories.
+ */
+public final class PinnedSslClientFactory implements vt.d_2<iz.z_2> {
+  private final pv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
+
+  private final pv.a_2<TrustManager[]> trustManagersProvider;
+
+  private final pv.a_2<HostnameVerifier> hostnameVerifierProvider;
+
+  private final pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider;
+
+  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+
+  private final pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider;
+
+  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+
+  private final pv.a_2<TechConfig> configProvider;
+
+  private final pv.a_2<uz.a_2> cookieJarProvider;
+
+  private final pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
+
+  private final NetworkModule module;
+
+  /**
+   * The constructor, create() and providePinnedSslClient() share one order: config, the three TLS
+   * pieces, user agent, Akamai, cookie jar, bearer auth, token refresh, then Pluto. Field
+   * declaration order differs and does not matter.
+   */
+  public PinnedSslClientFactory(NetworkModule module, pv.a_2<TechConfig> configProvider,
+      pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
+      pv.a_2<TrustManager[]> trustManagersProvider,
+      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
+      pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+    this.trustManagersProvider = trustManagersProvider;
+    this.hostnameVerifierProvider = hostnameVerifierProvider;
+    this.userAgentInterceptorProvider = userAgentInterceptorProvider;
+    this.akamaiRequestInterceptorProvider = akamaiRequestInterceptorProvider;
+    this.cookieJarProvider = cookieJarProvider;
+    this.bearerAuthInterceptorProvider = bearerAuthInterceptorProvider;
+    this.tokenRefreshAuthenticatorProvider = tokenRefreshAuthenticatorProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public iz.z_2 get() {
+    // Ten providers are asked on every call. The module is held directly rather than through a
+    // provider, so it is the same object for every client this factory builds.
+    return providePinnedSslClient(module, configProvider.get(), sslSocketFactoryProvider.get(), trustManagersProvider.get(), hostnameVerifierProvider.get(), userAgentInterceptorProvider.get(), akamaiRequestInterceptorProvider.get(), cookieJarProvider.get(), bearerAuthInterceptorProvider.get(), tokenRefreshAuthenticatorProvider.get(), interceptorProvider.get());
+  }
+
+  public static PinnedSslClientFactory create(NetworkModule module,
+      pv.a_2<TechConfig> configProvider, pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
+      pv.a_2<TrustManager[]> trustManagersProvider,
+      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
+      pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    return new PinnedSslClientFactory(module, configProvider, sslSocketFactoryProvider, trustManagersProvider, hostnameVerifierProvider, userAgentInterceptorProvider, akamaiRequestInterceptorProvider, cookieJarProvider, bearerAuthInterceptorProvider, tokenRefreshAuthenticatorProvider, interceptorProvider);
+  }
+
+  /**
+   * This is static so the client can be built from plain instances. The module and all ten
+   * dependencies go straight to createTokenClient in the order received.
+   */
+  public static iz.z_2 providePinnedSslClient(NetworkModule module, TechConfig config,
+      SSLSocketFactory sslSocketFactory, TrustManager[] trustManagers,
+      HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor,
+      AkamaiRequestInterceptor akamaiRequestInterceptor, uz.a_2 cookieJar,
+      BearerAuthInterceptor bearerAuthInterceptor,
+      TokenRefreshAuthenticator tokenRefreshAuthenticator, PlutoInterceptor interceptor) {
+    return vt.g_2.d(module.createTokenClient(config, sslSocketFactory, trustManagers, hostnameVerifier, userAgentInterceptor, akamaiRequestInterceptor, cookieJar, bearerAuthInterceptor, tokenRefreshAuthenticator, interceptor));
+  }
+}

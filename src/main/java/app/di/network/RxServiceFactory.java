@@ -1,0 +1,51 @@
+package app.di.network;
+
+import app.network.retrofit.ErrorHandlingCallAdapterFactory;
+import boardingpass.BoardingPassApi;
+import app.config3.ServiceUrls;
+import http.HttpClient;
+import moshi.MoshiConverterFactory;
+
+import inject.Provider;
+
+import factory.DoubleCheck;
+import factory.Factory;
+
+/**
+ * Provides BoardingPassApi through createRxService. That method builds its own Retrofit builder
+ * from the client, converter and call adapter instead of using the shared one.
+ */
+public final class RxServiceFactory implements Factory<BoardingPassApi> {
+    private final RetrofitServicesModule module;
+    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
+    private final Provider<ErrorHandlingCallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+    private final Provider<ServiceUrls> backendConfigProvider;
+
+    /**
+     * Provider order is client, Moshi converter, call adapter, then ServiceUrls.
+     * MoshiServiceFactory takes the same four with ServiceUrls second.
+     */
+    public RxServiceFactory(RetrofitServicesModule retrofitServicesModule, Provider<HttpClient> provider, Provider<MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {
+        this.module = retrofitServicesModule;
+        this.okHttpClientProvider = provider;
+        this.moshiConverterFactoryProvider = provider2;
+        this.rxJava2CallAdapterFactoryProvider = provider3;
+        this.backendConfigProvider = provider4;
+    }
+
+    public static BoardingPassApi provideRxService(RetrofitServicesModule retrofitServicesModule, HttpClient okHttpClient, MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
+        return DoubleCheck.checkNotNull(retrofitServicesModule.createRxService(okHttpClient, moshiConverterFactory, rxJava2CallAdapterFactory, backendConfig));
+    }
+
+    public static RxServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<HttpClient> provider, Provider<MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {
+        return new RxServiceFactory(retrofitServicesModule, provider, provider2, provider3, provider4);
+    }
+
+    @Override // inject.Provider
+    public BoardingPassApi get() {
+        // All four inputs are fetched on each get(), so each call yields a service built from the
+        // values current at that moment.
+        return provideRxService(this.module, this.okHttpClientProvider.get(), this.moshiConverterFactoryProvider.get(), this.rxJava2CallAdapterFactoryProvider.get(), this.backendConfigProvider.get());
+    }
+}

@@ -1,0 +1,63 @@
+package app.di.network;
+
+import static factory.ProvisionChecks.checkNotNull;
+
+import app.config3.AirlineSettings;
+import app.network.retrofit.ErrorHandlingCallAdapterFactory;
+import data.RawTextService;
+import factory.Factory;
+import http.HttpClient;
+import logging.LoggerFactory;
+import provider.Provider;
+
+/**
+ * Provides {@link RawTextService}.
+ */
+public final class ServiceFactory implements Factory<RawTextService> {
+  /**
+   * Unlike the factories fed a Retrofit.Builder, this one passes the module a client, a
+   * LoggerFactory and the call adapter, with AirlineSettings in place of ServiceUrls.
+   */
+  private final AppModule module;
+  private final Provider<AirlineSettings> configProvider;
+  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<LoggerFactory> loggerFactoryProvider;
+  private final Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider;
+
+  public ServiceFactory(AppModule module, Provider<AirlineSettings> configProvider,
+      Provider<HttpClient> httpClientProvider, Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.rxCallAdapterProvider = rxCallAdapterProvider;
+  }
+
+  /**
+   * Each call reads all four providers in argument order and asks the module again; nothing is
+   * kept between calls.
+   */
+  @Override
+  public RawTextService get() {
+    return provideService(module, configProvider.get(), httpClientProvider.get(),
+        loggerFactoryProvider.get(), rxCallAdapterProvider.get());
+  }
+
+  /**
+   * Values reach createWebviewService unchanged. Its result passes through checkNotNull.
+   */
+  public static RawTextService provideService(AppModule instance, AirlineSettings config,
+      HttpClient okHttpClient, LoggerFactory loggerFactory,
+      ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
+    return checkNotNull(instance.createWebviewService(config, okHttpClient, loggerFactory,
+        rxJava2CallAdapterFactory));
+  }
+
+  public static ServiceFactory create(AppModule module, Provider<AirlineSettings> configProvider,
+      Provider<HttpClient> httpClientProvider, Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider) {
+    return new ServiceFactory(module, configProvider, httpClientProvider, loggerFactoryProvider,
+        rxCallAdapterProvider);
+  }
+}

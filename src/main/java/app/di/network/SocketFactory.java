@@ -1,0 +1,48 @@
+package app.di.network;
+
+import static factory.ProvisionChecks.checkNotNull;
+
+import app.config3.ServiceUrls;
+import app.flight5.FlightStatusApi;
+import factory.Factory;
+import provider.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Provides {@link FlightStatusApi}.
+ */
+public final class SocketFactory implements Factory<FlightStatusApi> {
+  private final AppModule module;
+  private final Provider<Retrofit.Builder> retrofitProvider;
+  private final Provider<ServiceUrls> configProvider;
+
+  public SocketFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+      Provider<ServiceUrls> configProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * Nothing is cached: each call reads both providers and asks the module again for the flight
+   * status API.
+   */
+  @Override
+  public FlightStatusApi get() {
+    return provideSocket(module, retrofitProvider.get(), configProvider.get());
+  }
+
+  /**
+   * Static, for callers already holding a builder and URLs; the module result passes through
+   * checkNotNull.
+   */
+  public static FlightStatusApi provideSocket(AppModule instance, Retrofit.Builder retrofitBuilder,
+      ServiceUrls config) {
+    return checkNotNull(instance.createFlightStatusApi(retrofitBuilder, config));
+  }
+
+  public static SocketFactory create(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+      Provider<ServiceUrls> configProvider) {
+    return new SocketFactory(module, retrofitProvider, configProvider);
+  }
+}

@@ -1,0 +1,86 @@
+package app.di.network;
+
+import app.config3.TechConfig;
+import app.network2.BearerAuthInterceptor;
+import bot.detection.AkamaiRequestInterceptor;
+import com.fenvovo.pluto.PlutoInterceptor;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+/**
+ * Supplies the client from NetworkModule.createTrustAllClient. It combines the supplied SSL socket
+ * factory, trust managers and hostname verifier with the Akamai, bearer-auth and Pluto
+ * interceptors and a cookie jar.
+ */
+public final class SslClientFactory implements vt.d_2<iz.z_2> {
+  private final pv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
+
+  private final pv.a_2<TrustManager[]> trustManagersProvider;
+
+  private final pv.a_2<HostnameVerifier> hostnameVerifierProvider;
+
+  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+
+  private final pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider;
+
+  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+
+  private final pv.a_2<TechConfig> configProvider;
+
+  private final pv.a_2<uz.a_2> cookieJarProvider;
+
+  private final NetworkModule module;
+
+  /**
+   * The constructor, create() and provideSslClient() share one parameter order: config, the three
+   * TLS pieces, Akamai, cookie jar, bearer auth, then Pluto. The fields are declared in a
+   * different order, which has no effect.
+   */
+  public SslClientFactory(NetworkModule module, pv.a_2<TechConfig> configProvider,
+      pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
+      pv.a_2<TrustManager[]> trustManagersProvider,
+      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+    this.trustManagersProvider = trustManagersProvider;
+    this.hostnameVerifierProvider = hostnameVerifierProvider;
+    this.akamaiRequestInterceptorProvider = akamaiRequestInterceptorProvider;
+    this.cookieJarProvider = cookieJarProvider;
+    this.bearerAuthInterceptorProvider = bearerAuthInterceptorProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public iz.z_2 get() {
+    return provideSslClient(module, configProvider.get(), sslSocketFactoryProvider.get(), trustManagersProvider.get(), hostnameVerifierProvider.get(), akamaiRequestInterceptorProvider.get(), cookieJarProvider.get(), bearerAuthInterceptorProvider.get(), interceptorProvider.get());
+  }
+
+  public static SslClientFactory create(NetworkModule module,
+      pv.a_2<TechConfig> configProvider, pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
+      pv.a_2<TrustManager[]> trustManagersProvider,
+      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
+      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      pv.a_2<PlutoInterceptor> interceptorProvider) {
+    return new SslClientFactory(module, configProvider, sslSocketFactoryProvider, trustManagersProvider, hostnameVerifierProvider, akamaiRequestInterceptorProvider, cookieJarProvider, bearerAuthInterceptorProvider, interceptorProvider);
+  }
+
+  /**
+   * Every parameter has its own type, so an order that doesn't match createTrustAllClient fails to
+   * compile rather than misbehaving at runtime. Arguments are forwarded in the order they arrive.
+   */
+  public static iz.z_2 provideSslClient(NetworkModule module, TechConfig config,
+      SSLSocketFactory sslSocketFactory, TrustManager[] trustManagers,
+      HostnameVerifier hostnameVerifier,
+      AkamaiRequestInterceptor akamaiRequestInterceptor, uz.a_2 cookieJar,
+      BearerAuthInterceptor bearerAuthInterceptor, PlutoInterceptor interceptor) {
+    return vt.g_2.d(module.createTrustAllClient(config, sslSocketFactory, trustManagers, hostnameVerifier, akamaiRequestInterceptor, cookieJar, bearerAuthInterceptor, interceptor));
+  }
+}

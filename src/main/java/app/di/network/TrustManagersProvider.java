@@ -1,0 +1,31 @@
+package app.di.network;
+
+import javax.net.ssl.TrustManager;
+
+import factory.DoubleCheck;
+import factory.Factory;
+
+/**
+ * Provides the TrustManager array from ClientFactory. The socket factory provider and both builder
+ * providers take their trust managers from this provider.
+ */
+public final class TrustManagersProvider implements Factory<TrustManager[]> {
+    private final ClientFactory module;
+
+    public TrustManagersProvider(ClientFactory clientFactory) {
+        this.module = clientFactory;
+    }
+
+    public static TrustManagersProvider create(ClientFactory clientFactory) {
+        return new TrustManagersProvider(clientFactory);
+    }
+
+    public static TrustManager[] provideTrustManagers(ClientFactory clientFactory) {
+        return DoubleCheck.checkNotNull(clientFactory.createTrustManagers());
+    }
+
+    @Override // inject.Provider
+    public TrustManager[] get() {
+        return provideTrustManagers(this.module);
+    }
+}

@@ -1,0 +1,48 @@
+package app.di.network;
+
+import static factory.ProvisionChecks.checkNotNull;
+
+import app.config3.ServiceUrls;
+import app.feedback5.FeedbackApi;
+import factory.Factory;
+import provider.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Provides {@link FeedbackApi}.
+ */
+public final class WebSocketFactory implements Factory<FeedbackApi> {
+  private final AppModule module;
+  private final Provider<Retrofit.Builder> retrofitProvider;
+  private final Provider<ServiceUrls> configProvider;
+
+  public WebSocketFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+      Provider<ServiceUrls> configProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * Nothing is cached: each call reads both providers and asks the module again for the feedback
+   * API.
+   */
+  @Override
+  public FeedbackApi get() {
+    return provideWebSocket(module, retrofitProvider.get(), configProvider.get());
+  }
+
+  /**
+   * Static, for callers already holding a builder and URLs; the module result passes through
+   * checkNotNull.
+   */
+  public static FeedbackApi provideWebSocket(AppModule instance, Retrofit.Builder retrofitBuilder,
+      ServiceUrls config) {
+    return checkNotNull(instance.createFeedbackApi(retrofitBuilder, config));
+  }
+
+  public static WebSocketFactory create(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+      Provider<ServiceUrls> configProvider) {
+    return new WebSocketFactory(module, retrofitProvider, configProvider);
+  }
+}

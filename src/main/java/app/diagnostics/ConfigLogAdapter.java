@@ -1,0 +1,26 @@
+package app.diagnostics;
+
+import app.config3.AppConfig;
+
+import app.util.l_2;
+
+/**
+ * Filters logs based on the log level in the application configuration.
+ */
+public final class ConfigLogAdapter extends at.a_2 {
+    private final AppConfig appConfig;
+
+    public ConfigLogAdapter(at.b_2 formatStrategy, AppConfig appConfig) {
+        super(formatStrategy);
+        l_2.e(formatStrategy, "formatStrategy");
+        l_2.e(appConfig, "appConfig");
+        this.appConfig = appConfig;
+    }
+
+    @Override
+    public boolean b(int priority, String tag) {
+        // Logging is off entirely when disabled; otherwise only priorities at or above the
+        // configured level pass.
+        return appConfig.getTech().isLoggingEnabled() && priority >= appConfig.getTech().getLogLevel();
+    }
+}

@@ -1,0 +1,24 @@
+package app.diagnostics;
+
+import app.util.l_2;
+
+public final class LogSetup {
+    private final at.a_2 androidLogAdapter;
+    private final LogReporter logReporter;
+
+    public LogSetup(at.a_2 androidLogAdapter, LogReporter logReporter) {
+        l_2.e(androidLogAdapter, "androidLogAdapter");
+        l_2.e(logReporter, "logReporter");
+        this.androidLogAdapter = androidLogAdapter;
+        this.logReporter = logReporter;
+    }
+
+    /**
+     * Registers the Android log adapter and then the reporter; neither is registered until this is
+     * called.
+     */
+    public final void install() {
+        at.f_2.a(androidLogAdapter);
+        at.f_2.a(logReporter);
+    }
+}

@@ -1,0 +1,131 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.annotation.StringRes
+import app.activity.isFragmentActive
+import app.binding2.DialogBlurBinding
+import app.binding2.ProButtonBinding3
+import app.blur.BlurHelper
+import app.clock.ScreenUtils
+import app.fragment.BaseDialogFragment
+import app.resources.AttrIds
+import app.resources.BannerColorRes
+import app.resources.LayoutIds
+import app.theme.getColorWithAlpha
+import app.toolbar.ToolbarBinder
+import app.toolbar.ToolbarConfig
+import app.viewbinding.viewBinding
+import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
+import javax.inject.Inject
+
+abstract class BlurDialogFragment : BaseDialogFragment() {
+    protected val binding
+        by viewBinding(DialogBlurBinding::bind)
+
+    private val toolbarBinding: ProButtonBinding3
+        get() = binding.overlay.binding
+
+    protected open val isExitButtonVisible: Boolean = false
+
+    protected open val isFeedbackButtonVisible: Boolean = false
+
+    @Inject lateinit var toolbarConfigurator: ToolbarBinder
+
+    override val layoutResId: Int = LayoutIds.dialogBlur
+
+    override val isFullScreen = true
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
+        // Order matters: the toolbar is bound before the blur and the header image are applied.
+        setupToolbar()
+        applyBlurBackground()
+        setHeaderImage(BannerColorRes.headerImage)
+    }
+
+    abstract val trackingScreen: TrackingScreen
+
+    private fun setupToolbar() {
+        toolbarConfigurator.bindCollapsingToolbar(
+            binding.componentToolbar, ToolbarConfig(
+                isExitButtonVisible = isExitButtonVisible,
+                isFeedbackButtonVisible = isFeedbackButtonVisible,
+                titleRes = AttrIds.toolbarTitle,
+                onExitClick = ::onExitButtonPress,
+                onFeedbackClick = ::onFeedbackButtonPress)
+        )
+    }
+
+    private fun onExitButtonPress() {
+        trackingManager.trackClose()
+        dismiss()
+    }
+
+    private fun onFeedbackButtonPress() {
+        navigator.navigateToHelpOrFeedback()
+        dismiss()
+    }
+
+    private fun applyBlurBackground() {
+        // The tint is applied right away, so the overlay is dimmed even before the blur is ready
+        // or if it never comes.
+        applyBackgroundTint(0.85f)
+        val view = ScreenUtils.getContentView(requireActivity())
+        // Without a content view, no blur is set.
+        view?.let {
+            if (it.height > 0 && it.width > 0) {
+                setBlurredBackground(it)
+            } else {
+                // The content view isn't measured yet. The blur waits for the first layout pass
+                // with a non-zero size.
+                it.viewTreeObserver.addOnGlobalLayoutListener(object :
+                    ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        // The listener is removed only when it blurs. While the fragment is
+                        // inactive or the view is still zero-sized, it keeps waiting.
+                        if (isFragmentActive() && it.measuredWidth > 0 && it.measuredHeight > 0) {
+                            it.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            setBlurredBackground(it)
+                        }
+                    }
+                })
+            }
+        }
+    }
+
+    private fun setBlurredBackground(view: View) {
+        val bitmap = BlurHelper.instance().blur(view, 12)
+        binding.image.setImageBitmap(bitmap)
+    }
+
+    protected fun applyBackgroundTint(alpha: Float) {
+        val color = getColorWithAlpha(AttrIds.overlayColor, alpha)
+        with(binding) {
+            // The loader background and the scrim share the same tinted colour.
+            loaderBinding.backgroundView.setBackgroundColor(color)
+            scrim.setBackgroundColor(color)
+        }
+    }
+
+    protected fun setHeaderImage(imageRes: Int) {
+        // toolbarBinding reads through binding, so these setters work only while the view exists.
+        toolbarBinding.headerImage.setImageResource(imageRes)
+    }
+
+    protected fun setTitle(@StringRes titleRes: Int) {
+        toolbarBinding.title.setText(titleRes)
+    }
+
+    protected fun setButtonText(@StringRes textRes: Int) {
+        toolbarBinding.button.setText(textRes)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so coming back to the dialog is tracked as a new screen view.
+        trackingManager.trackScreenView(trackingScreen)
+    }
+
+}

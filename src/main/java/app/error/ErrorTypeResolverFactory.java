@@ -1,0 +1,30 @@
+package app.error;
+
+import vt.d_2;
+
+/**
+ * Keeps no state, so create() hands out one shared factory. get() still builds a new resolver on
+ * every call.
+ */
+public final class ErrorTypeResolverFactory implements d_2<ErrorTypeResolver> {
+
+    public static ErrorTypeResolverFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ErrorTypeResolver newInstance() {
+        return new ErrorTypeResolver();
+    }
+
+    @Override // pv.a_2
+    public ErrorTypeResolver get() {
+        return newInstance();
+    }
+
+    /**
+     * The holder is initialised on first access, which gives one factory per class loader.
+     */
+    private static final class InstanceHolder {
+        private static final ErrorTypeResolverFactory INSTANCE = new ErrorTypeResolverFactory();
+    }
+}

@@ -1,0 +1,19 @@
+package app.error;
+
+import app.util.l_2;
+
+import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLProtocolException;
+
+public final class SslExceptionFilter {
+    /**
+     * All three listed subtypes extend SSLException, so this is true for any SSLException and
+     * false otherwise. Causes are not examined.
+     */
+    public final boolean isRecoverableSslError(Throwable throwable) {
+        l_2.e(throwable, "throwable");
+        return !((throwable instanceof SSLHandshakeException ? true : throwable instanceof SSLException) ? true : throwable instanceof SSLProtocolException) ? throwable instanceof SSLPeerUnverifiedException : true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.eventbridge;
+
+import nt.AppSettings;
+
+/**
+ * Receives updated AppSettings as an event.
+ */
+public interface EventObjectListener extends RouterListener {
+    void onEvent(AppSettings event);
+}

@@ -1,0 +1,10 @@
+package app.eventbridge;
+
+import pt.ModuleEvent;
+
+/**
+ * Called with the module event of an item whose data changed.
+ */
+public interface ItemChangedListener extends RouterListener {
+    void onItemChanged(ModuleEvent flight);
+}

@@ -1,0 +1,14 @@
+package app.eventbridge;
+
+import pt.ModuleEvent;
+
+import st.Request;
+
+/**
+ * Receives item deletions and requests; JsBridgeEventForwarder sends requests here.
+ */
+public interface ItemEventListener extends RouterListener {
+    void onItemDeleted(ModuleEvent flight);
+
+    void onRequestReceived(Request request);
+}

@@ -1,0 +1,10 @@
+package app.eventbridge;
+
+import pt.ModuleEvent;
+
+/**
+ * Called with the module event of each item removed.
+ */
+public interface ItemRemovedListener extends RouterListener {
+    void onItemRemoved(ModuleEvent flight);
+}

@@ -1,0 +1,16 @@
+package app.eventbridge;
+
+import java.util.List;
+
+import pt.ModuleEvent;
+
+import qv.Unit;
+
+import coroutines.Continuation;
+
+/**
+ * Suspending call that receives a whole list of module events at once.
+ */
+public interface SuspendEventListener extends RouterListener {
+    Object updateItems(List<? extends ModuleEvent> list, Continuation<? super Unit> continuation);
+}

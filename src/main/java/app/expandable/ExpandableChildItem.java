@@ -1,0 +1,93 @@
+package app.expandable;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.clock.ViewExtensionsKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import ns.c_2;
+import ns.f_2;
+
+import rs.a_2;
+
+import app.ui.binding.BindingViewHolder;
+
+/**
+ * Sub-item counterpart of ExpandableParentItem, without arrow or expand handling.
+ */
+public abstract class ExpandableChildItem<ExpandableSubItemType extends ExpandableChildItem<ExpandableSubItemType, Binding>, Binding extends ViewDataBinding> extends a_2<BindingViewHolder<Binding>> implements f_2<ExpandableSubItemType> {
+    private Binding binding;
+    private Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> itemClickListener;
+    private Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> selectionListener;
+
+    public final Binding getBinding() {
+        return this.binding;
+    }
+
+    public final ExpandableSubItemType withId(long id) {
+        this.k(id);
+        return (ExpandableSubItemType) this;
+    }
+
+    /**
+     * This listener is the one returned by n, not by i.
+     */
+    public void setClickListener(Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
+        this.itemClickListener = l;
+    }
+
+    @Override
+    public void g(BindingViewHolder<Binding> holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.g(holder);
+        Binding holderBinding = holder.getBinding();
+        if (holderBinding != null) {
+            holderBinding.P();
+        }
+
+    }
+
+    @Override
+    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> i() {
+        return (Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.selectionListener;
+    }
+
+    @Override
+    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> n() {
+        return (Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.itemClickListener;
+    }
+
+    public abstract void bind(Binding binding, List<? extends Object> payloads);
+
+    @Override
+    public void m(BindingViewHolder<Binding> holder, List<?> payloads) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.m(holder, payloads);
+        Binding binding = holder.getBinding();
+        if (binding != null) {
+            Binding safeBinding = binding;
+            View root = safeBinding.t();
+            Intrinsics.checkNotNullExpressionValue(root, "root");
+            // Set before bind, so a subclass's bind can replace this description.
+            ViewExtensionsKt.setDescriptionFromInt(root, holder.l());
+            // Unlike the parent item, a null holder binding leaves the previous binding in place
+            // instead of clearing it.
+            this.binding = safeBinding;
+            this.bind(safeBinding, payloads);
+        }
+
+    }
+
+    @Override
+    public BindingViewHolder<Binding> u(View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        return new BindingViewHolder<>(v);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ext;
+
+import app.util.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StringsKt {
+    public static final boolean containsWord(String str, String substring) {
+        l_2.e(str, "<this>");
+        l_2.e(substring, "substring");
+        // Only the character before the match is tested; what follows it is not.
+        int a0 = vy.l_2.a0(str, substring, 0, true, 2, null);
+        // a match counts only at the start or right after a whitespace character
+        return a0 != -1 && (a0 == 0 || vy.a_2.c(str.charAt(a0 - 1)));
+    }
+
+    public static final List<jw.c_2> indexesOf(String str, String substring) {
+        l_2.e(str, "<this>");
+        l_2.e(substring, "substring");
+        ArrayList arrayList = new ArrayList();
+        // An empty substring would match at the same position forever, since the search start
+        // would never advance, so it returns no ranges.
+        if (substring.length() == 0) {
+            return arrayList;
+        }
+        int index = vy.l_2.W(str, substring, 0, true);
+        while (true) {
+            int i = index;
+            if (i == -1) {
+                return arrayList;
+            }
+            arrayList.add(new jw.c_2(i, substring.length() + i));
+            // The search resumes after the end of the previous match, so matches never overlap:
+            // "aa" in "aaaa" starts at 0 and 2, never 1.
+            index = vy.l_2.W(str, substring, i + substring.length(), true);
+        }
+    }
+
+    public static final jw.c_2 findRangeIgnoreCase(String str, String substring) {
+        l_2.e(str, "<this>");
+        l_2.e(substring, "substring");
+        // On a match, the range always starts at 0 and spans the substring's length.
+        return vy.l_2.G(str, substring, true) ? new jw.c_2(0, substring.length()) : jw.c_2.r.a();
+    }
+
+    /**
+     * A null receiver is accepted; only newValue is checked.
+     */
+    public static final String ifNull(String str, String newValue) {
+        l_2.e(newValue, "newValue");
+        return str == null ? newValue : str;
+    }
+
+    public static final String ifBlank(String str, String newValue) {
+        l_2.e(newValue, "newValue");
+        return !(str == null || vy.l_2.x(str)) ? str : newValue;
+    }
+
+    public static final String takeIfNotBlank(String str) {
+        if (str == null || vy.l_2.x(str)) {
+            return null;
+        }
+        return str;
+    }
+
+    /**
+     * Only null and length zero return null here; any other string is returned as is.
+     */
+    public static final String takeIfNotEmpty(String str) {
+        if (str == null || str.length() <= 0) {
+            return null;
+        }
+        return str;
+    }
+}

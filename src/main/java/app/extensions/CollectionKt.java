@@ -1,0 +1,19 @@
+package app.extensions;
+
+import app.text.RegexPattern;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Extensions for [RegexPattern] type.
+ */
+public final class CollectionKt {
+
+    /**
+     * A null key gives false without calling matches.
+     */
+    public static final boolean containsNonNull(RegexPattern pattern, String key) {
+        Intrinsics.e(pattern, "<this>");
+        return key != null && pattern.matches(key);
+    }
+}

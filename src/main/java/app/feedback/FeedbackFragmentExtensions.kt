@@ -1,0 +1,16 @@
+package app.feedback
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.getFeedbackComponent(): FeedbackNavigator {
+    // requireActivity throws when the fragment is not attached.
+    val activity = requireActivity()
+    return when (activity) {
+        is FeedbackNavigatorProvider -> activity.navigator
+        else -> {
+            // The cast throws if the application does not implement this interface.
+            val feedbackNavigatorCreator = activity.application as FeedbackComponentTestProvider
+            feedbackNavigatorCreator.createNavigator(activity)
+        }
+    }
+}

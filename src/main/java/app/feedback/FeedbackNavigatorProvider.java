@@ -1,0 +1,9 @@
+package app.feedback;
+
+/**
+ * Implemented by whatever hands out the feedback navigator to use.
+ */
+public interface FeedbackNavigatorProvider {
+
+    FeedbackNavigator getNavigator();
+}

@@ -1,0 +1,32 @@
+package app.feedback2;
+
+import app.error.ErrorTypeChecker;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Each get() asks the provider for a fresh checker and wraps it in a new mapper; create and
+ * newInstance are the static entry points.
+ */
+public final class FeedbackSendingErrorMapperFactory implements d_2<FeedbackSendingErrorMapper> {
+  private final a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider;
+
+  public FeedbackSendingErrorMapperFactory(a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
+    this.isNetworkErrorInteractorProvider = isNetworkErrorInteractorProvider;
+  }
+
+  public static FeedbackSendingErrorMapperFactory create(a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
+    return new FeedbackSendingErrorMapperFactory(isNetworkErrorInteractorProvider);
+  }
+
+  public static FeedbackSendingErrorMapper newInstance(ErrorTypeChecker isNetworkErrorInteractor) {
+    return new FeedbackSendingErrorMapper(isNetworkErrorInteractor);
+  }
+
+  @Override
+  public FeedbackSendingErrorMapper get() {
+    return newInstance(isNetworkErrorInteractorProvider.get());
+  }
+}

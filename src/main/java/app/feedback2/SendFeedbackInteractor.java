@@ -1,0 +1,35 @@
+package app.feedback2;
+
+import androidx.annotation.NonNull;
+
+import app.concurrency.DispatcherProvider;
+import app.feedback3.FeedbackMultipartRequestCreator;
+import app.feedback5.FeedbackApi;
+import app.logging.Logger;
+
+public final class SendFeedbackInteractor {
+    private final FeedbackApi feedbackService;
+    private final DispatcherProvider coreSchedulers;
+    private final FeedbackMultipartRequestCreator feedbackRequestCreator;
+
+    public SendFeedbackInteractor(FeedbackApi feedbackService, DispatcherProvider coreSchedulers, FeedbackMultipartRequestCreator feedbackRequestCreator) {
+
+        this.feedbackService = feedbackService;
+        this.coreSchedulers = coreSchedulers;
+        this.feedbackRequestCreator = feedbackRequestCreator;
+    }
+
+    /**
+     * Builds the multipart request, then sends its feedback part and files in one API call. A
+     * failure is logged at warn level with its message. The network IO scheduler from
+     * coreSchedulers is passed last in the chain.
+     */
+    @NonNull
+    public final ou.b_2 sendFeedback(@NonNull FeedbackContent feedbackContent) {
+        ou.b_2 completable = feedbackRequestCreator.createMultipartRequest(feedbackContent)
+            .o(it -> feedbackService.sendFeedback(it.getFeedback(), it.getFiles()))
+            .o(throwable -> Logger.w("Failed to upload feedback: " + throwable.getMessage()))
+            .F(coreSchedulers.getNetworkIO());
+        return completable;
+    }
+}

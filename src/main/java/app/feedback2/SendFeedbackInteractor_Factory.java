@@ -1,0 +1,59 @@
+package app.feedback2;
+
+import app.concurrency.DispatcherProvider;
+import app.feedback3.FeedbackMultipartRequestCreator;
+import app.feedback5.FeedbackApi;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds SendFeedbackInteractor from providers of the API, the dispatchers and the multipart
+ * request creator.
+ */
+public final class SendFeedbackInteractor_Factory implements d_2<SendFeedbackInteractor> {
+    private final a_2<FeedbackApi> feedbackServiceProvider;
+    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final a_2<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider;
+
+    public SendFeedbackInteractor_Factory(a_2<FeedbackApi> feedbackServiceProvider,
+                                          a_2<DispatcherProvider> coreSchedulersProvider,
+                                          a_2<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider) {
+        this.feedbackServiceProvider = feedbackServiceProvider;
+        this.coreSchedulersProvider = coreSchedulersProvider;
+        this.feedbackRequestCreatorProvider = feedbackRequestCreatorProvider;
+    }
+
+    public static SendFeedbackInteractor_Factory create(
+        a_2<FeedbackApi> feedbackServiceProvider,
+        a_2<DispatcherProvider> coreSchedulersProvider,
+        a_2<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider) {
+        return new SendFeedbackInteractor_Factory(
+                feedbackServiceProvider,
+                coreSchedulersProvider,
+                feedbackRequestCreatorProvider);
+    }
+
+    /**
+     * Argument order follows the SendFeedbackInteractor constructor: API, dispatchers, then
+     * request creator.
+     */
+    public static SendFeedbackInteractor newInstance(FeedbackApi feedbackService,
+                                                     DispatcherProvider coreSchedulers,
+                                                     FeedbackMultipartRequestCreator feedbackRequestCreator) {
+        return new SendFeedbackInteractor(feedbackService, coreSchedulers, feedbackRequestCreator);
+    }
+
+    /**
+     * Calls get on each provider every time and creates a new interactor; this factory caches
+     * nothing.
+     */
+    @Override
+    public SendFeedbackInteractor get() {
+        return newInstance(
+                feedbackServiceProvider.get(),
+                coreSchedulersProvider.get(),
+                feedbackRequestCreatorProvider.get());
+    }
+}

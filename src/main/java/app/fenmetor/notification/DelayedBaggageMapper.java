@@ -1,0 +1,43 @@
+package app.fenmetor.notification;
+
+import app.fenmetor.model.CheckInDetails;
+import app.fenmetor.model.DelayedBagStatus;
+import app.booking.format.LocalDateParser;
+import app.booking5.Passenger;
+
+import com.ixlelia.lhgroupapp.common.notification.delayedBaggage.DelayedBaggageNotificationData;
+
+import app.util.l_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Combines the push payload fields with the passenger who owns the bag into the CheckInDetails
+ * that is saved and then notified.
+ */
+public final class DelayedBaggageMapper {
+    @NotNull
+    private final LocalDateParser bookingDateFormatter;
+
+    public DelayedBaggageMapper(@NotNull LocalDateParser bookingDateFormatter) {
+        l_2.e(bookingDateFormatter, "bookingDateFormatter");
+        this.bookingDateFormatter = bookingDateFormatter;
+    }
+
+    @NotNull
+    public final CheckInDetails map(@NotNull DelayedBaggageNotificationData delayedBaggageNotificationData, @NotNull Passenger passenger) {
+        l_2.e(delayedBaggageNotificationData, "delayedBaggageNotificationData");
+        l_2.e(passenger, "passenger");
+        String bagNumber = delayedBaggageNotificationData.getBagNumber();
+        String firstName = passenger.getFirstName();
+        String lastName = passenger.getLastName();
+        // The raw payload code becomes a status here, and the notification text later depends on
+        // that status.
+        DelayedBagStatus fromCode = DelayedBagStatus.Companion.fromCode(delayedBaggageNotificationData.getCode());
+        String departureIata = delayedBaggageNotificationData.getDepartureIata();
+        String arrivalIata = delayedBaggageNotificationData.getArrivalIata();
+        // Arguments are positional, so their order must match the CheckInDetails constructor. The
+        // flight date string is parsed by the injected date parser.
+        return new CheckInDetails(bagNumber, firstName, lastName, fromCode, departureIata, arrivalIata, this.bookingDateFormatter.parseLocalDate2(delayedBaggageNotificationData.getFlightDate()), delayedBaggageNotificationData.getFlightNumber(), delayedBaggageNotificationData.getOperatingAirlineIata(), delayedBaggageNotificationData.getDeeplink());
+    }
+}

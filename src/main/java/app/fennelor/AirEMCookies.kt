@@ -1,0 +1,16 @@
+package app.fennelor
+
+data class AirEMCookies(
+  val rememberMe: String?,
+  val fenneLorB2: String?,
+) {
+
+  /**
+   * Both values are masked so cookie contents never reach logs or crash reports.
+   */
+  override fun toString(): String {
+    return "AirEMCookies(rememberMe=█████, fenneLorB2=█████)"
+  }
+
+  companion object AirEmCookiesDefaults
+}

@@ -1,0 +1,82 @@
+package app.fennelor
+
+import app.datetime.CurrentEpochMillis
+import app.preferences.EncryptedDataStore
+import datastore.preferences.Preferences
+import datastore.preferences.stringPreferencesKey
+
+class AirEmCookieStore(
+  private val securePreferences: EncryptedDataStore,
+  private val currentTimestampProvider: CurrentEpochMillis
+) {
+
+  fun clearCookies() {
+    // Clearing writes empty strings, which readers treat the same as a missing value. Each write
+    // blocks the calling thread.
+    securePreferences.putEncryptedData(rememberMeKey, "").ignoreElement().blockingAwait()
+    securePreferences.putEncryptedData(fenneLorKey, "").ignoreElement().blockingAwait()
+    securePreferences.putEncryptedData(REMEMBER_ME_TIMESTAMP, "").ignoreElement().blockingAwait()
+  }
+
+  fun getCookie(cookieName: String): String {
+
+    // Unknown cookie names give an empty string instead of an error.
+    val key = when (cookieName) {
+      "rememberMe" -> rememberMeKey
+      "airem_sso_b2" -> fenneLorKey
+      else -> return ""
+    }
+
+    return readValue(key)
+  }
+
+  /**
+   * A read error and an empty stream both give "".
+   */
+  private fun readValue(key: Preferences.Key<String>) =
+    securePreferences.getData(key)
+      .onErrorReturnItem("")
+      .blockingFirst("")
+
+  /**
+   * An empty or cleared timestamp fails toLong and gives null.
+   */
+  fun getRememberMeTimestamp(): Long? = try {
+    securePreferences.getData(REMEMBER_ME_TIMESTAMP)
+      .onErrorReturnItem("")
+      .blockingFirst("")
+      .toLong()
+  } catch (e: NumberFormatException) {
+    null
+  }
+
+  fun saveCookies(airEMCookies: AirEMCookies) {
+
+    // A null field leaves the stored value unchanged.
+    airEMCookies.rememberMe?.let {
+      saveRememberMe(it)
+    }
+    airEMCookies.fenneLorB2?.let {
+      saveFenneLor(it)
+    }
+  }
+
+  private fun saveRememberMe(value: String) {
+    // Every new rememberMe value also resets the stored timestamp to the current epoch millis.
+    securePreferences.putEncryptedData(rememberMeKey, value).ignoreElement().blockingAwait()
+    securePreferences.putEncryptedData(
+      REMEMBER_ME_TIMESTAMP,
+      currentTimestampProvider.getEpochMillis().toString()
+    ).ignoreElement().blockingAwait()
+  }
+
+  private fun saveFenneLor(value: String) {
+    securePreferences.putEncryptedData(fenneLorKey, value).ignoreElement().blockingAwait()
+  }
+
+  companion object CookieStoreDefaults {
+    private val rememberMeKey = stringPreferencesKey("REMEMBER_ME_COOKIE")
+    private val fenneLorKey = stringPreferencesKey("AIREM_SSO_COOKIE")
+    private val REMEMBER_ME_TIMESTAMP = stringPreferencesKey("AIREM_SSO_TIMESTAMP")
+  }
+}

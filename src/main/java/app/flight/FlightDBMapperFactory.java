@@ -1,0 +1,52 @@
+package app.flight;
+
+import app.aircraft2.AircraftMapper;
+import app.airline2.AirlineMapper;
+import airport2.AirportMapper;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Holds providers instead of instances, so nothing is resolved until get() is called.
+ */
+public final class FlightDBMapperFactory implements d_2<FlightDBMapper> {
+    private final a_2<AirlineMapper> airlineMapperProvider;
+    private final a_2<AircraftMapper> aircraftMapperProvider;
+    private final a_2<AirportMapper> airportMapperProvider;
+
+    public FlightDBMapperFactory(
+        a_2<AirlineMapper> airlineMapperProvider,
+        a_2<AircraftMapper> aircraftMapperProvider,
+        a_2<AirportMapper> airportMapperProvider
+    ) {
+        this.airlineMapperProvider = airlineMapperProvider;
+        this.aircraftMapperProvider = aircraftMapperProvider;
+        this.airportMapperProvider = airportMapperProvider;
+    }
+
+    public static FlightDBMapperFactory create(
+        a_2<AirlineMapper> airlineMapperProvider,
+        a_2<AircraftMapper> aircraftMapperProvider,
+        a_2<AirportMapper> airportMapperProvider
+    ) {
+        return new FlightDBMapperFactory(airlineMapperProvider, aircraftMapperProvider, airportMapperProvider);
+    }
+
+    /**
+     * Builds a mapper directly from ready instances, bypassing the providers.
+     */
+    public static FlightDBMapper newInstance(
+        AirlineMapper airlineMapper,
+        AircraftMapper aircraftMapper,
+        AirportMapper airportMapper
+    ) {
+        return new FlightDBMapper(airlineMapper, aircraftMapper, airportMapper);
+    }
+
+    @Override // pv.a_2
+    public FlightDBMapper get() {
+        // Every call builds a new FlightDBMapper from whatever the providers return at that
+        // moment. Nothing is cached here.
+        return newInstance(airlineMapperProvider.get(), aircraftMapperProvider.get(), airportMapperProvider.get());
+    }
+}

@@ -1,0 +1,97 @@
+package app.flight;
+
+import app.aircraft2.AircraftModel;
+import app.logging.Logger;
+import com.ixlelia.lhgroupapp.core.database.AppDatabase;
+import app.util.l_2;
+import java.util.List;
+
+public abstract class FlightDao {
+    private final AppDatabase database;
+
+    public abstract long insertEntity(Flight entity);
+
+    public abstract void updateEntity(Flight entity);
+
+    public abstract ou.h_2<List<FlightRelations>> getAll();
+
+    public abstract ou.b_2 deleteAll();
+
+    public abstract ou.b_2 deleteAllSegments();
+
+    protected FlightDao(AppDatabase db) {
+        l_2.e(db, "db");
+        this.database = db;
+    }
+
+    /**
+     * Related rows are written before the flight row that refers to them by IATA code and model
+     * name. The aircraft is optional and is skipped when null.
+     */
+    private final void saveRelations(FlightRelations flightDBRel) {
+        database.airlineDao().insert(flightDBRel.getAirline());
+        database.airlineDao().insert(flightDBRel.getOperatingAirline());
+
+        AircraftModel aircraft = flightDBRel.getAircraft();
+        if (aircraft != null) {
+            database.aircraftDao().insert(aircraft);
+        }
+
+        database.airportDao().insert(flightDBRel.getDepartureAirport());
+        database.airportDao().insert(flightDBRel.getArrivalAirport());
+    }
+
+    /**
+     * Unlike insertOrUpdate, this writes through insertEntity alone and ignores the returned row
+     * id.
+     */
+    public void updateFlight(FlightRelations flightDBRel) {
+        l_2.e(flightDBRel, "flightDBRel");
+        saveRelations(flightDBRel);
+        Logger.d("Update with flight - " + flightDBRel.getFlight());
+        insertEntity(flightDBRel.getFlight());
+    }
+
+    /**
+     * The row id from the insert is returned even when the update branch runs. In that case the
+     * caller gets -1, not the id of the updated row.
+     */
+    public long insertOrUpdateEntity(Flight flight) {
+        l_2.e(flight, "flight");
+        long rowId = insertEntity(flight);
+        Logger.d("Insert flight " + rowId + " " + flight);
+        // -1 means the row already exists, so it is updated instead
+        if (rowId == -1) {
+            Logger.d("Update flight " + rowId + " " + flight);
+            updateEntity(flight);
+
+        }
+        return rowId;
+    }
+
+    public void insertOrUpdate(FlightRelations flightDBRel) {
+        l_2.e(flightDBRel, "flightDBRel");
+        saveRelations(flightDBRel);
+        Logger.d("Update with flight - " + flightDBRel.getFlight());
+        insertOrUpdateEntity(flightDBRel.getFlight());
+    }
+
+    /**
+     * The loop sits inside the lambda, so the writes happen when the lambda runs, not when this
+     * method returns. Flights are written in list order. If one throws, the flights before it stay
+     * written and the rest are skipped.
+     */
+    public ou.b_2 insertOrUpdateAll(List<FlightRelations> flightDBRels) {
+        l_2.e(flightDBRels, "flightDBRels");
+        ou.b_2 fromCallable = ou.b_2.t(() -> {
+            l_2.e(flightDBRels, "$flightDBRels");
+            l_2.e(this, "this$0");
+            for (Object element : flightDBRels) {
+                insertOrUpdate((FlightRelations) element);
+            }
+            return qv.t_2.a;
+        });
+        l_2.d(fromCallable, "fromCallable {\n        flightDBRels.forEach {\n            insertOrUpdate(it)\n        }\n    }");
+        return fromCallable;
+    }
+}

@@ -1,0 +1,31 @@
+package app.flightcard;
+
+import pv.a_2;
+
+import time.DisplayedTimeProvider;
+
+import vt.d_2;
+
+public final class FlightDisplayedTimeFormatterFactory implements d_2<FlightDisplayedTimeFormatter> {
+  private final a_2<DisplayedTimeProvider> provider;
+
+  public FlightDisplayedTimeFormatterFactory(a_2<DisplayedTimeProvider> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public FlightDisplayedTimeFormatter get() {
+    // Each get() reads the provider again, so each formatter gets whatever DisplayedTimeProvider
+    // the provider returns at that moment.
+    return newInstance(provider.get());
+  }
+
+  public static FlightDisplayedTimeFormatterFactory create(
+      a_2<DisplayedTimeProvider> provider) {
+    return new FlightDisplayedTimeFormatterFactory(provider);
+  }
+
+  public static FlightDisplayedTimeFormatter newInstance(DisplayedTimeProvider displayedTimeProvider) {
+    return new FlightDisplayedTimeFormatter(displayedTimeProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package app.flightcard;
+
+import app.booking5.Flight;
+
+import app.card.CardTextProvider;
+
+import app.util.l_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class InFlightCardTitleFactory {
+    private final CardTextProvider stringProvider;
+
+    public InFlightCardTitleFactory(CardTextProvider stringProvider) {
+        l_2.e(stringProvider, "stringProvider");
+        this.stringProvider = stringProvider;
+    }
+
+    private final String defaultTitle() {
+        return stringProvider.getNotAvailableText();
+    }
+
+    private final String flightTitle(Flight flight) {
+        String airportCode = flight.getArrivalAirport().getAirportCode();
+        return stringProvider.arrivalAirportText(airportCode);
+    }
+
+    /**
+     * When z is true, the title is the arrival airport's code text; otherwise it is the
+     * not-available text. A null flight throws even when z is false.
+     */
+    public final String title(Flight flight, boolean z) {
+        l_2.e(flight, "flight");
+        if (z) {
+            return flightTitle(flight);
+        }
+        if (z) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return defaultTitle();
+    }
+}

@@ -1,0 +1,233 @@
+package app.flights.cards;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.R;
+import app.binding2.CardBinding;
+import app.clock.ViewExtensionsKt;
+import app.spans.TextStyleLoader;
+import app.trips.ui.AnomalyInfoBinder;
+import app.trips.ui.AnomalyTextFactory;
+import app.ui.viewext.DataBindingExtensionsKt;
+
+import cw.l_2;
+import cw.r;
+
+import app.util.n_2;
+
+import java.util.List;
+
+import ui.outline.InsetOutlineProvider;
+
+/**
+ * List item for one recent-flight card. Equality uses only the UI model and index, so items
+ * differing only in their callbacks compare equal.
+ */
+public final class RecentFlightCardItem extends xd.d_2<
+    RecentFlightCardItem,
+    CardBinding
+    > {
+
+    private final RecentFlightCardUiModel uiModel;
+    private final int index;
+
+    @Override
+    public int a() {
+        return layoutId;
+    }
+
+    @Override
+    public int t() {
+        return spanSize;
+    }
+
+    public RecentFlightCardItem(
+            RecentFlightCardUiModel recentFlightCardUiModel,
+            int index
+    ) {
+        super();
+        uiModel = recentFlightCardUiModel;
+        this.index = index;
+    }
+
+    /**
+     * These initializers run before the constructor body, so the values are set before any bind.
+     */
+    private final int layoutId = R.layout.card;
+    private final int spanSize = R.integer.recent_flight_card_span;
+    private l_2<? super String, Boolean> clickPredicate;
+
+    private l_2<? super String, Boolean> longClickPredicate;
+    private l_2<? super String, Boolean> anomalyPredicate;
+
+
+    public final RecentFlightCardItem withClickPredicate(l_2<? super String, Boolean> clickPredicate) {
+        setClickPredicate(clickPredicate);
+        return this;
+    }
+
+    /**
+     * Returns false when no predicate is set or it yields null, so the long click is then not
+     * consumed.
+     */
+    private static final boolean handleLongClick(RecentFlightCardItem this$0, View it) {
+        l_2<String, Boolean> longClickPredicate = this$0.getLongClickPredicate();
+        boolean z = false;
+        if (longClickPredicate != null) {
+            Boolean u3 = longClickPredicate.u(this$0.getUiModel().getBoundId());
+            if (u3 != null) {
+                z = u3;
+            }
+        }
+        return z;
+    }
+
+    /**
+     * The predicate's result is ignored; a click is handled whether it returns true or false.
+     */
+    private static final void handleClick(RecentFlightCardItem this$0, View it) {
+        l_2<String, Boolean> clickPredicate = this$0.getClickPredicate();
+        if (clickPredicate != null) {
+            clickPredicate.u(this$0.getUiModel().getBoundId());
+        }
+    }
+
+    /**
+     * Runs on every bind, so listeners, the outline provider and the anomaly binder are replaced
+     * each time. Listeners hold this item, so a reused view acts on the bound item's id.
+     */
+    @Override
+    public void w(CardBinding cardBinding, List<? extends Object> payloads) {
+        CardBinding cardBinding2 = cardBinding;
+        dw.l_2.e(cardBinding2, "binding");
+        dw.l_2.e(payloads, "payloads");
+        cardBinding2.setViewModel(getUiModel());
+        RecentFlightCardItem recentFlightCardItem = this;
+        // The bound id is read when the click happens, not when it is bound.
+        cardBinding2.flightCardview.setOnLongClickListener(view -> handleLongClick(recentFlightCardItem, view));
+        ConstraintLayout root = cardBinding2.allFlightsLayout;
+        dw.l_2.d(root, "allFlightsLayout");
+        ViewExtensionsKt.setDescription(root, DataBindingExtensionsKt.getStringById(cardBinding2, R.string.all_flights_description));
+        CardView card = cardBinding2.flightCardview;
+        dw.l_2.d(card, "flightCardview");
+        ViewExtensionsKt.setDescriptionFromInt(card, getIndex());
+        cardBinding2.flightCardview.setOutlineProvider(new InsetOutlineProvider(0.0f, 0.0f, 0.0f, 0.0f, 15, null));
+        AnomalyInfoBinder anomalyInfoFormatter = new AnomalyInfoBinder(
+                new AnomalyTextFactory(
+                        DataBindingExtensionsKt.getRootContext(cardBinding2),
+                        new TextStyleLoader(DataBindingExtensionsKt.getRootContext(cardBinding2))
+                )
+        );
+
+        TextView textViewAnomalyInfo = cardBinding2.componentAnomalyInfo.textViewAnomalyInfo;
+        dw.l_2.d(textViewAnomalyInfo, "componentAnomalyInfo.textViewAnomalyInfo");
+        anomalyInfoFormatter.bindAnomalyInfo(textViewAnomalyInfo);
+        cardBinding2.componentAnomalyInfo.textViewAnomalyInfo.setOnClickListener(view -> handleClick(recentFlightCardItem, view));
+    }
+
+    public final int getIndex() {
+        return index;
+    }
+
+    public final l_2<String, Boolean> getClickPredicate() {
+        // The cast is sound because the predicate is only ever called with a String.
+        return (l_2<String, Boolean>) clickPredicate;
+    }
+
+    public final l_2<String, Boolean> getLongClickPredicate() {
+        return (l_2<String, Boolean>) longClickPredicate;
+    }
+
+    public final l_2<String, Boolean> getAnomalyPredicate() {
+        return (l_2<String, Boolean>) anomalyPredicate;
+    }
+
+    public final RecentFlightCardUiModel getUiModel() {
+        return uiModel;
+    }
+
+    public final RecentFlightCardItem withLongClickPredicate(l_2<? super String, Boolean> longClickPredicate) {
+        setLongClickPredicate(longClickPredicate);
+        return this;
+    }
+
+    public final RecentFlightCardItem withAnomalyPredicate(l_2<? super String, Boolean> anomalyPredicate) {
+        // Adapter-level callback of four arguments: view, adapter, item, position. It reads
+        // anomalyPredicate when called, so a later setter call still applies.
+        final class AnomalyPredicate extends n_2 implements r {
+            AnomalyPredicate() {
+                super(4);
+            }
+
+            public final boolean test(View view, ns.c_2<RecentFlightCardItem> adapter, RecentFlightCardItem item, int position) {
+                dw.l_2.e(adapter, "$noName_1");
+                dw.l_2.e(item, "$noName_2");
+
+                l_2<String, Boolean> anomalyPredicate = RecentFlightCardItem.this.getAnomalyPredicate();
+                boolean z = false;
+                if (anomalyPredicate != null) {
+                    Boolean u3 = anomalyPredicate.u(RecentFlightCardItem.this.getUiModel().getBoundId());
+                    if (u3 != null) {
+                        z = u3;
+                    }
+                }
+                return z;
+            }
+
+
+            @Override
+            public Object z(Object o1, Object o2, Object o3, Object o4) {
+                // The position arrives boxed; it is unboxed through Number.
+                return test((View) o1, (ns.c_2<RecentFlightCardItem>) o2, (RecentFlightCardItem) o3, ((Number) o4).intValue());
+            }
+        }
+        // Each call registers another callback through B.
+        B(new AnomalyPredicate());
+        setAnomalyPredicate(anomalyPredicate);
+        return this;
+    }
+
+    public final void setClickPredicate(l_2<? super String, Boolean> function1) {
+        clickPredicate = function1;
+    }
+
+    public final void setLongClickPredicate(l_2<? super String, Boolean> function1) {
+        longClickPredicate = function1;
+    }
+
+    public final void setAnomalyPredicate(l_2<? super String, Boolean> function1) {
+        anomalyPredicate = function1;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentFlightCardItem)) {
+            return false;
+        }
+        RecentFlightCardItem recentFlightCardItem = (RecentFlightCardItem) obj;
+        if (!dw.l_2.a(uiModel, recentFlightCardItem.uiModel)) {
+            return false;
+        }
+        if (index != recentFlightCardItem.index) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same two fields as equals.
+     */
+    public int hashCode() {
+        return (uiModel.hashCode() * 31) + Integer.hashCode(index);
+    }
+
+    public String toString() {
+        return "RecentFlightCardItem(recentFlightCardUiModel=" + uiModel + ", index=" + index + ')';
+    }
+}

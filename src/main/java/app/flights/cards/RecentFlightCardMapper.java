@@ -1,0 +1,29 @@
+package app.flights.cards;
+
+import app.details.FlightDetailsUiModel;
+import app.util.l_2;
+import viewmodel.UpcomingFlightCardUiModel;
+
+public final class RecentFlightCardMapper {
+    /**
+     * The date is the departure date, and isActive becomes showAnomalyInfo.
+     */
+    public final RecentFlightCardUiModel map(UpcomingFlightCardUiModel upcomingFlightCardUiModel) {
+        l_2.e(upcomingFlightCardUiModel, "upcomingFlightCardUiModel");
+        // Cancelled flags survive only for single-leg bounds; a multi-leg bound always maps both
+        // to false.
+        return new RecentFlightCardUiModel(
+                FlightDetailsUiModel.copy$default(upcomingFlightCardUiModel.getFlightDetailsUiModel(), 0, null, null,
+                        upcomingFlightCardUiModel.getFlightDetailsUiModel().getDepartureFlightCancelled() && !upcomingFlightCardUiModel.isMultiLeg(),
+                        upcomingFlightCardUiModel.getFlightDetailsUiModel().getArrivalFlightCancelled() && !upcomingFlightCardUiModel.isMultiLeg(), 7, null),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getDeparture().getStatus(),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getArrival().getStatus(),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getDeparture().getDate(),
+                upcomingFlightCardUiModel.getStops(),
+                upcomingFlightCardUiModel.getBoundId(),
+                upcomingFlightCardUiModel.isPast(),
+                upcomingFlightCardUiModel.isMultiLeg(),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getAnomaly().getStatus(),
+                upcomingFlightCardUiModel.isActive());
+    }
+}

@@ -1,0 +1,37 @@
+package app.flightstatus;
+
+import pv.Provider;
+
+import vt.Factory;
+
+/**
+ * get() asks both providers again on every call and builds a new repository each time. Any sharing
+ * of instances depends on what the providers return.
+ */
+public final class FlightStatusRepositoryFactory implements Factory<FlightStatusRepositoryImpl> {
+
+    public FlightStatusRepositoryFactory(Provider<FlightStatusErrorMapper> errorMapperProvider, Provider<FlightStatusNetworkProvider> networkProviderProvider) {
+        this.errorMapperProvider = errorMapperProvider;
+        this.networkProviderProvider = networkProviderProvider;
+    }
+
+    @Override
+    public FlightStatusRepositoryImpl get() {
+        return newInstance(errorMapperProvider.get(), networkProviderProvider.get());
+    }
+
+    public static FlightStatusRepositoryFactory create(Provider<FlightStatusErrorMapper> errorMapperProvider, Provider<FlightStatusNetworkProvider> networkProviderProvider) {
+        return new FlightStatusRepositoryFactory(errorMapperProvider, networkProviderProvider);
+    }
+
+    /**
+     * Bypasses the providers and builds directly from the given dependencies. A null for either
+     * makes the repository constructor throw.
+     */
+    public static FlightStatusRepositoryImpl newInstance(FlightStatusErrorMapper flightStatusErrorMapper, FlightStatusNetworkProvider flightStatusNetworkProvider) {
+        return new FlightStatusRepositoryImpl(flightStatusErrorMapper, flightStatusNetworkProvider);
+    }
+
+    private final Provider<FlightStatusErrorMapper> errorMapperProvider;
+    private final Provider<FlightStatusNetworkProvider> networkProviderProvider;
+}

@@ -1,0 +1,27 @@
+package app.flightstatus3;
+
+import app.bound.CurrentPhaseResolver;
+
+/**
+ * Makes a new AnomalyFlightSelector on every get(), fed with the CurrentPhaseResolver the provider
+ * supplies at that time.
+ */
+public final class AnomalyFlightSelectorFactory implements vt.d_2<AnomalyFlightSelector> {
+    private final pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider;
+
+    public AnomalyFlightSelectorFactory(pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider) {
+        this.boundPhaseMapperProvider = boundPhaseMapperProvider;
+    }
+
+    public static AnomalyFlightSelectorFactory create(pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider) {
+        return new AnomalyFlightSelectorFactory(boundPhaseMapperProvider);
+    }
+
+    public static AnomalyFlightSelector newInstance(CurrentPhaseResolver boundPhaseMapper) {
+        return new AnomalyFlightSelector(boundPhaseMapper);
+    }
+
+    @Override public AnomalyFlightSelector get() {
+        return newInstance(boundPhaseMapperProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.flightstatus3;
+
+/**
+ * Builds a fresh BookingStatusMapper on each get(), resolving all three providers at that moment.
+ */
+public final class BookingStatusMapperFactory implements vt.d_2<BookingStatusMapper> {
+    private final pv.a_2<FlightStatusResourcesMapper> flightStatusMapperProvider;
+    private final pv.a_2<PnrStatusResourcesMapper> pnrStatusMapperProvider;
+    private final pv.a_2<AnomalyFlightSelector> anomalyFlightSelectorProvider;
+
+    public BookingStatusMapperFactory(pv.a_2<FlightStatusResourcesMapper> flightStatusMapperProvider,
+            pv.a_2<PnrStatusResourcesMapper> pnrStatusMapperProvider,
+            pv.a_2<AnomalyFlightSelector> anomalyFlightSelectorProvider) {
+        this.flightStatusMapperProvider = flightStatusMapperProvider;
+        this.pnrStatusMapperProvider = pnrStatusMapperProvider;
+        this.anomalyFlightSelectorProvider = anomalyFlightSelectorProvider;
+    }
+
+    public static BookingStatusMapperFactory create(pv.a_2<FlightStatusResourcesMapper> flightStatusMapperProvider,
+            pv.a_2<PnrStatusResourcesMapper> pnrStatusMapperProvider,
+            pv.a_2<AnomalyFlightSelector> anomalyFlightSelectorProvider) {
+        return new BookingStatusMapperFactory(flightStatusMapperProvider, pnrStatusMapperProvider,
+                anomalyFlightSelectorProvider);
+    }
+
+    /**
+     * Static path for callers holding the dependencies; arguments go straight to the mapper
+     * constructor in the same order.
+     */
+    public static BookingStatusMapper newInstance(FlightStatusResourcesMapper flightStatusResourcesMapper,
+            PnrStatusResourcesMapper pnrStatusResourcesMapper,
+            AnomalyFlightSelector anomalyFlightSelector) {
+        return new BookingStatusMapper(flightStatusResourcesMapper, pnrStatusResourcesMapper, anomalyFlightSelector);
+    }
+
+    @Override public BookingStatusMapper get() {
+        return newInstance(flightStatusMapperProvider.get(), pnrStatusMapperProvider.get(),
+                anomalyFlightSelectorProvider.get());
+    }
+}

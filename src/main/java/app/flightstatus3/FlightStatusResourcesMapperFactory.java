@@ -1,0 +1,27 @@
+package app.flightstatus3;
+
+import app.clock.StringResources;
+
+/**
+ * Creates a new FlightStatusResourcesMapper on each get(), using the StringResources the provider
+ * returns at that time.
+ */
+public final class FlightStatusResourcesMapperFactory implements vt.d_2<FlightStatusResourcesMapper> {
+    private final pv.a_2<StringResources> stringProviderProvider;
+
+    public FlightStatusResourcesMapperFactory(pv.a_2<StringResources> stringProviderProvider) {
+        this.stringProviderProvider = stringProviderProvider;
+    }
+
+    public static FlightStatusResourcesMapperFactory create(pv.a_2<StringResources> stringProviderProvider) {
+        return new FlightStatusResourcesMapperFactory(stringProviderProvider);
+    }
+
+    public static FlightStatusResourcesMapper newInstance(StringResources stringProvider) {
+        return new FlightStatusResourcesMapper(stringProvider);
+    }
+
+    @Override public FlightStatusResourcesMapper get() {
+        return newInstance(stringProviderProvider.get());
+    }
+}

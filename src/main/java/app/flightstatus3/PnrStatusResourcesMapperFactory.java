@@ -1,0 +1,27 @@
+package app.flightstatus3;
+
+import app.clock.StringResources;
+
+/**
+ * Creates a new PnrStatusResourcesMapper per get() call from the provider's current
+ * StringResources.
+ */
+public final class PnrStatusResourcesMapperFactory implements vt.d_2<PnrStatusResourcesMapper> {
+    private final pv.a_2<StringResources> stringProviderProvider;
+
+    public PnrStatusResourcesMapperFactory(pv.a_2<StringResources> stringProviderProvider) {
+        this.stringProviderProvider = stringProviderProvider;
+    }
+
+    public static PnrStatusResourcesMapperFactory create(pv.a_2<StringResources> stringProviderProvider) {
+        return new PnrStatusResourcesMapperFactory(stringProviderProvider);
+    }
+
+    public static PnrStatusResourcesMapper newInstance(StringResources stringProvider) {
+        return new PnrStatusResourcesMapper(stringProvider);
+    }
+
+    @Override public PnrStatusResourcesMapper get() {
+        return newInstance(stringProviderProvider.get());
+    }
+}

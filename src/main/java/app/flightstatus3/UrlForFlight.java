@@ -1,0 +1,40 @@
+package app.flightstatus3;
+
+import qv.l_2;
+
+public final class UrlForFlight {
+    private final l_2<String, String> boundAndFlightIds;
+    private final String url;
+
+    public UrlForFlight(l_2<String, String> boundAndFlightIds, String url) {
+        dw.l_2.e(boundAndFlightIds, "boundAndFlightIds");
+        this.boundAndFlightIds = boundAndFlightIds;
+        this.url = url;
+    }
+
+    public final l_2<String, String> getBoundAndFlightIds() {
+        return boundAndFlightIds;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    @Override public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UrlForFlight)) return false;
+        UrlForFlight other = (UrlForFlight) o;
+        return dw.l_2.a(boundAndFlightIds, other.boundAndFlightIds)
+                && dw.l_2.a(url, other.url);
+    }
+
+    @Override public int hashCode() {
+        // Uses the same two fields as equals, so equal objects hash equally; a null url counts as
+        // 0.
+        return (boundAndFlightIds.hashCode() * 31) + (url == null ? 0 : url.hashCode());
+    }
+
+    @Override public String toString() {
+        return "UrlForFlight(boundAndFlightIds=" + boundAndFlightIds + ", url=" + url + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.activity.ContextExtensionsKt;
+
+import app.util.l_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Chooses the fragment manager that new fragments are added to.
+ */
+public class FragmentManagerProvider {
+    @NotNull
+    private final FragmentActivity fragmentActivity;
+
+    public FragmentManagerProvider(@NotNull FragmentActivity fragmentActivity) {
+        l_2.e(fragmentActivity, "fragmentActivity");
+        this.fragmentActivity = fragmentActivity;
+    }
+
+    /**
+     * Prefers the child manager of the activity's primary navigation fragment. When the activity
+     * has no such fragment, it uses the activity's support manager.
+     */
+    @NotNull
+    protected final FragmentManager getFragmentManager() {
+        FragmentManager childFragmentManager;
+        Fragment primaryNavigationFragment = ContextExtensionsKt.getPrimaryNavigationFragment(this.fragmentActivity);
+        if (primaryNavigationFragment == null) {
+            childFragmentManager = null;
+        } else {
+            childFragmentManager = primaryNavigationFragment.getChildFragmentManager();
+        }
+        if (childFragmentManager == null) {
+            FragmentManager supportFragmentManager = this.fragmentActivity.getSupportFragmentManager();
+            l_2.d(supportFragmentManager, "fragmentActivity.supportFragmentManager");
+            return supportFragmentManager;
+        }
+        return childFragmentManager;
+    }
+}

@@ -1,0 +1,29 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import cw.a_2;
+
+import app.util.l_2;
+import app.util.n_2;
+
+/**
+ * Supplies the host activity's ViewModelStore, so view models are shared with the activity.
+ * requireActivity throws if the fragment is detached.
+ */
+public final class FragmentViewModelStoreProducer extends n_2<ViewModelStore> implements a_2<ViewModelStore> {
+    final Fragment $fragment;
+
+    public FragmentViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore l() {
+        ViewModelStore viewModelStore = this.$fragment.requireActivity().getViewModelStore();
+        l_2.d(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,29 @@
+package app.fragment;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import cw.a_2;
+
+import app.util.l_2;
+import app.util.n_2;
+
+/**
+ * Asks the owner producer for its owner on each call. The result is cast, so an object that is not
+ * a ViewModelStoreOwner throws ClassCastException.
+ */
+public final class OwnerViewModelStoreProducer extends n_2<ViewModelStore> implements a_2<ViewModelStore> {
+    final a_2 $ownerProducer;
+
+    public OwnerViewModelStoreProducer(a_2 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStore l() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.l()).getViewModelStore();
+        l_2.d(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

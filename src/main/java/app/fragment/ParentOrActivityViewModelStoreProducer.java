@@ -1,0 +1,34 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import cw.a_2;
+
+import app.util.l_2;
+import app.util.n_2;
+
+/**
+ * Picks the parent fragment as view model owner, or the activity when there is no parent.
+ */
+public final class ParentOrActivityViewModelStoreProducer extends n_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
+    final Fragment $this_parentOrActivityViewModelStoreOwner;
+
+    public ParentOrActivityViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.$this_parentOrActivityViewModelStoreOwner = fragment;
+    }
+
+    @Override
+    public final ViewModelStoreOwner l() {
+        ViewModelStoreOwner requireParentFragment;
+        try {
+            requireParentFragment = this.$this_parentOrActivityViewModelStoreOwner.requireParentFragment();
+            l_2.d(requireParentFragment, "{\n                requireParentFragment()\n            }");
+        } catch (IllegalStateException unused) {
+            requireParentFragment = this.$this_parentOrActivityViewModelStoreOwner.requireActivity();
+            l_2.d(requireParentFragment, "{\n                requireActivity()\n            }");
+        }
+        return requireParentFragment;
+    }
+}

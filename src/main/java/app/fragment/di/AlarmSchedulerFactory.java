@@ -1,0 +1,41 @@
+package app.fragment.di;
+
+import app.onboard2.EntityChangeListener;
+
+import app.garveria.CalteVioAlarmScheduler;
+
+import pv.a_2;
+
+import vt.d_2;
+
+import vt.g_2;
+
+/**
+ * Pairs the module with a provider of the alarm scheduler. get() asks the provider on every call
+ * and caches nothing in this factory.
+ */
+public final class AlarmSchedulerFactory implements d_2<EntityChangeListener> {
+    private final OnboardDelightsModule module;
+    private final a_2<CalteVioAlarmScheduler> provider;
+
+    public AlarmSchedulerFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioAlarmScheduler> provider2) {
+        this.module = onboardDelightsModule;
+        this.provider = provider2;
+    }
+
+    public static AlarmSchedulerFactory create(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioAlarmScheduler> provider2) {
+        return new AlarmSchedulerFactory(onboardDelightsModule, provider2);
+    }
+
+    /**
+     * Static form needing no factory instance.
+     */
+    public static EntityChangeListener provideAlarmScheduler(OnboardDelightsModule onboardDelightsModule, CalteVioAlarmScheduler calteVioAlarmScheduler) {
+        return g_2.d(onboardDelightsModule.provideAlarmScheduler(calteVioAlarmScheduler));
+    }
+
+    @Override
+    public EntityChangeListener get() {
+        return provideAlarmScheduler(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.fragment.di;
+
+import app.onboard2.PdfFileLoader;
+
+import app.onboard3.CalteVioFileLoader;
+
+import pv.a_2;
+
+import vt.d_2;
+
+import vt.g_2;
+
+/**
+ * Pairs the module with a provider of the menu file loader. get() fetches a loader from that
+ * provider on every call and stores nothing.
+ */
+public final class GetCalteVioFactory implements d_2<PdfFileLoader> {
+    private final OnboardDelightsModule module;
+    private final a_2<CalteVioFileLoader> provider;
+
+    public GetCalteVioFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioFileLoader> provider2) {
+        this.module = onboardDelightsModule;
+        this.provider = provider2;
+    }
+
+    public static GetCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioFileLoader> provider2) {
+        return new GetCalteVioFactory(onboardDelightsModule, provider2);
+    }
+
+    /**
+     * Static form needing no factory instance.
+     */
+    public static PdfFileLoader provideGetCalteVio(OnboardDelightsModule onboardDelightsModule, CalteVioFileLoader calteVioFileLoader) {
+        return g_2.d(onboardDelightsModule.provideGetCalteVio(calteVioFileLoader));
+    }
+
+    @Override
+    public PdfFileLoader get() {
+        return provideGetCalteVio(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.fragment.di;
+
+import app.onboard2.TeaserModelFactory;
+
+import app.onboard3.BookingCalteVioInteractor;
+
+import pv.a_2;
+
+import vt.d_2;
+
+import vt.g_2;
+
+/**
+ * Pairs the module with a provider of BookingCalteVioInteractor. get() asks the provider anew
+ * each time, so sharing depends only on that provider.
+ */
+public final class TeaserUiModelFactory implements d_2<TeaserModelFactory> {
+    private final OnboardDelightsModule module;
+    private final a_2<BookingCalteVioInteractor> provider;
+
+    public TeaserUiModelFactory(OnboardDelightsModule onboardDelightsModule, a_2<BookingCalteVioInteractor> provider2) {
+        this.module = onboardDelightsModule;
+        this.provider = provider2;
+    }
+
+    public static TeaserUiModelFactory create(OnboardDelightsModule onboardDelightsModule, a_2<BookingCalteVioInteractor> provider2) {
+        return new TeaserUiModelFactory(onboardDelightsModule, provider2);
+    }
+
+    /**
+     * Static form needing no factory instance.
+     */
+    public static TeaserModelFactory provideTeaserUiModel(OnboardDelightsModule onboardDelightsModule, BookingCalteVioInteractor bookingCalteVioInteractor) {
+        return g_2.d(onboardDelightsModule.provideTeaserUiModel(bookingCalteVioInteractor));
+    }
+
+    @Override
+    public TeaserModelFactory get() {
+        return provideTeaserUiModel(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.http;
+
+import app.util.l_2;
+
+import jw.c_2;
+
+import retrofit2.HttpException;
+
+public final class HttpErrorUtilsKt {
+    /**
+     * Only a Retrofit HttpException with that exact status counts; other throwables give false.
+     */
+    public static final boolean isHttpError(Throwable th, int i) {
+        l_2.e(th, "<this>");
+        return th instanceof HttpException && ((HttpException) th).code() == i;
+    }
+
+    public static final boolean isHttpErrorInRange(Throwable th, c_2 codeRange) {
+        l_2.e(th, "<this>");
+        l_2.e(codeRange, "codeRange");
+        if (th instanceof HttpException) {
+            int first = codeRange.b();
+            int last = codeRange.f();
+            int code = ((HttpException) th).code();
+            // Both ends are inclusive: a 400..499 range matches 400 and 499.
+            return first <= code && code <= last;
+        }
+        return false;
+    }
+}

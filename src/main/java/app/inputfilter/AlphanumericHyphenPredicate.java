@@ -1,0 +1,25 @@
+package app.inputfilter;
+
+import clock.CharExtensionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AlphanumericHyphenPredicate extends Lambda implements Function1 {
+    public static final AlphanumericHyphenPredicate INSTANCE = new AlphanumericHyphenPredicate();
+
+    AlphanumericHyphenPredicate() {
+        super(1);
+    }
+
+    public final boolean test(char c) {
+        // Digits are rejected here: only ASCII letters, the hyphen and the space pass.
+        return CharExtensionsKt.isAsciiLetter(c) || c == '-' || c == ' ';
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Unboxing throws NullPointerException when the argument is null.
+        return test((Character) o);
+    }
+}

@@ -1,0 +1,27 @@
+package app.inputfilter;
+
+import clock.CharExtensionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AlphanumericPredicate extends Lambda implements Function1 {
+    public static final AlphanumericPredicate INSTANCE = new AlphanumericPredicate();
+
+    AlphanumericPredicate() {
+        // Arity 1: the predicate takes a single Character.
+        super(1);
+    }
+
+    public final boolean test(char c) {
+        // Letters must pass isAsciiLetter, but Character.isDigit also accepts digits from other
+        // scripts, not just 0-9.
+        return CharExtensionsKt.isAsciiLetter(c) || Character.isDigit(c);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Unboxing the cast Character throws NullPointerException on a null argument.
+        return test((Character) o);
+    }
+}

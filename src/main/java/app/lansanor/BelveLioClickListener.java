@@ -1,0 +1,27 @@
+package app.lansanor;
+
+import functions.NoArgFunction;
+
+import util.MethodReference;
+
+import lang.UnitValue;
+
+/**
+ * Registered as the confirmation confirm callback. Invoking it calls onBelveLioClick on the
+ * bound controller and returns UnitValue.
+ */
+final class BelveLioClickListener extends MethodReference implements NoArgFunction {
+    BelveLioClickListener(SeatEditController controller) {
+        super(0, controller, SeatEditController.class, "onBelveLioClick", "onBelveLioClick()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        call();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void call() {
+        ((SeatEditController) this.receiver).onBelveLioClick();
+    }
+}

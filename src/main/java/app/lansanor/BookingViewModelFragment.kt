@@ -1,0 +1,25 @@
+package app.lansanor
+
+import android.content.Context
+import app.flightdetail2.FlightDetailViewModel
+import app.ui.legselector.LegSelectorFragment
+import app.boardingpass.inlined.getPresentationComponent
+import fragment.viewModels
+
+class BookingViewModelFragment : LegSelectorFragment() {
+
+  /**
+   * Owned by the parent fragment, so this shares the parent's FlightDetailViewModel instead of
+   * creating its own.
+   */
+  private val viewModel 		by viewModels<FlightDetailViewModel>(ownerProducer = { this.requireParentFragment() })
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    getPresentationComponent().inject(this)
+  }
+
+  override fun getViewModel(): FlightDetailViewModel {
+    return viewModel
+  }
+}

@@ -1,0 +1,27 @@
+package app.lansanor;
+
+import functions.NoArgFunction;
+
+import util.MethodReference;
+
+import lang.UnitValue;
+
+/**
+ * Registered as the confirmation cancel callback. Invoking it calls onCardLongClick on the bound
+ * controller.
+ */
+final class CardLongClickListener extends MethodReference implements NoArgFunction {
+    CardLongClickListener(SeatEditController controller) {
+        super(0, controller, SeatEditController.class, "onCardLongClick", "onCardLongClick()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        call();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void call() {
+        ((SeatEditController) this.receiver).onCardLongClick();
+    }
+}

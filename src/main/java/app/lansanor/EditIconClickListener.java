@@ -1,0 +1,30 @@
+package app.lansanor;
+
+import functions.OneArgFunction;
+
+import editableproperty.PassengerEditablePropertyClickId;
+import util.Checks;
+import util.MethodReference;
+
+import lang.UnitValue;
+
+/**
+ * Forwards one PassengerEditablePropertyClickId to SeatEditController.onEditIconClick and returns
+ * UnitValue. The name and descriptor strings passed to super identify that target method.
+ */
+final class EditIconClickListener extends MethodReference implements OneArgFunction {
+    EditIconClickListener(SeatEditController controller) {
+        super(1, controller, SeatEditController.class, "onEditIconClick", "onEditIconClick(Lcom/ixlelia/lhgroupapp/flightdetail/flightData/listAdapter/passenger/editableProperty/model/PassengerEditablePropertyClickId;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        call((PassengerEditablePropertyClickId) o);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void call(PassengerEditablePropertyClickId p0) {
+        Checks.checkNotNullParameter(p0, "p0");
+        ((SeatEditController) this.receiver).onEditIconClick(p0);
+    }
+}

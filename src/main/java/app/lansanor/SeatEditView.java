@@ -1,0 +1,28 @@
+package app.lansanor;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.flightdetail2.FlightDetailViewModel;
+
+import plugin.PluginHost;
+
+import lang.ValuePair;
+
+public interface SeatEditView extends PluginHost {
+    RecyclerView getRecyclerView();
+
+    int getSelectedPassengerIndex();
+
+    FlightDetailViewModel getViewModel();
+
+    /**
+     * The pair holds the bound id first and the leg title second, as built by SeatEditController.
+     */
+    void navigateToCheckIn(ValuePair<String, String> pair);
+
+    void openSeatSelection(String boundId, String flightKey);
+
+    boolean shouldAnimateItems();
+
+    void showMessage(String message);
+}

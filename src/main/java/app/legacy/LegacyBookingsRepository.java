@@ -1,0 +1,80 @@
+package app.legacy;
+
+import android.content.Context;
+
+import com.ixlelia.lhgroupapp.core.legacy.sn.db.LegacyBookingsDatabase;
+
+import app.legacycache.LegacyBookingCache;
+import app.legacycache.LegacyPendingBookingCache;
+
+import app.util.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rv.q_2;
+
+/**
+ * Reads the legacy bookings store and returns rows with controlNumber and lastName decoded.
+ */
+public final class LegacyBookingsRepository {
+    private final qv.g_2 lazyDatabase;
+
+    public LegacyBookingsRepository(Context context) {
+        l_2.e(context, "context");
+        // Construction only wraps a LegacyDatabaseProvider. LegacyBookingsDatabase.getInstance
+        // runs from that provider's l(), not here.
+        this.lazyDatabase = qv.h_2.a(new LegacyDatabaseProvider(context));
+    }
+
+    private final LegacyBookingsDatabase getDatabase() {
+        return (LegacyBookingsDatabase) this.lazyDatabase.getValue();
+    }
+
+    public final ou.u_2<List<LegacyBookingCache>> getBookings() {
+        // A row in an unrecognized format makes decrypt throw, which aborts mapping of the whole
+        // list instead of skipping that row.
+        ou.u_2 single = getDatabase().bookingDao().getBookings().F().t(LegacyBookingsRepository::getBookings$lambda$0);
+        l_2.d(single, "database.bookingsDao().getBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
+        return single;
+    }
+
+    public final ou.u_2<List<LegacyPendingBookingCache>> getPendingBookings() {
+        // Pending bookings come from itineraryDao, and the same decode rule applies: one bad row
+        // fails the whole list.
+        ou.u_2 single = getDatabase().itineraryDao().getPendingBookings().F().t(LegacyBookingsRepository::getPendingBookings$lambda$1);
+        l_2.d(single, "database.pendingBookingsDao().getPendingBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
+        return single;
+    }
+
+    public final ou.b_2 deleteAllBookings() {
+        // Clears both the booking and itinerary stores.
+        ou.b_2 completable = getDatabase().bookingDao().deleteAll().c(getDatabase().itineraryDao().deleteAll());
+        l_2.d(completable, "database.bookingsDao().deleteAll().andThen(\n            database.pendingBookingsDao().deleteAll()\n        )");
+        return completable;
+    }
+
+    /**
+     * Only controlNumber and lastName are replaced by their decoded form, and both must be in the
+     * two-part format.
+     */
+    private static final List<LegacyBookingCache> getBookings$lambda$0(List<LegacyBookingCache> list) {
+        l_2.e(list, "it");
+        ArrayList arrayList = new ArrayList(q_2.r(list, 10));
+        for (LegacyBookingCache legacyBookingCache : list) {
+            DatabaseCryptographerNone databaseCryptographerNone = DatabaseCryptographerNone.INSTANCE;
+            arrayList.add(LegacyBookingCache.copy$default(legacyBookingCache, databaseCryptographerNone.decrypt(legacyBookingCache.getControlNumber()), databaseCryptographerNone.decrypt(legacyBookingCache.getLastName()), 0L, null, 12, null));
+        }
+        return arrayList;
+    }
+
+    private static final List<LegacyPendingBookingCache> getPendingBookings$lambda$1(List<LegacyPendingBookingCache> list) {
+        l_2.e(list, "it");
+        ArrayList arrayList = new ArrayList(q_2.r(list, 10));
+        for (LegacyPendingBookingCache legacyPendingBookingCache : list) {
+            DatabaseCryptographerNone databaseCryptographerNone = DatabaseCryptographerNone.INSTANCE;
+            arrayList.add(LegacyPendingBookingCache.copy$default(legacyPendingBookingCache, databaseCryptographerNone.decrypt(legacyPendingBookingCache.getControlNumber()), databaseCryptographerNone.decrypt(legacyPendingBookingCache.getLastName()), 0L, null, 12, null));
+        }
+        return arrayList;
+    }
+}

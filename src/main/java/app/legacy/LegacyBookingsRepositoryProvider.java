@@ -1,0 +1,32 @@
+package app.legacy;
+
+import android.content.Context;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Each get() creates a new LegacyBookingsRepository from the provided context, each with its own
+ * lazyDatabase holder, so repositories are not shared.
+ */
+public final class LegacyBookingsRepositoryProvider implements d_2<LegacyBookingsRepository> {
+    private final a_2<Context> contextProvider;
+
+    public LegacyBookingsRepositoryProvider(a_2<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    @Override
+    public LegacyBookingsRepository get() {
+        return newInstance(this.contextProvider.get());
+    }
+
+    public static LegacyBookingsRepositoryProvider create(a_2<Context> provider) {
+        return new LegacyBookingsRepositoryProvider(provider);
+    }
+
+    public static LegacyBookingsRepository newInstance(Context context) {
+        return new LegacyBookingsRepository(context);
+    }
+}

@@ -1,0 +1,25 @@
+package app.legacy;
+
+import android.content.Context;
+
+import com.ixlelia.lhgroupapp.core.legacy.sn.db.LegacyBookingsDatabase;
+
+import app.util.n_2;
+
+/**
+ * Supplies the legacy database on demand. Each l() call goes through
+ * LegacyBookingsDatabase.getInstance with the stored context.
+ */
+final class LegacyDatabaseProvider extends n_2<LegacyBookingsDatabase> implements cw.a_2<LegacyBookingsDatabase> {
+    final Context context;
+
+    LegacyDatabaseProvider(Context context) {
+        this.context = context;
+        super(0);
+    }
+
+    @Override
+    public final LegacyBookingsDatabase l() {
+        return LegacyBookingsDatabase.Companion.getInstance(this.context);
+    }
+}

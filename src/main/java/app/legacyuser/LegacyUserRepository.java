@@ -1,0 +1,56 @@
+package app.legacyuser;
+
+import app.legacy.LegacyBookingsRepository;
+import app.migration.LegacyMigrationData;
+import app.migration.MigrationSource;
+
+import app.util.l_2;
+
+import java.util.List;
+
+import mv.e_2;
+
+import ou.u_2;
+
+/**
+ * A migration source built from the legacy bookings and pending bookings.
+ */
+public final class LegacyUserRepository implements MigrationSource {
+    private final LegacyBookingsRepository legacyDbWrapper;
+    private final SnLegacyUserDataMapper snLegacyUserDataMapper;
+
+    public LegacyUserRepository(SnLegacyUserDataMapper snLegacyUserDataMapper2, LegacyBookingsRepository legacyDbWrapper2) {
+        l_2.e(snLegacyUserDataMapper2, "snLegacyUserDataMapper");
+        l_2.e(legacyDbWrapper2, "legacyDBWrapper");
+        this.snLegacyUserDataMapper = snLegacyUserDataMapper2;
+        this.legacyDbWrapper = legacyDbWrapper2;
+    }
+
+    @Override
+    public ou.l_2<LegacyMigrationData> observeMigrationData() {
+        e_2 singles = e_2.a;
+        // The first source supplies t (bookings) and the second supplies u (pending). The mapper
+        // needs bookings first, so swapping either side mixes the two lists.
+        u_2 zipped = u_2.H(this.legacyDbWrapper.getBookings2(), this.legacyDbWrapper.getPendingBookings2(), new uu.b_2() {
+            @Override
+            public final Object a(Object t, Object u) {
+                l_2.f(t, "t");
+                l_2.f(u, "u");
+                List pendingBookings = (List) u;
+                List bookings = (List) t;
+                return LegacyUserRepository.this.snLegacyUserDataMapper.toUserData(bookings, pendingBookings);
+            }
+        });
+        l_2.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        // toUserData never returns null; when both lists are empty it yields Empty.
+        ou.l_2 maybe = zipped.D();
+        l_2.d(maybe, "bookings.toMaybe()");
+        return maybe;
+    }
+
+    @Override
+    public ou.b_2 completeMigration() {
+        // Migration completes through deleteAllBookings alone.
+        return this.legacyDbWrapper.deleteAllBookings();
+    }
+}

@@ -1,0 +1,28 @@
+package app.legacyuser;
+
+import vt.d_2;
+
+/**
+ * There is one shared factory, but get() builds a new mapper on every call.
+ */
+public final class SnLegacyUserDataMapperFactory implements d_2<SnLegacyUserDataMapper> {
+    public static SnLegacyUserDataMapperFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static SnLegacyUserDataMapper create() {
+        return new SnLegacyUserDataMapper();
+    }
+
+    @Override
+    public SnLegacyUserDataMapper get() {
+        return create();
+    }
+
+    /**
+     * The holder class defers creating INSTANCE until getInstance is first called.
+     */
+    private static final class SingletonHolder {
+        private static final SnLegacyUserDataMapperFactory INSTANCE = new SnLegacyUserDataMapperFactory();
+    }
+}

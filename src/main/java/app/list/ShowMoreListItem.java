@@ -1,0 +1,77 @@
+package app.list;
+
+import android.view.View;
+
+import app.binding2.DividerLabelBinding;
+
+import app.expandable.ExpandableChildItem;
+
+import app.resources.ResourceIdTableP;
+import app.resources.ResourceIdTableQ;
+
+import app.ui.viewext.ViewKt;
+
+import app.util.l_2;
+
+import java.util.List;
+
+/**
+ * Layout and view type are the same for every instance. Only the label text and separator
+ * visibility differ.
+ */
+public final class ShowMoreListItem extends ExpandableChildItem<ShowMoreListItem, DividerLabelBinding> {
+
+  private final int textResId;
+
+  /**
+   * Starts visible. A change takes effect only at the next bind, when w reads it.
+   */
+  private boolean showSeparator = true;
+
+  private final int layoutId;
+
+  private final int viewType;
+
+  public ShowMoreListItem(final int textResId) {
+    this.textResId = textResId;
+
+    k(getTextResId());
+
+    this.layoutId = ResourceIdTableP.resourceIdLowerV2;
+    this.viewType = ResourceIdTableQ.resourceIdUpperM0;
+  }
+
+  @Override
+  public void w(DividerLabelBinding dividerLabelBinding, List<? extends Object> list) {
+    l_2.e(dividerLabelBinding, "binding");
+    l_2.e(list, "payloads");
+
+    dividerLabelBinding.label.setText(getTextResId());
+
+    View view = dividerLabelBinding.dividerView;
+    l_2.d(view, "moreItemSeparator");
+    ViewKt.setVisibleOrGone(view, isSeparatorVisible());
+  }
+
+  public final boolean isSeparatorVisible() {
+    return this.showSeparator;
+  }
+
+  public final int getTextResId() {
+    return this.textResId;
+  }
+
+  public final void setSeparatorVisible(boolean showSeparator) {
+    this.showSeparator = showSeparator;
+  }
+
+  @Override
+  public int a() {
+    return this.layoutId;
+  }
+
+  @Override
+  public int t() {
+    return this.viewType;
+  }
+}

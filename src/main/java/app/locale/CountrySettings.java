@@ -1,0 +1,57 @@
+package app.locale;
+
+import app.util.l_2;
+
+import app.preferences.SettingsPreferences;
+
+/**
+ * Country and language settings. When system settings are enabled, the device locale overrides the
+ * stored country.
+ */
+public final class CountrySettings {
+    private final SettingsPreferences applicationSettingsPreferences;
+    private final ou.h_2<String> countryCodeFlow;
+    private final LocaleResolver localeProvider;
+
+    public CountrySettings(final SettingsPreferences applicationSettingsPreferences, final LocaleResolver localeProvider) {
+        l_2.e(applicationSettingsPreferences, "applicationSettingsPreferences");
+        l_2.e(localeProvider, "localeProvider");
+        this.applicationSettingsPreferences = applicationSettingsPreferences;
+        this.localeProvider = localeProvider;
+        // With system settings enabled the device country replaces the stored one
+        final ou.h_2<String> x = applicationSettingsPreferences.observeCountryCode().X(it -> {
+            // The system-settings flag is read each time this lambda runs, not once at
+            // construction.
+            return applicationSettingsPreferences.isUsingSystemSettings() ? localeProvider.getPrimaryLocale().getCountry() : it;
+        });
+        l_2.d(x, """
+                applicationSettingsPreferences.getRxCountryCode
+                        .map {
+                            when {
+                                applicationSettingsPreferences.useSystemSettings -> localeProvider.deviceLocale.country
+                                else -> it
+                            }
+                        }""");
+        this.countryCodeFlow = x;
+    }
+
+    /**
+     * Same rule as the flow, but read synchronously. The device country is an empty string when
+     * the primary locale has no region.
+     */
+    public final String getCountry2() {
+        return applicationSettingsPreferences.isUsingSystemSettings() ? localeProvider.getPrimaryLocale().getCountry() : applicationSettingsPreferences.getCountryCode();
+    }
+
+    public final String getLanguage4() {
+        // Language comes from the first supported locale, falling back to US English. The country
+        // instead uses the unfiltered primary locale.
+        final String language = localeProvider.getSupportedPrimaryLocale().getLanguage();
+        l_2.d(language, "localeProvider.locale.language");
+        return language;
+    }
+
+    public final ou.h_2<String> getRxCountryCode() {
+        return this.countryCodeFlow;
+    }
+}

@@ -1,0 +1,39 @@
+package app.locale;
+
+import app.preferences.SettingsPreferences;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds a new CountrySettings on each get. Settings come first and the resolver second in the
+ * constructor, create and newInstance.
+ */
+public final class CountrySettingsFactory implements d_2<CountrySettings> {
+    private final a_2<LocaleResolver> localeProviderProvider;
+    private final a_2<SettingsPreferences> settingsProvider;
+
+    public CountrySettingsFactory(final a_2<SettingsPreferences> settingsProvider,
+                                  final a_2<LocaleResolver> localeProviderProvider) {
+        this.settingsProvider = settingsProvider;
+        this.localeProviderProvider = localeProviderProvider;
+    }
+
+    @Override
+    public CountrySettings get() {
+        // Both providers are queried on every call, so each instance gets whatever those providers
+        // return at that moment.
+        return newInstance(settingsProvider.get(), localeProviderProvider.get());
+    }
+
+    public static CountrySettingsFactory create(final a_2<SettingsPreferences> settingsProvider,
+                                                final a_2<LocaleResolver> localeProviderProvider) {
+        return new CountrySettingsFactory(settingsProvider, localeProviderProvider);
+    }
+
+    public static CountrySettings newInstance(final SettingsPreferences settingsPreferences,
+                                              final LocaleResolver localeResolver) {
+        return new CountrySettings(settingsPreferences, localeResolver);
+    }
+}

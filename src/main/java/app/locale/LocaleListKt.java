@@ -1,0 +1,19 @@
+package app.locale;
+
+import app.util.l_2;
+
+import java.util.Locale;
+
+/**
+ * Static locale-list helpers. LocaleResolver uses toPrimaryLocale for the unfiltered primary
+ * locale.
+ */
+public final class LocaleListKt {
+    // First locale of the list, or US when the list is empty
+    public static final Locale toPrimaryLocale(final y0.g_2 localeList) {
+        l_2.e(localeList, "<this>");
+        final Locale value = (localeList.d() ? Locale.US : localeList.c(0));
+        l_2.d(value, localeList.d() ? "US" : "get(0)");
+        return value;
+    }
+}

@@ -1,0 +1,73 @@
+package app.locale;
+
+import app.util.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Derives locales from the device list: the raw primary one, the first supported one, or the whole
+ * list.
+ */
+public final class LocaleResolver {
+    private final DeviceLocales localeListCompatProvider;
+    private final SupportedLocaleChecker supportedLocaleChecker;
+
+    public LocaleResolver(final DeviceLocales localeListCompatProvider,
+                          final SupportedLocaleChecker supportedLocaleChecker) {
+        l_2.e(localeListCompatProvider, "localeListCompatProvider");
+        l_2.e(supportedLocaleChecker, "supportedLocaleChecker");
+        this.localeListCompatProvider = localeListCompatProvider;
+        this.supportedLocaleChecker = supportedLocaleChecker;
+    }
+
+    public final Locale[] getAvailableLocales2() {
+        final Locale[] availableLocales = Locale.getAvailableLocales();
+        l_2.d(availableLocales, "getAvailableLocales()");
+        return availableLocales;
+    }
+
+    /**
+     * No supported-locale filtering is applied. US is used only when the device list is empty.
+     */
+    public final Locale getPrimaryLocale() {
+        return LocaleListKt.toPrimaryLocale(localeListCompatProvider.getSystemLocales());
+    }
+
+    public final Locale getSupportedPrimaryLocale() {
+        return findSupportedLocale(localeListCompatProvider.getSystemLocales());
+    }
+
+    /**
+     * Copies every device locale in device order. No supported check is applied here.
+     */
+    public final List<Locale> getSupportedLocales() {
+        final y0.g_2 systemLocales = localeListCompatProvider.getSystemLocales();
+        final List<Locale> list = new ArrayList<Locale>();
+        for (int j = systemLocales.e(), i = 0; i < j; i++) {
+            final Locale locale = systemLocales.c(i);
+            l_2.d(locale, "adjustedLocaleListCompat.get(index)");
+            list.add(locale);
+        }
+        return list;
+    }
+
+    // First locale of the list that the app supports, otherwise US
+    private Locale findSupportedLocale(final y0.g_2 localeList) {
+        for (int j = localeList.e(), i = 0; i < j; i++) {
+            final Locale locale = localeList.c(i);
+            final SupportedLocaleChecker supportedLocaleChecker = this.supportedLocaleChecker;
+            l_2.d(locale, "locale");
+            // Example: with device list [fr-CA, de-DE] and config supporting only "de", this
+            // returns de-DE.
+            if (supportedLocaleChecker.isSupported(locale)) {
+                return locale;
+            }
+        }
+        // Also reached when the device list is empty.
+        final Locale us = Locale.US;
+        l_2.d(us, "US");
+        return us;
+    }
+}

@@ -1,0 +1,18 @@
+package app.logging;
+
+/**
+ * Log Printer
+ *
+ * Interface for components able to print log messages to some destination, for example, to
+ * logcat or a file.
+ */
+public interface LogPrinter {
+    /**
+     * Logs a message to a destination.
+     *
+     * @param logLevel the log level.
+     * @param tag the tag describing the component that is logging.
+     * @param message The log message.
+     */
+    void log(int logLevel, String tag, String message);
+}

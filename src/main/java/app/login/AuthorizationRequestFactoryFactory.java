@@ -1,0 +1,31 @@
+package app.login;
+
+import app.config3.OneIdConfig;
+
+/**
+ * Builds a new AuthorizationRequestFactory on each get() call, using the config the provider
+ * returns at that moment.
+ */
+public final class AuthorizationRequestFactoryFactory implements vt.d_2<AuthorizationRequestFactory> {
+    private final pv.a_2<OneIdConfig> configProvider;
+
+    public AuthorizationRequestFactoryFactory(pv.a_2<OneIdConfig> configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    public static AuthorizationRequestFactoryFactory create(pv.a_2<OneIdConfig> configProvider) {
+        return new AuthorizationRequestFactoryFactory(configProvider);
+    }
+
+    /**
+     * Static creation path that takes a config directly.
+     */
+    public static AuthorizationRequestFactory newInstance(OneIdConfig oneIdConfig) {
+        return new AuthorizationRequestFactory(oneIdConfig);
+    }
+
+    @Override
+    public AuthorizationRequestFactory get() {
+        return newInstance(configProvider.get());
+    }
+}

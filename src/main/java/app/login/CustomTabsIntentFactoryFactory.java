@@ -1,0 +1,31 @@
+package app.login;
+
+import android.content.Context;
+
+/**
+ * Builds a new CustomTabsIntentFactory on each get() call, from the context the provider returns
+ * at that moment.
+ */
+public final class CustomTabsIntentFactoryFactory implements vt.d_2<CustomTabsIntentFactory> {
+    private final pv.a_2<Context> contextProvider;
+
+    public CustomTabsIntentFactoryFactory(pv.a_2<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static CustomTabsIntentFactoryFactory create(pv.a_2<Context> contextProvider) {
+        return new CustomTabsIntentFactoryFactory(contextProvider);
+    }
+
+    /**
+     * Static creation path that takes a context directly, without a provider.
+     */
+    public static CustomTabsIntentFactory newInstance(Context context) {
+        return new CustomTabsIntentFactory(context);
+    }
+
+    @Override
+    public CustomTabsIntentFactory get() {
+        return newInstance(contextProvider.get());
+    }
+}

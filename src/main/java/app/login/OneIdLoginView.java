@@ -1,0 +1,30 @@
+package app.login;
+
+import android.content.Intent;
+
+import databinding.flightdetails.ComponentViewLoaderBinding;
+import fragment.FragmentCallbacks;
+import plugin.PluginHost;
+
+/**
+ * Screen used by the controller to show loading, show failure and open the authorization intent.
+ */
+public interface OneIdLoginView extends PluginHost, FragmentCallbacks {
+    void showLoading();
+
+    void hideLoading();
+
+    /**
+     * Open Custom tabs
+     */
+    void openAuthorizationIntent(Intent intent);
+
+    void showLoginFailure();
+
+    /**
+     * Its root context is the one the presenter passes to start login.
+     */
+    ComponentViewLoaderBinding getNavigator();
+
+    OneIdLoginViewModel getViewModel();
+}

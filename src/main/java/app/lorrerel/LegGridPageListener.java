@@ -1,0 +1,53 @@
+package app.lorrerel;
+
+import app.ui.base.UiComponentHost;
+
+/**
+ * Forwards pager callbacks to the LegsPresenter. Page selection and page change take the same
+ * path.
+ */
+public final class LegGridPageListener extends UiComponentHost<LegsPresenter> {
+    public final void onPageSelected(int position) {
+        getUiComponent().selectLegAndNotify(position);
+    }
+
+    public final void onPageScrolled(int position) {
+        // Pull-to-refresh is only allowed on the first page while no refresh is running
+        if (!getUiComponent().getSyncRefreshView().getRefreshLayout().isRefreshing()) {
+            boolean isFirstPage = position == 0;
+            getUiComponent().setPullToRefreshEnabled(isFirstPage);
+        }
+    }
+
+    public final void onPageChanged(int position) {
+        getUiComponent().selectLegAndNotify(position);
+    }
+
+    /**
+     * On the first selection the listener is created and both pages are shown with false before
+     * the listeners are registered. Afterwards the pages are shown with the second argument left
+     * at its default.
+     */
+    public final void onLegSelected(int position) {
+        LegsPresenter presenter = getUiComponent();
+        if (presenter.hasPageListener()) {
+            LegsPresenter.showContentPage$default(presenter, position, false, 2, null);
+            LegsPresenter.showSelectorPage$default(presenter, position, false, 2, null);
+        } else {
+            presenter.createPageListener();
+            presenter.showContentPage(position, false);
+            presenter.showSelectorPage(position, false);
+            presenter.registerPageListeners();
+        }
+        // Runs in both branches, after the pages have been shown.
+        presenter.selectLegIndex(position);
+    }
+
+    public final void onLegIndexChanged(int index) {
+        LegsPresenter presenter = getUiComponent();
+        presenter.scrollContentTo(index);
+        // Indices 0 and 1 both scroll the selector to 0. From 2 on, it scrolls to the index
+        // itself, so 3 stays 3.
+        presenter.scrollSelectorTo(index <= 1 ? 0 : index);
+    }
+}

@@ -1,0 +1,13 @@
+package app.lorvato.di
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.lorvaToComponent(): LorvaToFragmentInjector {
+    val activity = requireActivity()
+    // Otherwise the application must implement LorvaToComponentFactory or the cast throws.
+    return if (activity is LorvaToComponent) {
+        activity.fragmentInjector
+    } else {
+        (activity.application as LorvaToComponentFactory).create(activity)
+    }
+}

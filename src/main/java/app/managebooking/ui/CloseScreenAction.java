@@ -1,0 +1,27 @@
+package app.managebooking.ui;
+
+import app.util.FunctionReference;
+
+import app.lang.Unit;
+
+import app.functions.Function0;
+
+/**
+ * Callable reference to the host's closeScreen(), used as the toolbar close action. invoke returns
+ * Unit.INSTANCE to fit Function0.
+ */
+final class CloseScreenAction extends FunctionReference implements Function0 {
+    CloseScreenAction(ManageBookingHost receiver) {
+        super(0, receiver, ManageBookingHost.class, "closeScreen", "closeScreen()V", 0);
+    }
+
+    public final void invokeClose() {
+        ((ManageBookingHost) this.receiver).closeScreen();
+    }
+
+    @Override
+    public Object invoke() {
+        invokeClose();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.managebooking.ui;
+
+import app.inject.Provider;
+
+import app.config3.AppConfig;
+import paymentwebview.PaymentWebViewClient;
+import paymentwebview.PaymentConfirmationWebViewClient;
+import paymentwebview.PaymentWebViewClientBase;
+
+import app.factory.Factory;
+import app.factory.Preconditions;
+
+/**
+ * Defines only the static provider. Both clients stay as providers, so which one gets resolved is
+ * left to ManageBookingFactory.
+ */
+public final class ManageBookingUiControllerFactory implements Factory<PaymentWebViewClientBase> {
+    public static PaymentWebViewClientBase provideUiController(AppConfig airlineConfig, Provider<PaymentWebViewClient> defaultWebViewClient, Provider<PaymentConfirmationWebViewClient> paymentConfirmationWebViewClient) {
+        return Preconditions.checkNotNullFromProvides(ManageBookingFactory.createManageBookingUiController(airlineConfig, defaultWebViewClient, paymentConfirmationWebViewClient));
+    }
+}

@@ -1,0 +1,27 @@
+package app.managebooking.ui;
+
+import app.util.FunctionReference;
+
+import app.lang.Unit;
+
+import app.functions.Function0;
+
+/**
+ * Callable reference to the controller's onOverlayRetryButtonClicked, passed as the overlay's
+ * retry action. invoke returns Unit.INSTANCE to fit Function0.
+ */
+final class OverlayRetryAction extends FunctionReference implements Function0 {
+    OverlayRetryAction(ManageBookingWebViewUiController receiver) {
+        super(0, receiver, ManageBookingWebViewUiController.class, "onOverlayRetryButtonClicked", "onOverlayRetryButtonClicked()V", 0);
+    }
+
+    public final void invokeRetry() {
+        ((ManageBookingWebViewUiController) this.receiver).onOverlayRetryButtonClicked();
+    }
+
+    @Override
+    public Object invoke() {
+        invokeRetry();
+        return Unit.INSTANCE;
+    }
+}

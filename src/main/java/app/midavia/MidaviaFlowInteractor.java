@@ -1,0 +1,97 @@
+package app.midavia;
+
+import app.dalnodex.AppConfigEvent;
+import app.dalnodex.DefaultConfigHolder;
+import app.datetime.CurrentDateTime;
+import app.json.DateTimeExtensionsKt;
+import org.joda.time.DateTime;
+import ou.b_2;
+
+/**
+ * Decides on start-up whether to show the midavia, and always ends by pushing an AppConfigEvent.
+ */
+public final class MidaviaFlowInteractor {
+    private final MidaviaValidityChecker shouldRefreshMidaviaInteractor;
+    private final CurrentDateTime currentDateTimeProvider;
+    private final MidaviaPreferences midaviaPreferences;
+    private final CheckMidaviaFileFlagInteractor checkMidaviaFileFlagInteractor;
+    private final MidaviaHtmlLoader downloadMidaviaHtmlInteractor;
+    private final DefaultConfigHolder appConfigEventBus;
+
+    public MidaviaFlowInteractor(
+            MidaviaValidityChecker shouldRefreshMidaviaInteractor,
+            CurrentDateTime currentDateTimeProvider,
+            MidaviaPreferences midaviaPreferences,
+            CheckMidaviaFileFlagInteractor checkMidaviaFileFlagInteractor,
+            MidaviaHtmlLoader downloadMidaviaHtmlInteractor,
+            DefaultConfigHolder appConfigEventBus
+    ) {
+        this.shouldRefreshMidaviaInteractor = shouldRefreshMidaviaInteractor;
+        this.currentDateTimeProvider = currentDateTimeProvider;
+        this.midaviaPreferences = midaviaPreferences;
+        this.checkMidaviaFileFlagInteractor = checkMidaviaFileFlagInteractor;
+        this.downloadMidaviaHtmlInteractor = downloadMidaviaHtmlInteractor;
+        this.appConfigEventBus = appConfigEventBus;
+    }
+
+    /**
+     * The time is read once and used both for the refresh check and for the saved timestamp. This
+     * keeps the stored value equal to the time that was checked, not the time the download
+     * finished.
+     */
+    public b_2 checkAndShowMidavia() {
+        DateTime currentDateTime = currentDateTimeProvider.getDateTime();
+        // When no refresh is due, no network call is made and the app is reported as supported.
+        if (shouldRefreshMidaviaInteractor.isMidaviaRefreshNeeded(currentDateTime)) {
+            return checkMidaviaFileFlagInteractor.checkFileFlag()
+                    .o(
+                            shouldDownloadHtml -> {
+                                // Only a flag file reading "true" leads to the HTML download; any
+                                // other content reports the app as supported.
+                                if (shouldDownloadHtml) {
+                                    // The last-seen timestamp is saved only on this path, after
+                                    // the midavia event step, and it is stored in Unix seconds.
+                                    return downloadMidaviaHtmlInteractor.downloadMidaviaHtml()
+                                            .o(this::showMidaviaScreen)
+                                            .c(updateLastSeenTimestamp(currentDateTime))
+                                            .A(throwable -> onDownloadFailed());
+                                } else {
+                                    // A false flag leaves the stored timestamp unchanged, so the
+                                    // next start runs the check again if the validity checker
+                                    // still asks for it.
+                                    return pushAppConfigEvent(AppConfigEvent.AppSupported.INSTANCE);
+                                }
+                            }
+                    );
+        } else {
+            return pushAppConfigEvent(AppConfigEvent.AppSupported.INSTANCE);
+        }
+    }
+
+    private b_2 showMidaviaScreen(String html) {
+        return pushAppConfigEvent(new AppConfigEvent.ShowMidavia(html));
+    }
+
+    /**
+     * The error is ignored and the app is reported as supported, the same as for a false flag.
+     */
+    private b_2 onDownloadFailed() {
+        return pushAppConfigEvent(AppConfigEvent.AppSupported.INSTANCE);
+    }
+
+    private b_2 updateLastSeenTimestamp(DateTime time) {
+        return midaviaPreferences.saveLastSeenTimestamp(DateTimeExtensionsKt.toUnixSeconds(time));
+    }
+
+    /**
+     * All three outcomes pass through here, so every path delivers its event through
+     * appConfigEventBus.
+     */
+    private b_2 pushAppConfigEvent(AppConfigEvent event) {
+        return b_2.s(
+                () -> {
+                    appConfigEventBus.push(event);
+                }
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package app.migration;
+
+import vt.d_2;
+
+/**
+ * get() builds a new holder on every call, so callers never share data through this provider.
+ */
+public final class MigrationDataHolderProvider implements d_2<MigrationDataHolder> {
+
+  public static MigrationDataHolderProvider getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static MigrationDataHolder newInstance(){
+    return new MigrationDataHolder();
+  }
+
+  @Override
+  public MigrationDataHolder get() {
+    return newInstance();
+  }
+
+  private static final class SingletonHolder {
+
+    private static final MigrationDataHolderProvider INSTANCE = new MigrationDataHolderProvider();
+  }
+}

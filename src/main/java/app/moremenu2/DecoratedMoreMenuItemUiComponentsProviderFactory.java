@@ -1,0 +1,32 @@
+package app.moremenu2;
+
+/**
+ * Creates DecoratedMoreMenuItemUiComponentsProvider. Every get() resolves both dependencies again
+ * and builds a new provider with a new header item.
+ */
+public final class DecoratedMoreMenuItemUiComponentsProviderFactory implements vt.d_2<DecoratedMoreMenuItemUiComponentsProvider> {
+  private final pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProviderFactory;
+  
+  private final pv.a_2<UiConfig> uiConfigProvider;
+  
+  public DecoratedMoreMenuItemUiComponentsProviderFactory(pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, pv.a_2<UiConfig> uiConfigProvider) {
+    this.defaultProviderFactory = defaultProvider;
+    this.uiConfigProvider = uiConfigProvider;
+  }
+  
+  public static DecoratedMoreMenuItemUiComponentsProviderFactory create(pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, pv.a_2<UiConfig> uiConfigProvider) {
+    return new DecoratedMoreMenuItemUiComponentsProviderFactory(defaultProvider, uiConfigProvider);
+  }
+  
+  /**
+   * Constructs directly from resolved dependencies, without going through the stored sources.
+   */
+  public static DecoratedMoreMenuItemUiComponentsProvider createInstance(DefaultMoreMenuItemUiComponentsProvider defaultMoreMenuItemUiComponentsProvider, UiConfig uiConfig) {
+    return new DecoratedMoreMenuItemUiComponentsProvider(defaultMoreMenuItemUiComponentsProvider, uiConfig);
+  }
+  
+  @Override
+  public DecoratedMoreMenuItemUiComponentsProvider get() {
+    return createInstance(this.defaultProviderFactory.get(), this.uiConfigProvider.get());
+  }
+}

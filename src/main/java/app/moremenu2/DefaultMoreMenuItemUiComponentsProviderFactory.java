@@ -1,0 +1,61 @@
+package app.moremenu2;
+
+import moremenu2.VersionInfoProvider;
+
+/**
+ * Creates DefaultMoreMenuItemUiComponentsProvider from seven injected dependency sources. Nothing
+ * is cached here: every get() constructs a new provider, which builds its cached section lists
+ * again.
+ */
+public final class DefaultMoreMenuItemUiComponentsProviderFactory implements vt.d_2<DefaultMoreMenuItemUiComponentsProvider> {
+  private final pv.a_2<LegalSectionSubItemUiModelProvider> legalSectionProviderFactory;
+  
+  private final pv.a_2<FlySectionSubItemUiModelProvider> flyProviderFactory;
+  
+  private final pv.a_2<ExtraServicesSectionSubItemUiModelProvider> extraServicesProviderFactory;
+  
+  private final pv.a_2<PlanSectionSubItemUiModelProvider> planProviderFactory;
+  
+  private final pv.a_2<SettingSectionSubItemUiModelProvider> settingProviderFactory;
+  
+  private final pv.a_2<VersionInfoProvider> moreMenuInfoFactory;
+  
+  private final pv.a_2<UiConfig> uiConfigProvider;
+  
+  /**
+   * Stores the sources only. Nothing is resolved until get().
+   */
+  public DefaultMoreMenuItemUiComponentsProviderFactory(pv.a_2<LegalSectionSubItemUiModelProvider> legalSectionProvider, pv.a_2<FlySectionSubItemUiModelProvider> flyProvider, pv.a_2<ExtraServicesSectionSubItemUiModelProvider> extraServicesProvider, pv.a_2<PlanSectionSubItemUiModelProvider> planProvider, pv.a_2<SettingSectionSubItemUiModelProvider> settingProvider, pv.a_2<VersionInfoProvider> moreMenuInfoProvider, pv.a_2<UiConfig> uiConfigProvider) {
+    this.legalSectionProviderFactory = legalSectionProvider;
+    this.flyProviderFactory = flyProvider;
+    this.extraServicesProviderFactory = extraServicesProvider;
+    this.planProviderFactory = planProvider;
+    this.settingProviderFactory = settingProvider;
+    this.moreMenuInfoFactory = moreMenuInfoProvider;
+    this.uiConfigProvider = uiConfigProvider;
+  }
+  
+  /**
+   * Static entry point that gives the same result as calling the constructor.
+   */
+  public static DefaultMoreMenuItemUiComponentsProviderFactory create(pv.a_2<LegalSectionSubItemUiModelProvider> legalSectionProvider, pv.a_2<FlySectionSubItemUiModelProvider> flyProvider, pv.a_2<ExtraServicesSectionSubItemUiModelProvider> extraServicesProvider, pv.a_2<PlanSectionSubItemUiModelProvider> planProvider, pv.a_2<SettingSectionSubItemUiModelProvider> settingProvider, pv.a_2<VersionInfoProvider> moreMenuInfoProvider, pv.a_2<UiConfig> uiConfigProvider) {
+    return new DefaultMoreMenuItemUiComponentsProviderFactory(legalSectionProvider, flyProvider, extraServicesProvider, planProvider, settingProvider, moreMenuInfoProvider, uiConfigProvider);
+  }
+  
+  /**
+   * Builds a provider directly from dependencies that are already resolved, without the stored
+   * sources. The argument order must match the provider's constructor.
+   */
+  public static DefaultMoreMenuItemUiComponentsProvider createInstance(LegalSectionSubItemUiModelProvider legalSectionSubItemUiModelProvider, FlySectionSubItemUiModelProvider flySectionSubItemUiModelProvider, ExtraServicesSectionSubItemUiModelProvider extraServicesSectionSubItemUiModelProvider, PlanSectionSubItemUiModelProvider planSectionSubItemUiModelProvider, SettingSectionSubItemUiModelProvider settingSectionSubItemUiModelProvider, VersionInfoProvider moreMenuInfoItemUiModelFactory, UiConfig uiConfig) {
+    return new DefaultMoreMenuItemUiComponentsProvider(legalSectionSubItemUiModelProvider, flySectionSubItemUiModelProvider, extraServicesSectionSubItemUiModelProvider, planSectionSubItemUiModelProvider, settingSectionSubItemUiModelProvider, moreMenuInfoItemUiModelFactory, uiConfig);
+  }
+  
+  /**
+   * Resolves all seven dependencies again on every call and passes them in the constructor's
+   * argument order.
+   */
+  @Override
+  public DefaultMoreMenuItemUiComponentsProvider get() {
+    return createInstance(this.legalSectionProviderFactory.get(), this.flyProviderFactory.get(), this.extraServicesProviderFactory.get(), this.planProviderFactory.get(), this.settingProviderFactory.get(), this.moreMenuInfoFactory.get(), this.uiConfigProvider.get());
+  }
+}

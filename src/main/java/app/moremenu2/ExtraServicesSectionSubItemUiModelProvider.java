@@ -1,0 +1,27 @@
+package app.moremenu2;
+
+import app.menu.model.MenuItem2;
+import app.resources.StringResourceIds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ExtraServicesSectionSubItemUiModelProvider {
+  /**
+   * Returns a new list per call, built once per default provider. All three entries are flagged
+   * true, so the result is always three items in this order.
+   */
+  public final List<MenuItem2.MoreMenuSubItemUiModel> buildItems() {
+    Iterable candidates = rv.q_2.j(new qv.l_2[] { qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.extraServicesSectionFirstItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.extraServicesSectionSecondItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.extraServicesSectionThirdItem), Boolean.valueOf(true)) });
+    // keep only the items whose visibility flag is set
+    ArrayList enabled = new ArrayList();
+    for (Object candidate : candidates) {
+      if (((Boolean)((qv.l_2)candidate).b()).booleanValue())
+        enabled.add(candidate); 
+    } 
+    ArrayList<MenuItem2.MoreMenuSubItemUiModel> items = new ArrayList(rv.q_2.r(enabled, 10));
+    for (Object pair : enabled)
+      items.add((MenuItem2.MoreMenuSubItemUiModel)((qv.l_2)pair).a()); 
+    return items;
+  }
+}

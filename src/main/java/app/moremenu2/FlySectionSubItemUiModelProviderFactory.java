@@ -1,0 +1,31 @@
+package app.moremenu2;
+
+import app.config3.FeatureFlags;
+
+/**
+ * Creates FlySectionSubItemUiModelProvider. Each get() resolves the feature flags again and
+ * returns a new provider that holds them.
+ */
+public final class FlySectionSubItemUiModelProviderFactory implements vt.d_2<FlySectionSubItemUiModelProvider> {
+  private final pv.a_2<FeatureFlags> featureConfigProvider;
+  
+  public FlySectionSubItemUiModelProviderFactory(pv.a_2<FeatureFlags> featureConfigProvider) {
+    this.featureConfigProvider = featureConfigProvider;
+  }
+  
+  public static FlySectionSubItemUiModelProviderFactory create(pv.a_2<FeatureFlags> featureConfigProvider) {
+    return new FlySectionSubItemUiModelProviderFactory(featureConfigProvider);
+  }
+  
+  /**
+   * Constructs directly from a FeatureFlags that is already resolved.
+   */
+  public static FlySectionSubItemUiModelProvider createInstance(FeatureFlags featureConfig) {
+    return new FlySectionSubItemUiModelProvider(featureConfig);
+  }
+  
+  @Override
+  public FlySectionSubItemUiModelProvider get() {
+    return createInstance(this.featureConfigProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import app.config3.AirlineSettings;
+
+import app.resources.AppNavDirections;
+
+import com.ixlelia.lhgroupapp.common.TitleId;
+
+import moremenu2.SubPageNavigator;
+
+/**
+ * Builds sub-page actions for the in-flight entries. Each one reads its value from
+ * webviewConfig.getFeature() on every call and pairs it with a TitleId, so the source and title
+ * change together.
+ */
+public final class FlyNavDirections {
+    private final AirlineSettings webviewConfig;
+    private final SubPageNavigator directionsFactory;
+
+    public FlyNavDirections(AirlineSettings webviewConfig, SubPageNavigator directionsFactory) {
+        this.webviewConfig = webviewConfig;
+        this.directionsFactory = directionsFactory;
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment atTheAirport() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getAtTheAirport(), TitleId.MORE_AT_THE_AIRPORT);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment checkInInfo() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getCheckInInfo(), TitleId.MORE_CHECK_IN_INFO);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment currentFlightInfo() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getCurrentFlightInfo(), TitleId.MORE_CURRENT_FLIGHT_INFO);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment onBoard() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getOnBoard(), TitleId.MORE_ON_BOARD);
+    }
+}

@@ -1,0 +1,39 @@
+package app.navigation;
+
+import app.config3.AirlineSettings;
+
+import app.resources.AppNavDirections;
+
+import com.ixlelia.lhgroupapp.common.TitleId;
+
+import moremenu2.SubPageNavigator;
+
+/**
+ * Builds sub-page actions for the planning entries. Each one reads its value from
+ * webviewConfig.getWebview() on every call and pairs it with the matching TitleId.
+ */
+public final class PlanNavDirections {
+    private final AirlineSettings webviewConfig;
+    private final SubPageNavigator directionsFactory;
+
+    public PlanNavDirections(AirlineSettings webviewConfig, SubPageNavigator directionsFactory) {
+        this.webviewConfig = webviewConfig;
+        this.directionsFactory = directionsFactory;
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment baggage() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getBaggage(), TitleId.MORE_PLAN_BAGGAGE);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment hotelAndTransfer() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getHotelAndTransfer(), TitleId.MORE_PLAN_HOTEL_AND_TRANSFER);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment specialRequirements() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getSpecialRequirements(), TitleId.MORE_PLAN_SPECIAL_REQUIREMENTS);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment travelClasses() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getTravelClasses(), TitleId.MORE_PLAN_TRAVEL_CLASSES);
+    }
+}

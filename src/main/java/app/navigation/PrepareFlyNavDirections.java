@@ -1,0 +1,35 @@
+package app.navigation;
+
+import app.config3.AirlineSettings;
+
+import app.resources.AppNavDirections;
+
+import com.ixlelia.lhgroupapp.common.TitleId;
+
+import moremenu2.SubPageNavigator;
+
+/**
+ * Builds sub-page actions for the travel-preparation entries. Each one reads from
+ * webviewConfig.getBackend() on every call and pairs the value with the matching TitleId.
+ */
+public final class PrepareFlyNavDirections {
+    private final AirlineSettings webviewConfig;
+    private final SubPageNavigator directionsFactory;
+
+    public PrepareFlyNavDirections(AirlineSettings webviewConfig, SubPageNavigator directionsFactory) {
+        this.webviewConfig = webviewConfig;
+        this.directionsFactory = directionsFactory;
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment baggageRules() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getBaggageRules(), TitleId.MORE_BAGGAGE_RULES);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment immigrationRegulations() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getImmigrationRegulations(), TitleId.MORE_IMMIGRATION_REGULATIONS);
+    }
+
+    public final AppNavDirections.ActionGlobalSubPageFragment specialCare() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getSpecialCare(), TitleId.MORE_SPECIAL_CARE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.net;
+
+import app.util.l_2;
+
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URL;
+
+public final class UrlHelper {
+    public final URL extractBaseUrl(String url) throws URISyntaxException, MalformedURLException {
+        l_2.e(url, "url");
+        URI uri = new URI(url);
+        return new URL(uri.getScheme() + "://" + uri.getHost());
+    }
+}

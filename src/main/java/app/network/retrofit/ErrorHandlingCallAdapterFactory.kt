@@ -1,0 +1,23 @@
+package app.network.retrofit
+
+import java.lang.reflect.Type
+import m00.g_2
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+
+class ErrorHandlingCallAdapterFactory(
+    private val rxJava2CallAdapterFactory: g_2,
+    private val errorHandler: ErrorHandler
+) : CallAdapter.Factory() {
+
+    override fun get(
+        returnType: Type,
+        annotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): CallAdapter<*, *>? {
+        // Every return type goes to the wrapped factory first; the cast lets
+        // ErrorHandlingCallAdapter wrap its result.
+        val adapter = rxJava2CallAdapterFactory.a(returnType, annotations, retrofit) as CallAdapter<Any, Any>
+        return ErrorHandlingCallAdapter(annotations, retrofit, adapter, errorHandler)
+    }
+}

@@ -1,0 +1,37 @@
+package app.network2;
+
+import app.fennelor.AirEMCookiesProvider;
+import app.auth5.AuthStateStore;
+import app.config3.ProfileLoginConfig;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Produces an FenneLorInterceptor despite the class name, and builds a fresh one on every get().
+ */
+public final class DeviceAuthenticatorFactory implements d_2<FenneLorInterceptor> {
+    private final a_2<AuthStateStore> clientSettingsProvider;
+    private final a_2<ProfileLoginConfig> deviceProvider;
+    private final a_2<AirEMCookiesProvider> tokenProvider;
+
+    public DeviceAuthenticatorFactory(final a_2<AuthStateStore> clientSettingsProvider, final a_2<ProfileLoginConfig> deviceProvider, final a_2<AirEMCookiesProvider> tokenProvider) {
+        this.clientSettingsProvider = clientSettingsProvider;
+        this.deviceProvider = deviceProvider;
+        this.tokenProvider = tokenProvider;
+    }
+
+    public static DeviceAuthenticatorFactory create(final a_2<AuthStateStore> provider, final a_2<ProfileLoginConfig> provider2, final a_2<AirEMCookiesProvider> provider3) {
+        return new DeviceAuthenticatorFactory(provider, provider2, provider3);
+    }
+
+    public static FenneLorInterceptor newInstance(final AuthStateStore authStateStore, final ProfileLoginConfig deviceInfoProvider, final AirEMCookiesProvider airEMCookiesProvider) {
+        return new FenneLorInterceptor(authStateStore, deviceInfoProvider, airEMCookiesProvider);
+    }
+
+    @Override
+    public FenneLorInterceptor get() {
+        // clientSettingsProvider supplies the AuthStateStore, deviceProvider the
+        // ProfileLoginConfig and tokenProvider the AirEMCookiesProvider, in constructor order.
+        return newInstance(this.clientSettingsProvider.get(), this.deviceProvider.get(), this.tokenProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.network2;
+
+import app.config3.BrandConfig;
+import app.request.HeaderSupplier;
+import device.info.DeviceInfoProvider;
+import org.joda.time.DateTime;
+import pv.a_2;
+import vt.d_2;
+
+import java.util.Set;
+
+/**
+ * Builds a CommonHeadersInterceptor; each get() creates a new one with freshly resolved
+ * dependencies.
+ */
+public final class HeaderSetFactory implements d_2<CommonHeadersInterceptor> {
+    private final a_2<DateTime> dateProvider;
+    private final a_2<Set<HeaderSupplier>> extraHeadersProvider;
+    private final a_2<BrandConfig> sessionProvider;
+    private final a_2<DeviceInfoProvider> tokenProviderB;
+    private final a_2<String> userAgentProvider;
+
+    public HeaderSetFactory(final a_2<DateTime> dateProvider, final a_2<DeviceInfoProvider> tokenProviderB, final a_2<BrandConfig> sessionProvider, final a_2<String> userAgentProvider, final a_2<Set<HeaderSupplier>> extraHeadersProvider) {
+        this.dateProvider = dateProvider;
+        this.tokenProviderB = tokenProviderB;
+        this.sessionProvider = sessionProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.extraHeadersProvider = extraHeadersProvider;
+    }
+
+    public static HeaderSetFactory create(final a_2<DateTime> provider, final a_2<DeviceInfoProvider> provider2, final a_2<BrandConfig> provider3, final a_2<String> provider4, final a_2<Set<HeaderSupplier>> provider5) {
+        return new HeaderSetFactory(provider, provider2, provider3, provider4, provider5);
+    }
+
+    /**
+     * The date is passed as its provider, not a value, so no DateTime is fetched when the
+     * interceptor is built.
+     */
+    public static CommonHeadersInterceptor newInstance(final a_2<DateTime> provider, final DeviceInfoProvider deviceInfoProvider, final BrandConfig brandConfig, final String userAgentProvider, final Set<HeaderSupplier> extraHeadersProvider) {
+        return new CommonHeadersInterceptor(provider, deviceInfoProvider, brandConfig, userAgentProvider, extraHeadersProvider);
+    }
+
+    @Override
+    public CommonHeadersInterceptor get() {
+        // tokenProviderB supplies the DeviceInfoProvider and sessionProvider the BrandConfig. The
+        // arguments must keep the constructor's order.
+        return newInstance(this.dateProvider, this.tokenProviderB.get(), this.sessionProvider.get(), this.userAgentProvider.get(), this.extraHeadersProvider.get());
+    }
+}

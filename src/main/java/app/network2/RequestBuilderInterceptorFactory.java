@@ -1,0 +1,28 @@
+package app.network2;
+
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Wraps the provided CommonHeadersInterceptor in a new RequestBuilderInterceptor on every get().
+ */
+public final class RequestBuilderInterceptorFactory implements d_2<RequestBuilderInterceptor> {
+    private final a_2<CommonHeadersInterceptor> requestBuilderProvider;
+
+    public RequestBuilderInterceptorFactory(final a_2<CommonHeadersInterceptor> requestBuilderProvider) {
+        this.requestBuilderProvider = requestBuilderProvider;
+    }
+
+    public static RequestBuilderInterceptorFactory create(final a_2<CommonHeadersInterceptor> provider) {
+        return new RequestBuilderInterceptorFactory(provider);
+    }
+
+    public static RequestBuilderInterceptor newInstance(final CommonHeadersInterceptor commonHeadersInterceptor) {
+        return new RequestBuilderInterceptor(commonHeadersInterceptor);
+    }
+
+    @Override
+    public RequestBuilderInterceptor get() {
+        return newInstance(this.requestBuilderProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.network2;
+
+import app.auth5.TokenRefreshInterceptor;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() builds a new TokenRefreshAuthenticator, so the synchronized refresh only serialises
+ * calls on that one instance.
+ */
+public final class TokenRefreshAuthenticatorFactory implements d_2<TokenRefreshAuthenticator> {
+    private final a_2<TokenRefreshInterceptor> refreshTokenInteractorProvider;
+
+    public TokenRefreshAuthenticatorFactory(final a_2<TokenRefreshInterceptor> refreshTokenInteractorProvider) {
+        this.refreshTokenInteractorProvider = refreshTokenInteractorProvider;
+    }
+
+    public static TokenRefreshAuthenticatorFactory create(final a_2<TokenRefreshInterceptor> provider) {
+        return new TokenRefreshAuthenticatorFactory(provider);
+    }
+
+    public static TokenRefreshAuthenticator newInstance(final TokenRefreshInterceptor tokenRefreshInterceptor) {
+        return new TokenRefreshAuthenticator(tokenRefreshInterceptor);
+    }
+
+    @Override
+    public TokenRefreshAuthenticator get() {
+        return newInstance(this.refreshTokenInteractorProvider.get());
+    }
+}

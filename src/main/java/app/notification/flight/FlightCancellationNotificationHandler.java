@@ -1,0 +1,61 @@
+package app.notification.flight;
+
+import app.booking5.Flight;
+import app.notification2.NotificationMetadata;
+import app.notification2.NotificationMetadataParser;
+
+import valrinix.OperatingFlightFinder;
+
+import com.ixlelia.lhgroupapp.common.notification.NotificationType;
+
+import app.util.l_2;
+
+import flight.FlightId;
+
+import java.util.Map;
+
+import ou.u_2;
+
+/**
+ * Turns a raw push payload map into cancellation metadata: parse the map, find the upcoming bound
+ * and flight for the operating flight id, then build the notification and its id.
+ */
+public final class FlightCancellationNotificationHandler implements NotificationMetadataParser {
+   private final OperatingFlightFinder findUpcomingFlightInteractor;
+   private final CancellationNotificationMapper notificationDataMapper;
+   private final FlightCancellationNotificationBuilder notificationFactory;
+
+   public FlightCancellationNotificationHandler(OperatingFlightFinder findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor, CancellationNotificationMapper notificationDataMapper, FlightCancellationNotificationBuilder notificationFactory) {
+      l_2.e(findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor, "findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor");
+      l_2.e(notificationDataMapper, "notificationDataMapper");
+      l_2.e(notificationFactory, "notificationFactory");
+      this.findUpcomingFlightInteractor = findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor;
+      this.notificationDataMapper = notificationDataMapper;
+      this.notificationFactory = notificationFactory;
+   }
+
+   private final u_2<qv.l_2<String, Flight>> findUpcomingBoundIdAndFlightByOperatingFlightId(FlightId operatingFlightId) {
+      return this.findUpcomingFlightInteractor.getOperatingFlight(operatingFlightId);
+   }
+
+   private final u_2<NotificationMetadata> mapToNotificationMetadata(final FlightCancellationNotificationData notificationData) {
+      u_2<NotificationMetadata> metadata = this.findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.getOperatingFlightId()).t(boundIdAndFlight -> this.prepareNotificationMetadata((String)boundIdAndFlight.a(), (Flight)boundIdAndFlight.b()));
+      l_2.d(metadata, "findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.operatingFlightId)\n            .map { (boundId, flight) ->\n                prepareNotificationMetadata(\n                    boundId,\n                    flight\n                )\n            }");
+      return metadata;
+   }
+
+   private final NotificationMetadata prepareNotificationMetadata(String boundId, Flight flight) {
+      // The id is the int sum of both hash codes, so the same bound and flight always give the
+      // same id. Overflow wraps silently, and different pairs can collide. The type string is the
+      // enum constant's name, so renaming CANCELLATION changes it.
+      return new NotificationMetadata(boundId.hashCode() + flight.getFlightKey().hashCode(), NotificationType.CANCELLATION.name(), this.notificationFactory.createCancellationNotification(boundId, flight));
+   }
+
+   @Override
+   public u_2<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
+      l_2.e(notificationData, "notificationData");
+      u_2<NotificationMetadata> metadata = this.notificationDataMapper.toFlightCancellationNotificationData(notificationData).n(this::mapToNotificationMetadata);
+      l_2.d(metadata, "notificationDataMapper.toFlightCancellationNotificationData(notificationData)\n            .flatMap(::mapToNotificationMetadata)");
+      return metadata;
+   }
+}

@@ -1,0 +1,48 @@
+package app.notification2;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.core.app.i_2;
+
+public final class NotificationBuilder {
+    private final Context context;
+
+    public NotificationBuilder(Context context) {
+        dw.l_2.e(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Builds an untitled notification on the "fcm_default_channel" channel. The message is set
+     * twice, as text and in the style, as the check message below shows. No argument may be null.
+     */
+    public final Notification buildNotification(String message, PendingIntent pendingIntent) {
+        dw.l_2.e(message, "message");
+        dw.l_2.e(pendingIntent, "pendingIntent");
+        i_2.e_2 builder = new i_2.e_2(this.context, "fcm_default_channel").j(message).x(new i_2.c_2().h(message)).i(pendingIntent);
+        dw.l_2.d(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
+        // applyDefaults runs after the content setters and before build, so every notification
+        // from this class gets the same shared settings.
+        Notification notification = NotificationExtensionsKt.applyDefaults(builder).b();
+        dw.l_2.d(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .build()");
+        return notification;
+    }
+
+    /**
+     * Like buildNotification, but adds a title and a group key. groupKey must be non-null.
+     */
+    public final Notification buildGroupedNotification(String title, String message, String groupKey, PendingIntent pendingIntent) {
+        dw.l_2.e(title, "title");
+        dw.l_2.e(message, "message");
+        dw.l_2.e(groupKey, "groupKey");
+        dw.l_2.e(pendingIntent, "pendingIntent");
+        i_2.e_2 builder = new i_2.e_2(this.context, "fcm_default_channel").k(title).j(message).x(new i_2.c_2().h(message)).i(pendingIntent);
+        dw.l_2.d(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
+        // Only this variant sets a group key; notifications from buildNotification carry none.
+        Notification notification = NotificationExtensionsKt.applyDefaults(builder).o(groupKey).b();
+        dw.l_2.d(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .setGroup(groupKey)\n            .build()");
+        return notification;
+    }
+}

@@ -1,0 +1,31 @@
+package app.notification2;
+
+import android.content.Context;
+
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get call creates a new NotificationCleaner from the provider's Context; this factory keeps
+ * no instance.
+ */
+public final class NotificationCleaner_Factory implements d_2<NotificationCleaner> {
+    private final a_2<Context> provider;
+
+    public NotificationCleaner_Factory(a_2<Context> provider) {
+        this.provider = provider;
+    }
+
+    public static NotificationCleaner_Factory create(a_2<Context> provider) {
+        return new NotificationCleaner_Factory(provider);
+    }
+
+    public static NotificationCleaner newInstance(Context context) {
+        return new NotificationCleaner(context);
+    }
+
+    @Override
+    public NotificationCleaner get() {
+        return newInstance(provider.get());
+    }
+}

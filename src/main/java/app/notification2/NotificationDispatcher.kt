@@ -1,0 +1,75 @@
+package app.notification2
+
+import app.diagnostics.ErrorReporter
+import app.notification3.FallbackNotificationMetadataProvider
+import app.util.isNull
+import com.ixlelia.lhgroupapp.common.notification.NotificationError
+import com.ixlelia.lhgroupapp.common.notification.NotificationType
+import ou.b_2
+import ou.f_2
+import ou.u_2
+
+class NotificationDispatcher(
+    private val notificationMetadataProviders: @JvmSuppressWildcards Map<NotificationType, NotificationMetadataParser>,
+    private val fallbackNotificationMetadataProvider: FallbackNotificationMetadataProvider,
+    private val notificationMetadataHandler: DisplayNotificationUseCase,
+    private val errorReportLogger: ErrorReporter
+) {
+/**
+ * The "type" entry picks the parser. A missing key gives MissingType, and a value that maps to
+ * UNKNOWN gives UnsupportedType. A known type with no entry in notificationMetadataProviders gives
+ * OtherError, which names the type.
+ */
+private fun getNotificationMetadataProvider(notificationData: Map<String, String>): u_2<NotificationMetadataParser> {
+        return u_2.q {
+            val notificationTypeData = notificationData[NOTIFICATION_TYPE]
+            if (notificationTypeData.isNull()) {
+                throw NotificationError.MissingType()
+            }
+            val notificationType = NotificationType.map(notificationTypeData)
+
+            if (notificationType == NotificationType.UNKNOWN) throw NotificationError.UnsupportedType()
+            notificationMetadataProviders[notificationType]
+                    ?: throw NotificationError.OtherError("No handler for notification type: $notificationType")
+        }
+    }
+
+    private fun provideAndHandle(
+        notificationData: Map<String, String>,
+        it: NotificationMetadataParser
+    ) = it.provideMetadata(notificationData).o(::handleNotificationMetadata)
+
+    private fun handleNotificationMetadata(notificationMetadata: NotificationMetadata): b_2 =
+        notificationMetadataHandler.handle(notificationMetadata)
+
+    private fun reportAndFallback(
+        notificationData: Map<String, String>,
+        error: Throwable
+    ): f_2 {
+        // The error is reported before the fallback starts, so it is logged even if the fallback
+        // also throws.
+        errorReportLogger.reportError(error)
+        // last resort: still try to show the user at least a short message
+        return handleWithFallback(notificationData)
+    }
+
+/**
+ * The fallback provider gets the same data map whatever its type entry says, so it has to cope
+ * with missing or unsupported types.
+ */
+private fun handleWithFallback(notificationData: Map<String, String>): b_2 {
+        return fallbackNotificationMetadataProvider.provideMetadata(notificationData)
+                .o(::handleNotificationMetadata)
+    }
+
+    fun handleNotification(notificationData: Map<String, String>): b_2 {
+        return getNotificationMetadataProvider(notificationData)
+                .o { provideAndHandle(notificationData, it) }
+                .A { error -> reportAndFallback(notificationData, error) }
+    }
+
+    companion object {
+        private const val NOTIFICATION_TYPE = "type"
+    }
+
+}

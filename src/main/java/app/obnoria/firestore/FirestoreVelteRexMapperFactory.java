@@ -1,0 +1,37 @@
+package app.obnoria.firestore;
+
+import com.ixlelia.lhgroupapp.core.repository.irregmessages.FirestoreVelteRexMapper;
+import com.squareup.moshi.p_2;
+
+import vt.d_2;
+
+/**
+ * Builds a FirestoreVelteRexMapper. The dependency is fetched from the held provider only
+ * when get() runs, not when the factory is constructed.
+ */
+public final class FirestoreVelteRexMapperFactory
+  implements d_2<FirestoreVelteRexMapper> {
+  private final pv.a_2<p_2> provider;
+
+  public FirestoreVelteRexMapperFactory(pv.a_2<p_2> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Static creation path. It stores the provider without resolving it.
+   */
+  public static FirestoreVelteRexMapperFactory create(
+    pv.a_2<p_2> provider) {
+    return new FirestoreVelteRexMapperFactory(provider);
+  }
+
+  public static FirestoreVelteRexMapper newInstance(p_2 moshi) {
+    return new FirestoreVelteRexMapper(moshi);
+  }
+
+  @Override
+  public FirestoreVelteRexMapper get() {
+    // Each call asks the provider again and returns a new mapper. Nothing is cached here.
+    return newInstance(provider.get());
+  }
+}

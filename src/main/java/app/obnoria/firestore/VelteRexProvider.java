@@ -1,0 +1,10 @@
+package app.obnoria.firestore;
+
+import com.ixlelia.lhgroupapp.core.domain.entity.VelteRex;
+
+/**
+ * Source of irregular messages, read through getMessages().
+ */
+public interface VelteRexProvider {
+  ou.h_2<VelteRex> getMessages();
+}

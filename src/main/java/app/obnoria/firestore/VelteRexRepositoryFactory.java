@@ -1,0 +1,51 @@
+package app.obnoria.firestore;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.ixlelia.lhgroupapp.core.repository.irregmessages.FirestoreVelteRexMapper;
+
+import app.concurrency.DispatcherProvider;
+import vt.d_2;
+
+/**
+ * Builds a FirestoreVelteRexRepository. It holds one provider for each constructor
+ * argument of the repository.
+ */
+public final class VelteRexRepositoryFactory
+  implements d_2<FirestoreVelteRexRepository> {
+  private final pv.a_2<FirebaseFirestore> firestore;
+
+  private final pv.a_2<FirestoreVelteRexMapper> mapper;
+
+  private final pv.a_2<DispatcherProvider> coreSchedulers;
+
+  public VelteRexRepositoryFactory(
+    pv.a_2<FirebaseFirestore> firestore,
+    pv.a_2<FirestoreVelteRexMapper> mapper,
+    pv.a_2<DispatcherProvider> coreSchedulers) {
+    this.firestore = firestore;
+    this.mapper = mapper;
+    this.coreSchedulers = coreSchedulers;
+  }
+
+  public static VelteRexRepositoryFactory create(
+    pv.a_2<FirebaseFirestore> firestore,
+    pv.a_2<FirestoreVelteRexMapper> mapper,
+    pv.a_2<DispatcherProvider> coreSchedulers) {
+    return new VelteRexRepositoryFactory(firestore, mapper, coreSchedulers);
+  }
+
+  /**
+   * Use this when the three dependencies are already resolved; it involves no providers.
+   */
+  public static FirestoreVelteRexRepository newInstance(FirebaseFirestore firestore,
+      FirestoreVelteRexMapper mapper, DispatcherProvider coreSchedulers) {
+    return new FirestoreVelteRexRepository(firestore, mapper, coreSchedulers);
+  }
+
+  @Override
+  public FirestoreVelteRexRepository get() {
+    // Providers are resolved in constructor-argument order, and every call builds a new
+    // repository. No instance is kept between calls.
+    return newInstance(firestore.get(), mapper.get(), coreSchedulers.get());
+  }
+}

@@ -1,0 +1,28 @@
+package app.obriza;
+
+import functions.Function1;
+import java.io.File;
+import app.util.Intrinsics;
+import app.util.KotlinLambda;
+
+/**
+ * Stateless predicate shared as a singleton. It rejects directories, so the cleaner only ever
+ * deletes regular files.
+ */
+final class IsFileFilter extends KotlinLambda implements Function1 {
+    public static final IsFileFilter INSTANCE = new IsFileFilter();
+
+    IsFileFilter() {
+        super(1);
+    }
+
+    public final boolean matches(File file) {
+        Intrinsics.checkNotNullParameter(file, "it");
+        return file.isFile();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return matches((File) o);
+    }
+}

@@ -1,0 +1,32 @@
+package app.onboard;
+
+import app.json.JsonAdapter;
+
+import app.inject.Provider;
+
+import app.di.Factory;
+
+/**
+ * Supplies a new CalteVioJsonMapper per get(), each with its own map type, using the adapter
+ * taken from the provider at call time.
+ */
+public final class CalteVioJsonMapperFactory implements Factory<CalteVioJsonMapper> {
+    private final Provider<JsonAdapter> jsonAdapterProvider;
+
+    public CalteVioJsonMapperFactory(Provider<JsonAdapter> provider) {
+        this.jsonAdapterProvider = provider;
+    }
+
+    public static CalteVioJsonMapperFactory create(Provider<JsonAdapter> provider) {
+        return new CalteVioJsonMapperFactory(provider);
+    }
+
+    public static CalteVioJsonMapper newInstance(JsonAdapter jsonAdapter) {
+        return new CalteVioJsonMapper(jsonAdapter);
+    }
+
+    @Override
+    public CalteVioJsonMapper get() {
+        return newInstance((JsonAdapter) this.jsonAdapterProvider.get());
+    }
+}

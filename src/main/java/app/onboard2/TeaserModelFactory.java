@@ -1,0 +1,14 @@
+package app.onboard2;
+
+import app.checkin.logic.BoundPhase;
+
+import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
+
+import ou.h_2;
+
+/**
+ * Builds the onboard menu teaser for one booked flight in a given bound phase.
+ */
+public interface TeaserModelFactory {
+    h_2<CalteVioTeaserUiModel> createTeaserModel(FlightBooking bookedFlight, BoundPhase boundPhase);
+}

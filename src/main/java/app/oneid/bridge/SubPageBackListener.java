@@ -1,0 +1,12 @@
+package app.oneid.bridge;
+
+import app.webmessage.WebMessageListener;
+
+public interface SubPageBackListener extends WebMessageListener {
+
+    /**
+     * Extends WebMessageListener with a back callback.
+     */
+    void onBack();
+
+}

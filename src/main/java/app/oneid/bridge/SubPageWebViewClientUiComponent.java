@@ -1,0 +1,143 @@
+package app.oneid.bridge;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import app.pages.HttpRequest;
+
+import app.webview2.WebViewController;
+
+import app.webview2.WebViewPresenter;
+
+import app.webview3.WebViewErrorUiModel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import plugin.PluginHostController;
+
+/**
+ * Every WebViewController call is forwarded to the default presenter. OneID handling is added only
+ * on pause.
+ */
+public final class SubPageWebViewClientUiComponent extends PluginHostController<SubPageWebViewHost> implements WebViewController {
+    private final WebViewPresenter defaultWebViewClientUiComponent;
+    private final SubPageWebChromeClientUiController uiController;
+
+    public SubPageWebViewClientUiComponent(WebViewPresenter defaultWebViewClientUiComponent, SubPageWebChromeClientUiController uiController) {
+        this.defaultWebViewClientUiComponent = defaultWebViewClientUiComponent;
+        this.uiController = uiController;
+    }
+
+    protected SubPageWebChromeClientUiController getUiController() {
+        return uiController;
+    }
+
+    /**
+     * Exposed so the chrome controller can bind the default callbacks to this same presenter.
+     */
+    public final WebViewPresenter getDefaultWebViewClient() {
+        return defaultWebViewClientUiComponent;
+    }
+
+
+    public void bind(SubPageWebViewHost host) {
+        // Attaches this component first, then passes the same host and the chrome controller to
+        // the default presenter, so its callbacks reach that controller.
+        super.attach(host);
+        defaultWebViewClientUiComponent.attachWithListener(host, getUiController());
+    }
+
+    @Override
+    protected void onInitialize() {
+        // The controller then binds the default callbacks and, for OneID only, the message bridge.
+        getUiController().attach(this);
+    }
+
+    @Override
+    public void removeJavascriptInterface(@NonNull String interfaceName) {
+        defaultWebViewClientUiComponent.removeJavascriptInterface(interfaceName);
+    }
+
+    @Override
+    public void stopLoading() {
+        defaultWebViewClientUiComponent.stopLoading();
+    }
+
+    @Override
+    public void pauseWebView() {
+        // The OneID flow is closed before the web view pauses; for other auth methods this call
+        // does nothing.
+        getUiController().onOneIdSessionStarted();
+        defaultWebViewClientUiComponent.pauseWebView();
+        // Both the default presenter's pause and this class's inherited pause logic run, in that
+        // order.
+        super.pauseWebView();
+    }
+
+    @Override
+    public void resumeWebView() {
+        // Resume only forwards; nothing reopens the OneID flow closed on pause.
+        defaultWebViewClientUiComponent.resumeWebView();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return defaultWebViewClientUiComponent.isLoading();
+    }
+
+    @Override
+    public void runWhenLoaded(@NonNull Function0<Unit> action) {
+        defaultWebViewClientUiComponent.runWhenLoaded(action);
+    }
+
+    @Override
+    public void showMessage(@NonNull HttpRequest httpRequest) {
+        defaultWebViewClientUiComponent.showMessage(httpRequest);
+    }
+
+    @Override
+    public void showDialog(@NonNull HttpRequest httpRequest) {
+        defaultWebViewClientUiComponent.showDialog(httpRequest);
+    }
+
+    @Override
+    public void handleNavigation(@NonNull WebViewErrorUiModel errorUiModel) {
+        defaultWebViewClientUiComponent.handleNavigation(errorUiModel);
+    }
+
+    @Override
+    public void setUrlFilter(@NonNull Function1<? super Uri, Boolean> handler) {
+        defaultWebViewClientUiComponent.setUrlFilter(handler);
+    }
+
+    @Override
+    public void addJavascriptInterface2(@NonNull Object bridge, @NonNull String interfaceName) {
+        defaultWebViewClientUiComponent.addJavascriptInterface2(bridge, interfaceName);
+    }
+
+    @Override
+    public void evaluateJavascript2(@NonNull String it, @NonNull Function1<? super String, Unit> callback) {
+        defaultWebViewClientUiComponent.evaluateJavascript2(it, callback);
+    }
+
+    @Override
+    public void reload() {
+        defaultWebViewClientUiComponent.reload();
+    }
+
+    @Override
+    public void saveState3(Bundle outState) {
+        defaultWebViewClientUiComponent.saveState3(outState);
+    }
+
+    @Override
+    public void restoreState6(Bundle savedInstanceState) {
+        defaultWebViewClientUiComponent.restoreState6(savedInstanceState);
+    }
+}

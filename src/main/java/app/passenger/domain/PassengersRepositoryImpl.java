@@ -1,0 +1,50 @@
+package app.passenger.domain;
+
+import app.util.l_2;
+
+import java.util.List;
+
+import ou.h_2;
+
+import app.booking5.Passenger;
+import app.concurrency.DispatcherProvider;
+
+import passenger3.PassengerDao;
+import passenger3.PassengerMapper;
+
+import uu.i_2;
+
+/**
+ * Reads passengers from the DAO and turns database records into domain passengers.
+ */
+public final class PassengersRepositoryImpl implements PassengersRepository {
+  private final PassengerDao passengerDao;
+  private final PassengerMapper passengerDBMapper;
+  private final DispatcherProvider schedulers;
+
+  public PassengersRepositoryImpl(
+      PassengerDao passengerDao,
+      PassengerMapper passengerDBMapper,
+      DispatcherProvider schedulers) {
+    l_2.e(passengerDao, "passengerDao");
+    l_2.e(passengerDBMapper, "passengerDBMapper");
+    l_2.e(schedulers, "schedulers");
+    this.passengerDao = passengerDao;
+    this.passengerDBMapper = passengerDBMapper;
+    this.schedulers = schedulers;
+  }
+
+  @Override
+  public h_2<List<Passenger>> getAll() {
+    // Query work uses the scheduler from getDbIO(); each emitted database list is then converted
+    // with toPassengerList.
+    h_2 passengers = passengerDao.getAll().w0(schedulers.getDbIO());
+    h_2 mapped = passengers.X((i_2<List, List>) passengerDBMapper::toPassengerList);
+    l_2.d(
+        mapped,
+        "passengerDao.getAll()\n"
+            + "            .subscribeOn(schedulers.dbIO)\n"
+            + "            .map(passengerDBMapper::toPassengerList)");
+    return mapped;
+  }
+}

@@ -1,0 +1,30 @@
+package app.preferences;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds DeviceIdValidator over DevicePreferences. The validator reads the token again on every
+ * hasDeviceId call, and each get() creates a new one.
+ */
+public final class DeviceIdValidatorFactory implements d_2<DeviceIdValidator> {
+	private final a_2<DevicePreferences> devicePreferencesProvider;
+
+	public DeviceIdValidatorFactory(a_2<DevicePreferences> devicePreferencesProvider) {
+		this.devicePreferencesProvider = devicePreferencesProvider;
+	}
+
+	public static DeviceIdValidatorFactory create(a_2<DevicePreferences> devicePreferencesProvider) {
+		return new DeviceIdValidatorFactory(devicePreferencesProvider);
+	}
+
+	public static DeviceIdValidator newInstance(DevicePreferences devicePreferences) {
+		return new DeviceIdValidator(devicePreferences);
+	}
+
+	@Override
+	public DeviceIdValidator get() {
+		return newInstance(devicePreferencesProvider.get());
+	}
+}

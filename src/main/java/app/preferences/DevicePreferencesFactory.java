@@ -1,0 +1,30 @@
+package app.preferences;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds DevicePreferences, which takes the EncryptedDataStore rather than plain
+ * CommonPreferences. Each get() creates a new instance.
+ */
+public final class DevicePreferencesFactory implements d_2<DevicePreferences> {
+	private final a_2<EncryptedDataStore> encryptedDataStoreProvider;
+
+	public DevicePreferencesFactory(a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+		this.encryptedDataStoreProvider = encryptedDataStoreProvider;
+	}
+
+	public static DevicePreferencesFactory create(a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+		return new DevicePreferencesFactory(encryptedDataStoreProvider);
+	}
+
+	public static DevicePreferences newInstance(EncryptedDataStore encryptedDataStore) {
+		return new DevicePreferences(encryptedDataStore);
+	}
+
+	@Override
+	public DevicePreferences get() {
+		return newInstance(encryptedDataStoreProvider.get());
+	}
+}

@@ -1,0 +1,76 @@
+package app.preferences;
+
+import app.concurrency.DispatcherProvider;
+import app.crypto.KeyStoreCryptoManager;
+import app.diagnostics.ErrorReporter;
+import ou.b_2;
+import ou.f_2;
+import ou.h_2;
+import ou.u_2;
+import ou.y_2;
+
+/**
+ * Encrypts values with KeyStoreCryptoManager before writing them to CommonPreferences, and
+ * decrypts them on read. Failures are reported together with the key name.
+ */
+public final class EncryptedDataStore {
+	private final CommonPreferences commonPreferences;
+	private final KeyStoreCryptoManager encryptor;
+	private final DispatcherProvider schedulers;
+	private final ErrorReporter errorReportLogger;
+
+	public EncryptedDataStore(CommonPreferences commonPreferences, KeyStoreCryptoManager encryptor,
+	                          DispatcherProvider schedulers, ErrorReporter errorReportLogger) {
+		this.commonPreferences = commonPreferences;
+		this.encryptor = encryptor;
+		this.schedulers = schedulers;
+		this.errorReportLogger = errorReportLogger;
+	}
+
+	private u_2<String> decryptValue(String value) {
+		// Crypto work is paired with the computation dispatcher from schedulers.
+		return this.encryptor.decryptStringAsync(value).B(this.schedulers.getComputation());
+	}
+
+	private u_2<String> encryptValue(String value) {
+		return this.encryptor.encryptStringAsync(value).B(this.schedulers.getComputation());
+	}
+
+	private static final y_2 decryptForKey(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
+		return encryptedDataStore.decryptValue(it).i(error -> logDecryptionError(encryptedDataStore, keyName, error));
+	}
+
+	private static final void logDecryptionError(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, Throwable error) {
+		ErrorReporter errorReportLogger = encryptedDataStore.errorReportLogger;
+		// The message holds only the key name, never the plain or the encrypted value.
+		errorReportLogger.reportWithMessage(
+				error, "Error when decrypting data for key: " + keyName);
+	}
+
+	private static final void logEncryptionError(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, Throwable error) {
+		ErrorReporter errorReportLogger = encryptedDataStore.errorReportLogger;
+		errorReportLogger.reportWithMessage(error, "Error when encrypting data for key: " + keyName);
+	}
+
+	private static final f_2 saveEncryptedValue(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
+		return encryptedDataStore.commonPreferences.putData(keyName, it);
+	}
+
+	/**
+	 * Unlike EncryptedUnsecuredStore, neither this read nor the write below applies the disk I/O
+	 * dispatcher.
+	 */
+	public final h_2<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
+		final EncryptedDataStore encryptedDataStore = this;
+		return this.commonPreferences.getData(keyName)
+				.P(it -> decryptForKey(encryptedDataStore, keyName, it));
+	}
+
+	public final b_2 putEncryptedData(r1.d_2.a_2<String> keyName, String value) {
+		final EncryptedDataStore encryptedDataStore = this;
+		// Only the encrypted string reaches putData. The error handler reports failures tagged
+		// with the key name.
+		return this.encryptValue(value).i(error -> logEncryptionError(encryptedDataStore, keyName, error))
+				.o(it -> saveEncryptedValue(encryptedDataStore, keyName, it));
+	}
+}

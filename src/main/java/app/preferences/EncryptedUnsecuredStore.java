@@ -1,0 +1,78 @@
+package app.preferences;
+
+import app.concurrency.DispatcherProvider;
+import app.crypto.KeyStoreCryptoManager;
+import app.diagnostics.ErrorReporter;
+import ou.b_2;
+import ou.f_2;
+import ou.h_2;
+import ou.u_2;
+import ou.y_2;
+
+/**
+ * Uses the same encrypt-on-write, decrypt-on-read flow as EncryptedDataStore, but is backed by
+ * SecureDataStore instead of CommonPreferences.
+ */
+public final class EncryptedUnsecuredStore {
+	private final KeyStoreCryptoManager encryptor;
+	private final DispatcherProvider schedulers;
+	private final ErrorReporter errorReportLogger;
+	private final SecureDataStore unsecuredPreferences;
+
+	public EncryptedUnsecuredStore(KeyStoreCryptoManager encryptor, DispatcherProvider schedulers,
+	                               ErrorReporter errorReportLogger, SecureDataStore unsecuredPreferences) {
+		this.encryptor = encryptor;
+		this.schedulers = schedulers;
+		this.errorReportLogger = errorReportLogger;
+		this.unsecuredPreferences = unsecuredPreferences;
+	}
+
+
+	private u_2<String> decryptValue(String value) {
+		// Crypto work is paired with the computation dispatcher. The public methods add the disk
+		// I/O dispatcher separately.
+		return this.encryptor.decryptStringAsync(value).B(this.schedulers.getComputation());
+    }
+
+    private u_2<String> encryptValue(String value) {
+	    return encryptor.encryptStringAsync(value).B(schedulers.getComputation());
+    }
+
+	private static final y_2 decryptForKey(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
+		return encryptedUnsecuredStore.decryptValue(it).i(error -> logDecryptionError(encryptedUnsecuredStore, keyName, error));
+	}
+
+	private static final void logDecryptionError(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, Throwable error) {
+		ErrorReporter errorReportLogger = encryptedUnsecuredStore.errorReportLogger;
+		// Reports the key name only. Neither the stored nor the decrypted value enters the
+		// message.
+		errorReportLogger.reportWithMessage(error, "Error when decrypting data for key: " + keyName);
+	}
+
+	private static final void logEncryptionError(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, Throwable error) {
+		ErrorReporter errorReportLogger = encryptedUnsecuredStore.errorReportLogger;
+		errorReportLogger.reportWithMessage(error, "Error when encrypting data for key: " + keyName);
+	}
+
+	private static final f_2 saveEncryptedValue(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
+		return encryptedUnsecuredStore.unsecuredPreferences.putData(keyName, it);
+	}
+
+	public final h_2<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
+		final EncryptedUnsecuredStore encryptedUnsecuredStore = this;
+		// Unlike EncryptedDataStore, this read chain ends with the disk I/O dispatcher from
+		// schedulers.
+		return this.unsecuredPreferences.getData(keyName).P(it -> decryptForKey(encryptedUnsecuredStore, keyName, it))
+				.w0(this.schedulers.getDiskIO());
+	}
+
+    public final b_2 putEncryptedData(r1.d_2.a_2<String> keyName, String json) {
+	    final EncryptedUnsecuredStore encryptedUnsecuredStore = this;
+	    // The caller's JSON is encrypted first, and only the ciphertext is passed to
+	    // SecureDataStore.putData. The chain ends with the disk I/O dispatcher.
+	    return encryptValue(json)
+			    .i(error -> logEncryptionError(encryptedUnsecuredStore, keyName, error))
+			    .o(it -> saveEncryptedValue(encryptedUnsecuredStore, keyName, it))
+			    .F(schedulers.getDiskIO());
+    }
+}

@@ -1,0 +1,31 @@
+package app.preferences;
+
+import android.content.Context;
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds EncryptedKeyStore directly from a Context. Each get() asks for the Context again and
+ * returns a new instance.
+ */
+public final class LegacyPreferencesFactory implements d_2<EncryptedKeyStore> {
+	private final a_2<Context> contextProvider;
+
+	public LegacyPreferencesFactory(a_2<Context> contextProvider) {
+		this.contextProvider = contextProvider;
+	}
+
+	public static LegacyPreferencesFactory create(a_2<Context> contextProvider) {
+		return new LegacyPreferencesFactory(contextProvider);
+	}
+
+	public static EncryptedKeyStore newInstance(Context context) {
+		return new EncryptedKeyStore(context);
+	}
+
+	@Override
+	public EncryptedKeyStore get() {
+		return newInstance(contextProvider.get());
+	}
+}

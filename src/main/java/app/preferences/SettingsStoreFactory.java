@@ -1,0 +1,30 @@
+package app.preferences;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds BoardingPassPreferences over CommonPreferences. Each get() asks the provider again and
+ * returns a new instance.
+ */
+public final class SettingsStoreFactory implements d_2<BoardingPassPreferences> {
+	private final a_2<CommonPreferences> commonPreferencesProvider;
+
+	public SettingsStoreFactory(a_2<CommonPreferences> commonPreferencesProvider) {
+		this.commonPreferencesProvider = commonPreferencesProvider;
+	}
+
+	public static SettingsStoreFactory create(a_2<CommonPreferences> commonPreferencesProvider) {
+		return new SettingsStoreFactory(commonPreferencesProvider);
+	}
+
+	public static BoardingPassPreferences newInstance(CommonPreferences commonPreferences) {
+		return new BoardingPassPreferences(commonPreferences);
+	}
+
+	@Override
+	public BoardingPassPreferences get() {
+		return newInstance(commonPreferencesProvider.get());
+	}
+}

@@ -1,0 +1,67 @@
+package app.profilelogin;
+
+import app.banner.BannerUiModel;
+
+import app.banner2.ErrorBannerUiModelFactory;
+import app.banner2.ThrowableErrorBannerFactory;
+
+import app.resources.StringResourceIds;
+
+import cw.Function0;
+
+import app.util.l_2;
+
+import qv.Unit;
+
+/**
+ * Only createNetworkErrorBannerWithAction goes through the throwable banner factory. Every other
+ * method, including the network ones, uses errorBannerUiModelFactory.
+ */
+public final class ErrorBannerModelFactory {
+  public ErrorBannerModelFactory(final ErrorBannerUiModelFactory errorBannerUiModelFactory, final ThrowableErrorBannerFactory networkErrorBannerUiModelFactory) {
+    l_2.e(errorBannerUiModelFactory, "errorBannerUiModelFactory");
+    l_2.e(networkErrorBannerUiModelFactory, "networkErrorBannerUiModelFactory");
+    this.errorBannerUiModelFactory = errorBannerUiModelFactory;
+    this.networkErrorBannerUiModelFactory = networkErrorBannerUiModelFactory;
+  }
+
+  /**
+   * These fields are assigned in the constructor above, and Java allows declaring final fields
+   * after it.
+   */
+  private final ErrorBannerUiModelFactory errorBannerUiModelFactory;
+
+  private final ThrowableErrorBannerFactory networkErrorBannerUiModelFactory;
+
+  public final BannerUiModel createGenericErrorBanner() {
+    return ErrorBannerUiModelFactory.fromResourceIdsWithDefaults(this.errorBannerUiModelFactory, StringResourceIds.resLowerk5, null, null, 6, null);
+  }
+
+  public final BannerUiModel createErrorBannerWithMessage(String throwableMessage) {
+    l_2.e(throwableMessage, "throwableMessage");
+    return ErrorBannerUiModelFactory.fromThrowableWithDefaults(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowerl5, null, null, 12, null);
+  }
+
+  public final BannerUiModel createNetworkErrorBannerWithMessage(String throwableMessage) {
+    l_2.e(throwableMessage, "throwableMessage");
+      return ErrorBannerUiModelFactory.fromThrowableWithDefaults(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowero5, null, null, 12, null);
+  }
+
+  public final BannerUiModel createNetworkErrorBanner() {
+      return ErrorBannerUiModelFactory.fromResourceIdsWithDefaults(this.errorBannerUiModelFactory, StringResourceIds.resLowerh5, null, null, 6, null);
+  }
+
+  /**
+   * Attaches the action to a banner built from fixed resource texts; no message is passed.
+   */
+  public final BannerUiModel createErrorBannerWithAction(final Function0<Unit> action) {
+    l_2.e(action, "action");
+    return this.errorBannerUiModelFactory.fromResourceIds(StringResourceIds.resLoweri5, StringResourceIds.resLowerj5, action);
+  }
+
+  public final BannerUiModel createNetworkErrorBannerWithAction(String throwableMessage, final Function0<Unit> action) {
+    l_2.e(throwableMessage, "throwableMessage");
+    l_2.e(action, "action");
+    return this.networkErrorBannerUiModelFactory.buildThrowableErrorBanner(throwableMessage, action);
+  }
+}

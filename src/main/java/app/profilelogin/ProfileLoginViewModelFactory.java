@@ -1,0 +1,81 @@
+package app.profilelogin;
+
+import app.auth2.AuthStateManager;
+import app.auth2.RecentProfileCredentialsRepository;
+import app.concurrency.DispatcherProvider;
+import interactor.AuthenticateByProfileInteractor;
+import app.profile.ProfileFormValidator;
+import app.presentation.AnalyticsTracker;
+
+/**
+ * Builds a ProfileLoginViewModel from seven held dependency sources.
+ */
+public final class ProfileLoginViewModelFactory implements vt.d_2<ProfileLoginViewModel> {
+    private final pv.a_2<AuthStateManager> authStateProvider;
+    private final pv.a_2<AuthenticateByProfileInteractor> authenticateInteractor;
+    private final pv.a_2<ProfileFormValidator> credentialsValidator;
+    private final pv.a_2<DispatcherProvider> coreSchedulers;
+    private final pv.a_2<AnalyticsTracker> trackingManager;
+    private final pv.a_2<RecentProfileCredentialsRepository> recentCredentialsInteractor;
+    private final pv.a_2<ErrorBannerModelFactory> bannerUiModelFactory;
+
+    public ProfileLoginViewModelFactory(pv.a_2<AuthStateManager> authStateProvider,
+                                        pv.a_2<AuthenticateByProfileInteractor> authenticateInteractor,
+                                        pv.a_2<ProfileFormValidator> credentialsValidator,
+                                        pv.a_2<DispatcherProvider> coreSchedulers,
+                                        pv.a_2<AnalyticsTracker> trackingManager,
+                                        pv.a_2<RecentProfileCredentialsRepository> recentCredentialsInteractor,
+                                        pv.a_2<ErrorBannerModelFactory> bannerUiModelFactory) {
+        super();
+
+        this.authStateProvider = authStateProvider;
+        this.authenticateInteractor = authenticateInteractor;
+        this.credentialsValidator = credentialsValidator;
+        this.coreSchedulers = coreSchedulers;
+        this.trackingManager = trackingManager;
+        this.recentCredentialsInteractor = recentCredentialsInteractor;
+        this.bannerUiModelFactory = bannerUiModelFactory;
+    }
+
+    /**
+     * Calls get() on every held source each time, so every call builds a new view model. The
+     * sources are passed in the same order as the constructor parameters.
+     */
+    @Override
+    public ProfileLoginViewModel get() {
+        return newInstance(authStateProvider.get(),
+                authenticateInteractor.get(),
+                credentialsValidator.get(),
+                coreSchedulers.get(),
+                trackingManager.get(),
+                recentCredentialsInteractor.get(),
+                bannerUiModelFactory.get());
+    }
+
+    /**
+     * Static creation point. It only wraps the seven sources and calls nothing on them.
+     */
+    public static ProfileLoginViewModelFactory create(pv.a_2<AuthStateManager> authStateProvider,
+                                                      pv.a_2<AuthenticateByProfileInteractor> authenticateInteractor,
+                                                      pv.a_2<ProfileFormValidator> credentialsValidator,
+                                                      pv.a_2<DispatcherProvider> coreSchedulers,
+                                                      pv.a_2<AnalyticsTracker> trackingManager,
+                                                      pv.a_2<RecentProfileCredentialsRepository> recentCredentialsInteractor,
+                                                      pv.a_2<ErrorBannerModelFactory> bannerUiModelFactory) {
+        return new ProfileLoginViewModelFactory(authStateProvider,
+                authenticateInteractor,
+                credentialsValidator,
+                coreSchedulers,
+                trackingManager,
+                recentCredentialsInteractor,
+                bannerUiModelFactory);
+    }
+
+    /**
+     * Builds the view model directly from resolved dependencies. get() also routes through here,
+     * so any change to construction belongs in this one place.
+     */
+    public static ProfileLoginViewModel newInstance(AuthStateManager authStateProvider, AuthenticateByProfileInteractor authenticateInteractor, ProfileFormValidator credentialsValidator, DispatcherProvider coreSchedulers, AnalyticsTracker trackingManager, RecentProfileCredentialsRepository recentCredentialsInteractor, ErrorBannerModelFactory bannerUiModelFactory) {
+        return new ProfileLoginViewModel(authStateProvider, authenticateInteractor, credentialsValidator, coreSchedulers, trackingManager, recentCredentialsInteractor, bannerUiModelFactory);
+    }
+}

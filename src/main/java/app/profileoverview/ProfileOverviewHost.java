@@ -1,0 +1,31 @@
+package app.profileoverview;
+
+import databinding.FragmentProfileOverviewBinding;
+
+import app.pages.HttpRequest;
+
+import profileweb.ProfileWebView;
+
+import app.ui.base.UiComponentHost;
+
+/**
+ * Screen operations used by the profile overview component and controller. showError may receive a
+ * null message.
+ */
+public interface ProfileOverviewHost extends UiComponentHost {
+    void openCockpit();
+
+    void showError(String message);
+
+    void openSettings();
+
+    ProfileOverviewViewModel getViewModel();
+
+    FragmentProfileOverviewBinding getBinding();
+
+    void close();
+
+    void loadRequest(HttpRequest request);
+
+    ProfileWebView getProfileWebView();
+}

@@ -1,0 +1,76 @@
+package app.profileoverview;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import event.Event;
+
+import httprequest.PrepareHttpRequestInteractor;
+
+import logging.LogUtils;
+
+import ou.u_2;
+
+import soldator.RefreshSoldaTorIfNeededInteractor;
+
+import profileurl.GetProfileOverviewUrlInteractor;
+
+import ru.c_2;
+
+import schedulers.CoreSchedulers;
+
+import webview.WebViewModel;
+
+/**
+ * Loads the profile overview URL, refreshes cookies when needed, and publishes the result as
+ * one-shot events.
+ */
+public final class ProfileOverviewViewModel extends WebViewModel {
+    private final CoreSchedulers coreSchedulers;
+    private final GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor;
+    private final RefreshSoldaTorIfNeededInteractor refreshSoldaTorIfNeededInteractor;
+    private final w_2<Event<ProfileOverviewEvent>> mutableEvents;
+    private final LiveData<Event<ProfileOverviewEvent>> events;
+
+    public ProfileOverviewViewModel(CoreSchedulers coreSchedulers, GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor,
+            RefreshSoldaTorIfNeededInteractor refreshSoldaTorIfNeededInteractor,
+            PrepareHttpRequestInteractor prepareHttpRequestInteractor) {
+        super(prepareHttpRequestInteractor, coreSchedulers);
+        this.coreSchedulers = coreSchedulers;
+        this.getProfileOverviewUrlInteractor = getProfileOverviewUrlInteractor;
+        this.refreshSoldaTorIfNeededInteractor = refreshSoldaTorIfNeededInteractor;
+        mutableEvents = new w_2<>();
+        // events is the same object as mutableEvents, exposed only as LiveData. New events are
+        // pushed solely through pushEvent.
+        events = mutableEvents;
+    }
+
+    private final void pushEvent(ProfileOverviewEvent event) {
+        // Each event is wrapped in Event so observers can consume it once.
+        mutableEvents.n(new Event<>(event));
+    }
+
+    private final u_2<String> refreshCookiesIfNeeded(String profileOverviewUrl) {
+        // The URL is handed on as received and is not rewritten here.
+        u_2 single = refreshSoldaTorIfNeededInteractor.refreshCookiesForProfileOverview().g(u_2.s(profileOverviewUrl));
+        return single;
+    }
+
+    public final LiveData<Event<ProfileOverviewEvent>> getEvents() {
+        return events;
+    }
+
+    public final void loadProfileOverviewUrl() {
+        c_2 disposable = getProfileOverviewUrlInteractor.getProfileOverviewUrl()
+                .n(url -> refreshCookiesIfNeeded(url))
+                .u(coreSchedulers.getMainThread())
+                .z(url -> pushEvent(new ProfileOverviewEvent.UrlSuccess(url)), error -> {
+                    LogUtils.INSTANCE.reportError(error);
+                    // Throwable.getMessage() may be null, so UrlFailure and showError can receive
+                    // a null message.
+                    pushEvent(new ProfileOverviewEvent.UrlFailure(error.getMessage()));
+                });
+        // The subscription is registered with the base view model rather than being dropped.
+        addDisposable(disposable);
+    }
+}

@@ -1,0 +1,65 @@
+package app.profileoverview;
+
+import dagger.internal.Factory;
+
+import httprequest.PrepareHttpRequestInteractor;
+
+import javax.inject.Provider;
+
+import soldator.RefreshSoldaTorIfNeededInteractor;
+
+import profileurl.GetProfileOverviewUrlInteractor;
+
+import schedulers.CoreSchedulers;
+
+/**
+ * Dagger factory for the view model. Each get() builds a new instance from fresh provider values;
+ * nothing is cached here.
+ */
+public final class ProfileOverviewViewModel_Factory implements Factory<ProfileOverviewViewModel> {
+    private final Provider<CoreSchedulers> coreSchedulersProvider;
+    private final Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider;
+    private final Provider<RefreshSoldaTorIfNeededInteractor> refreshSoldaTorIfNeededInteractorProvider;
+    private final Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider;
+
+    public ProfileOverviewViewModel_Factory(Provider<CoreSchedulers> coreSchedulersProvider,
+            Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider,
+            Provider<RefreshSoldaTorIfNeededInteractor> refreshSoldaTorIfNeededInteractorProvider,
+            Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider) {
+        this.coreSchedulersProvider = coreSchedulersProvider;
+        this.getProfileOverviewUrlInteractorProvider = getProfileOverviewUrlInteractorProvider;
+        this.refreshSoldaTorIfNeededInteractorProvider = refreshSoldaTorIfNeededInteractorProvider;
+        this.prepareHttpRequestInteractorProvider = prepareHttpRequestInteractorProvider;
+    }
+
+    /**
+     * Only wraps the providers. No view model is created until get() is called.
+     */
+    public static ProfileOverviewViewModel_Factory create(Provider<CoreSchedulers> coreSchedulersProvider,
+            Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider,
+            Provider<RefreshSoldaTorIfNeededInteractor> refreshSoldaTorIfNeededInteractorProvider,
+            Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider) {
+        return new ProfileOverviewViewModel_Factory(coreSchedulersProvider, getProfileOverviewUrlInteractorProvider,
+                refreshSoldaTorIfNeededInteractorProvider, prepareHttpRequestInteractorProvider);
+    }
+
+    /**
+     * The argument order matches the view model constructor. Swapping providers of the same type
+     * would compile silently, so keep the order aligned.
+     */
+    public static ProfileOverviewViewModel newInstance(CoreSchedulers coreSchedulers,
+            GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor,
+            RefreshSoldaTorIfNeededInteractor refreshSoldaTorIfNeededInteractor,
+            PrepareHttpRequestInteractor prepareHttpRequestInteractor) {
+        return new ProfileOverviewViewModel(coreSchedulers, getProfileOverviewUrlInteractor,
+                refreshSoldaTorIfNeededInteractor, prepareHttpRequestInteractor);
+    }
+
+    @Override
+    public ProfileOverviewViewModel get() {
+        // The providers are resolved on every call, so scoping depends entirely on how each
+        // provider is bound.
+        return newInstance(coreSchedulersProvider.get(), getProfileOverviewUrlInteractorProvider.get(),
+                refreshSoldaTorIfNeededInteractorProvider.get(), prepareHttpRequestInteractorProvider.get());
+    }
+}

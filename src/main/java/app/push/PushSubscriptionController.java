@@ -1,0 +1,90 @@
+package app.push;
+
+import app.booking5.Trip;
+import app.bookings.CurrentFlightBookingsInteractor;
+import app.subscription.SubscriptionRequestFactory;
+import app.sync3.TripsFilter;
+
+import com.ixlelia.lhgroupapp.core.api.subscription.SubscriptionRequest;
+import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
+import com.ixlelia.lhgroupapp.core.subscription.SubscribeForPushNotificationsInteractor;
+
+import app.util.Intrinsics;
+
+import java.util.List;
+
+import ou.Completable;
+import ou.Single;
+import ou.q_2;
+
+import uu.Function;
+
+/**
+ * Builds one subscription request from the current trips and flight bookings, sends it, and ends
+ * in completion even when that fails.
+ */
+public final class PushSubscriptionController {
+
+    private final TripsFilter tripsForSubscriptionsInteractor;
+    private final CurrentFlightBookingsInteractor flightBookingsInteractor;
+    private final SubscriptionRequestFactory subscriptionRequestFactory;
+    private final SubscribeForPushNotificationsInteractor subscribeForPushNotificationsInteractor;
+
+    public PushSubscriptionController(TripsFilter getTripsForSubscriptionsInteractor,
+            CurrentFlightBookingsInteractor getFlightBookingsWithFlightInCfiWindowInteractor,
+            SubscriptionRequestFactory subscriptionRequestFactory,
+            SubscribeForPushNotificationsInteractor subscribeForPushNotificationsInteractor) {
+        Intrinsics.e(getTripsForSubscriptionsInteractor, "getTripsForSubscriptionsInteractor");
+        Intrinsics.e(getFlightBookingsWithFlightInCfiWindowInteractor, "getFlightBookingsWithFlightInCfiWindowInteractor");
+        Intrinsics.e(subscriptionRequestFactory, "subscriptionRequestFactory");
+        Intrinsics.e(subscribeForPushNotificationsInteractor, "subscribeForPushNotificationsInteractor");
+        this.tripsForSubscriptionsInteractor = getTripsForSubscriptionsInteractor;
+        this.flightBookingsInteractor = getFlightBookingsWithFlightInCfiWindowInteractor;
+        this.subscriptionRequestFactory = subscriptionRequestFactory;
+        this.subscribeForPushNotificationsInteractor = subscribeForPushNotificationsInteractor;
+    }
+
+    private final q_2<List<FlightBooking>> getFlightBookingsWithFlightInCfiWindow() {
+        return flightBookingsInteractor.getCurrentFlightBookings()
+                .F()
+                .E();
+    }
+
+    private final q_2<List<Trip>> getTripsWithUpcomingFlight2() {
+        return tripsForSubscriptionsInteractor.getCurrentTrips()
+                .F()
+                .E();
+    }
+
+    private final Completable subscribeOnCombinedData() {
+        final Single<SubscriptionRequest> requestSingle = q_2.k(getTripsWithUpcomingFlight2(),
+                        getFlightBookingsWithFlightInCfiWindow(),
+                        (trips, flightBookings) -> {
+                            Intrinsics.e(trips, "trips");
+                            Intrinsics.e(flightBookings, "flightBookings");
+                            // Trips come first and bookings second in the factory call; keep this
+                            // order if the sources are swapped.
+                            return subscriptionRequestFactory.createSubscriptionRequest(trips,
+                                    flightBookings);
+                        })
+                .A();
+        // onErrorComplete turns any error from building or sending the request into normal
+        // completion, so a failed subscription never reaches the caller.
+        final Completable completable = requestSingle
+                .flatMapCompletable((Function<SubscriptionRequest, Completable>) request -> subscribeForPushNotificationsInteractor.subscribe2(request))
+                .onErrorComplete();
+        Intrinsics.d(completable,
+                "combineLatest(\n            getTripsWithUpcomingFlight(),\n            getAllFlightBookingWithFlightInCfiWindow()\n        ) { trips, flightBookings ->\n            subscriptionRequestFactory.create(trips, flightBookings)\n        }.firstOrError()\n            .flatMapCompletable(subscribeForPushNotificationsInteractor::subscribeIfNeeded)\n            .onErrorComplete()");
+        return completable;
+    }
+
+    /**
+     * Callers always get a completing Completable; nothing here reports whether a subscription was
+     * actually made.
+     */
+    public final Completable subscribeIfNeeded2() {
+        final Completable onErrorComplete = subscribeOnCombinedData().onErrorComplete();
+        Intrinsics.d(onErrorComplete, "subscribeIfNeeded()\n        .onErrorComplete()");
+        return onErrorComplete;
+    }
+}

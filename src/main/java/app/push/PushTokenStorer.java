@@ -1,0 +1,31 @@
+package app.push;
+
+import app.preferences.DevicePreferences;
+
+import app.util.Intrinsics;
+
+import ou.Completable;
+
+import pv.Provider;
+
+public final class PushTokenStorer {
+
+    private final Provider<DevicePreferences> devicePreferences;
+
+    public PushTokenStorer(Provider<DevicePreferences> devicePreferences) {
+        Intrinsics.e(devicePreferences, "devicePreferences");
+        this.devicePreferences = devicePreferences;
+    }
+
+    public final Completable storePushToken(String token) {
+        Intrinsics.e(token, "token");
+        // Nothing is written until the returned Completable is subscribed. The preferences
+        // provider is also resolved only then, once per run.
+        final Completable fromAction = Completable.fromAction(() -> {
+            Intrinsics.e(token, "$token");
+            devicePreferences.get().setPushToken(token);
+        });
+        Intrinsics.d(fromAction, "fromAction {\n        devicePreferences.get().pushNotificationToken = token\n    }");
+        return fromAction;
+    }
+}

@@ -1,0 +1,37 @@
+package app.push;
+
+import app.sync3.RefreshTrigger;
+import app.sync3.TriggerRefreshInteractor;
+
+import app.util.Intrinsics;
+
+import ou.Completable;
+
+/**
+ * Saves a new push token, then forces a hard refresh tagged with the push-token trigger.
+ */
+public final class PushTokenUpdater {
+
+    private final PushTokenStorer storePushTokenInteractor;
+    private final TriggerRefreshInteractor triggerRefreshInteractor;
+
+    public PushTokenUpdater(PushTokenStorer storePushTokenInteractor,
+            TriggerRefreshInteractor triggerRefreshInteractor) {
+        Intrinsics.e(storePushTokenInteractor, "storePushTokenInteractor");
+        Intrinsics.e(triggerRefreshInteractor, "triggerRefreshInteractor");
+        this.storePushTokenInteractor = storePushTokenInteractor;
+        this.triggerRefreshInteractor = triggerRefreshInteractor;
+    }
+
+    public final Completable updatePushToken(String token) {
+        Intrinsics.e(token, "token");
+        // The token is stored first and the hard refresh is chained after it with andThen, so the
+        // refresh starts only after storing completes. A storing error skips the refresh.
+        final Completable completable = this.storePushTokenInteractor.storePushToken(token)
+                .andThen(this.triggerRefreshInteractor.triggerHardRefresh(
+                        RefreshTrigger.PUSH_TOKEN_UPDATE));
+        Intrinsics.d(completable,
+                "storePushTokenInteractor.storePushToken(token)\n            .andThen(triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.PUSH_TOKEN_UPDATE))");
+        return completable;
+    }
+}

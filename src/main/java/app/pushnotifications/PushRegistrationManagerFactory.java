@@ -1,0 +1,29 @@
+package app.pushnotifications;
+
+import app.preferences.CommonPreferences;
+
+/**
+ * Despite its name, this factory produces ChecksumStorage backed by CommonPreferences.
+ */
+public final class PushRegistrationManagerFactory implements vt.d_2<ChecksumStorage> {
+    private final pv.a_2<CommonPreferences> provider;
+
+    public PushRegistrationManagerFactory(pv.a_2<CommonPreferences> provider) {
+        this.provider = provider;
+    }
+
+    public static PushRegistrationManagerFactory create(pv.a_2<CommonPreferences> provider) {
+        return new PushRegistrationManagerFactory(provider);
+    }
+
+    public static ChecksumStorage newInstance(CommonPreferences preferences) {
+        return new ChecksumStorage(preferences);
+    }
+
+    /**
+     * A new ChecksumStorage per call, over whatever preferences the provider returns.
+     */
+    @Override public ChecksumStorage get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,66 @@
+package app.pushnotifications;
+
+import app.concurrency.DispatcherProvider;
+import app.subscription.DeviceDataValidator;
+import app.subscription.SubscriptionApi;
+
+import com.ixlelia.lhgroupapp.core.subscription.SubscribeForPushNotificationsInteractor;
+
+/**
+ * Builds a new interactor on every get() call from five providers.
+ */
+public final class SubscribeForPushNotificationsInteractorFactory implements vt.d_2<SubscribeForPushNotificationsInteractor> {
+    /**
+     * Field names do not match their types: each provider supplies the type in its generic
+     * argument, and get() passes them in constructor order.
+     */
+    private final pv.a_2<SubscriptionApi> pushServiceProvider;
+    private final pv.a_2<DispatcherProvider> sessionStoreProvider;
+    private final pv.a_2<SubscriptionChecksum> notificationChannelProvider;
+    private final pv.a_2<ChecksumStorage> preferencesProvider;
+    private final pv.a_2<DeviceDataValidator> subscriptionRepositoryProvider;
+
+    public SubscribeForPushNotificationsInteractorFactory(pv.a_2<SubscriptionApi> pushServiceProvider,
+            pv.a_2<DispatcherProvider> sessionStoreProvider,
+            pv.a_2<SubscriptionChecksum> notificationChannelProvider,
+            pv.a_2<ChecksumStorage> preferencesProvider,
+            pv.a_2<DeviceDataValidator> subscriptionRepositoryProvider) {
+        this.pushServiceProvider = pushServiceProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.notificationChannelProvider = notificationChannelProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+    }
+
+    public static SubscribeForPushNotificationsInteractorFactory create(
+            pv.a_2<SubscriptionApi> pushServiceProvider,
+            pv.a_2<DispatcherProvider> sessionStoreProvider,
+            pv.a_2<SubscriptionChecksum> notificationChannelProvider,
+            pv.a_2<ChecksumStorage> preferencesProvider,
+            pv.a_2<DeviceDataValidator> subscriptionRepositoryProvider) {
+        return new SubscribeForPushNotificationsInteractorFactory(pushServiceProvider, sessionStoreProvider,
+                notificationChannelProvider, preferencesProvider, subscriptionRepositoryProvider);
+    }
+
+    /**
+     * Argument order must match the interactor constructor: API, dispatchers, checksum calculator,
+     * checksum store, validator.
+     */
+    public static SubscribeForPushNotificationsInteractor newInstance(
+            SubscriptionApi subscriptionService,
+            DispatcherProvider coreSchedulers,
+            SubscriptionChecksum checksumCalculator,
+            ChecksumStorage checksumStore,
+            DeviceDataValidator deviceDataValidator) {
+        return new SubscribeForPushNotificationsInteractor(subscriptionService, coreSchedulers, checksumCalculator,
+                checksumStore, deviceDataValidator);
+    }
+
+    /**
+     * Every provider is queried on each call, so a new interactor is built each time.
+     */
+    @Override public SubscribeForPushNotificationsInteractor get() {
+        return newInstance(pushServiceProvider.get(), sessionStoreProvider.get(), notificationChannelProvider.get(),
+                preferencesProvider.get(), subscriptionRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,263 @@
+package app.ralrinex;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.k0_2;
+
+import app.converters.EnumNameConverter;
+
+import f2.EntityInsertionAdapter;
+import f2.RoomSQLiteQuery;
+import f2.SharedSQLiteStatement;
+
+import h2.CursorUtil;
+import h2.DBUtil;
+import h2.StringUtil;
+
+import i2.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ou.Completable;
+import ou.h_2;
+
+import trip.SyncStatus;
+
+/**
+ * DAO for the RalriNex table, with columns pnr and status. Status is stored as its enum name
+ * through EnumNameConverter and read back the same way.
+ */
+public final class RalriNexDaoImpl implements RalriNexDao {
+    private final RoomDatabase  database;
+
+    private final EntityInsertionAdapter<RalriNexRecord> insertionAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
+
+    public RalriNexDaoImpl(RoomDatabase  database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<RalriNexRecord>(database) {
+            @Override
+            public String d() {
+                // Rows that clash with an existing unique key are replaced instead of making the
+                // insert fail.
+                return "INSERT OR REPLACE INTO `RalriNex` (`pnr`,`status`) VALUES (?,?)";
+            }
+
+            @Override
+            public void g(SupportSQLiteStatement statement, RalriNexRecord value) {
+                // Bind index 1 is pnr and index 2 is status, matching the column order in the
+                // INSERT text.
+                if (value.getPnr() == null) {
+                    statement.H0(1);
+                } else {
+                    statement.E(1, value.getPnr());
+                }
+
+                EnumNameConverter converter = EnumNameConverter.INSTANCE;
+                String statusName = EnumNameConverter.toName(value.getStatus());
+                if (statusName == null) {
+                    statement.H0(2);
+                } else {
+                    statement.E(2, statusName);
+                }
+
+            }
+        };
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
+            @Override
+            public String d() {
+                return "DELETE FROM RalriNex";
+            }
+        };
+    }
+
+    /**
+     * The list is empty because EnumNameConverter is called statically here rather than supplied
+     * from outside.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public h_2<List<RalriNexRecord>> observeAll() {
+        // The query takes no bind arguments, hence the 0.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * FROM RalriNex", 0);
+
+        return k0_2.a(this.database, false, new String[]{"RalriNex"}, new Callable<List<RalriNexRecord>>() {
+            @Override
+            public List<RalriNexRecord> call() throws Exception {
+                Cursor _cursor = DBUtil.b(RalriNexDaoImpl.this.database, statement, false, null);
+
+                List<RalriNexRecord> _result;
+                try {
+                    // Columns are found by name, so the table's column order does not matter.
+                    int _columnIndexOfPnr = CursorUtil.e(_cursor, "pnr");
+                    int _columnIndexOfStatus = CursorUtil.e(_cursor, "status");
+                    _result = new ArrayList<>(_cursor.getCount());
+
+                    while (_cursor.moveToNext()) {
+                        String _tmpPnr;
+                        if (_cursor.isNull(_columnIndexOfPnr)) {
+                            _tmpPnr = null;
+                        } else {
+                            _tmpPnr = _cursor.getString(_columnIndexOfPnr);
+                        }
+
+                        String _tmpStatusName;
+                        if (_cursor.isNull(_columnIndexOfStatus)) {
+                            _tmpStatusName = null;
+                        } else {
+                            _tmpStatusName = _cursor.getString(_columnIndexOfStatus);
+                        }
+
+                        EnumNameConverter converter = EnumNameConverter.INSTANCE;
+                        SyncStatus _tmpStatus = EnumNameConverter.fromName(_tmpStatusName);
+                        RalriNexRecord _item = new RalriNexRecord(_tmpPnr, _tmpStatus);
+                        _result.add(_item);
+                    }
+                } finally {
+                    // Closed in finally, so the cursor is released even when mapping a row throws.
+                    _cursor.close();
+                }
+
+                return _result;
+            }
+
+            // The statement is shared by every run of call(), so it is left alone after each run
+            // and handled only here.
+            @Override
+            protected void finalize() {
+                statement.r();
+            }
+        });
+    }
+
+    @Override
+    public Completable deleteAll() {
+        return Completable.t(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                // D() is reached only when the statement ran without throwing. i() and f(_stmt)
+                // run either way.
+                SupportSQLiteStatement _stmt = deleteAdapter.a();
+                database.e();
+
+                try {
+                    _stmt.K();
+                    database.D();
+                } finally {
+                    database.i();
+                    deleteAdapter.f(_stmt);
+                }
+
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public Completable insertAll(final List<RalriNexRecord> records) {
+        return Completable.t(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                database.e();
+
+                try {
+                    // All records go through one e()/i() bracket, so if one record fails, D() is
+                    // skipped for the whole batch.
+                    insertionAdapter.h(records);
+                    database.D();
+                } finally {
+                    database.i();
+                }
+
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public Completable deleteByPnrIn(final List<String> pnrs) {
+        return Completable.t(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                // The loop below binds arguments 1 to pnrs.size(), so the text built here must
+                // hold exactly that many parameters. For example, three pnrs bind 1, 2 and 3.
+                StringBuilder _stringBuilder = StringUtil.b();
+                _stringBuilder.append("DELETE FROM RalriNex WHERE pnr IN (");
+                StringUtil.a(_stringBuilder, pnrs.size());
+                _stringBuilder.append(")");
+                String _sql = _stringBuilder.toString();
+                // Compiled on every call because the SQL text depends on the list length, so it is
+                // not shared like deleteAdapter.
+                SupportSQLiteStatement _stmt = database.f(_sql);
+                int _argIndex = 1;
+
+                for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {
+                    String _item = _iterator.next();
+                    if (_item == null) {
+                        _stmt.H0(_argIndex);
+                    } else {
+                        _stmt.E(_argIndex, _item);
+                    }
+                }
+
+                // Binding happens before e(). Only execution sits inside the bracket.
+                database.e();
+
+                try {
+                    _stmt.K();
+                    database.D();
+                } finally {
+                    database.i();
+                }
+
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public Completable deleteByPnrNotIn(final List<String> pnrs) {
+        return Completable.t(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                StringBuilder _stringBuilder = StringUtil.b();
+                // Deletes every row whose pnr is not in the list. The same parameter-count rule as
+                // deleteByPnrIn applies.
+                _stringBuilder.append("DELETE FROM RalriNex WHERE pnr NOT IN (");
+                StringUtil.a(_stringBuilder, pnrs.size());
+                _stringBuilder.append(")");
+                String _sql = _stringBuilder.toString();
+                SupportSQLiteStatement _stmt = database.f(_sql);
+                int _argIndex = 1;
+
+                for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {
+                    String _item = _iterator.next();
+                    if (_item == null) {
+                        _stmt.H0(_argIndex);
+                    } else {
+                        _stmt.E(_argIndex, _item);
+                    }
+                }
+
+                database.e();
+
+                try {
+                    _stmt.K();
+                    database.D();
+                } finally {
+                    database.i();
+                }
+
+                return null;
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+package app.refx
+
+import app.preferences.CommonPreferences
+import datastore.preferences.f_2
+
+class RefXSessionStorage(private val commonPreferences: CommonPreferences) {
+
+    fun loadSession(): RefXSessionParameters {
+
+        // Both values are read with the unsecured accessor, with "" passed as the fallback.
+        val sessionId: String = commonPreferences.getDataUnsecured(SESSION_ID).l0("").c("")
+        val generatedTime: String = commonPreferences.getDataUnsecured(GENERATED_TIME).l0("").c("")
+
+        return RefXSessionParameters(sessionId, generatedTime)
+    }
+
+    fun saveSession(parameters: RefXSessionParameters) {
+        // Both writes are chained into one operation before it runs.
+        commonPreferences.putData(SESSION_ID, parameters.sessionId).c(
+                commonPreferences.putData(GENERATED_TIME, parameters.generatedTime)
+        ).y()
+                .h()
+    }
+
+    companion object {
+        private val SESSION_ID = f_2.f("REFX_SESSION_ID")
+        private val GENERATED_TIME = f_2.f("REFX_START_TIME")
+    }
+}

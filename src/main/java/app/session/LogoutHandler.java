@@ -1,0 +1,136 @@
+package app.session;
+
+import app.auth.pnr.PnrLogoutUseCase;
+import app.auth2.LogoutEvent;
+import app.auth2.LogoutEvents;
+import app.concurrency.DispatcherProvider;
+import app.livedata.PublishEvent;
+import app.logging.Logger;
+import background.sync.BackgroundSyncTrigger;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+import app.util.Intrinsics;
+import ou.Observable;
+import ov.PublishSubject;
+import ru.CompositeDisposable;
+import ru.Disposable;
+import yb.ProfileLogoutUseCase;
+
+/**
+ * Listens for auth-level logout requests and runs the matching PNR or profile logout. Each
+ * successful logout is republished on getLogoutEvents.
+ */
+public final class LogoutHandler {
+    private Disposable pnrLogoutDisposable;
+    private Disposable profileLogoutDisposable;
+    private final LogoutEvents logoutEventsInteractor;
+    private final DispatcherProvider coreSchedulers;
+    private final PnrLogoutUseCase logoutPnrInteractor;
+    private final ProfileLogoutUseCase logoutProfileInteractor;
+    private final BackgroundSyncTrigger taskInBackgroundCleaner;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final PublishSubject<PublishEvent<LogoutEvent>> logoutEventSubject;
+    private final Observable<PublishEvent<LogoutEvent>> logoutEvents;
+
+    public LogoutHandler(LogoutEvents getLogoutEventsInteractor, DispatcherProvider coreSchedulers, PnrLogoutUseCase logoutPnrInteractor, ProfileLogoutUseCase logoutProfileInteractor, BackgroundSyncTrigger taskInBackgroundCleaner) {
+        PublishSubject<PublishEvent<LogoutEvent>> create;
+        Intrinsics.checkNotNullParameter(getLogoutEventsInteractor, "getLogoutEventsInteractor");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(logoutPnrInteractor, "logoutPnrInteractor");
+        Intrinsics.checkNotNullParameter(logoutProfileInteractor, "logoutProfileInteractor");
+        Intrinsics.checkNotNullParameter(taskInBackgroundCleaner, "taskInBackgroundCleaner");
+        this.logoutEventsInteractor = getLogoutEventsInteractor;
+        this.coreSchedulers = coreSchedulers;
+        this.logoutPnrInteractor = logoutPnrInteractor;
+        this.logoutProfileInteractor = logoutProfileInteractor;
+        this.taskInBackgroundCleaner = taskInBackgroundCleaner;
+        create = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(create, "create<PublishEvent<LogoutEvent>>()");
+        this.logoutEventSubject = create;
+        // The subject is exposed typed as an Observable; events are emitted only from
+        // onPnrLoggedOut and onProfileLoggedOut. A PublishSubject replays nothing, so subscribers
+        // miss any logout that finished before they subscribed.
+        this.logoutEvents = create;
+    }
+
+    private static final void logLogoutEventError(Throwable it) {
+        Logger.d("Error when receiving logout profile event : " + it);
+    }
+
+    private final void logoutPnr(LogoutEvent logoutEvent) {
+        Logger.d("Logging out from PNR " + logoutEvent);
+        this.taskInBackgroundCleaner.trigger();
+        // A new PNR logout disposes one that is still running, so only the latest one can emit.
+        // The cancelled logout emits no event.
+        Disposable disposable = this.pnrLogoutDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        // The event is emitted only on success. An error is only logged, so observers of
+        // getLogoutEvents see nothing for a failed logout.
+        Disposable subscribe = this.logoutPnrInteractor.logout().subscribe(() -> onPnrLoggedOut(this, logoutEvent), error -> logPnrLogoutError(error));
+        this.pnrLogoutDisposable = subscribe;
+        this.disposables.add(subscribe);
+    }
+
+    private static final void onPnrLoggedOut(LogoutHandler this$0, LogoutEvent logoutEvent) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(logoutEvent, "$logoutEvent");
+        this$0.logoutEventSubject.onNext(new PublishEvent<>(logoutEvent));
+    }
+
+    private static final void logPnrLogoutError(Throwable it) {
+        Logger.w("Error with logging out PNR : " + it.getLocalizedMessage());
+    }
+
+    private final void logoutProfile() {
+        Logger.d("Logging out from Profile");
+        // The background sync is triggered before logout starts, whether or not the logout later
+        // succeeds.
+        this.taskInBackgroundCleaner.trigger();
+        Disposable disposable = this.profileLogoutDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        Disposable subscribe = this.logoutProfileInteractor.logout().subscribe(() -> onProfileLoggedOut(this), error -> logProfileLogoutError(error));
+        this.profileLogoutDisposable = subscribe;
+        this.disposables.add(subscribe);
+    }
+
+    private static final void onProfileLoggedOut(LogoutHandler this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.logoutEventSubject.onNext(new PublishEvent<>(LogoutEvent.Profile.INSTANCE));
+    }
+
+    private static final void logProfileLogoutError(Throwable it) {
+        Logger.w("Error with logging out Profile : " + it.getLocalizedMessage());
+    }
+
+    private final void onLogoutEvent(AuthLevel authLevel) {
+        switch (authLevel) {
+            case PNR:
+                logoutPnr(LogoutEvent.Pnr.INSTANCE);
+                break;
+            case PROFILE:
+                logoutProfile();
+                break;
+            // Auth levels other than PNR and PROFILE are ignored.
+            default:
+                break;
+        }
+    }
+
+    public final Observable<PublishEvent<LogoutEvent>> getLogoutEvents() {
+        return this.logoutEvents;
+    }
+
+    public final void subscribeToLogoutEvents() {
+        CompositeDisposable compositeDisposable = this.disposables;
+        // Work is subscribed on the disk-IO scheduler. Each call adds another subscription, so
+        // calling this twice makes every request start its logout twice, with the second run
+        // disposing the first.
+        Disposable subscribe = this.logoutEventsInteractor.getLogoutEvent().subscribeOn(this.coreSchedulers.getDiskIO()).subscribe(authLevel -> onLogoutEvent(authLevel), error -> logLogoutEventError(error));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "getLogoutEventsInteractor.logoutEvent\n            .subscribeOn(coreSchedulers.diskIO)\n            .subscribe(\n                (::onLogoutEvent),\n                { Logger.d(\"Error when receiving logout profile event : $it\") })");
+        // adds the subscription to the composite disposable
+        mv.a_2.b(compositeDisposable, subscribe);
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings;
+
+import app.preferences.SettingsPreferences;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() builds a new CountryCodeWriter over the SettingsPreferences the provider returns at
+ * that moment.
+ */
+public final class CountryCodeWriterFactory implements d_2<CountryCodeWriter> {
+    private final a_2<SettingsPreferences> settingsPreferences;
+
+    public CountryCodeWriterFactory(final a_2<SettingsPreferences> settingsPreferences) {
+        this.settingsPreferences = settingsPreferences;
+    }
+
+    public static CountryCodeWriterFactory create(final a_2<SettingsPreferences> provider) {
+        return new CountryCodeWriterFactory(provider);
+    }
+
+    public static CountryCodeWriter newInstance(final SettingsPreferences settingsPreferences) {
+        return new CountryCodeWriter(settingsPreferences);
+    }
+
+    @Override
+    public CountryCodeWriter get() {
+        return newInstance(this.settingsPreferences.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+import app.locale.LocaleResolver;
+import app.preferences.SettingsPreferences;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Builds a new RegionSettingsUpdater on each get(). The settings provider comes first and the
+ * locale resolver second, matching the constructor.
+ */
+public final class RegionSettingsUpdaterFactory implements d_2<RegionSettingsUpdater> {
+    private final a_2<LocaleResolver> localeProviderProvider;
+    private final a_2<SettingsPreferences> settingsProvider;
+
+    public RegionSettingsUpdaterFactory(final a_2<SettingsPreferences> settingsProvider, final a_2<LocaleResolver> localeProviderProvider) {
+        this.settingsProvider = settingsProvider;
+        this.localeProviderProvider = localeProviderProvider;
+    }
+
+    public static RegionSettingsUpdaterFactory create(final a_2<SettingsPreferences> provider, final a_2<LocaleResolver> provider2) {
+        return new RegionSettingsUpdaterFactory(provider, provider2);
+    }
+
+    public static RegionSettingsUpdater newInstance(final SettingsPreferences settingsPreferences, final LocaleResolver localeResolver) {
+        return new RegionSettingsUpdater(settingsPreferences, localeResolver);
+    }
+
+    @Override
+    public RegionSettingsUpdater get() {
+        // Both providers are resolved on every call, so each updater sees their current instances.
+        return newInstance(this.settingsProvider.get(), this.localeProviderProvider.get());
+    }
+}

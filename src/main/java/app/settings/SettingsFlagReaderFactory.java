@@ -1,0 +1,30 @@
+package app.settings;
+
+import app.preferences.SettingsPreferences;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Each get() builds a new SettingsFlagReader over the SettingsPreferences the provider returns at
+ * that moment.
+ */
+public final class SettingsFlagReaderFactory implements d_2<SettingsFlagReader> {
+    private final a_2<SettingsPreferences> settingsPreferences;
+
+    public SettingsFlagReaderFactory(final a_2<SettingsPreferences> settingsPreferences) {
+        this.settingsPreferences = settingsPreferences;
+    }
+
+    public static SettingsFlagReaderFactory create(final a_2<SettingsPreferences> provider) {
+        return new SettingsFlagReaderFactory(provider);
+    }
+
+    public static SettingsFlagReader newInstance(final SettingsPreferences settingsPreferences) {
+        return new SettingsFlagReader(settingsPreferences);
+    }
+
+    @Override
+    public SettingsFlagReader get() {
+        return newInstance(this.settingsPreferences.get());
+    }
+}

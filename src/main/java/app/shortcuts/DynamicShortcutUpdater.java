@@ -1,0 +1,37 @@
+package app.shortcuts;
+
+import android.content.Context;
+
+import app.util.l_2;
+
+import java.util.List;
+
+import ou.b_2;
+
+/**
+ * Replaces the dynamic shortcuts of the app.
+ */
+public final class DynamicShortcutUpdater {
+  private final Context context;
+
+  public DynamicShortcutUpdater(Context context) {
+    // A null context fails here, when the updater is built, not later when the shortcut action
+    // runs.
+    l_2.e(context, "context");
+    this.context = context;
+  }
+
+  public final b_2 updateShortcuts(List<? extends r0.b_2> shortcuts) {
+    // Checked when the update is built, not inside the lambda.
+    l_2.e(shortcuts, "shortcuts");
+    // Removes all current dynamic shortcuts, then adds the given ones.
+    b_2 completable = b_2.s(() -> {
+      // Removal must come first; in the reverse order the shortcuts just added would be removed
+      // too.
+      r0.d_2.f(context);
+      r0.d_2.a(context, shortcuts);
+    });
+    l_2.d(completable, "fromAction {\n        ShortcutManagerCompat.removeAllDynamicShortcuts(context)\n        ShortcutManagerCompat.addDynamicShortcuts(context, shortcuts)\n    }");
+    return completable;
+  }
+}

@@ -1,0 +1,43 @@
+package app.sync2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.Transformations;
+
+import app.concurrency.DispatcherProvider;
+
+import app.datasync.GlobalSyncStateInteractor;
+import app.datasync.SyncStatus;
+
+import app.livedata.NonNullLiveDataKt;
+
+import app.util.l_2;
+
+final class GlobalSyncStateSource extends dw.n_2<LiveData<Boolean>> implements cw.a_2<LiveData<Boolean>> {
+
+  final GlobalSyncStateInteractor globalSyncStateInteractor;
+  final DispatcherProvider coreSchedulers;
+
+  @Override
+  public final LiveData<Boolean> l() {
+    // fromPublisher subscribes only while the LiveData has active observers. The lambda yields
+    // true only for SyncStatus.InProgress.
+    LiveData syncingLiveData = LiveDataReactiveStreams.fromPublisher(globalSyncStateInteractor.observeGlobalSyncState()
+        .X(state -> state.getGlobal() instanceof SyncStatus.InProgress).l0(Boolean.FALSE)
+        .w0(this.coreSchedulers.getComputation()));
+    l_2.d(syncingLiveData,
+        "fromPublisher(\n            getGlobalSyncStateInteractor.getGlobalSyncState()\n                .map { it.global is SyncState.InProgress }\n                .onErrorReturnItem(false)\n                .subscribeOn(coreSchedulers.computation)\n        )");
+    LiveData source = syncingLiveData;
+    // Repeats are dropped, so true, true, false reaches observers as true, false. The spinner
+    // logic then runs once per transition.
+    LiveData distinctLiveData = Transformations.distinctUntilChanged(NonNullLiveDataKt.asNonNull(source));
+    l_2.d(distinctLiveData, "Transformations.distinctUntilChanged(this)");
+    return distinctLiveData;
+  }
+
+  GlobalSyncStateSource(GlobalSyncStateInteractor globalSyncStateInteractor, DispatcherProvider coreSchedulers) {
+    super(0);
+    this.globalSyncStateInteractor = globalSyncStateInteractor;
+    this.coreSchedulers = coreSchedulers;
+  }
+}

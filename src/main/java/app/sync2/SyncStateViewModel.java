@@ -1,0 +1,78 @@
+package app.sync2;
+
+import androidx.lifecycle.LiveData;
+
+import app.concurrency.DispatcherProvider;
+
+import app.datasync.GlobalSyncStateInteractor;
+
+import app.diagnostics.ErrorReporter2;
+
+import app.logging.Logger;
+
+import app.sync3.RefreshTrigger;
+import app.sync3.TriggerRefreshInteractor;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.util.l_2;
+
+import qv.g_2;
+
+import ru.c_2;
+
+import app.json.m_2;
+
+public final class SyncStateViewModel extends BaseViewModel {
+
+  /**
+   * The presenter sets this when it shows or hides the spinner. It decides whether a running sync
+   * keeps the spinner visible.
+   */
+  private boolean refreshing;
+  private final g_2 syncStateLiveData;
+  private final TriggerRefreshInteractor triggerRefreshInteractor;
+
+  public final boolean isRefreshing() {
+    return this.refreshing;
+  }
+
+  public final void setRefreshing(boolean refreshing) {
+    this.refreshing = refreshing;
+  }
+
+  /**
+   * Emits true while the global sync status is InProgress. Consecutive repeated values are
+   * dropped.
+   */
+  public final LiveData<Boolean> getSyncStateLiveData() {
+    return (LiveData) this.syncStateLiveData.getValue();
+  }
+
+  public final void triggerPullToRefresh() {
+    Logger.debug("trigger pull to refresh");
+    // Errors go to ErrorReporter2 and nowhere else. The subscription is added to this view model's
+    // disposables rather than held here.
+    c_2 disposable = triggerRefreshInteractor
+        .triggerHardRefresh(RefreshTrigger.PULL_TO_REFRESH).D(() -> {
+        }, (t) -> {
+          ErrorReporter2.INSTANCE.reportThrowable(t);
+        });
+    l_2.d(disposable,
+        "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.PULL_TO_REFRESH)\n            .subscribe({}, { LogUtils.reportError(it) })");
+    addDisposable(disposable);
+  }
+
+  public SyncStateViewModel(TriggerRefreshInteractor triggerRefreshInteractor,
+      GlobalSyncStateInteractor getGlobalSyncStateInteractor,
+      DispatcherProvider coreSchedulers) {
+    super();
+    l_2.e(triggerRefreshInteractor, "triggerRefreshInteractor");
+    l_2.e(getGlobalSyncStateInteractor, "getGlobalSyncStateInteractor");
+    l_2.e(coreSchedulers, "coreSchedulers");
+    this.triggerRefreshInteractor = triggerRefreshInteractor;
+    syncStateLiveData = m_2
+        .a(new GlobalSyncStateSource(getGlobalSyncStateInteractor, coreSchedulers));
+  }
+
+}

@@ -1,0 +1,53 @@
+package app.sync2;
+
+import app.concurrency.DispatcherProvider;
+
+import app.datasync.GlobalSyncStateInteractor;
+
+import app.sync3.TriggerRefreshInteractor;
+
+import pv.a_2;
+
+/**
+ * Asks each provider again on every get(), so every call builds a separate view model.
+ */
+public final class SyncStateViewModel_Factory implements vt.d_2<SyncStateViewModel> {
+  private final a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
+
+  private final a_2<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  public SyncStateViewModel_Factory(
+      a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
+      a_2<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    this.triggerRefreshInteractorProvider = triggerRefreshInteractorProvider;
+    this.getGlobalSyncStateInteractorProvider = getGlobalSyncStateInteractorProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+  }
+
+  @Override
+  public SyncStateViewModel get() {
+    return newInstance(triggerRefreshInteractorProvider.get(), getGlobalSyncStateInteractorProvider.get(), coreSchedulersProvider.get());
+  }
+
+  /**
+   * create only stores the providers. Nothing is resolved until get() runs.
+   */
+  public static SyncStateViewModel_Factory create(
+      a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
+      a_2<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    return new SyncStateViewModel_Factory(triggerRefreshInteractorProvider, getGlobalSyncStateInteractorProvider, coreSchedulersProvider);
+  }
+
+  /**
+   * Builds the view model directly, for callers that already hold all three dependencies.
+   */
+  public static SyncStateViewModel newInstance(TriggerRefreshInteractor triggerRefreshInteractor,
+      GlobalSyncStateInteractor getGlobalSyncStateInteractor,
+      DispatcherProvider coreSchedulers) {
+    return new SyncStateViewModel(triggerRefreshInteractor, getGlobalSyncStateInteractor, coreSchedulers);
+  }
+}

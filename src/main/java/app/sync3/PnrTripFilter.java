@@ -1,0 +1,59 @@
+package app.sync3;
+
+import androidx.annotation.NonNull;
+
+import app.booking5.Trip;
+import app.trip.sync.TripRepository;
+import app.trip.sync2.GetPnrsToSynchronizeInteractor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ou.h_2;
+import ou.u_2;
+
+public final class PnrTripFilter {
+
+    @NonNull private final TripRepository tripRepository;
+    @NonNull private final GetPnrsToSynchronizeInteractor getPnrsToSynchronizeInteractor;
+
+    public PnrTripFilter(
+        @NonNull final TripRepository tripRepository,
+        @NonNull final GetPnrsToSynchronizeInteractor getPnrsToSynchronizeInteractor
+    ) {
+        this.tripRepository = tripRepository;
+        this.getPnrsToSynchronizeInteractor = getPnrsToSynchronizeInteractor;
+    }
+
+    @NonNull
+    public final u_2<List<Trip>> getSynchronizableTrips() {
+        // The lambda's casts rely on argument order: the repository's trips come first, the PNRs
+        // to synchronize second.
+        return h_2.h(
+            tripRepository.retrieveAll(),
+            getPnrsToSynchronizeInteractor.getPnrsToSynchronize(),
+            (t1, t2) -> filterTrips((List<Trip>) t1, (List<String>) t2)
+        ).F();
+    }
+
+    /**
+     * Keeps only trips whose PNR is in the list, in their original order. Duplicate trips are
+     * kept, and an empty PNR list yields no trips.
+     */
+    @NonNull
+    private List<Trip> filterTrips(
+        @NonNull final List<Trip> trips,
+        @NonNull final List<String> synchronizablePnrs
+    ) {
+        final List<Trip> result = new ArrayList<Trip>();
+
+        for (final Trip trip : trips) {
+            final String tripPnr = trip.getPnr();
+            if (synchronizablePnrs.contains(tripPnr)) {
+                result.add(trip);
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync3;
+
+import androidx.annotation.NonNull;
+
+import app.shortcuts.ShortcutUpdater;
+
+import ou.b_2;
+
+/**
+ * Synchronization listener that refreshes the app shortcuts once synchronization finishes. It does
+ * no shortcut work before the start.
+ */
+public final class ShortcutUpdateTask implements SynchronizationListenerProvider {
+
+    @NonNull private final ShortcutUpdater updateAppShortcutsInteractor;
+
+    public ShortcutUpdateTask(@NonNull final ShortcutUpdater updateAppShortcutsInteractor) {
+        this.updateAppShortcutsInteractor = updateAppShortcutsInteractor;
+    }
+
+    @NonNull
+    @Override
+    public b_2 onFinished() {
+        return updateAppShortcutsInteractor.refreshShortcuts();
+    }
+
+    @NonNull
+    @Override
+    public b_2 onBeforeStart() {
+        return b_2.j();
+    }
+}

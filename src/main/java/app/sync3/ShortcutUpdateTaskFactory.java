@@ -1,0 +1,41 @@
+package app.sync3;
+
+import app.shortcuts.ShortcutUpdater;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds a ShortcutUpdateTask from the held ShortcutUpdater provider.
+ */
+public final class ShortcutUpdateTaskFactory implements d_2<ShortcutUpdateTask> {
+
+    private final a_2<ShortcutUpdater> updateInteractorProvider;
+
+    public ShortcutUpdateTaskFactory(
+        final a_2<ShortcutUpdater> updateInteractorProvider
+    ) {
+        this.updateInteractorProvider = updateInteractorProvider;
+    }
+
+    public static ShortcutUpdateTaskFactory create(
+        final a_2<ShortcutUpdater> updateInteractorProvider
+    ) {
+        return new ShortcutUpdateTaskFactory(updateInteractorProvider);
+    }
+
+    public static ShortcutUpdateTask newInstance(
+        final ShortcutUpdater updateAppShortcutsInteractor
+    ) {
+        return new ShortcutUpdateTask(updateAppShortcutsInteractor);
+    }
+
+    /**
+     * Each call fetches the updater anew and returns a new task. No instance is reused.
+     */
+    @Override
+    public ShortcutUpdateTask get() {
+        return newInstance(updateInteractorProvider.get());
+    }
+}

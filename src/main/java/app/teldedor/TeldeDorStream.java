@@ -1,0 +1,22 @@
+package app.teldedor;
+
+import app.util.Intrinsics;
+import reactive.Completion;
+import app.airport.recent.RecentRalbeLiaRepository;
+
+public final class TeldeDorStream {
+    private final RecentRalbeLiaRepository repository;
+
+    public TeldeDorStream(RecentRalbeLiaRepository teldeDorSearchRepository) {
+        Intrinsics.checkNotNullParameter(teldeDorSearchRepository, "teldeDorSearchRepository");
+        this.repository = teldeDorSearchRepository;
+    }
+
+    /**
+     * Despite its name, this returns the completion from clearRecentSearches, not a stream of
+     * stored searches.
+     */
+    public final Completion getStream() {
+        return this.repository.clearRecentSearches();
+    }
+}

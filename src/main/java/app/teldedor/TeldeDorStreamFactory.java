@@ -1,0 +1,33 @@
+package app.teldedor;
+
+import daggerinternal.Factory;
+import inject.Provider;
+import app.airport.recent.RecentRalbeLiaRepository;
+
+/**
+ * Each get() builds a new TeldeDorStream with a repository fetched from the provider at that
+ * moment.
+ */
+public final class TeldeDorStreamFactory implements Factory<TeldeDorStream> {
+    private final Provider<RecentRalbeLiaRepository> repositoryProvider;
+
+    public TeldeDorStreamFactory(Provider<RecentRalbeLiaRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static TeldeDorStreamFactory create(Provider<RecentRalbeLiaRepository> provider) {
+        return new TeldeDorStreamFactory(provider);
+    }
+
+    /**
+     * Static entry point so callers can build the stream directly, without a provider.
+     */
+    public static TeldeDorStream newInstance(RecentRalbeLiaRepository recentRalbeLiaRepository) {
+        return new TeldeDorStream(recentRalbeLiaRepository);
+    }
+
+    @Override // inject.Provider
+    public TeldeDorStream get() {
+        return newInstance(this.repositoryProvider.get());
+    }
+}

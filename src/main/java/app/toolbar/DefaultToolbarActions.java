@@ -1,0 +1,69 @@
+package app.toolbar;
+
+import app.core.Unit;
+import app.flow.AppNavigator;
+import app.functions.Function0;
+import app.presentation.AnalyticsTracker;
+import app.util.Intrinsics;
+import app.util.KotlinLambda;
+
+/**
+ * Fallback actions used by ToolbarBinder when a ToolbarConfig supplies none.
+ */
+public final class DefaultToolbarActions {
+    private final AppNavigator navigator;
+    private final AnalyticsTracker trackingManager;
+
+    public DefaultToolbarActions(AppNavigator appNavigator, AnalyticsTracker analyticsTracker) {
+        Intrinsics.checkNotNullParameter(appNavigator, "navigator");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "trackingManager");
+        this.navigator = appNavigator;
+        this.trackingManager = analyticsTracker;
+    }
+
+    /**
+     * Returns a new action on each call. The click is tracked before navigating back.
+     */
+    public final Function0<Unit> getBackAction() {
+        final class BackAction extends KotlinLambda implements Function0<Unit> {
+            BackAction() {
+                super(0);
+            }
+
+            public final void run() {
+                trackingManager.trackBackButtonClick();
+                navigator.navigateBack();
+            }
+
+            @Override
+            public Unit invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+        }
+        return new BackAction();
+    }
+
+    /**
+     * Returns a new action on each call. Unlike the back action, it records no tracking.
+     */
+    public final Function0<Unit> getFeedbackAction() {
+        final class FeedbackAction extends KotlinLambda implements Function0<Unit> {
+            FeedbackAction() {
+                super(0);
+            }
+
+            public final void run() {
+                // Opens feedback with the navigator's default argument.
+                AppNavigator.openFeedback$default(navigator, null, 1, null);
+            }
+
+            @Override
+            public Unit invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+        }
+        return new FeedbackAction();
+    }
+}

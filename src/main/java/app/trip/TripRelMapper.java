@@ -1,0 +1,58 @@
+package app.trip;
+
+import app.booking.db.FlightBookingBoundMapper;
+import app.booking5.Trip;
+
+import app.util.l_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import rv.q_2;
+
+/**
+ * Maps between Trip and TripDbRel in both directions. The trip row keeps only the PNR and creation
+ * date, and FlightBookingBoundMapper maps the bounds.
+ */
+public final class TripRelMapper {
+    private final FlightBookingBoundMapper dbMapper;
+
+    public TripRelMapper(FlightBookingBoundMapper boundDBMapper) {
+        l_2.e(boundDBMapper, "boundDBMapper");
+        this.dbMapper = boundDBMapper;
+    }
+
+    private final TripDbRel toTripWithBounds(Trip trip) {
+        return new TripDbRel(new TripDb(trip.getPnr(), trip.getPnrCreationDate()), this.dbMapper.toBoundList(trip.getBounds()));
+    }
+
+    private final Trip toTripEntity(TripDbRel tripDbRel) throws IOException {
+        return new Trip(tripDbRel.getTripDB().getPnr(), tripDbRel.getTripDB().getPnrCreationDate(), this.dbMapper.toModelList(tripDbRel.getBoundDBRels()));
+    }
+
+    public final List<TripDbRel> toTripsWithBounds(List<Trip> tripList) {
+        l_2.e(tripList, "tripList");
+        ArrayList<TripDbRel> arrayList = new ArrayList<>(q_2.r(tripList, 10));
+        Iterator<Trip> it = tripList.iterator();
+        while (it.hasNext()) {
+            arrayList.add(toTripWithBounds(it.next()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * The output keeps the input order. An IOException while mapping any bound aborts the whole
+     * list, so no partial result is returned.
+     */
+    public final List<Trip> toTripEntities(List<TripDbRel> tripDBRelList) throws IOException {
+        l_2.e(tripDBRelList, "tripDBRelList");
+        ArrayList<Trip> arrayList = new ArrayList<>(q_2.r(tripDBRelList, 10));
+        Iterator<TripDbRel> it = tripDBRelList.iterator();
+        while (it.hasNext()) {
+            arrayList.add(toTripEntity(it.next()));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,32 @@
+package app.trip;
+
+import app.booking.db.FlightBookingBoundMapper;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Each get() fetches the bound mapper again and builds a new TripRelMapper, so no instance is
+ * shared between calls.
+ */
+public final class TripRelMapperProvider implements d_2<TripRelMapper> {
+    private final a_2<FlightBookingBoundMapper> provider;
+
+    public TripRelMapperProvider(a_2<FlightBookingBoundMapper> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public TripRelMapper get() {
+        return newInstance(this.provider.get());
+    }
+
+    public static TripRelMapperProvider create(a_2<FlightBookingBoundMapper> provider) {
+        return new TripRelMapperProvider(provider);
+    }
+
+    public static TripRelMapper newInstance(FlightBookingBoundMapper boundDBMapper) {
+        return new TripRelMapper(boundDBMapper);
+    }
+}

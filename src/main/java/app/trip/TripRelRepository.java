@@ -1,0 +1,145 @@
+package app.trip;
+
+import app.di5.CompletableTransactionKt;
+
+import app.logging.Logger;
+
+import com.ixlelia.lhgroupapp.core.database.AppDatabase;
+
+import app.booking.db.BoundDB;
+import app.booking.db.BoundDBRel;
+import app.flight.FlightRelations;
+import app.flight3.FlightBookingDb;
+import app.flight3.FlightBookingDbRel;
+import passenger3.PassengerDB;
+import passenger3.PassengerDBRel;
+
+import app.util.l_2;
+import app.util.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qv.t_2;
+
+import rv.q_2;
+
+/**
+ * Stores trips with their bounds, flight bookings and passengers. Subclasses supply the trip-level
+ * queries, and the nested rows are written here.
+ */
+public abstract class TripRelRepository {
+    private final AppDatabase database;
+
+    public abstract ou.b_2 deleteAll();
+
+    public abstract ou.b_2 deleteAllExcept(List<String> list);
+
+    public abstract ou.b_2 deleteByPnrs(List<String> list);
+
+    public abstract ou.h_2<List<TripDbRel>> observeRels();
+
+    public abstract ou.h_2<List<TripDbRel>> observeRelsByPnrs(List<String> list);
+
+    public abstract long upsertTrip(TripDb tripDb);
+
+    protected TripRelRepository(AppDatabase db) {
+        l_2.e(db, "db");
+        this.database = db;
+    }
+
+    /**
+     * Replaces every stored trip except those whose PNR is in pnrsWithErrors, so those keep their
+     * earlier data. The trip and metadata deletes come first in the chain, then the unused flight
+     * and aircraft cleanup, and the insert comes last.
+     */
+    public ou.b_2 replaceRelsExceptPnrs(final List<TripDbRel> tripDBRels, final List<String> pnrsWithErrors) {
+        l_2.e(tripDBRels, "tripDBRels");
+        l_2.e(pnrsWithErrors, "pnrsWithErrors");
+        final class ReplaceRelsExceptTask extends n_2<ou.b_2> implements cw.a_2<ou.b_2> {
+            private static final void logDeleteAllExcept() {
+                Logger.debug("Delete all bounds except for selected pnrs");
+            }
+
+            private static final t_2 insertRelsStep(TripRelRepository repository, List<TripDbRel> rels) {
+                l_2.e(repository, "this$0");
+                l_2.e(rels, "$tripDBRels");
+                TripRelRepository.runInsertOrUpdateRels(repository, rels);
+                return t_2.a;
+            }
+
+            ReplaceRelsExceptTask() {
+                super(0);
+            }
+
+            @Override
+            public final ou.b_2 l() {
+                ou.b_2 deleteSteps = deleteAllExcept(pnrsWithErrors).c(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteAllExcept(pnrsWithErrors)).n(() -> logDeleteAllExcept()).c(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteUnusedFlights()).c(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnusedAircrafts());
+                TripRelRepository repository = TripRelRepository.this;
+                ou.b_2 completable = deleteSteps.c(ou.b_2.t(() -> insertRelsStep(repository, tripDBRels)));
+                l_2.d(completable, "deleteAllExcept(pnrsWithErrors)\n                .andThen(db.ralriNexDao().deleteAllExcept(pnrsWithErrors))\n                .doOnComplete { Logger.d(\"Delete all bounds except for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
+                return completable;
+            }
+        }
+        // The whole delete-then-insert chain is handed to runCompletableInTransaction together
+        // with this database.
+        return CompletableTransactionKt.runCompletableInTransaction(this.database, new ReplaceRelsExceptTask());
+    }
+
+    public ou.b_2 replaceRelsForPnrs(List<TripDbRel> tripDBRels) {
+        l_2.e(tripDBRels, "tripDBRels");
+        return CompletableTransactionKt.runCompletableInTransaction(this.database, new ReplaceRelsForPnrsTask(tripDBRels, this));
+    }
+
+    /**
+     * Static accessor that lets ReplaceRelsForPnrsTask, a separate class, reach the private
+     * database.
+     */
+    public static final AppDatabase getDatabase(TripRelRepository repository) {
+        return repository.database;
+    }
+
+    /**
+     * Static bridge to the private insertOrUpdateRels for the task classes.
+     */
+    public static final void runInsertOrUpdateRels(TripRelRepository repository, List list) {
+        repository.insertOrUpdateRels(list);
+    }
+
+    /**
+     * Each trip is written in this order: trip, bound, flight, flight booking, passengers.
+     * FlightBookingDb takes the bound and flight ids, and passengers take its key, so each row is
+     * inserted after the row it points to. An empty list writes nothing.
+     */
+    private final void insertOrUpdateRels(List<TripDbRel> tripDbRels) {
+        for (TripDbRel tripDbRel : tripDbRels) {
+            TripDb tripDB = tripDbRel.getTripDB();
+            upsertTrip(tripDB);
+            Logger.debug("Insert trip " + tripDB);
+            List<BoundDBRel> boundDBRels = tripDbRel.getBoundDBRels();
+            for (BoundDBRel boundDBRel : boundDBRels) {
+                BoundDB boundDB = boundDBRel.getBoundDB();
+                List<FlightBookingDbRel> flightBookingDBRels = boundDBRel.getFlightBookingDBRels();
+                // Overwrites tripPnr on the caller's BoundDB object so the bound points at its
+                // enclosing trip, whatever it held before.
+                boundDB.setTripPnr(tripDB.getPnr());
+                this.database.boundDao().insert(boundDB);
+                for (FlightBookingDbRel flightBookingDbRel : flightBookingDBRels) {
+                    FlightRelations flightDbRel = flightBookingDbRel.getFlightDbRel();
+                    this.database.flightDao().insert(flightDbRel);
+                    // Rebuilt rather than reused, so the bound and flight ids come from the rows
+                    // just inserted while the remaining fields are copied from the input.
+                    FlightBookingDb flightBookingDb = new FlightBookingDb(boundDB.getId(), flightDbRel.getFlight().getId(), flightBookingDbRel.getFlightBookingDb().getPnrStatus(), flightBookingDbRel.getFlightBookingDb().getBookingClassCode(), flightBookingDbRel.getFlightBookingDb().getBookingClassName(), flightBookingDbRel.getFlightBookingDb().getBaggageDropLocationDict(), flightBookingDbRel.getFlightBookingDb().getBaggageDropClosingDate(), flightBookingDbRel.getFlightBookingDb().getCalteVio(), flightBookingDbRel.getFlightBookingDb().getCalteVioTeaser());
+                    this.database.flightBookingDao().insert(flightBookingDb);
+                    Iterable<PassengerDBRel> passengers = flightBookingDbRel.getPassengers();
+                    ArrayList<PassengerDBRel> arrayList = new ArrayList<>(q_2.r(passengers, 10));
+                    for (PassengerDBRel passengerDBRel : passengers) {
+                        // Re-link each passenger to the newly built flight booking key
+                        arrayList.add(PassengerDBRel.copy$default(passengerDBRel, PassengerDB.copy$default(passengerDBRel.getPassengerDB(), flightBookingDb.getKey(), null, null, null, null, false, 62, null), null, 2, null));
+                    }
+                    this.database.passengerDao().insertAll(arrayList);
+                }
+            }
+        }
+    }
+}

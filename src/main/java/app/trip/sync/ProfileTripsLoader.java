@@ -1,0 +1,56 @@
+package app.trip.sync;
+
+import app.booking4.EventLogger;
+import app.booking5.Trip;
+import app.checkin.logic.TripError;
+import app.trips.BookingRepository;
+import app.util.Intrinsics;
+import app.flights.dates.TripFlightUpdater;
+import java.util.List;
+import ou.Single;
+import qv.Pair;
+import uu.Consumer;
+import uu.Function;
+
+/**
+ * Fetches profile bookings. On failure it logs the error and updates flights, then still fails.
+ */
+public final class ProfileTripsLoader implements TripsRefreshSource {
+  private final BookingRepository profileNetworkProvider;
+
+  private final TripFlightUpdater updateFlightsInteractor;
+
+  private final EventLogger dataSyncEventTrigger;
+
+  public ProfileTripsLoader(
+      BookingRepository profileTripsNetworkProvider,
+      TripFlightUpdater updateFlightsInteractor,
+      EventLogger dataSyncEventTrigger) {
+    Intrinsics.checkNotNullParameter(profileTripsNetworkProvider, "profileTripsNetworkProvider");
+    Intrinsics.checkNotNullParameter(updateFlightsInteractor, "updateFlightsInteractor");
+    Intrinsics.checkNotNullParameter(dataSyncEventTrigger, "dataSyncEventTrigger");
+    this.profileNetworkProvider = profileTripsNetworkProvider;
+    this.updateFlightsInteractor = updateFlightsInteractor;
+    this.dataSyncEventTrigger = dataSyncEventTrigger;
+  }
+
+  @Override
+  public Single<Pair<List<Trip>,List<TripError>>> fetchTripsAndErrors() {
+    Single bookings = profileNetworkProvider.getBookingsForProfile();
+    EventLogger eventLogger = dataSyncEventTrigger;
+    // doOnError logs the original throwable before recovery runs. onErrorResumeNext does not turn
+    // the failure into success, because handleBookingError ends in the same error.
+    Single result = bookings.doOnError((Consumer<Throwable>)(throwable) -> eventLogger.logThrowable(throwable)).onErrorResumeNext((Function<Throwable, Single>)(e) -> handleBookingError(e));
+    Intrinsics.checkNotNullExpressionValue(result, "profileTripsNetworkProvider.fetchTripsForProfile()\n            .doOnError(dataSyncEventTrigger::triggerBookingError)\n            .onErrorResumeNext(::handleBookingError)");
+    return result;
+  }
+
+  private final Single<Pair<List<Trip>, List<TripError>>> handleBookingError(Throwable e) {
+    // Flights are updated first, and the original error is re-emitted only after that update
+    // completes. If the update itself fails, its error reaches subscribers instead of the booking
+    // error.
+    Single single = updateFlightsInteractor.updateAllFlightsWithCFI().andThen(Single.error(e));
+    Intrinsics.checkNotNullExpressionValue(single, "updateFlightsInteractor.updateAllFlightsWithCFI()\n            .andThen(Single.error(throwable))");
+    return single;
+  }
+}

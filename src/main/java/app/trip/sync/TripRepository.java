@@ -1,0 +1,23 @@
+package app.trip.sync;
+
+import app.booking5.Trip;
+import io.reactivex.Completable;
+
+import java.util.List;
+
+/**
+ * Storage for trips, keyed by PNR.
+ */
+public interface TripRepository {
+   Completable updateTripsExcept(List<Trip> trips, List<String> pnrsWithErrors);
+
+   ou.h_2<List<Trip>> getAll();
+
+   Completable insertTrips(List<Trip> trips);
+
+   ou.h_2<List<Trip>> getByPnrs(List<String> pnrs);
+
+   Completable deleteTripsByPnrs(List<String> pnrs);
+
+   Completable clearTrips();
+}

@@ -1,0 +1,97 @@
+package app.trip.sync2;
+
+import java.util.List;
+
+import app.concurrency.DispatcherProvider;
+import app.ralrinex.RalriNexDao;
+import app.ralrinex.RalriNexMapper;
+import app.ralrinex.RalriNexRecord;
+import app.util.Intrinsics;
+import ou.Completable;
+import ou.Flowable;
+import ou.Single;
+import trip.RalriNex;
+
+/**
+ * Converts between RalriNex and RalriNexRecord with the mapper. Every DAO call is given
+ * the scheduler from coreSchedulers.getDbIO().
+ */
+public final class DbRalriNexRepository implements RalriNexRepository {
+
+    private final RalriNexMapper ralriNexDBMapper;
+    private final RalriNexDao ralriNexDao;
+    private final DispatcherProvider coreSchedulers;
+
+    public DbRalriNexRepository(
+            final RalriNexMapper ralriNexDBMapper,
+            final RalriNexDao ralriNexDao,
+            final DispatcherProvider coreSchedulers
+    ) {
+        this.ralriNexDBMapper = ralriNexDBMapper;
+        this.ralriNexDao = ralriNexDao;
+        this.coreSchedulers = coreSchedulers;
+    }
+
+    /**
+     * Static with an explicit instance so the lambda in getAllRalriNex can reach the mapper.
+     */
+    private static List<RalriNex> toRalriNexList(DbRalriNexRepository this$0,List<RalriNexRecord> ralriNexDBList) {
+        return this$0.ralriNexDBMapper.toRalriNexList(ralriNexDBList);
+    }
+
+    private List<RalriNexRecord> toRalriNexDBList(List<RalriNex> metadata) {
+        return ralriNexDBMapper.toRalriNexDBList(metadata);
+    }
+
+    /**
+     * The mapping sits inside a lambda, so this method does not run it itself; the returned Single
+     * carries it.
+     */
+    private Single<List<RalriNexRecord>> mapToRalriNexDB(List<RalriNex> metadata) {
+        Single<List<RalriNexRecord>> fromCallable = Single.q(
+                () -> toRalriNexDBList(metadata)
+        );
+        Intrinsics.d(fromCallable,
+                "fromCallable {\n            ralriNexDBMapper.toRalriNexDBList(metadata)\n        }");
+        return fromCallable;
+    }
+
+    @Override
+    public Completable deleteAll() {
+        // Removes every stored record, whatever its status.
+        Completable completable = this.ralriNexDao.deleteAll().F(coreSchedulers.getDbIO());
+        Intrinsics.d(completable, "ralriNexDao.deleteAll()\n            .subscribeOn(coreSchedulers.dbIO)");
+        return completable;
+    }
+
+    @Override
+    public Completable deleteByPnrs(List<String> pnrs) {
+        Intrinsics.e(pnrs, "pnrs");
+        // The PNR list goes to the DAO as given; an empty list gets no special handling here.
+        Completable completable = this.ralriNexDao.delete(pnrs).F(coreSchedulers.getDbIO());
+        Intrinsics.d(completable, "ralriNexDao.delete(pnrs)\n            .subscribeOn(coreSchedulers.dbIO)");
+        return completable;
+    }
+
+    @Override
+    public Flowable<List<RalriNex>> getAllRalriNex() {
+        final DbRalriNexRepository this$0 = this;
+        // Every list the DAO emits passes through the mapper, so subscribers only see
+        // RalriNex.
+        Flowable<List<RalriNex>> flowable = ralriNexDao.getAll().w0(coreSchedulers.getDbIO()).X(list -> toRalriNexList(this$0,list));
+        Intrinsics.d(flowable,
+                "ralriNexDao.getAll()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map {\n                ralriNexDBMapper.toRalriNexList(it)\n            }");
+        return flowable;
+    }
+
+    @Override
+    public Completable insertAll(List<RalriNex> metadata) {
+        Intrinsics.e(metadata, "metadata");
+        // The DAO receives mapped records, never RalriNex.
+        Single<List<RalriNexRecord>> records = mapToRalriNexDB(metadata);
+        RalriNexDao dao = this.ralriNexDao;
+        Completable completable = records.o(list -> dao.insertAll(list)).F(coreSchedulers.getDbIO());
+        Intrinsics.d(completable, "mapToRalriNexDB(metadata)\n            .flatMapCompletable(ralriNexDao::insertAll)\n            .subscribeOn(coreSchedulers.dbIO)");
+        return completable;
+    }
+}

@@ -1,0 +1,229 @@
+package app.trip.window;
+
+import auth.GardaVanData;
+import auth.GardaVanReader;
+import app.auth2.AuthStateManager;
+import app.auth5.AuthTypeKt;
+import boardingpass.BoardingPassesState;
+import boardingpass.FlightPassengerIndexed;
+import boardingpass.SeatUiModel;
+import app.boardingpass2.GetBoardingPassesForBoundInteractor;
+import app.boardingpass6.BoardingPassMapper;
+import app.boardingpass6.PassGroupMapper;
+import app.boardingpass6.PassengerGridMapper;
+import app.boardingpass6.PnrMatcher;
+import app.booking5.BoardingPass;
+import app.booking5.Bound;
+import app.booking5.FlightIdentifier;
+import valrinix.BoundByIdFetcher;
+import com.ixlelia.lhgroupapp.boardingpass.model.BoardingPassUiModel;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+import app.concurrency.DispatcherProvider;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns a bound id into boardingPassGridFlow and the seat models from provideBoardingPassState.
+ * Every bound-based flow starts from boundIdSubject, so nothing is produced until setBoundId is
+ * called.
+ */
+public final class BoardingPassGridPresenter {
+    private final BoardingPassMapper gridMapper;
+    private final ou.h_2<Bound> boundFlow;
+    private final ou.h_2<String> boundIdFlow;
+    private final ou.h_2<BoardingPassUiModel[][]> boardingPassGridFlow;
+    private final ou.h_2<Map<FlightIdentifier, List<BoardingPass>>> boardingPassesFlow;
+    private final ou.h_2<Boolean> isMbpSyncInProgressFlow;
+    private final ou.h_2<GardaVanData> pnrOfBoundFlow;
+    private final ou.h_2<FlightPassengerIndexed> flightPassengerIndexedFlow;
+    private final AuthStateManager authStateProvider;
+    private final PnrMatcher pnrForBoundFinder;
+    private final PassGroupMapper flightPassengerIndexedMapper;
+    private final ov.a_2<String> boundIdSubject;
+    private final DispatcherProvider coreSchedulers;
+
+    public BoardingPassGridPresenter(
+            GetBoardingPassesForBoundInteractor boardingPassInteractor,
+            BoundByIdFetcher getBoundByIdInteractor,
+            BoardingPassMapper boardingPassGridMapper,
+            SyncInProgressObserver isMbpSyncInProgressInteractor,
+            GardaVanReader gardaVanDataProvider,
+            AuthStateManager authStateProvider,
+            PnrMatcher pnrForBoundFinder,
+            PassGroupMapper flightPassengerIndexedMapper,
+            PassengerGridMapper initialLoadingGridMapper,
+            DispatcherProvider coreSchedulers
+    ) {
+        // The constructor parameter is boardingPassGridMapper but the field is gridMapper. It is
+        // used only in buildUiModel, not for the initial grid, which comes from
+        // initialLoadingGridMapper.
+        gridMapper = boardingPassGridMapper;
+        this.authStateProvider = authStateProvider;
+        this.pnrForBoundFinder = pnrForBoundFinder;
+        this.flightPassengerIndexedMapper = flightPassengerIndexedMapper;
+        this.coreSchedulers = coreSchedulers;
+        ov.a_2<String> boundIdSubject2 = ov.a_2.e0();
+        boundIdSubject = boundIdSubject2;
+        ou.h_2<String> boundIds = boundIdSubject2.X(ou.a_2.LATEST).q();
+        boundIdFlow = boundIds;
+        // An empty id, such as the one clearBoundId pushes, fails IsNotEmptyPredicate, so no bound
+        // lookup is made for it.
+        ou.h_2<Bound> boundFlow2 = boundIds.C(IsNotEmptyPredicate.INSTANCE)
+                .y0(boundId -> getBoundByIdInteractor.getBoundById((String) boundId));
+        this.boundFlow = boundFlow2;
+        // The placeholder grid is built from the bound alone, without passes, so it depends only
+        // on initialLoadingGridMapper.
+        ou.h_2<BoardingPassUiModel[][]> boardingPassGrid = boundFlow2
+                .s(bound -> extractBoundId(BoundIdProperty.INSTANCE, bound))
+                .X(bound -> initialLoadingGridMapper.map(bound));
+        boardingPassGridFlow = boardingPassGrid;
+        // Passes arrive as a flat list and are grouped per flight before they reach either state
+        // combiner.
+        this.boardingPassesFlow = boundFlow2.y0(bound -> boardingPassInteractor.getBoardingPasses(bound))
+                .X(list -> groupByBoardingPassKey(list)).q();
+        this.isMbpSyncInProgressFlow = isMbpSyncInProgressInteractor.getSyncInProgress();
+        // The PNR lookup keys on Bound.getId() through BoundIdKeyProperty, the same getter that
+        // BoundIdProperty reads for the grid.
+        this.pnrOfBoundFlow = boundFlow2.s(bound -> extractBoundIdKey(BoundIdKeyProperty.INSTANCE, bound))
+                .y0(bound -> pnrsForBound(gardaVanDataProvider, this, bound));
+        // The mapper's result is flattened into a single list of FlightPassengerIndexed, and each
+        // element is then handled on its own.
+        this.flightPassengerIndexedFlow = boundFlow2.P(bound -> mapToFlightPassengerIndexed(bound))
+                .G(list -> toFlowable(list));
+    }
+
+    private static final GardaVanData pnrOfBound(BoardingPassGridPresenter presenter, Bound bound, List pnrDataList) {
+        return presenter.pnrForBoundFinder.findPnrOfBound(bound, pnrDataList);
+    }
+
+    // PNR logins also need the PNR of the bound, profile logins do not; any other state emits nothing
+    private static final k00.a_2 selectForAuthState(BoardingPassGridPresenter presenter, AuthLevel authLevel) {
+        // The PNR check runs first, so a level that counts as both PNR and profile takes the PNR
+        // branch.
+        if (AuthTypeKt.isPnr(authLevel)) {
+            return presenter.provideForPnr();
+        }
+        return AuthTypeKt.isProfile(authLevel) ? presenter.provideForProfile() : ou.h_2.z();
+    }
+
+    private final ou.h_2<SeatUiModel> provideForPnr() {
+        // The source order must match the combiner's arguments: passes map first, sync flag
+        // second, PNR data third.
+        ou.h_2 combined = ou.h_2.f(
+                this.boardingPassesFlow,
+                this.isMbpSyncInProgressFlow,
+                this.pnrOfBoundFlow,
+                new BoardingPassesTripleCombiner<>()
+        );
+        return combined.y0((uu.i_2<BoardingPassesState.PnrState, k00.a_2>) state -> mapPnrState(this, state));
+    }
+
+    private static final k00.a_2 mapPnrState(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState) {
+        // Each PnrState is paired with every FlightPassengerIndexed of the current bound, giving
+        // one seat model per flight-passenger entry.
+        return presenter.flightPassengerIndexedFlow.P(it -> mapPnrFlightPassenger(presenter, boardingPassesState, it));
+    }
+
+    private static final ou.y_2 mapPnrFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState, FlightPassengerIndexed it) {
+        return presenter.mapToUiModel(it, boardingPassesState);
+    }
+
+    private final ou.h_2<SeatUiModel> provideForProfile() {
+        // The profile state has no PNR, so only the passes map and the sync flag are combined, in
+        // that order.
+        ou.h_2 combined = ou.h_2.h(this.boardingPassesFlow, this.isMbpSyncInProgressFlow, new BoardingPassesPairCombiner<>());
+        return combined.y0((uu.i_2<BoardingPassesState.ProfileState, k00.a_2>) state -> mapProfileState(this, state));
+    }
+
+    private static final k00.a_2 mapProfileState(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState) {
+        return presenter.flightPassengerIndexedFlow.P(it -> mapProfileFlightPassenger(presenter, boardingPassesState, it));
+    }
+
+    private static final ou.y_2 mapProfileFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState, FlightPassengerIndexed it) {
+        return presenter.mapToUiModel(it, boardingPassesState);
+    }
+
+    private static final k00.a_2 toFlowable(List it) {
+        return ou.h_2.T(it);
+    }
+
+    // Groups the passes by flight, keeping the order in which the flights first appear
+    private final Map<FlightIdentifier, List<BoardingPass>> groupByBoardingPassKey(List<BoardingPass> boardingPasses) {
+        Map<FlightIdentifier, List<BoardingPass>> result = new LinkedHashMap<>();
+        for (BoardingPass boardingPass : boardingPasses) {
+            FlightIdentifier key = boardingPass.getFlightKey();
+            List<BoardingPass> list = result.get(key);
+            // A null entry means this is the first pass for the flight. For passes A1, B1, A2 the
+            // result is {A: [A1, A2], B: [B1]}. Empty input gives an empty map.
+            if (list == null) {
+                list = new ArrayList<>();
+                result.put(key, list);
+            }
+            list.add(boardingPass);
+        }
+        return result;
+    }
+
+    private static final String extractBoundId(kw.l_2 property, Bound bound) {
+        return (String) property.u(bound);
+    }
+
+    private final ou.u_2<List<FlightPassengerIndexed>> mapToFlightPassengerIndexed(Bound bound) {
+        // This method and mapToUiModel both give the computation dispatcher from coreSchedulers to
+        // the same step, so a change in scheduling belongs in both.
+        ou.u_2 single = ou.u_2.q(() -> flattenFlightPassengers(this, bound)).B(coreSchedulers.getComputation());
+        return single;
+    }
+
+    private static final List flattenFlightPassengers(BoardingPassGridPresenter presenter, Bound bound) {
+        return rv.q_2.t(presenter.flightPassengerIndexedMapper.map(bound));
+    }
+
+    private final ou.u_2<SeatUiModel> mapToUiModel(FlightPassengerIndexed flightPassengerIndexed, BoardingPassesState boardingPassesState) {
+        ou.u_2 single = ou.u_2.q(() -> buildUiModel(this, flightPassengerIndexed, boardingPassesState))
+                .B(coreSchedulers.getComputation());
+        return single;
+    }
+
+    private static final SeatUiModel buildUiModel(BoardingPassGridPresenter presenter, FlightPassengerIndexed flightPassengerIndexed, BoardingPassesState boardingPassesState) {
+        return presenter.gridMapper.mapToUiModel(flightPassengerIndexed, boardingPassesState);
+    }
+
+    private static final String extractBoundIdKey(kw.l_2 property, Bound bound) {
+        return (String) property.u(bound);
+    }
+
+    private static final k00.a_2 pnrsForBound(GardaVanReader gardaVanDataProvider, BoardingPassGridPresenter presenter, Bound bound) {
+        // The full list of authorised PNR data is narrowed to the entry PnrMatcher finds for this
+        // bound.
+        return gardaVanDataProvider.provideGardaVanDataList().X(list -> pnrOfBound(presenter, bound, list));
+    }
+
+    public final ou.h_2<SeatUiModel> provideBoardingPassState() {
+        // The branch is picked again each time the auth level changes, following
+        // selectForAuthState.
+        ou.h_2 switchMap = this.authStateProvider.getAuthState().y0(authLevel -> selectForAuthState(this, authLevel));
+        return switchMap;
+    }
+
+    public final void setBoundId(String boundId) {
+        this.boundIdSubject.e(boundId);
+    }
+
+    public final void clearBoundId() {
+        // This sends an empty id rather than null. The filter in the constructor then stops it
+        // before any bound lookup.
+        this.boundIdSubject.e("");
+    }
+
+    public final String getBoundId() {
+        return this.boundIdSubject.g0();
+    }
+
+    public final ou.h_2<BoardingPassUiModel[][]> getBoardingPassGrid() {
+        return this.boardingPassGridFlow;
+    }
+}

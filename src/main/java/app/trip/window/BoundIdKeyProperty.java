@@ -1,0 +1,24 @@
+package app.trip.window;
+
+import app.booking5.Bound;
+import app.util.t_2;
+
+final class BoundIdKeyProperty extends t_2 {
+    public static final BoundIdKeyProperty INSTANCE;
+
+    static {
+        BoundIdKeyProperty boundIdKeyProperty = new BoundIdKeyProperty();
+        INSTANCE = boundIdKeyProperty;
+    }
+
+    BoundIdKeyProperty() {
+        // This is built the same way as BoundIdProperty: it names Bound.getId(), which get()
+        // reads.
+        super(Bound.class, "id", "getId()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get(Object receiver) {
+        return ((Bound) receiver).getId();
+    }
+}

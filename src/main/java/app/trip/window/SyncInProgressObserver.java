@@ -1,0 +1,36 @@
+package app.trip.window;
+
+import app.datasync.AppDataSyncState;
+import app.datasync.GetSyncStateInteractor;
+import datasync.SyncState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports whether the boarding pass part of the app data sync is in progress. Sync state for other
+ * data is ignored.
+ */
+public final class SyncInProgressObserver {
+    private final ou.h_2<Boolean> syncInProgress;
+
+    public SyncInProgressObserver(GetSyncStateInteractor getSyncStateInteractor) {
+        Intrinsics.e(getSyncStateInteractor, "getSyncStateInteractor");
+        // Repeated equal values are dropped, so subscribers only see changes between in progress
+        // and not in progress.
+        ou.h_2<Boolean> distinctUntilChanged = getSyncStateInteractor.getSyncState()
+            .map(
+                it -> isInProgress(it)
+            )
+            .distinctUntilChanged();
+        Intrinsics.d(distinctUntilChanged, "getSyncStateInteractor.getSyncState()\n        .map { it.boardingPass is SyncState.InProgress }\n        .distinctUntilChanged()");
+        this.syncInProgress = distinctUntilChanged;
+    }
+
+    private static final Boolean isInProgress(AppDataSyncState it) {
+        Intrinsics.e(it, "it");
+        return Boolean.valueOf(it.getBoardingPass() instanceof SyncState.InProgress);
+    }
+
+    public final ou.h_2<Boolean> getSyncInProgress() {
+        return syncInProgress;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.list;
+
+public abstract class TrackedListScreen<UiModel, Item extends rs.a_2<? extends Object>> extends BaseListScreen<UiModel, Item> {
+    /**
+     * Field initializers run after BaseListScreen's, so the adapter already exists here.
+     */
+    private final qs.a_2<Item> tracker = qs.c_2.a(getAdapter());
+
+    private final void restoreTracker() {
+        tracker.x(getListState(), getTrackingName());
+    }
+
+    private final void saveTracker() {
+        tracker.v(getListState(), getTrackingName());
+    }
+
+    @Override
+    public void restoreState() {
+        super.restoreState();
+        restoreTracker();
+    }
+
+    @Override
+    public void saveState() {
+        super.saveState();
+        saveTracker();
+    }
+
+    @Override
+    public void bind(UiModel model) {
+        // The first bind skips this because there is no earlier state to save. Later binds save
+        // state before the items change, then restore it for the new items.
+        if (hasUiModel()) {
+            saveTracker();
+        }
+        super.bind(model);
+        restoreTracker();
+    }
+
+    public abstract String getTrackingName();
+
+    protected final qs.a_2<Item> getTracker() {
+        return tracker;
+    }
+}

@@ -1,0 +1,75 @@
+package app.vaccination;
+
+import app.banner.BannerUiModel;
+
+import app.banner2.BannerUiModelFactory;
+
+import app.resources.StringResourceIds;
+
+import com.ixlelia.lhgroupapp.core.domain.util.CertificateInvalidityReason;
+
+import app.util.Intrinsics;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mr.VaccinationCertificateError;
+
+/**
+ * Turns vaccination certificate failures into banner models using the injected factory.
+ */
+public final class VaccinationErrorMapper {
+    private final BannerUiModelFactory factory;
+
+    public VaccinationErrorMapper(BannerUiModelFactory errorBannerUiModelFactory) {
+        Intrinsics.checkNotNullParameter(errorBannerUiModelFactory, "errorBannerUiModelFactory");
+        this.factory = errorBannerUiModelFactory;
+    }
+
+    public final BannerUiModel mapVaccinationError(VaccinationCertificateError vaccinationCertificateError) {
+        Intrinsics.checkNotNullParameter(vaccinationCertificateError, "vaccinationCertificateError");
+        BannerUiModelFactory bannerUiModelFactory = this.factory;
+        int messageResId = 0;
+        // Only the two listed errors have messages; any other value throws
+        // NoWhenBranchMatchedException.
+        switch (vaccinationCertificateError) {
+            case SAVING_ERROR:
+                messageResId = StringResourceIds.savingErrorMessage;
+                break;
+            case DELETING_ERROR:
+                messageResId = StringResourceIds.deletingErrorMessage;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Mask 6 leaves the factory's second and third parameters at their defaults, here and in
+        // the methods below.
+        return BannerUiModelFactory.fromResourceIds$default(bannerUiModelFactory, messageResId, null, null, 6, null);
+    }
+
+    public final BannerUiModel mapInvalidityReason(CertificateInvalidityReason invalidityReason) {
+        Intrinsics.checkNotNullParameter(invalidityReason, "invalidityReason");
+        BannerUiModelFactory bannerUiModelFactory = this.factory;
+        // Fallback message for any reason not listed below, so unmatched reasons still yield a
+        // banner.
+        int messageResId = StringResourceIds.invalidCertificateMessage;
+        switch (invalidityReason) {
+            case INVALID_ISSUER:
+                messageResId = StringResourceIds.invalidIssuerMessage;
+                break;
+            case NOT_ENOUGH_DOSES:
+                messageResId = StringResourceIds.notEnoughDosesMessage;
+                break;
+            case EXPIRED:
+                messageResId = StringResourceIds.expiredMessage;
+                break;
+            case NOT_SUPPORTED_CERTIFICATE:
+                messageResId = StringResourceIds.notSupportedCertificateMessage;
+                break;
+        }
+        return BannerUiModelFactory.fromResourceIds$default(bannerUiModelFactory, messageResId, null, null, 6, null);
+    }
+
+    public final BannerUiModel mapGenericError() {
+        return BannerUiModelFactory.fromResourceIds$default(this.factory, StringResourceIds.genericErrorMessage, null, null, 6, null);
+    }
+}

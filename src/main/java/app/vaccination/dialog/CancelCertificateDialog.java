@@ -1,0 +1,83 @@
+package app.vaccination.dialog;
+
+import android.content.Context;
+
+import app.activity.DialogButtonExtensionsKt;
+import app.resources.StringResourceIds;
+import app.ui.dialog.AlertDialogUiModel;
+import app.ui.dialog.BaseAlertDialogFragment;
+
+import cw.Function0;
+
+import di.FragmentComponentKt;
+
+import app.util.Intrinsics;
+
+import qv.Unit;
+
+/**
+ * Confirmation dialog whose two buttons only run the callbacks passed in; it performs no action of
+ * its own.
+ */
+public final class CancelCertificateDialog extends BaseAlertDialogFragment {
+
+    private final Function0<Unit> onConfirmClick;
+    private final Function0<Unit> onAbortClick;
+
+    public CancelCertificateDialog(
+            Function0<Unit> onConfirmButtonClick,
+            Function0<Unit> onAbortButtonClick
+    ) {
+        super();
+        // Both callbacks are required, so a null one fails at construction rather than on a click.
+        Intrinsics.checkNotNullParameter(onConfirmButtonClick, "onConfirmButtonClick");
+        Intrinsics.checkNotNullParameter(onAbortButtonClick, "onAbortButtonClick");
+        onConfirmClick = onConfirmButtonClick;
+        onAbortClick = onAbortButtonClick;
+    }
+
+    @Override
+    public String getFragmentTag() {
+        // Each dialog in this package returns its own tag string.
+        return "CANCEL_VACCINATION_CERTIFICATE";
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Injection runs after super.onAttach, once the fragment is attached to its context.
+        FragmentComponentKt.getPresentationComponent(this).inject(this);
+    }
+
+    @Override public AlertDialogUiModel createUiModel() {
+        // the trailing mask and marker leave the remaining fields at their defaults
+        return new AlertDialogUiModel(
+                StringResourceIds.cancelCertificateDialogTitle,
+                Integer.valueOf(StringResourceIds.cancelCertificateDialogMessage),
+                null,
+                null,
+                null,
+                false,
+                60,
+                null
+        );
+    }
+
+    @Override protected void configureBuilder(android.app.AlertDialog.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "builder");
+
+        // The positive button runs onConfirmClick and the negative button runs onAbortClick.
+        DialogButtonExtensionsKt.positiveButton(
+                builder,
+                StringResourceIds.cancelCertificateDialogConfirm,
+                this.onConfirmClick
+        );
+
+        DialogButtonExtensionsKt.negativeButton(
+                builder,
+                StringResourceIds.cancelCertificateDialogAbort,
+                this.onAbortClick
+        );
+    }
+}

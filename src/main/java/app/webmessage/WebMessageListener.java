@@ -1,0 +1,12 @@
+package app.webmessage;
+
+import plugin.PluginHost;
+
+/**
+ * Receives web messages either as a typed event with its payload or as a raw message string.
+ */
+public interface WebMessageListener extends PluginHost {
+    void onEvent(WebMessageEvent event, String payload);
+
+    void onMessage(String message);
+}

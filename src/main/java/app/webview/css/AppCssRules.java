@@ -1,0 +1,41 @@
+package app.webview.css;
+
+import androidx.annotation.NonNull;
+
+import app.config3.AirlineSettings;
+
+import java.util.Map;
+
+import qv.r;
+
+import rv.k0_2;
+
+import vy.i_2;
+
+/**
+ * Contains CSS rules that hide page headers and footers.
+ */
+public final class AppCssRules implements CssRules {
+
+    @NonNull private final AirlineSettings webViewConfig;
+    @NonNull private final CssHideRuleBuilder cssSelectorGenerator;
+    @NonNull private final i_2 safeTravelUrlPattern;
+
+    public AppCssRules(@NonNull final AirlineSettings webViewConfig, @NonNull final CssHideRuleBuilder cssSelectorGenerator) {
+        this.webViewConfig = webViewConfig;
+        this.cssSelectorGenerator = cssSelectorGenerator;
+        this.safeTravelUrlPattern = new i_2(".*/safe-travel.*");
+    }
+
+    @Override
+    public @NonNull
+    Map<i_2, String> getRules() {
+        // Unlike the other rule sets, no check-in pattern is used here. The travel regulations
+        // rule keeps the header's space through visibility and drops the footer and the top
+        // margin.
+        return k0_2.k(
+            r.a(webViewConfig.getTravelRegulationsPattern(), "header { visibility: hidden; } footer { display: none; } .header-height-top-space { margin-top: 0; }"),
+            r.a(safeTravelUrlPattern, cssSelectorGenerator.buildHideRule(".app-header-content", ".app-footer-content"))
+        );
+    }
+}

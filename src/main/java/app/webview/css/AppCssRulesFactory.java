@@ -1,0 +1,49 @@
+package app.webview.css;
+
+import androidx.annotation.NonNull;
+
+import app.config3.AirlineSettings;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds AppCssRules from two held providers. The static create and newInstance need no factory
+ * instance.
+ */
+public final class AppCssRulesFactory implements d_2<AppCssRules> {
+
+    @NonNull private final a_2<AirlineSettings> webViewConfigProvider;
+    @NonNull private final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider;
+
+    public AppCssRulesFactory(
+        @NonNull final a_2<AirlineSettings> webViewConfigProvider,
+        @NonNull final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider
+    ) {
+        this.webViewConfigProvider = webViewConfigProvider;
+        this.cssSelectorGeneratorProvider = cssSelectorGeneratorProvider;
+    }
+
+    public static AppCssRulesFactory create(
+        final a_2<AirlineSettings> webViewConfigProvider,
+        final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider
+    ) {
+        return new AppCssRulesFactory(webViewConfigProvider, cssSelectorGeneratorProvider);
+    }
+
+    public static AppCssRules newInstance(
+        final AirlineSettings webViewConfig,
+        final CssHideRuleBuilder cssSelectorGenerator
+    ) {
+        return new AppCssRules(webViewConfig, cssSelectorGenerator);
+    }
+
+    /**
+     * Each call asks both providers again and returns a new rule set, so nothing is cached.
+     */
+    @Override
+    public AppCssRules get() {
+        return newInstance(webViewConfigProvider.get(), cssSelectorGeneratorProvider.get());
+    }
+}

@@ -1,0 +1,72 @@
+package app.webview.css;
+
+import androidx.annotation.NonNull;
+
+import app.checkin3.CheckInUrlMatcher;
+import app.config3.AirlineSettings;
+
+import java.util.List;
+import java.util.Map;
+
+import qv.r;
+
+import rv.k0_2;
+import rv.q_2;
+
+import vy.i_2;
+
+/**
+ * Contains CSS rules that hide headers, footers and other page elements on check-in and related pages.
+ */
+public final class CheckInCssRules implements CssRules {
+
+    @NonNull private final AirlineSettings webViewConfig;
+    @NonNull private final CssHideRuleBuilder cssSelectorGenerator;
+    @NonNull private final i_2 checkInUrlPattern;
+    @NonNull private final i_2 safeTravelUrlPattern;
+    @NonNull private final String domain;
+
+    public CheckInCssRules(
+        @NonNull final AirlineSettings webViewConfig,
+        @NonNull final CssHideRuleBuilder cssSelectorGenerator,
+        @NonNull final CheckInUrlMatcher checkInUrlMatcher
+    ) {
+        this.webViewConfig = webViewConfig;
+        this.cssSelectorGenerator = cssSelectorGenerator;
+        this.checkInUrlPattern = checkInUrlMatcher.getUrlPattern();
+        this.safeTravelUrlPattern = new i_2(".*/safe-travel.*");
+        // The domain is escaped once here, so buildDomainRules always works on the escaped form.
+        this.domain = escapeDots(webViewConfig.getDomain());
+    }
+
+    // Hides rows on pages of the configured domain; a part in braces matches any text.
+    @NonNull private List<qv.l_2<i_2, String>> buildDomainRules() {
+        // When vy.l_2.x(domain) holds, an empty list is returned and only the three fixed rules
+        // apply.
+        if (!vy.l_2.x(domain)) {
+            String escapedDomainStarRegex = new i_2("\\{.*\\}").g(domain, "\\.\\*");
+            return q_2.b(r.a(new i_2(escapedDomainStarRegex + ".*"), cssSelectorGenerator.buildHideRule(".row")));
+        }
+
+        return q_2.g();
+    }
+
+    @NonNull private String escapeDots(String string) {
+        return vy.l_2.E(string, ".", "\\.", false, 4, null);
+    }
+
+    @Override
+    @NonNull
+    public Map<i_2, String> getRules() {
+        // The three fixed rules come first, and the domain rules are handed to k0_2.n after them.
+        // The travel regulations rule hides the header with visibility so its space stays, and
+        // removes the footer and the top margin.
+        return k0_2.n(
+            k0_2.k(
+                r.a(checkInUrlPattern, cssSelectorGenerator.buildHideRule(".site-header", ".site-footer", ".breadcrumb", ".footer-links", ".footer-copyright")),
+                r.a(safeTravelUrlPattern, cssSelectorGenerator.buildHideRule(".app-header-content", ".app-footer-content")),
+                r.a(webViewConfig.getTravelRegulationsPattern(), "header { visibility: hidden; } footer { display: none; } .header-height-top-space { margin-top: 0; }")
+            ), buildDomainRules()
+        );
+    }
+}

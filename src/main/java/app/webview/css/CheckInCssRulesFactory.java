@@ -1,0 +1,56 @@
+package app.webview.css;
+
+import androidx.annotation.NonNull;
+
+import app.checkin3.CheckInUrlMatcher;
+import app.config3.AirlineSettings;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds CheckInCssRules from three held providers. create and newInstance are static, so callers
+ * need no factory instance.
+ */
+public final class CheckInCssRulesFactory implements d_2<CheckInCssRules> {
+
+    @NonNull private final a_2<AirlineSettings> webViewConfigProvider;
+    @NonNull private final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider;
+    @NonNull private final a_2<CheckInUrlMatcher> checkInUrlMatcherProvider;
+
+    public CheckInCssRulesFactory(
+        @NonNull final a_2<AirlineSettings> webViewConfigProvider,
+        @NonNull final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider,
+        @NonNull final a_2<CheckInUrlMatcher> checkInUrlMatcherProvider
+    ) {
+        this.webViewConfigProvider = webViewConfigProvider;
+        this.cssSelectorGeneratorProvider = cssSelectorGeneratorProvider;
+        this.checkInUrlMatcherProvider = checkInUrlMatcherProvider;
+    }
+
+    public static CheckInCssRulesFactory create(
+        final a_2<AirlineSettings> webViewConfigProvider,
+        final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider,
+        final a_2<CheckInUrlMatcher> checkInUrlMatcherProvider
+    ) {
+        return new CheckInCssRulesFactory(webViewConfigProvider, cssSelectorGeneratorProvider, checkInUrlMatcherProvider);
+    }
+
+    public static CheckInCssRules newInstance(
+        final AirlineSettings webViewConfig,
+        final CssHideRuleBuilder cssSelectorGenerator,
+        final CheckInUrlMatcher checkInUrlMatcher
+    ) {
+        return new CheckInCssRules(webViewConfig, cssSelectorGenerator, checkInUrlMatcher);
+    }
+
+    /**
+     * Each call asks all three providers again and builds a new rule set, so the domain and the
+     * check-in pattern come from whatever the providers return at that moment.
+     */
+    @Override
+    public CheckInCssRules get() {
+        return newInstance(webViewConfigProvider.get(), cssSelectorGeneratorProvider.get(), checkInUrlMatcherProvider.get());
+    }
+}

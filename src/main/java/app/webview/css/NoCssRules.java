@@ -1,0 +1,21 @@
+package app.webview.css;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+import rv.k0_2;
+
+import vy.i_2;
+
+/**
+ * Rule set with no entries, so no URL matches any rule.
+ */
+public final class NoCssRules implements CssRules {
+
+    @NonNull
+    @Override
+    public Map<i_2, String> getRules() {
+        return k0_2.h();
+    }
+}

@@ -1,0 +1,42 @@
+package app.webview.locale;
+
+import app.config3.AirlineSettings;
+import app.locale.CountrySettings;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * The constructor stores the three providers without checking them, and nothing is resolved until
+ * get.
+ */
+public final class WebViewCountryCodeProviderFactory implements d_2<WebViewCountryCodeProvider> {
+   private final a_2<WebViewDeviceCountrySupportedChecker> checkerProvider;
+   private final a_2<CountrySettings> localeProvider;
+   private final a_2<AirlineSettings> configProvider;
+
+   public WebViewCountryCodeProviderFactory(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+      this.checkerProvider = checkerProvider;
+      this.localeProvider = localeProvider;
+      this.configProvider = configProvider;
+   }
+
+   public static WebViewCountryCodeProviderFactory create(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+      return new WebViewCountryCodeProviderFactory(checkerProvider, localeProvider, configProvider);
+   }
+
+   /**
+    * Lets a caller build the provider directly from dependencies it has already resolved.
+    */
+   public static WebViewCountryCodeProvider provideInstance(WebViewDeviceCountrySupportedChecker isWebViewDeviceCountrySupportedChecker, CountrySettings applicationLocaleProvider, AirlineSettings webviewConfig) {
+      return new WebViewCountryCodeProvider(isWebViewDeviceCountrySupportedChecker, applicationLocaleProvider, webviewConfig);
+   }
+
+   @Override
+   public WebViewCountryCodeProvider get() {
+      // Every call resolves the dependencies again and builds a new provider, so instances are
+      // never shared. A null provider field fails here, not at construction.
+      return provideInstance((WebViewDeviceCountrySupportedChecker)this.checkerProvider.get(), (CountrySettings)this.localeProvider.get(), (AirlineSettings)this.configProvider.get());
+   }
+}

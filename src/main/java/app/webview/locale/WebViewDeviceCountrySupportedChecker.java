@@ -1,0 +1,38 @@
+package app.webview.locale;
+
+import app.config3.AirlineSettings;
+import app.locale.CountrySettings;
+
+import app.util.l_2;
+
+import java.util.Set;
+
+public final class WebViewDeviceCountrySupportedChecker {
+   private final CountrySettings applicationLocaleProvider;
+   private final AirlineSettings webviewConfig;
+
+   public WebViewDeviceCountrySupportedChecker(CountrySettings applicationLocaleProvider, AirlineSettings webviewConfig) {
+      l_2.e(applicationLocaleProvider, "applicationLocaleProvider");
+      l_2.e(webviewConfig, "webviewConfig");
+      this.applicationLocaleProvider = applicationLocaleProvider;
+      this.webviewConfig = webviewConfig;
+   }
+
+   private final String getCountry() {
+      return this.applicationLocaleProvider.getCountry();
+   }
+
+   private final String getLanguage() {
+      return this.applicationLocaleProvider.getLanguage();
+   }
+
+   /**
+    * Looks up the app language. A language missing from the config yields null and therefore
+    * false. The country must match an entry exactly, including case.
+    */
+   public final boolean isDeviceCountrySupported() {
+      // The config maps each language to the countries supported for it
+      Set supportedCountries = (Set)this.webviewConfig.getGroupedValues().get(this.getLanguage());
+      return supportedCountries != null && supportedCountries.contains(this.getCountry());
+   }
+}

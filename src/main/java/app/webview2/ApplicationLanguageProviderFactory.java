@@ -1,0 +1,40 @@
+package app.webview2;
+
+import app.locale.CountrySettings;
+import app.locale2.LocaleAllowedCheck;
+
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Creates ApplicationLanguageProvider instances from providers for the locale check and the
+ * country settings.
+ */
+public final class ApplicationLanguageProviderFactory implements d_2<ApplicationLanguageProvider> {
+    private final a_2<LocaleAllowedCheck> countrySupportCheckerProvider;
+    private final a_2<CountrySettings> localeProviderProvider;
+
+    public ApplicationLanguageProviderFactory(a_2<LocaleAllowedCheck> countrySupportCheckerProvider, a_2<CountrySettings> localeProviderProvider) {
+        this.countrySupportCheckerProvider = countrySupportCheckerProvider;
+        this.localeProviderProvider = localeProviderProvider;
+    }
+
+    public static ApplicationLanguageProviderFactory create(a_2<LocaleAllowedCheck> countrySupportCheckerProvider, a_2<CountrySettings> localeProviderProvider) {
+        return new ApplicationLanguageProviderFactory(countrySupportCheckerProvider, localeProviderProvider);
+    }
+
+    /**
+     * Takes ready values and bypasses the providers.
+     */
+    public static ApplicationLanguageProvider newInstance(LocaleAllowedCheck localeAllowedCheck, CountrySettings countrySettings) {
+        return new ApplicationLanguageProvider(localeAllowedCheck, countrySettings);
+    }
+
+    /**
+     * Each call reads both providers again and returns a new instance. Nothing is cached here.
+     */
+    @Override
+    public ApplicationLanguageProvider get() {
+        return newInstance(this.countrySupportCheckerProvider.get(), this.localeProviderProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.webview2;
+
+import app.clock.StringResources;
+
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Creates ResourceStrings instances from a StringResources provider.
+ */
+public final class ResourceStringsFactory implements d_2<ResourceStrings> {
+    private final a_2<StringResources> stringProviderProvider;
+
+    public ResourceStringsFactory(a_2<StringResources> stringProviderProvider) {
+        this.stringProviderProvider = stringProviderProvider;
+    }
+
+    public static ResourceStringsFactory create(a_2<StringResources> stringProviderProvider) {
+        return new ResourceStringsFactory(stringProviderProvider);
+    }
+
+    public static ResourceStrings newInstance(StringResources stringResources) {
+        return new ResourceStrings(stringResources);
+    }
+
+    /**
+     * Each call fetches the string provider again and builds a new ResourceStrings.
+     */
+    @Override
+    public ResourceStrings get() {
+        return newInstance(this.stringProviderProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.webview2;
+
+import pv.a_2;
+import vt.d_2;
+
+import java.util.Set;
+
+/**
+ * Creates UriModifierApplier instances from a provider of the filter set.
+ */
+public final class UriModifierApplierFactory implements d_2<UriModifierApplier> {
+    private final a_2<Set<UriFilter>> uriModifiersProvider;
+
+    public UriModifierApplierFactory(a_2<Set<UriFilter>> uriModifiersProvider) {
+        this.uriModifiersProvider = uriModifiersProvider;
+    }
+
+    public static UriModifierApplierFactory create(a_2<Set<UriFilter>> uriModifiersProvider) {
+        return new UriModifierApplierFactory(uriModifiersProvider);
+    }
+
+    public static UriModifierApplier newInstance(Set<UriFilter> set) {
+        return new UriModifierApplier(set);
+    }
+
+    /**
+     * Each call fetches the set again and builds a new applier, so no instance is reused.
+     */
+    @Override
+    public UriModifierApplier get() {
+        return newInstance(this.uriModifiersProvider.get());
+    }
+}

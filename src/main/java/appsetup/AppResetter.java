@@ -1,0 +1,33 @@
+package appsetup;
+
+import app.session.AppStateCleaner;
+
+import app.booking.sync.DismissDataSyncErrorUseCase;
+
+import app.util.Intrinsics;
+
+import reactive.Completable;
+
+public final class AppResetter {
+
+    private final AppStateCleaner appDataCleaner;
+
+    private final DismissDataSyncErrorUseCase dataSyncStateCleaner;
+
+    public AppResetter(AppStateCleaner appDataCleaner, DismissDataSyncErrorUseCase dataSyncStateCleaner) {
+        Intrinsics.checkNotNullParameter(appDataCleaner, "appDataCleaner");
+        Intrinsics.checkNotNullParameter(dataSyncStateCleaner, "dataSyncStateCleaner");
+        this.appDataCleaner = appDataCleaner;
+        this.dataSyncStateCleaner = dataSyncStateCleaner;
+    }
+
+    /**
+     * The sync error is dismissed before app data is cleared. If that step fails, app data is left
+     * untouched. appDataCleaner.clear() itself is called while the chain is built.
+     */
+    public final Completable clear() {
+        Completable completableC = this.dataSyncStateCleaner.clear().andThen(this.appDataCleaner.clear());
+        Intrinsics.checkNotNullExpressionValue(completableC, "dataSyncStateCleaner.clear()\n            .andThen(appDataCleaner.clear())");
+        return completableC;
+    }
+}

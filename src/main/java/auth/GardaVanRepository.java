@@ -1,0 +1,135 @@
+package auth;
+
+import app.gardavan.GardaVan;
+import app.gardavan.GardaVanDao;
+import app.gardavan.PnrAuthMapper;
+import app.concurrency.DispatcherProvider;
+import java.util.List;
+import app.logging.Logger;
+import ou.b_2;
+import ou.u_2;
+
+/**
+ * Write side of stored booking entries. Every public operation passes the DB IO dispatcher and
+ * logs its outcome, and GardaVanData is printed through its own toString.
+ */
+public final class GardaVanRepository {
+    private final GardaVanDao gardaVanDao;
+    private final PnrAuthMapper gardaVanDBMapper;
+    private final DispatcherProvider coreSchedulers;
+
+    public GardaVanRepository(GardaVanDao gardaVanDao, PnrAuthMapper gardaVanDBMapper, DispatcherProvider coreSchedulers) {
+        this.gardaVanDao = gardaVanDao;
+        this.gardaVanDBMapper = gardaVanDBMapper;
+        this.coreSchedulers = coreSchedulers;
+    }
+
+    private static final void logReplaceSuccess(GardaVanData gardaVanData) {
+        Logger.d("Successfully replaced GardaVanData " + gardaVanData);
+    }
+
+    private static final void logReplaceError(GardaVanData gardaVanData, Throwable it) {
+        Logger.d("Error when replacing " + gardaVanData + " : " + it);
+    }
+
+    private static final void logAddSuccess(GardaVanData gardaVanData) {
+        Logger.d("Successfully added GardaVanData " + gardaVanData);
+    }
+
+    private static final void logAddError(GardaVanData gardaVanData, Throwable it) {
+        Logger.d("Error when adding " + gardaVanData + " : " + it);
+    }
+
+    private static final void logDeleteAllSuccess() {
+        Logger.d("Successfully deleted all GardaVanData");
+    }
+
+    private static final void logDeleteAllError(Throwable it) {
+        Logger.d("Error when deleting all GardaVanData : " + it);
+    }
+
+    private static final void logDeleteSuccess(List pnrs) {
+        Logger.d("Successfully deleted GardaVanData : " + pnrs);
+    }
+
+    private static final void logDeleteError(Throwable it) {
+        Logger.d("Error when deleting all GardaVanData : " + it);
+    }
+
+    private static final void logPersistError(GardaVanData gardaVanData, Throwable it) {
+        Logger.d("Error when persisting " + gardaVanData + " in database : " + it);
+    }
+
+    private static final void logPersistSuccess(GardaVanData gardaVanData) {
+        Logger.d("Successfully persisted " + gardaVanData + " in database");
+    }
+
+    private static final GardaVan mapToDbEntity(GardaVanRepository this$0, GardaVanData gardaVanData) {
+        return this$0.gardaVanDBMapper.mapToGardaVanDB(gardaVanData);
+    }
+
+    private final u_2<GardaVan> mapToGardaVanDB(GardaVanData gardaVanData) {
+        // The mapper call is placed in a lambda handed to u_2.q rather than made directly here.
+        u_2<GardaVan> observable = u_2.q(() -> mapToDbEntity(this, gardaVanData));
+
+        return observable;
+    }
+
+    /**
+     * Maps, then inserts; its own persist logs are emitted in addition to the add or replace logs
+     * of its callers.
+     */
+    private final b_2 persistInDB(GardaVanData gardaVanData) {
+        b_2 completable = mapToGardaVanDB(gardaVanData)
+                .o((GardaVan pnr) -> gardaVanDao.insert(pnr))
+                .n(() -> logPersistSuccess(gardaVanData))
+                .o((Throwable it) -> logPersistError(gardaVanData, it));
+
+        return completable;
+    }
+
+    /**
+     * Persists without clearing existing entries; use replace to keep a single entry.
+     */
+    public final b_2 add(GardaVanData gardaVanData) {
+        b_2 completable = persistInDB(gardaVanData)
+                .F(coreSchedulers.getDbIO())
+                .n(() -> logAddSuccess(gardaVanData))
+                .o((Throwable it) -> logAddError(gardaVanData, it));
+
+        return completable;
+    }
+
+    public final b_2 deleteAll() {
+        b_2 completable = gardaVanDao.deleteAll()
+                .F(coreSchedulers.getDbIO())
+                .n(() -> logDeleteAllSuccess())
+                .o((Throwable it) -> logDeleteAllError(it));
+
+        return completable;
+    }
+
+    /**
+     * Deletes the entries whose booking codes are listed; the success log contains those codes.
+     */
+    public final b_2 deletePnrs(List<String> pnrs) {
+        b_2 completable = gardaVanDao.delete(pnrs)
+                .F(coreSchedulers.getDbIO())
+                .n(() -> logDeleteSuccess(pnrs))
+                .o((Throwable it) -> logDeleteError(it));
+
+        return completable;
+    }
+
+    public final b_2 replace(GardaVanData gardaVanData) {
+        // deleteAll is chained ahead of persistInDB, so after success only the given entry remains
+        // stored.
+        b_2 completable = gardaVanDao.deleteAll()
+                .c(persistInDB(gardaVanData))
+                .F(coreSchedulers.getDbIO())
+                .n(() -> logReplaceSuccess(gardaVanData))
+                .o((Throwable it) -> logReplaceError(gardaVanData, it));
+
+        return completable;
+    }
+}

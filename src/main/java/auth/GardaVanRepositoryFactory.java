@@ -1,0 +1,47 @@
+package auth;
+
+import app.gardavan.GardaVanDao;
+import app.gardavan.PnrAuthMapper;
+import app.concurrency.DispatcherProvider;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Holds providers, not instances; the DAO, mapper and dispatcher are resolved only when get() is
+ * called.
+ */
+public final class GardaVanRepositoryFactory implements d_2<GardaVanRepository> {
+  private final a_2<GardaVanDao> gardaVanDaoProvider;
+
+  private final a_2<PnrAuthMapper> gardaVanDBMapperProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  public GardaVanRepositoryFactory(a_2<GardaVanDao> gardaVanDaoProvider,
+      a_2<PnrAuthMapper> gardaVanDBMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    this.gardaVanDaoProvider = gardaVanDaoProvider;
+    this.gardaVanDBMapperProvider = gardaVanDBMapperProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+  }
+
+  public static GardaVanRepositoryFactory create(a_2<GardaVanDao> gardaVanDaoProvider,
+      a_2<PnrAuthMapper> gardaVanDBMapperProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    return new GardaVanRepositoryFactory(gardaVanDaoProvider, gardaVanDBMapperProvider, coreSchedulersProvider);
+  }
+
+  /**
+   * Static path for building a repository directly from ready instances.
+   */
+  public static GardaVanRepository newInstance(GardaVanDao gardaVanDao, PnrAuthMapper gardaVanDBMapper,
+      DispatcherProvider coreSchedulers) {
+    return new GardaVanRepository(gardaVanDao, gardaVanDBMapper, coreSchedulers);
+  }
+
+  @Override
+  public GardaVanRepository get() {
+    // A new repository per call; this factory caches no instance.
+    return newInstance(gardaVanDaoProvider.get(), gardaVanDBMapperProvider.get(), coreSchedulersProvider.get());
+  }
+}

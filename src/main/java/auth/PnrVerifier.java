@@ -1,0 +1,52 @@
+package auth;
+
+import com.ixlelia.lhgroupapp.core.api.auth.pnr.verification.BookingVerificationResponse;
+import com.ixlelia.lhgroupapp.core.api.booking.PnrCredentials;
+import app.concurrency.DispatcherProvider;
+import ou.u_2;
+import ou.y_2;
+import symelor.BookingVerificationApi;
+
+public final class PnrVerifier {
+    private final DispatcherProvider coreSchedulers;
+    private final BookingVerificationApi bookingVerificationService;
+    private final PnrRetrievalErrorMapper pnrRetrievalErrorMapper;
+
+    public PnrVerifier(DispatcherProvider coreSchedulers, BookingVerificationApi bookingVerificationService, PnrRetrievalErrorMapper pnrRetrievalErrorMapper) {
+        this.coreSchedulers = coreSchedulers;
+        this.bookingVerificationService = bookingVerificationService;
+        this.pnrRetrievalErrorMapper = pnrRetrievalErrorMapper;
+    }
+
+    /**
+     * The hash comes from the backend response; any hash on the input is neither sent nor reused.
+     */
+    private final GardaVanData toGardaVanData(BookingVerificationResponse bookingVerificationResponse) {
+        return new GardaVanData(
+                bookingVerificationResponse.getBookingCode(),
+                bookingVerificationResponse.getFirstName(),
+                bookingVerificationResponse.getLastName(),
+                bookingVerificationResponse.getHash()
+        );
+    }
+
+    /**
+     * Every failure is routed through PnrRetrievalErrorMapper, so callers see its mapped
+     * exceptions rather than raw network errors.
+     */
+    private static final y_2 toErrorSingle(PnrVerifier this$0, Throwable it) {
+        return u_2.k(this$0.pnrRetrievalErrorMapper.mapToError(it));
+    }
+
+    public final u_2<GardaVanData> verify(GardaVanData pnrData) {
+        // PnrCredentials takes the last name before the first name; swapping them would send the
+        // names in the wrong positions.
+        u_2<GardaVanData> observable =
+                bookingVerificationService.verifyCredentials(new PnrCredentials(pnrData.getBookingCode(), pnrData.getLastName(), pnrData.getFirstName()))
+                        .B(coreSchedulers.getNetworkIO())
+                        .t((BookingVerificationResponse it) -> toGardaVanData(it))
+                        .w((Throwable it) -> toErrorSingle(this, it));
+
+        return observable;
+    }
+}

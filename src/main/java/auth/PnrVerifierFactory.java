@@ -1,0 +1,48 @@
+package auth;
+
+import app.concurrency.DispatcherProvider;
+import symelor.BookingVerificationApi;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Holds providers only; the dispatcher, API client and error mapper are resolved each time get()
+ * is called.
+ */
+public final class PnrVerifierFactory implements d_2<PnrVerifier> {
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  private final a_2<BookingVerificationApi> bookingVerificationServiceProvider;
+
+  private final a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider;
+
+  public PnrVerifierFactory(a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<BookingVerificationApi> bookingVerificationServiceProvider,
+      a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
+    this.coreSchedulersProvider = coreSchedulersProvider;
+    this.bookingVerificationServiceProvider = bookingVerificationServiceProvider;
+    this.pnrRetrievalErrorMapperProvider = pnrRetrievalErrorMapperProvider;
+  }
+
+  public static PnrVerifierFactory create(a_2<DispatcherProvider> coreSchedulersProvider,
+      a_2<BookingVerificationApi> bookingVerificationServiceProvider,
+      a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
+    return new PnrVerifierFactory(coreSchedulersProvider, bookingVerificationServiceProvider, pnrRetrievalErrorMapperProvider);
+  }
+
+  /**
+   * Static path for building a verifier directly from ready instances, bypassing the providers.
+   */
+  public static PnrVerifier newInstance(DispatcherProvider coreSchedulers,
+      BookingVerificationApi bookingVerificationService,
+      PnrRetrievalErrorMapper pnrRetrievalErrorMapper) {
+    return new PnrVerifier(coreSchedulers, bookingVerificationService, pnrRetrievalErrorMapper);
+  }
+
+  @Override
+  public PnrVerifier get() {
+    // A new verifier per call, built from whatever instances the three providers return at that
+    // moment.
+    return newInstance(coreSchedulersProvider.get(), bookingVerificationServiceProvider.get(), pnrRetrievalErrorMapperProvider.get());
+  }
+}

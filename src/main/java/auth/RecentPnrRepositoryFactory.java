@@ -1,0 +1,39 @@
+package auth;
+
+import app.concurrency.DispatcherProvider;
+import app.preferences.SessionPreferences;
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Holds providers rather than instances; preferences and dispatchers are resolved only when get()
+ * runs.
+ */
+public final class RecentPnrRepositoryFactory implements d_2<RecentPnrRepository> {
+  private final a_2<SessionPreferences> authPreferencesProvider;
+
+  private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+  public RecentPnrRepositoryFactory(a_2<SessionPreferences> authPreferencesProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    this.authPreferencesProvider = authPreferencesProvider;
+    this.coreSchedulersProvider = coreSchedulersProvider;
+  }
+
+  public static RecentPnrRepositoryFactory create(
+      a_2<SessionPreferences> authPreferencesProvider,
+      a_2<DispatcherProvider> coreSchedulersProvider) {
+    return new RecentPnrRepositoryFactory(authPreferencesProvider, coreSchedulersProvider);
+  }
+
+  public static RecentPnrRepository newInstance(SessionPreferences authPreferences,
+      DispatcherProvider coreSchedulers) {
+    return new RecentPnrRepository(authPreferences, coreSchedulers);
+  }
+
+  @Override
+  public RecentPnrRepository get() {
+    // Each call yields a new repository, sharing whatever the providers return.
+    return newInstance(authPreferencesProvider.get(), coreSchedulersProvider.get());
+  }
+}

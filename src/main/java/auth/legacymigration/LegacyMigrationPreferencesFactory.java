@@ -1,0 +1,28 @@
+package auth.legacymigration;
+
+import app.preferences.CommonPreferences;
+
+/**
+ * Builds a new RemoteConfig around the CommonPreferences the provider returns, once per get()
+ * call.
+ */
+public final class LegacyMigrationPreferencesFactory implements vt.d_2<RemoteConfig> {
+  private final pv.a_2<CommonPreferences> provider;
+
+  public LegacyMigrationPreferencesFactory(pv.a_2<CommonPreferences> provider) {
+    this.provider = provider;
+  }
+
+  public static LegacyMigrationPreferencesFactory create(pv.a_2<CommonPreferences> provider) {
+    return new LegacyMigrationPreferencesFactory(provider);
+  }
+
+  public static RemoteConfig newInstance(CommonPreferences preferences) {
+    return new RemoteConfig(preferences);
+  }
+
+  @Override
+  public RemoteConfig get() {
+    return LegacyMigrationPreferencesFactory.newInstance(this.provider.get());
+  }
+}

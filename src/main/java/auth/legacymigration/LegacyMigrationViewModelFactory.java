@@ -1,0 +1,46 @@
+package auth.legacymigration;
+
+import app.concurrency.DispatcherProvider;
+import app.migration.MigrationDataHolder;
+
+/**
+ * Builds a new LegacyMigrationViewModel on each get(), pulling every dependency from its provider
+ * at that moment.
+ */
+public final class LegacyMigrationViewModelFactory implements vt.d_2<LegacyMigrationViewModel> {
+  private final pv.a_2<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider;
+  private final pv.a_2<MigrateLegacyLoginInteractor> migrateProvider;
+  private final pv.a_2<DispatcherProvider> schedulersProvider;
+  private final pv.a_2<MigrationDataHolder> cacheProvider;
+  private final pv.a_2<RemoteConfig> preferencesProvider;
+
+  /**
+   * Providers are only stored here; none is queried until get().
+   */
+  public LegacyMigrationViewModelFactory(pv.a_2<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider, pv.a_2<MigrateLegacyLoginInteractor> migrateProvider, pv.a_2<DispatcherProvider> schedulersProvider, pv.a_2<MigrationDataHolder> cacheProvider, pv.a_2<RemoteConfig> preferencesProvider) {
+    this.shouldMigrateProvider = shouldMigrateProvider;
+    this.migrateProvider = migrateProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.cacheProvider = cacheProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static LegacyMigrationViewModelFactory create(pv.a_2<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider, pv.a_2<MigrateLegacyLoginInteractor> migrateProvider, pv.a_2<DispatcherProvider> schedulersProvider, pv.a_2<MigrationDataHolder> cacheProvider, pv.a_2<RemoteConfig> preferencesProvider) {
+    return new LegacyMigrationViewModelFactory(shouldMigrateProvider, migrateProvider, schedulersProvider, cacheProvider, preferencesProvider);
+  }
+
+  /**
+   * Builds the view model directly. The arguments go to the constructor unchanged and in the same
+   * order.
+   */
+  public static LegacyMigrationViewModel newInstance(ShouldMigrateLegacyLoginInteractor shouldMigrateLegacyLoginInteractor, MigrateLegacyLoginInteractor migrateLegacyLoginInteractor, DispatcherProvider coreSchedulers, MigrationDataHolder dataMigrationCache, RemoteConfig legacyMigrationPreferences) {
+    return new LegacyMigrationViewModel(shouldMigrateLegacyLoginInteractor, migrateLegacyLoginInteractor, coreSchedulers, dataMigrationCache, legacyMigrationPreferences);
+  }
+
+  @Override
+  public LegacyMigrationViewModel get() {
+    // Providers are queried on every call, so sharing depends on how each one is scoped.
+    return newInstance(this.shouldMigrateProvider.get(), this.migrateProvider.get(), this.schedulersProvider.get(), this.cacheProvider.get(), this.preferencesProvider.get());
+  }
+
+}

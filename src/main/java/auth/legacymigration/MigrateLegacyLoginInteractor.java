@@ -1,0 +1,207 @@
+package auth.legacymigration;
+
+import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
+import com.ixlelia.lhgroupapp.core.legacy.LegacyUserInvalidBookingCode;
+import com.ixlelia.lhgroupapp.core.legacy.LegacyUserWasNotLoggedIn;
+
+import app.auth.credentials.AuthCredentials.ProfileCredentials;
+import app.auth.pnr.PnrAuthenticationInteractor;
+import app.auth.profile.AuthenticateByProfileInteractor;
+import app.concurrency.DispatcherProvider;
+import app.inputfilter.PnrCredentialsValidationResult;
+import app.inputfilter.PnrCredentialsValidator;
+import app.logging.Logger;
+import app.migration.LegacyMigrationData;
+import app.migration.MigrationDataHolder;
+import app.migration.MigrationSource;
+
+import app.util.l_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import rv.q_2;
+
+/**
+ * Logs a legacy user in with data extracted from old storage, by PNR or by profile. It then
+ * records the attempt and deletes the old data.
+ */
+public final class MigrateLegacyLoginInteractor {
+  private final AuthenticateByProfileInteractor profileInteractor;
+  private final PnrAuthenticationInteractor pnrInteractor;
+  private final MigrationSource extractor;
+  private final PnrCredentialsValidator pnrValidator;
+  private final DispatcherProvider coreSchedulers;
+  private final RemoteConfig legacyPreferences;
+  private final MigrationDataHolder dataMigrationCache;
+
+  public MigrateLegacyLoginInteractor(AuthenticateByProfileInteractor authenticateByProfileInteractor,
+                               PnrAuthenticationInteractor authenticateByPnrInteractor,
+                               MigrationSource extractor,
+                               PnrCredentialsValidator pnrCredentialsValidator,
+                               DispatcherProvider coreSchedulers,
+                               RemoteConfig legacyMigrationPreferences,
+                               MigrationDataHolder dataMigrationCache) {
+    super();
+    l_2.e(authenticateByProfileInteractor, "authenticateByProfileInteractor");
+    l_2.e(authenticateByPnrInteractor, "authenticateByPnrInteractor");
+    l_2.e(extractor, "extractor");
+    l_2.e(pnrCredentialsValidator, "pnrCredentialsValidator");
+    l_2.e(coreSchedulers, "coreSchedulers");
+    l_2.e(legacyMigrationPreferences, "legacyMigrationPreferences");
+    l_2.e(dataMigrationCache, "dataMigrationCache");
+    this.profileInteractor = authenticateByProfileInteractor;
+    this.pnrInteractor = authenticateByPnrInteractor;
+    this.extractor = extractor;
+    this.pnrValidator = pnrCredentialsValidator;
+    this.coreSchedulers = coreSchedulers;
+    this.legacyPreferences = legacyMigrationPreferences;
+    this.dataMigrationCache = dataMigrationCache;
+  }
+
+  /**
+   * The callback receives the login error and saves the extracted data to the migration cache.
+   */
+  private static final ou.f_2 loginWithLegacyData(MigrateLegacyLoginInteractor it, LegacyMigrationData data) {
+    l_2.e(it, "this$0");
+    l_2.e(data, "data");
+    return it.doLogin(data).o((error) -> {
+      cacheOnLoginError(it, data, error);
+    });
+  }
+
+  private static final void cacheOnLoginError(MigrateLegacyLoginInteractor it, LegacyMigrationData data, Throwable error) {
+    l_2.e(it, "this$0");
+    l_2.e(data, "$data");
+    it.cacheMigrationData(data);
+  }
+
+  /**
+   * Empty data is never cached, so an Empty extraction leaves the cache unchanged.
+   */
+  private final void cacheMigrationData(LegacyMigrationData data) {
+    if (!(data instanceof LegacyMigrationData.Empty)) {
+      this.dataMigrationCache.saveMigrationData(data);
+    }
+
+  }
+
+  /**
+   * Pnr and Profile each start a login. Empty fails with LegacyUserWasNotLoggedIn, so an empty
+   * extraction counts as a failed login.
+   */
+  private final ou.b_2 doLogin(LegacyMigrationData data) {
+    ou.b_2 completable;
+    if (data instanceof LegacyMigrationData.Pnr) {
+      completable = this.loginByPnrs(((LegacyMigrationData.Pnr)data).getPnrs());
+    } else if (data instanceof LegacyMigrationData.Profile) {
+      completable = this.loginByProfile(((LegacyMigrationData.Profile)data).getProfileCredentials());
+    } else {
+      // Any other subtype throws here at once instead of returning a failing result.
+      if (!(data instanceof LegacyMigrationData.Empty)) {
+        throw new NoWhenBranchMatchedException();
+      }
+
+      completable = ou.b_2.r((Throwable)(new LegacyUserWasNotLoggedIn()));
+      l_2.d(completable, "error(LegacyUserWasNotLoggedIn())");
+    }
+
+    return completable;
+  }
+
+  private final ou.b_2 loginByProfile(ProfileCredentials data) {
+    ou.b_2 completable = this.profileInteractor.authenticateByProfile(data)
+            .o((it) -> {
+              logProfileError(it);
+            });
+    l_2.d(completable, "authenticateByProfileInteractor.authenticateByProfile(data)\n            .doOnError {\n                Logger.d(\"Could not migrate legacy profile ${it.message}\")\n            }");
+    return completable;
+  }
+
+  private static final void logProfileError(Throwable it) {
+    Logger.d("Could not migrate legacy profile " + it.getMessage());
+  }
+
+  /**
+   * Builds one login per PNR and combines them into a single result.
+   */
+  private final ou.b_2 loginByPnrs(List<PNRCredentials> pnrs) {
+    Collection logins = (Collection)(new ArrayList(q_2.r((Iterable)pnrs, 10)));
+    Iterator<PNRCredentials> iterator = pnrs.iterator();
+
+    while(iterator.hasNext()) {
+      // Each PNR's failure is logged on its own, before the results are combined.
+      ou.b_2 login = this.loginWhenValidatedPnrCredentials(iterator.next())
+              .o((it) -> {
+                        logPnrError(it);
+              });
+      logins.add(login);
+    }
+
+    ou.b_2 merged = ou.b_2.w((Iterable)((List)logins));
+    l_2.d(merged, "mergeDelayError(pnrs.map { pnr ->\n            loginWhenValidatedPnrCredentials(pnr)\n                .doOnError {\n                    Logger.d(\"Could not migrate legacy PNR ${it.message}\")\n                }\n        })");
+    return merged;
+  }
+
+  private static final void logPnrError(Throwable it) {
+      Logger.d("Could not migrate legacy PNR " + it.getMessage());
+  }
+
+  /**
+   * Invalid credentials fail with LegacyUserInvalidBookingCode and never reach the PNR
+   * authenticator.
+   */
+  private final ou.b_2 loginWhenValidatedPnrCredentials(PNRCredentials credentials) {
+    PnrCredentialsValidationResult result = this.pnrValidator.validate(credentials);
+    ou.b_2 completable;
+    if (result instanceof PnrCredentialsValidationResult.Valid) {
+      completable = this.pnrInteractor.authenticate(((PnrCredentialsValidationResult.Valid)result).getCredentials());
+    } else {
+      completable = ou.b_2.r((Throwable)(new LegacyUserInvalidBookingCode()));
+      l_2.d(completable, "error(LegacyUserInvalidBookingCode())");
+    }
+
+    return completable;
+  }
+
+  /**
+   * The preference write sits in a lambda, so it happens when the step runs, not when this method
+   * builds it.
+   */
+  private final ou.b_2 saveMigrationDone() {
+    MigrateLegacyLoginInteractor it = this;
+    ou.b_2 completable = ou.b_2.s(() -> {
+      markMigrationAttemptDone(it);
+    });
+    l_2.d(completable, "fromAction {\n        legacyMigrationPreferences.saveMigrationAttemptDone(true)\n    }");
+    return completable;
+  }
+
+  private static final void markMigrationAttemptDone(MigrateLegacyLoginInteractor it) {
+    l_2.e(it, "this$0");
+    it.legacyPreferences.saveMigrationAttemptDone(true);
+  }
+
+  /**
+   * Order: extract on the DB scheduler, log in, record the attempt as done, then delete the legacy
+   * data.
+   */
+  public final ou.b_2 migrateLegacyUser() {
+    MigrateLegacyLoginInteractor it = this;
+    ou.b_2 completable = this.extractor.extractLegacyUserData()
+            .C(this.coreSchedulers.getDbIO())
+            .m((data) -> {
+              return loginWithLegacyData(it, data);
+            })
+    .c(this.saveMigrationDone())
+    .c(this.extractor.deleteLegacyUserData())
+    .F(this.coreSchedulers.getDbIO());
+    l_2.d(completable, "extractor.extractLegacyUserData()\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable { data ->\n                doLogin(data)\n                    .doOnError {\n                        cacheMigrationData(data)\n                    }\n            }\n            .andThen(saveMigrationDone())\n            .andThen(extractor.deleteLegacyUserData())\n            .subscribeOn(coreSchedulers.dbIO)");
+    return completable;
+  }
+
+}

@@ -1,0 +1,39 @@
+package auth.legacymigration;
+
+import app.auth2.AuthStateManager;
+import app.config3.FeatureFlags;
+
+import app.util.l_2;
+
+/**
+ * Decides whether the legacy login migration should run.
+ */
+public final class ShouldMigrateLegacyLoginInteractor {
+  private final AuthStateManager authStateProvider;
+  private final FeatureFlags featureConfig;
+  private final RemoteConfig legacyPreferences;
+
+  public ShouldMigrateLegacyLoginInteractor(AuthStateManager authStateProvider,
+                                     FeatureFlags featureConfig,
+                                     RemoteConfig legacyMigrationPreferences) {
+    super();
+    l_2.e(authStateProvider, "authStateProvider");
+    l_2.e(featureConfig, "featureConfig");
+    l_2.e(legacyMigrationPreferences, "legacyMigrationPreferences");
+    this.authStateProvider = authStateProvider;
+    this.featureConfig = featureConfig;
+    this.legacyPreferences = legacyMigrationPreferences;
+  }
+
+  /**
+   * Migration is due only when the feature flag is on, no user is authenticated and no earlier
+   * attempt was recorded. All three are read when this method is called, not when the result is
+   * subscribed.
+   */
+  public final ou.u_2<Boolean> shouldMigrateLegacyUser() {
+    ou.u_2 result = ou.u_2.s(this.featureConfig.getLegacyUserDataMigration() && this.authStateProvider.isUnauthenticatedValue() && !this.legacyPreferences.wasMigrationAttemptDone());
+    l_2.d(result, "just(\n        featureConfig.legacyUserDataMigration &&\n                authStateProvider.isUnauthenticatedValue &&\n                legacyMigrationPreferences.wasMigrationAttemptDone().not()\n    )");
+    return result;
+  }
+
+}

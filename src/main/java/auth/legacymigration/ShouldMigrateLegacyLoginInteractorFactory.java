@@ -1,0 +1,38 @@
+package auth.legacymigration;
+
+import app.auth2.AuthStateManager;
+import app.config3.FeatureFlags;
+
+/**
+ * Builds a new ShouldMigrateLegacyLoginInteractor on each get() from the current provider values.
+ */
+public final class ShouldMigrateLegacyLoginInteractorFactory implements vt.d_2<ShouldMigrateLegacyLoginInteractor> {
+  private final pv.a_2<AuthStateManager> authStateProvider;
+  private final pv.a_2<FeatureFlags> featureConfigProvider;
+  private final pv.a_2<RemoteConfig> legacyPreferencesProvider;
+
+  public ShouldMigrateLegacyLoginInteractorFactory(pv.a_2<AuthStateManager> authStateProvider, pv.a_2<FeatureFlags> featureConfigProvider, pv.a_2<RemoteConfig> legacyPreferencesProvider) {
+    this.authStateProvider = authStateProvider;
+    this.featureConfigProvider = featureConfigProvider;
+    this.legacyPreferencesProvider = legacyPreferencesProvider;
+  }
+
+  public static ShouldMigrateLegacyLoginInteractorFactory create(pv.a_2<AuthStateManager> authStateProvider, pv.a_2<FeatureFlags> featureConfigProvider, pv.a_2<RemoteConfig> legacyPreferencesProvider) {
+    return new ShouldMigrateLegacyLoginInteractorFactory(authStateProvider, featureConfigProvider, legacyPreferencesProvider);
+  }
+
+  /**
+   * Builds the interactor directly. The arguments go to the constructor unchanged.
+   */
+  public static ShouldMigrateLegacyLoginInteractor newInstance(AuthStateManager authStateProvider, FeatureFlags featureConfig, RemoteConfig legacyMigrationPreferences) {
+    return new ShouldMigrateLegacyLoginInteractor(authStateProvider, featureConfig, legacyMigrationPreferences);
+  }
+
+  @Override
+  public ShouldMigrateLegacyLoginInteractor get() {
+    // Providers are queried on every call, so each instance sees whatever they return at that
+    // time.
+    return newInstance(this.authStateProvider.get(), this.featureConfigProvider.get(), this.legacyPreferencesProvider.get());
+  }
+
+}

@@ -1,0 +1,52 @@
+package background.sync;
+
+import app.concurrency.DispatcherProvider;
+import app.diagnostics.LogUtils;
+import app.sync3.RefreshTrigger;
+import app.sync3.TriggerRefreshInteractor;
+
+import app.util.l_2;
+
+/**
+ * Starts hard refreshes and keeps each resulting subscription in the inherited collection.
+ */
+public final class BackgroundSynchronizer extends SubscriptionHost {
+    private final TriggerRefreshInteractor triggerRefreshInteractor;
+
+    private final DispatcherProvider coreSchedulers;
+
+    public BackgroundSynchronizer(TriggerRefreshInteractor triggerRefreshInteractor, DispatcherProvider coreSchedulers) {
+        super();
+        l_2.e(triggerRefreshInteractor, "triggerRefreshInteractor");
+        l_2.e(coreSchedulers, "coreSchedulers");
+        this.triggerRefreshInteractor = triggerRefreshInteractor;
+        this.coreSchedulers = coreSchedulers;
+    }
+
+    /**
+     * Completion needs no action. Only failures are acted on.
+     */
+    private static final void onSyncComplete() {
+    }
+
+    /**
+     * Failures are reported to LogUtils instead of being rethrown, so a failed refresh does not
+     * crash the caller.
+     */
+    private static final void onSyncError(Throwable throwable) {
+        LogUtils errorReporter = LogUtils.INSTANCE;
+        l_2.d(throwable, "it");
+        errorReporter.reportError(throwable);
+    }
+
+    /**
+     * Every call adds one more subscription to the collection.
+     */
+    public final void synchronize(RefreshTrigger synchronizationTrigger) {
+        l_2.e(synchronizationTrigger, "synchronizationTrigger");
+        ru.c_2 disposable = triggerRefreshInteractor.hardTriggerRefresh(synchronizationTrigger).F(coreSchedulers.getComputation()).D(() -> onSyncComplete(), error -> onSyncError(error));
+        l_2.d(disposable,
+                "triggerRefreshInteractor.hardTriggerRefresh(synchronizationTrigger)\n            .subscribeOn(coreSchedulers.computation)\n            .subscribe({}, { LogUtils.reportError(it) })");
+        addDisposable(disposable);
+    }
+}

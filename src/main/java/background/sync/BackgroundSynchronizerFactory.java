@@ -1,0 +1,39 @@
+package background.sync;
+
+import app.concurrency.DispatcherProvider;
+import app.sync3.TriggerRefreshInteractor;
+
+import pv.a_2;
+
+import vt.d_2;
+
+/**
+ * Builds a new BackgroundSynchronizer on every get(), reading both dependencies from their
+ * providers.
+ */
+public final class BackgroundSynchronizerFactory implements d_2<BackgroundSynchronizer> {
+    private final a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
+
+    private final a_2<DispatcherProvider> coreSchedulersProvider;
+
+    public BackgroundSynchronizerFactory(a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider, a_2<DispatcherProvider> coreSchedulersProvider) {
+        this.triggerRefreshInteractorProvider = triggerRefreshInteractorProvider;
+        this.coreSchedulersProvider = coreSchedulersProvider;
+    }
+
+    /**
+     * Wraps the two providers without resolving them.
+     */
+    public static BackgroundSynchronizerFactory create(a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider, a_2<DispatcherProvider> coreSchedulersProvider) {
+        return new BackgroundSynchronizerFactory(triggerRefreshInteractorProvider, coreSchedulersProvider);
+    }
+
+    public static BackgroundSynchronizer newInstance(TriggerRefreshInteractor triggerRefreshInteractor, DispatcherProvider coreSchedulers) {
+        return new BackgroundSynchronizer(triggerRefreshInteractor, coreSchedulers);
+    }
+
+    @Override
+    public BackgroundSynchronizer get() {
+        return newInstance(triggerRefreshInteractorProvider.get(), coreSchedulersProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package booking;
+
+import app.presentation.AnalyticsTracker;
+import booking.urls.BookingUrls;
+import pv.a_2;
+import states.InAppMessagesConfigurator;
+import vt.d_2;
+
+/**
+ * Builds a BasicBookingPresenter from three providers that supply its constructor arguments.
+ */
+public final class BasicBookingPresenterFactory implements d_2<BasicBookingPresenter> {
+
+    private final a_2<InAppMessagesConfigurator> configuratorProvider;
+
+    private final a_2<AnalyticsTracker> trackingManagerProvider;
+
+    private final a_2<BookingUrls> bookingConfigProvider;
+
+    public BasicBookingPresenterFactory(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
+        this.configuratorProvider = provider;
+        this.trackingManagerProvider = provider2;
+        this.bookingConfigProvider = provider3;
+    }
+
+    public static BasicBookingPresenterFactory create(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
+        return new BasicBookingPresenterFactory(provider, provider2, provider3);
+    }
+
+    public static BasicBookingPresenter newInstance(InAppMessagesConfigurator inAppMessagesConfigurator, AnalyticsTracker analyticsTracker, BookingUrls bookingConfig) {
+        return new BasicBookingPresenter(inAppMessagesConfigurator, analyticsTracker, bookingConfig);
+    }
+
+    /**
+     * Each provider is queried on every call and a new presenter is returned each time. The
+     * argument order must match the BasicBookingPresenter constructor.
+     */
+    @Override
+    public BasicBookingPresenter get() {
+        return newInstance(this.configuratorProvider.get(), this.trackingManagerProvider.get(), this.bookingConfigProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package booking;
+
+import app.payment.confirmation.PaymentConfirmationRequestFactory;
+import app.presentation.AnalyticsTracker;
+import booking.urls.BookingUrls;
+import booking.webview.BookingResultPresenter;
+import pv.a_2;
+import refx.session.RefXSessionPresenter;
+import searchbooking.SearchBookingPreferences;
+import states.InAppMessagesConfigurator;
+import vt.d_2;
+
+/**
+ * Builds a FullBookingPresenter from seven providers that supply its constructor arguments.
+ */
+public final class FullBookingPresenterFactory implements d_2<FullBookingPresenter> {
+    private final a_2<InAppMessagesConfigurator> configuratorProvider;
+    private final a_2<AnalyticsTracker> trackingManagerProvider;
+    private final a_2<BookingUrls> bookingConfigProvider;
+    private final a_2<CloseFlowPresenter> closeFlowPresenterProvider;
+    private final a_2<RefXSessionPresenter<BookingResultPresenter>> refXFeedbackParametersUiControllerProvider;
+    private final a_2<PaymentConfirmationRequestFactory> refXPaymentConfirmationRequestFactoryProvider;
+    private final a_2<SearchBookingPreferences> bookingPreferencesProvider;
+
+    /**
+     * The providers are stored unresolved; nothing is fetched from them until get() is called.
+     */
+    public FullBookingPresenterFactory(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
+        this.configuratorProvider = provider;
+        this.trackingManagerProvider = provider2;
+        this.bookingConfigProvider = provider3;
+        this.closeFlowPresenterProvider = provider4;
+        this.refXFeedbackParametersUiControllerProvider = provider5;
+        this.refXPaymentConfirmationRequestFactoryProvider = provider6;
+        this.bookingPreferencesProvider = provider7;
+    }
+
+    public static FullBookingPresenterFactory create(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
+        return new FullBookingPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    public static FullBookingPresenter newInstance(InAppMessagesConfigurator inAppMessagesConfigurator, AnalyticsTracker analyticsTracker, BookingUrls bookingConfig, CloseFlowPresenter closeFlowUiController, RefXSessionPresenter<BookingResultPresenter> refXSessionPresenter, PaymentConfirmationRequestFactory paymentConfirmationRequestFactory, SearchBookingPreferences searchBookingPreferences) {
+        return new FullBookingPresenter(inAppMessagesConfigurator, analyticsTracker, bookingConfig, closeFlowUiController, refXSessionPresenter, paymentConfirmationRequestFactory, searchBookingPreferences);
+    }
+
+    /**
+     * Every call fetches each provider again and returns a new presenter, so the helpers it
+     * receives are whatever the providers give at that moment. The argument order must match
+     * FullBookingPresenter's constructor.
+     */
+    @Override
+    public FullBookingPresenter get() {
+        return newInstance(this.configuratorProvider.get(), this.trackingManagerProvider.get(), this.bookingConfigProvider.get(), this.closeFlowPresenterProvider.get(), this.refXFeedbackParametersUiControllerProvider.get(), this.refXPaymentConfirmationRequestFactoryProvider.get(), this.bookingPreferencesProvider.get());
+    }
+}

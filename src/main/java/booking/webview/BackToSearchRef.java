@@ -1,0 +1,25 @@
+package booking.webview;
+
+import qv.t_2;
+
+/**
+ * Function reference to {@link BookingResultWebViewController#onOverlayBackToFlightSearchButtonClicked()}.
+ */
+final class BackToSearchRef extends dw.j_2 implements cw.a_2 {
+    BackToSearchRef(BookingResultWebViewController bookingResultWebViewController) {
+        // The controller and the method name and signature passed here match the call made in
+        // invokeTarget.
+        super(0, bookingResultWebViewController, BookingResultWebViewController.class, "onOverlayBackToFlightSearchButtonClicked", "onOverlayBackToFlightSearchButtonClicked()V", 0);
+    }
+
+    public final void invokeTarget() {
+        ((BookingResultWebViewController) o).onOverlayBackToFlightSearchButtonClicked();
+    }
+
+    @Override
+    public Object l() {
+        // Runs the back-to-search handler on the controller and returns the fixed t_2.a value.
+        invokeTarget();
+        return t_2.a;
+    }
+}

@@ -1,0 +1,165 @@
+package booking.webview;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.webview3.WebViewErrorUiModel;
+import app.pages.HttpRequest;
+import app.di2.ErrorOverlayController;
+import app.resources.StringResourceIds;
+import app.webview2.WebViewController;
+import app.webview2.WebViewPresenter;
+
+import plugin.PluginHostController;
+
+import qv.t_2;
+
+/**
+ * Presenter for the result web page. Most WebViewController calls go to the wrapped
+ * WebViewPresenter; errors go to the UI controller instead.
+ */
+public final class BookingResultWebPresenter extends PluginHostController<BookingResultWebView> implements WebViewController {
+    private final WebViewPresenter webViewClientComponent;
+    private final BookingResultWebViewController uiController;
+    private final ErrorOverlayController overlayInfoComponent;
+
+    public BookingResultWebPresenter(WebViewPresenter defaultWebViewClientUiComponent, BookingResultWebViewController uiController, ErrorOverlayController overlayInfoUiComponent) {
+        dw.l_2.e(defaultWebViewClientUiComponent, "defaultWebViewClientUiComponent");
+        dw.l_2.e(uiController, "uiController");
+        dw.l_2.e(overlayInfoUiComponent, "overlayInfoUiComponent");
+        this.webViewClientComponent = defaultWebViewClientUiComponent;
+        this.uiController = uiController;
+        this.overlayInfoComponent = overlayInfoUiComponent;
+    }
+
+    @Override
+    public void removeJavascriptInterface(String interfaceName) {
+        dw.l_2.e(interfaceName, "interfaceName");
+        this.webViewClientComponent.removeJavascriptInterface(interfaceName);
+    }
+
+    @Override
+    public void pauseWebView() {
+        // Order on pause: the controller's resumeUi runs first, then the wrapped web view pauses,
+        // then the base class.
+        getUiController().resumeUi();
+        this.webViewClientComponent.pauseWebView();
+        super.pauseWebView();
+    }
+
+    @Override
+    public void resumeWebView() {
+        this.webViewClientComponent.resumeWebView();
+    }
+
+    @Override
+    public void runWhenLoaded(cw.a_2<t_2> action) {
+        dw.l_2.e(action, "action");
+        this.webViewClientComponent.runWhenLoaded(action);
+    }
+
+    @Override
+    public void showDialog(HttpRequest httpRequest) {
+        dw.l_2.e(httpRequest, "httpRequest");
+        this.webViewClientComponent.showDialog(httpRequest);
+    }
+
+    @Override
+    public void handleError(WebViewErrorUiModel errorUiModel) {
+        dw.l_2.e(errorUiModel, "errorUiModel");
+        // Errors bypass the wrapped presenter. The controller shows them via showErrorOverlay in
+        // this class.
+        getUiController().showError(errorUiModel);
+    }
+
+    @Override
+    public void setUrlFilter(cw.l_2<? super Uri, Boolean> handler) {
+        dw.l_2.e(handler, "handler");
+        this.webViewClientComponent.setUrlFilter(handler);
+    }
+
+    @Override
+    public void addJavascriptInterface(Object bridge, String interfaceName) {
+        dw.l_2.e(bridge, "bridge");
+        dw.l_2.e(interfaceName, "interfaceName");
+        this.webViewClientComponent.addJavascriptInterface(bridge, interfaceName);
+    }
+
+    @Override
+    public void saveState(Bundle outState) {
+        dw.l_2.e(outState, "outState");
+        this.webViewClientComponent.saveState(outState);
+    }
+
+    @Override
+    public void restoreState(Bundle savedInstanceState) {
+        // Unlike saveState, the bundle is passed on unchecked, so a null saved state reaches the
+        // wrapped presenter.
+        this.webViewClientComponent.restoreState(savedInstanceState);
+    }
+
+    @Override
+    public void evaluateJavascript(String it, cw.l_2<? super String, t_2> callback) {
+        dw.l_2.e(it, "it");
+        dw.l_2.e(callback, "callback");
+        this.webViewClientComponent.evaluateJavascript(it, callback);
+    }
+
+    @Override
+    public boolean isLoading() {
+        return this.webViewClientComponent.isLoading();
+    }
+
+    @Override
+    public void reload() {
+        this.webViewClientComponent.reload();
+    }
+
+    @Override
+    public void showMessage(HttpRequest httpRequest) {
+        dw.l_2.e(httpRequest, "httpRequest");
+        this.webViewClientComponent.showMessage(httpRequest);
+    }
+
+    @Override
+    public void stopLoading() {
+        this.webViewClientComponent.stopLoading();
+    }
+
+    @Override
+    public void onInitialize() {
+        // Attaching the controller also hooks the wrapped presenter into the default callbacks and
+        // the RefX bridge.
+        getUiController().attach(this);
+    }
+
+    /**
+     * Exposed so the controller can point the default callbacks at this same wrapped presenter.
+     */
+    public final WebViewPresenter getWebViewClientComponent() {
+        return this.webViewClientComponent;
+    }
+
+    protected BookingResultWebViewController getUiController() {
+        return this.uiController;
+    }
+
+    public void bind(BookingResultWebView host) {
+        dw.l_2.e(host, "host");
+        // The host is attached first and the overlay second. The wrapped presenter comes last,
+        // with the controller as listener so page events reach it.
+        super.attach(host);
+        this.overlayInfoComponent.attachHost(host);
+        this.webViewClientComponent.attachWithListener(host, getUiController());
+    }
+
+    public final void onUrlLoaded(String url) {
+        getUiController().onUrlChange(url);
+    }
+
+    public final void showErrorOverlay(WebViewErrorUiModel errorUiModel) {
+        dw.l_2.e(errorUiModel, "errorUiModel");
+        // The retry and back-to-search buttons call the controller's overlay handlers.
+        this.overlayInfoComponent.showWithRetryAndLink(errorUiModel, new RetryRef(getUiController()), StringResourceIds.backToFlightSearch, new BackToSearchRef(getUiController()));
+    }
+}

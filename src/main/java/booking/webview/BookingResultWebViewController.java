@@ -1,0 +1,136 @@
+package booking.webview;
+
+import android.net.Uri;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import app.config3.FeatureFlags;
+import app.webview3.WebViewErrorUiModel;
+import app.ui.base.UiComponentHost;
+import app.webview2.WebViewCallbacks;
+import webview.WebViewClientListener;
+
+import java.util.Map;
+
+/**
+ * Listener for the result web view. Client callbacks go to the default controller, and page start,
+ * page visible and custom events also notify the host.
+ */
+public final class BookingResultWebViewController extends UiComponentHost<BookingResultWebPresenter> implements WebViewClientListener {
+    private final WebViewCallbacks defaultWebViewClientUiController;
+    private final FeatureFlags featureConfig;
+    private final RefXWebMessageBridge refXWebMessageUiController;
+
+    public BookingResultWebViewController(WebViewCallbacks defaultWebViewClientUiController, FeatureFlags featureConfig, RefXWebMessageBridge refXWebMessageUiController) {
+        dw.l_2.e(defaultWebViewClientUiController, "defaultWebViewClientUiController");
+        dw.l_2.e(featureConfig, "featureConfig");
+        dw.l_2.e(refXWebMessageUiController, "refXWebMessageUiController");
+        this.defaultWebViewClientUiController = defaultWebViewClientUiController;
+        this.featureConfig = featureConfig;
+        this.refXWebMessageUiController = refXWebMessageUiController;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(String url) {
+        return this.defaultWebViewClientUiController.shouldOverrideUrlLoading(url);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url) {
+        dw.l_2.e(view, "view");
+        dw.l_2.e(url, "url");
+        this.defaultWebViewClientUiController.onPageStarted(view, url);
+        // The default handling runs before the host learns of the new URL.
+        getUiComponent().getHost().onPageUrlChanged(url);
+    }
+
+    @Override
+    public void onPageFinished(WebView view) {
+        this.defaultWebViewClientUiController.onPageFinished(view);
+    }
+
+    @Override
+    public void onReceivedError(int errorCode, String message) {
+        dw.l_2.e(message, "message");
+        this.defaultWebViewClientUiController.onReceivedError(errorCode, message);
+    }
+
+    @Override
+    public void onPermissionRequest(PermissionRequest request) {
+        dw.l_2.e(request, "request");
+        this.defaultWebViewClientUiController.onPermissionRequest(request);
+    }
+
+    @Override
+    public void onProgressChanged(int progress) {
+        this.defaultWebViewClientUiController.onProgressChanged(progress);
+    }
+
+    @Override
+    public void onPageCommitVisible(WebView view, String url) {
+        dw.l_2.e(view, "view");
+        dw.l_2.e(url, "url");
+        this.defaultWebViewClientUiController.onPageCommitVisible(view, url);
+        // The host is told only after the default handling, once the page first becomes visible.
+        getUiComponent().getHost().onUrlLoaded(url);
+    }
+
+    @Override
+    public void onCustomEvent(String eventName, Map<String, String> parameters) {
+        ((BookingResultWebView) getUiComponent().getHost()).onWebMessage(eventName, parameters);
+    }
+
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        dw.l_2.e(webView, "webView");
+        dw.l_2.e(filePathCallback, "filePathCallback");
+        dw.l_2.e(fileChooserParams, "fileChooserParams");
+        return this.defaultWebViewClientUiController.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+    }
+
+    public void attach(BookingResultWebPresenter uiComponent) {
+        dw.l_2.e(uiComponent, "uiComponent");
+        // Wiring order: the default callbacks get the wrapped presenter, then the bridge gets the
+        // component, then it is stored so later callbacks can reach the host.
+        this.defaultWebViewClientUiController.attachPresenter(uiComponent.getWebViewClientComponent());
+        this.refXWebMessageUiController.attachUiComponent(uiComponent);
+        super.setUiComponent(uiComponent);
+    }
+
+    /**
+     * Called from BookingResultWebPresenter.pauseWebView; starts a session on the RefX bridge.
+     */
+    public final void resumeUi() {
+        this.refXWebMessageUiController.startGroupAppSession();
+    }
+
+    public void onUrlChange(String url) {
+        // The changed URL goes to reportError on the default controller.
+        this.defaultWebViewClientUiController.reportError(url);
+    }
+
+    public final void onOverlayBackToFlightSearchButtonClicked() {
+        getUiComponent().getHost().onBackToSearch();
+    }
+
+    public final void onOverlayRetryButtonClicked() {
+        BookingResultWebView host = getUiComponent().getHost();
+        // With the feature flag on, retry resets the view state and shows the PNR step. With it
+        // off, retry closes the web view.
+        if (this.featureConfig.isEnabled()) {
+            host.getViewState().clearState();
+            host.getViewState().showPnr();
+        } else {
+            host.closeWebView();
+        }
+    }
+
+    public final void showError(WebViewErrorUiModel errorUiModel) {
+        dw.l_2.e(errorUiModel, "errorUiModel");
+        // The overlay's buttons call back into this controller's retry and back-to-search
+        // handlers.
+        getUiComponent().showErrorOverlay(errorUiModel);
+    }
+}

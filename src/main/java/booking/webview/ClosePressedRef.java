@@ -1,0 +1,27 @@
+package booking.webview;
+
+import booking.BookingPresenter;
+
+import qv.t_2;
+
+/**
+ * Function reference to {@link BookingPresenter#onClosePressed()}, used as the toolbar close action.
+ */
+final class ClosePressedRef extends dw.j_2 implements cw.a_2 {
+    ClosePressedRef(BookingPresenter bookingPresenter) {
+        // The presenter, its class, and the method name and signature passed here match the call
+        // made in invokeTarget.
+        super(0, bookingPresenter, BookingPresenter.class, "onClosePressed", "onClosePressed()V", 0);
+    }
+
+    public final void invokeTarget() {
+        ((BookingPresenter) o).onClosePressed();
+    }
+
+    @Override
+    public Object l() {
+        // Runs onClosePressed and returns the fixed t_2.a value.
+        invokeTarget();
+        return t_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package booking.webview;
+
+import booking.BookingPresenter;
+
+import qv.t_2;
+
+/**
+ * Function reference to {@link BookingPresenter#onOverlayRetryButtonClicked()}.
+ */
+final class OverlayRetryRef extends dw.j_2 implements cw.a_2 {
+    OverlayRetryRef(BookingPresenter bookingPresenter) {
+        // The presenter and the method name and signature passed here match the call made in
+        // invokeTarget.
+        super(0, bookingPresenter, BookingPresenter.class, "onOverlayRetryButtonClicked", "onOverlayRetryButtonClicked()V", 0);
+    }
+
+    public final void invokeTarget() {
+        ((BookingPresenter) o).onOverlayRetryButtonClicked();
+    }
+
+    @Override
+    public Object l() {
+        // Runs the retry handler on the presenter and returns the fixed t_2.a value.
+        invokeTarget();
+        return t_2.a;
+    }
+}

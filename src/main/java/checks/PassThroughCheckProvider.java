@@ -1,0 +1,30 @@
+package checks;
+
+import vt.d_2;
+
+/**
+ * Shared provider, but get() builds a new check on every call.
+ */
+public final class PassThroughCheckProvider implements d_2<PassThroughCheck> {
+
+    public static PassThroughCheckProvider getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PassThroughCheck create() {
+        return new PassThroughCheck();
+    }
+
+    @Override
+    public PassThroughCheck get() {
+        return create();
+    }
+
+    /**
+     * The holder class delays building the instance until getInstance() first runs.
+     */
+    private static final class InstanceHolder {
+
+        private static final PassThroughCheckProvider INSTANCE = new PassThroughCheckProvider();
+    }
+}

@@ -1,0 +1,107 @@
+package com.ixlelia.lhgroupapp.auth.pnr
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.activity.addBackPressCallback
+import app.auth.pnr.PnrComponent
+import app.auth.pnr.PnrLoginViewModel
+import app.auth.pnr.PnrRetrievalFragmentArgs
+import app.auth.pnr.PnrView
+import app.binding2.FragmentPnrRetrievalBinding
+import app.clock.KeyboardUtils
+import app.resources.R
+import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials
+import app.boardingpass.inlined.getPresentationComponent
+import fragment.BaseFragment
+import fragment.viewBinding
+import javax.inject.Inject
+
+class PnrRetrievalFragment : BaseFragment(), PnrView {
+	@Inject
+	lateinit var uiComponent: PnrComponent
+	override var credentials: PNRCredentials? = null
+	private val navArgs: PnrRetrievalFragmentArgs by navArgs()
+	private val sessionViewModel: PnrLoginViewModel by viewModels { viewModelFactory }
+	override val binding: FragmentPnrRetrievalBinding by viewBinding(FragmentPnrRetrievalBinding::bind)
+
+	override fun getLayoutId(): Int = R.layout.fragment_pnr_retrieval
+
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+		// Injection runs in onAttach so uiComponent is set before onCreate calls initScreen and
+		// before onScreenReady binds it.
+		getPresentationComponent().inject(this)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		initScreen()
+	}
+
+	override fun onScreenReady(savedInstanceState: Bundle?) {
+		binding.formModel = sessionViewModel
+		uiComponent.bind(this)
+		addBackPressCallback(viewLifecycleOwner, uiComponent::onBackPressed)
+	}
+
+	override fun onDestroyView() {
+		// The component is released before the base class tears down the view, the reverse of the
+		// setup order.
+		uiComponent.onViewDestroyed()
+		super.onDestroyView()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		uiComponent.onResume()
+	}
+
+	override fun onPause() {
+		uiComponent.onPause()
+		super.onPause()
+	}
+
+	override fun onActivityCreated(savedInstanceState: Bundle?) {
+		super.onActivityCreated(savedInstanceState)
+		// savedInstanceState is null on first creation, so credentials stay null. They are read
+		// before onStateRestored so the component sees the restored value.
+		credentials = savedInstanceState?.getParcelable(PNR_CREDENTIALS_KEY)
+		uiComponent.onStateRestored()
+	}
+
+	override fun onScreenStateSaved(bundle: Bundle?) {
+		uiComponent.onSaveState()
+		// A null bundle saves nothing, and credentials come back null on the next restore.
+		bundle?.putParcelable(PNR_CREDENTIALS_KEY, credentials)
+		super.onScreenStateSaved(bundle)
+	}
+
+	override fun getViewModel(): PnrLoginViewModel = sessionViewModel
+	override fun getPnrState(): PnrRetrievalFragmentArgs = navArgs
+	override fun setLoading(loading: Boolean) = navigator.navigateToMenuFlights(loading)
+
+	override fun onNextStep() {
+		try {
+			findNavController().navigate(R.id.action_menu_root_to_buy_alternative)
+			navigator.navigateToMenuFlights(false)
+		} catch (e: IllegalArgumentException) {
+			navigator.navigateUp()
+		}
+	}
+
+	override fun setFormEnabled(enabled: Boolean) = navigator.showProgress(visible = enabled)
+	override fun openWebView(url: String) = navigator.openUri(url)
+	override fun clearCredentials() = KeyboardUtils.hideKeyboard(requireActivity())
+	override fun openUpdateApp() = navigator.showAppUpdate()
+
+	override fun openContactUs() = navigator.navigateToContact()
+
+	companion object {
+		// The same key is used for saving and for restoring, so a change must be made in both
+		// places.
+		private const val PNR_CREDENTIALS_KEY = "PnrCredentials"
+	}
+}

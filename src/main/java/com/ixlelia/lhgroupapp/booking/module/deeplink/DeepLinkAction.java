@@ -1,0 +1,6 @@
+package com.ixlelia.lhgroupapp.booking.module.deeplink;
+
+public enum DeepLinkAction {
+
+    REFX
+}

@@ -1,0 +1,242 @@
+package com.ixlelia.lhgroupapp.booking.module.result
+
+import activity.setSoftInputAdjustPan
+import activity.setSoftInputResizeHidden
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
+import app.bookingflow.BookingSearchViewModel
+import app.bookingflow.CloseBookingFlowDialog
+import app.bookingflow.ExternalBookingFlowDialog
+import app.bookingflow.PnrRetrievalQuestionDialog
+import booking.webview.BookingResultFragmentArgs
+import booking.webview.BookingResultPresenter
+import booking.webview.BookingResultView
+import booking.webview.BookingResultWebPresenter
+import booking.webview.BookingResultWebView
+import com.ixlelia.lhgroupapp.booking.BookingCriteria
+import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
+import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
+import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters
+import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials
+import app.config3.BrandConfig
+import app.profile.cookies.SoldaTorUpdatePresenter
+import databinding.ComponentWebViewBinding
+import databinding.FragmentSubpageBinding
+import app.boardingpass.inlined.bookingComponent
+import fragment.viewBinding
+import javax.inject.Inject
+import resources.R
+import scripts.ScriptSource
+import app.webmessage.RefXWebMessageHandler
+import app.webview2.WebViewController
+
+class BookingResultFragment :
+    WebViewFragment(),
+    BookingResultView,
+    BookingResultWebView {
+    override val layoutId: Int = R.layout.fragment_subpage
+
+    @Inject
+    lateinit var javaScriptInjections: ScriptSource
+
+    @Inject
+    lateinit var presenter: BrandConfig
+
+    @Inject
+    lateinit var uiComponent: BookingResultPresenter
+
+    @Inject
+    lateinit var bookingResultWebViewClientUiComponent: BookingResultWebPresenter
+
+    private val navArgs by navArgs<BookingResultFragmentArgs>()
+
+    private val bookingResultViewModel by viewModels<BookingSearchViewModel> { viewModelFactory }
+
+    /**
+     * Releasing the view binding also destroys the WebView, so it never outlives the fragment's
+     * view.
+     */
+    override val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind, {
+        componentUiComponent.destroyWebView()
+    })
+
+    /**
+     * Injection follows super.onAttach so the lateinit fields are set before onCreate and
+     * onScreenReady use them.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        bookingComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Pairs with setSoftInputAdjustPan in onDestroyView, which restores the keyboard mode when
+        // the view goes away.
+        setSoftInputResizeHidden()
+    }
+
+    /**
+     * Pauses the WebView and dismisses loading before super.onDestroyView, while the view still
+     * exists.
+     */
+    override fun onDestroyView() {
+        uiComponent.pauseWebView()
+        setSoftInputAdjustPan()
+        dismissLoading()
+        super.onDestroyView()
+    }
+
+    /**
+     * Presenters are bound and the URL filter is installed before the base class's setup runs.
+     */
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        uiComponent.bind(this)
+        binding.model = viewState
+
+        bookingResultWebViewClientUiComponent.bind(this)
+        componentUiComponent.urlFilter = uiComponent::onHandleUrl
+
+        super.onScreenReady(savedInstanceState)
+    }
+
+    override fun onBackPressed() = uiComponent.onBackPressed()
+
+    override fun onPageUrlChanged(url: String) {
+        uiComponent.openExternalUrl(url)
+    }
+
+    override fun onExternalLinkClicked(url: String) {
+        uiComponent.onExternalLinkClicked(url)
+    }
+
+    override fun onPageFinished(url: String?) {
+        bookingResultWebViewClientUiComponent.onUrlLoaded(url)
+    }
+
+    override val componentWebViewBinding: ComponentWebViewBinding
+        get() = binding.componentWebView
+
+    /**
+     * This is the same object as bookingResultWebViewClientUiComponent, so reading it before
+     * injection throws.
+     */
+    override val componentUiComponent: WebViewController
+        get() = bookingResultWebViewClientUiComponent
+
+    override val overlayInfoLayout: OverlayInfoLayout
+        get() = componentWebViewBinding.componentOverlayError
+
+    /**
+     * Activity-scoped, so it is shared with other fragments of the activity, unlike the
+     * fragment-scoped view model above.
+     */
+    override val componentViewModel by activityViewModels<SoldaTorUpdatePresenter> { viewModelFactory }
+
+    override val viewState: BookingSearchViewModel
+        get() = bookingResultViewModel
+
+    override fun onEvent(webMessageBridge: RefXWebMessageHandler, interfaceName: String) {
+        componentUiComponent.addJavascriptInterface(webMessageBridge, interfaceName)
+    }
+
+    override fun openExternalUrl(url: String) {
+        navigator.openUri(url)
+    }
+
+    override fun openInternalUrl(screenName: String) {
+        uiComponent.trackScreen(screenName)
+    }
+
+    override fun onNavigate(url: String) {
+        // Dialogs go on childFragmentManager, so they belong to this fragment rather than the
+        // activity.
+        ExternalBookingFlowDialog().withUrl(url).show(childFragmentManager)
+    }
+
+    override fun removeJavascriptInterface(interfaceName: String) {
+        componentUiComponent.removeJavascriptInterface(interfaceName)
+    }
+
+    override fun closeWebView() {
+        uiComponent.onClose()
+    }
+
+    override fun onClose() {
+        navigator.navigateToMenuMore()
+    }
+
+    override fun clearResult() {
+        CloseBookingFlowDialog().show(childFragmentManager)
+    }
+
+    override fun refreshResult() {
+        PnrRetrievalQuestionDialog().show(childFragmentManager)
+    }
+
+    override fun onConfirmClicked() {
+        uiComponent.onConfirmClicked()
+    }
+
+    override fun onCancelClicked() {
+        uiComponent.onCancelClicked()
+    }
+
+    override fun onCloseClicked() {
+        uiComponent.onCloseClicked()
+    }
+
+    override fun setLoading(loading: Boolean) {
+        uiComponent.setLoading(loading)
+    }
+
+    override fun resetRefXSession() {
+        // The secondary script's result goes to onRetrievedSessionParameters.
+        // onPermissionRequested instead runs the primary script and sends its result to
+        // onShoppingCartResult.
+        componentUiComponent.evaluateJavascript(
+            javaScript = javaScriptInjections.secondaryScript,
+            callback = uiComponent::onRetrievedSessionParameters
+        )
+    }
+
+    override fun onPermissionRequested() {
+        componentUiComponent.evaluateJavascript(
+            javaScript = javaScriptInjections.primaryScript,
+            callback = uiComponent::onShoppingCartResult
+        )
+    }
+
+    override fun onPnrLogin(pnrCredentials: PNRCredentials) {
+        uiComponent.submitPnrCredentials(pnrCredentials)
+    }
+
+    override fun onPnrSubmitted(pnrCredentials: PNRCredentials?, mileageConversionRatio: Int) {
+        // Without inclusive, popUpTo keeps this destination and drops anything above it before PNR
+        // retrieval opens.
+        navigator.navigateToPnrRetrieval(
+            navOptions = navOptions { popUpTo = R.id.bookingResultFragment },
+            pnrCredentials = pnrCredentials,
+            mileageConversionRatio = mileageConversionRatio
+        )
+    }
+
+    override fun onWebMessage(path: String?, values: Map<String, String>?) {
+        uiComponent.sendWebMessage(path, values)
+    }
+
+    override val bookingCriteria: BookingCriteria
+        get() = navArgs.bookingCriteria
+
+    override val paymentConfirmationParameters: PaymentConfirmationParameters
+        get() = navArgs.paymentConfirmationParameters
+
+    override fun onResultCleared() {
+        navigator.navigateUp()
+    }
+}

@@ -1,0 +1,88 @@
+package com.ixlelia.lhgroupapp.booking.module.search.passenger
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.binding.FragmentBookingPassengerSelectionBinding
+import app.booking.di.bookingComponent
+import app.bookingflow.LayoutIds
+import app.inject.PassengerSelectionHost
+import app.inject.PassengerSelectionPresenter
+import app.inject.PassengerSelectionViewModel
+import app.inject.PassengersState
+import com.ixlelia.lhgroupapp.booking.BookingCriteria
+import fragment.BaseFragment
+import fragment.viewBinding
+import javax.inject.Inject
+import searchbooking.SearchBookingViewModel
+
+class PassengerSelectionFragment :
+    BaseFragment(),
+    PassengerSelectionHost {
+
+    /**
+     * Created lazily through viewModelFactory, so it is first built after the injection in
+     * onAttach.
+     */
+    override val viewModel: PassengerSelectionViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Activity-scoped, so the booking criteria are shared with other fragments of the same
+     * activity.
+     */
+    override val router: SearchBookingViewModel by activityViewModels { viewModelFactory }
+
+    override val binding by viewBinding(FragmentBookingPassengerSelectionBinding::bind)
+
+    override val layoutId = LayoutIds.LAYOUT_PRIMARY
+
+    @Inject
+    lateinit var uiComponent: PassengerSelectionPresenter
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs here, before the lazy viewModel and router delegates are first read.
+        bookingComponent(this).inject(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        trackingManager.trackScreenView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        BookingCriteria.toBundle(outState, router.bookingCriteria)
+        PassengersState.toBundle(outState, viewModel.currentState)
+    }
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        binding.setViewState(viewModel)
+        uiComponent.attach(this)
+        savedInstanceState.restoreState()
+    }
+
+    /**
+     * Saved state wins: criteria go back to the shared router and passengers to the view model. On
+     * a fresh start the passenger view model is seeded from the router's current criteria, if
+     * there are any.
+     */
+    private fun Bundle?.restoreState() {
+        if (this != null) {
+            BookingCriteria.fromBundle(this)?.let {
+                router.setInitialBookingCriteria(it)
+            }
+            PassengersState.fromBundle(this)?.let {
+                viewModel.setState(it)
+            }
+        } else {
+            router.bookingCriteria?.let {
+                viewModel.setCriteria(it)
+            }
+        }
+    }
+
+    override val isActive: Boolean
+        get() = navigator.navigateUp()
+}

@@ -1,0 +1,60 @@
+package com.ixlelia.lhgroupapp.common
+
+import androidx.annotation.Keep
+
+/**
+ * Ids of titles.
+ *
+ * The [Keep] annotation is used to disable R8's obfuscation & optimization of this enum in the release build.
+ */
+@Keep
+enum class TitleId {
+    /**
+     * Keep holds these entry names through R8, so any lookup by name keeps working in release;
+     * renaming an entry changes that name, and reordering changes each ordinal.
+     */
+    CHECK_IN,
+    CHECK_OUT,
+    BOARDING_PASS_SINGLE,
+    BOARDING_PASS_MULTIPLE,
+    EDIT_SEAT,
+    PROFILE,
+    PROFILE_REGISTER,
+    MORE_LEGAL_TERMS_AND_CONDITIONS,
+    CONSENT_MANAGER_PRIVACY_STATEMENT,
+    CONSENT_MANAGER_COOKIE_POLICY,
+    CODE_OF_CONDUCT,
+
+    MORE_BAGGAGE_RULES,
+    MORE_IMMIGRATION_REGULATIONS,
+    MORE_SPECIAL_CARE,
+    HAND_BAGGAGE_DIMENSIONS,
+    MORE_CHECK_IN_INFO,
+    MORE_AT_THE_AIRPORT,
+    MORE_ON_BOARD,
+    MORE_CURRENT_FLIGHT_INFO,
+    MORE_CONTACT,
+    MORE_CORONA_VIRUS_FAQ,
+    MORE_CONDITIONS_OF_CARRIAGE,
+    MORE_PASSENGER_RIGHTS,
+    MORE_EXTRA_SERVICES_ADDITIONAL_BAGGAGE,
+    MORE_EXTRA_SERVICES_SEAT_RESERVATION,
+    MORE_EXTRA_SERVICES_UPGRADE,
+    MORE_PLAN_BAGGAGE,
+    MORE_PLAN_SPECIAL_REQUIREMENTS,
+    MORE_PLAN_TRAVEL_CLASSES,
+    MORE_PLAN_HOTEL_AND_TRANSFER,
+    MORE_CAREFREE_TRAVEL,
+
+    MANAGE_BOOKING,
+
+    LEGAL_INFORMATION,
+
+    FORGOT_MY_PASSWORD,
+
+    MORE_LEGAL_PRIVACY_STATEMENT_FOR_CALIFORNIA_RESIDENTS,
+    MORE_LEGAL_DO_NOT_SELL_MY_PERSONAL_INFORMATION,
+
+    BOOK_FLIGHT,
+    DEFAULT
+}

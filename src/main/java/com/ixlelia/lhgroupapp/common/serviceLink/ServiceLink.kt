@@ -1,0 +1,168 @@
+package com.ixlelia.lhgroupapp.common.serviceLink
+
+import android.net.Uri
+import androidx.annotation.Keep
+import app.booking5.Flight
+import app.booking5.FlightIdentifier
+import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters
+import deeplink.matchValue
+import deeplink.requireValue
+import flight.FlightId
+import org.joda.time.format.DateTimeFormat
+
+/**
+ * Any service deep link understood by the app.
+ */
+@Keep
+sealed class ServiceLink {
+
+    /* ----------------------------------------------------------------------------------------- */
+    /* Payment confirmation                                                                      */
+    /* ----------------------------------------------------------------------------------------- */
+
+    /**
+     * Any specific link of some payment provider to confirm a payment.
+     */
+    sealed class PaymentLink : ServiceLink() {
+        data class Booking(val parameters: PaymentConfirmationParameters) : PaymentLink()
+        data class ManageMyBooking(val parameters: PaymentConfirmationParameters) : PaymentLink()
+        data class NotSpecified(val parameters: PaymentConfirmationParameters) : PaymentLink()
+        data class Unknown(val link: Uri) : PaymentLink()
+
+        companion object PaymentLinkFactory {
+            fun parse(link: Uri): PaymentLink {
+                val uri = link.toString()
+                // matches -> <scheme>://paymenthub/booking
+                val hubBookingPattern = link.scheme + "://paymenthub/booking"
+                // matches -> <scheme>://paymenthub/servicing
+                val hubManagePattern = link.scheme + "://paymenthub/servicing"
+                return when {
+                    uri.contains(hubBookingPattern) -> Booking(
+                        PaymentConfirmationParameters.PaymentHubConfirmationParameters(uri.removePrefix(hubBookingPattern))
+                    )
+                    uri.contains(hubManagePattern) -> ManageMyBooking(
+                        PaymentConfirmationParameters.PaymentHubConfirmationParameters(uri.removePrefix(hubManagePattern))
+                    )
+                    else -> Unknown(link)
+                }
+            }
+
+            fun fromPath(link: Uri): PaymentLink {
+                // Parameters are the path and query joined by "?", e.g. path "/pay/done" and query
+                // "id=7" give "/pay/done?id=7".
+                return NotSpecified(PaymentConfirmationParameters.PathPaymentConfirmationParameters("${link.path}?${link.query}"))
+            }
+        }
+    }
+
+    /* ----------------------------------------------------------------------------------------- */
+    /* Flight models parser                                                                      */
+    /* ----------------------------------------------------------------------------------------- */
+
+    companion object {
+        private val flightDateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
+        private val airlineCode = Regex("([A-Z]){2}")
+        private val number = Regex("\\d{1,4}")
+        private val airportCode = Regex("([A-Z]){3}")
+        private val flightDate = Regex("\\d{4}-\\d{2}-\\d{1,2}")
+
+        /**
+         * The flightKey must hold two uppercase letters for the airline, 1-4 digits for the
+         * number, a yyyy-MM-dd date and two three-letter airport codes. Each regex takes its first
+         * match, e.g. "AB/123/yyyy-MM-dd/CDE/FGH" gives airline AB, number 123, departure CDE and
+         * arrival FGH.
+         */
+        private fun parse(args: Map<String, String>): FlightId {
+            val flightKeyValue = args.requireValue("flightKey")
+            val airline = airlineCode.matchValue(flightKeyValue)
+            val flightNumber = number.matchValue(flightKeyValue)
+            val date = flightDate.matchValue(flightKeyValue)
+            // the first airport code is the departure, the second the arrival
+            val airports = airportCode.findAll(flightKeyValue).iterator()
+            // next() throws NoSuchElementException if the key holds fewer than two three-letter
+            // uppercase runs.
+            val departure = airports.next().value
+            val arrival = airports.next().value
+            return FlightId(
+                identifier = FlightIdentifier(airline, flightNumber),
+                date = flightDateFormatter.parseLocalDate(date),
+                departureAirportIataCode = departure,
+                arrivalAirportIataCode = arrival
+            )
+        }
+    }
+
+    object FixedLink : ServiceLink()
+
+    data class GarsaNex(
+        val flightId: FlightId,
+        val departureGate: String
+    ) : ServiceLink() {
+        companion object GarsaNexFactory {
+            fun create(args: Map<String, String>) = GarsaNex(
+                flightId = ServiceLink.parse(args),
+                departureGate = args.requireValue("newGate")
+            )
+        }
+    }
+
+    data class CheckInOpen(
+        val flightId: FlightId
+    ) : ServiceLink() {
+        companion object CheckInOpenFactory {
+            fun create(args: Map<String, String>) = CheckInOpen(
+                flightId = ServiceLink.parse(args)
+            )
+
+            fun buildDeepLink(flight: Flight): String {
+                // The fields follow the order parse reads back: airline, number, date, departure,
+                // arrival.
+                val flighKey = "${flight.airline.airlineIata}/${flight.number}/" +
+                        "${flight.date}/${flight.departureAirport.iataCode}/${flight.arrivalAirport.iataCode}"
+
+                return "service://checkInOpen?flightKey=$flighKey"
+            }
+        }
+    }
+
+    object SimpleLink : ServiceLink()
+
+    object PlainLink : ServiceLink()
+
+    data class ShortcutBoardingPass(
+        val boundId: String,
+        val flightId: String,
+        val count: Int
+    ) : ServiceLink() {
+        companion object ShortcutBoardingPassFactory {
+            fun create(args: Map<String, String>) = ShortcutBoardingPass(
+                boundId = args.requireValue("boundId"),
+                flightId = args.requireValue("flightId"),
+                count = args.requireValue("n").toInt()
+            )
+        }
+    }
+
+    data class ShortcutCheckIn(
+        val boundId: String,
+        val flightId: String
+    ) : ServiceLink() {
+        companion object ShortcutCheckInFactory {
+            fun create(args: Map<String, String>) = ShortcutCheckIn(
+                boundId = args.requireValue("boundId"),
+                flightId = args.requireValue("flightId")
+            )
+        }
+    }
+
+    object EmptyLink : ServiceLink()
+
+    object StaticLink : ServiceLink()
+
+
+    /* ----------------------------------------------------------------------------------------- */
+    /* Others                                                                                    */
+    /* ----------------------------------------------------------------------------------------- */
+
+    data class Unknown(val value: String) : ServiceLink()
+}

@@ -1,0 +1,30 @@
+package com.ixlelia.lhgroupapp.common.ui.spinner;
+
+import android.widget.Spinner;
+
+import app.spinner.SpinnerActionListener;
+
+/**
+ * Keeps the dropdown arrow in step with the spinner: collapsed while the list is open, expanded
+ * once it closes.
+ */
+public final class DropDownHintListener implements SpinnerActionListener {
+    final DropDownWithHint dropDown;
+
+    /**
+     * Package-private, so only code in this package can attach it.
+     */
+    DropDownHintListener(DropDownWithHint dropDown) {
+        this.dropDown = dropDown;
+    }
+
+    @Override
+    public void onSpinnerOpened(Spinner spinner) {
+        DropDownWithHint.collapseArrow(dropDown);
+    }
+
+    @Override
+    public void onSpinnerClosed(Spinner spinner) {
+        DropDownWithHint.expandArrow(dropDown);
+    }
+}

@@ -1,0 +1,198 @@
+package com.ixlelia.lhgroupapp.common.view.infoOverlay
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.databinding.DataBindingUtil
+import app.clock.createColorDrawable
+import app.databinding.ComponentOverlayInfoLayoutBinding
+import app.resources.AttrIds
+import app.resources.BannerColorRes
+import app.resources.LayoutIds
+import app.resources.ResourceIds
+import app.text.getString
+import app.ui.viewext.setGone
+import app.ui.viewext.setVisible
+
+/**
+ * Card showing an icon, title, message and up to two buttons. It can be configured from XML
+ * attributes and changed afterwards through the properties and setters.
+ */
+class OverlayInfoLayout(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs) {
+    /**
+     * Property initializers assign the backing fields directly without running the setters, so
+     * nothing here touches the binding before it is inflated in init.
+     */
+    var buttonsConfigurations = OverlayButtons.NoButtons
+        set(value) {
+            field = value
+            updateButtons()
+        }
+
+    var type = OverlayType.Info
+        set(value) {
+            field = value
+            updateIcon()
+        }
+
+    var title: String = ""
+        set(value) {
+            field = value
+            binding.overlayInfoTitle.text = value
+        }
+
+    var message: String = ""
+        set(value) {
+            field = value
+            binding.overlayInfoMessage.text = value
+        }
+
+    private lateinit var _binding: ComponentOverlayInfoLayoutBinding
+
+    val binding: ComponentOverlayInfoLayoutBinding
+        get() = _binding
+
+    init {
+        initViews(attrs)
+    }
+
+    private fun initViews(attrs: AttributeSet?) {
+        val inflater = LayoutInflater.from(context)
+        // Inflated with attachToRoot false and then added explicitly at 62, so the binding root
+        // becomes this FrameLayout's only child.
+        _binding = DataBindingUtil.inflate(inflater, LayoutIds.component_overlay_info_layout, this, false)
+        addView(binding.root)
+        // Must run after inflation, because the setters it triggers write to the binding.
+        setAttributes(attrs)
+    }
+
+    private fun updateButtons() {
+        when (buttonsConfigurations) {
+            OverlayButtons.NoButtons -> {
+                binding.overlayInfoPrimaryButton.setGone()
+                binding.overlayInfoLinkButton.setGone()
+            }
+
+            OverlayButtons.PrimaryButton -> {
+                binding.overlayInfoPrimaryButton.setVisible()
+                binding.overlayInfoLinkButton.setGone()
+            }
+
+            OverlayButtons.LinkButton -> {
+                binding.overlayInfoPrimaryButton.setGone()
+                binding.overlayInfoLinkButton.setVisible()
+            }
+
+            OverlayButtons.PrimaryAndLinkButtons -> {
+                binding.overlayInfoPrimaryButton.setVisible()
+                binding.overlayInfoLinkButton.setVisible()
+            }
+        }
+    }
+
+    private fun updateIcon() {
+        when (type) {
+            OverlayType.Info -> binding.overlayInfoIcon.setImageResource(ResourceIds.infoIcon)
+            OverlayType.Error -> {
+                binding.overlayInfoIcon.setImageResource(ResourceIds.errorIcon)
+                // Only Error replaces the background. Other types leave whatever background is
+                // already set.
+                binding.overlayInfoBackground.background = createColorDrawable(BannerColorRes.attrColorError)
+            }
+
+            OverlayType.Feedback -> binding.overlayInfoIcon.setImageResource(ResourceIds.feedbackIcon)
+        }
+    }
+
+    private fun setAttributes(attrs: AttributeSet?) {
+        if (attrs != null) {
+            val array = context.obtainStyledAttributes(attrs, AttrIds.attrsOverlayInfoLayout)
+            // Replaced again at 113, because updateIcon sets an image for every type.
+            binding.overlayInfoIcon.setImageDrawable(array.getDrawable(AttrIds.flagInfoIcon))
+            // Written to the view directly, so the title and message properties keep their empty
+            // defaults.
+            binding.overlayInfoTitle.text = array.getString(AttrIds.flagInfoTitle)
+            binding.overlayInfoMessage.text = array.getString(AttrIds.flagInfoMessage)
+            binding.overlayInfoPrimaryButton.text = array.getString(AttrIds.flagInfoPrimaryButtonText).orEmpty()
+            binding.overlayInfoLinkButton.text = array.getString(AttrIds.flagInfoLinkButtonText).orEmpty()
+            // A missing attribute reads as 0, which maps to NoButtons. Line 112 maps 0 to Info in
+            // the same way.
+            val overlayButtons = OverlayButtons.fromCode(array.getInt(AttrIds.flagInfoButtonsConfigurations, 0))
+            buttonsConfigurations = overlayButtons
+            val overlayType = OverlayType.fromCode(array.getInt(AttrIds.flagInfoOverlayType, 0))
+            type = overlayType
+            // The TypedArray must not be read after it is recycled, so every read has to stay
+            // above this line.
+            array.recycle()
+        }
+    }
+
+    fun setLinkButtonRes(@StringRes stringResId: Int, onClick: () -> Unit) {
+        setLinkButton(getString(stringResId), onClick)
+    }
+
+    fun setLinkButton(text: String, onClick: () -> Unit) {
+        binding.overlayInfoLinkButton.text = text
+        // Shows the button regardless of buttonsConfigurations. Assigning buttonsConfigurations
+        // later can hide it again.
+        binding.overlayInfoLinkButton.setVisible()
+        setLinkButtonListener(onClick)
+    }
+
+    fun setPrimaryButtonRes(@StringRes stringResId: Int, onClick: () -> Unit) {
+        setPrimaryButton(getString(stringResId), onClick)
+    }
+
+    fun setPrimaryButton(text: String, onClick: () -> Unit) {
+        binding.overlayInfoPrimaryButton.text = text
+        binding.overlayInfoPrimaryButton.setVisible()
+        setPrimaryButtonListener(onClick)
+    }
+
+    fun setBackground(@DrawableRes iconResId: Int) {
+        binding.overlayInfoBackground.setBackgroundResource(iconResId)
+    }
+
+    fun setIcon(@DrawableRes iconResId: Int) {
+        binding.overlayInfoIcon.setImageResource(iconResId)
+    }
+
+    fun setLinkButtonListener(onClick: () -> Unit) {
+        binding.overlayInfoLinkButton.setOnClickListener {
+            invokeLinkAction(action = onClick, it = it)
+        }
+    }
+
+    fun setMessage(@StringRes messageResId: Int) {
+        binding.overlayInfoMessage.setText(messageResId)
+    }
+
+    fun setPrimaryButtonListener(onClick: () -> Unit) {
+        binding.overlayInfoPrimaryButton.setOnClickListener {
+            invokePrimaryAction(action = onClick, it = it)
+        }
+    }
+
+    fun setPrimaryButtonText(@StringRes textId: Int) {
+        binding.overlayInfoPrimaryButton.text = getString(textId)
+    }
+
+    fun setTitle(@StringRes titleResId: Int) {
+        binding.overlayInfoTitle.setText(titleResId)
+    }
+
+    private fun invokeLinkAction(action: () -> Unit, it: View) {
+        action.invoke()
+    }
+
+    private fun invokePrimaryAction(action: () -> Unit, it: View) {
+        action.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixlelia.lhgroupapp.common.webViews.link.deeplink
+
+import android.net.Uri
+import app.net.toText
+
+class ExternalDeeplinkNotSupported(private val deeplink: Uri, private val sourceUri: Uri?) :
+    RuntimeException() {
+    /**
+     * Built on every read; a null sourceUri appears as the text "null".
+     */
+    override val message: String
+        get() = "${deeplink.toText()} from the page: ${sourceUri?.toText()}"
+}

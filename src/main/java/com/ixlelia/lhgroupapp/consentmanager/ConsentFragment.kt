@@ -1,0 +1,43 @@
+package com.ixlelia.lhgroupapp.consentmanager
+
+import android.content.Context
+import android.os.Bundle
+import androidx.navigation.fragment.navArgs
+import com.ixlelia.lhgroupapp.onboarding.ConsentShowReason
+import consent2.ConsentFragmentArgs
+import app.boardingpass.inlined.getPresentationComponent
+import navigation.goToHomeAndFinish
+
+/**
+ * Consent screen whose show reason is taken from the navigation arguments.
+ */
+class ConsentFragment : BaseConsentFragment() {
+
+    /**
+     * Supplies the show reason that the base class reads through consentShowReason.
+     */
+    private val args: ConsentFragmentArgs by navArgs()
+
+    override val consentShowReason: ConsentShowReason
+        get() = args.consentshowreason
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        super.onScreenReady(savedInstanceState)
+        observeNavigationEvents()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getPresentationComponent(this).inject(this)
+    }
+
+    fun observeNavigationEvents() {
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { navigationEvent ->
+            navigationEvent?.getContentIfNotHandled()?.let {
+                if (!isOpenedFromIntent()) {
+                    navigator.goToHomeAndFinish()
+                }
+            }
+        }
+    }
+}

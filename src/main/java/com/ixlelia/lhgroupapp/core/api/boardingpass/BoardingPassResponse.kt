@@ -1,0 +1,9 @@
+package com.ixlelia.lhgroupapp.core.api.boardingpass
+
+import com.squareup.moshi.JsonClass
+import jsonannotations.Json
+
+@JsonClass(generateAdapter = true)
+public data class BoardingPassResponse(
+  @Json(name = "metadata") val boardingPasses: List<BoardingPassData>
+)

@@ -1,0 +1,13 @@
+package com.ixlelia.lhgroupapp.core.api.config.protection
+
+import com.squareup.moshi.JsonClass
+import jsonnames.JsonName
+
+/**
+ * Missing or null "protectionExceptions" fails parsing; an empty array is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class ProtectionExceptionsResponse(
+    @JsonName(name = "protectionExceptions")
+    val protectionExceptions: List<Endpoint>,
+)

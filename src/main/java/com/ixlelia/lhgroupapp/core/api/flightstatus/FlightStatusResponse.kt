@@ -1,0 +1,12 @@
+package com.ixlelia.lhgroupapp.core.api.flightstatus
+
+import com.squareup.moshi.JsonClass
+import jsonannotation.Json
+
+/**
+ * The flights field is required, though an empty array is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class FlightStatusResponse(
+    @Json(name = "flights") val flights: List<FlightStatusFlight>
+)

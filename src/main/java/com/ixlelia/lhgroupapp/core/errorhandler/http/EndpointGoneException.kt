@@ -1,0 +1,6 @@
+package com.ixlelia.lhgroupapp.core.errorhandler.http
+
+/**
+ * The message comes from the cause, as RuntimeException(Throwable) builds it.
+ */
+class EndpointGoneException(source: Throwable) : RuntimeException(source)

@@ -1,0 +1,9 @@
+package com.ixlelia.lhgroupapp.core.errorhandler.network
+
+class SSLConnectionError(private val error: String?) : RuntimeException() {
+    /**
+     * A null error text shows as "null" in the message.
+     */
+    override val message: String
+        get() = "SSL connection error: $error"
+}

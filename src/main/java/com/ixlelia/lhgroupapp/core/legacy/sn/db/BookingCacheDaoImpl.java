@@ -1,0 +1,116 @@
+package com.ixlelia.lhgroupapp.core.legacy.sn.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.k0_2;
+
+import f2.k_2;
+import f2.l_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.legacy.LegacyBookingsSource;
+import app.legacycache.LegacyBookingCache;
+
+import ou.b_2;
+import ou.h_2;
+
+/**
+ * Reads and clears the BookingCache table.
+ */
+public final class BookingCacheDaoImpl implements LegacyBookingsSource {
+    private final RoomDatabase database;
+    private final l_2 deleteStatement;
+
+    public BookingCacheDaoImpl(RoomDatabase __db) {
+        this.database = __db;
+        this.deleteStatement = new l_2(__db) {
+            @Override
+            public String d() {
+                // No WHERE clause: every row is deleted.
+                return "DELETE FROM BookingCache";
+            }
+        };
+    }
+
+    public static List<Class<?>> e() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public h_2<List<LegacyBookingCache>> observeBookings() {
+        // No bind arguments, so 0 is passed.
+        final k_2 query = k_2.g("SELECT * FROM BookingCache", 0);
+        // Observing the BookingCache table name ties re-emission to changes in that table.
+        return k0_2.a(this.database, false, new String[]{"BookingCache"}, new Callable<List<LegacyBookingCache>>() {
+            @Override
+            public List<LegacyBookingCache> call() throws Exception {
+                String _tmp;
+                // The cursor is closed in finally, even when mapping a row throws.
+                Cursor _cursor = h2.c_2.b(BookingCacheDaoImpl.this.database, query, false, null);
+                try {
+                    int _cursorIndexOfControlNumber = h2.b_2.e(_cursor, "controlNumber");
+                    int _cursorIndexOfLastName = h2.b_2.e(_cursor, "lastName");
+                    int _cursorIndexOfTimestamp = h2.b_2.e(_cursor, "timestamp");
+                    int _cursorIndexOfBookingItemResponse = h2.b_2.e(_cursor, "bookingItemResponse");
+                    // Sized to the row count, so the list does not regrow.
+                    List<LegacyBookingCache> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        // SQL NULL becomes Java null, even though the schema declares the column
+                        // NOT NULL.
+                        String _tmpControlNumber = _cursor.isNull(_cursorIndexOfControlNumber) ? null : _cursor.getString(_cursorIndexOfControlNumber);
+                        String _tmpLastName = _cursor.isNull(_cursorIndexOfLastName) ? null : _cursor.getString(_cursorIndexOfLastName);
+                        long _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                        if (_cursor.isNull(_cursorIndexOfBookingItemResponse)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getString(_cursorIndexOfBookingItemResponse);
+                        }
+                        // Constructor argument order follows the column order: control number,
+                        // last name, timestamp, response.
+                        _result.add(new LegacyBookingCache(_tmpControlNumber, _tmpLastName, _tmpTimestamp, _tmp));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            // The query object stays referenced by this callable, and query.r() runs only when the
+            // callable is collected.
+            @Override
+            protected void finalize() {
+                query.r();
+            }
+        });
+    }
+
+    @Override
+    public b_2 deleteBookings() {
+        // The delete runs only when call() runs, not when deleteBookings is called.
+        return b_2.t(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                i2.k_2 _stmt = deleteStatement.a();
+                BookingCacheDaoImpl.this.database.e();
+                try {
+                    _stmt.K();
+                    BookingCacheDaoImpl.this.database.D();
+                    BookingCacheDaoImpl.this.database.i();
+                    BookingCacheDaoImpl.this.deleteStatement.f(_stmt);
+                    return null;
+                } catch (Throwable th) {
+                    // Failure runs the same two cleanup calls as success before rethrowing, so the
+                    // statement from deleteStatement.a() is always handed back through f.
+                    BookingCacheDaoImpl.this.database.i();
+                    BookingCacheDaoImpl.this.deleteStatement.f(_stmt);
+                    throw th;
+                }
+            }
+        });
+    }
+}

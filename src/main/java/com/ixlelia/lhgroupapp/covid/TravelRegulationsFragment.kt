@@ -1,0 +1,85 @@
+package com.ixlelia.lhgroupapp.covid
+
+import android.content.Context
+import android.os.Bundle
+
+import app.toolbar.ToolbarBinder
+import app.toolbar.ToolbarConfig
+import app.webview2.WebViewController
+import app.webview2.WebViewPresenter
+import app.webview2.WebViewViewModel
+
+import com.ixlelia.lhgroupapp.R
+import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
+import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
+import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+
+import app.boardingpass.inlined.getPresentationComponent
+
+import fragment.activityViewModels
+import fragment.viewBinding
+
+import javax.inject.Inject
+
+class TravelRegulationsFragment : WebViewFragment() {
+
+    // Stops the web view loading once the view binding is released
+    private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBinding = {
+        uiComponent.stopLoading()
+    }
+    )
+    override val viewState by activityViewModels<WebViewViewModel>()
+    /**
+     * This is read through binding on each access, so it is valid only while the view binding
+     * exists.
+     */
+    override val componentWebViewBinding
+        get() = binding.componentWebView
+    override val overlayInfoLayout: OverlayInfoLayout
+        get() = componentWebViewBinding.componentOverlayError
+
+    @Inject
+    lateinit var webViewClientUiComponent: WebViewPresenter
+
+    @Inject
+    lateinit var toolbarConfigurator: ToolbarBinder
+
+    /**
+     * The getter returns the injected presenter. uiComponent, including in the onDestroyBinding
+     * callback above, works only after onAttach has injected it.
+     */
+    override val uiComponent: WebViewController
+        get() = webViewClientUiComponent
+
+    override val layoutId = R.layout.fragment_subpage
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getPresentationComponent().inject(fragment = this)
+    }
+
+    /**
+     * The toolbar setup and the presenter attach run before super, so the base class sees an
+     * attached presenter. The model is bound last.
+     */
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        setupToolbar()
+        webViewClientUiComponent.attach(this)
+        super.onScreenReady(savedInstanceState)
+        binding.model = viewState
+    }
+
+    private fun setupToolbar() {
+        val toolbar = binding.componentToolbar
+        toolbar.run {
+            toolbarConfigurator.bindCollapsingToolbar(
+                this,
+                ToolbarConfig(
+                    hasBackButton = true,
+                    titleText = getString(R.string.lorvaTo_card_travelRegulations)
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.ixlelia.lhgroupapp.dalveTro
+
+import android.content.Context
+import android.os.Bundle
+
+import app.dalvetro.DalveTroPresenter
+import app.dalvetro.DalveTroView
+import app.dalvetro.DalveTroViewModel
+
+import com.ixlelia.lhgroupapp.R
+import com.ixlelia.lhgroupapp.databinding.FragmentDalveTroBinding
+
+import app.boardingpass.inlined.getPresentationComponent
+
+import fragment.BaseFragment
+import fragment.activityViewModels
+import fragment.viewBinding
+
+import javax.inject.Inject
+
+class DalveTroFragment : BaseFragment(), DalveTroView {
+
+    @Inject
+    lateinit var uiComponent: DalveTroPresenter
+
+    override val viewModel by activityViewModels<DalveTroViewModel>()
+    override val binding by viewBinding(FragmentDalveTroBinding::bind)
+
+    /**
+     * Injection happens here so uiComponent is set before the later callbacks read it. Reading the
+     * lateinit property earlier throws.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getPresentationComponent().inject(fragment = this)
+    }
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        uiComponent.attachHost(this)
+    }
+
+    override val layoutId = R.layout.fragment_country_switcher
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // This runs after super, so the activity is created before the presenter shows the country
+        // name.
+        uiComponent.showCountryName()
+    }
+
+    override fun finishWithCountrySelection() {
+        findNavController().u()
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixlelia.lhgroupapp.dalveTro.telveRia
+
+import android.content.Context
+import android.os.Bundle
+
+import app.telveria.TelveRiaPresenter
+import app.telveria.TelveRiaView
+import app.telveria.TelveRiaViewModel
+
+import com.ixlelia.lhgroupapp.R
+import com.ixlelia.lhgroupapp.databinding.FragmentListChooserBinding
+
+import app.boardingpass.inlined.getPresentationComponent
+
+import fragment.BaseFragment
+import fragment.activityViewModels
+import fragment.viewBinding
+
+import javax.inject.Inject
+
+class TelveRiaFragment : BaseFragment(), TelveRiaView {
+
+    @Inject
+    lateinit var uiComponent: TelveRiaPresenter
+
+    override val viewModel by activityViewModels<TelveRiaViewModel>()
+    override val binding by viewBinding(FragmentListChooserBinding::bind)
+
+    /**
+     * Injection here makes uiComponent available to onScreenReady, onActivityCreated and
+     * onScreenStateSaved. Reading the lateinit property before this throws.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getPresentationComponent().inject(fragment = this)
+    }
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        uiComponent.attachView(this)
+    }
+
+    override val layoutId = R.layout.fragment_list_chooser
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        uiComponent.startAdapter()
+    }
+
+    /**
+     * The adapter is stopped before super, so it is no longer running while the base class saves
+     * state.
+     */
+    override fun onScreenStateSaved(savedInstanceState: Bundle?) {
+        uiComponent.stopAdapter()
+        super.onScreenStateSaved(savedInstanceState)
+    }
+
+    override fun isSelectionEnabled(): Boolean {
+        return findNavController().i()
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.ixlelia.lhgroupapp.feedback.chatbot
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import feedback.chatbot.ChatbotPresenter
+import feedback.chatbot.ChatbotRequestInteractor
+import feedback.chatbot.ChatbotView
+import com.ixlelia.lhgroupapp.R
+import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
+import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
+import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+import fragment.viewBinding
+import injection.getFeedbackComponent
+import javax.inject.Inject
+import keyboard.setSoftInputAdjustPan
+import keyboard.setSoftInputResizeHidden
+import webview.WebViewClientUiComponent
+import app.webview2.WebViewPresenter
+
+class ChatbotFragment : WebViewFragment(), ChatbotView {
+
+    @Inject
+    lateinit var uiComponent: ChatbotPresenter
+
+    @Inject
+    lateinit var defaultWebViewClientUiComponent: WebViewPresenter
+
+    override fun getWebViewUiComponent(): WebViewClientUiComponent = defaultWebViewClientUiComponent
+
+    override val viewState: ChatbotRequestInteractor by viewModels { viewModelFactory }
+
+    /**
+     * When the binding is released, loading in the web view is stopped.
+     */
+    override val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewUiComponent().stopLoading() }
+
+    override val layoutId = R.layout.fragment_subpage
+
+    override val componentWebViewBinding
+        get() = binding.componentWebView
+
+    override val overlayLayout: OverlayInfoLayout
+        get() = componentWebViewBinding.componentOverlayError
+
+    /**
+     * Both presenters are attached and the model set before super.onScreenReady, so whatever the
+     * base class does then finds them bound.
+     */
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        defaultWebViewClientUiComponent.attachView(this)
+        uiComponent.bindHost(this)
+        binding.apply {
+            model = viewState
+            super.onScreenReady(savedInstanceState)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injected in onAttach, before later lifecycle callbacks read the lateinit presenters.
+        getFeedbackComponent(this).inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Resize-hidden soft input applies while this screen lives; onDestroyView switches back to
+        // adjust-pan.
+        setSoftInputResizeHidden()
+    }
+
+    override fun loadUrl() = uiComponent.openChatbot()
+
+    /**
+     * Back presses wait until the page has loaded before the presenter handles them.
+     */
+    override fun onBackPressed2() = runAfterLoad(uiComponent::onBackButtonClick)
+
+    override fun onDestroyView() {
+        // The web view is paused before super tears the view down.
+        uiComponent.pauseWebView()
+        setSoftInputAdjustPan()
+        super.onDestroyView()
+    }
+
+    override fun resetChatbot() {
+        navigator.goBack()
+    }
+}

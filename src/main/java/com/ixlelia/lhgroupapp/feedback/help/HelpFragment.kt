@@ -1,0 +1,80 @@
+package com.ixlelia.lhgroupapp.feedback.help
+
+import android.content.Context
+import android.os.Bundle
+import androidx.navigation.fragment.navArgs
+import binding.FragmentHelpBinding
+import feedbackdi.getFeedbackComponent
+import feedbackres.FeedbackIds
+import feedbackres.FeedbackLayouts
+import fragment.BaseFragment
+import fragment.viewBinding
+import help.HelpFragmentArgs
+import help.HelpFragmentDirections
+import help.HelpPresenter
+import help.HelpView
+import javax.inject.Inject
+import app.resources.AppNavDirections
+import navigation.navigateIfDestination
+
+/**
+ * Help screen
+ */
+class HelpFragment : BaseFragment(), HelpView {
+
+    override val binding: FragmentHelpBinding by viewBinding(FragmentHelpBinding::bind)
+
+    private val args: HelpFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var helpUiComponent: HelpPresenter
+
+    override val layoutId: Int = FeedbackLayouts.fragmentHelp
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection runs on every attach, before onScreenReady, because `helpUiComponent` is
+        // lateinit and would throw if used earlier.
+        getFeedbackComponent()
+                .inject(this)
+    }
+
+    override fun onScreenReady(savedState: Bundle?) {
+        // The presenter is bound here and released in onDestroyView, so it only ever holds a host
+        // while the view exists.
+        helpUiComponent.bindHost(this)
+    }
+
+    override fun onDestroyView() {
+        // The presenter drops the host before the base class tears the view down.
+        helpUiComponent.unbind()
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        helpUiComponent.onViewStarted()
+    }
+
+    override fun openLegacyHelp() {
+        navigator.openLegacyHelp()
+    }
+
+    override fun openChatbot() {
+        navigateIfDestination(
+        destinationId = FeedbackIds.helpFragment,
+                directions = HelpFragmentDirections.actionChatbot()
+        )
+    }
+
+    override fun openFeedbackForm() {
+        // The optional feedback parameters this screen received as arguments are passed on to the
+        // form unchanged.
+        navigateIfDestination(
+        destinationId = FeedbackIds.helpFragment,
+                directions = AppNavDirections.actionFeedbackForm(args.feedbackOptionalParameters)
+        )
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.ixlelia.lhgroupapp.imprint
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.ixlelia.lhgroupapp.databinding.FragmentSubpageCollapsingBinding
+import app.config3.ImprintConfig
+import app.deeplink.WebViewServiceLinkBridge
+import app.boardingpass.inlined.getPresentationComponent
+import fragment.BaseFragment
+import fragment.viewBinding
+import fragment.viewModels
+import app.markdown.MarkdownNotificationRenderer
+import resources.R
+import app.toolbar.ToolbarBinder
+import app.toolbar.ToolbarConfig
+import javax.inject.Inject
+
+class ImprintFragment : BaseFragment() {
+    private val viewModel: WebViewServiceLinkBridge by viewModels()
+    private val binding: FragmentSubpageCollapsingBinding by viewBinding(FragmentSubpageCollapsingBinding::bind)
+
+    @Inject
+    lateinit var uiConfig: ImprintConfig
+
+    @Inject
+    lateinit var toolbarConfigurator: ToolbarBinder
+
+    @Inject
+    lateinit var markdownBuilder: MarkdownNotificationRenderer
+
+    override val layoutId = R.layout.fragment_subpage_collapsing
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        toolbarConfigurator.bindToolbar(
+            binding.componentCollapsingToolbar,
+            ToolbarConfig(
+                showBackAction = true,
+                showContactAction = true
+            )
+        )
+
+        val inflater = LayoutInflater.from(X4())
+        markdownBuilder.renderMarkdown(inflater, binding.markdown, getString(uiConfig.imprintContent), viewModel::handleServiceLink)
+    }
+
+    override fun onScreenStateSaved(savedInstanceState: Bundle?) {
+        binding.appBar.saveState(IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG, screenState)
+        super.onScreenStateSaved(savedInstanceState)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getPresentationComponent(this).inject(this)
+    }
+
+    override fun o4() {
+        trackingManager.release()
+
+        super.o4()
+    }
+
+    override fun t4(savedInstanceState: Bundle?) {
+        super.t4(savedInstanceState)
+        binding.appBar.restoreState(IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG, screenState)
+    }
+
+    companion object {
+        private const val IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG = "IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG"
+    }
+}

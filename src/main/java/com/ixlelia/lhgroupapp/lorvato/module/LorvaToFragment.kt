@@ -1,0 +1,209 @@
+package com.ixlelia.lhgroupapp.lorvato.module
+
+import android.app.AlarmManager
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.navigation.navArgs
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import boardingpass.BoardingPassViewModel
+import app.callbacks.GoToSettingsDialog
+import app.callbacks.RefreshListener
+import com.ixlelia.lhgroupapp.common.TitleId
+import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry
+import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase
+import com.ixlelia.lhgroupapp.lorvato.module.databinding.FragmentLorvatoBinding
+import app.datasync.DataSyncViewBinder
+import app.boardingpass.inlined.lorvaToComponent
+import fragment.BaseFragment
+import fragment.fragmentViewBinding
+import java.io.File
+import javax.inject.Inject
+import app.livedata.PublishEvent
+import app.logging.Logger
+import app.resources.AppNavDirections
+import navigation.navigateIfDestination
+import app.datasync.ui.DataSyncNotificationViewModel
+import resources.getDimensionPixelOffset
+import app.shake.ShakeDetector
+import app.booking.sync.SyncMessageState
+import app.sync2.SyncStateViewModel
+import app.tripstatus.CardPagerAdapter
+import util.lazyNone
+import viewext.setHeight
+import viewext.setVisibleOrGone
+
+class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
+    @Inject lateinit var uiComponent: LorvaToPresenter
+
+    @Inject lateinit var dataSyncUiController: DataSyncViewBinder
+    @Inject lateinit var alarmManager: AlarmManager
+
+    /**
+     * The cleanup lambda runs when the view binding is torn down, so the presenter drops its cards
+     * together with the view.
+     */
+    override val binding: FragmentLorvatoBinding by fragmentViewBinding(FragmentLorvatoBinding::bind) { uiComponent.releaseCards() }
+    private val viewModel by viewModels<LorvaToViewModel> { viewModelFactory }
+    private val flightInfoViewModel by activityViewModels<SyncStateViewModel> { viewModelFactory }
+    private val cardsViewModel by activityViewModels<DataSyncNotificationViewModel> { viewModelFactory }
+    private val seatViewModel by activityViewModels<BoardingPassViewModel> { viewModelFactory }
+    private val args: LorvaToFragmentArgs by navArgs()
+    /**
+     * The arguments are read on first access, so they are parsed only after the fragment has its
+     * arguments.
+     */
+    override val boundId: String by lazyNone { args.boundId }
+    override val flightId: String by lazyNone { args.flightId }
+    override val flightPhase: FlightPhase by lazyNone { args.flightPhase }
+    override val wayOfEntry: FragmentWayOfEntry by lazyNone { args.wayOfEntry }
+    private val sensorManager: SensorManager by lazyNone {
+        // The first access must happen while the fragment is attached, because requireActivity
+        // throws otherwise.
+        requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    }
+    private val accelerometer by lazyNone { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) }
+    private val sensorListener by lazyNone { ShakeDetector() }
+
+    override val layoutId = R.layout.fragment_lorvato
+
+    override val tripModule: LorvaToViewModel
+        get() = viewModel
+    override val jumpTracker: BoardingPassViewModel
+        get() = seatViewModel
+    override val bannerEvents: LiveData<PublishEvent<SyncMessageState>>
+        get() = cardsViewModel.bannerEvents
+    override val refreshLayout: SwipeRefreshLayout
+        get() = binding.swipeRefresh
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        Logger.debug("LorvaToFragment with bound id $boundId flightId $flightId, flightPhase $flightPhase wayOfEntry $wayOfEntry")
+        binding.viewModel = tripModule
+        uiComponent.attachHost(this)
+        dataSyncUiController.bindView(this)
+        observeFlightStatus()
+    }
+
+    override fun hasExactAlarmPermission(): Boolean = alarmManager.canScheduleExactAlarms()
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection happens here, before onCreate, because onCreate already calls uiComponent.
+        lorvaToComponent(this).inject(this)
+    }
+    override fun onPause() {
+        uiComponent.onRefreshRequested()
+        super.onPause()
+    }
+    override fun onResume() {
+        super.onResume()
+        uiComponent.onResumed()
+    }
+    override fun onCardsReady() {
+        val timer = LorvaToTimer(context)
+        lifecycle.addObserver(timer)
+        // The timer follows the fragment lifecycle, while its ticks are observed on the view
+        // lifecycle. Every call adds another timer and observer.
+        timer.getTickLiveData().observe(viewLifecycleOwner) {
+            tripModule.resetState()
+        }
+    }
+
+    fun scrollToCard(cardHeight: Int) {
+        // The cards pager height is the fixed offset plus the card height. For example, an offset
+        // of 24 px and a card of 300 px give 324 px.
+        val cardsHeight = requireContext().getDimensionPixelOffset(R.dimen.lorvato_cards_offset) + cardHeight
+        binding.viewpagerLorvatoCards.setHeight(cardsHeight)
+    }
+    override fun showSettingsSheet() {
+        GoToSettingsDialog()
+            .setTitleId(R.string.settings_dialog_title)
+            .setMessageId(R.string.settings_dialog_message)
+            .show(childFragmentManager)
+    }
+    override fun onBannerCleared() {
+        cardsViewModel.clearBanner()
+    }
+
+    override fun onConfirm() {
+        uiComponent.onSettingsDialogConfirmed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter starts with an empty list and uses childFragmentManager, so card fragments
+        // belong to this fragment. It is created once per fragment instance, not per view.
+        uiComponent.setCardAdapter(CardPagerAdapter(ArrayList(), childFragmentManager))
+    }
+
+    override fun showPdf(pdfFile: File, title: String) {
+        navigator.openPdf(pdfFile, title)
+    }
+
+    override fun reload() {
+        // Reloading closes this screen instead of refreshing it in place.
+        navigator.close()
+    }
+
+    override fun openFlightDetails(boundId: String, flightId: String) {
+        val action = AppNavDirections.actionFlightDetails(
+            boundId,
+            flightId
+        )
+        // The current destination id is passed so that navigation only starts from this screen.
+        navigateIfDestination(R.id.lorvaToFragment, action)
+    }
+
+    override fun openBoardingPass(boundId: String, flightId: String, titleId: TitleId) {
+        val action = LorvaToFragmentDirections.actionLorvaToToBoardingPassFragment(
+            boundId,
+            flightId
+        ).apply {
+            setTitleId(titleId)
+        }
+        navigateIfDestination(R.id.lorvaToFragment, action)
+    }
+
+    override val syncStateViewModel: SyncStateViewModel
+        get() = flightInfoViewModel
+
+    override fun startSensorListening() {
+        // The shake callback is set after registration. Any shake only calls the presenter through
+        // the callback set here.
+        sensorManager.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_UI);
+        sensorListener.setListener {
+            uiComponent.onHiddenView()
+        }
+    }
+
+    override fun stopSensorListening() {
+        // This unregisters the listener from every sensor it was registered for.
+        sensorManager.unregisterListener(sensorListener)
+    }
+
+    override fun hide(): Boolean = navigator.navigateUp()
+    override fun openPnr(pnr: String) {
+        navigator.navigateToManageBooking(pnr)
+    }
+
+    /**
+     * Shows the middle status label of the flight info only when the flight is cancelled
+     */
+    private fun observeFlightStatus() {
+        viewModel.visibleBookingLive.observe(viewLifecycleOwner) {
+            // The feature flag decides whether cancellation comes from the middle-status model or
+            // from the booking itself.
+            val isFlightCancelled = if (featureConfig.isMiddleStatusEnabled()) {
+                it.middleStatusUiModel.isCancelled
+            } else {
+                it.isCancelled
+            }
+            binding.componentLorvaToFlightInfo.textViewFlightMiddleStatus.setVisibleOrGone(isFlightCancelled)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.ixlelia.lhgroupapp.lorvato.module;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class LorvaToPlaceholder {
+}

@@ -1,0 +1,96 @@
+package com.ixlelia.lhgroupapp.onboarding.intro
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.components.IntroUiComponent
+import app.di.onboardingComponent
+import fragment.BaseFragment
+import app.fragment.viewBinding
+import app.onboarding.OnboardingDirections
+import app.navigation.addBackPressCallback
+import app.navigation.navigateIfDestination
+import app.onboarding.FirebaseInAppMessagesSuspendConfigurator
+import states.State
+import com.ixlelia.lhgroupapp.onboarding.IntroViewModel
+import com.ixlelia.lhgroupapp.onboarding.R
+import com.ixlelia.lhgroupapp.onboarding.databinding.FragmentIntroBinding
+import javax.inject.Inject
+
+class IntroFragment : BaseFragment() {
+
+    @Inject
+    lateinit var introUiComponent: IntroUiComponent
+
+    @Inject
+    lateinit var firebaseInAppMessagesSuspendConfigurator: FirebaseInAppMessagesSuspendConfigurator
+
+    private val viewModel: IntroViewModel by viewModels { viewModelFactory }
+
+    private val binding by viewBinding(FragmentIntroBinding::bind)
+
+    override val layoutId: Int = R.layout.fragment_intro
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection happens in onAttach so both injected fields are set before onCreateView and
+        // onScreenReady use them.
+        onboardingComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return super.onCreateView(inflater, container, savedInstanceState).also {
+            // The callback is tied to the view lifecycle, so it is dropped when the view is
+            // destroyed and added again with each new view.
+            addBackPressCallback(viewLifecycleOwner, ::onBackPressed)
+        }
+    }
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        // In-app messages stay suspended while this screen is shown. onPause resumes them,
+        // including when leaving for consent.
+        firebaseInAppMessagesSuspendConfigurator.suspendMessages(State.VariantOne)
+        // When not hidden, the screen goes straight to consent and never shows the title or
+        // button.
+        if (!viewModel.hidden) {
+            navigateToConsent()
+        } else {
+            showTitle()
+            binding.introProceedButton.setOnClickListener {
+                navigateToConsent()
+            }
+        }
+    }
+
+    override fun onPause() {
+        firebaseInAppMessagesSuspendConfigurator.resumeMessages(State.VariantOne)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked on every resume, not once per creation.
+        trackingManager.trackIntroScreen()
+    }
+
+    private fun showTitle() {
+        binding.introTitle.text = viewModel.text
+    }
+
+    private fun navigateToConsent() {
+        // Both paths dismiss before navigating.
+        viewModel.dismiss()
+        navigateIfDestination(
+            nextDestinationRes = R.id.consentFragment,
+            direction = OnboardingDirections.actionOnboardingProceedToConsent()
+        )
+    }
+
+    /** Back on the intro screen closes the whole host activity. */
+    private fun onBackPressed() {
+        requireActivity().finish()
+    }
+}

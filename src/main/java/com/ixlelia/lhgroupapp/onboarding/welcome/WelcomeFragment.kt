@@ -1,0 +1,58 @@
+package com.ixlelia.lhgroupapp.onboarding.welcome
+
+import android.content.Context
+import android.os.Bundle
+import app.di.onboardingComponent
+import fragment.BaseFragment
+import app.fragment.viewBinding
+import app.navigation.navigateIfDestination
+import welcome.WelcomeNavDirections
+import welcome.WelcomePresenter
+import welcome.WelcomeView
+import com.ixlelia.lhgroupapp.onboarding.R
+import com.ixlelia.lhgroupapp.onboarding.databinding.FragmentWelcomeBinding
+import javax.inject.Inject
+
+class WelcomeFragment : BaseFragment(), WelcomeView {
+    private val binding by viewBinding(FragmentWelcomeBinding::bind)
+
+    @Inject
+    lateinit var welcomeUiComponent: WelcomePresenter
+
+    override val layoutId: Int = R.layout.fragment_welcome
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injected in onAttach so the presenter exists before onScreenReady attaches the view.
+        onboardingComponent.inject(this)
+    }
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        // attachView runs before bindButtons, so the presenter already has this view when the
+        // buttons are bound.
+        welcomeUiComponent.attachView(this)
+        welcomeUiComponent.bindButtons()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including returns from later screens.
+        welcomeUiComponent.onViewShown()
+    }
+
+    /**
+     * The binding is view-scoped and valid only while the view exists.
+     */
+    override fun getWelcomeBinding(): FragmentWelcomeBinding = binding
+
+    override fun navigateToLogin() {
+        navigateIfDestination(
+            nextDestinationRes = R.id.firstStepsFragment,
+            direction = WelcomeNavDirections.actionOnboardingProceedToFirstSteps()
+        )
+    }
+
+    override fun navigateToRegister() = navigator.navigateToRegisterProfile()
+
+    override fun navigateToSecondary() = navigator.navigateUp()
+}

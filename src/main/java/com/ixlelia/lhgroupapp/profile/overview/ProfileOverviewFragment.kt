@@ -1,0 +1,133 @@
+package com.ixlelia.lhgroupapp.profile.overview
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.di2.fragmentComponent
+import app.fragment.viewBinding
+import app.profile.cookies.ProfileOverviewCookiesViewModel
+import app.profiledialog.ProfileOverviewDialogUiComponent
+import app.profileoverview.ProfileOverviewHost
+import app.profileoverview.ProfileOverviewUiComponent
+import app.profileoverview.ProfileOverviewViewModel
+import app.profileoverview.ProfileOverviewWebHost
+import app.profileoverview.ProfileOverviewWebViewClientUiComponent
+import app.webmessage.WebMessageBridge
+import app.webview2.WebViewController
+import com.ixlelia.lhgroupapp.R
+import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
+import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
+import com.ixlelia.lhgroupapp.databinding.ComponentWebViewBinding
+import com.ixlelia.lhgroupapp.databinding.FragmentProfileOverviewBinding
+import javax.inject.Inject
+
+class ProfileOverviewFragment :
+    WebViewFragment(), ProfileOverviewHost, ProfileOverviewWebHost {
+
+    private val viewModel: ProfileOverviewViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Loading stops when the view is destroyed, so the page does not keep loading after the
+     * binding is cleared.
+     */
+    override val binding: FragmentProfileOverviewBinding by viewBinding(FragmentProfileOverviewBinding::bind, onDestroyView = {
+        webViewController.stopLoading()
+    })
+
+    @Inject
+    lateinit var profileDialogUiComponent: ProfileOverviewDialogUiComponent
+
+    @Inject
+    lateinit var uiComponent: ProfileOverviewUiComponent
+
+    @Inject
+    lateinit var profileOverviewWebViewClientUiComponent: ProfileOverviewWebViewClientUiComponent
+
+    override val viewState get() = viewModel
+
+    /**
+     * The injected client component is also the controller. Loading, stopping and JavaScript
+     * interfaces all go through that one object.
+     */
+    override val webViewController: WebViewController
+        get() = profileOverviewWebViewClientUiComponent
+
+    override val componentWebViewBinding: ComponentWebViewBinding
+        get() = binding.componentWebView
+
+    override fun getOverlayInfoLayout(): OverlayInfoLayout = componentWebViewBinding.componentOverlayError
+
+    override val layoutId: Int = R.layout.fragment_profile_overview
+
+    /**
+     * Scoped to the activity, so this state is shared with other fragments and outlives this one.
+     */
+    override val webViewModel: ProfileOverviewCookiesViewModel by activityViewModels { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        fragmentComponent.inject(this)
+    }
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        // Both components get their host before the base setup runs, so anything
+        // super.onScreenReady triggers can reach this fragment.
+        profileOverviewWebViewClientUiComponent.attachHost(this)
+        uiComponent.attachHost(this)
+        super.onScreenReady(savedInstanceState)
+        binding.viewModel = viewState
+        // The URL handler is set only after the base setup.
+        webViewController.setUrlHandler(uiComponent::onHandleUrl)
+    }
+
+    /**
+     * Loads the given URL directly. The overload without arguments lets uiComponent choose the
+     * content.
+     */
+    override fun loadUrl(url: String?) {
+        profileOverviewWebViewClientUiComponent.loadUrl(url)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        uiComponent.trackScreenView()
+    }
+
+    override fun onDestroyView() {
+        // Runs before super, while the binding and web view still exist. The binding's own
+        // callback then stops loading.
+        uiComponent.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun showLoggedIn() {
+        profileDialogUiComponent.show()
+    }
+
+    override fun loadUrl() {
+        uiComponent.loadContent()
+    }
+
+    override fun removeJavascriptInterface(interfaceName: String) {
+        webViewController.removeJavascriptInterface(interfaceName)
+    }
+
+    override fun addJavascriptInterface(webMessageBridge: WebMessageBridge, interfaceName: String) {
+        webViewController.addJavascriptInterface(webMessageBridge, interfaceName)
+    }
+
+    override fun setupBackNavigation() {
+        setBackClickHandler(uiComponent::onBackButtonClick)
+    }
+
+    override fun showDeeplinkLogin() {
+        navigator.navigateToMenuFlights()
+    }
+
+    override fun closeScreen() {
+        navigator.close()
+    }
+
+    override fun onHideError() {}
+}

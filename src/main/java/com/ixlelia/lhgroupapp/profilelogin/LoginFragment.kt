@@ -1,0 +1,85 @@
+package com.ixlelia.lhgroupapp.profilelogin
+
+import android.content.Context
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import app.activity.navigateIfDestination
+import app.clock.KeyboardUtils
+import app.profilelogin.LayoutIds
+import app.profilelogin.LoginComponent
+import app.profilelogin.LoginView
+import app.profilelogin.ProfileLoginViewModel
+import app.resources.AppNavDirections
+import com.ixlelia.lhgroupapp.profilelogin.databinding.FragmentProfileRetrievalBinding
+import fragment.BaseFragment
+import fragment.viewBinding
+import javax.inject.Inject
+
+internal class LoginFragment : BaseFragment(), LoginView {
+
+    private val viewModelProvider: ProfileLoginViewModel by viewModels { viewModelFactory }
+
+    override val binding by viewBinding(FragmentProfileRetrievalBinding::bind)
+
+    @LayoutRes override val layoutId = LayoutIds.bannerLayoutId
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        binding.viewModel = getViewModel()
+        uiComponent.attach(this)
+    }
+
+    override fun navigateToActivationUrl(url: String) {
+        navigator3.openUri(url)
+    }
+
+    override fun showLoginScreen() {
+        navigator3.navigateToForgotPassword()
+    }
+
+    @Inject lateinit var uiComponent: LoginComponent
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs in onAttach so uiComponent is set before onScreenReady calls attach on
+        // it.
+        getProfileLoginComponent().inject(this)
+    }
+
+    override fun getViewModel(): ProfileLoginViewModel = viewModelProvider
+
+    override fun onDestroyView() {
+        // Paired with the attach in onScreenReady, which runs again for each new view, so each
+        // view gets one attach and one detach.
+        uiComponent.detach()
+        super.onDestroyView()
+    }
+
+    override fun navigateAfterResponse() {
+        // The target is fixed to the profile menu. The flag on the directions is set to true for
+        // navigation after a login response.
+        val destinationId = R.id.menu_profile
+        val navDirections = AppNavDirections.actionGlobalMenuMainFlights()
+            .setNAVIGATEAFTERLOGIN(true)
+
+        navigateIfDestination(destinationId, navDirections)
+    }
+
+    override fun showProgress() {
+        // Showing progress only hides the keyboard here.
+        KeyboardUtils.hideKeyboard(requireActivity())
+    }
+
+    override fun onVerificationSent() {
+        navigator3.navigateToRegisterProfile()
+    }
+
+    override fun openUpdateScreen() {
+        navigator3.showUpdateScreen()
+    }
+
+    override fun onStop() {
+        uiComponent.stop()
+        super.onStop()
+    }
+}

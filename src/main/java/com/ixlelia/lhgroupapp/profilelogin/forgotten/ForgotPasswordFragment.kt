@@ -1,0 +1,95 @@
+package com.ixlelia.lhgroupapp.profilelogin.forgotten
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import app.forgotpassword.ForgotPasswordPresenter
+import app.profilelogin.LayoutIds
+import app.toolbar.ToolbarBinder
+import app.toolbar.ToolbarConfig
+import app.urls.EnvironmentUrls
+import app.webview2.WebViewController
+import app.webview2.WebViewPresenter
+import appsetup.MoreMenuTitleProvider
+import com.ixlelia.lhgroupapp.common.TitleId
+import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
+import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
+import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+import com.ixlelia.lhgroupapp.profilelogin.getProfileLoginComponent
+import fragment.viewBinding
+import javax.inject.Inject
+
+internal class ForgotPasswordFragment : WebViewFragment() {
+
+    @Inject lateinit var toolbarConfigurator: ToolbarBinder
+    @Inject lateinit var webViewTitleProvider: MoreMenuTitleProvider
+    @Inject lateinit var defaultWebViewClientUiComponent: WebViewPresenter
+    @Inject lateinit var profileConfig: EnvironmentUrls
+
+    override fun uiComponent(): WebViewController = defaultWebViewClientUiComponent
+
+    private val viewModelProvider by viewModels<ForgotPasswordPresenter> { viewModelFactory }
+
+    /**
+     * Passes a release of the web view component to the binding delegate along with the bind
+     * function.
+     */
+    private val binding by viewBinding(FragmentSubpageBinding::bind) { uiComponent().release() }
+
+    override fun viewState() = viewModelProvider
+
+    override val componentWebViewBinding get() = binding.componentWebView
+
+    override fun overlayInfoLayout(): OverlayInfoLayout = componentWebViewBinding.componentOverlayError
+
+    @LayoutRes override val layoutId = LayoutIds.errorLayoutId
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        // The presenter is attached before the base class's onScreenReady runs, so base setup
+        // already finds it bound.
+        defaultWebViewClientUiComponent.attach(this)
+        super.onScreenReady(savedInstanceState)
+        binding.model = viewState()
+        setupToolbar()
+        // Registered last, after the binding model and toolbar are set. Returning false from
+        // handleUri leaves the URI to normal handling.
+        uiComponent().setUrlFilter(::handleUri)
+    }
+
+    private fun setupToolbar() {
+        toolbarConfigurator.bindCollapsingToolbar(
+            binding.componentToolbar,
+            ToolbarConfig(
+                showHomeIcon = true,
+                showBackIcon = true,
+                title = webViewTitleProvider.getTitle(TitleId.FORGOT_MY_PASSWORD)
+            )
+        )
+    }
+
+    override fun restoreUrl() {
+        // Restoring always loads the fixed forgotten-password URL, not the last page shown.
+        loadUrl(profileConfig.forgottenPasswordUrl)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs in onAttach so the lateinit fields are set before onScreenReady and
+        // uiComponent() read them.
+        getProfileLoginComponent().inject(this)
+    }
+
+    // Navigates back when the path is accepted; returning true marks the URI as handled.
+    private fun handleUri(uri: Uri): Boolean {
+        // uri.path may be null and is passed to isValid unchanged.
+        if (viewState().isValid(uri.path)) {
+            navigator3.navigateUp()
+            return true
+        }
+        return false
+    }
+
+
+}

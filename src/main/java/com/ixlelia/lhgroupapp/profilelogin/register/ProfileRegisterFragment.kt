@@ -1,0 +1,69 @@
+package com.ixlelia.lhgroupapp.profilelogin.register
+
+import android.content.Context
+import android.os.Bundle
+import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
+import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
+import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+import app.urls.EnvironmentUrls
+import app.binding2.OverlayLoadingBinding
+import fragment.viewBinding
+import injection.getProfileLoginComponent
+import profileregister.ProfileRegisterPresenter
+import profileregister.ProfileRegisterView
+import resources.AppLayoutIds
+import app.webview2.WebViewController
+import app.webview2.WebViewPresenter
+import app.webview2.WebViewViewModel
+import javax.inject.Inject
+
+class ProfileRegisterFragment : WebViewFragment(), ProfileRegisterView {
+
+    @Inject
+    lateinit var uiComponent: ProfileRegisterPresenter
+
+    @Inject
+    lateinit var defaultWebViewClientUiComponent: WebViewPresenter
+
+    @Inject
+    lateinit var profileConfig: EnvironmentUrls
+
+    override fun getWebViewUiComponent(): WebViewController = defaultWebViewClientUiComponent
+
+    override val layoutId = AppLayoutIds.subpageLayoutId
+
+    /**
+     * This is a getter, not a stored value, so each access reads the current binding rather than
+     * one from an earlier view.
+     */
+    override val componentWebViewBinding: OverlayLoadingBinding
+        get() {
+            return binding.componentWebView
+        }
+    /**
+     * The trailing block calls stopLoading() on the injected web view presenter, so it must not
+     * run before onAttach injects it.
+     */
+    override val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewUiComponent().stopLoading() }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getProfileLoginComponent().inject(this)
+    }
+
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        // Presenters are attached and the URL filter is set before the base setup runs; the model
+        // is bound only after it.
+        defaultWebViewClientUiComponent.attach(this)
+        uiComponent.attachView(this)
+        getWebViewUiComponent().setUrlFilter(uiComponent::onHandleUrl)
+        super.onScreenReady(savedInstanceState)
+        binding.model = viewModel
+    }
+
+    override fun getOverlayInfoLayout(): OverlayInfoLayout = componentWebViewBinding.componentOverlayError
+    override fun restoreUrl() = setUrl(profileConfig.enrolmentUrl())
+
+    override val viewModel by viewModels<WebViewViewModel>()
+    override fun onBackPressed(): Boolean = navigator.navigateUp()
+}

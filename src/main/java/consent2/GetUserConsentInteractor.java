@@ -1,0 +1,47 @@
+package consent2;
+
+import consent.ConsentManager;
+
+import consent.ConsentType;
+
+import consent3.Consent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * Reads the stored consent types and maps them to a Consent.
+ */
+public final class GetUserConsentInteractor {
+    private final ConsentManager consentManager;
+
+    public GetUserConsentInteractor(ConsentManager consentManager) {
+        Intrinsics.checkNotNullParameter(consentManager, "consentManager");
+        this.consentManager = consentManager;
+    }
+
+
+
+    /**
+     * Each flag is simply whether its type is in the set. ANALYTICS, which saving always adds, is
+     * not read here.
+     */
+    private final Consent toConsentState(Set<? extends ConsentType> consentTypes) {
+        return new Consent(
+                consentTypes.contains(ConsentType.AFFILIATES),
+                consentTypes.contains(ConsentType.DISPLAY_ADS),
+                consentTypes.contains(ConsentType.SEARCH));
+    }
+
+    public final Consent getConsent() {
+        Set<ConsentType> consentTypes = this.consentManager.getConsentTypes();
+        // A null set from the manager counts as no consent, so all three flags come back false.
+        if (consentTypes == null) {
+            consentTypes = SetsKt.emptySet();
+        }
+        return toConsentState(consentTypes);
+    }
+}

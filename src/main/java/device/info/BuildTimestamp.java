@@ -1,0 +1,31 @@
+package device.info;
+
+import app.util.Intrinsics;
+
+import org.joda.time.format.DateTimeFormatter;
+
+import kotlin.LazyThreadSafetyMode;
+import qv.Lazy;
+import qv.LazyKt;
+
+/**
+ * Helper class to obtain build time information.
+ */
+public final class BuildTimestamp {
+    /**
+     * The formatted build time, produced once on first read.
+     */
+    private final Lazy buildTimestampLazy;
+
+    public BuildTimestamp(DateTimeFormatter dateFormat) {
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
+        // Mode NONE uses no locking, so the first read should come from a single thread.
+        this.buildTimestampLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BuildTimestampInitializer(dateFormat));
+    }
+
+    public final String getBuildTimestamp() {
+        Object value = this.buildTimestampLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-buildTimestamp>(...)");
+        return (String) value;
+    }
+}

@@ -1,0 +1,34 @@
+package di;
+
+import app.urls.EnvironmentUrls;
+
+import vt.Factory;
+import vt.Preconditions;
+
+/**
+ * Single shared factory. The holder idiom creates it lazily on the first getInstance call.
+ */
+public final class EnvironmentUrlsProvider implements Factory<EnvironmentUrls> {
+
+	/**
+	 * The JVM initializes this holder once, when getInstance first touches it, so the instance
+	 * needs no locking.
+	 */
+	private static final class SingletonHolder {
+
+		private static final EnvironmentUrlsProvider instance = new EnvironmentUrlsProvider();
+	}
+
+	public static EnvironmentUrlsProvider getInstance() {
+		return SingletonHolder.instance;
+	}
+
+	public static EnvironmentUrls provideEnvironmentUrls() {
+		return Preconditions.checkNotNullFromProvides(AppModule2.provideLogger());
+	}
+
+	@Override
+	public EnvironmentUrls get() {
+		return provideEnvironmentUrls();
+	}
+}

@@ -1,0 +1,18 @@
+package di
+
+import androidx.fragment.app.Fragment
+
+internal val Fragment.presentationComponent: FragmentInjector get() {
+    val fragmentActivity = requireActivity()
+    // requireActivity throws when the fragment is not attached. Activities that implement
+    // WebViewUiComponent supply their own injector.
+    return if (fragmentActivity is WebViewUiComponent) {
+        fragmentActivity.fragmentInjector()
+    } else {
+        // A new activity component is built on every access. The cast throws unless the
+        // application implements PresentationComponentTestProvider.
+        val activityComponent = (fragmentActivity.application as PresentationComponentTestProvider)
+            .createActivityComponent(ActivityModule(fragmentActivity))
+        activityComponent
+    }
+}

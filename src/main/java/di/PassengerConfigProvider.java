@@ -1,0 +1,34 @@
+package di;
+
+import app.dalnodex.PassengerConfig;
+
+import vt.Factory;
+import vt.Preconditions;
+
+/**
+ * Single shared factory, reached through getInstance.
+ */
+public final class PassengerConfigProvider implements Factory<PassengerConfig> {
+
+	/**
+	 * The holder class is loaded on the first getInstance call, and JVM class initialization
+	 * creates exactly one instance, even across threads.
+	 */
+	private static final class SingletonHolder {
+
+		private static final PassengerConfigProvider instance = new PassengerConfigProvider();
+	}
+
+	public static PassengerConfigProvider getInstance() {
+		return SingletonHolder.instance;
+	}
+
+	public static PassengerConfig providePassengerConfig() {
+		return Preconditions.checkNotNullFromProvides(AppModule2.provideTelemetry());
+	}
+
+	@Override
+	public PassengerConfig get() {
+		return providePassengerConfig();
+	}
+}

@@ -1,0 +1,79 @@
+package expiration.acknowledgement
+
+import app.diagnostics.ErrorReporter
+import app.preferences.CommonPreferences
+import com.ixlelia.lhgroupapp.core.preferences.ValueNotInitializedException
+import com.squareup.moshi.Types
+import datastore.preferences.d_2
+import datastore.preferences.f_2
+import java.io.IOException
+import java.lang.reflect.ParameterizedType
+import ou.b_2
+import ou.f_2 as CompletableSourceType
+import ou.l_2
+
+class DocumentAcknowledgementStore(
+    private val commonPreferences: CommonPreferences,
+    private val jsonAdapter: MoshiJsonSerializer,
+    private val errorReportLogger: ErrorReporter
+) {
+
+    /**
+     * Built once so reads and writes use the same List<ExpirationAcknowledgement> element type.
+     */
+    private val acknowledgeListType: ParameterizedType = Types.newParameterizedType(
+        List::class.java,
+        ExpirationAcknowledgement::class.java
+    )
+
+    // Reads the stored list once; a value that was never stored gives an empty result instead of an error.
+    fun getAcknowledgements(): l_2<List<ExpirationAcknowledgement>> {
+        return commonPreferences.getDataUnsecured(DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE)
+            .X { serialized -> mapToAcknowledgements(serialized) }
+            .E()
+            .x { error -> if (error is ValueNotInitializedException) l_2.i() else l_2.j(error) }
+            .g(this::logLoadFailure)
+    }
+
+    @Throws(IOException::class)
+    private fun mapToAcknowledgements(serializedData: String): List<ExpirationAcknowledgement> {
+        // Blank stored text and JSON that parses to null both give an empty list.
+        return if (!serializedData.isBlank()) {
+            jsonAdapter.fromJson(serializedData, acknowledgeListType) ?: emptyList()
+        } else emptyList()
+    }
+
+    private fun logLoadFailure(e: Throwable) {
+        errorReportLogger.reportError(e, "Retrieving document acknowledgements failed!")
+    }
+
+    fun saveAcknowledgements(acknowledgements: List<ExpirationAcknowledgement>): b_2 {
+        // Serializing inside the chain lets a serialization error be reported like a failed write.
+        return l_2.o { serializeAcknowledgements(acknowledgements) }
+            .m { serialized -> saveSerialized(serialized) }
+            .o(this::logSaveFailure)
+    }
+
+    private fun serializeAcknowledgements(acknowledgements: List<ExpirationAcknowledgement>): String {
+        return jsonAdapter.toJson(acknowledgements, acknowledgeListType)
+    }
+
+    /**
+     * Overwrites the whole stored list, so callers must pass every acknowledgement they want kept.
+     */
+    private fun saveSerialized(it: String): CompletableSourceType =
+        commonPreferences.putDataUnsecured(DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE, it)
+
+    private fun logSaveFailure(e: Throwable) {
+        errorReportLogger.reportError(e, "Saving document acknowledgements failed!")
+    }
+
+    private companion object {
+        /**
+         * The same key is used for reading and writing; renaming it loses previously stored
+         * acknowledgements.
+         */
+        val DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE: d_2.a_2<String> =
+            f_2.f("DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE")
+    }
+}

@@ -1,0 +1,49 @@
+package flight.sync;
+
+import app.booking5.Flight;
+import app.concurrency.DispatcherProvider;
+import app.flight.FlightDBMapper;
+import app.flight.FlightDao;
+
+import app.util.Intrinsics;
+
+import java.util.List;
+
+import ou.Completable;
+import ou.u_2;
+
+import uu.Function;
+
+/**
+ * Writes flights to local storage. Every Completable it returns subscribes on the dbIO scheduler,
+ * so DAO work runs there and not on the caller's thread.
+ */
+public final class FlightDbPersister {
+    private final DispatcherProvider coreSchedulers;
+    private final FlightDao flightDao;
+    private final FlightDBMapper flightDBMapper;
+
+    public FlightDbPersister(FlightDao flightDao, FlightDBMapper flightDBMapper, DispatcherProvider coreSchedulers) {
+        Intrinsics.checkNotNullParameter(flightDao, "flightDao");
+        Intrinsics.checkNotNullParameter(flightDBMapper, "flightDBMapper");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        this.flightDao = flightDao;
+        this.flightDBMapper = flightDBMapper;
+        this.coreSchedulers = coreSchedulers;
+    }
+
+    public final Completable deleteAllFlights() {
+        Completable completable = this.flightDao.deleteAllFlights().F(this.coreSchedulers.getDbIO());
+        Intrinsics.checkNotNullExpressionValue(completable, "flightDao.deleteAllFlights().subscribeOn(coreSchedulers.dbIO)");
+        return completable;
+    }
+
+    public final Completable insertOrUpdateFlights(List<Flight> flights) {
+        Intrinsics.checkNotNullParameter(flights, "flights");
+        // The whole list is wrapped as one item, so it is mapped and handed to insertOrUpdateAll
+        // in a single call. An empty list still goes through both steps.
+        Completable completable = u_2.s(flights).t((Function<List, List>) this.flightDBMapper::toFlightDBRelList).o((Function<List, Completable>) this.flightDao::insertOrUpdateAll).F(this.coreSchedulers.getDbIO());
+        Intrinsics.checkNotNullExpressionValue(completable, "just(flights)\n            .map(flightDBMapper::toFlightDBRelList)\n            .flatMapCompletable(flightDao::insertOrUpdateAll)\n            .subscribeOn(coreSchedulers.dbIO)");
+        return completable;
+    }
+}

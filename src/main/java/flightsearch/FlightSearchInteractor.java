@@ -1,0 +1,171 @@
+package flightsearch;
+
+import app.util.l_2;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.flightstatus.FlightStatusSearch;
+
+import app.flightstatus2.SearchCriteria;
+
+import app.booking5.Flight;
+
+import form.SearchByAirportCriteria;
+import form.SearchByNumberCriteria;
+import form.SearchByRouteCriteria;
+
+import com.ixlelia.lhgroupapp.flightstatus.search.FlightSearchType;
+
+import org.joda.time.LocalDateTime;
+
+import ou.u_2;
+import ou.y_2;
+
+import uu.i_2;
+
+/**
+ * Runs a flight status search by number, route or airport. Every result list then goes through
+ * extendFlights before it is returned.
+ */
+public final class FlightSearchInteractor {
+
+    private final FlightStatusSearch resultRepository;
+    private final ExtendFlightsWithMdsDataInteractor extendFlightsInteractor;
+
+    public FlightSearchInteractor(
+            FlightStatusSearch resultRepository,
+            ExtendFlightsWithMdsDataInteractor extendFlightSearchResultsWithMdsDataInteractor
+    ) {
+        l_2.e(resultRepository, "resultRepository");
+        l_2.e(extendFlightSearchResultsWithMdsDataInteractor, "extendFlightSearchResultsWithMdsDataInteractor");
+        this.resultRepository = resultRepository;
+        extendFlightsInteractor = extendFlightSearchResultsWithMdsDataInteractor;
+    }
+
+    private final u_2<List<Flight>> extendFlightsWithMdsData2(List<Flight> list) {
+        return extendFlightsInteractor.extendFlights(list);
+    }
+
+    /**
+     * isDateArrival chooses arrival or departure search. Both use the same window, built from one
+     * date combined with timeFrom and timeTo.
+     */
+    private final u_2<List<Flight>> searchByAirport(SearchByAirportCriteria criteria) {
+        u_2 it;
+        if (criteria.isDateArrival()) {
+            FlightStatusSearch repository = resultRepository;
+            String airport = criteria.getAirport();
+            LocalDateTime timeFrom = criteria.getDate().toLocalDateTime(criteria.getTimeFrom());
+            l_2.d(timeFrom, "date.toLocalDateTime(timeFrom)");
+            LocalDateTime timeTo = criteria.getDate().toLocalDateTime(criteria.getTimeTo());
+            l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
+            it = repository.searchByArrivalAirport(airport, timeFrom, timeTo);
+        } else {
+            FlightStatusSearch repository = resultRepository;
+            String airport = criteria.getAirport();
+            LocalDateTime timeFrom = criteria.getDate().toLocalDateTime(criteria.getTimeFrom());
+            l_2.d(timeFrom, "date.toLocalDateTime(timeFrom)");
+            LocalDateTime timeTo = criteria.getDate().toLocalDateTime(criteria.getTimeTo());
+            l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
+            it = repository.searchByDepartureAirport(airport, timeFrom, timeTo);
+        }
+        FlightSearchInteractor interactor = this;
+        u_2 extended = it.n((i_2<List, y_2>) (list) -> {
+            return extendAirportResults(interactor, list);
+        });
+        l_2.d(extended,
+                "with(searchByAirportCriteria) {\n            if (isDateArrival) {\n                resultRepository.searchByArrivalAirport(\n                    airport,\n                    date.toLocalDateTime(timeFrom),\n                    date.toLocalDateTime(timeTo)\n                )\n            } else {\n                resultRepository.searchByDepartureAirport(\n                    airport,\n                    date.toLocalDateTime(timeFrom),\n                    date.toLocalDateTime(timeTo)\n                )\n            }\n        }.flatMap {\n            extendFlightsWithMdsData(it)\n        }");
+        return extended;
+    }
+
+    /**
+     * The window is built from a single date, so timeFrom and timeTo fall on the same day.
+     */
+    private final u_2<List<Flight>> searchByRoute(SearchByRouteCriteria routeCriteria) {
+        FlightStatusSearch interactor = resultRepository;
+        String departureAirport = routeCriteria.getDepartureAirport();
+        String arrivalAirport = routeCriteria.getArrivalAirport();
+        LocalDateTime timeFrom = routeCriteria.getDate().toLocalDateTime(routeCriteria.getTimeFrom());
+        l_2.d(timeFrom, "date.toLocalDateTime(timeFrom)");
+        LocalDateTime timeTo = routeCriteria.getDate().toLocalDateTime(routeCriteria.getTimeTo());
+        l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
+        FlightSearchInteractor interactor1 = this;
+        u_2 result = interactor.searchByRoute(departureAirport, arrivalAirport, timeFrom, timeTo).n((list) -> {
+            return extendRouteResults(interactor1, list);
+        });
+        l_2.d(result,
+                "with(searchByRouteCriteria) {\n            resultRepository.searchByRoute(\n                departureAirport,\n                arrivalAirport,\n                date.toLocalDateTime(timeFrom),\n                date.toLocalDateTime(timeTo)\n            )\n        }.flatMap {\n            extendFlightsWithMdsData(it)\n        }");
+        return result;
+    }
+
+    /**
+     * extendAirportResults, extendNumberResults and extendRouteResults do the same thing. Each
+     * belongs to one search path, so changing one does not change the others.
+     */
+    private static final y_2 extendAirportResults(
+            FlightSearchInteractor interactor,
+            List list
+    ) {
+        l_2.e(interactor, "this$0");
+        l_2.e(list, "it");
+        return interactor.extendFlightsWithMdsData2(list);
+    }
+
+    private static final y_2 extendNumberResults(
+            FlightSearchInteractor interactor,
+            List list
+    ) {
+        l_2.e(interactor, "this$0");
+        l_2.e(list, "it");
+        return interactor.extendFlightsWithMdsData2(list);
+    }
+
+    private static final y_2 extendRouteResults(FlightSearchInteractor interactor, List list) {
+        l_2.e(interactor, "this$0");
+        l_2.e(list, "it");
+        return interactor.extendFlightsWithMdsData2(list);
+    }
+
+    /**
+     * Searches by marketing airline code, flight number and date only, with no time window.
+     */
+    public final u_2<List<Flight>> searchByNumber(SearchByNumberCriteria criteria) {
+        l_2.e(criteria, "searchByNumberCriteria");
+        FlightSearchInteractor it = this;
+        u_2 observable = resultRepository.searchByFlight(criteria.getMarketingAirlineIata(), criteria.getFlightNumber(), criteria.getDate()).n(
+                (list) -> {
+                    return extendNumberResults(it, list);
+                }
+        );
+        l_2.d(observable,
+                "with(searchByNumberCriteria) {\n            resultRepository.searchByFlight(marketingAirlineIata, flightNumber, date)\n        }.flatMap {\n            extendFlightsWithMdsData(it)\n        }");
+        return observable;
+    }
+
+    /**
+     * Any search type other than the three listed throws NoWhenBranchMatchedException. A null
+     * search type fails at the switch with a NullPointerException.
+     */
+    public final u_2<List<Flight>> searchFlights(SearchCriteria searchCriteria) {
+        l_2.e(searchCriteria, "searchCriteria");
+        FlightSearchType searchType = searchCriteria.getSearchType();
+        u_2<List<Flight>> result;
+        switch (searchType) {
+            case BY_NUMBER:
+                result = searchByNumber(searchCriteria.getSearchByNumberCriteria());
+                break;
+            case BY_ROUTE:
+                result = searchByRoute(searchCriteria.getSearchByRouteCriteria());
+                break;
+            case BY_AIRPORT:
+                result = searchByAirport(searchCriteria.getSearchByAirportCriteria());
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return result;
+    }
+
+}

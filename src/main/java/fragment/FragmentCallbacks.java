@@ -1,0 +1,10 @@
+package fragment;
+
+/**
+ * Two actions a listener reacts to: dismissing and retrying.
+ */
+public interface FragmentCallbacks {
+    void onDismiss();
+
+    void onRetry();
+}

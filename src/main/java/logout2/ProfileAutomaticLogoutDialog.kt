@@ -1,0 +1,58 @@
+package logout2
+
+import android.content.Context
+import android.os.Bundle
+import app.dialog.BlurDialogFragment
+import app.resources.StringResourceIds
+import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
+import app.boardingpass.inlined.getPresentationComponent
+
+class ProfileAutomaticLogoutDialog : BlurDialogFragment() {
+
+    override val fragmentTag: String = FRAGMENT_TAG
+    override val trackingScreen: TrackingScreen = TrackingScreen.PROFILE_AUTO_LOGOUT_INFO
+    override val feedbackButtonVisible: Boolean = true
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getPresentationComponent().inject(this)
+        // Back press and outside taps cannot close this dialog, so the user must choose one of the
+        // two buttons below.
+        isCancelable = false
+    }
+
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
+
+        setButtonText(StringResourceIds.profileAutoLogoutButtonText)
+        setTitle(StringResourceIds.profileAutoLogoutTitle)
+
+        binding.infoOverlay.apply {
+            setPrimaryButtonRes(StringResourceIds.profileAutoLogoutPrimaryButton) {
+                logoutAndClear()
+            }
+            setLinkButtonRes(StringResourceIds.autoLogoutLinkButton) {
+                logoutKeepingData()
+            }
+        }
+    }
+
+    /**
+     * This navigates to login instead of calling navigator.logout(). Only the link button calls
+     * navigator.logout(), and both then dismiss.
+     */
+    private fun logoutAndClear() {
+        navigator.navigateToLogin()
+        dismiss()
+    }
+
+    private fun logoutKeepingData() {
+        navigator.logout()
+        dismiss()
+    }
+
+    companion object {
+        const val FRAGMENT_TAG = "PROFILE_AUTOMATIC_LOGOUT_DIALOG"
+    }
+}

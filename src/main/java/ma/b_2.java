@@ -1,0 +1,16 @@
+package ma;
+
+import pa.j_2;
+
+public final class b_2 implements v7.h_2 {
+    public static final b_2 a = new b_2();
+
+    private b_2() {
+    }
+
+    @Override
+    public final Object a(v7.e_2 component) {
+        // The component is unused; every call returns a new j_2.
+        return new j_2();
+    }
+}

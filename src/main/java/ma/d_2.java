@@ -1,0 +1,16 @@
+package ma;
+
+import pa.j_2;
+
+public final class d_2 implements v7.h_2 {
+    public static final d_2 a = new d_2();
+
+    private d_2() {
+    }
+
+    @Override
+    public final Object a(v7.e_2 component) {
+        // Shared stateless instance; each call builds a new pa.d_2.
+        return new pa.d_2(component.b(j_2.class));
+    }
+}

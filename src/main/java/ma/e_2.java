@@ -1,0 +1,14 @@
+package ma;
+
+public final class e_2 implements v7.h_2 {
+    public static final e_2 a = new e_2();
+
+    private e_2() {
+    }
+
+    @Override
+    public final Object a(v7.e_2 component) {
+        // The component is unused; the result is whatever pa.a_2.a() returns.
+        return pa.a_2.a();
+    }
+}

@@ -1,0 +1,77 @@
+package more;
+
+import app.auth2.AuthStateManager;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import moremenu.MoreFragmentUiComponent;
+
+import app.menu.model.MoreNavigationActions;
+
+import app.presentation.AnalyticsTracker;
+
+/**
+ * Handles taps on the profile entry of the More menu. It chooses between the profile overview and
+ * login according to the current auth level.
+ */
+public final class ProfileItemUiController {
+  private final AuthStateManager authStateProvider;
+
+  private final MoreNavigationActions navDirectionsFactory;
+
+  private final AnalyticsTracker trackingManager;
+
+  /**
+   * Null until attachFragmentUiComponent or setFragmentUiComponent is called.
+   */
+  public MoreFragmentUiComponent fragmentUiComponent;
+
+  public final MoreFragmentUiComponent getFragmentUiComponent() {
+    MoreFragmentUiComponent component = this.fragmentUiComponent;
+    if(component == null) {
+      Intrinsics.q("moreFragmentUiComponent");
+    }
+
+    return component;
+  }
+
+  public final void attachFragmentUiComponent(MoreFragmentUiComponent moreFragmentUiComponent) {
+    Intrinsics.e(moreFragmentUiComponent, "moreFragmentUiComponent");
+    this.setFragmentUiComponent(moreFragmentUiComponent);
+  }
+
+  /**
+   * Only AuthLevel.PROFILE opens the profile overview. Every other level, null included, opens
+   * login. In both branches the tracking call comes before the navigation.
+   */
+  public final void onProfileClicked() {
+    AuthLevel authLevel = this.authStateProvider.getCurrentAuthState();
+    if(authLevel == AuthLevel.PROFILE) {
+      this.trackingManager.trackProfileItemToViewProfile();
+      this.getFragmentUiComponent().getHost().navigate(this.navDirectionsFactory.openProfileOverview());
+    } else {
+      this.trackingManager.trackProfileItemToLogin();
+      this.getFragmentUiComponent().getHost().openLogin();
+    }
+
+  }
+
+  public final void setFragmentUiComponent(MoreFragmentUiComponent component) {
+    Intrinsics.e(component, "<set-?>");
+    this.fragmentUiComponent = component;
+  }
+
+  public ProfileItemUiController(AuthStateManager authStateProvider,
+      MoreNavigationActions navDirectionsFactory,
+      AnalyticsTracker trackingManager) {
+    super();
+    Intrinsics.e(authStateProvider, "authStateProvider");
+    Intrinsics.e(navDirectionsFactory, "navDirectionsFactory");
+    Intrinsics.e(trackingManager, "trackingManager");
+    this.authStateProvider = authStateProvider;
+    this.navDirectionsFactory = navDirectionsFactory;
+    this.trackingManager = trackingManager;
+  }
+}

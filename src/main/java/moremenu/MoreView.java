@@ -1,0 +1,29 @@
+package moremenu;
+
+import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.allflights.AllFlightsViewModelOwner;
+import app.binding2.ToolbarBinding;
+
+/**
+ * Contract for the screen that MorePresenter attaches to in bindView.
+ */
+public interface MoreView extends AllFlightsViewModelOwner {
+
+  void navigateTo(NavDirections directions);
+
+  void refreshProfile();
+
+  void hideSubItems();
+
+  ToolbarBinding getMenuItems();
+
+  RecyclerView getRecyclerView();
+
+  MoreViewModel getViewModel();
+
+
+
+  void detach();
+}

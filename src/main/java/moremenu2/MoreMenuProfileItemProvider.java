@@ -1,0 +1,63 @@
+package moremenu2;
+
+import app.auth.RecentProfileCredentials;
+
+import app.auth2.RecentProfileCredentialsRepository;
+
+import app.checkin.logic.PnrValidator;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.menu.model.MenuItem2.MoreMenuProfileItemUiModel;
+
+import ou.h_2;
+
+public final class MoreMenuProfileItemProvider {
+    private final PnrValidator milesAndMoreNumberChecker;
+    private final RecentProfileCredentialsRepository profileCredentialsInteractor;
+
+    public MoreMenuProfileItemProvider(PnrValidator milesAndMoreNumberChecker, RecentProfileCredentialsRepository profileCredentialsInteractor) {
+        Intrinsics.checkNotNullParameter(milesAndMoreNumberChecker, "milesAndMoreNumberChecker");
+        // The failure message names getRecentProfileCredentialsInteractor, not the field name.
+        Intrinsics.checkNotNullParameter(profileCredentialsInteractor, "getRecentProfileCredentialsInteractor");
+        this.milesAndMoreNumberChecker = milesAndMoreNumberChecker;
+        this.profileCredentialsInteractor = profileCredentialsInteractor;
+    }
+
+    /**
+     * Order matters. A username that passes the validator gives SimpleAction even though it is
+     * non-empty. Otherwise a non-empty username becomes an EmailAction carrying it, and an empty
+     * one gives DefaultAction.
+     */
+    private final MoreMenuProfileItemUiModel getMoreMenuProfileItemUiModel(RecentProfileCredentials recentProfileCredentials) {
+        MoreMenuProfileItemUiModel simpleAction;
+        if (this.milesAndMoreNumberChecker.isValid(recentProfileCredentials.getUsername())) {
+            simpleAction = MoreMenuProfileItemUiModel.SimpleAction.INSTANCE;
+        } else {
+            simpleAction = recentProfileCredentials.getUsername().length() > 0 ? new MoreMenuProfileItemUiModel.EmailAction(recentProfileCredentials.getUsername()) : MoreMenuProfileItemUiModel.DefaultAction.INSTANCE;
+        }
+        return simpleAction;
+    }
+
+    private final h_2<MoreMenuProfileItemUiModel> observeRecentProfileItems() {
+        // Each credentials value from the repository is mapped through
+        // getMoreMenuProfileItemUiModel.
+        h_2 profileItems = this.profileCredentialsInteractor.getRecentCredentials().C().X(recent -> getMoreMenuProfileItemUiModel(recent));
+        Intrinsics.checkNotNullExpressionValue(profileItems, "getRecentProfileCredentialsInteractor.getRecentCredentials()\n            .toFlowable()\n            .map(::getMoreMenuProfileItemUiModel)");
+        return profileItems;
+    }
+
+    public final h_2<MoreMenuProfileItemUiModel> observeMoreMenuItems(AuthLevel authState) {
+        Intrinsics.checkNotNullParameter(authState, "authState");
+        // Only PROFILE reads stored credentials. Every other level gets NotLoggedIn without
+        // touching the repository.
+        if (authState == AuthLevel.PROFILE) {
+            return observeRecentProfileItems();
+        }
+        h_2<MoreMenuProfileItemUiModel> notLoggedIn = h_2.W(MoreMenuProfileItemUiModel.NotLoggedIn.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(notLoggedIn, "just(MoreMenuProfileItemUiModel.NotLoggedIn)");
+        return notLoggedIn;
+    }
+}

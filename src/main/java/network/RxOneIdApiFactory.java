@@ -1,0 +1,53 @@
+package network;
+
+import app.auth4.TokenExchangeApi;
+import app.config3.OneIdConfig;
+import app.network.retrofit.ErrorHandlingCallAdapterFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for TokenExchangeApi via NetworkModule.provideRxOneIdApi. All four dependencies
+ * are fetched from their providers on every get().
+ */
+public final class RxOneIdApiFactory implements Factory<TokenExchangeApi> {
+  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
+
+  private final Provider<OneIdConfig> oneIdConfigProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final NetworkModule networkModule;
+
+  private final Provider<ErrorHandlingCallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+
+  /**
+   * The providers all have distinct types, so reordering the arguments fails to compile rather
+   * than mis-wiring them.
+   */
+  public RxOneIdApiFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<MoshiConverterFactory> moshiConverterFactoryProvider, Provider<ErrorHandlingCallAdapterFactory> rxJava2CallAdapterFactoryProvider, Provider<OneIdConfig> oneIdConfigProvider) {
+    this.networkModule = networkModule;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
+    this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
+    this.oneIdConfigProvider = oneIdConfigProvider;
+  }
+
+  public static RxOneIdApiFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<MoshiConverterFactory> moshiConverterFactoryProvider, Provider<ErrorHandlingCallAdapterFactory> rxJava2CallAdapterFactoryProvider, Provider<OneIdConfig> oneIdConfigProvider) {
+    return new RxOneIdApiFactory(networkModule, okHttpClientProvider, moshiConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, oneIdConfigProvider);
+  }
+
+  public static TokenExchangeApi provideRxOneIdApi(NetworkModule instance, OkHttpClient okHttpClient, MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, OneIdConfig oneIdConfig) {
+    // Throws if the module method returns null, so null never reaches the injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideRxOneIdApi(okHttpClient, moshiConverterFactory, rxJava2CallAdapterFactory, oneIdConfig));
+  }
+
+  @Override
+  public TokenExchangeApi get() {
+    // Each call creates a new Retrofit instance and a new service; nothing is cached.
+    return provideRxOneIdApi(this.networkModule, this.okHttpClientProvider.get(), this.moshiConverterFactoryProvider.get(), this.rxJava2CallAdapterFactoryProvider.get(), this.oneIdConfigProvider.get());
+  }
+}

@@ -1,0 +1,192 @@
+package passenger
+
+import adapters.ItemAdapter
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.annotation.ColorInt
+import androidx.core.widget.TextViewCompat
+import app.binding2.InfoBinding
+import drawables.getDrawable
+import app.expandable.ExpandableParentItem
+import ui.outline.InsetOutlineProvider
+import resources.R
+import views.setBackgroundDrawables
+import views.setGone
+import views.setInvisible
+import views.setTint
+import views.setVisible
+
+class PassengerSectionItemUiComponent(
+    private val uiModel: PassengerSectionUiModel
+) : ExpandableParentItem<PassengerSectionItemUiComponent, InfoBinding>() {
+
+    companion object {
+        const val ROOT_VIEW_TAG = "PassengerSection"
+    }
+
+    private val presenter = PassengerSectionBinder(component = this@PassengerSectionItemUiComponent)
+
+    override fun getArrowViewId(): Int? = R.id.clickInfo
+
+    override fun getItemType(): Int = R.id.passenger_item_fast_item
+
+    override fun getLayoutRes(): Int = R.layout.element_activity_passenger_item
+
+    override fun bindView(binding: InfoBinding, payloads: List<Any>) {
+        presenter.bind(uiModel)
+
+        // This runs on every bind, so the root view always carries ROOT_VIEW_TAG after binding.
+        binding.root.tag = ROOT_VIEW_TAG
+    }
+
+    override fun onAttach(
+        binding: InfoBinding?,
+        adapter: ItemAdapter<PassengerSectionItemUiComponent>,
+        item: PassengerSectionItemUiComponent,
+        position: Int
+    ) {
+        presenter.showSeatNumber(uiModel.seat, uiModel.hasSeat)
+    }
+
+    override fun onDetach(
+        binding: InfoBinding?,
+        adapter: ItemAdapter<PassengerSectionItemUiComponent>,
+        item: PassengerSectionItemUiComponent,
+        position: Int
+    ) {
+        presenter.showEditIcon(uiModel.hasSeat)
+    }
+
+    fun hideTitle() {
+        // Gone removes the subtitle from layout, unlike showTitle below.
+        binding?.subtitle?.setGone()
+    }
+
+    fun showTitle() {
+        // This leaves the subtitle invisible but still taking layout space; only setValueText
+        // makes it visible.
+        binding?.subtitle?.setInvisible()
+    }
+
+    fun setIconTint(@ColorInt tint: Int) {
+        binding?.icon?.setTint(tint)
+    }
+
+    /**
+     * Each call registers a new listener, and each listener removes itself once the container has
+     * a non-zero size.
+     */
+    fun applyOutline() {
+        binding?.container?.apply {
+            viewTreeObserver.addOnGlobalLayoutListener(
+                OutlineLayoutListener(view = this)
+            )
+        }
+    }
+
+    fun setFirstPosition() {
+        applySeparatorPosition(PassengerItemType.FIRST)
+    }
+
+    fun setIconRotation(rotation: Float) {
+        binding?.icon?.rotation = rotation
+    }
+
+    fun setLastPosition() {
+        applySeparatorPosition(PassengerItemType.LAST)
+    }
+
+    fun setMiddlePosition() {
+        applySeparatorPosition(PassengerItemType.MIDDLE)
+    }
+
+    fun setSinglePosition() {
+        applySeparatorPosition(PassengerItemType.SINGLE)
+    }
+
+    fun setLabelText(text: String) {
+        binding?.title?.text = text
+    }
+
+    fun setLabelColor(@ColorInt color: Int) {
+        // The label color is applied to both title and subtitle.
+        binding?.title?.let { TextViewCompat.n(it, color) }
+        binding?.subtitle?.let { TextViewCompat.n(it, color) }
+    }
+
+    fun setValueText(valueText: String?) {
+        // A null valueText still makes the subtitle visible, with empty text.
+        binding?.subtitle?.apply {
+            text = valueText
+            setVisible()
+        }
+    }
+
+    // region item position
+    private val formatter = PassengerItemDrawables()
+
+    /**
+     * With no binding this does nothing. The position drawable also depends on isSinglePassenger,
+     * and it is passed together with the shared passenger item background.
+     */
+    private fun applySeparatorPosition(position: PassengerItemType) {
+        binding?.container?.let { container ->
+            val context = container.context
+            val drawable = formatter.getDrawable(
+                context = context,
+                type = position,
+                isSinglePassenger = isSinglePassenger()
+            )
+            container.setBackgroundDrawables(drawable, container.getDrawable(R.drawable.drawable_background_passenger_item))
+        }
+    }
+    // endregion
+
+    // region outline
+    class OutlineLayoutListener(private val view: View) : ViewTreeObserver.OnGlobalLayoutListener {
+
+        override fun onGlobalLayout() {
+            // Before the first measure the size is zero and an outline would be built from it. The
+            // listener stays registered until both sides are non-zero.
+            if (view.measuredWidth > 0 && view.measuredHeight > 0) {
+                view.apply {
+                    viewTreeObserver.apply {
+                        removeOnGlobalLayoutListener(this@OutlineLayoutListener)
+                    }
+                    outlineProvider = InsetOutlineProvider(
+                        startOffset = 3f,
+                        endOffset = 3f,
+                        topOffset = 0f,
+                        bottomOffset = 2f
+                    )
+                }
+            }
+        }
+    }
+    // endregion
+
+    override fun equals(other: Any?): Boolean {
+        // Equality and hashCode depend only on uiModel, so two components built from equal models
+        // are equal whatever their bound views hold.
+        if (this === other) {
+            return true
+        }
+        if (other !is PassengerSectionItemUiComponent) {
+            return false
+        }
+
+        if (uiModel != other.uiModel) {
+            return false
+        }
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return uiModel.hashCode()
+    }
+
+    override fun toString(): String {
+        return "PassengerSectionItemUiComponent(uiModel=$uiModel)"
+    }
+}

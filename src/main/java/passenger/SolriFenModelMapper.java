@@ -1,0 +1,23 @@
+package passenger;
+
+import app.registration.BaggageItemUiModel;
+
+import app.util.Checks;
+
+public final class SolriFenModelMapper {
+    /**
+     * Copies the seat across, so the section shows it whenever the source has one.
+     */
+    public final PassengerSectionUiModel toSectionUiModel(SolriFenModel uiModel) {
+        Checks.checkNotNullParameter(uiModel, "uiModel");
+        return new PassengerSectionUiModel(uiModel.getFirstName(), uiModel.getLastName(), uiModel.getSeat(), uiModel.getPassengerIndex(), uiModel.getNumberOfPassengers());
+    }
+
+    /**
+     * The seat is always null here, so hasSeat is false and the binder hides the seat number.
+     */
+    public final PassengerSectionUiModel toSectionUiModelFromItem(BaggageItemUiModel uiModel) {
+        Checks.checkNotNullParameter(uiModel, "uiModel");
+        return new PassengerSectionUiModel(uiModel.getFirstName(), uiModel.getLastName(), null, uiModel.getPassengerIndex(), uiModel.getNumberOfPassengers());
+    }
+}

@@ -1,0 +1,55 @@
+package paymentwebview;
+
+import android.net.Uri;
+
+import app.util.l_2;
+import app.managebooking.ui.ManageBookingHost;
+import app.managebooking.ui.ManageBookingToolbarComponent;
+import app.ui.base.UiComponentHost;
+
+import java.util.Map;
+
+/**
+ * Hook methods default to doing nothing beyond argument checks; subclasses override only what they
+ * need.
+ */
+public abstract class PaymentWebViewClientBase extends UiComponentHost<ManageBookingToolbarComponent> {
+    public void onPageStarted(String url) {
+        l_2.e(url, "url");
+    }
+
+    public void onHeadersReceived(String url, Map<String, String> headers) {
+    }
+
+    public void onPageFinished(String url) {
+        l_2.e(url, "url");
+    }
+
+    public abstract void onConfirmationReached();
+
+    public void onBackPressed() {
+    }
+
+    public void onDismissed() {
+    }
+
+    public abstract boolean shouldOverrideUrlLoading(Uri uri);
+
+    /**
+     * Restores the toolbar title to the booking's pnr; a null pnr leaves the title unchanged.
+     */
+    public void onCloseRequested() {
+        final ManageBookingHost host = this.getUiComponent().getHost();
+        final String pnr = host.getPnr();
+        if (pnr != null) {
+            host.getViewState().setTitle(pnr);
+        }
+    }
+
+    public void onScreenNameChanged(final String screenName) {
+        l_2.e(screenName, "screenName");
+    }
+
+    public void onTitleChanged(final String sessionId) {
+    }
+}

@@ -1,0 +1,65 @@
+package pdf.page;
+
+import app.binding2.ImageBinding;
+import app.expandable.ExpandableChildItem;
+import app.resources.R;
+import app.ui.binding.BindingViewHolder;
+
+import java.util.List;
+
+/**
+ * Adapter item for one rendered page. Equality and hash depend only on the wrapped page model, so
+ * two items wrapping equal models count as the same item.
+ */
+public final class PdfPageItemUiComponent extends ExpandableChildItem<PdfPageItemUiComponent, ImageBinding> {
+
+    private final PdfPageUiModel pdfPageUiModel;
+
+    public PdfPageItemUiComponent(PdfPageUiModel pdfPageUiModel) {
+        this.pdfPageUiModel = pdfPageUiModel;
+    }
+
+    @Override
+    public void recycle(BindingViewHolder<ImageBinding> holder) {
+        ImageBinding binding = holder.getBinding();
+        if (binding!= null) {
+            // Clears the view's reference to the page bitmap before the holder is reused for
+            // another item.
+            binding.pageImage.setImageBitmap(null);
+        }
+        super.recycle(holder);
+    }
+
+    @Override
+    public void bind(ImageBinding binding, List<? extends Object> payloads) {
+        // Payloads are ignored, so every bind sets the full bitmap.
+        binding.pageImage.setImageBitmap(pdfPageUiModel.getBitmap());
+    }
+
+    @Override
+    public int getLayoutId() { return R.layout.item_pdf_page; }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj instanceof PdfPageItemUiComponent == false) return false;
+
+        PdfPageItemUiComponent that = (PdfPageItemUiComponent) obj;
+        if (!dw.l_2.a(pdfPageUiModel, that.pdfPageUiModel)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return pdfPageUiModel.hashCode();
+    }
+
+    @Override
+    public int getViewType() { return R.id.item_pdf_page_adapter; }
+
+    @Override
+    public String toString() {
+        return "PdfPageItemUiComponent(pdfPageUiModel=" + pdfPageUiModel + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package pdf.page;
+
+import app.concurrency.DispatcherProvider;
+
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Makes a new PdfPagesRenderer on every get(). The dispatcher is fetched from schedulersProvider
+ * at that moment.
+ */
+public final class PdfPagesRendererProvider implements d_2<PdfPagesRenderer> {
+
+    private final a_2<DispatcherProvider> schedulersProvider;
+
+    public PdfPagesRendererProvider(a_2<DispatcherProvider> schedulersProvider) {
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    public static PdfPagesRendererProvider create(a_2<DispatcherProvider> schedulersProvider) {
+        return new PdfPagesRendererProvider(schedulersProvider);
+    }
+
+    /**
+     * Builds a renderer directly from a dispatcher, without going through a provider.
+     */
+    public static PdfPagesRenderer createRenderer(DispatcherProvider coreSchedulers) {
+        return new PdfPagesRenderer(coreSchedulers);
+    }
+
+    @Override
+    public PdfPagesRenderer get() {
+        return createRenderer(schedulersProvider.get());
+    }
+}

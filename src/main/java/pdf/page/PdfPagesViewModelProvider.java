@@ -1,0 +1,42 @@
+package pdf.page;
+
+import app.concurrency.DispatcherProvider;
+
+import pv.a_2;
+import vt.d_2;
+
+/**
+ * Builds a new view model on each get(), fetching a dispatcher, a renderer and a mapper from their
+ * providers at that moment.
+ */
+public final class PdfPagesViewModelProvider implements d_2<PdfPagesViewModel> {
+    private final a_2<DispatcherProvider> schedulersProvider;
+    private final a_2<PdfPagesRenderer> pdfPagesRendererProvider;
+    private final a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider;
+
+    public PdfPagesViewModelProvider(a_2<DispatcherProvider> schedulersProvider,
+                                              a_2<PdfPagesRenderer> pdfPagesRendererProvider,
+                                              a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
+        this.schedulersProvider = schedulersProvider;
+        this.pdfPagesRendererProvider = pdfPagesRendererProvider;
+        this.pdfPageUiModelMapperProvider = pdfPageUiModelMapperProvider;
+    }
+
+    public static PdfPagesViewModelProvider create(a_2<DispatcherProvider> schedulersProvider,
+            a_2<PdfPagesRenderer> pdfPagesRendererProvider, a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
+        return new PdfPagesViewModelProvider(schedulersProvider, pdfPagesRendererProvider, pdfPageUiModelMapperProvider);
+    }
+
+    /**
+     * Builds a view model directly, with the arguments in the order its constructor takes them.
+     */
+    public static PdfPagesViewModel newInstance(DispatcherProvider schedulers,
+                                                         PdfPagesRenderer pdfPagesRenderer, PdfPageUiModelMapper pdfPageUiModelMapper) {
+        return new PdfPagesViewModel(schedulers, pdfPagesRenderer, pdfPageUiModelMapper);
+    }
+
+    @Override
+    public PdfPagesViewModel get() {
+        return newInstance(schedulersProvider.get(), pdfPagesRendererProvider.get(), pdfPageUiModelMapperProvider.get());
+    }
+}

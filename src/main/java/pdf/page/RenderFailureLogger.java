@@ -1,0 +1,30 @@
+package pdf.page;
+
+import app.diagnostics.LogUtils;
+
+import java.io.File;
+
+import cw.l_2;
+import app.util.n_2;
+import qv.t_2;
+
+/**
+ * Error callback for one load. It logs the failure together with the PDF file.
+ */
+final class RenderFailureLogger extends n_2 implements l_2 {
+    final File pdfFile;
+
+    RenderFailureLogger(File pdfFile) {
+        super(1);
+        this.pdfFile = pdfFile;
+    }
+
+    public final void logRenderError(Throwable it) {
+        LogUtils.INSTANCE.logError(it, "PDF rendering failed, url: " + pdfFile);
+    }
+
+    @Override
+    public Object u(Object obj) {
+        logRenderError((Throwable) obj); return t_2.a;
+    }
+}

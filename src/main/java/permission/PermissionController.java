@@ -1,0 +1,63 @@
+package permission;
+
+import android.webkit.PermissionRequest;
+
+import app.util.l_2;
+
+import java.util.Map;
+
+import app.permission.Permission;
+import app.permission.PermissionGate;
+import app.permission.PermissionStatus;
+
+import rv.i_2;
+
+import app.ui.base.UiComponentHost;
+
+public final class PermissionController extends UiComponentHost<PermissionPresenter> {
+    private final PermissionGate permissionInteractor;
+
+    public PermissionController(final PermissionGate checkAppPermissionInteractor) {
+        l_2.e(checkAppPermissionInteractor, "checkAppPermissionInteractor");
+        this.permissionInteractor = checkAppPermissionInteractor;
+    }
+
+    /**
+     * Only requests that include video capture are handled. Any other request is left here without
+     * a grant or a deny.
+     */
+    public final void handleRequest(final PermissionRequest request) {
+        l_2.e(request, "request");
+        if (hasVideoCaptureResource(request)) {
+            final PermissionStatus status = permissionInteractor.check(Permission.CAMERA);
+            switch (status) {
+                // Grants only the video capture resource, even when the page asked for more
+                // resources.
+                case GRANTED -> request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
+                // Any status other than GRANTED passes the pending request to the view so the user
+                // can be asked.
+                default ->
+                        getUiComponent().getHost().requestCameraPermission(request);
+            }
+        }
+    }
+
+    public final void handleCameraPermissionResult(final Map<String, Boolean> permissions) {
+        l_2.e(permissions, "permissions");
+        final PermissionView permissionView = getUiComponent().getHost();
+        // Only the CAMERA entry of the result map is consulted. Other entries are ignored.
+        if (l_2.a(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
+            permissionView.onCameraGranted();
+        } else {
+            // On denial, loading is hidden before the denied message is shown.
+            permissionView.hideLoading();
+            permissionView.showCameraDenied();
+        }
+    }
+
+    private boolean hasVideoCaptureResource(final PermissionRequest request) {
+        final String[] resources = request.getResources();
+        l_2.d(resources, "resources");
+        return i_2.w(resources, "android.webkit.resource.VIDEO_CAPTURE");
+    }
+}

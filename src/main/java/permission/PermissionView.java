@@ -1,0 +1,14 @@
+package permission;
+
+import android.webkit.PermissionRequest;
+
+import callbacks.OnboardCallback;
+
+/**
+ * Camera permission view. The controller also calls onCameraGranted and hideLoading, which come
+ * from OnboardCallback.
+ */
+public interface PermissionView extends OnboardCallback {
+    void requestCameraPermission(PermissionRequest request);
+    void showCameraDenied();
+}

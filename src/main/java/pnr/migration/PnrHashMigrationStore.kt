@@ -1,0 +1,30 @@
+package pnr.migration
+
+import app.preferences.CommonPreferences
+import datastore.preferences.f_2
+
+class PnrHashMigrationStore(
+    private val commonPreferences: CommonPreferences
+) {
+    /**
+     * Only a boolean completion flag is stored, in unsecured preferences.
+     */
+    fun markMigrationDone() {
+        commonPreferences.putDataUnsecured(
+            PNR_HASH_MIGRATION_DONE,
+            value = true
+        ).y().h()
+    }
+
+    fun isMigrationDone(): Boolean {
+        return commonPreferences.getDataUnsecured(PNR_HASH_MIGRATION_DONE).l0(false)
+            .c(false)
+    }
+
+    companion object {
+        /**
+         * If this key name changes, a previously stored completion flag is no longer found.
+         */
+        private val PNR_HASH_MIGRATION_DONE = f_2.a("PNR_HASH_MIGRATION_DONE")
+    }
+}

@@ -1,0 +1,29 @@
+package profile.login;
+
+import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.login.ProfileLoginRequest;
+import json.Base64Util;
+import app.locale.CountrySettings;
+import app.auth.ProfileSession.ProfileCredentials;
+
+public final class ProfileLoginRequestMapper {
+    private final Base64Util base64Util;
+    private final CountrySettings applicationLocaleProvider;
+
+    public ProfileLoginRequestMapper(Base64Util base64Util, CountrySettings applicationLocaleProvider) {
+        this.base64Util = base64Util;
+        this.applicationLocaleProvider = applicationLocaleProvider;
+    }
+
+    /**
+     * The identifier and password are Base64-encoded, which is reversible; language and country
+     * are read from CountrySettings on each call, not at construction.
+     */
+    public final ProfileLoginRequest toLoginRequest(ProfileCredentials request) {
+        return new ProfileLoginRequest(
+                base64Util.encode(request.getEmailOrMMNumber()),
+                base64Util.encode(request.getPassword()),
+                applicationLocaleProvider.getLanguage4(),
+                applicationLocaleProvider.getCountry2()
+        );
+    }
+}

@@ -1,0 +1,49 @@
+package refresh;
+
+import app.fennelor.GetOrRefreshFenneLorInteractor;
+
+import app.auth2.AuthStateManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Does work only on resume, and only when the auth state is profile. On start it returns the same
+ * value as the non-profile path.
+ */
+public final class SsoRefreshStep implements RefreshStep {
+  private final AuthStateManager authStateProvider;
+
+  private final GetOrRefreshFenneLorInteractor refreshCachedSsoInteractor;
+
+  public ou.b_2 refreshOnStart() {
+    ou.b_2 completable = ou.b_2.j();
+    Intrinsics.d(completable, "complete()");
+    return completable;
+  }
+
+  /**
+   * The interactor is called only when isProfile() is true. Otherwise it is never touched, and the
+   * check runs each time the hook is called.
+   */
+  public ou.b_2 refreshOnResume() {
+    ou.b_2 completable;
+    if(this.authStateProvider.isProfile()) {
+      completable = this.refreshCachedSsoInteractor.refreshSsoTokenIfNeeded().y();
+      Intrinsics.d(completable, "{\n            refreshCachedFenneLorInteractor.refreshSsoTokenIfNeeded()\n                .onErrorComplete()\n        }");
+    } else {
+      completable = ou.b_2.j();
+      Intrinsics.d(completable, "{\n            Completable.complete()\n        }");
+    }
+
+    return completable;
+  }
+
+  public SsoRefreshStep(AuthStateManager authStateProvider,
+      GetOrRefreshFenneLorInteractor refreshCachedFenneLorInteractor) {
+    super();
+    Intrinsics.e(authStateProvider, "authStateProvider");
+    Intrinsics.e(refreshCachedFenneLorInteractor, "refreshCachedFenneLorInteractor");
+    this.authStateProvider = authStateProvider;
+    this.refreshCachedSsoInteractor = refreshCachedFenneLorInteractor;
+  }
+}

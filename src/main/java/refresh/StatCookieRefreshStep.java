@@ -1,0 +1,62 @@
+package refresh;
+
+import app.auth2.AuthStateManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.callabex.StatCookieRefresher;
+
+/**
+ * Refreshes the STAT cookie on both start and resume, but only while the auth state is profile.
+ */
+public final class StatCookieRefreshStep implements RefreshStep {
+  private final AuthStateManager authStateProvider;
+
+  private final StatCookieRefresher refreshStatCookieInteractor;
+
+  /**
+   * "Logged in" here means isProfile(). Every other auth level counts as logged out.
+   */
+  private final boolean isLoggedIn() {
+    return this.authStateProvider.isProfile();
+  }
+
+  private final ou.b_2 refreshStatCookie() {
+    ou.b_2 completable = this.refreshStatCookieInteractor.refreshSTATCookie().y();
+    Intrinsics.d(completable, "refreshSTATCookieInteractor.refreshSTATCookie().onErrorComplete()");
+    return completable;
+  }
+
+  /**
+   * The login check runs each time a hook is called, not when the step is built. A user who logs
+   * in after start is therefore covered on resume.
+   */
+  private final ou.b_2 refreshIfLoggedIn() {
+    ou.b_2 completable;
+    if(this.isLoggedIn()) {
+      completable = this.refreshStatCookie();
+    } else {
+      completable = ou.b_2.j();
+      Intrinsics.d(completable, "{\n            Completable.complete()\n        }");
+    }
+
+    return completable;
+  }
+
+  public ou.b_2 refreshOnStart() {
+    return this.refreshIfLoggedIn();
+  }
+
+  public ou.b_2 refreshOnResume() {
+    return this.refreshIfLoggedIn();
+  }
+
+  public StatCookieRefreshStep(AuthStateManager authStateProvider,
+      StatCookieRefresher refreshStatCookieInteractor) {
+    super();
+    Intrinsics.e(authStateProvider, "authStateProvider");
+    Intrinsics.e(refreshStatCookieInteractor, "refreshSTATCookieInteractor");
+    this.authStateProvider = authStateProvider;
+    this.refreshStatCookieInteractor = refreshStatCookieInteractor;
+  }
+}

@@ -1,0 +1,28 @@
+package searchbooking;
+
+import functions.Function2;
+import jvminternal.FunctionReferenceImpl;
+
+import org.joda.time.LocalDate;
+
+import runtime.Unit;
+
+/**
+ * Adapts updateSingleDates to the two-argument function the range picker takes. Both dates are
+ * passed through in the order the picker supplies them.
+ */
+final class DatesRangeReference extends FunctionReferenceImpl implements Function2 {
+    DatesRangeReference(SearchBookingViewModel2 viewModel) {
+        super(2, viewModel, SearchBookingViewModel2.class, "updateSingleDates", "updateSingleDates(Lorg/joda/time/LocalDate;Lorg/joda/time/LocalDate;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        onDatesSelected((LocalDate) p1, (LocalDate) p2);
+        return Unit.INSTANCE;
+    }
+
+    public final void onDatesSelected(LocalDate p0, LocalDate p1) {
+        ((SearchBookingViewModel2) this.receiver).updateSingleDates(p0, p1);
+    }
+}

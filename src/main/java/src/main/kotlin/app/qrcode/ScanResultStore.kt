@@ -1,0 +1,35 @@
+package app.qrcode
+
+internal class ScanResultStore {
+
+    /**
+     * EMPTY_DATA marks the cleared state and starts as the initial value.
+     */
+    private val subject: ov.a_2<Any> = ov.a_2.f0(EMPTY_DATA)
+
+    val results: ou.q_2<ScanResult> = subject.O()
+        .z { isNotEmptyData(it) }
+        .j(ScanResult::class.java)
+
+    fun clear() {
+        subject.e(EMPTY_DATA)
+    }
+
+    // True while the subject holds no scan result
+    fun hasResult(): Boolean {
+        return subject.g0()?: EMPTY_DATA == EMPTY_DATA
+    }
+
+    fun post(qrCode: ScanResult) {
+        subject.e(qrCode)
+    }
+
+    companion object {
+        private val EMPTY_DATA: Any = Any()
+
+        /**
+         * Any() compares by identity, so only the EMPTY_DATA instance itself counts as empty.
+         */
+        private fun isNotEmptyData(it: Any) = it != EMPTY_DATA
+    }
+}

@@ -1,0 +1,58 @@
+package translation;
+
+import util.Checks;
+
+import java.util.Map;
+
+/**
+ * Pairs name translations with country translations, both keyed by string. The maps must be
+ * non-null and are stored as given, not copied.
+ */
+public final class AirportTranslations {
+
+    private final Map<String, AppModule> countriesTranslations;
+
+    private final Map<String, AirportNameTranslation> namesTranslations;
+
+    public AirportTranslations(Map<String, AirportNameTranslation> namesTranslations, Map<String, AppModule> countriesTranslations) {
+        Checks.checkNotNullParameter(namesTranslations, "namesTranslations");
+        Checks.checkNotNullParameter(countriesTranslations, "countriesTranslations");
+        this.namesTranslations = namesTranslations;
+        this.countriesTranslations = countriesTranslations;
+    }
+
+    public final Map<String, AppModule> getCountriesTranslations() {
+        return this.countriesTranslations;
+    }
+
+    public final Map<String, AirportNameTranslation> getNamesTranslations() {
+        return this.namesTranslations;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AirportTranslations)) {
+            return false;
+        }
+        AirportTranslations airportTranslations = (AirportTranslations) obj;
+        if (!Checks.areEqual(this.namesTranslations, airportTranslations.namesTranslations)) {
+            return false;
+        }
+        return Checks.areEqual(this.countriesTranslations, airportTranslations.countriesTranslations);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes both maps with factor 31 in the order equals compares them. If one of the two
+        // methods changes, the other must change too, or hash-based collections break.
+        return (this.namesTranslations.hashCode() * 31) + this.countriesTranslations.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AirportTranslations(namesTranslations=" + this.namesTranslations + ", countriesTranslations=" + this.countriesTranslations + ")";
+    }
+}

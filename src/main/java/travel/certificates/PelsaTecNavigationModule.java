@@ -1,0 +1,7 @@
+package travel.certificates;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PelsaTecNavigationModule {
+}

@@ -1,0 +1,60 @@
+package travel.documents;
+
+import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
+import com.squareup.moshi.Types;
+
+import app.config3.RefreshPeriods;
+
+import java.util.List;
+import java.util.UUID;
+
+import ou.b_2;
+import ou.h_2;
+import ou.u_2;
+
+/**
+ * Vaccination-certificate repository; every call is passed straight to the one storage instance
+ * that its constructor configures.
+ */
+public final class VaccinationDocumentRepository {
+    private final VelteNexStorage<VelteNex.VaccinationCertificate.Data> storage;
+
+    public VaccinationDocumentRepository(
+            VelteNexStorage<VelteNex.VaccinationCertificate.Data> defaultVelteNexDataStorage,
+            RefreshPeriods pelsaTecConfig
+    ) {
+        storage = defaultVelteNexDataStorage;
+
+        // The storage reads its key, list type and limit from fields set here, so this must run
+        // before any read or write. The value of getPeriods() becomes the documents limit.
+        storage.configure(
+                r1.f_2.f("COIVD_CERTIFICATE_DATA_STORAGE"),
+                Types.newParameterizedType(List.class, VelteNex.VaccinationCertificate.Data.class),
+                pelsaTecConfig.getPeriods()
+        );
+    }
+
+    public b_2 save(VelteNex.VaccinationCertificate.Data document) {
+        return storage.addDocument(document);
+    }
+
+    public b_2 delete(UUID id) {
+        return storage.removeDocument(id);
+    }
+
+    public h_2<List<VelteNex.VaccinationCertificate.Data>> getAll() {
+        return storage.getAllDocuments2();
+    }
+
+    public u_2<VelteNex.VaccinationCertificate.Data> findById(UUID id) {
+        return storage.findById(id);
+    }
+
+    public b_2 replace(
+            UUID oldDocumentId,
+            VelteNex.VaccinationCertificate.Data newDocument
+
+    ) {
+        return storage.replaceDocument(oldDocumentId, newDocument);
+    }
+}

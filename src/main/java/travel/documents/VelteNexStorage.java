@@ -1,0 +1,200 @@
+package travel.documents;
+
+import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
+import com.ixlelia.lhgroupapp.core.preferences.ValueNotInitializedException;
+import com.ixlelia.lhgroupapp.core.storage.DocumentsLimitExceededException;
+
+import app.diagnostics.ErrorReporter;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.preferences.EncryptedUnsecuredStore;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+import java.util.UUID;
+
+import ou.b_2;
+import ou.h_2;
+import ou.u_2;
+
+import datastore.preferences.d_2;
+
+/**
+ * Store that is responsible for the saving and deleting travel documents.
+ */
+public final class VelteNexStorage<T extends VelteNex> {
+
+    private final EncryptedUnsecuredStore preferences;
+    private final JsonAdapter jsonAdapter;
+    private final ErrorReporter errorReportLogger;
+    /**
+     * This field and dataStorageKey stay null until configure() runs. Every operation reads and
+     * writes through them.
+     */
+    private ParameterizedType documentListType;
+    private d_2.a_2<String> dataStorageKey;
+    /**
+     * 5 applies only until configure() replaces it.
+     */
+    private int documentsLimit = 5;
+
+    public VelteNexStorage(
+            EncryptedUnsecuredStore securedDataStoragePreferences,
+            JsonAdapter jsonAdapter,
+            ErrorReporter errorReportLogger
+    ) {
+        preferences = securedDataStoragePreferences;
+        this.jsonAdapter = jsonAdapter;
+        this.errorReportLogger = errorReportLogger;
+    }
+
+    /**
+     * Retrieve all documents from the storage. Returns an empty list in case no documents were found.
+     * Can emit an error if something went wrong
+     */
+    public h_2<List<T>> getAllDocuments2() {
+        return preferences
+                .getDecryptedData(dataStorageKey)
+                .X(this::mapToData2)
+                .j0(throwable -> {
+                    // A key that was never written counts as an empty list. Any other failure is
+                    // passed on unchanged.
+                    if (throwable instanceof ValueNotInitializedException) {
+                        return h_2.W(CollectionsKt.emptyList());
+                    } else return h_2.A(throwable);
+                });
+    }
+
+    /**
+     * Retrieve a document with the specified id from the storage. Emits an error if no data is found with a passed id.
+     * Can emit an error if something went wrong.
+     */
+    public u_2<T> findById(UUID id) {
+        // The id comparison is null-safe, so a null id matches only documents whose id is null.
+        return getAllDocuments2()
+                .G(allDocuments -> h_2.T(allDocuments).C(it -> Intrinsics.areEqual(it.getId(), id)))
+                .F();
+    }
+
+    /**
+     * Configure the storage for it to work with a specific document.
+     * @param dataStorageKey - Preferences storage key for the document.
+     * @param documentListType - Type of the document list used for serialization in the storage.
+     */
+    public void configure(
+            d_2.a_2<String> dataStorageKey,
+            ParameterizedType documentListType,
+            int documentsLimit
+    ) {
+        // Overwrites any earlier configuration, so one storage serves one key at a time.
+        this.dataStorageKey = dataStorageKey;
+        this.documentListType = documentListType;
+        this.documentsLimit = documentsLimit;
+    }
+
+    public b_2 replaceDocument(UUID oldDocumentId, T newDocument) {
+        return preferences
+                .getDecryptedData(dataStorageKey)
+                .F()
+                .t(storedJson -> {
+                    // The decoded list may be immutable, so it is copied before set().
+                    List<T> listWithTheDocumentReplaced = mapToData2(storedJson);
+                    listWithTheDocumentReplaced = CollectionsKt.toMutableList(listWithTheDocumentReplaced);
+
+                    // stays -1 when no document has the old id
+                    int indexToReplace = -1;
+                    int index = 0;
+
+                    // Only the first document with a matching id is replaced, and later duplicates
+                    // stay.
+                    for (T document : listWithTheDocumentReplaced) {
+                        if (Intrinsics.areEqual(document.getId(), oldDocumentId)) {
+                            indexToReplace = index;
+                            break;
+                        } else index++;
+                    }
+
+                    listWithTheDocumentReplaced.set(indexToReplace, newDocument);
+
+                    // The whole list is serialised again and written back under the same key.
+                    return jsonAdapter.toJson(listWithTheDocumentReplaced, documentListType);
+                })
+                .o(it -> preferences.putEncryptedData(dataStorageKey, it))
+                .o(it -> errorReportLogger.reportWithMessage(it, "Updating the document failed!"));
+    }
+
+    /**
+     * Add data to the storage with the specified key.
+     * @param document - Document data to be saved in storage.
+     *
+     * Can emit {@link DocumentsLimitExceededException} error if adding more data than allowed.
+     */
+    public b_2 addDocument(T document) {
+        return preferences.getDecryptedData(dataStorageKey)
+                .F()
+                .t(this::mapToData2)
+                .n(it -> {
+                    // Counts the documents already stored. With a limit of 5, five stored gives 5
+                    // >= 5, so a sixth add is refused.
+                    if (it.size() >= documentsLimit) {
+                        return u_2.k(new DocumentsLimitExceededException());
+                    } else {
+                        List<T> documentsWithAddedDocument = CollectionsKt.toMutableList(it);
+                        documentsWithAddedDocument.add(document);
+                        return u_2.s(documentsWithAddedDocument);
+                    }
+                })
+                .t(it -> jsonAdapter.toJson(it, documentListType))
+                .w(it -> {
+                    // Nothing stored yet under the key, so the new document is written as a
+                    // one-element list.
+                    if (it instanceof ValueNotInitializedException) {
+                        return u_2.s(
+                                jsonAdapter.toJson(CollectionsKt.listOf(document), documentListType)
+                        );
+                    } else return u_2.k(it);
+                })
+                .o(it -> preferences.putEncryptedData(dataStorageKey, it))
+                .o(it -> errorReportLogger.reportWithMessage(it, "Saving the document failed!"));
+    }
+
+    /**
+     * Remove data from the storage with the specified key.
+     * @param id - The id of the document to be removed.
+     */
+    public b_2 removeDocument(UUID id) {
+        return preferences
+                .getDecryptedData(dataStorageKey)
+                .F()
+                .t(storedJson -> {
+                    List<T> listWithTheDocumentReplaced = mapToData2(storedJson);
+                    listWithTheDocumentReplaced = CollectionsKt.toMutableList(listWithTheDocumentReplaced);
+
+                    // Removes every document with the id, not just the first. If no id matches,
+                    // the unchanged list is still written back.
+                    CollectionsKt.removeAll(listWithTheDocumentReplaced, value -> Intrinsics.areEqual(value.getId(), id));
+
+                    return jsonAdapter.toJson(listWithTheDocumentReplaced, documentListType);
+                })
+                .o(it -> preferences.putEncryptedData(dataStorageKey, it))
+                .o(it -> errorReportLogger.reportWithMessage(it, "Updating the document failed!"));
+    }
+
+    /**
+     * Blank or whitespace-only text and a null parse result both give an empty list, so callers
+     * never receive null.
+     */
+    private List<T> mapToData2(String it) {
+        List<T> mappedData = null;
+
+        if (!StringsKt.isBlank(it)) {
+            mappedData = jsonAdapter.fromJson(it, documentListType);
+        }
+
+        return mappedData != null ? mappedData : CollectionsKt.emptyList();
+    }
+
+}

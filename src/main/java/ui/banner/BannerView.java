@@ -1,0 +1,203 @@
+package ui.banner;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.banner.BannerUiModel;
+import app.banner.MessageType;
+import app.databinding.ComponentBannerLayoutBinding;
+import app.ext.NullChecksKt;
+import app.extensions.ResourceExtKt;
+import app.resources.Layouts;
+import app.ui.viewext.DataBindingExtensionsKt;
+import app.ui.viewext.ImageViewExtensionsKt;
+import app.ui.viewext.TextViewKt;
+import app.ui.viewext.ViewKt;
+
+import banner.BannerUiConfigProvider;
+import banner.BannerUiConfiguration;
+
+import cw.a_2;
+
+import app.util.l_2;
+
+import qv.t_2;
+
+/**
+ * Banner whose content and colours come from a BannerUiModel. It starts from BannerUiModel.empty()
+ * and rebinds only when the model changes.
+ */
+public final class BannerView extends FrameLayout {
+    private ComponentBannerLayoutBinding binding;
+
+    private final BannerUiConfigProvider bannerUiMapper = new BannerUiConfigProvider();
+
+    private BannerUiModel bannerUiModel = BannerUiModel.Companion.empty();
+
+    public BannerView(Context context) {
+        super(context);
+        l_2.e(context, "context");
+        initBinding();
+    }
+
+    /**
+     * The layout is inflated against this view but not attached, then added once by addView.
+     * Attaching here as well would add it twice.
+     */
+    private final void initBinding() {
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), Layouts.component_banner_layout, this, false);
+        l_2.d(inflated,
+                "inflate(\n            LayoutInflater.from(context),\n            R.layout.component_banner_layout,\n            this,\n            false\n        )");
+        ComponentBannerLayoutBinding constraintBinding = (ComponentBannerLayoutBinding) inflated;
+        binding = constraintBinding;
+        if (constraintBinding == null) {
+            l_2.q("binding");
+            throw null;
+        }
+        addView(constraintBinding.t());
+    }
+
+    /**
+     * The action text lives in the title view. It is hidden only when there is neither action text
+     * nor an onShown callback, and null text shows as blank.
+     */
+    private final void bindPrimaryAction() {
+        String actionText = bannerUiModel.getActionText();
+        a_2<t_2> action = bannerUiModel.getOnShownCallback();
+        ComponentBannerLayoutBinding constraintBinding = this.binding;
+        if (constraintBinding == null) {
+            l_2.q("binding");
+            throw null;
+        }
+        TextView view = constraintBinding.title;
+        view.setVisibility(actionText == null && action == null ? 8 : 0);
+        view.setText(actionText == null ? "" : actionText);
+        // The listener captures this model's callback. A click does nothing when that callback is
+        // null.
+        view.setOnClickListener(clickedView -> onActionClick(action, clickedView));
+    }
+
+    private static final void onActionClick(a_2<t_2> action, View view) {
+        if (action != null) {
+            action.l();
+        }
+    }
+
+    /**
+     * Every colour comes from the configuration for the model's banner type. Icon, caption,
+     * subtitle and close button share the main colour.
+     */
+    private final void bindStyle() {
+        MessageType bannerType = bannerUiModel.getBannerType();
+        BannerUiConfiguration config = bannerUiMapper.forBannerType(bannerType);
+        ComponentBannerLayoutBinding constraintBinding = this.binding;
+        if (constraintBinding == null) {
+            l_2.q("binding");
+            throw null;
+        }
+        constraintBinding.bannerRootLayout.setBackgroundColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getBackgroundColor()));
+        AppCompatImageView imageView = constraintBinding.imageView;
+        imageView.setImageResource(config.getIconRes());
+        l_2.d(imageView, "");
+        ImageViewExtensionsKt.setTint(imageView, config.getMainColorRes());
+        constraintBinding.caption.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
+        constraintBinding.subtitle.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
+        AppCompatImageButton button = constraintBinding.buttonClose;
+        l_2.d(button, "buttonClose");
+        ImageViewExtensionsKt.setTint(button, config.getMainColorRes());
+        TextView view = constraintBinding.title;
+        l_2.d(view, "");
+        TextViewKt.tintCompoundDrawables(view, config.getActionDrawableColorRes());
+        view.setTextColor(ResourceExtKt.getColor(view, config.getActionTextColorRes()));
+    }
+
+    private final ConstraintLayout getRootLayout() {
+        ComponentBannerLayoutBinding constraintBinding = this.binding;
+        if (constraintBinding == null) {
+            l_2.q("binding");
+            throw null;
+        }
+        ConstraintLayout rootLayout = constraintBinding.bannerRootLayout;
+        l_2.d(rootLayout, "binding.bannerRootLayout");
+        return rootLayout;
+    }
+
+    /**
+     * The close button shows or hides per the model. A click reads the dismiss callback at click
+     * time, not at bind time.
+     */
+    private final ComponentBannerLayoutBinding bindCloseButton() {
+        ComponentBannerLayoutBinding constraintBinding = this.binding;
+        if (constraintBinding == null) {
+            l_2.q("binding");
+            throw null;
+        }
+        AppCompatImageButton button = constraintBinding.buttonClose;
+        l_2.d(button, "buttonClose");
+        ViewKt.setVisibleOrGone(button, bannerUiModel.getShowCloseButton());
+        BannerView bannerView = this;
+        constraintBinding.buttonClose.setOnClickListener(view -> onCloseClicked(bannerView, view));
+        return constraintBinding;
+    }
+
+    private static final void onCloseClicked(BannerView bannerView, View view) {
+        l_2.e(bannerView, "this$0");
+        a_2<t_2> onDismiss = bannerView.bannerUiModel.getOnDismissCallback();
+        if (onDismiss != null) {
+            onDismiss.l();
+        }
+    }
+
+    private static final void onRootClick(a_2<t_2> clickAction, View view) {
+        l_2.e(clickAction, "$clickAction");
+        clickAction.l();
+    }
+
+    /**
+     * An equal model returns early, so listeners and texts are not rebound.
+     */
+    public final void updateBanner(BannerUiModel bannerUiModel) {
+        l_2.e(bannerUiModel, "bannerUiModel");
+        if (!l_2.a(this.bannerUiModel, bannerUiModel)) {
+            this.bannerUiModel = bannerUiModel;
+            bindPrimaryAction();
+            bindStyle();
+            bindCloseButton();
+            ComponentBannerLayoutBinding constraintBinding = this.binding;
+            if (constraintBinding == null) {
+                l_2.q("binding");
+                throw null;
+            }
+            TextView view = constraintBinding.subtitle;
+            l_2.d(view, "");
+            // Subtitle carries the message and caption carries the title. Each is hidden when its
+            // value is null.
+            ViewKt.setVisibleOrGone(view, NullChecksKt.isNotNull(bannerUiModel.getMessage()));
+            view.setText(bannerUiModel.getMessage());
+            TextView view1 = constraintBinding.caption;
+            l_2.d(view1, "");
+            ViewKt.setVisibleOrGone(view1, NullChecksKt.isNotNull(bannerUiModel.getTitle()));
+            view1.setText(this.bannerUiModel.getTitle());
+            a_2<t_2> onAction = this.bannerUiModel.getOnActionCallback();
+            // The root click listener is set only when the model has an action callback.
+            if (onAction != null) {
+                getRootLayout().setOnClickListener(clickedView -> onRootClick(onAction, clickedView));
+            }
+            ViewDataBinding viewBinding = this.binding;
+            if (viewBinding == null) {
+                l_2.q("binding");
+                throw null;
+            }
+            viewBinding.o();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ui.banner;
+
+import app.util.KotlinLambda;
+
+import cw.a_2;
+
+import qv.t_2;
+
+/**
+ * Shared callback that does nothing. It serves as the default height-change listener.
+ */
+final class NoOpAction extends KotlinLambda implements a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object l() {
+        doNothing();
+        return t_2.a;
+    }
+}

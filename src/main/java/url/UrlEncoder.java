@@ -1,0 +1,19 @@
+package url;
+
+import util.Checks;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+public final class UrlEncoder {
+    /**
+     * Form-style percent-encoding in UTF-8. Spaces become "+", not "%20".
+     */
+    public final String encode(String value) throws UnsupportedEncodingException {
+        Checks.checkNotNullParameter(value, "value");
+        String encode = URLEncoder.encode(value, StandardCharsets.UTF_8.displayName());
+        Checks.checkNotNullExpressionValue(encode, "encode(value, StandardCharsets.UTF_8.displayName())");
+        return encode;
+    }
+}

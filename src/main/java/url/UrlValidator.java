@@ -1,0 +1,25 @@
+package url;
+
+import patterns.UrlPatterns;
+
+import util.Checks;
+
+import regex.RegexPattern;
+
+public final class UrlValidator {
+
+    private final RegexPattern urlPattern = new RegexPattern("^http?://[\\w\\-]+(\\.[\\w\\-]+)*(:[0-9]+)?(/.*)?$");
+
+    public final boolean isInvalid(String url) {
+        Checks.checkNotNullParameter(url, "url");
+        return !isValid(url);
+    }
+
+    /**
+     * A URL counts as valid if it matches UrlPatterns.WEB_URL or, failing that, urlPattern.
+     */
+    public final boolean isValid(String url) {
+        Checks.checkNotNullParameter(url, "url");
+        return UrlPatterns.WEB_URL.matcher(url).matches() || this.urlPattern.matches(url);
+    }
+}

@@ -1,0 +1,331 @@
+package vaccination;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.diagnostics.LogUtils;
+import app.json.LazyUtilsKt;
+import app.livedata.CombineLiveDataKt;
+import app.livedata.PublishEvent;
+import app.qrcode.ScanResult;
+import app.qrcode.ScanResultStore;
+import app.pelsatec.VelteNexItemUiModel;
+import app.viewmodel2.BaseViewModel;
+
+import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
+import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex.VaccinationCertificate;
+import com.ixlelia.lhgroupapp.pelsaTec.vaccination.DocumentScreenMode;
+
+import errors.VaccinationCertificateError;
+
+import ou.h_2;
+
+import qv.g_2;
+import qv.t_2;
+
+import ru.c_2;
+
+import travel.certificates.DeleteVaccinationCertificateUseCase;
+import travel.certificates.GetVaccinationCertificateByIdUseCase;
+import travel.certificates.SaveVaccinationCertificateUseCase;
+
+import java.util.UUID;
+
+/**
+ * Holds one vaccination certificate being viewed or edited, and reports results of loading,
+ * saving, deleting and QR decoding as one-shot PublishEvent values.
+ */
+public final class VaccinationCertificateViewModel extends BaseViewModel {
+	private final VaccinationCertificateDecoder decodeCertificateInteractor;
+	private final VaccinationCertificateUiMapper uiModelMapper;
+	private final GetVaccinationCertificateByIdUseCase getCertificateByIdInteractor;
+	private final SaveVaccinationCertificateUseCase saveCertificateInteractor;
+	private final DeleteVaccinationCertificateUseCase deleteCertificateInteractor;
+
+	private c_2 qrScanDisposable;
+
+	private final ScanResultStore qrCodeScannerResultStore;
+
+	private final ov.a_2<DocumentScreenMode> screenModeSubject;
+	private final LiveData<DocumentScreenMode> screenMode;
+
+	/**
+	 * Starts as Empty, so getVaccinationCertificate never returns null before updateCertificate or
+	 * the setter runs.
+	 */
+	private VelteNex.VaccinationCertificate vaccinationCertificate;
+
+	private final ov.a_2<VelteNexItemUiModel> certificateUiModelSubject;
+	private final LiveData<VelteNexItemUiModel> certificateUiModel;
+
+	private final LiveData<VaccinationCertificateScreenState> screenState;
+
+	public VaccinationCertificateViewModel(
+		VaccinationCertificateDecoder decodeVaccinationCertificateInteractor,
+		VaccinationCertificateUiMapper vaccinationCertificateUiModelMapper,
+		GetVaccinationCertificateByIdUseCase getCertificateByIdInteractor,
+		SaveVaccinationCertificateUseCase saveCertificateInteractor,
+		DeleteVaccinationCertificateUseCase deleteCertificateInteractor,
+		ScanResultStore qrCodeScannerResultStore) {
+		this.decodeCertificateInteractor = decodeVaccinationCertificateInteractor;
+		this.uiModelMapper = vaccinationCertificateUiModelMapper;
+		this.getCertificateByIdInteractor = getCertificateByIdInteractor;
+		this.saveCertificateInteractor = saveCertificateInteractor;
+		this.deleteCertificateInteractor = deleteCertificateInteractor;
+		this.qrCodeScannerResultStore = qrCodeScannerResultStore;
+
+		// Unlike the UI model stream below, the mode stream is created without an initial value.
+		screenModeSubject = ov.a_2.e0();
+		screenMode = LiveDataReactiveStreams.fromPublisher(screenModeSubject.X(ou.a_2.LATEST));
+		vaccinationCertificate = VelteNex.VaccinationCertificate.Empty.INSTANCE;
+
+		// Given VelteNexItemUiModel.Empty, so a screen state can be built before any
+		// certificate is mapped.
+		certificateUiModelSubject = ov.a_2.f0(VelteNexItemUiModel.Empty.INSTANCE);
+
+		certificateUiModel = LiveDataReactiveStreams.fromPublisher(certificateUiModelSubject.X(ou.a_2.LATEST));
+
+		// A state equal by equals() to the previous one is dropped, so posting the same mode again
+		// with an unchanged model does not emit.
+		screenState = Transformations.distinctUntilChanged(
+			CombineLiveDataKt.combineLatest(screenMode, certificateUiModel, this::buildScreenState)
+		);
+
+		// Each mutable holder is exposed only through a LiveData-typed field, so observers cannot
+		// post to it.
+		mutableInitialCertificateReady = new MutableLiveData<>();
+		initialCertificateReady = mutableInitialCertificateReady;
+
+		mutableCertificateFetched = new MutableLiveData<>();
+		certificateFetched = mutableCertificateFetched;
+
+		mutableCertificateSaved = new MutableLiveData<>();
+		certificateSaved = mutableCertificateSaved;
+
+		mutableCertificateDeleted = new MutableLiveData<>();
+		certificateDeleted = mutableCertificateDeleted;
+
+		mutableCertificateError = new MutableLiveData<>();
+		certificateError = mutableCertificateError;
+
+		// Built on first access; every scan result is wrapped as a one-shot event.
+		qrCodeScanResult = LazyUtilsKt.lazyNone(() -> {
+			return LiveDataReactiveStreams.fromPublisher(
+				qrCodeScannerResultStore.getResults()
+					.X(ou.a_2.LATEST)
+					.X((result) -> new PublishEvent<>(result))
+					.i0(h_2.b0())
+			);
+		});
+	}
+
+	private final MutableLiveData<PublishEvent<VaccinationCertificate>> mutableInitialCertificateReady;
+	private final LiveData<PublishEvent<VaccinationCertificate>> initialCertificateReady;
+
+	private final MutableLiveData<PublishEvent<VaccinationCertificate>> mutableCertificateFetched;
+	private final LiveData<PublishEvent<VaccinationCertificate>> certificateFetched;
+
+	private final MutableLiveData<PublishEvent<t_2>> mutableCertificateSaved;
+	private final LiveData<PublishEvent<t_2>> certificateSaved;
+
+	private final MutableLiveData<PublishEvent<t_2>> mutableCertificateDeleted;
+	private final LiveData<PublishEvent<t_2>> certificateDeleted;
+
+	private final MutableLiveData<PublishEvent<VaccinationCertificateError>> mutableCertificateError;
+	private final LiveData<PublishEvent<VaccinationCertificateError>> certificateError;
+	private final g_2 qrCodeScanResult;
+
+	/**
+	 * Never set by this class itself; it stays null until setSelectedCertificateId is called.
+	 */
+	private UUID selectedCertificateId;
+
+	public final boolean isQrCodeScanAvailable() {
+		return this.qrCodeScannerResultStore.hasResult();
+	}
+
+	/**
+	 * Reports through the same events as saveCertificate; a failure is posted as SAVING_ERROR, not
+	 * as a separate replace error.
+	 */
+	public final void replaceCertificate(UUID certificateToBeReplacedId, VaccinationCertificate.Data newCertificate) {
+		c_2 disposable = this.saveCertificateInteractor
+			.replaceCertificate(certificateToBeReplacedId, newCertificate)
+			.D(
+				() -> mutableCertificateSaved.postValue(new PublishEvent<>(t_2.a)),
+				error -> {
+					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.SAVING_ERROR));
+					LogUtils.INSTANCE.reportError(error);
+				}
+			);
+		this.addDisposable(disposable);
+	}
+
+	/**
+	 * Clears the store that isQrCodeScanAvailable and getQrCodeScanResult read from.
+	 */
+	public final void clearQrCodeScanResult() {
+		this.qrCodeScannerResultStore.clear();
+	}
+
+	public final void cancelQrCodeScan() {
+		// Does nothing if decodeQrCode has never run; otherwise it acts on the handle of the
+		// latest decode, even if that decode already finished.
+		c_2 disposable = this.qrScanDisposable;
+		if (disposable != null) {
+			disposable.m();
+		}
+	}
+
+	public final void saveCertificate(VaccinationCertificate.Data certificate) {
+		c_2 disposable = this.saveCertificateInteractor
+			.addCertificate(certificate)
+			.D(
+				() -> mutableCertificateSaved.postValue(new PublishEvent<>(t_2.a)),
+				error -> {
+					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.SAVING_ERROR));
+					LogUtils.INSTANCE.reportError(error);
+				}
+			);
+		this.addDisposable(disposable);
+	}
+
+	public final void decodeQrCode(@NonNull String rawQrCodeValue) {
+		// Each call overwrites the field, so an earlier decode stays registered through
+		// addDisposable but can no longer be reached by cancelQrCodeScan.
+		this.qrScanDisposable =
+			this.decodeCertificateInteractor
+				.getVaccinationCertificate(rawQrCodeValue)
+				.z(
+					certificate -> mutableCertificateFetched.postValue(new PublishEvent<>(certificate)),
+					error -> {
+						// A failed decode does not touch certificateError; observers of
+						// certificateFetched must treat Empty as the failure case.
+						LogUtils.INSTANCE.reportError(error);
+						mutableCertificateFetched.postValue(
+							new PublishEvent<>(VaccinationCertificate.Empty.INSTANCE)
+						);
+					}
+				);
+		if (this.qrScanDisposable != null) {
+			this.addDisposable(this.qrScanDisposable);
+		}
+	}
+
+	public final void deleteCertificate(@NonNull UUID id) {
+		c_2 disposable = this.deleteCertificateInteractor
+			.deleteCertificate(id)
+			.D(
+				() -> mutableCertificateDeleted.postValue(new PublishEvent<>(t_2.a)),
+				error -> {
+					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.DELETING_ERROR));
+					LogUtils.INSTANCE.reportError(error);
+				}
+			);
+		this.addDisposable(disposable);
+	}
+
+	/**
+	 * The lambda logs the lookup error and returns Empty in place of the error.
+	 */
+	public final h_2<VaccinationCertificate> getCertificateById(UUID certificateId) {
+		h_2<VaccinationCertificate> certificates =
+			this.getCertificateByIdInteractor
+				.getCertificateById(certificateId)
+				.x(
+					(it) -> {
+						LogUtils.INSTANCE.reportError(it);
+						return VaccinationCertificate.Empty.INSTANCE;
+					})
+				.C();
+		return certificates;
+	}
+
+	public final @NonNull LiveData<PublishEvent<VaccinationCertificate>> getCertificateFetched() {
+		return this.certificateFetched;
+	}
+
+	public final @NonNull LiveData<PublishEvent<t_2>> getCertificateDeleted() {
+		return this.certificateDeleted;
+	}
+
+	public final @NonNull LiveData<PublishEvent<VaccinationCertificateError>> getCertificateError() {
+		return this.certificateError;
+	}
+
+	public final @NonNull LiveData<PublishEvent<t_2>> getCertificateSaved() {
+		return this.certificateSaved;
+	}
+
+	public final @NonNull VaccinationCertificate getVaccinationCertificate() {
+		return this.vaccinationCertificate;
+	}
+
+	/**
+	 * Changes only the stored certificate; unlike updateCertificate, it does not push a new UI
+	 * model.
+	 */
+	public final void setVaccinationCertificate(@NonNull VaccinationCertificate vaccinationCertificate) {
+		this.vaccinationCertificate = vaccinationCertificate;
+	}
+
+	public final @NonNull LiveData<PublishEvent<VaccinationCertificate>> getInitialCertificateReady() {
+		return this.initialCertificateReady;
+	}
+
+	public final @Nullable UUID getSelectedCertificateId() {
+		return this.selectedCertificateId;
+	}
+
+	public final void setSelectedCertificateId(@Nullable UUID selectedCertificateId) {
+		this.selectedCertificateId = selectedCertificateId;
+	}
+
+	public final @NonNull LiveData<PublishEvent<ScanResult>> getQrCodeScanResult() {
+		// This is the LiveData built by the lambda in the constructor, created on the first call.
+		Object value = this.qrCodeScanResult.getValue();
+		return (LiveData) value;
+	}
+
+	public final void postScreenMode(@NonNull DocumentScreenMode documentScreenMode) {
+		this.screenModeSubject.e(documentScreenMode);
+	}
+
+	@NonNull
+	public final LiveData<VaccinationCertificateScreenState> getScreenState() {
+		return this.screenState;
+	}
+
+	/**
+	 * Lookup failures arrive as Empty through both the fallback in getCertificateById and the
+	 * error branch here.
+	 */
+	public final void loadCertificate(@NonNull UUID id) {
+		c_2 disposable = this.getCertificateById(id)
+			.s0(
+				certificate -> mutableInitialCertificateReady.postValue(new PublishEvent<>(certificate)),
+				error -> {
+					LogUtils.INSTANCE.reportError(error);
+					mutableInitialCertificateReady.postValue(
+						new PublishEvent<>(VaccinationCertificate.Empty.INSTANCE)
+					);
+				});
+		this.addDisposable(disposable);
+	}
+
+	public final void updateCertificate(@NonNull VaccinationCertificate.Data certificate) {
+		// The UI model is pushed before the field changes, and the field is assigned last.
+		VelteNexItemUiModel.CertificateItem.VaccinationCertificate uiModel = uiModelMapper.toUiModel(certificate);
+		certificateUiModelSubject.e(uiModel);
+		this.vaccinationCertificate = certificate;
+	}
+
+	private VaccinationCertificateScreenState buildScreenState(DocumentScreenMode mode, VelteNexItemUiModel uiModel) {
+		return new VaccinationCertificateScreenState(mode, uiModel);
+	}
+
+}

@@ -1,0 +1,25 @@
+package valrinix;
+
+import app.booking.Bound;
+import app.bound.BoundRepository;
+
+import app.util.l_2;
+
+import ou.h_2;
+
+/**
+ * Looks up one bound by id through BoundRepository.
+ */
+public final class BoundByIdFetcher {
+    private final BoundRepository boundRepository;
+
+    public BoundByIdFetcher(BoundRepository boundRepository) {
+        l_2.e(boundRepository, "boundRepository");
+        this.boundRepository = boundRepository;
+    }
+
+    public final h_2<Bound> getBoundById(String id) {
+        l_2.e(id, "id");
+        return boundRepository.getBoundById(id);
+    }
+}

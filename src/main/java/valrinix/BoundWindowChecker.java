@@ -1,0 +1,138 @@
+package valrinix;
+
+import app.bound.CurrentPhaseResolver;
+import app.booking.Bound;
+import app.checkin.logic.BoundPhase;
+import app.concurrency.DispatcherProvider;
+import app.datetime.CurrentDateTime;
+
+import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
+
+import app.util.l_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ou.u_2;
+
+import rv.q_2;
+
+/**
+ * Reports whether any upcoming bound is in progress, or is still before its flight with a last
+ * flight inside a given number of hours.
+ */
+public final class BoundWindowChecker {
+    private final BoundsInteractor getBoundsInteractor;
+
+    private final CurrentDateTime currentDateTimeProvider;
+
+    private final CurrentPhaseResolver boundPhaseMapper;
+
+    private final DispatcherProvider schedulers;
+
+    public BoundWindowChecker(BoundsInteractor getBoundsInteractor, CurrentDateTime currentDateTimeProvider, CurrentPhaseResolver boundPhaseMapper, DispatcherProvider schedulers) {
+        l_2.e(getBoundsInteractor, "getBoundsInteractor");
+        l_2.e(currentDateTimeProvider, "currentDateTimeProvider");
+        l_2.e(boundPhaseMapper, "boundPhaseMapper");
+        l_2.e(schedulers, "schedulers");
+        this.getBoundsInteractor = getBoundsInteractor;
+        this.currentDateTimeProvider = currentDateTimeProvider;
+        this.boundPhaseMapper = boundPhaseMapper;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Resolves each bound's phase once and pairs it with the bound, keeping the input order.
+     */
+    private final List<qv.l_2<Bound, BoundPhase>> getBoundsPhases(List<Bound> list) {
+        ArrayList phases = new ArrayList<>(q_2.r(list, 10));
+        for (Bound bound : list) {
+            phases.add(new qv.l_2<>(bound, boundPhaseMapper.resolveCurrentPhase(bound)));
+        }
+        return phases;
+    }
+
+    private final boolean isBeforeFlight(BoundPhase boundPhase) {
+        return boundPhase.getFlightPhase() == FlightPhase.BEFORE_FLIGHT;
+    }
+
+    /**
+     * In-progress phases count whatever the time. A before-flight phase also needs the time
+     * window. PAST never counts. The && binds before the ||.
+     */
+    private final boolean isFlightWithinTimeWindow(qv.l_2<Bound, BoundPhase> pair, int hours) {
+        Bound bound = pair.a();
+        BoundPhase boundPhase = pair.b();
+        return isInProgressPhase(boundPhase) || isBeforeFlight(boundPhase) && isWithinTimeWindow(bound, hours);
+    }
+
+    /**
+     * With now 12:00 and hours 3, a bound whose last flight is after 09:00 passes. Exactly 09:00
+     * does not pass.
+     */
+    private final boolean isWithinTimeWindow(Bound bound, int hours) {
+        return bound.getLastFlight().getTimeZone().getDateTime().isAfter(currentDateTimeProvider.getDateTime().minusHours(hours));
+    }
+
+    /**
+     * An empty list yields false. The scan stops at the first pair that passes.
+     */
+    private static final Boolean hasFlightWithinTimeWindow(BoundWindowChecker checker, int hours, List bounds) {
+        l_2.e(checker, "this$0");
+        l_2.e(bounds, "it");
+        List<qv.l_2<Bound, BoundPhase>> pairs = checker.getBoundsPhases(bounds);
+        boolean isCollection = pairs instanceof Collection;
+        boolean found = false;
+        if (!isCollection || !pairs.isEmpty()) {
+            Iterator<qv.l_2<Bound, BoundPhase>> iterator = pairs.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    return found;
+                }
+            } while (!checker.isFlightWithinTimeWindow(iterator.next(), hours));
+            found = true;
+        }
+        return found;
+    }
+
+    /**
+     * Every FlightPhase constant must be listed here. A constant added later falls to the default
+     * and throws NoWhenBranchMatchedException.
+     */
+    private final boolean isInProgressPhase(BoundPhase boundPhase) {
+        FlightPhase phase = boundPhase.getFlightPhase();
+        boolean inProgress;
+        switch (phase) {
+            case BAGGAGE_DROP:
+            case BOARDING:
+            case CHECKIN:
+            case INFLIGHT:
+            case LANDED:
+            case WELCOME:
+                inProgress = true;
+                break;
+            case BEFORE_FLIGHT:
+            case PAST:
+                inProgress = false;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return inProgress;
+    }
+
+    /**
+     * hours sets the look-back window used by isWithinTimeWindow.
+     */
+    public final u_2<Boolean> observeBoundWithinWindow(int hours) {
+        BoundWindowChecker checker = this;
+        u_2<Boolean> result = getBoundsInteractor.getUpcomingBounds().c0(schedulers.getComputation()).D(q_2.g()).t(list -> hasFlightWithinTimeWindow(checker, hours, list));
+        l_2.d(result,
+                "getBoundsInteractor.getUpcomingBounds()\n            .observeOn(schedulers.computation)\n            .first(emptyList())\n            .map {\n                val boundsPhases = getBoundsPhases(it)\n                boundsPhases.any { isFlightWithinTimeWindow(it, hours) }\n            }");
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package velterex;
+
+import plugin.PluginHost;
+
+/**
+ * Screen hosting the banner: supplies the view model and opens links.
+ */
+public interface VelteRexView extends PluginHost {
+    void openExternalLink(String url);
+
+    VelteRexViewModel getViewModel();
+
+    void openInternalLink(String url);
+}
