@@ -9,7 +9,7 @@ import app.util.Intrinsics;
 
 import functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the banner models for the add-booking screen from three injected factories.
@@ -42,7 +42,7 @@ public final class AddBookingBannerModels {
 		return ErrorBannerFactory.fromThrowable$default(this.errorBannerFactory, throwableMessage, StringResourceIds.errorBannerMessage, null, null, 12, null);
 	}
 
-	public final BannerUiModel createNetworkErrorBanner(String throwableMessage, Function0<Unit> action) {
+	public final BannerUiModel createNetworkErrorBanner(String throwableMessage, Function0<kotlin.Unit> action) {
 		Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
 		Intrinsics.checkNotNullParameter(action, "action");
 		// The action goes to the banner unchanged; this class never invokes it.

@@ -11,7 +11,7 @@ import auth.RecentPnrRepository;
 
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 /**
  * Adds a booking to the profile, then stores the passenger names as recent PNR data.
@@ -27,26 +27,26 @@ public final class AddBookingToProfileUseCase {
         this.recentPnrDataPersister = recentPnrDataPersister;
     }
 
-    private final ou.u_2<GardaVanData> toAuthData(PNRCredentials pnrCredentials) {
-        ou.u_2<GardaVanData> it = ou.u_2.fromCallable(() -> createAuthData(pnrCredentials));
+    private final io.reactivex.Single<GardaVanData> toAuthData(PNRCredentials pnrCredentials) {
+        io.reactivex.Single<GardaVanData> it = io.reactivex.Single.fromCallable(() -> createAuthData(pnrCredentials));
         Intrinsics.checkNotNullExpressionValue(it,
                 "fromCallable {\n            with(pnrCredentials) {\n                GardaVanData(bookingCode = number, firstName = firstName, lastName = lastName)\n            }\n        }");
         return it;
     }
 
-    private final Completable persistRecentPnrData(PNRCredentials pnrCredentials) {
+    private final io.reactivex.Completable persistRecentPnrData(PNRCredentials pnrCredentials) {
         // Only first and last name are stored; the booking code is not.
         return this.recentPnrDataPersister.save(new RecentPnrData(pnrCredentials.getFirstName(), pnrCredentials.getLastName()));
     }
 
-    public final Completable addToProfile(PNRCredentials pnrCredentials) {
+    public final io.reactivex.Completable addToProfile(PNRCredentials pnrCredentials) {
         Intrinsics.checkNotNullParameter(pnrCredentials, "pnrCredentials");
-        ou.u_2<GardaVanData> toAuthData = toAuthData(pnrCredentials);
+        io.reactivex.Single<GardaVanData> toAuthData = toAuthData(pnrCredentials);
         BookingRepository profileTripsNetworkProvider = this.profileTripsNetworkProvider;
         // persistRecentPnrData is called while the chain is built, but its Completable is
         // subscribed only after the profile call completes. On any error the save and the log are
         // skipped, and the error is reported and still reaches the subscriber.
-        Completable doOnError = toAuthData.flatMapCompletable(profileTripsNetworkProvider::addBookingToProfile).andThen(persistRecentPnrData(pnrCredentials)).doOnComplete(() -> logAddedToProfile(pnrCredentials)).doOnError(AddBookingToProfileUseCase::reportAddError);
+        io.reactivex.Completable doOnError = toAuthData.flatMapCompletable(profileTripsNetworkProvider::addBookingToProfile).andThen(persistRecentPnrData(pnrCredentials)).doOnComplete(() -> logAddedToProfile(pnrCredentials)).doOnError(AddBookingToProfileUseCase::reportAddError);
         Intrinsics.checkNotNullExpressionValue(doOnError,
                 "toAuthData(pnrCredentials)\n            .flatMapCompletable(profileTripsNetworkProvider::addBookingToProfile)\n            .andThen(persistRecentPnrData(pnrCredentials))\n            .doOnComplete { Logger.d(\"Successfully added $pnrCredentials to the profile\") }\n            .doOnError { LogUtils.reportError(it) }");
         return doOnError;

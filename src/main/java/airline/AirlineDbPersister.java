@@ -7,7 +7,7 @@ import database.AirlineDbMapper;
 import app.airline2.AirlinesWithTimestamps;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Saves airline data to the database. Lombok builds the constructor from the three fields in the
@@ -24,7 +24,7 @@ public final class AirlineDbPersister
    * Converts the airline data to the timestamped database form and inserts all of it. The DAO call
    * is given the DB IO dispatcher.
    */
-  @NotNull public final b_2 saveAirlineToDB(@NotNull AirlineMapped airlineMapped)
+  @NotNull public final Completable saveAirlineToDB(@NotNull AirlineMapped airlineMapped)
   {
     AirlinesWithTimestamps airlinesDB = this.airlineDbMapper.toAirlinesWithTimestamps(airlineMapped);
     return this.airlineDao.insertAll(airlinesDB).F(this.coreSchedulers.getDbIO());

@@ -6,7 +6,7 @@ import app.airline2.AirlineDao;
 import database.AirlineDbMapper;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
-import ou.h_2;
+import io.reactivex.Flowable;
 import uu.i_2;
 
 import java.util.List;
@@ -23,9 +23,9 @@ public final class AirlineDbProvider
    * to Airline objects by the mapper.
    */
   @NotNull
-  public final h_2<List<Airline>> getAllAirlines() {
-    h_2 airlines = this.airlineDao.getAllAirlines().w0(this.coreSchedulers.getDbIO());
-    airlines = airlines.X( (i_2<List, List>) (airlineDbMapper :: toAirlineList));
+  public final Flowable<List<Airline>> getAllAirlines() {
+    Flowable airlines = this.airlineDao.getAllAirlines().w0(this.coreSchedulers.getDbIO());
+    airlines = airlines.map( (i_2<List, List>) (airlineDbMapper :: toAirlineList));
     return airlines;
   }
 }

@@ -7,7 +7,7 @@ import app.concurrency.DispatcherProvider;
 import app.filedownload.FileManager;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
-import ou.u_2;
+import io.reactivex.Single;
 import uu.i_2;
 
 import java.io.IOException;
@@ -31,9 +31,9 @@ public final class AirlineFileProvider
   }
 
   @NotNull
-  public final u_2<AirlineMapped> loadAirlineFromFile() {
-    u_2 airline = u_2.q((Callable) (() -> readAirlinesFile(this)))
-        .B(this.coreSchedulers.getDiskIO())
+  public final Single<AirlineMapped> loadAirlineFromFile() {
+    Single airline = Single.fromCallable((Callable) (() -> readAirlinesFile(this)))
+        .subscribeOn(this.coreSchedulers.getDiskIO())
         .t((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map));
     return airline;
   }

@@ -5,7 +5,7 @@ import app.airline2.AirlineDao;
 import app.logging.Logger;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
-import ou.u_2;
+import io.reactivex.Single;
 
 @AllArgsConstructor
 public final class AirlineInitialisationChecker
@@ -18,8 +18,8 @@ public final class AirlineInitialisationChecker
   }
 
   @NotNull
-  public final u_2<Boolean> isAirlineInitialised() {
-    u_2<Boolean> airlinesExist = this.airlineDao.getAirlinesExist().B(this.coreSchedulers.getDbIO()).j(AirlineInitialisationChecker :: logExistence);
+  public final Single<Boolean> isAirlineInitialised() {
+    Single<Boolean> airlinesExist = this.airlineDao.getAirlinesExist().B(this.coreSchedulers.getDbIO()).j(AirlineInitialisationChecker :: logExistence);
     return airlinesExist;
   }
 }

@@ -9,8 +9,8 @@ import diagnostics.LogUtils;
 import app.logging.Logger;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import app.timestamp.BadRequestMapper;
 import uu.i_2;
 
@@ -34,14 +34,14 @@ public final class AirlineNetworkProvider
    * The bad-request mapper converts the failure, so callers see the mapped error rather than the
    * raw one.
    */
-  private static final y_2 mapFetchError(AirlineNetworkProvider this$0, Throwable it) {
-    u_2 error = u_2.k(this$0.mdsErrorMapper.mapToError(it));
+  private static final SingleSource mapFetchError(AirlineNetworkProvider this$0, Throwable it) {
+    Single error = Single.k(this$0.mdsErrorMapper.mapToError(it));
     return error;
   }
 
   @NotNull
-  public final u_2<AirlineMapped> fetchAirline(@NotNull String dataTimestamp) {
-    u_2 airline = this.airlineService.getAllAfter(dataTimestamp)
+  public final Single<AirlineMapped> fetchAirline(@NotNull String dataTimestamp) {
+    Single airline = this.airlineService.getAllAfter(dataTimestamp)
         .B(this.coreSchedulers.getNetworkIO())
         .t((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map))
         .j(AirlineNetworkProvider::logFetched)

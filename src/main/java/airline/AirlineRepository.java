@@ -2,8 +2,8 @@ package airline;
 
 import app.booking5.Airline;
 import org.jetbrains.annotations.NotNull;
-import ou.b_2;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
 public interface AirlineRepository
 {
   @NotNull
-  b_2 initialiseAirlines();
+  Completable initialiseAirlines();
 
   @NotNull
-  h_2<List<Airline>> getAirlines();
+  Flowable<List<Airline>> getAirlines();
 }

@@ -8,11 +8,11 @@ import kotlin.Pair;
 import app.logging.Logger;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
-import ou.b_2;
-import ou.f_2;
-import ou.h_2;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import app.timestamp.TimestampFetchChecker;
 import app.timestamp.TimestampResetHandler;
 import uu.i_2;
@@ -35,23 +35,23 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
   @NotNull private final AirlineDbProvider airlineDBProvider;
 
   @NotNull
-  private final b_2 fetchAirlineIfNeeded(@NotNull Pair<Boolean, String> $dstr$shouldFetchMds$dataTimestamp) {
+  private final Completable fetchAirlineIfNeeded(@NotNull Pair<Boolean, String> $dstr$shouldFetchMds$dataTimestamp) {
     boolean shouldFetchMds = $dstr$shouldFetchMds$dataTimestamp.component1();
     String dataTimestamp = $dstr$shouldFetchMds$dataTimestamp.component2();
-    b_2 completable;
+    Completable completable;
     if (shouldFetchMds) {
       completable = this.fetchAirline(dataTimestamp);
     } else {
-      completable = b_2.j();
+      completable = Completable.complete();
     }
 
     return completable;
   }
 
   @NotNull
-  private final b_2 fetchAirline(@NotNull String dataTimestamp) {
-    b_2 completable = this.airlineNetworkProvider.fetchAirline(dataTimestamp)
-        .o((i_2<AirlineMapped, b_2>) (airlineMapped) -> airlineDbPersister.saveAirlineToDB(airlineMapped))
+  private final Completable fetchAirline(@NotNull String dataTimestamp) {
+    Completable completable = this.airlineNetworkProvider.fetchAirline(dataTimestamp)
+        .o((i_2<AirlineMapped, Completable>) (airlineMapped) -> airlineDbPersister.saveAirlineToDB(airlineMapped))
         .o(AirlineRepositoryImpl::logFetchError)
         .A((throwable) -> handleFetchError(this, throwable));
     return completable;
@@ -61,7 +61,7 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
     LogUtils.INSTANCE.reportError(it);
   }
 
-  private static final f_2 handleFetchError(AirlineRepositoryImpl this$0, Throwable it) {
+  private static final CompletableSource handleFetchError(AirlineRepositoryImpl this$0, Throwable it) {
     return this$0.handleMdsErrorInteractor.handleMdsError(TrackedEntityType.AIRLINE, it);
   }
 
@@ -70,10 +70,10 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
   }
 
   @NotNull
-  private final u_2<Boolean> loadInitialValuesIfNeeded(boolean isAirlinesInitialised) {
-    u_2<Boolean> initialValues;
+  private final Single<Boolean> loadInitialValuesIfNeeded(boolean isAirlinesInitialised) {
+    Single<Boolean> initialValues;
     if (isAirlinesInitialised) {
-      initialValues = u_2.s(false);
+      initialValues = Single.just(false);
     } else {
       // Empty database: seed it from the bundled airline file
       initialValues = airlineFileProvider.loadAirlineFromFile()
@@ -85,7 +85,7 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
     return initialValues;
   }
 
-  private static final y_2<Boolean> saveAirlineFromFile(AirlineRepositoryImpl this$0, AirlineMapped it) {
+  private static final SingleSource<Boolean> saveAirlineFromFile(AirlineRepositoryImpl this$0, AirlineMapped it) {
     return this$0.airlineDbPersister.saveAirlineToDB(it).I(true);
   }
 
@@ -97,7 +97,7 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
     LogUtils.INSTANCE.reportError(it);
   }
 
-  private static final y_2<Pair<Boolean, String>> shouldFetchMds(AirlineRepositoryImpl this$0, Boolean isInitialValue) {
+  private static final SingleSource<Pair<Boolean, String>> shouldFetchMds(AirlineRepositoryImpl this$0, Boolean isInitialValue) {
     return this$0.shouldFetchMdsInteractor.shouldFetch(isInitialValue, TrackedEntityType.AIRLINE);
   }
 
@@ -107,10 +107,10 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
 
   @Override
   @NotNull
-  public b_2 initialiseAirlines() {
+  public Completable initialiseAirlines() {
     // Each step takes the previous step's result: existence check, optional seeding from the file,
     // fetch decision, then the fetch. This chain fixes the order.
-    b_2 completable = airlineInitialisationChecker.isAirlineInitialised()
+    Completable completable = airlineInitialisationChecker.isAirlineInitialised()
         .n((isInitialised) -> loadInitialValuesIfNeeded(isInitialised))
         .n((isInitialValue) -> shouldFetchMds(this, isInitialValue))
         .o(this :: fetchAirlineIfNeeded)
@@ -120,9 +120,9 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
 
   @Override
   @NotNull
-  public h_2<List<Airline>> getAirlines() {
+  public Flowable<List<Airline>> getAirlines() {
     // Database errors are reported here before the list reaches callers.
-    h_2<List<Airline>> airlines = this.airlineDBProvider.getAllAirlines()
+    Flowable<List<Airline>> airlines = this.airlineDBProvider.getAllAirlines()
         .u(AirlineRepositoryImpl::logAllAirlinesError)
         .q();
     return airlines;

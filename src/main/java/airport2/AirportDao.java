@@ -8,9 +8,9 @@ import app.cache.TrackedEntityType;
 
 import app.di5.CompletableTransactionKt;
 
-import app.rx.CompletableTask;
-import app.rx.ValueStream;
-import app.rx.ValueTask;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 
@@ -34,12 +34,12 @@ public abstract class AirportDao {
      * timestamp and lastUpdatedTimestamp go only into the AIRPORT last-updated row. That row is
      * written last, after the airports and both translation lists.
      */
-    public CompletableTask saveAirports(final String timestamp, final List<AirportDB> airports, final List<AirportNameDB> airportsTranslations, final List<AirportCountryNameDB> countriesTranslations, final long lastUpdatedTimestamp) {
+    public Completable saveAirports(final String timestamp, final List<AirportDB> airports, final List<AirportNameDB> airportsTranslations, final List<AirportCountryNameDB> countriesTranslations, final long lastUpdatedTimestamp) {
         Intrinsics.checkNotNullParameter(airports, "airports");
         Intrinsics.checkNotNullParameter(airportsTranslations, "airportsTranslations");
         Intrinsics.checkNotNullParameter(countriesTranslations, "countriesTranslations");
         // Upserts the airports, then stores the translations and the last-updated marker, all in one transaction
-        return CompletableTransactionKt.runCompletableInTransaction(this.db, () -> CompletableTask.fromAction(() -> {
+        return CompletableTransactionKt.runCompletableInTransaction(this.db, () -> Completable.fromAction(() -> {
                     // Airports are written one at a time through insertOrUpdate, before any
                     // translation, so each airport is stored before its translations.
                     for (AirportDB airport : airports) {
@@ -68,19 +68,19 @@ public abstract class AirportDao {
 
     public abstract void updateAll(List<AirportDB> list);
 
-    public abstract ValueTask<AirportDB> findByCode(String code);
+    public abstract Single<AirportDB> findByCode(String code);
 
-    public abstract ValueTask<AirportDB> findByCodeAndLanguage(String code, String languageCode);
+    public abstract Single<AirportDB> findByCodeAndLanguage(String code, String languageCode);
 
-    public abstract ValueTask<List<AirportDB>> getAll();
+    public abstract Single<List<AirportDB>> getAll();
 
-    public abstract ValueStream<List<AirportDB>> observeByCodes(List<String> codes);
+    public abstract Flowable<List<AirportDB>> observeByCodes(List<String> codes);
 
-    public abstract ValueStream<List<AirportDB>> observeByCountryCode(String countryName);
+    public abstract Flowable<List<AirportDB>> observeByCountryCode(String countryName);
 
-    public abstract CompletableTask deleteByCodes(List<String> codes);
+    public abstract Completable deleteByCodes(List<String> codes);
 
-    public abstract ValueTask<Boolean> isEmpty();
+    public abstract Single<Boolean> isEmpty();
 
-    public abstract ValueStream<List<AirportDB>> observeAll();
+    public abstract Flowable<List<AirportDB>> observeAll();
 }

@@ -10,15 +10,15 @@ import app.converters.TimeZoneConverter;
 
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 
-import f2.EntityDeletionOrUpdateAdapter;
-import f2.EntityInsertionAdapter;
-import f2.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 
 import org.joda.time.DateTimeZone;
 
-import ou.Completable;
-import ou.Single;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Data access for the Airport table. One insertion adapter and one update adapter are built in the
@@ -39,9 +39,9 @@ import ou.h_2;
 public final class AirportDaoImpl extends AirportDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<AirportDB> __insertionAdapterOfAirportDB;
+  private final androidx.room.EntityInsertionAdapter<AirportDB> __insertionAdapterOfAirportDB;
 
-  private final EntityDeletionOrUpdateAdapter<AirportDB> __updateAdapterOfAirportDB;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<AirportDB> __updateAdapterOfAirportDB;
 
   /**
    * The same database goes to the superclass and is also kept here for the queries and write
@@ -50,7 +50,7 @@ public final class AirportDaoImpl extends AirportDao {
   public AirportDaoImpl(final AppDatabase __db) {
     super(__db);
     this.__db = __db;
-    this.__insertionAdapterOfAirportDB = new EntityInsertionAdapter<AirportDB>(__db) {
+    this.__insertionAdapterOfAirportDB = new androidx.room.EntityInsertionAdapter<AirportDB>(__db) {
       @Override
       public String d() {
         // With OR IGNORE, a row that would break a table constraint is skipped without an error
@@ -59,7 +59,7 @@ public final class AirportDaoImpl extends AirportDao {
       }
 
       @Override
-      public void g(final SupportSQLiteStatement statement, final AirportDB entity) {
+      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final AirportDB entity) {
         // Placeholders are 1-based and follow the column list in d(), from 1 for iataCode to 10
         // for timeZone. Reordering one side without the other puts values into the wrong columns.
         if (entity.getIataCode() == null) {
@@ -131,7 +131,7 @@ public final class AirportDaoImpl extends AirportDao {
         }
       }
     };
-    this.__updateAdapterOfAirportDB = new EntityDeletionOrUpdateAdapter<AirportDB>(__db) {
+    this.__updateAdapterOfAirportDB = new androidx.room.EntityDeletionOrUpdateAdapter<AirportDB>(__db) {
       @Override
       public String d() {
         // UPDATE OR ABORT makes a constraint violation fail this statement and undo its changes.
@@ -141,7 +141,7 @@ public final class AirportDaoImpl extends AirportDao {
       }
 
       @Override
-      public void g(final SupportSQLiteStatement statement, final AirportDB entity) {
+      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final AirportDB entity) {
         if (entity.getIataCode() == null) {
           statement.H0(1);
         } else {
@@ -223,8 +223,8 @@ public final class AirportDaoImpl extends AirportDao {
 
   // Removes every airport whose code is not contained in the given list.
   @Override
-  public Completable deleteByCodes(final List<String> codes) {
-    return Completable.t(new Callable<Void>() {
+  public io.reactivex.Completable deleteByCodes(final List<String> codes) {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The SQL is built and bound inside call(), so codes is read when the Completable runs,
@@ -237,7 +237,7 @@ public final class AirportDaoImpl extends AirportDao {
         _stringBuilder.append("DELETE FROM Airport WHERE iataCode NOT IN (");
         StringUtil.a(_stringBuilder, codes.size());
         _stringBuilder.append(")");
-        final SupportSQLiteStatement _stmt = __db.f(_stringBuilder.toString());
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.f(_stringBuilder.toString());
         int _argIndex = 1;
         for (String _item : codes) {
           if (_item == null) {
@@ -262,11 +262,11 @@ public final class AirportDaoImpl extends AirportDao {
   }
 
   @Override
-  public Single<AirportDB> findByCode(final String iataCode) {
+  public io.reactivex.Single<AirportDB> findByCode(final String iataCode) {
     // The arguments are bound once, when findByCode is called, and the same statement is reused
     // each time the callable runs. finalize hands it to r() only when the callable object is
     // collected.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM Airport WHERE iataCode = ?", 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport WHERE iataCode = ?", 1);
     int _argIndex = 1;
     if (iataCode == null) {
       _statement.H0(_argIndex);
@@ -389,11 +389,11 @@ public final class AirportDaoImpl extends AirportDao {
   }
 
   @Override
-  public Single<AirportDB> findByCodeAndLanguage(final String iataCode, final String origin) {
+  public io.reactivex.Single<AirportDB> findByCodeAndLanguage(final String iataCode, final String origin) {
     // origin goes to LIKE unchanged and no % is added. Without wildcards the whole origins value
     // must match, with ASCII case ignored by SQLite LIKE; a pattern such as "%X%" matches origins
     // that contain X anywhere.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM Airport WHERE iataCode = ? AND origins LIKE ?", 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport WHERE iataCode = ? AND origins LIKE ?", 2);
     int _argIndex = 1;
     if (iataCode == null) {
       _statement.H0(_argIndex);
@@ -513,10 +513,10 @@ public final class AirportDaoImpl extends AirportDao {
 
   // Emits true when the table holds at least one row.
   @Override
-  public Single<Boolean> isEmpty() {
+  public io.reactivex.Single<Boolean> isEmpty() {
     // The CASE expression always yields exactly one non-null row holding 0 or 1. The empty-result
     // error below is therefore reached only if the cursor comes back without that row.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("select case when exists (select 1 from Airport) then 1 else 0 end", 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("select case when exists (select 1 from Airport) then 1 else 0 end", 0);
     return RxRoom.c(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
@@ -556,10 +556,10 @@ public final class AirportDaoImpl extends AirportDao {
   }
 
   @Override
-  public h_2<List<AirportDB>> observeByCountryCode(final String origin) {
+  public Flowable<List<AirportDB>> observeByCountryCode(final String origin) {
     // Rows with a NULL cityName sort first, because SQLite places NULL before any value in
     // ascending order.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM Airport WHERE origins LIKE ? ORDER BY cityName", 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport WHERE origins LIKE ? ORDER BY cityName", 1);
     int _argIndex = 1;
     if (origin == null) {
       _statement.H0(_argIndex);
@@ -675,7 +675,7 @@ public final class AirportDaoImpl extends AirportDao {
   }
 
   @Override
-  public h_2<List<AirportDB>> observeByCodes(final List<String> codes) {
+  public Flowable<List<AirportDB>> observeByCodes(final List<String> codes) {
     final StringBuilder _stringBuilder = StringUtil.b();
     _stringBuilder.append("SELECT * FROM Airport WHERE (cityCode IN (");
     final int _inputSize = codes.size();
@@ -691,7 +691,7 @@ public final class AirportDaoImpl extends AirportDao {
     // Every code is bound twice, once for each IN list. For codes [A, B, C] the count is 6: A, B,
     // C fill the cityCode list at 1 to 3 and again fill the iataCode list at 4 to 6.
     final int _argCount = 0 + _inputSize + _inputSize_1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : codes) {
       if (_item == null) {
@@ -815,8 +815,8 @@ public final class AirportDaoImpl extends AirportDao {
   }
 
   @Override
-  public h_2<List<AirportDB>> observeAll() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM Airport ORDER BY cityName", 0);
+  public Flowable<List<AirportDB>> observeAll() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport ORDER BY cityName", 0);
     return RxRoom.a(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
@@ -920,10 +920,10 @@ public final class AirportDaoImpl extends AirportDao {
   }
 
   @Override
-  public Single<List<AirportDB>> getAll() {
+  public io.reactivex.Single<List<AirportDB>> getAll() {
     // This is a one-shot read sorted by code. Unlike findByCode, an empty table yields an empty
     // list rather than an error.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM Airport ORDER BY iataCode", 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport ORDER BY iataCode", 0);
     return RxRoom.c(new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {

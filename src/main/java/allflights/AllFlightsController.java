@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import qv.t_2;
+import kotlin.Unit;
 import rv.q_2;
 import app.share.BookingElementType;
 import app.presentation.AnalyticsTracker;
@@ -69,7 +69,7 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
                 throw new NoWhenBranchMatchedException();
         }
         trackingManager.trackLoginClick();
-        IdentityKt.identity(t_2.a);
+        IdentityKt.identity(Unit.INSTANCE);
     }
 
     /**
@@ -77,11 +77,11 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
      * PNR, and both reach default. Result is null only when the bound id is unknown, otherwise
      * t_2.a.
      */
-    public final t_2 resolveElement(String id, BookingElementType quickActionsElementType) {
+    public final Unit resolveElement(String id, BookingElementType quickActionsElementType) {
         dw.l_2.e(id, "id");
         dw.l_2.e(quickActionsElementType, "quickActionsElementType");
         HomeView view = (AllFlightsView) getUiComponent().getHost();
-        t_2 result;
+        Unit result;
         switch (quickActionsElementType) {
             case BOUND_ID:
                 {
@@ -96,7 +96,7 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
             case PNR:
                 view.openQuickActions(id, buildBoundItems(id));
             default:
-                result = t_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -8,7 +8,7 @@ import auth.legacymigration.MigrationPresenter;
 import notifications.BannerPresenter;
 import plugin.PluginHostController;
 import app.sync2.PullToRefreshPresenter;
-import qv.t_2;
+import kotlin.Unit;
 import app.share.BookingElementType;
 
 /**
@@ -66,7 +66,7 @@ public final class AllFlightsPresenter extends PluginHostController<AllFlightsVi
     /**
      * Returns null when a bound id matches no bound. See AllFlightsController.resolveElement.
      */
-    public final t_2 findElement(String id, BookingElementType elementType) {
+    public final Unit findElement(String id, BookingElementType elementType) {
         dw.l_2.e(id, "id");
         dw.l_2.e(elementType, "elementType");
         return getController().resolveElement(id, elementType);

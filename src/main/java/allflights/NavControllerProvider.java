@@ -2,7 +2,7 @@ package allflights;
 
 import androidx.navigation.NavDirections;
 
-import app.resources.AppNavDirections;
+import app.resources.LorvaToFragmentDirections;
 
 public class NavControllerProvider {
     /**
@@ -10,6 +10,6 @@ public class NavControllerProvider {
      * call.
      */
     public static NavDirections getNavController() {
-        return AppNavDirections.globalAction();
+        return LorvaToFragmentDirections.globalAction();
     }
 }

@@ -6,7 +6,7 @@ import app.booking.sync.DismissDataSyncErrorUseCase;
 
 import app.util.Intrinsics;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 public final class AppResetter {
 
@@ -25,8 +25,8 @@ public final class AppResetter {
      * The sync error is dismissed before app data is cleared. If that step fails, app data is left
      * untouched. appDataCleaner.clear() itself is called while the chain is built.
      */
-    public final Completable clear() {
-        Completable completableC = this.dataSyncStateCleaner.clear().andThen(this.appDataCleaner.clear());
+    public final io.reactivex.Completable clear() {
+        io.reactivex.Completable completableC = this.dataSyncStateCleaner.clear().andThen(this.appDataCleaner.clear());
         Intrinsics.checkNotNullExpressionValue(completableC, "dataSyncStateCleaner.clear()\n            .andThen(appDataCleaner.clear())");
         return completableC;
     }

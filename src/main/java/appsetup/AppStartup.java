@@ -16,7 +16,7 @@ import app.presentation.TealiumSessionTracker;
 
 import app.protection.endpoints.ExcludedEndpointsSync;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 /**
  * Nothing runs until the Completable from start() is subscribed.
@@ -54,11 +54,11 @@ public final class AppStartup {
         this.refreshProtectionExcludedEndpointsInteractor = refreshProtectionExcludedEndpointsInteractor;
     }
 
-    private final Completable initialize() {
+    private final io.reactivex.Completable initialize() {
         // The init steps are deferred to subscription, but refresh() is called while the chain is
         // being built. Only the subscription to its Completable waits until the init steps have
         // finished.
-        Completable completableC = Completable.fromAction(() -> initializeComponents(this))
+        io.reactivex.Completable completableC = io.reactivex.Completable.fromAction(() -> initializeComponents(this))
                 .andThen(this.refreshProtectionExcludedEndpointsInteractor.refresh());
         Intrinsics.checkNotNullExpressionValue(completableC, "fromAction {\n            tealiumInstanceWrapper.triggerTealiumInitialization()\n            langManager.checkAppLanguage()\n            appSynchronizer.init()\n            autoLogoutController.init()\n            dataSynchronizationWorkController.init()\n            dataSyncStatePersister.init()\n        }.andThen(refreshProtectionExcludedEndpointsInteractor.refresh())");
         return completableC;
@@ -81,7 +81,7 @@ public final class AppStartup {
     /**
      * Each call builds a new chain, so subscribing twice repeats every init step.
      */
-    public final Completable start() {
+    public final io.reactivex.Completable start() {
         return initialize();
     }
 }

@@ -7,9 +7,9 @@ import com.ixlelia.lhgroupapp.core.auth.pnr.GardaVanDataNotFoundException;
 import app.concurrency.DispatcherProvider;
 import java.util.Iterator;
 import java.util.List;
-import ou.h_2;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import uu.i_2;
 import vy.l_2;
 
@@ -70,16 +70,16 @@ public final class GardaVanReader {
      * The incoming error is ignored; the result is always a fresh GardaVanDataNotFoundException
      * without the original cause.
      */
-    private static final y_2 toNotFoundError(Throwable it) {
-        return u_2.k(new GardaVanDataNotFoundException());
+    private static final SingleSource toNotFoundError(Throwable it) {
+        return Single.k(new GardaVanDataNotFoundException());
     }
 
     /**
      * Loads and maps every stored entry, then searches it. Matching ignores the hash, so an entry
      * differing only in hash still counts as existing.
      */
-    public final u_2<Boolean> exists(GardaVanData gardaVanData) {
-        u_2<Boolean> observable = gardaVanDao.getAll()
+    public final Single<Boolean> exists(GardaVanData gardaVanData) {
+        Single<Boolean> observable = gardaVanDao.getAll()
                 .F()
                 .t((i_2<List, List>) gardaVanDBMapper::mapToGardaVanDataList)
                 .t(list -> listContains(this, gardaVanData, list))
@@ -91,8 +91,8 @@ public final class GardaVanReader {
     /**
      * Any failure, not only a missing row, becomes GardaVanDataNotFoundException.
      */
-    public final u_2<GardaVanData> getByBookingCode(String pnr) {
-        u_2<GardaVanData> observable = gardaVanDao.getByBookingCode(pnr)
+    public final Single<GardaVanData> getByBookingCode(String pnr) {
+        Single<GardaVanData> observable = gardaVanDao.getByBookingCode(pnr)
                 .t((i_2<GardaVan, GardaVanData>) gardaVanDBMapper::mapToGardaVanData)
                 .B(coreSchedulers.getDbIO())
                 .w(it -> toNotFoundError(it));
@@ -103,8 +103,8 @@ public final class GardaVanReader {
     /**
      * Maps each list the DAO emits to GardaVanData, with no hash or name filtering.
      */
-    public final h_2<List<GardaVanData>> getAll() {
-        h_2 result = gardaVanDao.getAll()
+    public final Flowable<List<GardaVanData>> getAll() {
+        Flowable result = gardaVanDao.getAll()
                 .X((i_2<List, List>) gardaVanDBMapper::mapToGardaVanDataList)
                 .w0(coreSchedulers.getDbIO());
 

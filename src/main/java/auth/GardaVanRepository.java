@@ -6,8 +6,8 @@ import app.gardavan.PnrAuthMapper;
 import app.concurrency.DispatcherProvider;
 import java.util.List;
 import app.logging.Logger;
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Write side of stored booking entries. Every public operation passes the DB IO dispatcher and
@@ -68,9 +68,9 @@ public final class GardaVanRepository {
         return this$0.gardaVanDBMapper.mapToGardaVanDB(gardaVanData);
     }
 
-    private final u_2<GardaVan> mapToGardaVanDB(GardaVanData gardaVanData) {
+    private final Single<GardaVan> mapToGardaVanDB(GardaVanData gardaVanData) {
         // The mapper call is placed in a lambda handed to u_2.q rather than made directly here.
-        u_2<GardaVan> observable = u_2.q(() -> mapToDbEntity(this, gardaVanData));
+        Single<GardaVan> observable = Single.fromCallable(() -> mapToDbEntity(this, gardaVanData));
 
         return observable;
     }
@@ -79,8 +79,8 @@ public final class GardaVanRepository {
      * Maps, then inserts; its own persist logs are emitted in addition to the add or replace logs
      * of its callers.
      */
-    private final b_2 persistInDB(GardaVanData gardaVanData) {
-        b_2 completable = mapToGardaVanDB(gardaVanData)
+    private final Completable persistInDB(GardaVanData gardaVanData) {
+        Completable completable = mapToGardaVanDB(gardaVanData)
                 .o((GardaVan pnr) -> gardaVanDao.insert(pnr))
                 .n(() -> logPersistSuccess(gardaVanData))
                 .o((Throwable it) -> logPersistError(gardaVanData, it));
@@ -91,20 +91,20 @@ public final class GardaVanRepository {
     /**
      * Persists without clearing existing entries; use replace to keep a single entry.
      */
-    public final b_2 add(GardaVanData gardaVanData) {
-        b_2 completable = persistInDB(gardaVanData)
-                .F(coreSchedulers.getDbIO())
-                .n(() -> logAddSuccess(gardaVanData))
-                .o((Throwable it) -> logAddError(gardaVanData, it));
+    public final Completable add(GardaVanData gardaVanData) {
+        Completable completable = persistInDB(gardaVanData)
+                .subscribeOn(coreSchedulers.getDbIO())
+                .doOnComplete(() -> logAddSuccess(gardaVanData))
+                .doOnError((Throwable it) -> logAddError(gardaVanData, it));
 
         return completable;
     }
 
-    public final b_2 deleteAll() {
-        b_2 completable = gardaVanDao.deleteAll()
-                .F(coreSchedulers.getDbIO())
-                .n(() -> logDeleteAllSuccess())
-                .o((Throwable it) -> logDeleteAllError(it));
+    public final Completable deleteAll() {
+        Completable completable = gardaVanDao.deleteAll()
+                .subscribeOn(coreSchedulers.getDbIO())
+                .doOnComplete(() -> logDeleteAllSuccess())
+                .doOnError((Throwable it) -> logDeleteAllError(it));
 
         return completable;
     }
@@ -112,8 +112,8 @@ public final class GardaVanRepository {
     /**
      * Deletes the entries whose booking codes are listed; the success log contains those codes.
      */
-    public final b_2 deletePnrs(List<String> pnrs) {
-        b_2 completable = gardaVanDao.delete(pnrs)
+    public final Completable deletePnrs(List<String> pnrs) {
+        Completable completable = gardaVanDao.delete(pnrs)
                 .F(coreSchedulers.getDbIO())
                 .n(() -> logDeleteSuccess(pnrs))
                 .o((Throwable it) -> logDeleteError(it));
@@ -121,14 +121,14 @@ public final class GardaVanRepository {
         return completable;
     }
 
-    public final b_2 replace(GardaVanData gardaVanData) {
+    public final Completable replace(GardaVanData gardaVanData) {
         // deleteAll is chained ahead of persistInDB, so after success only the given entry remains
         // stored.
-        b_2 completable = gardaVanDao.deleteAll()
-                .c(persistInDB(gardaVanData))
-                .F(coreSchedulers.getDbIO())
-                .n(() -> logReplaceSuccess(gardaVanData))
-                .o((Throwable it) -> logReplaceError(gardaVanData, it));
+        Completable completable = gardaVanDao.deleteAll()
+                .andThen(persistInDB(gardaVanData))
+                .subscribeOn(coreSchedulers.getDbIO())
+                .doOnComplete(() -> logReplaceSuccess(gardaVanData))
+                .doOnError((Throwable it) -> logReplaceError(gardaVanData, it));
 
         return completable;
     }

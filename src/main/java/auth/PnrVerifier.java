@@ -3,8 +3,8 @@ package auth;
 import com.ixlelia.lhgroupapp.core.api.auth.pnr.verification.BookingVerificationResponse;
 import com.ixlelia.lhgroupapp.core.api.booking.PnrCredentials;
 import app.concurrency.DispatcherProvider;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import symelor.BookingVerificationApi;
 
 public final class PnrVerifier {
@@ -34,14 +34,14 @@ public final class PnrVerifier {
      * Every failure is routed through PnrRetrievalErrorMapper, so callers see its mapped
      * exceptions rather than raw network errors.
      */
-    private static final y_2 toErrorSingle(PnrVerifier this$0, Throwable it) {
-        return u_2.k(this$0.pnrRetrievalErrorMapper.mapToError(it));
+    private static final SingleSource toErrorSingle(PnrVerifier this$0, Throwable it) {
+        return Single.k(this$0.pnrRetrievalErrorMapper.mapToError(it));
     }
 
-    public final u_2<GardaVanData> verify(GardaVanData pnrData) {
+    public final Single<GardaVanData> verify(GardaVanData pnrData) {
         // PnrCredentials takes the last name before the first name; swapping them would send the
         // names in the wrong positions.
-        u_2<GardaVanData> observable =
+        Single<GardaVanData> observable =
                 bookingVerificationService.verifyCredentials(new PnrCredentials(pnrData.getBookingCode(), pnrData.getLastName(), pnrData.getFirstName()))
                         .B(coreSchedulers.getNetworkIO())
                         .t((BookingVerificationResponse it) -> toGardaVanData(it))

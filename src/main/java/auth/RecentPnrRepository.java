@@ -2,7 +2,7 @@ package auth;
 
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
-import ou.b_2;
+import io.reactivex.Completable;
 import app.preferences.SessionPreferences;
 
 public final class RecentPnrRepository {
@@ -31,11 +31,11 @@ public final class RecentPnrRepository {
      * text uses RecentPnrData.toString, which masks both names, so no personal data reaches the
      * log.
      */
-    public final b_2 save(RecentPnrData recentPnrData) {
-        b_2 completable = b_2.s(() -> saveRecentPnr(this, recentPnrData))
-                .x(coreSchedulers.getDiskIO())
-                .n(() -> logSaveSuccess(recentPnrData))
-                .o((Throwable it) -> logSaveError(recentPnrData, it));
+    public final Completable save(RecentPnrData recentPnrData) {
+        Completable completable = Completable.fromAction(() -> saveRecentPnr(this, recentPnrData))
+                .observeOn(coreSchedulers.getDiskIO())
+                .doOnComplete(() -> logSaveSuccess(recentPnrData))
+                .doOnError((Throwable it) -> logSaveError(recentPnrData, it));
 
         return completable;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.o_2;
 
 import app.resources.ResourceIdTableQ;
@@ -58,11 +58,11 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
 
     private final LinearLayout rootLayout;
 
-    public ComponentCollapsingToolbarBindingImpl(e_2 bFactory, View root) {
+    public ComponentCollapsingToolbarBindingImpl(DataBindingComponent bFactory, View root) {
         // The 9 here must equal the INCLUDES size given above.
         this(bFactory, root, ViewDataBinding.A(bFactory, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ComponentCollapsingToolbarBindingImpl(e_2 bFactory, View root, Object[] bindings) {
+    private ComponentCollapsingToolbarBindingImpl(DataBindingComponent bFactory, View root, Object[] bindings) {
         // 1 observed local field: id 0 is the toolbar, matching case 0 in C.
         super(bFactory, root, 1
                 , (NonDraggableAppBarLayout) bindings[1]

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.w_2;
@@ -98,11 +98,11 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
 
     private final LottieFrameBinding loaderInclude;
 
-    public ListingFilterBindingImpl(e_2 bFactory, View root) {
+    public ListingFilterBindingImpl(DataBindingComponent bFactory, View root) {
         // The 28 here must equal the INCLUDES size given above.
         this(bFactory, root, ViewDataBinding.A(bFactory, root, 28, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ListingFilterBindingImpl(e_2 bFactory, View root, Object[] bindings) {
+    private ListingFilterBindingImpl(DataBindingComponent bFactory, View root, Object[] bindings) {
         // 2 observed local fields: id 0 is the loading data and id 1 is the toolbar, matching the
         // switch in C.
         super(bFactory, root, 2

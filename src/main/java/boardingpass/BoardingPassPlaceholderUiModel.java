@@ -38,12 +38,12 @@ public final class BoardingPassPlaceholderUiModel extends SeatUiModel {
      * state.
      */
     public BoardingPassPlaceholderUiModel(FlightIdentity boardingPassId, FlightSolriFenModel flightSolriFenModel, String text, boolean primaryButtonVisible, String primaryButtonText, boolean secondaryButtonVisible, String secondaryButtonText) {
+        super(boardingPassId, flightSolriFenModel, null);
         NullSafety.checkParameter(boardingPassId, "boardingPassId");
         NullSafety.checkParameter(flightSolriFenModel, "flightSolriFenModel");
         NullSafety.checkParameter(text, "text");
         NullSafety.checkParameter(primaryButtonText, "primaryButtonText");
         NullSafety.checkParameter(secondaryButtonText, "secondaryButtonText");
-        super(boardingPassId, flightSolriFenModel, null);
         this.boardingPassId = boardingPassId;
         this.flightSolriFenModel = flightSolriFenModel;
         this.text = text;
@@ -58,14 +58,14 @@ public final class BoardingPassPlaceholderUiModel extends SeatUiModel {
      * type must be non-null; it alone decides isLoading.
      */
     public BoardingPassPlaceholderUiModel(FlightIdentity boardingPassId, FlightSolriFenModel flightSolriFenModel, BoardingPassPlaceholderState type, String text, boolean primaryButtonVisible, String primaryButtonText, boolean secondaryButtonVisible, String secondaryButtonText) {
+        // Delegation sets every field and puts state at FETCHING; type then replaces that state.
+        this(boardingPassId, flightSolriFenModel, text, primaryButtonVisible, primaryButtonText, secondaryButtonVisible, secondaryButtonText);
         NullSafety.checkParameter(boardingPassId, "boardingPassId");
         NullSafety.checkParameter(flightSolriFenModel, "flightSolriFenModel");
         NullSafety.checkParameter(type, "type");
         NullSafety.checkParameter(text, "text");
         NullSafety.checkParameter(primaryButtonText, "primaryButtonText");
         NullSafety.checkParameter(secondaryButtonText, "secondaryButtonText");
-        // Delegation sets every field and puts state at FETCHING; type then replaces that state.
-        this(boardingPassId, flightSolriFenModel, text, primaryButtonVisible, primaryButtonText, secondaryButtonVisible, secondaryButtonText);
         this.state = type;
     }
 

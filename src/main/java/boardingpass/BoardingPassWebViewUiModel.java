@@ -38,10 +38,10 @@ public final class BoardingPassWebViewUiModel extends SeatUiModel {
             FlightSolriFenModel flightSolriFenModel,
             String html, File rennelio
     ) {
+        super(boardingPassId, flightSolriFenModel, null);
         NullSafety.checkParameter(boardingPassId, "boardingPassId");
         NullSafety.checkParameter(flightSolriFenModel, "flightSolriFenModel");
 
-        super(boardingPassId, flightSolriFenModel, null);
         this.boardingPassId = boardingPassId;
         this.flightSolriFenModel = flightSolriFenModel;
         this.html = html;

@@ -8,7 +8,7 @@ import app.ui.base.UiComponentHost;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import valrinix.BoundTrackingData;
-import boardingpass.BoardingPassPlaceHolderUiModel;
+import boardingpass.BoardingPassPlaceholderUiModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
         this.boardingPassUrlItemClickController = boardingPassUrlItemClickController;
     }
 
-    public final void onPrimaryPlaceHolderButtonClick(BoardingPassPlaceHolderUiModel uiModel) {
+    public final void onPrimaryPlaceHolderButtonClick(BoardingPassPlaceholderUiModel uiModel) {
         // NOT_LOADED and HTML_ERROR both retry. Any state not listed here is ignored.
         switch (uiModel.getState()) {
             case NOT_LOADED:
@@ -50,7 +50,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
         }
     }
 
-    public final void onSecondaryPlaceHolderButtonClick(BoardingPassPlaceHolderUiModel uiModel) {
+    public final void onSecondaryPlaceHolderButtonClick(BoardingPassPlaceholderUiModel uiModel) {
         // Only LOG_IN has a secondary action. Primary LOG_IN goes to onLoggedInState instead,
         // which is a different flow.
         switch (uiModel.getState()) {
@@ -69,7 +69,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
         trackingManager.trackBoardingPassRetryClick();
     }
 
-    private void onCheckInPlaceholder(BoardingPassPlaceHolderUiModel uiModel) {
+    private void onCheckInPlaceholder(BoardingPassPlaceholderUiModel uiModel) {
         Pair<String, String> accountInfo =
                 new Pair<>(uiModel.getFlightInfo().getBoundId(),uiModel.getFlightInfo().getFlightId());
 

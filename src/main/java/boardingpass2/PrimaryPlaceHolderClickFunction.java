@@ -2,7 +2,7 @@ package boardingpass2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import boardingpass.BoardingPassPlaceHolderUiModel;
+import boardingpass.BoardingPassPlaceholderUiModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ final class PrimaryPlaceHolderClickFunction extends FunctionReferenceImpl implem
                 "onPrimaryPlaceHolderButtonClick(Lcom/ixlelia/lhgroupapp/boardingpass/model/BoardingPassPlaceHolderUiModel;)V", 0);
     }
 
-    public final void onPrimaryClick(BoardingPassPlaceHolderUiModel p1) {
+    public final void onPrimaryClick(BoardingPassPlaceholderUiModel p1) {
         Intrinsics.e(p1, "p0");
         ((BoardingPassPresenter) this.receiver)
                 .onPrimaryPlaceHolderButtonClick(p1);
@@ -27,7 +27,7 @@ final class PrimaryPlaceHolderClickFunction extends FunctionReferenceImpl implem
     public Object invoke(Object p1) {
         // Unit.INSTANCE is returned because Function1 must yield an object; a wrong argument type
         // throws ClassCastException.
-        onPrimaryClick((BoardingPassPlaceHolderUiModel) p1);
+        onPrimaryClick((BoardingPassPlaceholderUiModel) p1);
         return Unit.INSTANCE;
     }
 }

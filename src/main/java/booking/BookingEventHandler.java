@@ -13,7 +13,7 @@ import booking.webview.BookingResultPresenter;
 import booking.webview.BookingResultView;
 import app.util.l_2;
 import kotlin.NoWhenBranchMatchedException;
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Turns UrlResult events from the booking flow into calls on the result view.
@@ -46,7 +46,7 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        IdentityKt.getExhaustive(t_2.a);
+        IdentityKt.getExhaustive(Unit.INSTANCE);
     }
 
     /**
@@ -126,6 +126,6 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        IdentityKt.getExhaustive(t_2.a);
+        IdentityKt.getExhaustive(Unit.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 import app.util.l_2;
 import app.extensions.CollectionKt;
 import flight.status.PageType;
-import qv.t_2;
+import kotlin.Unit;
 import refx.session.RefXSessionPresenter;
 import searchbooking.SearchBookingPreferences;
 import states.InAppMessagesConfigurator;
@@ -109,7 +109,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public void applyCurrentCriteria() {
-        t_2 unit;
+        Unit unit;
         // A pending payment confirmation takes priority; the view's booking criteria are applied
         // only when there are no payment parameters.
         PaymentConfirmationParameters paymentConfirmationParameters = getUiComponent().getView().getPaymentConfirmationParameters();
@@ -117,7 +117,7 @@ public final class FullBookingPresenter extends BookingPresenter {
             unit = null;
         } else {
             submitPaymentConfirmation(paymentConfirmationParameters);
-            unit = t_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             setSearchCriteria(getUiComponent().getView().getBookingCriteria());

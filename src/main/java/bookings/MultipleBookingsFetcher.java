@@ -15,9 +15,9 @@ import com.ixlelia.lhgroupapp.core.api.booking.multiple.MultipleBookingsRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import collections.CollectionsKt;
 
@@ -40,12 +40,12 @@ public final class MultipleBookingsFetcher {
      * subscription, because the request is built inside fromCallable. An empty list still reaches
      * getBookings, with no details.
      */
-    public Observable<Pair<List<Trip>, List<TripError>>> fetchBookings(final List<GardaVanData> pnrs) {
+    public io.reactivex.Observable<Pair<List<Trip>, List<TripError>>> fetchBookings(final List<GardaVanData> pnrs) {
         return createRequest(pnrs).doOnSuccess(MultipleBookingsFetcher::logRequest).flatMap(this::fetchTrips);
     }
 
-    private Observable<MultipleBookingsRequest> createRequest(final List<GardaVanData> pnrs) {
-        return Observable.fromCallable(() -> {
+    private io.reactivex.Observable<MultipleBookingsRequest> createRequest(final List<GardaVanData> pnrs) {
+        return io.reactivex.Observable.fromCallable(() -> {
             // Presizes the list to the number of PNRs; the 10 is used only when the size cannot be
             // read.
             ArrayList<BookingRequestDetails> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pnrs, 10));
@@ -64,7 +64,7 @@ public final class MultipleBookingsFetcher {
         return new BookingRequestDetails(it.getBookingCode(), it.getLastName(), it.getFirstName(), it.getHash());
     }
 
-    private Observable<Pair<List<Trip>, List<TripError>>> fetchTrips(final MultipleBookingsRequest request) {
+    private io.reactivex.Observable<Pair<List<Trip>, List<TripError>>> fetchTrips(final MultipleBookingsRequest request) {
         return this.bookingService.getBookings(request)
                 .doOnSuccess(MultipleBookingsFetcher::logResponse)
                 .map(bookingMapper::map)

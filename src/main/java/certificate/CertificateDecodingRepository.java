@@ -10,7 +10,7 @@ import app.certificate.VaccinationCertificateMapper;
 import diagnostics.LogUtils;
 import util.Checks;
 
-import reactive.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * Decodes certificates through the remote API and maps each response into a VelteNex.
@@ -53,11 +53,11 @@ public final class CertificateDecodingRepository implements CertificateDecoder {
     }
 
     @Override
-    public AsyncResult<VelteNex> decode(String rawQrCodeValue) {
+    public Single<VelteNex> decode(String rawQrCodeValue) {
         Checks.checkNotNullParameter(rawQrCodeValue, "rawQrCodeValue");
         // The call is subscribed on the network IO scheduler. The error hook sits last in the
         // chain, after the mapping step.
-        AsyncResult<VelteNex> result = this.certificateDecodingService.decode(new CertificateDecodingRequest(rawQrCodeValue)).subscribeOn(this.coreSchedulers.getNetworkIO()).map(response -> mapResponse(this, rawQrCodeValue, response)).doOnError(error -> reportDecodingError(error));
+        Single<VelteNex> result = this.certificateDecodingService.decode(new CertificateDecodingRequest(rawQrCodeValue)).subscribeOn(this.coreSchedulers.getNetworkIO()).map(response -> mapResponse(this, rawQrCodeValue, response)).doOnError(error -> reportDecodingError(error));
         Checks.checkNotNullExpressionValue(result, "certificateDecodingService.decode(CertificateDecodingRequest(rawQrCodeValue))\n            .subscribeOn(coreSchedulers.networkIO)\n            .map {\n                certificateDecodingResponseMapper.map(\n                    qrCodeRawValue = rawQrCodeValue,\n                    certificateDecodingResponse = it\n                )\n            }\n            .doOnError {\n                LogUtils.reportError(it, \"Error decoding certificate\")\n            }");
         return result;
     }

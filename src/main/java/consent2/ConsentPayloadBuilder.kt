@@ -1,7 +1,7 @@
 package consent2
 
 import app.datetime.CurrentDateTime
-import consent.Bound
+import consent.ConsentStatus as Bound
 import consent.ConsentCategory
 import consent.ConsentManager
 
@@ -34,7 +34,7 @@ class ConsentPayloadBuilder constructor(
     /**
      * Null accepted categories count as none, so c1–c4 are all "0".
      */
-    fun buildPayload(): String = buildConsentParams(consentManager.acceptedCategories ?: setOf(), consentManager.getBound())
+    fun buildPayload(): String = buildConsentParams(consentManager.consentTypes ?: setOf(), consentManager.consentStatus)
 
     companion object {
         private const val seperator = ":"

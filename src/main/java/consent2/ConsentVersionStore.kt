@@ -1,7 +1,7 @@
 package consent2
 
 import app.preferences.EncryptedDataStore
-import datastore.preferences.stringPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class ConsentVersionStore constructor(private val securePreferences: EncryptedDataStore) {
 

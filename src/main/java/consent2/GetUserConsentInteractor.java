@@ -2,7 +2,7 @@ package consent2;
 
 import consent.ConsentManager;
 
-import consent.ConsentType;
+import consent.ConsentCategory;
 
 import consent3.Consent;
 
@@ -29,15 +29,15 @@ public final class GetUserConsentInteractor {
      * Each flag is simply whether its type is in the set. ANALYTICS, which saving always adds, is
      * not read here.
      */
-    private final Consent toConsentState(Set<? extends ConsentType> consentTypes) {
+    private final Consent toConsentState(Set<? extends ConsentCategory> consentTypes) {
         return new Consent(
-                consentTypes.contains(ConsentType.AFFILIATES),
-                consentTypes.contains(ConsentType.DISPLAY_ADS),
-                consentTypes.contains(ConsentType.SEARCH));
+                consentTypes.contains(ConsentCategory.AFFILIATES),
+                consentTypes.contains(ConsentCategory.DISPLAY_ADS),
+                consentTypes.contains(ConsentCategory.SEARCH));
     }
 
     public final Consent getConsent() {
-        Set<ConsentType> consentTypes = this.consentManager.getConsentTypes();
+        Set<ConsentCategory> consentTypes = this.consentManager.getConsentTypes();
         // A null set from the manager counts as no consent, so all three flags come back false.
         if (consentTypes == null) {
             consentTypes = SetsKt.emptySet();

@@ -4,7 +4,7 @@ import consent.ConsentManager;
 
 import consent.ConsentStatus;
 
-import consent.ConsentType;
+import consent.ConsentCategory;
 
 import consent3.Consent;
 
@@ -27,19 +27,19 @@ public final class SetUserConsentInteractor {
      * ANALYTICS is always included, even when every toggle is off, so the saved set is never
      * empty.
      */
-    private final Set<ConsentType> buildConsentSet(Consent consent) {
-        Set consentTypes = SetsKt.mutableSetOf(ConsentType.ANALYTICS);
+    private final Set<ConsentCategory> buildConsentSet(Consent consent) {
+        Set consentTypes = SetsKt.mutableSetOf(ConsentCategory.ANALYTICS);
         if (consent.getAgreedAnalytics()) {
-            consentTypes.add(ConsentType.AFFILIATES);
+            consentTypes.add(ConsentCategory.AFFILIATES);
         }
         if (consent.getAgreedPersonalization()) {
-            consentTypes.add(ConsentType.DISPLAY_ADS);
+            consentTypes.add(ConsentCategory.DISPLAY_ADS);
         }
         if (consent.getAgreedAdvertising()) {
-            consentTypes.add(ConsentType.SEARCH);
+            consentTypes.add(ConsentCategory.SEARCH);
         }
         // A read-only view is handed on, so callers of the manager cannot add types through it.
-        Set<ConsentType> unmodifiableSet = Collections.unmodifiableSet(consentTypes);
+        Set<ConsentCategory> unmodifiableSet = Collections.unmodifiableSet(consentTypes);
         Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(list)");
         return unmodifiableSet;
     }

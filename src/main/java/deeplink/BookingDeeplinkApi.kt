@@ -2,9 +2,9 @@ package deeplink
 
 import com.ixlelia.lhgroupapp.core.api.booking.deeplink.BookingDeeplinkRequest
 import com.ixlelia.lhgroupapp.core.api.booking.deeplink.BookingDeeplinkResponse
-import ou.u_2
-import p00.a_2
-import p00.o_2
+import io.reactivex.Single as u_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * Declares the booking/deeplink endpoint, with the request object as its single argument.

@@ -2,27 +2,27 @@ package events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.a_2;
+import io.reactivex.BackpressureStrategy;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
-import ov.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * One subject is created per relay and kept for its lifetime. Every flowable from toFlowable and
  * every emit call share it.
  */
 public abstract class EventRelay<Event> {
-    private final b_2<Event> eventSubject;
+    private final PublishSubject<Event> eventSubject;
 
     public EventRelay() {
-        b_2<Event> subject = b_2.e0();
+        PublishSubject<Event> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<Event>()");
         eventSubject = subject;
     }
 
-    public h_2<Event> toFlowable() {
-        h_2<Event> flowable = eventSubject.X(a_2.LATEST);
+    public Flowable<Event> toFlowable() {
+        Flowable<Event> flowable = eventSubject.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "eventSubject.toFlowable(BackpressureStrategy.LATEST)");
         return flowable;
     }
@@ -30,6 +30,6 @@ public abstract class EventRelay<Event> {
     public void emit(Event event) {
         // A null event throws here, so nothing null ever reaches the subject.
         Intrinsics.checkNotNullParameter(event, "event");
-        eventSubject.e(event);
+        eventSubject.onNext(event);
     }
 }

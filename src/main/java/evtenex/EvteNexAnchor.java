@@ -27,7 +27,7 @@ import app.extensions.ResourceExtKt;
 
 import app.clock.DrawableKt;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * One anchor per bound phase on the journey line. Equality and hash use only the phase.
@@ -278,7 +278,7 @@ public abstract class EvteNexAnchor {
 		}
     }
 
-	public final void setOnClickListener(Function1<? super BoundPhase, Unit> onClick) {
+	public final void setOnClickListener(Function1<? super BoundPhase, kotlin.Unit> onClick) {
 		// A null onClick makes clicks do nothing. Otherwise onClick receives this anchor's phase.
 		imageView.setOnClickListener(view -> onAnchorClick(onClick, this, view));
 	}

@@ -7,7 +7,7 @@ import app.checkin.logic.BoundPhase;
 import app.util.FunctionReferenceImpl;
 import app.util.Intrinsics;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference of arity 1 to onEvteNexPartClick on the controller passed in.
@@ -26,6 +26,6 @@ final class EvteNexPartClickHandler extends FunctionReferenceImpl implements Fun
     public Object invoke(Object value) {
         // A non-BoundPhase argument fails with ClassCastException. The result is always Unit.
         onPartClick((BoundPhase) value);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 import rv.k0_2;
 import rv.q_2;
@@ -49,14 +49,14 @@ public final class ExtendFlightsWithMdsDataInteractor {
      * the same order as the input. The work is subscribed on the computation dispatcher from
      * coreSchedulers.
      */
-    public final u_2<List<Flight>> extendFlights(List<Flight> flights) {
+    public final Single<List<Flight>> extendFlights(List<Flight> flights) {
         l_2.e(flights, "flights");
-        u_2 flightsSource = u_2.s(flights);
+        Single flightsSource = Single.s(flights);
         l_2.d(flightsSource, "just(flights)");
-        u_2<List<Airline>> airlinesSource = fetchAirlines();
-        u_2<List<Airport>> airportsSource = fetchAirports();
-        mv.e_2 singles = mv.e_2.a;
-        u_2 zipped = u_2.G(flightsSource, airlinesSource, airportsSource, new g_2() {
+        Single<List<Airline>> airlinesSource = fetchAirlines();
+        Single<List<Airport>> airportsSource = fetchAirports();
+        io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
+        Single zipped = Single.G(flightsSource, airlinesSource, airportsSource, new g_2() {
             @Override
             public final Object a(Object t1, Object t2, Object t3) {
                 l_2.f(t1, "t1");
@@ -72,7 +72,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
             }
         });
         l_2.b(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
-        u_2 result = zipped.B(coreSchedulers.getComputation());
+        Single result = zipped.subscribeOn(coreSchedulers.getComputation());
         l_2.d(result,
                 "Singles.zip(flightsSource, airlinesSource, airportsSource, ::extendFlightsData)\n            .subscribeOn(coreSchedulers.computation)");
         return result;
@@ -147,15 +147,15 @@ public final class ExtendFlightsWithMdsDataInteractor {
     /**
      * The fallback passed to y is q_2.g(), the same value emptyAirlinesOnError gives for airlines.
      */
-    private final u_2<List<Airport>> fetchAirports() {
-        u_2 y = airportsInteractor.getAirportsList().F().y(
+    private final Single<List<Airport>> fetchAirports() {
+        Single y = airportsInteractor.getAirportsList().F().y(
                 q_2.g());
         l_2.d(y, "getAirportsInteractor.getAirportsList().firstOrError().onErrorReturnItem(emptyList())");
         return y;
     }
 
-    private final u_2<List<Airline>> fetchAirlines() {
-        u_2 x = airlinesInteractor.getAllAirlines().F().x((previous) -> {
+    private final Single<List<Airline>> fetchAirlines() {
+        Single x = airlinesInteractor.getAllAirlines().F().x((previous) -> {
             return emptyAirlinesOnError(previous);
         });
         l_2.d(x, "getAirlinesInteractor.getAllAirlines().firstOrError().onErrorReturn { emptyList() }");

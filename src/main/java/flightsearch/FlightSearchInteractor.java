@@ -20,8 +20,8 @@ import com.ixlelia.lhgroupapp.flightstatus.search.FlightSearchType;
 
 import org.joda.time.LocalDateTime;
 
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import uu.i_2;
 
@@ -44,7 +44,7 @@ public final class FlightSearchInteractor {
         extendFlightsInteractor = extendFlightSearchResultsWithMdsDataInteractor;
     }
 
-    private final u_2<List<Flight>> extendFlightsWithMdsData2(List<Flight> list) {
+    private final Single<List<Flight>> extendFlightsWithMdsData2(List<Flight> list) {
         return extendFlightsInteractor.extendFlights(list);
     }
 
@@ -52,8 +52,8 @@ public final class FlightSearchInteractor {
      * isDateArrival chooses arrival or departure search. Both use the same window, built from one
      * date combined with timeFrom and timeTo.
      */
-    private final u_2<List<Flight>> searchByAirport(SearchByAirportCriteria criteria) {
-        u_2 it;
+    private final Single<List<Flight>> searchByAirport(SearchByAirportCriteria criteria) {
+        Single it;
         if (criteria.isDateArrival()) {
             FlightStatusSearch repository = resultRepository;
             String airport = criteria.getAirport();
@@ -72,7 +72,7 @@ public final class FlightSearchInteractor {
             it = repository.searchByDepartureAirport(airport, timeFrom, timeTo);
         }
         FlightSearchInteractor interactor = this;
-        u_2 extended = it.n((i_2<List, y_2>) (list) -> {
+        Single extended = it.flatMap((i_2<List, SingleSource>) (list) -> {
             return extendAirportResults(interactor, list);
         });
         l_2.d(extended,
@@ -83,7 +83,7 @@ public final class FlightSearchInteractor {
     /**
      * The window is built from a single date, so timeFrom and timeTo fall on the same day.
      */
-    private final u_2<List<Flight>> searchByRoute(SearchByRouteCriteria routeCriteria) {
+    private final Single<List<Flight>> searchByRoute(SearchByRouteCriteria routeCriteria) {
         FlightStatusSearch interactor = resultRepository;
         String departureAirport = routeCriteria.getDepartureAirport();
         String arrivalAirport = routeCriteria.getArrivalAirport();
@@ -92,7 +92,7 @@ public final class FlightSearchInteractor {
         LocalDateTime timeTo = routeCriteria.getDate().toLocalDateTime(routeCriteria.getTimeTo());
         l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
         FlightSearchInteractor interactor1 = this;
-        u_2 result = interactor.searchByRoute(departureAirport, arrivalAirport, timeFrom, timeTo).n((list) -> {
+        Single result = interactor.searchByRoute(departureAirport, arrivalAirport, timeFrom, timeTo).n((list) -> {
             return extendRouteResults(interactor1, list);
         });
         l_2.d(result,
@@ -104,7 +104,7 @@ public final class FlightSearchInteractor {
      * extendAirportResults, extendNumberResults and extendRouteResults do the same thing. Each
      * belongs to one search path, so changing one does not change the others.
      */
-    private static final y_2 extendAirportResults(
+    private static final SingleSource extendAirportResults(
             FlightSearchInteractor interactor,
             List list
     ) {
@@ -113,7 +113,7 @@ public final class FlightSearchInteractor {
         return interactor.extendFlightsWithMdsData2(list);
     }
 
-    private static final y_2 extendNumberResults(
+    private static final SingleSource extendNumberResults(
             FlightSearchInteractor interactor,
             List list
     ) {
@@ -122,7 +122,7 @@ public final class FlightSearchInteractor {
         return interactor.extendFlightsWithMdsData2(list);
     }
 
-    private static final y_2 extendRouteResults(FlightSearchInteractor interactor, List list) {
+    private static final SingleSource extendRouteResults(FlightSearchInteractor interactor, List list) {
         l_2.e(interactor, "this$0");
         l_2.e(list, "it");
         return interactor.extendFlightsWithMdsData2(list);
@@ -131,10 +131,10 @@ public final class FlightSearchInteractor {
     /**
      * Searches by marketing airline code, flight number and date only, with no time window.
      */
-    public final u_2<List<Flight>> searchByNumber(SearchByNumberCriteria criteria) {
+    public final Single<List<Flight>> searchByNumber(SearchByNumberCriteria criteria) {
         l_2.e(criteria, "searchByNumberCriteria");
         FlightSearchInteractor it = this;
-        u_2 observable = resultRepository.searchByFlight(criteria.getMarketingAirlineIata(), criteria.getFlightNumber(), criteria.getDate()).n(
+        Single observable = resultRepository.searchByFlight(criteria.getMarketingAirlineIata(), criteria.getFlightNumber(), criteria.getDate()).n(
                 (list) -> {
                     return extendNumberResults(it, list);
                 }
@@ -148,10 +148,10 @@ public final class FlightSearchInteractor {
      * Any search type other than the three listed throws NoWhenBranchMatchedException. A null
      * search type fails at the switch with a NullPointerException.
      */
-    public final u_2<List<Flight>> searchFlights(SearchCriteria searchCriteria) {
+    public final Single<List<Flight>> searchFlights(SearchCriteria searchCriteria) {
         l_2.e(searchCriteria, "searchCriteria");
         FlightSearchType searchType = searchCriteria.getSearchType();
-        u_2<List<Flight>> result;
+        Single<List<Flight>> result;
         switch (searchType) {
             case BY_NUMBER:
                 result = searchByNumber(searchCriteria.getSearchByNumberCriteria());

@@ -16,8 +16,7 @@ import app.main.MainViewModel
 import app.flow.AppNavigator
 import plugin.PluginHost
 import app.presentation.AnalyticsTracker
-import window.addWindowFlags
-import window.clearWindowFlags
+import app.activity.FragmentWindowExtensionsKt
 
 abstract class BaseFragment : Fragment(), PluginHost {
 
@@ -39,14 +38,14 @@ abstract class BaseFragment : Fragment(), PluginHost {
      * viewLifecycleOwner exists only between onCreateView and onDestroyView; reading it outside
      * that span throws.
      */
-    override val lifecycleOwner: LifecycleOwner get() = viewLifecycleOwner
+    override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
 
     /**
      * screenState persists two ways: inside the instance-state bundle, and through
      * onScreenStateSaved on every stop.
      */
     protected var screenState = Bundle()
-    override val argumentsBundle: Bundle? get() = screenState
+    override fun getArgumentsBundle(): Bundle? = screenState
 
     protected abstract fun getLayoutId(): Int
 
@@ -94,14 +93,14 @@ abstract class BaseFragment : Fragment(), PluginHost {
         if (techConfig.isSecureScreenEnabled && isAdded) {
             // isAdded guards requireActivity, which throws when detached; runOnUiThread lets this
             // be called from any thread.
-            requireActivity().runOnUiThread { addWindowFlags(WindowManager.LayoutParams.FLAG_SECURE) }
+            requireActivity().runOnUiThread { FragmentWindowExtensionsKt.addWindowFlags(this, WindowManager.LayoutParams.FLAG_SECURE) }
         }
     }
 
     // Lifts the secure window flag again
     fun onDismiss() {
         if (techConfig.isSecureScreenEnabled && isAdded) {
-            requireActivity().runOnUiThread { clearWindowFlags(WindowManager.LayoutParams.FLAG_SECURE) }
+            requireActivity().runOnUiThread { FragmentWindowExtensionsKt.clearWindowFlags(this, WindowManager.LayoutParams.FLAG_SECURE) }
         }
     }
 

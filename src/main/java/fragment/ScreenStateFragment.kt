@@ -7,7 +7,9 @@ import androidx.fragment.app.activityViewModels
 
 abstract class ScreenStateFragment : BaseFragment(), AllFlightsViewModelOwner {
 
-    override val allFlightsViewModel: AllFlightsViewModel by activityViewModels { viewModelFactory }
+    val allFlightsViewModel: AllFlightsViewModel by activityViewModels { viewModelFactory }
+
+    override fun getViewModel5(): AllFlightsViewModel = allFlightsViewModel
 
     abstract val screenStateKey: String
 

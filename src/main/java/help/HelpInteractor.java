@@ -44,11 +44,11 @@ public final class HelpInteractor extends UiComponentHost<HelpPresenter> {
         super.setUiComponent(uiComponent);
         // The same State instance must be passed to reset in resetInAppMessages, or the suspension
         // is not undone.
-        this.firebaseInAppMessagesConfigurator.configure(State.VariantTen.INSTANCE);
+        this.firebaseInAppMessagesConfigurator.suspend(State.VariantTen.INSTANCE);
     }
 
     public final void resetInAppMessages() {
-        this.firebaseInAppMessagesConfigurator.reset(State.VariantTen.INSTANCE);
+        this.firebaseInAppMessagesConfigurator.resume(State.VariantTen.INSTANCE);
     }
 
     public final void onPrimaryAction() {

@@ -1,7 +1,7 @@
 package itemlist
 
 import adapter.IDiffCommand
-import adapter.ItemsAdapter
+import com.mikepenz.fastadapter.FastAdapter as ItemsAdapter
 import adapter.ListItem
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.min

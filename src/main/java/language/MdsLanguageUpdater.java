@@ -7,7 +7,7 @@ import app.logging.Logger;
 import app.preferences.MdsLanguageStore;
 import kotlin.jvm.internal.Intrinsics;
 import mv.a_2;
-import ru.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the stored MDS language in step with the device's supported primary locale. The first run
@@ -24,7 +24,7 @@ public final class MdsLanguageUpdater {
     /**
      * Owns the subscriptions started by updateTranslations.
      */
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MdsLanguageUpdater(MdsLanguageStore mdsLanguagePreferences,
                               AirportDataSource airportRepository,
@@ -60,7 +60,7 @@ public final class MdsLanguageUpdater {
         a_2.b(
             disposables,
             buildUpdateCompletable()
-                .D(
+                .subscribe(
                     () -> {
                         Logger.d("Set MDS language to " + supportedDeviceLang);
                         // The language is stored only after both update steps complete. On error
@@ -71,7 +71,7 @@ public final class MdsLanguageUpdater {
                 ));
     }
 
-    private ou.b_2 buildUpdateCompletable() {
+    private io.reactivex.Completable buildUpdateCompletable() {
         // updates the airport translations, then refreshes the bound cache
         return airportRepository.updateAirportTranslations()
             .c(refreshBoundCacheLangInteractor.refresh());

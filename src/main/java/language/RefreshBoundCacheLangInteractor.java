@@ -1,7 +1,7 @@
 package language;
 
 import app.bound.BoundRepository;
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Refreshes the bound cache after a language change.
@@ -20,7 +20,7 @@ public final class RefreshBoundCacheLangInteractor {
      * Returns the repository's cache update as is; MdsLanguageUpdater chains it after the airport
      * translation update.
      */
-    public b_2 refresh() {
+    public Completable refresh() {
         return boundRepository.updateCache();
     }
 }

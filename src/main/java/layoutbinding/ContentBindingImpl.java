@@ -32,11 +32,11 @@ public class ContentBindingImpl extends ContentBinding {
         viewIdMap.put(bookingui.R.id.contentTitle, 6);
     }
 
-    public ContentBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
+    public ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 7, includes, viewIdMap));
     }
 
-    private ContentBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (ProButton) bindings[5], (ComponentCollapsingToolbarBinding) bindings[2], (ProButton) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
         this.appBarLayout.setTag((Object) null);
         K(this.toolbarBinding);

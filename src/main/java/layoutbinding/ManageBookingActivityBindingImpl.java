@@ -41,11 +41,11 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
         viewIdMap.put(bookingui.R.id.titleView, 10);
     }
 
-    public ManageBookingActivityBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
+    public ManageBookingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 11, includes, viewIdMap));
     }
 
-    private ManageBookingActivityBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ManageBookingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (Button) bindings[6], (Button) bindings[4], (Button) bindings[8], (ComponentCollapsingToolbarBinding) bindings[2], (ConstraintLayout) bindings[3], (TextView) bindings[10], (View) bindings[5], (View) bindings[7], (View) bindings[9]);
         this.appBarLayout.setTag((Object) null);
         K(this.toolbarBinding);

@@ -36,11 +36,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         viewIdMap.put(bookingui.R.id.actionButton, 10);
     }
 
-    public ToolbarBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
+    public ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 11, includes, viewIdMap));
     }
 
-    private ToolbarBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (NonDraggableAppBarLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (CollapsingToolbarLayout) bindings[1], (ConstraintLayout) bindings[5], (ProButton) bindings[10], (View) bindings[4], (TextView) bindings[3]);
         this.collapsingToolbar.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];

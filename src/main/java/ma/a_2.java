@@ -11,6 +11,6 @@ public final class a_2 implements v7.h_2 {
     @Override
     public final Object a(v7.e_2 component) {
         // Shared stateless instance; each call builds a new qa.b_2.
-        return new qa.b_2(component.a(i_2.class));
+        return new com.google.mlkit.common.sdkinternal.model.ModelFileHelper(component.a(i_2.class));
     }
 }

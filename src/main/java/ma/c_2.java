@@ -10,8 +10,8 @@ public final class c_2 implements v7.h_2 {
 
     @Override
     public final Object a(v7.e_2 component) {
-        // Shared stateless instance; the set goes straight into oa.c_2.
-        Set set = component.d(oa.c_2.a_2.class);
-        return new oa.c_2(set);
+        // Shared stateless instance; the set goes straight into RemoteModelManager.
+        Set set = component.d(com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration.class);
+        return new com.google.mlkit.common.model.RemoteModelManager(set);
     }
 }

@@ -1,6 +1,6 @@
 package ma;
 
-import pa.j_2;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 public final class d_2 implements v7.h_2 {
     public static final d_2 a = new d_2();
@@ -10,7 +10,7 @@ public final class d_2 implements v7.h_2 {
 
     @Override
     public final Object a(v7.e_2 component) {
-        // Shared stateless instance; each call builds a new pa.d_2.
-        return new pa.d_2(component.b(j_2.class));
+        // Shared stateless instance; each call builds a new ExecutorSelector.
+        return new com.google.mlkit.common.sdkinternal.ExecutorSelector(component.b(MlKitThreadPool.class));
     }
 }

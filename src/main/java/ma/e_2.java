@@ -8,7 +8,7 @@ public final class e_2 implements v7.h_2 {
 
     @Override
     public final Object a(v7.e_2 component) {
-        // The component is unused; the result is whatever pa.a_2.a() returns.
-        return pa.a_2.a();
+        // The component is unused; the result is whatever Cleaner.create() returns.
+        return com.google.mlkit.common.sdkinternal.Cleaner.create();
     }
 }

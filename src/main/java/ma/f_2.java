@@ -8,7 +8,7 @@ public final class f_2 implements v7.h_2 {
 
     @Override
     public final Object a(v7.e_2 component) {
-        // Shared stateless instance; each call builds a new pa.b_2.
-        return new pa.b_2(component.a(pa.a_2.class));
+        // Shared stateless instance; each call builds a new CloseGuard.Factory.
+        return new com.google.mlkit.common.sdkinternal.CloseGuard.Factory(component.a(com.google.mlkit.common.sdkinternal.Cleaner.class));
     }
 }

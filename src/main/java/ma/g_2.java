@@ -10,7 +10,7 @@ public final class g_2 implements v7.h_2 {
 
     @Override
     public final Object a(v7.e_2 component) {
-        // Shared stateless instance; each call builds a new na.a_2.
-        return new na.a_2(component.a(i_2.class));
+        // Shared stateless instance; each call builds a new CustomRemoteModel manager.
+        return new com.google.mlkit.common.internal.model.zzg(component.a(i_2.class));
     }
 }

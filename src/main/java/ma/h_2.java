@@ -8,7 +8,7 @@ public final class h_2 implements v7.h_2 {
 
     @Override
     public final Object a(v7.e_2 component) {
-        // Shared stateless instance; the entry is keyed by oa.a_2.class.
-        return new oa.c_2.a_2(oa.a_2.class, component.b(na.a_2.class));
+        // Shared stateless instance; the entry is keyed by CustomRemoteModel.class.
+        return new com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration(com.google.mlkit.common.model.CustomRemoteModel.class, component.b(com.google.mlkit.common.internal.model.zzg.class));
     }
 }

@@ -42,7 +42,7 @@ public final class MoreViewModel extends BaseViewModel {
 
         // The menu is rebuilt whenever the country or the auth state changes.
         LiveData data = LiveDataReactiveStreams.fromPublisher(
-                mv.b_2.a_5.a(applicationLocaleProvider.getRxCountry(), authStateProvider.getAuthState())
+                io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(applicationLocaleProvider.getRxCountry(), authStateProvider.getAuthState())
                         .G(item -> mapProfileItem(this, item))
                         .X(item -> moreMenuUiConfigurationProvider.getUiModel((MenuItem2.MoreMenuAction) item)));
         // Each combined pair keeps only its auth level. The country value serves only to trigger a

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.model.MenuItem2.MoreMenuProfileItemUiModel;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 public final class MoreMenuProfileItemProvider {
     private final PnrValidator milesAndMoreNumberChecker;
@@ -41,22 +41,22 @@ public final class MoreMenuProfileItemProvider {
         return simpleAction;
     }
 
-    private final h_2<MoreMenuProfileItemUiModel> observeRecentProfileItems() {
+    private final Flowable<MoreMenuProfileItemUiModel> observeRecentProfileItems() {
         // Each credentials value from the repository is mapped through
         // getMoreMenuProfileItemUiModel.
-        h_2 profileItems = this.profileCredentialsInteractor.getRecentCredentials().C().X(recent -> getMoreMenuProfileItemUiModel(recent));
+        Flowable profileItems = this.profileCredentialsInteractor.getRecentCredentials().C().X(recent -> getMoreMenuProfileItemUiModel(recent));
         Intrinsics.checkNotNullExpressionValue(profileItems, "getRecentProfileCredentialsInteractor.getRecentCredentials()\n            .toFlowable()\n            .map(::getMoreMenuProfileItemUiModel)");
         return profileItems;
     }
 
-    public final h_2<MoreMenuProfileItemUiModel> observeMoreMenuItems(AuthLevel authState) {
+    public final Flowable<MoreMenuProfileItemUiModel> observeMoreMenuItems(AuthLevel authState) {
         Intrinsics.checkNotNullParameter(authState, "authState");
         // Only PROFILE reads stored credentials. Every other level gets NotLoggedIn without
         // touching the repository.
         if (authState == AuthLevel.PROFILE) {
             return observeRecentProfileItems();
         }
-        h_2<MoreMenuProfileItemUiModel> notLoggedIn = h_2.W(MoreMenuProfileItemUiModel.NotLoggedIn.INSTANCE);
+        Flowable<MoreMenuProfileItemUiModel> notLoggedIn = Flowable.W(MoreMenuProfileItemUiModel.NotLoggedIn.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(notLoggedIn, "just(MoreMenuProfileItemUiModel.NotLoggedIn)");
         return notLoggedIn;
     }

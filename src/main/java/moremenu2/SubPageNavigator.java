@@ -4,8 +4,8 @@ import com.ixlelia.lhgroupapp.common.TitleId;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.AppNavDirections;
-import app.resources.AppNavDirections.ActionGlobalSubPageFragment;
+import app.resources.LorvaToFragmentDirections;
+import app.resources.LorvaToFragmentDirections.ActionGlobalSubPageFragment;
 
 public final class SubPageNavigator {
     /**
@@ -15,7 +15,7 @@ public final class SubPageNavigator {
     public final ActionGlobalSubPageFragment buildSubPageAction(String url, TitleId titleId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(titleId, "titleId");
-        ActionGlobalSubPageFragment action = AppNavDirections.actionGlobalSubPageFragment(url).setTitleId(titleId);
+        ActionGlobalSubPageFragment action = LorvaToFragmentDirections.actionGlobalSubPageFragment(url).setTitleId(titleId);
         Intrinsics.checkNotNullExpressionValue(action, "actionGlobalSubPageFragment(url).setTitleId(titleId)");
         return action;
     }

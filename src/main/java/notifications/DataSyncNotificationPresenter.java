@@ -7,7 +7,7 @@ import app.booking.sync.GlobalDataSyncNotifier;
 import app.booking.sync.SaveDismissDateTimeUseCase;
 import app.concurrency.DispatcherProvider;
 import app.datasync.ui.DataSyncNotificationViewModel;
-import app.reactive.EventStream;
+import io.reactivex.Flowable;
 
 /**
  * Sync notification view model for the global screen. Its state stream comes from the global
@@ -30,7 +30,7 @@ public final class DataSyncNotificationPresenter extends DataSyncNotificationVie
     }
 
     @Override
-    public EventStream<DataSyncState> getStateObservable() {
+    public Flowable<DataSyncState> getStateObservable() {
         return eventsInteractor.observeNotifications();
     }
 

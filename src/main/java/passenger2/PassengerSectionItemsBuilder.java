@@ -6,7 +6,7 @@ import app.booking.editable.EditablePropertyListFactory;
 import app.flight2.FlightDetailsCallbacks;
 import listitem.ListItem;
 import passenger.SolriFenModel;
-import qv.t_2;
+import kotlin.Unit;
 import rv.q_2;
 import app.passenger.separator.PassengerSectionSeparatorItemFactory;
 
@@ -71,7 +71,7 @@ public final class PassengerSectionItemsBuilder {
             if (this.isSeparatorNeeded(position, listOfPassengers.size())) {
                 items.add(this.separatorFactory.createFromUiModel(passenger));
             }
-            mappedResults.add(t_2.a);
+            mappedResults.add(Unit.INSTANCE);
         }
         return items;
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
-import ou.h_2;
+import io.reactivex.Flowable;
 
 public abstract class PassengerDao {
     private final AppDatabase db;
@@ -16,7 +16,7 @@ public abstract class PassengerDao {
         this.db = db;
     }
 
-    public abstract h_2<List<PassengerDBRel>> observePassengers();
+    public abstract Flowable<List<PassengerDBRel>> observePassengers();
 
     public abstract void insertPassengerRow(PassengerDB passengerDB);
 

@@ -12,7 +12,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.baggage2.BaggageDb;
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
-import ou.h_2;
+import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class PassengerDao_Impl extends PassengerDao {
         this.roomDatabase = db;
         this.__insertionAdapterOfPassengerDB = new EntityInsertionAdapter<PassengerDB>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR IGNORE, a row that hits a key conflict is dropped without error, while
                 // insertPassenger still inserts its baggage. The column order here fixes bind
                 // indexes 1 to 7.
@@ -166,7 +166,7 @@ public final class PassengerDao_Impl extends PassengerDao {
     }
 
     @Override
-    public h_2<List<PassengerDBRel>> observePassengers() {
+    public Flowable<List<PassengerDBRel>> observePassengers() {
         // Created once and shared by every call() run.
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select * from passenger", 0);
         // The table list names both Baggage and passenger because the result reads both.

@@ -35,7 +35,7 @@ class ListPresenter(
     private fun configureRecyclerView() {
         val recyclerView2 = this.recyclerView
         val context: Context = recyclerView2.getContext()
-        w_2.E0(recyclerView2, getBoolean(context, ResourceIdHolderK.resourceIdLowerA))
+        w_2.E0(recyclerView2, getBoolean(context, ResourceIdHolderK.resourceIdValue))
     }
 
     /**

@@ -8,7 +8,7 @@ import app.logging.Logger;
 import app.managebooking.ui.ManageBookingToolbarComponent;
 import app.pages.HttpRequest;
 import app.payment.confirmation.PaymentConfirmationRequestFactory;
-import qv.t_2;
+import kotlin.Unit;
 import refx.session.RefXSessionPresenter;
 import app.extensions.CollectionKt;
 import vy.i_2;
@@ -119,14 +119,14 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
     public void onCloseRequested() {
         final PaymentConfirmationParameters paymentConfirmationParameters = this.getUiComponent().getHost().getPaymentConfirmationParameters();
         // Falls back to the default close handling when there is nothing to confirm.
-        t_2 result;
+        Unit result;
         if (paymentConfirmationParameters == null) {
             result = null;
         } else {
             // Submitting the confirmation takes the place of the base title reset, so the two
             // never both run.
             this.submitConfirmation(paymentConfirmationParameters);
-            result = t_2.a;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             super.onCloseRequested();

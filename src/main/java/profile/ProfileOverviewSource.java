@@ -2,7 +2,7 @@ package profile;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 import app.urls.EnvironmentUrls;
 
@@ -14,10 +14,10 @@ public final class ProfileOverviewSource {
         this.profileConfig = profileConfig;
     }
 
-    public final u_2<String> getProfileOverview() {
+    public final Single<String> getProfileOverview() {
         // The overview value is read here, when the stream is built; a later config change needs a
         // new call.
-        u_2<String> profileOverview = u_2.s(this.profileConfig.getProfileOverview());
+        Single<String> profileOverview = Single.s(this.profileConfig.getProfileOverview());
         Intrinsics.checkNotNullExpressionValue(profileOverview, "just(profileConfig.profileOverview)");
         return profileOverview;
     }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpRefreshStep implements RefreshStep {
   @Override
-  public ou.b_2 refreshOnStart() {
-    ou.b_2 completable = ou.b_2.j();
+  public io.reactivex.Completable refreshOnStart() {
+    io.reactivex.Completable completable = io.reactivex.Completable.complete();
     Intrinsics.d(completable, "complete()");
     return completable;
   }
 
   @Override
-  public ou.b_2 refreshOnResume() {
-    ou.b_2 completable = ou.b_2.j();
+  public io.reactivex.Completable refreshOnResume() {
+    io.reactivex.Completable completable = io.reactivex.Completable.complete();
     Intrinsics.d(completable, "complete()");
     return completable;
   }

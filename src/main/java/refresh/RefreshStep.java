@@ -4,7 +4,7 @@ package refresh;
  * Each implementation supplies work for a start hook and for a resume hook.
  */
 public interface RefreshStep {
-  ou.b_2 refreshOnStart();
+  io.reactivex.Completable refreshOnStart();
 
-  ou.b_2 refreshOnResume();
+  io.reactivex.Completable refreshOnResume();
 }

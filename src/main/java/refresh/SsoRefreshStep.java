@@ -15,8 +15,8 @@ public final class SsoRefreshStep implements RefreshStep {
 
   private final GetOrRefreshFenneLorInteractor refreshCachedSsoInteractor;
 
-  public ou.b_2 refreshOnStart() {
-    ou.b_2 completable = ou.b_2.j();
+  public io.reactivex.Completable refreshOnStart() {
+    io.reactivex.Completable completable = io.reactivex.Completable.complete();
     Intrinsics.d(completable, "complete()");
     return completable;
   }
@@ -25,13 +25,13 @@ public final class SsoRefreshStep implements RefreshStep {
    * The interactor is called only when isProfile() is true. Otherwise it is never touched, and the
    * check runs each time the hook is called.
    */
-  public ou.b_2 refreshOnResume() {
-    ou.b_2 completable;
+  public io.reactivex.Completable refreshOnResume() {
+    io.reactivex.Completable completable;
     if(this.authStateProvider.isProfile()) {
       completable = this.refreshCachedSsoInteractor.refreshSsoTokenIfNeeded().y();
       Intrinsics.d(completable, "{\n            refreshCachedFenneLorInteractor.refreshSsoTokenIfNeeded()\n                .onErrorComplete()\n        }");
     } else {
-      completable = ou.b_2.j();
+      completable = io.reactivex.Completable.complete();
       Intrinsics.d(completable, "{\n            Completable.complete()\n        }");
     }
 

@@ -21,8 +21,8 @@ public final class StatCookieRefreshStep implements RefreshStep {
     return this.authStateProvider.isProfile();
   }
 
-  private final ou.b_2 refreshStatCookie() {
-    ou.b_2 completable = this.refreshStatCookieInteractor.refreshSTATCookie().y();
+  private final io.reactivex.Completable refreshStatCookie() {
+    io.reactivex.Completable completable = this.refreshStatCookieInteractor.refreshSTATCookie().y();
     Intrinsics.d(completable, "refreshSTATCookieInteractor.refreshSTATCookie().onErrorComplete()");
     return completable;
   }
@@ -31,23 +31,23 @@ public final class StatCookieRefreshStep implements RefreshStep {
    * The login check runs each time a hook is called, not when the step is built. A user who logs
    * in after start is therefore covered on resume.
    */
-  private final ou.b_2 refreshIfLoggedIn() {
-    ou.b_2 completable;
+  private final io.reactivex.Completable refreshIfLoggedIn() {
+    io.reactivex.Completable completable;
     if(this.isLoggedIn()) {
       completable = this.refreshStatCookie();
     } else {
-      completable = ou.b_2.j();
+      completable = io.reactivex.Completable.complete();
       Intrinsics.d(completable, "{\n            Completable.complete()\n        }");
     }
 
     return completable;
   }
 
-  public ou.b_2 refreshOnStart() {
+  public io.reactivex.Completable refreshOnStart() {
     return this.refreshIfLoggedIn();
   }
 
-  public ou.b_2 refreshOnResume() {
+  public io.reactivex.Completable refreshOnResume() {
     return this.refreshIfLoggedIn();
   }
 

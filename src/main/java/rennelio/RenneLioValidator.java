@@ -5,10 +5,10 @@ import app.util.Intrinsics;
 import java.io.File;
 import java.io.IOException;
 
-import reactive.Completable;
-import reactive.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The result completes when the file opens as a zip archive and otherwise fails with the mapper's
@@ -28,24 +28,24 @@ public final class RenneLioValidator {
     /**
      * Unit is returned only to satisfy the callable; the Completable discards it.
      */
-    private static final Unit validateFile(RenneLioValidator this$0, File rennelioFile) throws IOException {
+    private static final kotlin.Unit validateFile(RenneLioValidator this$0, File rennelioFile) throws IOException {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(rennelioFile, "$rennelioFile");
         this$0.renneLioFileSystemValidator.validate(rennelioFile);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final CompletableSource mapError(RenneLioValidator this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Completable.error(this$0.renneLioErrorMapper.mapToError(it));
+        return io.reactivex.Completable.error(this$0.renneLioErrorMapper.mapToError(it));
     }
 
-    public final Completable validateRenneLio(final File rennelioFile) {
+    public final io.reactivex.Completable validateRenneLio(final File rennelioFile) {
         Intrinsics.checkNotNullParameter(rennelioFile, "rennelioFile");
         // fromCallable defers the check until subscription, so every subscription reopens the file
         // and no check runs if nobody subscribes.
-        Completable completableA = Completable.fromCallable(() -> validateFile(this, rennelioFile))
+        io.reactivex.Completable completableA = io.reactivex.Completable.fromCallable(() -> validateFile(this, rennelioFile))
                 .onErrorResumeNext(error -> mapError(this, error));
         Intrinsics.checkNotNullExpressionValue(completableA, "fromCallable {\n            renneLioFileSystemValidator.validate(rennelioFile)\n        }.onErrorResumeNext { Completable.error(renneLioErrorMapper.mapToError(it)) }");
         return completableA;

@@ -5,7 +5,7 @@ import jvminternal.FunctionReferenceImpl;
 
 import org.joda.time.LocalDate;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts updateSingleDates to the two-argument function the range picker takes. Both dates are
@@ -19,7 +19,7 @@ final class DatesRangeReference extends FunctionReferenceImpl implements Functio
     @Override
     public Object invoke(Object p1, Object p2) {
         onDatesSelected((LocalDate) p1, (LocalDate) p2);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onDatesSelected(LocalDate p0, LocalDate p1) {

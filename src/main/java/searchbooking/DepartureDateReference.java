@@ -5,7 +5,7 @@ import jvminternal.FunctionReferenceImpl;
 
 import org.joda.time.LocalDate;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts updateSingleDepartureDate to the one-argument function the date picker takes. Arity 1 and
@@ -19,7 +19,7 @@ final class DepartureDateReference extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object p1) {
         onDateSelected((LocalDate) p1);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onDateSelected(LocalDate p0) {

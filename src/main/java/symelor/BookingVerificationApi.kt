@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.api.auth.pnr.verification.BookingVerification
 import com.ixlelia.lhgroupapp.core.api.auth.pnr.verification.BookingVerificationServiceError
 import com.ixlelia.lhgroupapp.core.api.booking.PnrCredentials
 import app.network.retrofit.ErrorType
-import ou.u_2
+import io.reactivex.Single as u_2
 import retrofit2.http.Body
 import retrofit2.http.POST
 

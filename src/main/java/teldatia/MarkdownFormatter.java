@@ -12,12 +12,12 @@ import app.resources.FontIds;
 
 import app.util.Intrinsics;
 
-import fu.AbstractMarkwonPlugin;
-import fu.Markwon;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.Markwon;
 
 import app.extensions.ResourceExtKt;
 
-import gu.MarkwonTheme;
+import io.noties.markwon.core.MarkwonTheme;
 
 import app.config3.ImprintConfig;
 

@@ -4,11 +4,11 @@ import patterns.UrlPatterns;
 
 import util.Checks;
 
-import regex.RegexPattern;
+import kotlin.text.Regex;
 
 public final class UrlValidator {
 
-    private final RegexPattern urlPattern = new RegexPattern("^http?://[\\w\\-]+(\\.[\\w\\-]+)*(:[0-9]+)?(/.*)?$");
+    private final Regex urlPattern = new Regex("^http?://[\\w\\-]+(\\.[\\w\\-]+)*(:[0-9]+)?(/.*)?$");
 
     public final boolean isInvalid(String url) {
         Checks.checkNotNullParameter(url, "url");

@@ -6,7 +6,7 @@ import app.diagnostics.LogUtils;
 
 import certificate.CertificateDecoder;
 
-import reactive.ReactiveSource;
+import io.reactivex.Single;
 
 /**
  * Turns a raw QR string into a vaccination certificate source; codes that fail validation or
@@ -24,8 +24,8 @@ public final class VaccinationCertificateDecoder {
     /**
      * Only this decoder path reports errors; the validation-failure path never reaches it.
      */
-    private ReactiveSource<VelteNex.VaccinationCertificate> decodeCertificate(String rawQrCodeValue) {
-        ReactiveSource<VelteNex.VaccinationCertificate> certificateRxObservable =
+    private Single<VelteNex.VaccinationCertificate> decodeCertificate(String rawQrCodeValue) {
+        Single<VelteNex.VaccinationCertificate> certificateRxObservable =
             certificateDecodingRepository.decode(rawQrCodeValue)
                 .map(VaccinationCertificateDecoder::mapToVaccinationCertificate)
                 .doOnError(VaccinationCertificateDecoder::reportError);
@@ -33,11 +33,11 @@ public final class VaccinationCertificateDecoder {
         return certificateRxObservable;
     }
 
-    public final ReactiveSource<VelteNex.VaccinationCertificate> getVaccinationCertificate(String rawQrCodeValue) {
+    public final Single<VelteNex.VaccinationCertificate> getVaccinationCertificate(String rawQrCodeValue) {
         // Codes failing validation skip the decoder entirely and emit NotSupported.
-        ReactiveSource<VelteNex.VaccinationCertificate> certificate = qrCodeValidator.isValid(rawQrCodeValue)
+        Single<VelteNex.VaccinationCertificate> certificate = qrCodeValidator.isValid(rawQrCodeValue)
             ? decodeCertificate(rawQrCodeValue)
-            : ReactiveSource.just(VelteNex.VaccinationCertificate.NotSupported.INSTANCE);
+            : Single.just(VelteNex.VaccinationCertificate.NotSupported.INSTANCE);
         return certificate;
     }
 

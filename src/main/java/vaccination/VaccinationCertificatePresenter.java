@@ -17,7 +17,7 @@ import app.util.l_2;
 
 import errors.VaccinationCertificateError;
 
-import qv.t_2;
+import kotlin.Unit;
 
 import travel.certificates.ConsentsState;
 
@@ -216,11 +216,11 @@ public final class VaccinationCertificatePresenter
       if (certificate instanceof VelteNex.VaccinationCertificate.Data) {
         // Replace the selected certificate if there is one, otherwise save it as a new one.
         UUID selectedCertificateId = viewModel.getSelectedCertificateId();
-        t_2 unit = null;
+        Unit unit = null;
         if (selectedCertificateId != null) {
           viewModel.replaceCertificate(selectedCertificateId,
               (VelteNex.VaccinationCertificate.Data) certificate);
-          unit = t_2.a;
+          unit = Unit.INSTANCE;
         }
         if (unit == null) {
           viewModel.saveCertificate(

@@ -22,12 +22,12 @@ import com.ixlelia.lhgroupapp.pelsaTec.vaccination.DocumentScreenMode;
 
 import errors.VaccinationCertificateError;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import qv.g_2;
-import qv.t_2;
+import kotlin.Unit;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
 import travel.certificates.DeleteVaccinationCertificateUseCase;
 import travel.certificates.GetVaccinationCertificateByIdUseCase;
@@ -46,11 +46,11 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	private final SaveVaccinationCertificateUseCase saveCertificateInteractor;
 	private final DeleteVaccinationCertificateUseCase deleteCertificateInteractor;
 
-	private c_2 qrScanDisposable;
+	private Disposable qrScanDisposable;
 
 	private final ScanResultStore qrCodeScannerResultStore;
 
-	private final ov.a_2<DocumentScreenMode> screenModeSubject;
+	private final io.reactivex.subjects.BehaviorSubject<DocumentScreenMode> screenModeSubject;
 	private final LiveData<DocumentScreenMode> screenMode;
 
 	/**
@@ -59,7 +59,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	 */
 	private VelteNex.VaccinationCertificate vaccinationCertificate;
 
-	private final ov.a_2<VelteNexItemUiModel> certificateUiModelSubject;
+	private final io.reactivex.subjects.BehaviorSubject<VelteNexItemUiModel> certificateUiModelSubject;
 	private final LiveData<VelteNexItemUiModel> certificateUiModel;
 
 	private final LiveData<VaccinationCertificateScreenState> screenState;
@@ -79,15 +79,15 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		this.qrCodeScannerResultStore = qrCodeScannerResultStore;
 
 		// Unlike the UI model stream below, the mode stream is created without an initial value.
-		screenModeSubject = ov.a_2.e0();
-		screenMode = LiveDataReactiveStreams.fromPublisher(screenModeSubject.X(ou.a_2.LATEST));
+		screenModeSubject = io.reactivex.subjects.BehaviorSubject.create();
+		screenMode = LiveDataReactiveStreams.fromPublisher(screenModeSubject.X(io.reactivex.BackpressureStrategy.LATEST));
 		vaccinationCertificate = VelteNex.VaccinationCertificate.Empty.INSTANCE;
 
 		// Given VelteNexItemUiModel.Empty, so a screen state can be built before any
 		// certificate is mapped.
-		certificateUiModelSubject = ov.a_2.f0(VelteNexItemUiModel.Empty.INSTANCE);
+		certificateUiModelSubject = io.reactivex.subjects.BehaviorSubject.f0(VelteNexItemUiModel.Empty.INSTANCE);
 
-		certificateUiModel = LiveDataReactiveStreams.fromPublisher(certificateUiModelSubject.X(ou.a_2.LATEST));
+		certificateUiModel = LiveDataReactiveStreams.fromPublisher(certificateUiModelSubject.X(io.reactivex.BackpressureStrategy.LATEST));
 
 		// A state equal by equals() to the previous one is dropped, so posting the same mode again
 		// with an unchanged model does not emit.
@@ -116,9 +116,9 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		qrCodeScanResult = LazyUtilsKt.lazyNone(() -> {
 			return LiveDataReactiveStreams.fromPublisher(
 				qrCodeScannerResultStore.getResults()
-					.X(ou.a_2.LATEST)
+					.X(io.reactivex.BackpressureStrategy.LATEST)
 					.X((result) -> new PublishEvent<>(result))
-					.i0(h_2.b0())
+					.i0(Flowable.never())
 			);
 		});
 	}
@@ -129,11 +129,11 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	private final MutableLiveData<PublishEvent<VaccinationCertificate>> mutableCertificateFetched;
 	private final LiveData<PublishEvent<VaccinationCertificate>> certificateFetched;
 
-	private final MutableLiveData<PublishEvent<t_2>> mutableCertificateSaved;
-	private final LiveData<PublishEvent<t_2>> certificateSaved;
+	private final MutableLiveData<PublishEvent<Unit>> mutableCertificateSaved;
+	private final LiveData<PublishEvent<Unit>> certificateSaved;
 
-	private final MutableLiveData<PublishEvent<t_2>> mutableCertificateDeleted;
-	private final LiveData<PublishEvent<t_2>> certificateDeleted;
+	private final MutableLiveData<PublishEvent<Unit>> mutableCertificateDeleted;
+	private final LiveData<PublishEvent<Unit>> certificateDeleted;
 
 	private final MutableLiveData<PublishEvent<VaccinationCertificateError>> mutableCertificateError;
 	private final LiveData<PublishEvent<VaccinationCertificateError>> certificateError;
@@ -153,10 +153,10 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	 * as a separate replace error.
 	 */
 	public final void replaceCertificate(UUID certificateToBeReplacedId, VaccinationCertificate.Data newCertificate) {
-		c_2 disposable = this.saveCertificateInteractor
+		Disposable disposable = this.saveCertificateInteractor
 			.replaceCertificate(certificateToBeReplacedId, newCertificate)
 			.D(
-				() -> mutableCertificateSaved.postValue(new PublishEvent<>(t_2.a)),
+				() -> mutableCertificateSaved.postValue(new PublishEvent<>(Unit.INSTANCE)),
 				error -> {
 					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.SAVING_ERROR));
 					LogUtils.INSTANCE.reportError(error);
@@ -175,17 +175,17 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	public final void cancelQrCodeScan() {
 		// Does nothing if decodeQrCode has never run; otherwise it acts on the handle of the
 		// latest decode, even if that decode already finished.
-		c_2 disposable = this.qrScanDisposable;
+		Disposable disposable = this.qrScanDisposable;
 		if (disposable != null) {
-			disposable.m();
+			disposable.dispose();
 		}
 	}
 
 	public final void saveCertificate(VaccinationCertificate.Data certificate) {
-		c_2 disposable = this.saveCertificateInteractor
+		Disposable disposable = this.saveCertificateInteractor
 			.addCertificate(certificate)
 			.D(
-				() -> mutableCertificateSaved.postValue(new PublishEvent<>(t_2.a)),
+				() -> mutableCertificateSaved.postValue(new PublishEvent<>(Unit.INSTANCE)),
 				error -> {
 					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.SAVING_ERROR));
 					LogUtils.INSTANCE.reportError(error);
@@ -200,7 +200,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		this.qrScanDisposable =
 			this.decodeCertificateInteractor
 				.getVaccinationCertificate(rawQrCodeValue)
-				.z(
+				.subscribe(
 					certificate -> mutableCertificateFetched.postValue(new PublishEvent<>(certificate)),
 					error -> {
 						// A failed decode does not touch certificateError; observers of
@@ -217,10 +217,10 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	}
 
 	public final void deleteCertificate(@NonNull UUID id) {
-		c_2 disposable = this.deleteCertificateInteractor
+		Disposable disposable = this.deleteCertificateInteractor
 			.deleteCertificate(id)
 			.D(
-				() -> mutableCertificateDeleted.postValue(new PublishEvent<>(t_2.a)),
+				() -> mutableCertificateDeleted.postValue(new PublishEvent<>(Unit.INSTANCE)),
 				error -> {
 					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.DELETING_ERROR));
 					LogUtils.INSTANCE.reportError(error);
@@ -232,8 +232,8 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	/**
 	 * The lambda logs the lookup error and returns Empty in place of the error.
 	 */
-	public final h_2<VaccinationCertificate> getCertificateById(UUID certificateId) {
-		h_2<VaccinationCertificate> certificates =
+	public final Flowable<VaccinationCertificate> getCertificateById(UUID certificateId) {
+		Flowable<VaccinationCertificate> certificates =
 			this.getCertificateByIdInteractor
 				.getCertificateById(certificateId)
 				.x(
@@ -249,7 +249,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		return this.certificateFetched;
 	}
 
-	public final @NonNull LiveData<PublishEvent<t_2>> getCertificateDeleted() {
+	public final @NonNull LiveData<PublishEvent<Unit>> getCertificateDeleted() {
 		return this.certificateDeleted;
 	}
 
@@ -257,7 +257,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		return this.certificateError;
 	}
 
-	public final @NonNull LiveData<PublishEvent<t_2>> getCertificateSaved() {
+	public final @NonNull LiveData<PublishEvent<Unit>> getCertificateSaved() {
 		return this.certificateSaved;
 	}
 
@@ -305,8 +305,8 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	 * error branch here.
 	 */
 	public final void loadCertificate(@NonNull UUID id) {
-		c_2 disposable = this.getCertificateById(id)
-			.s0(
+		Disposable disposable = this.getCertificateById(id)
+			.subscribe(
 				certificate -> mutableInitialCertificateReady.postValue(new PublishEvent<>(certificate)),
 				error -> {
 					LogUtils.INSTANCE.reportError(error);

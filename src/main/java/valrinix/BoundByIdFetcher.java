@@ -5,7 +5,7 @@ import app.bound.BoundRepository;
 
 import app.util.l_2;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Looks up one bound by id through BoundRepository.
@@ -18,7 +18,7 @@ public final class BoundByIdFetcher {
         this.boundRepository = boundRepository;
     }
 
-    public final h_2<Bound> getBoundById(String id) {
+    public final Flowable<Bound> getBoundById(String id) {
         l_2.e(id, "id");
         return boundRepository.getBoundById(id);
     }

@@ -2,7 +2,7 @@ package valrinix;
 
 import app.util.l_2;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Turns a stored bound into BoundTrackingData.
@@ -15,10 +15,10 @@ public final class BoundTrackingLoader {
         this.getBoundByIdInteractor = getBoundByIdInteractor;
     }
 
-    public final h_2<BoundTrackingData> loadBoundTrackingData(String boundId) {
+    public final Flowable<BoundTrackingData> loadBoundTrackingData(String boundId) {
         l_2.e(boundId, "boundId");
         // Each fetched bound is passed to the BoundTrackingData constructor.
-        h_2<BoundTrackingData> trackingData = getBoundByIdInteractor.getBoundById(boundId).X(BoundTrackingData::new);
+        Flowable<BoundTrackingData> trackingData = getBoundByIdInteractor.getBoundById(boundId).X(BoundTrackingData::new);
         l_2.d(trackingData, "getBoundByIdInteractor.getBoundById(boundId).map(::BoundTrackingData)");
         return trackingData;
     }

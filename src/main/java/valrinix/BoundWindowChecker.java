@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 import rv.q_2;
 
@@ -128,9 +128,9 @@ public final class BoundWindowChecker {
     /**
      * hours sets the look-back window used by isWithinTimeWindow.
      */
-    public final u_2<Boolean> observeBoundWithinWindow(int hours) {
+    public final Single<Boolean> observeBoundWithinWindow(int hours) {
         BoundWindowChecker checker = this;
-        u_2<Boolean> result = getBoundsInteractor.getUpcomingBounds().c0(schedulers.getComputation()).D(q_2.g()).t(list -> hasFlightWithinTimeWindow(checker, hours, list));
+        Single<Boolean> result = getBoundsInteractor.getUpcomingBounds().c0(schedulers.getComputation()).D(q_2.g()).t(list -> hasFlightWithinTimeWindow(checker, hours, list));
         l_2.d(result,
                 "getBoundsInteractor.getUpcomingBounds()\n            .observeOn(schedulers.computation)\n            .first(emptyList())\n            .map {\n                val boundsPhases = getBoundsPhases(it)\n                boundsPhases.any { isFlightWithinTimeWindow(it, hours) }\n            }");
         return result;

@@ -7,7 +7,7 @@ import app.util.l_2;
 
 import java.util.List;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Looks up all bounds for a pnr through BoundRepository.
@@ -20,7 +20,7 @@ public final class BoundsByPnrFetcher {
         this.boundRepository = boundRepository;
     }
 
-    public final h_2<List<Bound>> getBoundsByPnr(String pnr) {
+    public final Flowable<List<Bound>> getBoundsByPnr(String pnr) {
         l_2.e(pnr, "pnr");
         return boundRepository.getBoundsByPnr(pnr);
     }

@@ -6,7 +6,7 @@ import app.presentation.AnalyticsTracker;
 import app.resources.StringResourceIds;
 import app.ui.base.UiComponentHost;
 
-import states.FirebaseInAppMessagesConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
 
 /**
@@ -16,12 +16,12 @@ import states.State;
 public final class WelcomeUiController extends UiComponentHost<WelcomePresenter> {
     private final AnalyticsTracker trackingManager;
     private final ProfileLoginConfig profileLoginConfig;
-    private final FirebaseInAppMessagesConfigurator firebaseInAppMessagesSuspendConfigurator;
+    private final FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator;
     private final StringResources stringProvider;
 
     public WelcomeUiController(AnalyticsTracker trackingManager,
                                ProfileLoginConfig profileLoginConfig,
-                               FirebaseInAppMessagesConfigurator firebaseInAppMessagesSuspendConfigurator,
+                               FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator,
                                StringResources stringProvider) {
         super();
         this.trackingManager = trackingManager;
@@ -34,7 +34,7 @@ public final class WelcomeUiController extends UiComponentHost<WelcomePresenter>
     public final void start() {
         // Runs before the branch, so in-app messages are configured whether or not the user is
         // logged in.
-        firebaseInAppMessagesSuspendConfigurator.configure(State.VariantThree.INSTANCE);
+        firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantThree.INSTANCE);
         // Logged-out users go straight to login; only logged-in users get the toolbar title.
         if (!profileLoginConfig.isLoggedIn()) {
             WelcomePresenter host = getUiComponent();

@@ -15,7 +15,7 @@ import app.resources.ComponentLayoutIds;
 import app.binding2.ToolbarBinding;
 import app.binding2.AnimationBinding;
 
-import app.onboard3.BR;
+import app.resources.BR;
 import app.onboard3.CalteVioIds;
 
 public class VelteRexBindingImpl extends VelteRexBinding {

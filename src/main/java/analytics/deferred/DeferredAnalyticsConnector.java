@@ -9,11 +9,11 @@ import java.util.Set;
 
 import q7.AnalyticsConnector;
 import q7.AnalyticsConnector.AnalyticsConnectorHandle;
-import q7.AnalyticsConnector.AnalyticsConnectorListener;
-import q7.AnalyticsConnector.ConditionalUserProperty;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
+import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
 
-import x9.Deferred;
-import x9.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * Forwards to an AnalyticsConnector that arrives later through a Deferred. Until it arrives,

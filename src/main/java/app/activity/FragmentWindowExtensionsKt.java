@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.a_2;
-import androidx.navigation.p_2;
+import androidx.navigation.NavDestination;
 import androidx.navigation.v_2;
 
 import app.diagnostics.LogUtils;
@@ -68,9 +68,9 @@ public final class FragmentWindowExtensionsKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(navDirections, "navDirections");
         NavController controller = a_2.a(fragment);
-        p_2 currentDestination = controller.h();
+        NavDestination currentDestination = controller.getCurrentDestination();
         // A null current destination counts as a mismatch, so no navigation happens.
-        if (currentDestination == null ? false : currentDestination.t() == destinationId) {
+        if (currentDestination == null ? false : currentDestination.getId() == destinationId) {
             Logger.debug("Navigating! NavController: " + controller + "\norigin: " + fragment);
             controller.r(navDirections, navOptions);
         }

@@ -2,7 +2,7 @@ package app.aircraft;
 
 import app.aircraft2.AircraftDao;
 import app.concurrency.DispatcherProvider;
-import app.rx.Completable;
+import io.reactivex.Completable;
 import app.util.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.aircraft2;
 
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 public abstract class AircraftDao {
 
@@ -15,10 +15,10 @@ public abstract class AircraftDao {
     public abstract long insert(AircraftModel aircraft);
 
     // Removes the aircraft that no flight refers to.
-    public abstract b_2 deleteUnused();
+    public abstract Completable deleteUnused();
 
     /**
      * Clear the table.
      */
-    public abstract b_2 deleteAll();
+    public abstract Completable deleteAll();
 }

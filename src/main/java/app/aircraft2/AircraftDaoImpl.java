@@ -1,46 +1,46 @@
 package app.aircraft2;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 
 import app.converters.EntityTypeConverter;
 
-import f2.f_2;
-import f2.g_2;
-import f2.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import i2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class AircraftDaoImpl extends AircraftDao {
-  private final i0_2 database;
+  private final RoomDatabase database;
 
-  private final g_2<AircraftModel> insertionAdapter;
+  private final EntityInsertionAdapter<AircraftModel> insertionAdapter;
 
-  private final l_2 deleteUnusedStatement;
+  private final SharedSQLiteStatement deleteUnusedStatement;
 
-  private final l_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   public AircraftDaoImpl(final AppDatabase database) {
     super(database);
 
     this.database = database;
-    this.insertionAdapter = new g_2<AircraftModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<AircraftModel>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE: a row that conflicts with a stored one is skipped rather than failing the
         // insert, and the stored row is kept.
         return "INSERT OR IGNORE INTO `Aircraft` (`modelName`,`specialLivery`,`transportType`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(k_2 stmt, AircraftModel value) {
+      public void bind(SupportSQLiteStatement stmt, AircraftModel value) {
         // Bind positions 1 to 3 must follow the column order in the INSERT text. A null field
         // takes the separate branch.
         if (value.getModelName() == null) {
@@ -63,14 +63,14 @@ public final class AircraftDaoImpl extends AircraftDao {
         }
       }
     };
-    new f_2<AircraftModel>(database) {
+    new EntityDeletionOrUpdateAdapter<AircraftModel>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `Aircraft` SET `modelName` = ?,`specialLivery` = ?,`transportType` = ? WHERE `modelName` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, AircraftModel value) {
+      public void bind(SupportSQLiteStatement stmt, AircraftModel value) {
         if (value.getModelName() == null) {
           stmt.H0(1);
         } else {
@@ -96,18 +96,18 @@ public final class AircraftDaoImpl extends AircraftDao {
         }
       }
     };
-    this.deleteUnusedStatement = new l_2(database) {
+    this.deleteUnusedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // If any Flight row has a null aircraftModelName, NOT IN matches no row and nothing is
         // deleted.
         final String _query = "DELETE FROM Aircraft WHERE modelName NOT IN (SELECT aircraftModelName from Flight)";
         return _query;
       }
     };
-    this.deleteAllStatement = new l_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // SQLite table names are case-insensitive, so this is the same Aircraft table.
         final String _query = "DELETE FROM aircraft";
         return _query;
@@ -124,33 +124,33 @@ public final class AircraftDaoImpl extends AircraftDao {
 
   @Override
   public long insert(final AircraftModel aircraft) {
-    database.d();
-    database.e();
-    // database.D() runs only when j returns without throwing. database.i() runs in every case.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // database.setTransactionSuccessful() runs only when j returns without throwing. database.endTransaction() runs in every case.
     try {
       long _result = insertionAdapter.j(aircraft);
-      database.D();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public b_2 deleteUnused() {
+  public Completable deleteUnused() {
     // Each call() takes its own statement and hands it back through f in finally, even when
     // execution throws.
-    return b_2.t(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final k_2 _stmt = deleteUnusedStatement.a();
-        database.e();
+        final SupportSQLiteStatement _stmt = deleteUnusedStatement.a();
+        database.beginTransaction();
         try {
           _stmt.K();
-          database.D();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
           deleteUnusedStatement.f(_stmt);
         }
       }
@@ -158,18 +158,18 @@ public final class AircraftDaoImpl extends AircraftDao {
   }
 
   @Override
-  public b_2 deleteAll() {
-    return b_2.t(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final k_2 _stmt = deleteAllStatement.a();
-        database.e();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.a();
+        database.beginTransaction();
         try {
           _stmt.K();
-          database.D();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
           deleteAllStatement.f(_stmt);
         }
       }

@@ -1,9 +1,9 @@
 package app.airline
 
 import com.ixlelia.lhgroupapp.core.api.airline.AirlineResponse
-import ou.u_2
-import p00.f_2
-import p00.t_2
+import io.reactivex.Single as u_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 interface AirlineService {
     @f_2("airlines")

@@ -8,10 +8,10 @@ import app.di5.CompletableTransactionKt;
 import cw.Function0;
 import app.util.Intrinsics;
 import app.util.Lambda;
-import ou.Completable;
-import ou.Flowable;
-import ou.Single;
-import qv.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,14 +28,14 @@ public abstract class AirlineDao {
     this.db = db;
   }
 
-  public abstract Flowable<List<AirlineDB>> observeAirlines();
+  public abstract io.reactivex.Flowable<List<AirlineDB>> observeAirlines();
 
-  public abstract Single<Boolean> hasAirlines();
+  public abstract io.reactivex.Single<Boolean> hasAirlines();
 
   /**
    * The insert action is passed to runCompletableInTransaction together with this DAO's database.
    */
-  public Completable syncAirlines(AirlinesWithTimestampsDB airlinesWithTimestamps) {
+  public io.reactivex.Completable syncAirlines(AirlinesWithTimestampsDB airlinesWithTimestamps) {
     Intrinsics.e(airlinesWithTimestamps, "airlinesWithTimestamps");
     InsertAirlinesAction insertAirlinesAction = new InsertAirlinesAction(airlinesWithTimestamps, this);
     return CompletableTransactionKt.runCompletableInTransaction(this.db, insertAirlinesAction);
@@ -57,7 +57,7 @@ public abstract class AirlineDao {
   }
 
   // Stores all airlines, then records the update timestamps of the airline data
-  private static final class InsertAirlinesAction extends Lambda<Completable> implements Function0<Completable> {
+  private static final class InsertAirlinesAction extends Lambda<io.reactivex.Completable> implements Function0<io.reactivex.Completable> {
     private final AirlinesWithTimestampsDB airlinesWithTimestamps;
 
     private final AirlineDao dao;
@@ -70,12 +70,12 @@ public abstract class AirlineDao {
     }
 
     @Override
-    public final Completable l() {
+    public final io.reactivex.Completable l() {
       AirlinesWithTimestampsDB timestamps = this.airlinesWithTimestamps;
       AirlineDao airlineDao = this.dao;
       // Airlines are written first, then the AIRLINE last-updated record built from the input's
       // two timestamps. An empty airline list still writes that record.
-      Completable completable = Completable.t(() -> insertAirlines(timestamps, airlineDao)).c(airlineDao.db.lastUpdatedDao().insertOrUpdate(new LastUpdatedDB(TrackedEntityType.AIRLINE.name(), timestamps.getTimestamp(), timestamps.getLastUpdatedTimestamp())));
+      io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> insertAirlines(timestamps, airlineDao)).c(airlineDao.db.lastUpdatedDao().insertOrUpdate(new LastUpdatedDB(TrackedEntityType.AIRLINE.name(), timestamps.getTimestamp(), timestamps.getLastUpdatedTimestamp())));
       Intrinsics.d(completable, "fromCallable {\n                for (airline in airlinesWithTimestamps.airlines) {\n                    insertOrUpdate(airline)\n                }\n            }.andThen(\n                db.lastUpdatedDao().insertOrUpdate(\n                    LastUpdatedDB(\n                        AIRLINE.name,\n                        airlinesWithTimestamps.timestamp,\n                        airlinesWithTimestamps.lastUpdatedTimestamp\n                    )\n                )\n            )");
       return completable;
     }
@@ -84,7 +84,7 @@ public abstract class AirlineDao {
      * Visits airlines in list order. A later duplicate iataCode overwrites the earlier one through
      * the update fallback.
      */
-    private static final Unit insertAirlines(AirlinesWithTimestampsDB airlinesWithTimestamps, AirlineDao dao) {
+    private static final kotlin.Unit insertAirlines(AirlinesWithTimestampsDB airlinesWithTimestamps, AirlineDao dao) {
       Intrinsics.e(airlinesWithTimestamps, "$airlinesWithTimestamps");
       Intrinsics.e(dao, "this$0");
       Iterator<AirlineDB> iterator = airlinesWithTimestamps.getAirlines().iterator();
@@ -95,7 +95,7 @@ public abstract class AirlineDao {
       }
 
       // Returns Unit so the loop can be used as a value-producing callable.
-      return Unit.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -8,20 +8,20 @@ import androidx.room.RxRoom;
 
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 
-import f2.EntityDeletionOrUpdateAdapter;
-import f2.EntityInsertionAdapter;
-import f2.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import h2.CursorUtil;
 import h2.DBUtil;
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ou.Flowable;
-import ou.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for the Airline table with columns iataCode and name. Nullable fields map to SQL NULL
@@ -31,9 +31,9 @@ import ou.Single;
 public final class AirlineRoomDao extends AirlineDao {
   private final RoomDatabase database4;
 
-  private final EntityInsertionAdapter<AirlineDB> insertAdapter;
+  private final androidx.room.EntityInsertionAdapter<AirlineDB> insertAdapter;
 
-  private final EntityDeletionOrUpdateAdapter<AirlineDB> updateAdapter;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<AirlineDB> updateAdapter;
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
@@ -42,7 +42,7 @@ public final class AirlineRoomDao extends AirlineDao {
   public AirlineRoomDao(AppDatabase database4) {
     super(database4);
     this.database4 = database4;
-    this.insertAdapter = new EntityInsertionAdapter<AirlineDB>  (database4) {
+    this.insertAdapter = new androidx.room.EntityInsertionAdapter<AirlineDB>  (database4) {
       @Override
       public String d() {
         // OR IGNORE turns a conflicting row into a no-op that reports -1, which insertOrUpdate
@@ -51,7 +51,7 @@ public final class AirlineRoomDao extends AirlineDao {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, AirlineDB entity) {
+      public void g(androidx.sqlite.db.SupportSQLiteStatement statement, AirlineDB entity) {
         // Positions 1 and 2 follow the placeholder order (iataCode, name); each null field is
         // handled in its own branch.
         if (entity.getIataCode() == null) {
@@ -66,7 +66,7 @@ public final class AirlineRoomDao extends AirlineDao {
         }
       }
     };
-    this.updateAdapter = new EntityDeletionOrUpdateAdapter<AirlineDB> (database4) {
+    this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<AirlineDB> (database4) {
       @Override
       public String d() {
         // iataCode is both the new value and the WHERE key, so only name really changes. If no row
@@ -75,7 +75,7 @@ public final class AirlineRoomDao extends AirlineDao {
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, AirlineDB entity) {
+      public void g(androidx.sqlite.db.SupportSQLiteStatement statement, AirlineDB entity) {
         if (entity.getIataCode() == null) {
           statement.H0(1);
         } else {
@@ -97,8 +97,8 @@ public final class AirlineRoomDao extends AirlineDao {
   }
 
   @Override
-  public Flowable<List<AirlineDB>> observeAirlines() {
-    final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM Airline", 0);
+  public io.reactivex.Flowable<List<AirlineDB>> observeAirlines() {
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airline", 0);
     return RxRoom.a(this.database4, false, new String[] {
         "Airline"
       }, new Callable<List<AirlineDB>>() {
@@ -141,9 +141,9 @@ public final class AirlineRoomDao extends AirlineDao {
   }
 
   @Override
-  public Single<Boolean> hasAirlines() {
+  public io.reactivex.Single<Boolean> hasAirlines() {
     // Always returns exactly one row, containing 1 when any airline exists and 0 otherwise.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.g("select case when exists (select 1 from Airline) then 1 else 0 end", 0);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.g("select case when exists (select 1 from Airline) then 1 else 0 end", 0);
     return RxRoom.c(new Callable<Boolean>() {
         @Override
         public Boolean call() throws Exception {

@@ -10,8 +10,8 @@ import app.airportdata.AirportTranslationMapper;
 import app.airport2.AirportMapped;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Writes airports and their name and country-name translations to the database. Every operation it
@@ -41,7 +41,7 @@ public final class AirportDBPersister {
      * passed through as received. The three mapper calls run when this method is called, not when
      * the save runs.
      */
-    public final b_2 saveAirportToDB(AirportMapped airportMapped) {
+    public final Completable saveAirportToDB(AirportMapped airportMapped) {
         dw.l_2.e(airportMapped, "airportMapped");
         return airportDao.insertAll(
             airportMapped.getTimestamp(),
@@ -55,17 +55,17 @@ public final class AirportDBPersister {
             .o(AirportDBPersister::logSaveError);
     }
 
-    public final b_2 updateAirports(List<Airport> airportsToBeUpdated) {
+    public final Completable updateAirports(List<Airport> airportsToBeUpdated) {
         dw.l_2.e(airportsToBeUpdated, "airportsToBeUpdated");
         // toAirportDBList runs right here, at call time, because it is a plain argument. Only
         // updateAirportsInDatabase is deferred.
-        return u_2.s(airportDBMapper.toAirportDBList(airportsToBeUpdated))
+        return Single.s(airportDBMapper.toAirportDBList(airportsToBeUpdated))
             .o(this::updateAirportsInDatabase).F(coreSchedulers.getDbIO());
     }
 
-    private b_2 updateAirportsInDatabase(List<AirportDB> airportsToBeUpdated) {
+    private Completable updateAirportsInDatabase(List<AirportDB> airportsToBeUpdated) {
         // updateAll sits inside a lambda, so it is not called while this method runs.
-        b_2 completable = b_2.s(() -> airportDao.updateAll(airportsToBeUpdated));
+        Completable completable = Completable.fromAction(() -> airportDao.updateAll(airportsToBeUpdated));
         dw.l_2.d(completable, "fromAction { airportDao.updateAll(airportsToBeUpdated) }");
         return completable;
     }

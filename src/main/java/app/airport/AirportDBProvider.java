@@ -10,8 +10,8 @@ import app.airportdata.AirportCountryNameDao;
 import app.airportdata.AirportNameDao;
 import app.airportdata.AirportTranslationMapper;
 import app.concurrency.DispatcherProvider;
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import translation.AirportTranslations;
 import uu.i_2;
 
@@ -52,18 +52,18 @@ public final class AirportDBProvider {
      * origin may be null or empty, and then the lookup uses the IATA code alone. Otherwise origin
      * is matched as a substring pattern together with the code.
      */
-    public final u_2<Airport> getAirport(String iataCode, String origin) {
+    public final Single<Airport> getAirport(String iataCode, String origin) {
         dw.l_2.e(iataCode, "iataCode");
-        u_2<AirportDB> airportDB = this.getAirportByIataCodeAndOrigin(iataCode, origin).B(this.coreSchedulers.getDbIO());
-        u_2<Airport> airport = airportDB.t(this.airportDBMapper::toAirport);
+        Single<AirportDB> airportDB = this.getAirportByIataCodeAndOrigin(iataCode, origin).subscribeOn(this.coreSchedulers.getDbIO());
+        Single<Airport> airport = airportDB.t(this.airportDBMapper::toAirport);
         dw.l_2.d(airport, "getAirportByIataCodeAndOrigin(iataCode, origin)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirport)");
         return airport;
     }
 
-    public final h_2<List<Airport>> getAirportsForIataCodes(List<String> iataCodes) {
+    public final Flowable<List<Airport>> getAirportsForIataCodes(List<String> iataCodes) {
         dw.l_2.e(iataCodes, "iataCodes");
-        h_2 airports = this.airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes).w0(this.coreSchedulers.getDbIO());
-        airports = airports.X((i_2<List, List>) this.airportDBMapper::toAirportList);
+        Flowable airports = this.airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes).w0(this.coreSchedulers.getDbIO());
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
@@ -72,30 +72,30 @@ public final class AirportDBProvider {
      * Names are passed first and country names second, which is the order TranslationZipper casts
      * them in. Both lists are read in full, with no filter.
      */
-    public final u_2<AirportTranslations> getTranslationsForAirports() {
-        u_2 s1 = this.airportNameDao.getAllNames();
-        u_2 s2 = this.airportCountryNameDao.getAllCountryNames();
+    public final Single<AirportTranslations> getTranslationsForAirports() {
+        Single s1 = this.airportNameDao.getAllNames();
+        Single s2 = this.airportCountryNameDao.getAllCountryNames();
         AirportTranslationMapper mapper = this.airportTranslationsDBMapper;
-        u_2 zipped = u_2.H(s1, s2, new TranslationZipper<>(mapper));
+        Single zipped = Single.H(s1, s2, new TranslationZipper<>(mapper));
         dw.l_2.b(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
-        u_2 translations = zipped.B(this.coreSchedulers.getDbIO());
+        Single translations = zipped.subscribeOn(this.coreSchedulers.getDbIO());
         dw.l_2.d(translations, "Singles.zip(\n        airportNameDao.getAllNames(),\n        airportCountryNameDao.getAllCountryNames(),\n        airportTranslationsDBMapper::mapToAirportTranslations\n    ).subscribeOn(coreSchedulers.dbIO)");
         return translations;
     }
 
-    public final h_2<List<Airport>> getAirportsFilteredByOrigin(String origin) {
+    public final Flowable<List<Airport>> getAirportsFilteredByOrigin(String origin) {
         dw.l_2.e(origin, "origin");
         // Wrapping origin in % turns the LIKE into a contains-match: "DE" becomes "%DE%". Any % or
         // _ inside origin also acts as a wildcard.
-        h_2 airports = this.airportDao.getAirportsFilteredByOrigin("%" + origin + "%").w0(this.coreSchedulers.getDbIO());
-        airports = airports.X((i_2<List, List>) this.airportDBMapper::toAirportList);
+        Flowable airports = this.airportDao.getAirportsFilteredByOrigin("%" + origin + "%").w0(this.coreSchedulers.getDbIO());
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsFilteredByOrigin(\"%$origin%\")\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
-    public final h_2<List<Airport>> provideAirportsSortedByCityName() {
-        h_2 airports = this.airportDao.getAllSortedByCityName().w0(this.coreSchedulers.getDbIO());
-        airports = airports.X((i_2<List, List>) this.airportDBMapper::toAirportList);
+    public final Flowable<List<Airport>> provideAirportsSortedByCityName() {
+        Flowable airports = this.airportDao.getAllSortedByCityName().w0(this.coreSchedulers.getDbIO());
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByCityName()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
@@ -104,15 +104,15 @@ public final class AirportDBProvider {
      * Unlike the other list reads, this returns u_2, the same type as getTranslationsForAirports.
      * deleteAllAirports needs that to combine the two with u_2.H.
      */
-    public final u_2<List<Airport>> provideAirportsSortedByIataCode() {
-        u_2 airports = this.airportDao.getAllSortedByIataCode().B(this.coreSchedulers.getDbIO());
-        airports = airports.t((i_2<List, List>) this.airportDBMapper::toAirportList);
+    public final Single<List<Airport>> provideAirportsSortedByIataCode() {
+        Single airports = this.airportDao.getAllSortedByIataCode().B(this.coreSchedulers.getDbIO());
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByIataCode()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
     // Matches the origin as a LIKE pattern only when one is given.
-    private final u_2<AirportDB> getAirportByIataCodeAndOrigin(String iataCode, String origin) {
+    private final Single<AirportDB> getAirportByIataCodeAndOrigin(String iataCode, String origin) {
         boolean hasOrigin = false;
         if (origin != null) {
             if (origin.length() > 0) {

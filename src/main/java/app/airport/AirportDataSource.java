@@ -2,19 +2,19 @@ package app.airport;
 
 import app.airport3.Airport;
 import java.util.List;
-import ou.b_2;
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Read and delete operations on stored airports, with lookups by country, by a list of IATA codes,
  * or by both codes.
  */
 public interface AirportDataSource {
-	b_2 deleteAll();
-	h_2<List<Airport>> getAirportsByCountry(String countryCode);
-	h_2<List<Airport>> getAirportsByIataCodes(List<String> iataCodes);
-	b_2 deleteAllAirports();
-	u_2<Airport> getAirportByCodes(String iataCode, String countryCode);
-	h_2<List<Airport>> getAllAirports();
+	Completable deleteAll();
+	Flowable<List<Airport>> getAirportsByCountry(String countryCode);
+	Flowable<List<Airport>> getAirportsByIataCodes(List<String> iataCodes);
+	Completable deleteAllAirports();
+	Single<Airport> getAirportByCodes(String iataCode, String countryCode);
+	Flowable<List<Airport>> getAllAirports();
 }

@@ -49,9 +49,9 @@ public final class AirportDbCleaner {
      * Keep codes are taken from the stored flights, then the deletions run on the database IO
      * dispatcher. Success is logged and any error is reported.
      */
-    private final ou.b_2 deleteObsoleteAirports() {
+    private final io.reactivex.Completable deleteObsoleteAirports() {
         AirportDbCleaner cleaner = this;
-        ou.b_2 deleted = getFlightAirportsIataAndCountriesCodes().o(codes -> deleteAllExcept(cleaner, codes)).F(this.coreSchedulers.getDbIO()).n(() -> logAirportsDeleted()).o(throwable -> reportDeleteError(throwable));
+        io.reactivex.Completable deleted = getFlightAirportsIataAndCountriesCodes().o(codes -> deleteAllExcept(cleaner, codes)).F(this.coreSchedulers.getDbIO()).n(() -> logAirportsDeleted()).o(throwable -> reportDeleteError(throwable));
         dw.l_2.d(deleted, "getFlightAirportsIataAndCountriesCodes()\n            .flatMapCompletable { (airportIataCodes, countryCodes) ->\n                airportDao.deleteAllAirportsExcept(airportIataCodes)\n                    .andThen(airportNameDao.deleteAllAirportNamesExcept(airportIataCodes))\n                    .andThen(airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes))\n            }\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnComplete { Logger.d(\"Airports were successfully deleted from database\") }\n            .doOnError { LogUtils.reportError(it) }");
         return deleted;
     }
@@ -60,7 +60,7 @@ public final class AirportDbCleaner {
      * Airports and airport names are both pruned by the same IATA list. Country names are pruned
      * by the country list. The three deletions are chained in that order.
      */
-    private static final ou.f_2 deleteAllExcept(AirportDbCleaner cleaner, qv.l_2 codes) {
+    private static final io.reactivex.CompletableSource deleteAllExcept(AirportDbCleaner cleaner, qv.l_2 codes) {
         dw.l_2.e(cleaner, "this$0");
         dw.l_2.e(codes, "$dstr$airportIataCodes$countryCodes");
         List airportIataCodes = (List) codes.a();
@@ -91,8 +91,8 @@ public final class AirportDbCleaner {
         return set;
     }
 
-    private final ou.u_2<qv.l_2<List<String>, List<String>>> getFlightAirportsIataAndCountriesCodes() {
-        ou.u_2<qv.l_2<List<String>, List<String>>> codes = this.flightDao.getAll().F().t(flights -> getFlightAirports(flights)).t(airports -> mapToIataAndCountryCodes(airports));
+    private final io.reactivex.Single<qv.l_2<List<String>, List<String>>> getFlightAirportsIataAndCountriesCodes() {
+        io.reactivex.Single<qv.l_2<List<String>, List<String>>> codes = this.flightDao.getAll().F().t(flights -> getFlightAirports(flights)).t(airports -> mapToIataAndCountryCodes(airports));
         dw.l_2.d(codes, "flightDao.all.firstOrError()\n            .map(::getFlightAirports)\n            .map(::mapToIataAndCountryCodes)");
         return codes;
     }
@@ -129,12 +129,12 @@ public final class AirportDbCleaner {
      * The response's contents are not used; it only decides whether to clean. An empty response
      * completes at once and deletes nothing.
      */
-    public final ou.b_2 cleanUp(List<Airport> mdsResponse) {
+    public final io.reactivex.Completable cleanUp(List<Airport> mdsResponse) {
         dw.l_2.e(mdsResponse, "mdsResponse");
         if (!mdsResponse.isEmpty()) {
             return deleteObsoleteAirports();
         }
-        ou.b_2 complete = ou.b_2.j();
+        io.reactivex.Completable complete = io.reactivex.Completable.complete();
         dw.l_2.d(complete, "complete()");
         return complete;
     }

@@ -9,7 +9,7 @@ import app.airportmapping.AirportMapper;
 import app.concurrency.DispatcherProvider;
 import app.filedownload.FileManager;
 import app.logging.Logger;
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Reads the bundled airport list from "init/airports.json" and maps it into AirportMapped. The
@@ -29,11 +29,11 @@ public final class AirportFileProvider {
         this.fileUtil = fileUtil;
     }
 
-    public final u_2<AirportMapped> loadAirportFromFile() {
+    public final Single<AirportMapped> loadAirportFromFile() {
         // readAirportsJson runs inside a lambda, not during this call. The lambda may throw the
         // IOException from reading the file.
-        u_2<AirportResponse> response = u_2.q(() -> readAirportsJson(this)).B(this.coreSchedulers.getDiskIO());
-        u_2<AirportMapped> airports = response.t(this.airportMapper::map).j(AirportFileProvider::logFileLoad);
+        Single<AirportResponse> response = Single.fromCallable(() -> readAirportsJson(this)).subscribeOn(this.coreSchedulers.getDiskIO());
+        Single<AirportMapped> airports = response.t(this.airportMapper::map).j(AirportFileProvider::logFileLoad);
         dw.l_2.d(airports, "fromCallable { fileUtil.openJsonFile<AirportResponse>(\"init/airports.json\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.d(\"Airports loaded from file: ${it.airports.size}\") }");
         return airports;
     }

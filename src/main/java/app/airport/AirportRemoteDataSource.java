@@ -9,8 +9,8 @@ import app.logging.Logger;
 import app.timestamp.BadRequestMapper;
 import com.ixlelia.lhgroupapp.core.api.airport.AirportResponse;
 import app.util.l_2;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import uu.i_2;
 
 /**
@@ -59,16 +59,16 @@ public final class AirportRemoteDataSource {
      * Swaps any failure, including one thrown while mapping the response, for the error
      * mdsErrorMapper builds from it.
      */
-    private static final y_2 toMdsError(AirportRemoteDataSource dataSource, Throwable throwable) {
+    private static final SingleSource toMdsError(AirportRemoteDataSource dataSource, Throwable throwable) {
         l_2.e(dataSource, "this$0");
         l_2.e(throwable, "it");
-        return u_2.k(dataSource.mdsErrorMapper.mapToError(throwable));
+        return Single.k(dataSource.mdsErrorMapper.mapToError(throwable));
     }
 
-    public final u_2<AirportMapped> fetchAirports(String dataTimestamp) {
+    public final Single<AirportMapped> fetchAirports(String dataTimestamp) {
         // Reporting is attached before the error replacement, so the error reporter sees the
         // original throwable, not the mapped one.
-        u_2<AirportMapped> map = this.airportService.getAllAfter(dataTimestamp).B(this.coreSchedulers.getNetworkIO())
+        Single<AirportMapped> map = this.airportService.getAllAfter(dataTimestamp).B(this.coreSchedulers.getNetworkIO())
                 .t((i_2<AirportResponse, AirportMapped>) this.airportMapper::map)
                 .j(airportMapped -> logAirportsFetched(airportMapped))
                 .i(throwable -> reportFetchError(throwable))

@@ -10,10 +10,10 @@ import app.logging.Logger;
 import app.timestamp.TimestampFetchChecker;
 import app.timestamp.TimestampResetHandler;
 import kotlin.NoWhenBranchMatchedException;
-import ou.b_2;
-import ou.f_2;
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import uu.i_2;
 
 /**
@@ -68,14 +68,14 @@ public final class AirportRepository implements AirportDataSource {
     /**
      * Checks if airports should be fetched based on the force fetch flag.
      */
-    private u_2<qv.l_2<Boolean, String>> shouldFetchAirports(boolean forceFetch) {
+    private Single<qv.l_2<Boolean, String>> shouldFetchAirports(boolean forceFetch) {
         return shouldFetchMdsInteractor.checkShouldFetch(forceFetch, TablesWithTimestamp.AIRPORT);
     }
 
     /**
      * Loads airports from a local file.
      */
-    private b_2 updateAirportsFromFile() {
+    private Completable updateAirportsFromFile() {
         // The file contents are saved through saveAirportToDB. logFileUpdate and
         // reportFileLoadError are the success and error hooks on that combined operation.
         return airportFileProvider.loadAirportFromFile()
@@ -105,10 +105,10 @@ public final class AirportRepository implements AirportDataSource {
     /**
      * Cleans and updates the airport database with the provided information.
      */
-    private b_2 cleanAndUpdateDatabase(AirportMapped airportMapped) {
+    private Completable cleanAndUpdateDatabase(AirportMapped airportMapped) {
         // saveAirportToDB is called while this chain is being built, so its mappers run at this
         // point. The cleaner receives only the new airport list, not the translations.
-        b_2 completable = airportDBCleaner.cleanDatabase(airportMapped.getAirports())
+        Completable completable = airportDBCleaner.cleanDatabase(airportMapped.getAirports())
             .y()
             .c(airportDBPersister.saveAirportToDB(airportMapped));
 
@@ -145,16 +145,16 @@ public final class AirportRepository implements AirportDataSource {
      * @param timestampCheckResult Pair containing timestamp check result details.
      * @return Completable representing the fetch operation.
      */
-    private b_2 fetchAirportIfNeeded(qv.l_2<Boolean, String> timestampCheckResult) {
+    private Completable fetchAirportIfNeeded(qv.l_2<Boolean, String> timestampCheckResult) {
         boolean shouldFetch = timestampCheckResult.a();
         String dataTimestamp = timestampCheckResult.b();
-        b_2 completable;
+        Completable completable;
         // When shouldFetch is false, dataTimestamp is ignored and an already-complete operation is
         // returned.
         if (shouldFetch) {
             completable = this.fetchAirport(dataTimestamp);
         } else {
-            completable = b_2.j();
+            completable = Completable.complete();
             dw.l_2.d(completable, "complete()");
         }
 
@@ -167,10 +167,10 @@ public final class AirportRepository implements AirportDataSource {
      * @param dataTimestamp The timestamp for the data to be fetched.
      * @return Completable representing the fetch operation.
      */
-    private b_2 fetchAirport(String dataTimestamp) {
+    private Completable fetchAirport(String dataTimestamp) {
         // Cleaning and saving happen only for data returned by the fetch. Errors are reported, and
         // the throwable is then given to handleMdsError for TablesWithTimestamp.AIRPORT.
-        b_2 completable = airportNetworkProvider.fetchAirport(dataTimestamp)
+        Completable completable = airportNetworkProvider.fetchAirport(dataTimestamp)
             .o(airportMapped -> cleanAndUpdateDatabase(airportMapped))
             .o(AirportRepository::reportFetchError)
             .A(throwable -> handleMdsError(AirportRepository.this, throwable));
@@ -193,7 +193,7 @@ public final class AirportRepository implements AirportDataSource {
     /**
      * Handles MDS errors during the fetch operation.
      */
-    private static f_2 handleMdsError(AirportRepository airportRepository, Throwable it) {
+    private static CompletableSource handleMdsError(AirportRepository airportRepository, Throwable it) {
         // The repository and the throwable must both be non-null. The repository supplies
         // handleMdsErrorInteractor, which is why this static method takes it as a parameter.
         dw.l_2.e(airportRepository, "this$0");
@@ -218,19 +218,19 @@ public final class AirportRepository implements AirportDataSource {
      * @param action The initialisation action.
      * @return A Single emitting the initialisation action.
      */
-    private u_2<InitialisationAction> loadInitialValuesIfNeeded(InitialisationAction action) {
-        u_2<InitialisationAction> single;
+    private Single<InitialisationAction> loadInitialValuesIfNeeded(InitialisationAction action) {
+        Single<InitialisationAction> single;
 
         // After a file load the same action is passed on unchanged, so determineForceFetch still
         // sees which action started the chain.
         switch(action) {
             case STANDARD_REFRESH:
-                single = u_2.s(action);
+                single = Single.just(action);
                 dw.l_2.d(single, "just(action)");
                 break;
             case INITIAL_LOAD:
             case RELOAD_FROM_FILE:
-                single = this.updateAirportsFromFile().I(action);
+                single = this.updateAirportsFromFile().toSingleDefault(action);
                 dw.l_2.d(single, "updateAirportsFromFile().toSingleDefault(action)");
                 break;
             default:
@@ -258,11 +258,11 @@ public final class AirportRepository implements AirportDataSource {
      * @return A Completable representing the operation.
      */
     @Override
-    public b_2 deleteAll() {
+    public Completable deleteAll() {
         // Steps run in this order: get the action, optionally load the file, derive forceFetch,
         // check timestamps, optionally fetch. For example, INITIAL_LOAD loads the file and checks
         // with forceFetch true, while RELOAD_FROM_FILE loads the file and checks with false.
-        b_2 completable = airportInitialisationChecker.getInitialisationAction()
+        Completable completable = airportInitialisationChecker.getInitialisationAction()
             .n(AirportRepository.this::loadInitialValuesIfNeeded)
             .t(AirportRepository.this::determineForceFetch)
             .n(AirportRepository.this::shouldFetchAirports)
@@ -280,7 +280,7 @@ public final class AirportRepository implements AirportDataSource {
      * @return A stream emitting a list of airports matching the origin.
      */
     @Override
-    public h_2<List<Airport>> getAirportsByCountry(String origin) {
+    public Flowable<List<Airport>> getAirportsByCountry(String origin) {
         // origin must be non-null here, unlike getAirportByCodes, where null means no origin
         // filter.
         dw.l_2.e(origin, "origin");
@@ -294,7 +294,7 @@ public final class AirportRepository implements AirportDataSource {
      * @return A stream emitting a list of matching airports.
      */
     @Override
-    public h_2<List<Airport>> getAirportsByIataCodes(List<String> iataCodes) {
+    public Flowable<List<Airport>> getAirportsByIataCodes(List<String> iataCodes) {
         dw.l_2.e(iataCodes, "iataCodes");
         return airportDBProvider.getAirportsForIataCodes(iataCodes);
     }
@@ -305,13 +305,13 @@ public final class AirportRepository implements AirportDataSource {
      * @return A Completable representing the update operation.
      */
     @Override
-    public b_2 deleteAllAirports() {
-        u_2 airports = airportDBProvider.provideAirportsSortedByIataCode();
-        u_2 translations = airportDBProvider.getTranslationsForAirports();
+    public Completable deleteAllAirports() {
+        Single airports = airportDBProvider.provideAirportsSortedByIataCode();
+        Single translations = airportDBProvider.getTranslationsForAirports();
         // Airports go first and translations second, the order TranslatedAirportZipper casts them
         // in. The translated list is then written back through updateAirports.
-        u_2 translatedAirports = u_2.H(airports, translations, new TranslatedAirportZipper<>(airportTranslator));
-        b_2 completable = translatedAirports.o((i_2<List, b_2>) airportDBPersister::updateAirports);
+        Single translatedAirports = Single.H(airports, translations, new TranslatedAirportZipper<>(airportTranslator));
+        Completable completable = translatedAirports.flatMapCompletable((i_2<List, Completable>) airportDBPersister::updateAirports);
 
         dw.l_2.d(completable, "Singles.zip(\n            airportDBProvider.provideAirportsSortedByIataCode(),\n            airportDBProvider.getTranslationsForAirports(),\n            airportTranslator::updateAirportsWithTranslations\n        )\n            .flatMapCompletable(airportDBPersister::updateAirports)");
         return completable;
@@ -325,7 +325,7 @@ public final class AirportRepository implements AirportDataSource {
      * @return A Single emitting the matching airport.
      */
     @Override
-    public u_2<Airport> getAirportByCodes(String iataCode, String origin) {
+    public Single<Airport> getAirportByCodes(String iataCode, String origin) {
         dw.l_2.e(iataCode, "iataCode");
         // A null or empty origin looks the airport up by IATA code alone.
         return airportDBProvider.getAirport(iataCode, origin);
@@ -337,8 +337,8 @@ public final class AirportRepository implements AirportDataSource {
      * @return A stream emitting a list of all airports sorted by city name, skipping repeated lists.
      */
     @Override
-    public h_2<List<Airport>> getAllAirports() {
-        h_2<List<Airport>> airports = airportDBProvider.provideAirportsSortedByCityName().u(AirportRepository::reportSortError).q();
+    public Flowable<List<Airport>> getAllAirports() {
+        Flowable<List<Airport>> airports = airportDBProvider.provideAirportsSortedByCityName().doOnError(AirportRepository::reportSortError).distinctUntilChanged();
         dw.l_2.d(airports, "airportDBProvider.provideAirportsSortedByCityName()\n            .doOnError { LogUtils.reportError(it) }\n            .distinctUntilChanged()");
         return airports;
     }

@@ -13,7 +13,7 @@ import app.menu.model.SearchActions;
 import app.util.Intrinsics;
 import app.viewmodel2.BaseViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the all-flights screen state. getUiModel falls back to an idle or error state when no
@@ -21,9 +21,9 @@ import stdlib.Unit;
  */
 public final class AllFlightsViewModel extends BaseViewModel {
 
-    private final MutableLiveData<PublishEvent<Unit>> mutableResult;
+    private final MutableLiveData<PublishEvent<kotlin.Unit>> mutableResult;
 
-    private final LiveData<PublishEvent<Unit>> result;
+    private final LiveData<PublishEvent<kotlin.Unit>> result;
 
     private final Bundle savedState;
 
@@ -79,7 +79,7 @@ public final class AllFlightsViewModel extends BaseViewModel {
         return this.expanded;
     }
 
-    public final LiveData<PublishEvent<Unit>> getResult() {
+    public final LiveData<PublishEvent<kotlin.Unit>> getResult() {
         return this.result;
     }
 
@@ -92,7 +92,7 @@ public final class AllFlightsViewModel extends BaseViewModel {
      * separate event. As with any LiveData setValue, this must run on the main thread.
      */
     public final void notifyChanged() {
-        mutableResult.setValue(new PublishEvent<>(Unit.INSTANCE));
+        mutableResult.setValue(new PublishEvent<>(kotlin.Unit.INSTANCE));
     }
 
     public final void setUiModel(

@@ -7,7 +7,7 @@ import app.config3.FeatureFlags;
 import app.json.SlidingPairsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import ou.h_2;
+import io.reactivex.Flowable;
 
 public final class AuthStateChangeTracker {
     private final AuthStateManager authStateProvider;
@@ -55,8 +55,8 @@ public final class AuthStateChangeTracker {
     /**
      * Built from the manager's auth state stream, with each pair read as (previous, current).
      */
-    public final h_2<AuthStateChange> authStateChanges() {
-        h_2<AuthStateChange> map = SlidingPairsKt.twoLastValues(this.authStateProvider.getAuthState()).X(pair -> toAuthStateChange(this, pair));
+    public final Flowable<AuthStateChange> authStateChanges() {
+        Flowable<AuthStateChange> map = SlidingPairsKt.twoLastValues(this.authStateProvider.getAuthState()).X(pair -> toAuthStateChange(this, pair));
         Intrinsics.checkNotNullExpressionValue(map, "authStateProvider.authState\n            .twoLastValues()\n            .map { (previous, current) ->\n                determineAuthStateChange(previous, current)\n            }");
         return map;
     }

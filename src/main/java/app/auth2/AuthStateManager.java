@@ -5,15 +5,15 @@ import com.ixlelia.lhgroupapp.core.auth.AuthState;
 import app.auth5.AuthStateStore;
 import app.config3.FeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Answers auth-state questions in two ways: as streams, and as one-off checks against the store.
  */
 public final class AuthStateManager {
     private final AuthStateStore authStateStore;
-    private final h_2<AuthState> authState;
-    private final h_2<Boolean> authenticated;
+    private final Flowable<AuthState> authState;
+    private final Flowable<Boolean> authenticated;
     private final FeatureFlags featureConfig;
 
     public AuthStateManager(AuthStateStore authStateStore, FeatureFlags featureConfig) {
@@ -22,16 +22,16 @@ public final class AuthStateManager {
         this.authStateStore = authStateStore;
         this.featureConfig = featureConfig;
         // The store's stream is read once here, and later calls return these same instances.
-        h_2<AuthState> authStateStream = authStateStore.getAuthState();
+        Flowable<AuthState> authStateStream = authStateStore.getAuthState();
         this.authState = authStateStream;
         // True for every state except UNAUTHENTICATED, so PNR and PROFILE both count as
         // authenticated.
-        h_2<Boolean> authenticatedStream = authStateStream.X(state -> isAuthenticatedState(state));
+        Flowable<Boolean> authenticatedStream = authStateStream.X(state -> isAuthenticatedState(state));
         Intrinsics.checkNotNullExpressionValue(authenticatedStream, "authState.map { it != AuthState.UNAUTHENTICATED }");
         this.authenticated = authenticatedStream;
-        h_2<Boolean> pnrStream = authStateStream.X(state -> isPnrState(state));
+        Flowable<Boolean> pnrStream = authStateStream.X(state -> isPnrState(state));
         Intrinsics.checkNotNullExpressionValue(pnrStream, "authState.map { it == AuthState.PNR }");
-        h_2<Boolean> profileStream = authStateStream.X(state -> isProfileState(state));
+        Flowable<Boolean> profileStream = authStateStream.X(state -> isProfileState(state));
         Intrinsics.checkNotNullExpressionValue(profileStream, "authState.map { it == AuthState.PROFILE }");
     }
 
@@ -50,7 +50,7 @@ public final class AuthStateManager {
         return Boolean.valueOf(it == AuthState.PROFILE);
     }
 
-    public final h_2<AuthState> getAuthState() {
+    public final Flowable<AuthState> getAuthState() {
         return this.authState;
     }
 
@@ -61,7 +61,7 @@ public final class AuthStateManager {
         return this.authStateStore.currentAuthState();
     }
 
-    public final h_2<Boolean> getAuthenticated() {
+    public final Flowable<Boolean> getAuthenticated() {
         return this.authenticated;
     }
 

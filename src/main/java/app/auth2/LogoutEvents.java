@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.auth.AuthState;
 
 import app.auth5.AuthStateSubject;
 import kotlin.jvm.internal.Intrinsics;
-import ou.q_2;
+import io.reactivex.Observable;
 
 /**
  * Exposes the subject's auth state under the logout name. Each call asks the subject again, and
@@ -18,7 +18,7 @@ public final class LogoutEvents {
         this.logoutEventStore = logoutEventStore;
     }
 
-    public final q_2<AuthState> getLogoutEvents() {
+    public final Observable<AuthState> getLogoutEvents() {
         return this.logoutEventStore.getAuthState();
     }
 }

@@ -4,7 +4,7 @@ import app.auth.RecentProfileCredentials;
 import app.auth.RecentProfileCredentialsProvider;
 import app.concurrency.DispatcherProvider;
 import kotlin.jvm.internal.Intrinsics;
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Reads recent profile credentials in one of two ways: deferred, paired with the disk-IO
@@ -26,10 +26,10 @@ public final class RecentProfileCredentialsRepository {
         return this$0.recentProfileCredentialsProvider.provideRecentProfileCredentials();
     }
 
-    public final u_2<RecentProfileCredentials> loadRecentProfileCredentials() {
+    public final Single<RecentProfileCredentials> loadRecentProfileCredentials() {
         // The read sits inside a lambda, so the provider is not called here. It is called only
         // when the returned u_2 runs that lambda, which is paired with schedulers.getDiskIO().
-        u_2<RecentProfileCredentials> result = u_2.q(() -> readRecentProfileCredentials(this)).B(this.schedulers.getDiskIO());
+        Single<RecentProfileCredentials> result = Single.fromCallable(() -> readRecentProfileCredentials(this)).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n            recentProfileCredentialsProvider.provideRecentProfileCredentials()\n        }.subscribeOn(schedulers.diskIO)");
         return result;
     }

@@ -1,7 +1,7 @@
 package app.auth4
 
-import ou.u_2
-import p00.o_2
+import io.reactivex.Single as u_2
+import retrofit2.http.POST as o_2
 import retrofit2.Response
 
 interface TokenExchangeApi {

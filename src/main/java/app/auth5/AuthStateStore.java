@@ -12,21 +12,21 @@ import java.util.concurrent.Callable;
 
 public final class AuthStateStore {
 
-  private final ov.a_2<AuthLevel> authStateSubject;
+  private final io.reactivex.subjects.BehaviorSubject<AuthLevel> authStateSubject;
   private final SessionPreferences authPreferences;
 
-  public final ou.h_2<AuthLevel> authState2() {
+  public final io.reactivex.Flowable<AuthLevel> authState2() {
     // LATEST keeps only the newest undelivered level for subscribers that fall behind.
-    ou.h_2<AuthLevel> authStateFlowable = this.authStateSubject.X(ou.a_2.LATEST);
+    io.reactivex.Flowable<AuthLevel> authStateFlowable = this.authStateSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
     l_2.d(authStateFlowable, "_authState.toFlowable(BackpressureStrategy.LATEST)");
     return authStateFlowable;
   }
 
-  public final ou.b_2 changeAuthState(final AuthAction authAction) {
+  public final io.reactivex.Completable changeAuthState(final AuthAction authAction) {
     l_2.e(authAction, "authAction");
-    ou.b_2 completable = ou.b_2.t(new Callable<qv.t_2>() {
+    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(new Callable<kotlin.Unit>() {
 
-      public final qv.t_2 call() {
+      public final kotlin.Unit call() {
         Logger.debug("Change AuthState: " + authAction);
         // Any other action leaves the level unchanged, and the call still returns normally.
         if (authAction instanceof AuthAction.LoginPnr) {
@@ -37,7 +37,7 @@ public final class AuthStateStore {
           AuthStateStore.this.setAuthState2(AuthLevel.UNAUTHENTICATED);
         }
 
-        return qv.t_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     });
     l_2.d(completable, "fromCallable {\n        Logger.d(\"Change AuthState: $authAction\")\n        when (authAction) {\n            is AuthAction.LoginPnr -> setAuthState(AuthState.PNR)\n            is AuthAction.LoginProfile -> setAuthState(AuthState.PROFILE)\n            is AuthAction.LogoutPnr -> setAuthState(AuthState.UNAUTHENTICATED)\n            is AuthAction.LogoutProfile -> setAuthState(AuthState.UNAUTHENTICATED)\n        }\n    }");
@@ -45,7 +45,7 @@ public final class AuthStateStore {
   }
 
   public final AuthLevel currentAuthState() {
-    Object authLevel = this.authState2().b();
+    Object authLevel = this.authState2().blockingFirst();
     l_2.d(authLevel, "authState().blockingFirst()");
     return (AuthLevel) authLevel;
   }
@@ -55,7 +55,7 @@ public final class AuthStateStore {
     // Preferences are written before observers are told, so an observer that reads preferences
     // sees the new level already stored.
     this.authPreferences.setAuthState(authLevel);
-    this.authStateSubject.e(authLevel);
+    this.authStateSubject.onNext(authLevel);
   }
 
   public AuthStateStore(SessionPreferences authPreferences) {
@@ -63,7 +63,7 @@ public final class AuthStateStore {
     l_2.e(authPreferences, "authPreferences");
     this.authPreferences = authPreferences;
     // The starting level comes from preferences, the same place setAuthState2 writes to.
-    ov.a_2<AuthLevel> subject = ov.a_2.f0(this.authPreferences.getAuthState());
+    io.reactivex.subjects.BehaviorSubject<AuthLevel> subject = io.reactivex.subjects.BehaviorSubject.f0(this.authPreferences.getAuthState());
     l_2.d(subject, "createDefault(authPreferences.authState)");
     this.authStateSubject = subject;
   }

@@ -4,21 +4,21 @@ import com.ixlelia.lhgroupapp.core.auth.AuthState;
 
 import app.util.Intrinsics;
 
-import ou.Observable;
+import io.reactivex.Observable;
 
 /**
  * getAuthState returns the same object that publish writes to, typed as Observable.
  */
 public final class AuthStateSubject {
-  private final ov.b_2<AuthState> authStateSubject;
+  private final io.reactivex.subjects.PublishSubject<AuthState> authStateSubject;
 
   public AuthStateSubject() {
-    ov.b_2<AuthState> subject = ov.b_2.e0();
+    io.reactivex.subjects.PublishSubject<AuthState> subject = io.reactivex.subjects.PublishSubject.create();
     Intrinsics.d(subject, "create<AuthState>()");
     this.authStateSubject = subject;
   }
 
-  public final Observable<AuthState> getAuthState() {
+  public final io.reactivex.Observable<AuthState> getAuthState() {
     return this.authStateSubject;
   }
 

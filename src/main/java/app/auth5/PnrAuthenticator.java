@@ -5,8 +5,8 @@ import auth.GardaVanData;
 import auth.PnrVerifier;
 import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
 import app.util.Intrinsics;
-import ou.Completable;
-import ou.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * PNR-based authenticator. Only verifyPnr and clearPnrData have logic of their own; refreshToken,
@@ -25,33 +25,33 @@ public final class PnrAuthenticator implements ProfileAuthenticator {
   }
 
   @Override 
-  public Single<GardaVanData> verifyPnr(GardaVanData pnrData) {
+  public io.reactivex.Single<GardaVanData> verifyPnr(GardaVanData pnrData) {
     Intrinsics.e(pnrData, "pnrData");
     return gardaVanVerifier.verify(pnrData);
   }
 
   @Override 
-  public Single<String> refreshToken(AuthTokenType tokenType) {
+  public io.reactivex.Single<String> refreshToken(AuthTokenType tokenType) {
     return ProfileAuthenticator.DefaultImpls.refreshToken(this, tokenType);
   }
 
   @Override 
-  public Completable logout() {
+  public io.reactivex.Completable logout() {
     return ProfileAuthenticator.DefaultImpls.clearPnrData(this);
   }
 
   @Override 
-  public Completable authorize(ProfileSession userSession) {
+  public io.reactivex.Completable authorize(ProfileSession userSession) {
     return ProfileAuthenticator.DefaultImpls.authorize(this, userSession);
   }
 
   @Override 
-  public Completable resetSession() {
+  public io.reactivex.Completable resetSession() {
     return ProfileAuthenticator.DefaultImpls.resetSession(this);
   }
 
   @Override 
-  public Completable clearPnrData() {
+  public io.reactivex.Completable clearPnrData() {
     // Removes every stored PNR record, not only the current one.
     return gardaVanDataPersister.deleteAll();
   }

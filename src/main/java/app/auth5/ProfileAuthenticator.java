@@ -8,7 +8,7 @@ import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
 
 import app.util.l_2;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 public interface ProfileAuthenticator {
 
@@ -17,46 +17,46 @@ public interface ProfileAuthenticator {
    * carries a "Not supported" RuntimeException.
    */
   public final class DefaultImpls {
-    public static ou.b_2 authorize(ProfileAuthenticator $this, ProfileSession authParameters) {
+    public static io.reactivex.Completable authorize(ProfileAuthenticator $this, ProfileSession authParameters) {
       l_2.e(authParameters, "authParameters");
-      ou.b_2 completable = ou.b_2.j();
+      io.reactivex.Completable completable = io.reactivex.Completable.complete();
       l_2.d(completable, "complete()");
       return completable;
     }
 
-    public static ou.b_2 resetSession(ProfileAuthenticator $this) {
-      ou.b_2 completable = ou.b_2.j();
+    public static io.reactivex.Completable resetSession(ProfileAuthenticator $this) {
+      io.reactivex.Completable completable = io.reactivex.Completable.complete();
       l_2.d(completable, "complete()");
       return completable;
     }
 
-    public static ou.b_2 clearPnrData(ProfileAuthenticator $this) {
-      ou.b_2 completable = ou.b_2.j();
+    public static io.reactivex.Completable clearPnrData(ProfileAuthenticator $this) {
+      io.reactivex.Completable completable = io.reactivex.Completable.complete();
       l_2.d(completable, "complete()");
       return completable;
     }
 
-    public static u_2<String> refreshToken(ProfileAuthenticator $this, AuthTokenType refreshTokenType) {
+    public static Single<String> refreshToken(ProfileAuthenticator $this, AuthTokenType refreshTokenType) {
       l_2.e(refreshTokenType, "refreshTokenType");
-      u_2<String> tokenSource = u_2.k(new RuntimeException("Not supported"));
+      Single<String> tokenSource = Single.error(new RuntimeException("Not supported"));
       l_2.d(tokenSource, "error(RuntimeException(\"Not supported\"))");
       return tokenSource;
     }
   }
 
-  ou.b_2 authorize(ProfileSession authParameters);
+  io.reactivex.Completable authorize(ProfileSession authParameters);
 
-  ou.b_2 clearPnrData();
+  io.reactivex.Completable clearPnrData();
 
-  ou.b_2 resetSession();
+  io.reactivex.Completable resetSession();
 
-  u_2<String> refreshToken(AuthTokenType refreshTokenType);
+  Single<String> refreshToken(AuthTokenType refreshTokenType);
 
-  ou.b_2 logout();
+  io.reactivex.Completable logout();
 
   /**
    * Returns the verifier's output rather than just completing, so callers use the data it
    * produced.
    */
-  u_2<GardaVanData> verifyPnr(GardaVanData pnrData);
+  Single<GardaVanData> verifyPnr(GardaVanData pnrData);
 }

@@ -29,7 +29,7 @@ import app.util.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 import uu.i_2;
 
@@ -53,9 +53,9 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
   private final OneIdLogoutUseCase logoutOneIdProfileInteractor;
 
   @Override
-  public ou.b_2 authorize(final ProfileSession authParameters) {
+  public io.reactivex.Completable authorize(final ProfileSession authParameters) {
     l_2.e(authParameters, "authParameters");
-    ou.b_2 completable;
+    io.reactivex.Completable completable;
     // The configured method and the parameter type must both match. For example, a OneID profile
     // under an AirEM config falls to the error branch.
     if (this.profileLoginConfig.getMethod() == AuthMethod.AirEM && authParameters instanceof ProfileSession.ProfileCredentials) {
@@ -63,13 +63,13 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
     } else if (this.profileLoginConfig.getMethod() == AuthMethod.OneID && authParameters instanceof ProfileSession.OneIdProfile) {
       completable = this.authorizeOneId((ProfileSession.OneIdProfile) authParameters);
     } else if (this.profileLoginConfig.getMethod() == AuthMethod.None) {
-      completable = ou.b_2.j();
+      completable = io.reactivex.Completable.complete();
       l_2.d(completable, "complete()");
     } else {
       // Nothing is thrown here. The RuntimeException, which names both the parameters and the
       // method, goes into the returned value.
-      completable = ou.b_2
-          .r(new RuntimeException("Invalid auth parameters " + authParameters + ", " + this.profileLoginConfig.getMethod()));
+      completable = io.reactivex.Completable
+          .error(new RuntimeException("Invalid auth parameters " + authParameters + ", " + this.profileLoginConfig.getMethod()));
       l_2.d(completable,
           "error(RuntimeException(\"Invalid auth parameters $authParameters, ${profileLoginConfig.method}\"))");
     }
@@ -78,41 +78,41 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
   }
 
   @Override
-  public u_2<GardaVanData> verifyPnr(final GardaVanData pnrData) {
+  public Single<GardaVanData> verifyPnr(final GardaVanData pnrData) {
     l_2.e(pnrData, "pnrData");
     return this.gardaVanVerifier.verify(pnrData);
   }
 
   @Override
-  public ou.b_2 clearPnrData() {
+  public io.reactivex.Completable clearPnrData() {
     return this.gardaVanDataPersister.deleteAll();
   }
 
-  private final ou.b_2 authorizeAirEm(final ProfileSession.ProfileCredentials profileCredentials) {
+  private final io.reactivex.Completable authorizeAirEm(final ProfileSession.ProfileCredentials profileCredentials) {
     // The cookies are saved from the login response. The error lambda passes failures through
     // profileRetrievalErrorMapper before callers see them.
-    u_2 loginResponse = this.authenticateAirEMProfileInteractor.authorizeProfile(profileCredentials);
-    i_2<ProfileLoginResponse, ou.b_2> func =
+    Single loginResponse = this.authenticateAirEMProfileInteractor.authorizeProfile(profileCredentials);
+    i_2<ProfileLoginResponse, io.reactivex.Completable> func =
         response -> airEMProfileLoginResponseHandler.saveAirEmCookies(response);
-    ou.b_2 completable = loginResponse.o(func)
-        .A(it -> ou.b_2.r(profileRetrievalErrorMapper.map(it)));
+    io.reactivex.Completable completable = loginResponse.flatMapCompletable(func)
+        .onErrorResumeNext(it -> io.reactivex.Completable.r(profileRetrievalErrorMapper.map(it)));
     l_2.d(completable,
         "authenticateAirEMProfileInteractor.authorizeProfile(authParameters)\n            .flatMapCompletable(airEMProfileLoginResponseHandler::handle)\n            .onErrorResumeNext { Completable.error(profileRetrievalErrorMapper.mapToError(it)) }");
     return completable;
   }
 
-  private final ou.b_2 authorizeOneId(final ProfileSession.OneIdProfile oneIdProfile) {
+  private final io.reactivex.Completable authorizeOneId(final ProfileSession.OneIdProfile oneIdProfile) {
     return this.authenticateOneIdProfileInteractor.updateTokens(oneIdProfile);
   }
 
   @Override
-  public ou.b_2 logout() {
-    ou.b_2 completable;
+  public io.reactivex.Completable logout() {
+    io.reactivex.Completable completable;
     // logoutAndUpdateState is chained after each remote logout. With None, the auth state is left
     // as it is.
     switch (this.profileLoginConfig.getMethod()) {
       case AirEM :
-        completable = this.logoutAirEMProfileInteractor.logout().c(this.logoutAndUpdateState());
+        completable = this.logoutAirEMProfileInteractor.logout().andThen(this.logoutAndUpdateState());
         l_2.d(completable,
             "logoutAirEMProfileInteractor.logoutProfile()\n                .andThen(changeAuthStateAfterLogout())");
         break;
@@ -121,7 +121,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
         l_2.d(completable, "logoutOneIdProfileInteractor.logoutProfile().andThen(\n                changeAuthStateAfterLogout()\n            )");
         break;
       case None :
-        completable = ou.b_2.j();
+        completable = io.reactivex.Completable.complete();
         l_2.d(completable, "complete()");
         break;
       default :
@@ -134,9 +134,9 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
   }
 
   @Override
-  public u_2<String> refreshToken(final AuthTokenType refreshTokenType) {
+  public Single<String> refreshToken(final AuthTokenType refreshTokenType) {
     l_2.e(refreshTokenType, "refreshTokenType");
-    u_2<String> tokenSource;
+    Single<String> tokenSource;
     switch (refreshTokenType) {
       // Both OneID token types share one refresher, which receives the type to choose the token.
       case ONE_ID_UDH_SSO_TOKEN :
@@ -159,8 +159,8 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
    * Sends LogoutProfile, which moves the level to UNAUTHENTICATED. The two lambdas only log
    * success or failure.
    */
-  private final ou.b_2 logoutAndUpdateState() {
-    ou.b_2 completable = this.authStateStore.changeAuthState(AuthAction.LogoutProfile.INSTANCE)
+  private final io.reactivex.Completable logoutAndUpdateState() {
+    io.reactivex.Completable completable = this.authStateStore.changeAuthState(AuthAction.LogoutProfile.INSTANCE)
         .n(() -> Logger.debug("Logout Profile successfully"))
         .o(e -> Logger.debug("Error when app logout Profile : " + e.getLocalizedMessage()));
     l_2.d(completable, "authStateStore.changeAuthState(AuthAction.LogoutProfile)\n            .doOnComplete { Logger.d(\"Logout Profile successfully\") }\n            .doOnError { Logger.d(\"Error when app logout Profile : ${it.localizedMessage}\") }");
@@ -207,7 +207,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
   }
 
   @Override
-  public ou.b_2 resetSession() {
+  public io.reactivex.Completable resetSession() {
     // Uses the interface default, so no session work happens in this class.
     return app.auth5.ProfileAuthenticator.DefaultImpls.resetSession(this);
   }

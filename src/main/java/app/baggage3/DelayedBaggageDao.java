@@ -4,5 +4,5 @@ public interface DelayedBaggageDao {
     /**
      * The implementation drops a row that conflicts with an existing one instead of replacing it.
      */
-    ou.b_2 insert(FlightPassenger delayedBaggage);
+    io.reactivex.Completable insert(FlightPassenger delayedBaggage);
 }

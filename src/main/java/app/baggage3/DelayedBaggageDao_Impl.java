@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import app.converters.LocalDateConverter;
 
-import f2.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import i2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +17,13 @@ import java.util.concurrent.Callable;
  */
 public final class DelayedBaggageDao_Impl implements DelayedBaggageDao {
     private final RoomDatabase database;
-    private final g_2<FlightPassenger> insertionAdapter;
+    private final EntityInsertionAdapter<FlightPassenger> insertionAdapter;
 
     public DelayedBaggageDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new g_2<FlightPassenger>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<FlightPassenger>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR IGNORE keeps the existing row on a conflict and drops the new one without an
                 // error. The ten placeholders follow this column order, so the indexes in g must
                 // match it: 1 is id and 10 is deeplink.
@@ -31,7 +31,7 @@ public final class DelayedBaggageDao_Impl implements DelayedBaggageDao {
             }
 
             @Override
-            public void g(k_2 statement, FlightPassenger delayedBaggage) {
+            public void bind(SupportSQLiteStatement statement, FlightPassenger delayedBaggage) {
                 // Each nullable field gets its own null branch for its placeholder index.
                 if (delayedBaggage.getId() == null) {
                     statement.H0(1);
@@ -98,8 +98,8 @@ public final class DelayedBaggageDao_Impl implements DelayedBaggageDao {
     }
 
     @Override
-    public ou.b_2 insert(final FlightPassenger delayedBaggage) {
-        return ou.b_2.t(new Callable<Void>() {
+    public io.reactivex.Completable insert(final FlightPassenger delayedBaggage) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 DelayedBaggageDao_Impl.this.database.e();

@@ -9,7 +9,7 @@ import cw.a_2;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Turns resource ids or a throwable message into an ERROR banner model. Both constructor arguments
@@ -58,7 +58,7 @@ public final class ErrorBannerUiModelFactory {
      * num is an optional second resource id. When it is null, the banner's second text stays null
      * rather than empty.
      */
-    public final BannerUiModel fromResourceIds(int i, Integer num, a_2<t_2> function0) {
+    public final BannerUiModel fromResourceIds(int i, Integer num, a_2<Unit> function0) {
         String stringWithParams = this.stringProvider.getStringWithParams(i);
         return buildErrorBanner(stringWithParams, num != null ? this.stringProvider.getStringWithParams(num.intValue()) : null, function0);
     }
@@ -67,7 +67,7 @@ public final class ErrorBannerUiModelFactory {
      * The message comes from the formatter, which combines resource i with throwableMessage. The
      * stringProvider only resolves num.
      */
-    public final BannerUiModel fromThrowable(String throwableMessage, int i, Integer num, a_2<t_2> function0) {
+    public final BannerUiModel fromThrowable(String throwableMessage, int i, Integer num, a_2<Unit> function0) {
         l_2.e(throwableMessage, "throwableMessage");
         String formatMessage = this.throwableMessageProvider.formatMessage(i, throwableMessage);
         return buildErrorBanner(formatMessage, num != null ? this.stringProvider.getStringWithParams(num.intValue()) : null, function0);
@@ -77,7 +77,7 @@ public final class ErrorBannerUiModelFactory {
      * Error banners pass true where info banners pass false. function0, possibly null, becomes the
      * shown callback.
      */
-    public final BannerUiModel buildErrorBanner(String message, String str, a_2<t_2> function0) {
+    public final BannerUiModel buildErrorBanner(String message, String str, a_2<Unit> function0) {
         l_2.e(message, "message");
         return new BannerUiModel(message, true, MessageType.ERROR, null, str, 8, null).withOnShownCallback(function0);
     }

@@ -5,7 +5,7 @@ import app.banner.MessageType;
 
 import cw.a_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Stateless builder for INFO banners. Title, message and action may each be null.
@@ -32,7 +32,7 @@ public final class InfoBannerUiModelFactory {
      * The message goes into the first constructor slot and the title into the fourth. The callback
      * is attached as the action callback.
      */
-    public final BannerUiModel buildInfoBanner(String str, String str2, a_2<t_2> function0) {
+    public final BannerUiModel buildInfoBanner(String str, String str2, a_2<Unit> function0) {
         return new BannerUiModel(str2, false, MessageType.INFO, str, null, 16, null).withOnActionCallback(function0);
     }
 

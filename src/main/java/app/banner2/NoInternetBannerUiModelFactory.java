@@ -8,7 +8,7 @@ import cw.a_2;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Builds NO_INTERNET banners from a resource id or a ready message.
@@ -32,14 +32,14 @@ public final class NoInternetBannerUiModelFactory {
         return noInternetBannerUiModelFactory.buildNoInternetBanner(i, function0);
     }
 
-    public final BannerUiModel buildNoInternetBanner(int messageId, a_2<t_2> action) {
+    public final BannerUiModel buildNoInternetBanner(int messageId, a_2<Unit> action) {
         return buildNoInternetBannerFromMessage(this.stringProvider.getStringWithParams(messageId), action);
     }
 
     /**
      * Here the action is attached as the dismiss callback, not as an action callback.
      */
-    public final BannerUiModel buildNoInternetBannerFromMessage(String message, a_2<t_2> action) {
+    public final BannerUiModel buildNoInternetBannerFromMessage(String message, a_2<Unit> action) {
         l_2.e(message, "message");
         return new BannerUiModel(message, true, MessageType.NO_INTERNET, null, null, 24, null).withOnDismissCallback(action);
     }

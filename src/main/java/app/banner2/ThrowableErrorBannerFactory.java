@@ -7,7 +7,7 @@ import cw.a_2;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Fixes the message template and action text to the throwable error resources.
@@ -21,7 +21,7 @@ public final class ThrowableErrorBannerFactory {
         this.errorBannerUiModelFactory = errorBannerUiModelFactory;
     }
 
-    public final BannerUiModel buildThrowableErrorBanner(String throwableMessage, a_2<t_2> action) {
+    public final BannerUiModel buildThrowableErrorBanner(String throwableMessage, a_2<Unit> action) {
         l_2.e(throwableMessage, "throwableMessage");
         // Unlike fromThrowable, the action must be non-null here.
         l_2.e(action, "action");

@@ -8,7 +8,7 @@ import cw.a_2;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Builds WARNING banners. Title and message must be resource ids, and only num is optional.
@@ -26,7 +26,7 @@ public final class WarningBannerUiModelFactory {
      * function0 runs when the banner is shown and function02 when it is dismissed. Swapping them
      * changes behaviour silently.
      */
-    public final BannerUiModel buildWarningBanner(int title, int message, Integer num, a_2<t_2> function0, a_2<t_2> function02) {
+    public final BannerUiModel buildWarningBanner(int title, int message, Integer num, a_2<Unit> function0, a_2<Unit> function02) {
         String stringWithParams = this.stringProvider.getStringWithParams(title);
         String stringWithParams2 = this.stringProvider.getStringWithParams(message);
         return new BannerUiModel(stringWithParams2, true, MessageType.WARNING, stringWithParams, num != null ? this.stringProvider.getStringWithParams(num.intValue()) : null).withOnDismissCallback(function02).withOnShownCallback(function0);
@@ -35,7 +35,7 @@ public final class WarningBannerUiModelFactory {
     /**
      * The message-only variant attaches function0 as the dismiss callback, not the shown callback.
      */
-    public final BannerUiModel buildWarningBannerFromMessage(String message, a_2<t_2> function0) {
+    public final BannerUiModel buildWarningBannerFromMessage(String message, a_2<Unit> function0) {
         l_2.e(message, "message");
         return new BannerUiModel(message, true, MessageType.WARNING, null, null, 24, null).withOnDismissCallback(function0);
     }

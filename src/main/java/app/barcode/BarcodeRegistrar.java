@@ -2,10 +2,10 @@ package app.barcode;
 
 import pa.i_2;
 
-import app.support.e_2;
-import app.support.h_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class BarcodeRegistrar implements h_2 {
+public final class BarcodeRegistrar implements ComponentFactory<Object> {
     /**
      * Single shared instance; the private constructor allows no other.
      */
@@ -15,8 +15,8 @@ public final class BarcodeRegistrar implements h_2 {
     }
 
     @Override
-    public final Object a(e_2 context) {
-        // Builds a new e_2 from the i_2 resolved through context on every call.
-        return new com.google.mlkit.vision.barcode.internal.e_2(context.a(i_2.class));
+    public final Object create(ComponentContainer context) {
+        // Builds a new zzi from the i_2 resolved through context on every call.
+        return new com.google.mlkit.vision.barcode.internal.zzi(context.get(i_2.class));
     }
 }

@@ -43,13 +43,13 @@ public final class BelveLioViewModel
     return mapper.map(it.getFlightBookings());
   }
 
-  public static final ou.h_2 getBoundFlow(BelveLioViewModel viewModel) {
+  public static final io.reactivex.Flowable getBoundFlow(BelveLioViewModel viewModel) {
     return viewModel.createBoundFlow();
   }
 
-  private final ou.h_2<List<BaggageItemUiModel>> createBoundFlow() {
+  private final io.reactivex.Flowable<List<BaggageItemUiModel>> createBoundFlow() {
     // Each bound emission is mapped to the baggage items of its flight bookings.
-    ou.h_2 boundFlow = boundComponent.getBound().X(bound -> mapFlightBookings(bound));
+    io.reactivex.Flowable boundFlow = boundComponent.getBound().X(bound -> mapFlightBookings(bound));
     return boundFlow;
   }
 
@@ -59,11 +59,11 @@ public final class BelveLioViewModel
    */
   public final void triggerSoftRefresh() {
     Logger.debug("BelveLio softTriggerRefresh");
-    ou.b_2 softRefresh = triggerRefreshInteractor.softTriggerRefresh();
+    io.reactivex.Completable softRefresh = triggerRefreshInteractor.softTriggerRefresh();
     // Nothing to do on completion; failures are only reported.
     uu.a_2 onComplete = () -> { };
     LogUtils logUtils = LogUtils.INSTANCE;
-    ru.c_2 disposable = softRefresh.D(onComplete, error -> logUtils.reportError(error));
+    io.reactivex.disposables.Disposable disposable = softRefresh.D(onComplete, error -> logUtils.reportError(error));
     addDisposable(disposable);
   }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding2.ToolbarBinding;
 
-import app.feature.BR;
+import app.resources.BR;
 import app.feature.StringIds;
 import app.feature.ViewIds;
 

@@ -36,7 +36,7 @@ import app.binding2.ToolbarBinding;
 
 import searchbooking.SearchBookingViewModel;
 
-import app.bookingflow.BR;
+import app.resources.BR;
 import app.bookingflow.Strings;
 import app.bookingflow.ViewIds;
 

@@ -143,4 +143,22 @@ public class ActionButtonsBinding extends ButtonBarBinding {
             BindingAdapters.setViewVisible(this.closeButton, activeFlag);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enabledFlag == variableId) {
+            setEnabledFlag((Boolean) variable);
+        }
+        else if (BR.visibleFlag == variableId) {
+            setVisibleFlag((Boolean) variable);
+        }
+        else if (BR.activeFlag == variableId) {
+            setActiveFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

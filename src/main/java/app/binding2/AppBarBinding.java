@@ -166,4 +166,10 @@ public class AppBarBinding extends ToggleFormBinding {
         this.viewLoader.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

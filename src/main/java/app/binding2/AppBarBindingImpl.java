@@ -96,7 +96,7 @@ public class AppBarBindingImpl extends AppBarBinding2  {
   private boolean onChangeToolbar(ToolbarBinding Toolbar_, int fieldId) {
     switch (fieldId) {
       // No block tests 0x1. The toolbar itself is rebound by executeBindingsOn.
-      case BR.all: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,4 +126,10 @@ public class AppBarBindingImpl extends AppBarBinding2  {
       flag 0 (0x1L): toolbar
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

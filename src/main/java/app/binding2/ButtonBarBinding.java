@@ -40,9 +40,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     /**
      * Setters store the value and schedule a rebind. The views change only in the next pass.
      */
-    public abstract void setEnabled(Boolean Enabled);
+    public abstract void setEnabledFlag(Boolean EnabledFlag);
 
-    public abstract void setVisible(Boolean Visible);
+    public abstract void setVisibleFlag(Boolean VisibleFlag);
 
-    public abstract void setActive(Boolean Active);
+    public abstract void setActiveFlag(Boolean ActiveFlag);
 }

@@ -75,4 +75,9 @@ public class ButtonLayoutBinding extends ButtonBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public class ButtonRowBindingImpl extends ConstraintImageBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

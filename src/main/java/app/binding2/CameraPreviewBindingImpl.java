@@ -106,4 +106,10 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding {
     toolbar.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -107,7 +107,7 @@ public class CardBindingImpl extends CardBinding2 {
         return false;
     }
     private boolean onChangeSummary(ContentBinding Summary, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class CardBindingImpl extends CardBinding2 {
         return false;
     }
     private boolean onChangeDetail(SummaryBinding2 Detail, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -162,5 +162,17 @@ public class CardBindingImpl extends CardBinding2 {
         // The includes bind after the card, in both passes and even when no own bit was set.
         ViewDataBinding.executeBindingsOn(this.summarySection);
         ViewDataBinding.executeBindingsOn(this.detailSection);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.floatViewData == variableId) {
+            setViewData((Float) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

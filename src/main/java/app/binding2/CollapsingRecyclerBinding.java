@@ -169,4 +169,16 @@ public class CollapsingRecyclerBinding extends CollapsingHeaderBinding  {
         toolbarContent.invalidateAll();
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.resources.BR.viewData == variableId) {
+            setViewData((travel.certificates.PelsaTecViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -227,4 +227,18 @@ public class CollapsingRefreshBinding extends RefreshAppBarBinding {
         ViewDataBinding.executeBindingsOn(teldeDor);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickHandler == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((AllFlightsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -134,4 +134,10 @@ public class CollapsingToolbarBinding extends ToolbarBinding2 {
         // Runs after setTitle so the toolbar shows the title in the same pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

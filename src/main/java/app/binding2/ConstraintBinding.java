@@ -79,4 +79,9 @@ public class ConstraintBinding extends ContentBaseBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

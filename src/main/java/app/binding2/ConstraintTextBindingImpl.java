@@ -131,4 +131,19 @@ public class ConstraintTextBindingImpl extends ConstraintTextBinding2  {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.resources.BR.text == variableId) {
+            setText((String) variable);
+        }
+        else if (app.resources.BR.count == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

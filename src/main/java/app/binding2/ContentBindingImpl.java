@@ -76,5 +76,9 @@ public class ContentBindingImpl extends ContentBinding {
         this.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,10 @@ public class DataSyncDetailBindingImpl extends DataSyncDetailBinding  {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -146,4 +146,16 @@ public class DateTimeFilterBindingImpl extends DateTimeFilterBinding {
             BindingAdapters.setText(this.customInput, criteriaViewDataAirportName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.criteriaViewData == variableId) {
+            setViewData((SearchByAirportCriteria) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

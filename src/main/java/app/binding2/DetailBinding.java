@@ -282,4 +282,19 @@ public class DetailBinding extends SummaryBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((FlightInfoUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

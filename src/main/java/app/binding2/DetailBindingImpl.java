@@ -273,4 +273,18 @@ public class DetailBindingImpl extends FormBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.certificate == variableId) {
+            setItem((ListItem.CertificateItem.VaccinationCertificate) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setPresenter((BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -217,4 +217,16 @@ public class DetailsBinding extends CardLayoutBinding2 {
         ViewDataBinding.executeBindingsOn(this.actionView);
         ViewDataBinding.executeBindingsOn(this.headerView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.uiModel == variableId) {
+            setViewModel((UpcomingFlightCardUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

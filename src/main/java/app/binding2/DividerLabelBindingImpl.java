@@ -72,4 +72,10 @@ public class DividerLabelBindingImpl extends DividerLabelBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

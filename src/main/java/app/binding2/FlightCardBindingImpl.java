@@ -108,7 +108,7 @@ public class FlightCardBindingImpl extends FlightCardBinding  {
     }
     private boolean onChangeBanner(app.binding2.IconLabelBinding Banner, int fieldId) {
         // Only a change of all properties sets the banner bit.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,4 +146,10 @@ public class FlightCardBindingImpl extends FlightCardBinding  {
         flag 1 (0x2L): progress
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

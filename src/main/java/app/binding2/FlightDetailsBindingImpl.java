@@ -112,7 +112,7 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding2  {
     }
     private boolean onChangeFlightDetails(app.binding2.BaseStrikeBinding FlightDetails, int fieldId) {
         // Only a change of all properties counts. Other field ids are ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding2  {
         return false;
     }
     private boolean onChangeDateOperator(app.binding2.HeaderBinding2 DateOperator, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +130,7 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding2  {
         return false;
     }
     private boolean onChangeFlightInfo(app.binding2.BarrierBinding FlightInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,4 +189,16 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding2  {
         flag 3 (0x8L): item
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((app.flight2.FlightDetailsLegFlightUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

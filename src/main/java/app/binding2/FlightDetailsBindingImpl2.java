@@ -155,7 +155,7 @@ public class FlightDetailsBindingImpl2 extends FlightDetailsBinding3  {
     switch (fieldId) {
       // No block in executeBindings tests 0x1. The nested toolbar itself is rebound by the
       // executeBindingsOn calls at the end.
-      case BR.all: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class FlightDetailsBindingImpl2 extends FlightDetailsBinding3  {
   }
   private boolean onChangeFlightDetailsData(LabelBaseBinding FlightDetailsData, int fieldId) {
     switch (fieldId) {
-      case BR.all: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class FlightDetailsBindingImpl2 extends FlightDetailsBinding3  {
   }
   private boolean onChangeFlightInfoAircraft(FlightInfoBinding FlightInfoAircraft, int fieldId) {
     switch (fieldId) {
-      case BR.all: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -230,4 +230,19 @@ public class FlightDetailsBindingImpl2 extends FlightDetailsBinding3  {
       flag 3 (0x8L): viewModel
       flag 5 (0x20L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((FlightDetailsLegFlightUiModel) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((FlightStatusResultsDetailViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

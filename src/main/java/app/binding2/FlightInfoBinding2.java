@@ -138,7 +138,7 @@ public class FlightInfoBinding2 extends CardBinding {
     private boolean onChangeDateStops(ConstraintTextBinding2 DateStops, int fieldId) {
         // Only a whole-binding change marks the include dirty. Any other field id returns false
         // and sets no bit.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class FlightInfoBinding2 extends CardBinding {
         return false;
     }
     private boolean onChangeFlightDetails(BaseStrikeBinding FlightDetails, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class FlightInfoBinding2 extends CardBinding {
         return false;
     }
     private boolean onChangeAnomalyInfo(BooleanTextBinding AnomalyInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -222,5 +222,17 @@ public class FlightInfoBinding2 extends CardBinding {
         ViewDataBinding.executeBindingsOn(centerItem);
         ViewDataBinding.executeBindingsOn(leftItem);
         ViewDataBinding.executeBindingsOn(rightItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewData == variableId) {
+            setViewModel((RecentFlightCardUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

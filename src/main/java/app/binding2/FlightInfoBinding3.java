@@ -230,4 +230,16 @@ public class FlightInfoBinding3 extends CardBinding4 {
         executeBindingsOn(thirdItemView);
         executeBindingsOn(firstItemView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((app.flight2.FlightDetailsLegCardUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

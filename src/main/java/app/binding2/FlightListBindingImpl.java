@@ -94,7 +94,7 @@ public class FlightListBindingImpl extends FlightListBinding  {
     }
     private boolean onChangeToolbar(app.binding2.ToolbarBinding Toolbar, int fieldId) {
         // Only a change of all properties sets the toolbar bit. Other field ids are ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,4 +154,19 @@ public class FlightListBindingImpl extends FlightListBinding  {
         flag 2 (0x4L): count
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.count == variableId) {
+            setCount((int) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((app.viewmodel.FlightStatusResultsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class FrameContentBinding extends TitleBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class HeaderBinding extends TitleBinding {
         sIncludes = null;
         sparseIntArray.put(ViewIds.headerTitle, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

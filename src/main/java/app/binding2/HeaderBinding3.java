@@ -104,4 +104,16 @@ public class HeaderBinding3 extends ListItemBinding {
             TextViewAdapters.setText(this.labelText, textUI);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.uiModel == variableId) {
+            setViewModel((BrasaRenDropDownUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

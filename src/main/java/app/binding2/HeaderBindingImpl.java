@@ -162,4 +162,16 @@ public class HeaderBindingImpl extends HeaderBinding2 {
             BindingAdapters.setTruncatedText(this.duration, flightOperatingAirlineText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewData == variableId) {
+            setViewData((FlightDetailsLegFlightUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

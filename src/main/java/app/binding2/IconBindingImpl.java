@@ -74,4 +74,9 @@ public class IconBindingImpl extends ImageBinding {
             this.requestRebind();
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -85,4 +85,9 @@ public class ImageTextBinding extends HeaderBaseBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

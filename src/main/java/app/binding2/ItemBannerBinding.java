@@ -82,4 +82,9 @@ public class ItemBannerBinding extends IconLabelBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

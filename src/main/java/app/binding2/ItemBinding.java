@@ -80,4 +80,10 @@ public class ItemBinding extends SummaryBinding {
         sViewsWithIds.put(ViewIds.itemSubtitle, 4);
         sViewsWithIds.put(ViewIds.itemDivider, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public class ItemBindingImpl extends ThreeTextBinding{
             }
             this.requestRebind();
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -231,4 +231,16 @@ public class ItineraryBinding extends MainPagerBinding {
         executeBindingsOn(tabsLayout);
         executeBindingsOn(loaderLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((app.lorrerel.LegGridViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

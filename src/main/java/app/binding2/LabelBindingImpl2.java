@@ -67,4 +67,11 @@ import androidx.databinding.ViewDataBinding;
             }
             this.requestRebind();
         }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
+}

@@ -68,4 +68,10 @@ public class LinearTextWithIdBinding extends LinearTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

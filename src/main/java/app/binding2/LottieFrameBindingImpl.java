@@ -88,4 +88,16 @@ public class LottieFrameBindingImpl extends LottieFrameBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.playing == variableId) {
+      setPlaying((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -72,4 +72,10 @@ public class NavigationBinding extends MainBinding {
         sIncludes = null;
         sparseIntArray.put(ViewIds.bottomNavigation, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -90,7 +90,7 @@ public class OverlayLoadingBindingImpl extends OverlayLoadingBinding {
         return false;
     }
     private boolean onChangeLoading(androidx.lifecycle.w_2<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public class OverlayLoadingBindingImpl extends OverlayLoadingBinding {
         return false;
     }
     private boolean onChangeOverlayVisible(LiveData<java.lang.Boolean> OverlayVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -183,5 +183,17 @@ public class OverlayLoadingBindingImpl extends OverlayLoadingBinding {
 
             BindingAdapters.setViewVisible(this.loadingFrame, androidxLifecycleLiveDataVariable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WebViewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -86,4 +86,16 @@ public class PagerBindingImpl extends PagerBinding  {
       flag 0 (0x1L): visible
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.pagerVisible == variableId) {
+      setVisible((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

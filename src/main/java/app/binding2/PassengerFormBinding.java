@@ -127,4 +127,16 @@ public class PassengerFormBinding extends FormLayoutBinding {
             TextViewAdapters.setText(this.secondField, arrivalAirportName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchByRouteCriteria) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

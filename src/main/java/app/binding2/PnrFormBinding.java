@@ -359,4 +359,19 @@ public class PnrFormBinding extends LoginFormBinding {
         sViewsWithIds.put(ViewIds.pnrInfoText, 15);
         sViewsWithIds.put(ViewIds.pnrHintText, 16);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((AddBookingToProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -373,4 +373,19 @@ public class PnrFormBinding2 extends EditFormBinding {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickHandler == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
+        else if (BR.formModel == variableId) {
+            setFormModel((PnrLoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

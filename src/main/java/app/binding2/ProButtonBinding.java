@@ -107,4 +107,15 @@ public class ProButtonBinding extends ActionButtonBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.addFlightItem == variableId) {
+            setItem((AddFlightItemUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public class ProgressImageBinding extends LoadingBinding  {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

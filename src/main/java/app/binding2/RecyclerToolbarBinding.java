@@ -143,4 +143,9 @@ public class RecyclerToolbarBinding extends AppBarCoordinatorBinding {
         ViewDataBinding.executeBindingsOn(teldeDor);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -69,4 +69,9 @@ public class RecyclerViewBinding extends RecyclerListBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

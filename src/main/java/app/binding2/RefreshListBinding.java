@@ -166,4 +166,16 @@ public class RefreshListBinding extends RefreshAppBarBinding2 {
     public void setSyncPresenter(@Nullable BelveLioViewModel syncPresenter) {
         // Nothing in this layout binds the presenter.
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.syncPresenter == variableId) {
+            setSyncPresenter((BelveLioViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -114,4 +114,10 @@ public class RenbeRenBinding extends ShimmerLoaderBinding {
         // There are no id-only views, so no id table is needed.
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -158,4 +158,9 @@ public class SearchFormBinding extends PnrListBinding  {
         ViewDataBinding.executeBindingsOn(loaderLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

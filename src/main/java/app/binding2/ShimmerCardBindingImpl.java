@@ -93,4 +93,10 @@ public class ShimmerCardBindingImpl extends ShimmerCardBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

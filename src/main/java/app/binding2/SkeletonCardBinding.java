@@ -164,4 +164,16 @@ public class SkeletonCardBinding extends CardContentBinding2 {
         executeBindingsOn(secondSection);
         executeBindingsOn(thirdSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.value == variableId) {
+            setValue((java.lang.Float) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

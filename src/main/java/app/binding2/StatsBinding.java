@@ -77,4 +77,10 @@ public class StatsBinding extends SummaryBinding2 {
         sViewsWithIds.put(ViewIds.statsPrimaryLabel, 4);
         sViewsWithIds.put(ViewIds.statsPrimaryValue, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -155,4 +155,16 @@ public class StrikeTextBinding extends BaseStrikeBinding {
             BindingAdapters.setStrikeThrough(this.detailView, departureFlightCancelled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.uiModel == variableId) {
+            setItem((FlightDetailsUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -153,4 +153,24 @@ public class TextQuadImplBinding extends TextQuadBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.captionText == variableId) {
+            setCaptionText((String) variable);
+        }
+        else if (BR.footerText == variableId) {
+            setFooterText((String) variable);
+        }
+        else if (BR.titleText == variableId) {
+            setTitleText((String) variable);
+        }
+        else if (BR.subtitleText == variableId) {
+            setSubtitleText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

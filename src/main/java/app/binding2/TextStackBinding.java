@@ -144,4 +144,16 @@ public class TextStackBinding extends SummaryBinding4  {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.resources.BR.viewData == variableId) {
+            setViewData((app.menu.model.MenuItem2.MoreMenuInfoItemUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

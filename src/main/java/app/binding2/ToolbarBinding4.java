@@ -113,4 +113,10 @@ public class ToolbarBinding4 extends ProfileToolbarBinding {
             app.binding3.BindingAdapters.setBackgroundRes(this.toolbar, countBackgroundRes);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -172,4 +172,25 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
       flag 3 (0x8L): enabled
       flag 4 (0x10L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.clickListener == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    }
+    else if (BR.visible == variableId) {
+      setVisible((Boolean) variable);
+    }
+    else if (BR.title == variableId) {
+      setTitle((String) variable);
+    }
+    else if (BR.enabled == variableId) {
+      setEnabled((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -134,4 +134,9 @@ public class ToolbarFormBinding extends PnrDetailBinding  {
         ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -93,7 +93,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
         return false;
     }
     private boolean onChangeWebView(app.binding2.OverlayLoadingBinding WebView, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
         return false;
     }
     private boolean onChangeToolbar(app.binding2.ToolbarBadgeBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,4 +147,16 @@ public class WebViewBindingImpl extends WebViewBinding  {
         flag 2 (0x4L): model
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((app.webview2.WebViewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,9 +17,9 @@ import rennelio.RenneLioValidator;
 import java.io.File;
 import java.io.IOException;
 
-import ou.Single;
+import io.reactivex.Single;
 
-import ou.SingleSource;
+import io.reactivex.SingleSource;
 
 /**
  * Decrypts a stored pass into the shared cache file "cached.rennelio" and validates it there.
@@ -44,9 +44,9 @@ public final class DecryptRennelioFileInteractor {
      * Order matters: validation reads the file that decryption just wrote. A failed validation
      * fails the Single, and the written cache file is not deleted here.
      */
-    private final Single<File> decryptFile(final File file) {
+    private final io.reactivex.Single<File> decryptFile(final File file) {
         final DecryptRennelioFileInteractor interactor = this;
-        Single<File> single = Single.fromCallable(() -> {
+        io.reactivex.Single<File> single = io.reactivex.Single.fromCallable(() -> {
             return readEncryptedFileToCachedFile(interactor, file);
         }).flatMap((final File it) -> {
             return validateRennelioFile(interactor, it);
@@ -64,7 +64,7 @@ public final class DecryptRennelioFileInteractor {
         return this$0.fileEncryptor.readEncryptedFileToCachedFile($file, "cached.rennelio");
     }
 
-    private static final SingleSource<File> validateRennelioFile(final DecryptRennelioFileInteractor this$0, final File it) {
+    private static final io.reactivex.SingleSource<File> validateRennelioFile(final DecryptRennelioFileInteractor this$0, final File it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // toSingleDefault turns the validator's completion into the decrypted file, so downstream
@@ -76,8 +76,8 @@ public final class DecryptRennelioFileInteractor {
         Logger.debug("Boarding pass file successfully decrypted to cache.");
     }
 
-    private final Single<File> returnRenneLioException() {
-        Single<File> single = Single.error(new RenneLioNotFoundException());
+    private final io.reactivex.Single<File> returnRenneLioException() {
+        io.reactivex.Single<File> single = io.reactivex.Single.error(new RenneLioNotFoundException());
         Intrinsics.checkNotNullExpressionValue(single, "error<File>(RenneLioNotFoundException())");
         return single;
     }
@@ -92,13 +92,13 @@ public final class DecryptRennelioFileInteractor {
      * A null input yields RenneLioNotFoundException instead of a NullPointerException. That error
      * and any decrypt or validation error are reported, then still delivered to the subscriber.
      */
-    public final Single<File> decryptRennelioFile(final File rennelioFile) {
-        Single<File> fileSingle = rennelioFile == null ? null : decryptFile(rennelioFile);
+    public final io.reactivex.Single<File> decryptRennelioFile(final File rennelioFile) {
+        io.reactivex.Single<File> fileSingle = rennelioFile == null ? null : decryptFile(rennelioFile);
         if (fileSingle == null) {
             fileSingle = returnRenneLioException();
         }
 
-        Single<File> single = fileSingle.doOnError((final Throwable it) -> {
+        io.reactivex.Single<File> single = fileSingle.doOnError((final Throwable it) -> {
             reportError(it);
         });
         Intrinsics.checkNotNullExpressionValue(single, "rennelioFile?.let { decryptFile(it) } ?: returnRenneLioException())\n            .doOnError { LogUtils.reportError(it) }");

@@ -12,9 +12,9 @@ import app.util.Intrinsics;
 
 import java.io.IOException;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Removes the cached pass file on the disk IO scheduler.
@@ -31,12 +31,12 @@ public final class DeleteCachedRennelioFileInteractor {
 		this.coreSchedulers = coreSchedulers;
 	}
 
-	private static final Unit deleteCachedRennelioFromFileUtil(final DeleteCachedRennelioFileInteractor this$0) throws IOException {
+	private static final kotlin.Unit deleteCachedRennelioFromFileUtil(final DeleteCachedRennelioFileInteractor this$0) throws IOException {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// This name must match the one DecryptRennelioFileInteractor writes to, or a decrypted pass
 		// stays in the cache.
 		this$0.fileUtil.deleteFileFromCache("cached.rennelio");
-		return Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	private static final void logFileDeleted() {
@@ -53,9 +53,9 @@ public final class DeleteCachedRennelioFileInteractor {
 	 * Errors are reported and still propagated. A failed delete therefore ends the refresh and
 	 * synchronize chains that start with this step.
 	 */
-	public final Completable deleteCachedRennelioFile() {
+	public final io.reactivex.Completable deleteCachedRennelioFile() {
 		final DeleteCachedRennelioFileInteractor interactor = this;
-		Completable completable = Completable.fromCallable(() -> {
+		io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> {
 			return deleteCachedRennelioFromFileUtil(interactor);
 		}).subscribeOn(coreSchedulers.getDiskIO()).doOnComplete(() -> {
 			logFileDeleted();

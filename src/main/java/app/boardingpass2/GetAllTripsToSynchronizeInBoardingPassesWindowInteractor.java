@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Narrows the trips to synchronize to those the window checker accepts, keeping their order.
@@ -47,11 +47,11 @@ public final class GetAllTripsToSynchronizeInBoardingPassesWindowInteractor {
 		return filteredTrips;
 	}
 
-	public final Single<List<Trip>> get() {
+	public final io.reactivex.Single<List<Trip>> get() {
 		final GetAllTripsToSynchronizeInBoardingPassesWindowInteractor interactor = this;
 		// Filtering runs in map, so an error from the source Single passes through and the checker
 		// is never called.
-		Single single = getAllTripsToSynchronizeInteractor.getAllTripsToSynchronize().map((List input) -> {
+		io.reactivex.Single single = getAllTripsToSynchronizeInteractor.getAllTripsToSynchronize().map((List input) -> {
 			return interactor.filterTrips(input);
 		});
 		Intrinsics.checkNotNullExpressionValue(single, "getAllTripsToSynchronizeInteractor.getAllTripsToSynchronize()\n            .map(::filterTrips)");

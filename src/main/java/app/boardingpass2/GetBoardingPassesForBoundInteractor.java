@@ -10,7 +10,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
 import app.util.Intrinsics;
 
-import ou.Flowable;
+import io.reactivex.Flowable;
 
 import rv.CollectionsKt;
 
@@ -45,19 +45,19 @@ public final class GetBoardingPassesForBoundInteractor {
 		return flights;
 	}
 
-	private static final k00.Publisher getBoardingPassesForFlights(final GetBoardingPassesForBoundInteractor this$0, final Bound $bound, final List flights) {
+	private static final org.reactivestreams.Publisher getBoardingPassesForFlights(final GetBoardingPassesForBoundInteractor this$0, final Bound $bound, final List flights) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter($bound, "$bound");
 		Intrinsics.checkNotNullParameter(flights, "flights");
 		return this$0.boardingPassRepository.getBoardingPasses($bound.getTripPnr(), flights);
 	}
 
-	public final Flowable<List<BoardingPass>> getBoardingPassesForBound(Bound bound) {
+	public final io.reactivex.Flowable<List<BoardingPass>> getBoardingPassesForBound(Bound bound) {
 		Intrinsics.checkNotNullParameter(bound, "bound");
 		final GetBoardingPassesForBoundInteractor interactor = this;
 		// fromCallable reads the bound's bookings only at subscription and emits once. switchMap
 		// then follows the single data-source stream for those flights.
-		Flowable flowable = Flowable.fromCallable(() -> {
+		io.reactivex.Flowable flowable = io.reactivex.Flowable.fromCallable(() -> {
 			return getFlightsOfBound(bound);
 		}).switchMap((List flights) -> {
 			return getBoardingPassesForFlights(interactor, bound, flights);

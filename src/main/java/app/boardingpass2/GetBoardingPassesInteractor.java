@@ -4,7 +4,7 @@ import app.boardingpass7.BoardingPassDataSource;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Delegates to the data source's cancelRequests; no scheduler or error handling is added at this
@@ -19,7 +19,7 @@ public final class GetBoardingPassesInteractor {
 		this.boardingPassRepository = boardingPassRepository;
 	}
 
-	public final Completable getBoardingPasses() {
+	public final io.reactivex.Completable getBoardingPasses() {
 		return boardingPassRepository.cancelRequests();
 	}
 }

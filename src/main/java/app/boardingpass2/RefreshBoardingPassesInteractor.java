@@ -16,11 +16,11 @@ import app.booking5.Trip;
 
 import auth.GardaVanData;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
-import ou.CompletableSource;
+import io.reactivex.CompletableSource;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Deletes the cached pass file, then refreshes passes for auth PNRs whose booking code matches a
@@ -70,11 +70,11 @@ public final class RefreshBoardingPassesInteractor {
 		return filteredAuthPnrs;
 	}
 
-	private final Single<List<GardaVanData>> provideAuthPnrsToSynchronize(final List<Trip> tripsInMbpRefreshWindow) {
+	private final io.reactivex.Single<List<GardaVanData>> provideAuthPnrsToSynchronize(final List<Trip> tripsInMbpRefreshWindow) {
 		final RefreshBoardingPassesInteractor interactor = this;
 		// The auth PNR list comes from the sync filter, not from the window trips. Filtering
 		// happens only after it emits.
-		Single single = getGardaVanDataToSynchronizeInteractor.getGardaVanDataToSynchronize().map((List it) -> {
+		io.reactivex.Single single = getGardaVanDataToSynchronizeInteractor.getGardaVanDataToSynchronize().map((List it) -> {
 			return applyGardaVanFilter(interactor, tripsInMbpRefreshWindow, it);
 		});
 		Intrinsics.checkNotNullExpressionValue(single, "getGardaVanDataToSynchronizeInteractor.getGardaVanDataToSynchronize()\n            .map { filterAuthPnrsInMbpRefreshWindow(it, tripsInMbpRefreshWindow) }");
@@ -88,13 +88,13 @@ public final class RefreshBoardingPassesInteractor {
 		return this$0.filterAuthPnrsInMbpRefreshWindow(it, $tripsInMbpRefreshWindow);
 	}
 
-	private final Completable refreshBoardingPasses(final List<Trip> tripsInMbpRefreshWindow) {
-		Completable completable;
+	private final io.reactivex.Completable refreshBoardingPasses(final List<Trip> tripsInMbpRefreshWindow) {
+		io.reactivex.Completable completable;
 		String expression;
 		// With no trips in the window, the auth PNR source is never queried and the chain just
 		// completes.
 		if (tripsInMbpRefreshWindow.isEmpty()) {
-			completable = Completable.complete();
+			completable = io.reactivex.Completable.complete();
 			expression = "complete()";
 		} else {
 			final RefreshBoardingPassesInteractor interactor = this;
@@ -108,18 +108,18 @@ public final class RefreshBoardingPassesInteractor {
 		return completable;
 	}
 
-	private static final CompletableSource refreshBoardingPassesForPnrsOf(final RefreshBoardingPassesInteractor this$0, final List $tripsInMbpRefreshWindow, final List it) {
+	private static final io.reactivex.CompletableSource refreshBoardingPassesForPnrsOf(final RefreshBoardingPassesInteractor this$0, final List $tripsInMbpRefreshWindow, final List it) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter($tripsInMbpRefreshWindow, "$tripsInMbpRefreshWindow");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return this$0.refreshBoardingPassesForPnrs(it, $tripsInMbpRefreshWindow);
 	}
 
-	private final Completable refreshBoardingPassesForPnrs(final List<GardaVanData> authPnrsToSynchronize, final List<Trip> tripsInMbpRefreshWindow) {
-		Completable completable;
+	private final io.reactivex.Completable refreshBoardingPassesForPnrs(final List<GardaVanData> authPnrsToSynchronize, final List<Trip> tripsInMbpRefreshWindow) {
+		io.reactivex.Completable completable;
 		// When no auth PNR matches a window trip, this completes without calling the repository.
 		if (authPnrsToSynchronize.isEmpty()) {
-			completable = Completable.complete();
+			completable = io.reactivex.Completable.complete();
 			Intrinsics.checkNotNullExpressionValue(completable, "complete()");
 		} else {
 			// The full window trip list is passed, not only the trips whose PNR matched.
@@ -133,9 +133,9 @@ public final class RefreshBoardingPassesInteractor {
 	 * Order: the cache delete must finish before trips are loaded. A failed delete ends the chain
 	 * with its error, and no refresh runs.
 	 */
-	public final Completable refreshBoardingPasses() {
+	public final io.reactivex.Completable refreshBoardingPasses() {
 		final RefreshBoardingPassesInteractor interactor = this;
-		Completable completable = deleteCachedRennelioFileInteractor.deleteCachedRennelioFile().andThen(getAllTripsToSynchronizeInBoardingPassesWindowInteractor.get()).flatMapCompletable((List it) -> {
+		io.reactivex.Completable completable = deleteCachedRennelioFileInteractor.deleteCachedRennelioFile().andThen(getAllTripsToSynchronizeInBoardingPassesWindowInteractor.get()).flatMapCompletable((List it) -> {
 			return interactor.refreshBoardingPasses(it);
 		});
 		Intrinsics.checkNotNullExpressionValue(completable, "deleteCachedRennelioFileInteractor.deleteCachedRennelioFile()\n        .andThen(getAllTripsToSynchronizeInBoardingPassesWindowInteractor.get())\n        .flatMapCompletable(::refreshBoardingPasses)");

@@ -3,7 +3,7 @@ package app.boardingpass2;
 import app.util.Intrinsics;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 import kotlin.NoWhenBranchMatchedException;
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Picks the boarding-pass refresh that fits the current login level.
@@ -23,12 +23,12 @@ public final class RefreshBoardingPassesInteractor2 {
      * UNAUTHENTICATED does no work and completes at once. PNR and PROFILE each delegate to their
      * own interactor.
      */
-    public final Completable refreshForAuthState(AuthLevel authState) {
+    public final io.reactivex.Completable refreshForAuthState(AuthLevel authState) {
         Intrinsics.e(authState, "authState");
-        Completable completable;
+        io.reactivex.Completable completable;
         switch (authState) {
             case UNAUTHENTICATED:
-                completable = Completable.complete();
+                completable = io.reactivex.Completable.complete();
                 Intrinsics.d(completable, "complete()");
                 break;
             case PNR:

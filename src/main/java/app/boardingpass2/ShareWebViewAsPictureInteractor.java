@@ -24,9 +24,9 @@ import app.util.Intrinsics;
 import java.io.File;
 import java.io.IOException;
 
-import ou.Maybe;
+import io.reactivex.Maybe;
 
-import ou.MaybeSource;
+import io.reactivex.MaybeSource;
 
 /**
  * Captures a WebView as a bitmap, writes it to a cache file and wraps a content URI for it in a
@@ -97,19 +97,19 @@ public final class ShareWebViewAsPictureInteractor {
         Intrinsics.checkNotNullParameter($view, "$view");
         Intrinsics.checkNotNullParameter($filenameProposal, "$filenameProposal");
         final Intent intent = this$0.createShareWebViewAsPictureIntent($view, $filenameProposal);
-        Maybe<Intent> maybe;
+        io.reactivex.Maybe<Intent> maybe;
         // A null intent becomes Maybe.empty(), so subscribers see completion with no value rather
         // than an error.
         if (intent == null) {
             maybe = null;
         } else {
-            maybe = Maybe.fromCallable(() -> {
+            maybe = io.reactivex.Maybe.fromCallable(() -> {
                 return returnIntent(intent);
             });
         }
 
         if (maybe == null) {
-            maybe = Maybe.empty();
+            maybe = io.reactivex.Maybe.empty();
         }
 
         return maybe;
@@ -126,14 +126,14 @@ public final class ShareWebViewAsPictureInteractor {
         reporter.reportError(it);
     }
 
-    public final Maybe<Intent> shareWebViewAsPicture(final WebView view, final String filenameProposal) {
+    public final io.reactivex.Maybe<Intent> shareWebViewAsPicture(final WebView view, final String filenameProposal) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(filenameProposal, "filenameProposal");
         final ShareWebViewAsPictureInteractor interactor = this;
         // defer postpones capture and writing until subscription, and subscribeOn moves that work
         // to the disk IO scheduler. Only exceptions other than the caught IOException and
         // IllegalArgumentException get here.
-        Maybe<Intent> maybe = Maybe.defer(() -> {
+        io.reactivex.Maybe<Intent> maybe = io.reactivex.Maybe.defer(() -> {
             return createShareWebViewAsPictureMaybe(interactor, view, filenameProposal);
         }).subscribeOn(coreSchedulers.getDiskIO()).doOnError((final Throwable it) -> {
             reportError(it);

@@ -14,9 +14,9 @@ import app.booking5.Trip;
 
 import auth.GardaVanData;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
-import ou.CompletableSource;
+import io.reactivex.CompletableSource;
 
 /**
  * Builds auth PNRs directly from the window trips and picks a PNR-based or profile-based fetch by
@@ -46,12 +46,12 @@ public final class SynchronizeBoardingPassesInteractor {
 		this.refreshCachedSsoTokenInteractor = refreshCachedSsoTokenInteractor;
 	}
 
-	private final Completable refreshBoardingPasses(final List<GardaVanData> authPnrsToSynchronize, final List<Trip> tripsInMbpRefreshWindow) {
-		Completable completable;
+	private final io.reactivex.Completable refreshBoardingPasses(final List<GardaVanData> authPnrsToSynchronize, final List<Trip> tripsInMbpRefreshWindow) {
+		io.reactivex.Completable completable;
 		// The mapper yields one entry per trip, so this is empty only when no trip is in the
 		// window; then the repository is not called.
 		if (authPnrsToSynchronize.isEmpty()) {
-			completable = Completable.complete();
+			completable = io.reactivex.Completable.complete();
 			Intrinsics.checkNotNullExpressionValue(completable, "complete()");
 		} else if (featureConfig.isPnrBasedRefreshEnabled()) {
 			completable = boardingPassRepository.fetchBoardingPassesForPnrs(authPnrsToSynchronize, tripsInMbpRefreshWindow);
@@ -62,7 +62,7 @@ public final class SynchronizeBoardingPassesInteractor {
 		return completable;
 	}
 
-	private static final CompletableSource refreshBoardingPassesForWindow(final SynchronizeBoardingPassesInteractor this$0, final List tripsInMbpRefreshWindow) {
+	private static final io.reactivex.CompletableSource refreshBoardingPassesForWindow(final SynchronizeBoardingPassesInteractor this$0, final List tripsInMbpRefreshWindow) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(tripsInMbpRefreshWindow, "tripsInMbpRefreshWindow");
 		// A trip without a booking or passenger makes the mapping throw inside flatMapCompletable,
@@ -71,23 +71,23 @@ public final class SynchronizeBoardingPassesInteractor {
 		return this$0.refreshBoardingPasses(authPnrs, tripsInMbpRefreshWindow);
 	}
 
-	private final Completable refreshSsoTokenIfNeeded() {
-		Completable completable;
+	private final io.reactivex.Completable refreshSsoTokenIfNeeded() {
+		io.reactivex.Completable completable;
 		if (featureConfig.isPnrBasedRefreshEnabled()) {
 			completable = refreshCachedSsoTokenInteractor.getCompletable();
 		} else {
-			completable = Completable.complete();
+			completable = io.reactivex.Completable.complete();
 			Intrinsics.checkNotNullExpressionValue(completable, "complete()");
 		}
 
 		return completable;
 	}
 
-	public final Completable synchronizeBoardingPasses() {
+	public final io.reactivex.Completable synchronizeBoardingPasses() {
 		final SynchronizeBoardingPassesInteractor interactor = this;
 		// Order: delete the cached file, refresh the token only in PNR mode, then load window
 		// trips. Any failure stops the later steps.
-		Completable completable = deleteCachedRennelioFileInteractor.deleteCachedRennelioFile().andThen(refreshSsoTokenIfNeeded()).andThen(getAllTripsToSynchronizeInBoardingPassesWindowInteractor.get()).flatMapCompletable((List tripsInMbpRefreshWindow) -> {
+		io.reactivex.Completable completable = deleteCachedRennelioFileInteractor.deleteCachedRennelioFile().andThen(refreshSsoTokenIfNeeded()).andThen(getAllTripsToSynchronizeInBoardingPassesWindowInteractor.get()).flatMapCompletable((List tripsInMbpRefreshWindow) -> {
 			return refreshBoardingPassesForWindow(interactor, tripsInMbpRefreshWindow);
 		});
 		Intrinsics.checkNotNullExpressionValue(completable, "deleteCachedRennelioFileInteractor.deleteCachedRennelioFile()\n            .andThen(refreshSsoTokenIfNeeded())\n            .andThen(getAllTripsToSynchronizeInBoardingPassesWindowInteractor.get())\n            .flatMapCompletable { tripsInMbpRefreshWindow ->\n                val authPnrs =\n                    tripsToGardaVanDataMapper.mapTripsToGardaVanData(tripsInMbpRefreshWindow)\n                refreshBoardingPasses(authPnrs, tripsInMbpRefreshWindow)\n            }");

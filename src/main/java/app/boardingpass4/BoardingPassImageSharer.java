@@ -56,10 +56,10 @@ public final class BoardingPassImageSharer {
      * Asks for a share intent for the page as an image named from the id. For example, id "42"
      * gives "Boarding_pass_42.png". The caller gets the returned handle and keeps it.
      */
-    public final ru.c_2 shareBoardingPass(WebView view, String boardingPassId) {
+    public final io.reactivex.disposables.Disposable shareBoardingPass(WebView view, String boardingPassId) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(boardingPassId, "boarding_pass_id");
-        ru.c_2 subscribe = boardingPassImageInteractor.getBoardingPassImageShareIntent(view, "Boarding_pass_" + boardingPassId + ".png")
+        io.reactivex.disposables.Disposable subscribe = boardingPassImageInteractor.getBoardingPassImageShareIntent(view, "Boarding_pass_" + boardingPassId + ".png")
                 .z(intent -> onShareIntent(this, view, intent),
                         throwable -> onShareError(throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe,

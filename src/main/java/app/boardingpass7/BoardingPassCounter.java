@@ -3,7 +3,7 @@ package app.boardingpass7;
 import app.concurrency.DispatcherProvider;
 import app.preferences.BoardingPassPreferences;
 import app.util.l_2;
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Persists the boarding pass count in BoardingPassPreferences. Every write runs on the getDiskIO
@@ -23,8 +23,8 @@ public final class BoardingPassCounter {
     /**
      * Same effect as saveCount(0).
      */
-    public final b_2 reset() {
-        b_2 completable = b_2.s(() -> boardingPassPreferences.setBoardingPassCount(0)).F(this.coreSchedulers.getDiskIO());
+    public final Completable reset() {
+        Completable completable = Completable.fromAction(() -> boardingPassPreferences.setBoardingPassCount(0)).subscribeOn(this.coreSchedulers.getDiskIO());
         l_2.d(completable, "fromAction {\n        boardingPassPreferences.boardingPassCount = 0\n    }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }
@@ -32,8 +32,8 @@ public final class BoardingPassCounter {
     /**
      * The count is stored exactly as given, with no range check.
      */
-    public final b_2 saveCount(final int count) {
-        b_2 completable = b_2.s(() -> boardingPassPreferences.setBoardingPassCount(count)).F(this.coreSchedulers.getDiskIO());
+    public final Completable saveCount(final int count) {
+        Completable completable = Completable.fromAction(() -> boardingPassPreferences.setBoardingPassCount(count)).subscribeOn(this.coreSchedulers.getDiskIO());
         l_2.d(completable, "fromAction {\n        boardingPassPreferences.boardingPassCount = count\n    }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }

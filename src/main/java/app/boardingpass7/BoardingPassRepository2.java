@@ -26,7 +26,7 @@ public final class BoardingPassRepository2 {
     /**
      * Null until the first read; replaced each time a reload starts.
      */
-    private ru.c_2 boardingPassesDisposable;
+    private io.reactivex.disposables.Disposable boardingPassesDisposable;
 
     public BoardingPassRepository2(BoardingPassStore cache, UbfBoardingPassStore dao, BoardingPassMapper dbMapper,
             BoardingPassFilter filter, DispatcherProvider coreSchedulers) {
@@ -46,11 +46,11 @@ public final class BoardingPassRepository2 {
      * Starts a reload before reading, then emits the cached passes narrowed to the given booking
      * reference and flights.
      */
-    public final ou.h_2<List<BoardingPass>> getBoardingPasses(String pnr, List<Flight> flights) {
+    public final io.reactivex.Flowable<List<BoardingPass>> getBoardingPasses(String pnr, List<Flight> flights) {
         l_2.e(pnr, "pnr");
         l_2.e(flights, "flights");
         refreshIfStale();
-        ou.h_2<List<BoardingPass>> boardingPasses = cache.getBoardingPasses()
+        io.reactivex.Flowable<List<BoardingPass>> boardingPasses = cache.getBoardingPasses()
                 .X(passes -> filter.filterForFlights(pnr, flights, passes));
         l_2.d(boardingPasses, "cache.getBoardingPasses()\n            .map { filter.filterForFlights(pnr, flights, it) }");
         return boardingPasses;
@@ -60,13 +60,13 @@ public final class BoardingPassRepository2 {
      * The held load handle is acted on before cache.clear() runs, and the whole step runs on the
      * computation scheduler.
      */
-    public final ou.b_2 clear() {
-        ou.b_2 completable = ou.b_2.s(() -> {
-            ru.c_2 disposable = boardingPassesDisposable;
+    public final io.reactivex.Completable clear() {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> {
+            io.reactivex.disposables.Disposable disposable = boardingPassesDisposable;
             if (disposable != null) {
-                disposable.m();
+                disposable.dispose();
             }
-        }).c(cache.clear()).F(coreSchedulers.getComputation());
+        }).andThen(cache.clear()).subscribeOn(coreSchedulers.getComputation());
         l_2.d(completable,
                 "fromAction {\n        boardingPassesDisposable?.dispose()\n    }.andThen(cache.clear())\n        .subscribeOn(coreSchedulers.computation)");
         return completable;
@@ -86,9 +86,9 @@ public final class BoardingPassRepository2 {
      * The previous handle is acted on before being overwritten by the new load.
      */
     private final void loadBoardingPasses() {
-        ru.c_2 disposable = boardingPassesDisposable;
+        io.reactivex.disposables.Disposable disposable = boardingPassesDisposable;
         if (disposable != null) {
-            disposable.m();
+            disposable.dispose();
         }
         // Mapping errors fall back to an empty list before the cache is updated
         boardingPassesDisposable = dao.loadAll()

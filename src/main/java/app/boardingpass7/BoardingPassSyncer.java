@@ -6,8 +6,8 @@ import app.boardingpass.data.BoardingPassFilters;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
 import app.util.l_2;
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import uu.i_2;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class BoardingPassSyncer {
         this.boardingPassDao = boardingPassDao;
         this.coreSchedulers = coreSchedulers;
         // Runs one sync on creation; errors are ignored.
-        sync().r().y().B();
+        sync().ignoreElement().onErrorComplete().subscribe();
     }
 
     /**
@@ -48,10 +48,10 @@ public final class BoardingPassSyncer {
      * filtered out save a count of three. The list that came in is what sync hands to the next
      * step.
      */
-    private final u_2<List<BoardingPassDb>> saveBoardingPassCount(final List<BoardingPassDb> boardingPasses) {
-        u_2<List<BoardingPassDb>> single = u_2.q(() -> Integer.valueOf(BoardingPassFilters.filterValid(boardingPasses).size()))
-                .j(count -> Logger.debug("Saving boarding passes count: " + count))
-                .o((i_2<Integer, b_2>) count -> boardingPassCounter.saveCount(count.intValue()))
+    private final Single<List<BoardingPassDb>> saveBoardingPassCount(final List<BoardingPassDb> boardingPasses) {
+        Single<List<BoardingPassDb>> single = Single.fromCallable(() -> Integer.valueOf(BoardingPassFilters.filterValid(boardingPasses).size()))
+                .doOnSuccess(count -> Logger.debug("Saving boarding passes count: " + count))
+                .flatMapCompletable((i_2<Integer, Completable>) count -> boardingPassCounter.saveCount(count.intValue()))
                 .y().I(boardingPasses);
         l_2.d(single, "fromCallable { boardingPasses.takeWithHtml().size }\n            .doOnSuccess { Logger.d(\"Saving boarding passes count: $it\") }\n            .flatMapCompletable(boardingPassCounter::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;
@@ -61,10 +61,10 @@ public final class BoardingPassSyncer {
      * The display models of the valid passes replace the whole id set held by
      * DownloadedBoardingPassIdsStore.
      */
-    private final u_2<List<BoardingPassDb>> saveBoardingPassIds(final List<BoardingPassDb> boardingPasses) {
-        u_2<List<BoardingPassDb>> single = u_2.q(() -> boardingPassIdMapper.toDisplayModels(BoardingPassFilters.filterValid(boardingPasses)))
-                .j(set -> Logger.debug("Saving boarding passes ids: " + set))
-                .o((i_2<Set, b_2>) set -> downloadedBoardingPassIdsStore.saveIds(set))
+    private final Single<List<BoardingPassDb>> saveBoardingPassIds(final List<BoardingPassDb> boardingPasses) {
+        Single<List<BoardingPassDb>> single = Single.fromCallable(() -> boardingPassIdMapper.toDisplayModels(BoardingPassFilters.filterValid(boardingPasses)))
+                .doOnSuccess(set -> Logger.debug("Saving boarding passes ids: " + set))
+                .flatMapCompletable((i_2<Set, Completable>) set -> downloadedBoardingPassIdsStore.saveIds(set))
                 .y().I(boardingPasses);
         l_2.d(single, "fromCallable {\n            boardingPassIdMapper.mapToIds(boardingPasses.takeWithHtml())\n        }\n            .doOnSuccess { Logger.d(\"Saving boarding passes ids: $it\") }\n            .flatMapCompletable(downloadedBoardingPassIdsStore::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;
@@ -73,8 +73,8 @@ public final class BoardingPassSyncer {
     /**
      * Combines clearing the id store with setting the count back to zero.
      */
-    public final b_2 reset() {
-        b_2 completable = this.downloadedBoardingPassIdsStore.clear().c(this.boardingPassCounter.reset());
+    public final Completable reset() {
+        Completable completable = this.downloadedBoardingPassIdsStore.clear().andThen(this.boardingPassCounter.reset());
         l_2.d(completable, "downloadedBoardingPassIdsStore.reset()\n        .andThen(boardingPassCounter.reset())");
         return completable;
     }
@@ -83,8 +83,8 @@ public final class BoardingPassSyncer {
      * Loads on the getDbIO scheduler. Ids are saved before the count, and each step receives the
      * list that the step before it returns.
      */
-    public final u_2<List<BoardingPassDb>> sync() {
-        u_2<List<BoardingPassDb>> single = this.boardingPassDao.loadAllRx().B(this.coreSchedulers.getDbIO())
+    public final Single<List<BoardingPassDb>> sync() {
+        Single<List<BoardingPassDb>> single = this.boardingPassDao.loadAllRx().B(this.coreSchedulers.getDbIO())
                 .n(list -> saveBoardingPassIds(list))
                 .n(list -> saveBoardingPassCount(list));
         l_2.d(single, "boardingPassDao.allSingle\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMap(::saveBoardingPassIds)\n            .flatMap(::saveBoardingPassCount)");

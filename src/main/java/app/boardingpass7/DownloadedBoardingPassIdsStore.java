@@ -2,8 +2,8 @@ package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
 import app.util.l_2;
-import ou.b_2;
-import qv.t_2;
+import io.reactivex.Completable;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -30,11 +30,11 @@ public final class DownloadedBoardingPassIdsStore {
         return this.boardingPassIds.contains(id);
     }
 
-    public final b_2 clear() {
-        b_2 completable = b_2.t(() -> {
+    public final Completable clear() {
+        Completable completable = Completable.fromCallable(() -> {
             boardingPassIds.clear();
-            return t_2.a;
-        }).F(this.coreSchedulers.getDiskIO());
+            return Unit.INSTANCE;
+        }).subscribeOn(this.coreSchedulers.getDiskIO());
         l_2.d(completable, "fromCallable {\n        boardingPassesIds.clear()\n    }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }
@@ -43,12 +43,12 @@ public final class DownloadedBoardingPassIdsStore {
      * Replaces the whole set: ids missing from newIds are dropped, an empty newIds leaves the set
      * empty, and duplicates collapse.
      */
-    public final b_2 saveIds(final Set<? extends FlightIdentity> newIds) {
+    public final Completable saveIds(final Set<? extends FlightIdentity> newIds) {
         l_2.e(newIds, "newIds");
-        b_2 completable = b_2.t(() -> {
+        Completable completable = Completable.fromCallable(() -> {
             boardingPassIds.clear();
             return boardingPassIds.addAll(newIds);
-        }).F(this.coreSchedulers.getDiskIO());
+        }).subscribeOn(this.coreSchedulers.getDiskIO());
         l_2.d(completable, "fromCallable {\n            boardingPassesIds.clear()\n            boardingPassesIds.addAll(newIds)\n        }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }

@@ -7,7 +7,7 @@ import app.livedata.asNonNull
 import boardingpass.BoardingPassWebViewUiModel
 import com.ixlelia.lhgroupapp.common.uiComponent.DisposableUiComponentPlugin
 import plugin.PluginHostController
-import ru.Disposable
+import io.reactivex.disposables.Disposable
 
 class BoardingPassPresenter(
     protected val uiController: BoardingPassViewPresenter,

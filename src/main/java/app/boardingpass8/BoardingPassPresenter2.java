@@ -21,8 +21,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ou.h_2;
-import ou.q_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Holds the current grid of boarding pass models per flight leg and passenger. The whole grid is
@@ -33,20 +33,20 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     private final BoardingPassGridPresenter notRenderedUiModelProvider;
     private final RenderingPlaceholderMapper renderingUiModelFactory;
     private final BoardingPassGridUpdater gridUpdater;
-    private final ov.a_2<BoardingPassUiModel[][]> gridOfBoardingPassesUiModel;
-    private final h_2<BoardingPassUiModel[][]> gridFlowable;
+    private final io.reactivex.subjects.BehaviorSubject<BoardingPassUiModel[][]> gridOfBoardingPassesUiModel;
+    private final Flowable<BoardingPassUiModel[][]> gridFlowable;
     private final LiveData<List<SeatUiModel>> boardingPassesLiveData;
 
-    private ru.c_2 notRenderedSubscription = null;
-    private ru.c_2 gridUpdateSubscription = null;
+    private io.reactivex.disposables.Disposable notRenderedSubscription = null;
+    private io.reactivex.disposables.Disposable gridUpdateSubscription = null;
 
-    private final h_2<SeatUiModel> notRenderedUiModels;
+    private final Flowable<SeatUiModel> notRenderedUiModels;
 
-    private final ov.b_2<SeatUiModel> renderedUiModelSubject;
-    private final ov.b_2<BoardingPassWebViewUiModel> webViewUiModelSubject;
-    private final q_2<BoardingPassWebViewUiModel> webViewUiModels;
-    private final h_2<SeatUiModel> placeholderUiModels;
-    private final h_2<SeatUiModel> mergedUiModels;
+    private final io.reactivex.subjects.PublishSubject<SeatUiModel> renderedUiModelSubject;
+    private final io.reactivex.subjects.PublishSubject<BoardingPassWebViewUiModel> webViewUiModelSubject;
+    private final Observable<BoardingPassWebViewUiModel> webViewUiModels;
+    private final Flowable<SeatUiModel> placeholderUiModels;
+    private final Flowable<SeatUiModel> mergedUiModels;
 
     public BoardingPassPresenter2(
             BoardingPassGridPresenter notRenderedBoardingPassUiModelProvider,
@@ -61,14 +61,14 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
         renderingUiModelFactory = boardingPassRenderingUiModelFactory;
         gridUpdater = boardingPassGridUpdater;
 
-        ov.a_2 subject = ov.a_2.e0();
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.create();
         l_2.d(subject, "create<Array<Array<BoardingPassUiModel>>>()");
 
         gridOfBoardingPassesUiModel = subject;
 
-        ou.a_2 strategy = ou.a_2.LATEST;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
 
-        h_2<BoardingPassUiModel[][]> flowable = gridOfBoardingPassesUiModel.X(strategy);
+        Flowable<BoardingPassUiModel[][]> flowable = gridOfBoardingPassesUiModel.X(strategy);
         l_2.d(flowable, "_gridOfBoardingPassesUiModel.toFlowable(BackpressureStrategy.LATEST)");
 
         gridFlowable = flowable;
@@ -88,26 +88,26 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
 
         notRenderedUiModels = notRenderedUiModelProvider.provideBoardingPassState();
 
-        ov.b_2 renderedEventSubject = ov.b_2.e0();
+        io.reactivex.subjects.PublishSubject renderedEventSubject = io.reactivex.subjects.PublishSubject.create();
         l_2.d(renderedEventSubject, "create<BoardingPassUiModel>()");
 
         renderedUiModelSubject = renderedEventSubject;
 
-        ov.b_2<BoardingPassWebViewUiModel> rendereedUiModelSubject2 = ov.b_2.e0();
+        io.reactivex.subjects.PublishSubject<BoardingPassWebViewUiModel> rendereedUiModelSubject2 = io.reactivex.subjects.PublishSubject.create();
         l_2.d(rendereedUiModelSubject2, "create<BoardingPassWebViewUiModel>()");
         webViewUiModelSubject = rendereedUiModelSubject2;
         webViewUiModels = webViewUiModelSubject;
 
         // Web view models are sent to the web view stream for rendering and replaced by the
         // mapper's result before they reach the grid. Other models pass unchanged.
-        h_2 x = notRenderedUiModels.X(uiModel -> prepareUiModel(boardingPassPresenter2, uiModel));
+        Flowable x = notRenderedUiModels.X(uiModel -> prepareUiModel(boardingPassPresenter2, uiModel));
         l_2.d(x, "notRenderedBoardingPassUiModel.map { uiModel ->\n        if (uiModel is BoardingPassWebViewUiModel) {\n            sendToRender(uiModel)\n            boardingPassRenderingUiModelFactory.create(uiModel)\n        } else uiModel\n    }");
 
         placeholderUiModels = x;
 
         // Cell updates come from both the prepared not-rendered models and the models reported as
         // rendered.
-        h_2 z = h_2.Y(
+        Flowable z = Flowable.Y(
             placeholderUiModels,
             renderedUiModelSubject.X(strategy)
         );
@@ -138,12 +138,12 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
      * started afterwards, so cell updates resume against the new grid.
      */
     private void setGrid(SeatUiModel[][] grid) {
-        ru.c_2 subscription = this.gridUpdateSubscription;
+        io.reactivex.disposables.Disposable subscription = this.gridUpdateSubscription;
         if (subscription != null) {
-            subscription.m();
+            subscription.dispose();
         }
 
-        ((ov.a_2)gridOfBoardingPassesUiModel).e(grid);
+        ((io.reactivex.subjects.BehaviorSubject)gridOfBoardingPassesUiModel).e(grid);
         subscribeToGridUpdates();
     }
 
@@ -181,14 +181,14 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     }
 
     private void subscribeToGridUpdates() {
-        ru.c_2 subscription = this.gridUpdateSubscription;
+        io.reactivex.disposables.Disposable subscription = this.gridUpdateSubscription;
         if (subscription != null) {
-            subscription.m();
+            subscription.dispose();
         }
 
         BoardingPassPresenter2 boardingPassPresenter2 = this;
 
-        ru.c_2 x = boardingPassPresenter2.mergedUiModels.s0(uiModel -> boardingPassPresenter2.updateGridWithModel(uiModel), error -> logError(error));
+        io.reactivex.disposables.Disposable x = boardingPassPresenter2.mergedUiModels.s0(uiModel -> boardingPassPresenter2.updateGridWithModel(uiModel), error -> logError(error));
 
         gridUpdateSubscription = x;
 
@@ -204,15 +204,15 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     }
 
     private void subscribeToNotRendered() {
-        ru.c_2 subscription = this.notRenderedSubscription;
+        io.reactivex.disposables.Disposable subscription = this.notRenderedSubscription;
 
         if (subscription != null) {
-            subscription.m();
+            subscription.dispose();
         }
 
         BoardingPassPresenter2 boardingPassPresenter2 = this;
 
-        ru.c_2 x = notRenderedUiModelProvider.getBoardingPassGrid()
+        io.reactivex.disposables.Disposable x = notRenderedUiModelProvider.getBoardingPassGrid()
                 .s0(grid -> boardingPassPresenter2.setGrid(grid), error -> BoardingPassPresenter2.onNotRenderedError(boardingPassPresenter2, error));
 
         notRenderedSubscription = x;
@@ -250,7 +250,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
         // updateGrid may return the same grid, and it is pushed again either way.
         SeatUiModel[][] newGrid = gridUpdater.updateGrid(grid, uiModel, boundId);
 
-        ((ov.a_2)gridOfBoardingPassesUiModel).e(newGrid);
+        ((io.reactivex.subjects.BehaviorSubject)gridOfBoardingPassesUiModel).e(newGrid);
     }
 
     private static SeatUiModel prepareUiModel(BoardingPassPresenter2 boardingPassPresenter2, SeatUiModel uiModel) {
@@ -328,7 +328,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
         subscribeToNotRendered();
     }
 
-    public final q_2<BoardingPassWebViewUiModel> getWebViewUiModels() {
+    public final Observable<BoardingPassWebViewUiModel> getWebViewUiModels() {
         return webViewUiModels;
     }
 

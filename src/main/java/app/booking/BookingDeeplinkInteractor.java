@@ -8,7 +8,7 @@ import app.booking6.BookingDeeplinkRepository;
 import app.logging.Logger;
 import app.util.Intrinsics;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Turns booking criteria into a request and asks the repository for the matching deeplink.
@@ -26,11 +26,11 @@ public final class BookingDeeplinkInteractor implements BookingDeeplinkUseCase {
     }
 
     @Override
-    public Single<BookingDeeplink> getDeeplink(BookingCriteria bookingCriteria) {
+    public io.reactivex.Single<BookingDeeplink> getDeeplink(BookingCriteria bookingCriteria) {
         Intrinsics.checkNotNullParameter(bookingCriteria, "bookingCriteria");
         // Logging sits in doOnSuccess, so only a successful emission is logged. Errors pass
         // through unlogged, and the emitted value is unchanged.
-        Single<BookingDeeplink> observable = getBookFlightDeeplink(bookingCriteria).doOnSuccess((deepLink) -> logDeeplink(deepLink));
+        io.reactivex.Single<BookingDeeplink> observable = getBookFlightDeeplink(bookingCriteria).doOnSuccess((deepLink) -> logDeeplink(deepLink));
         Intrinsics.checkNotNullExpressionValue(observable, "getBookFlightDeeplink(bookingCriteria)\n            .doOnSuccess { Logger.d(\"Booking deeplink received: $it\") }");
         return observable;
     }
@@ -39,7 +39,7 @@ public final class BookingDeeplinkInteractor implements BookingDeeplinkUseCase {
      * createRequest runs as soon as getDeeplink is called, not on subscription. An exception there
      * reaches the caller directly instead of being emitted.
      */
-    private Single<BookingDeeplink> getBookFlightDeeplink(BookingCriteria bookingCriteria) {
+    private io.reactivex.Single<BookingDeeplink> getBookFlightDeeplink(BookingCriteria bookingCriteria) {
         // The action is always REFX. The criteria never choose it.
         return bookingDeeplinkProvider.getBookingDeeplink(bookingDeeplinkParametersCreator.createRequest(bookingCriteria, DeepLinkAction.REFX));
     }

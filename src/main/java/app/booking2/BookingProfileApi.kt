@@ -2,11 +2,11 @@ package app.booking2
 
 import com.ixlelia.lhgroupapp.core.api.booking.BookingResponse
 import com.ixlelia.lhgroupapp.core.api.booking.profile.AddBookingToProfileRequest
-import ou.b_2
-import ou.u_2
-import p00.a_2
-import p00.f_2
-import p00.o_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as u_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
 
 /**
  * Each method is bound to the relative path given in its annotation.

@@ -6,10 +6,10 @@ import com.ixlelia.lhgroupapp.core.legacy.os.OsLegacyBooking;
 
 import java.util.List;
 
-import ou.a_2;
-import ou.u_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Single;
 
-import ov.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public final class BookingBridge {
 
@@ -20,28 +20,28 @@ public final class BookingBridge {
     @JavascriptInterface
     public final void sendData(String data) {
         if (data != null) {
-            eventSubject.e(data);
+            eventSubject.onNext(data);
         }
     }
 
     private final BookingJsonParser osLegacyBookingMapper;
-    private final b_2<String> eventSubject;
-    private final u_2<List<OsLegacyBooking>> bookingsFlow;
+    private final PublishSubject<String> eventSubject;
+    private final Single<List<OsLegacyBooking>> bookingsFlow;
 
     public BookingBridge(BookingJsonParser osLegacyBookingMapper) {
         super();
         this.osLegacyBookingMapper = osLegacyBookingMapper;
-        b_2<String> subject = b_2.e0();
+        PublishSubject<String> subject = PublishSubject.create();
         this.eventSubject = subject;
         // Backpressure LATEST, parse each payload, take the first result
-        u_2<List<OsLegacyBooking>> bookings = this.eventSubject.X(a_2.LATEST)
-                .X(json -> osLegacyBookingMapper.parseBookings(json)).F();
+        Single<List<OsLegacyBooking>> bookings = this.eventSubject.toFlowable(BackpressureStrategy.LATEST)
+                .map(json -> osLegacyBookingMapper.parseBookings(json)).firstOrError();
         // parseBookings does not throw on bad JSON: it reports the error and returns an empty list
         // instead.
         this.bookingsFlow = bookings;
     }
 
-    public final u_2<List<OsLegacyBooking>> getBookings() {
+    public final Single<List<OsLegacyBooking>> getBookings() {
         return this.bookingsFlow;
     }
 }

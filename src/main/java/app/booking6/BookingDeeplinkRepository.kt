@@ -8,7 +8,7 @@ import app.concurrency.DispatcherProvider
 
 import deeplink.BookingDeeplinkApi
 
-import reactive.Observable
+import io.reactivex.Observable
 
 import url.UrlValidator
 

@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import auth.GardaVanData;
 import auth.GardaVanReader;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
-import rx.Single;
+import io.reactivex.Single;
 
 /**
  * Builds the check-in attributes for a booking. The current auth state decides whether the booking
@@ -27,9 +27,9 @@ public final class CheckInAttributesFactory {
      * fromCallable reads the booking only when the Single is subscribed, not when create is
      * called.
      */
-    private Single<CheckInAttributes> createFromFlightBooking(FlightBooking flightBooking) {
+    private io.reactivex.Single<CheckInAttributes> createFromFlightBooking(FlightBooking flightBooking) {
 
-        Single<CheckInAttributes> attributes = Single.fromCallable(() -> toDefaultAttributes(flightBooking));
+        io.reactivex.Single<CheckInAttributes> attributes = io.reactivex.Single.fromCallable(() -> toDefaultAttributes(flightBooking));
         Intrinsics.checkNotNullExpressionValue(attributes, "fromCallable {\n            CheckInAttributes.Default(\n                flightBooking.tripPnr,\n                flightBooking.firstPassenger.firstName,\n                flightBooking.firstPassenger.lastName,\n                flightBooking.flight.departureAirport.iataCode\n            )\n        }");
         return attributes;
     }
@@ -47,8 +47,8 @@ public final class CheckInAttributesFactory {
      * Booking code and names come from the PNR data looked up by the trip PNR. Only the departure
      * airport still comes from the booking. A failed lookup passes through as this Single's error.
      */
-    private Single<CheckInAttributes> createFromGardaVan(final FlightBooking flightBooking) {
-        Single attributes = this.gardaVanDataProvider.provideGardaVanData(flightBooking.getTripPnr()).map(gardaVanData -> toGardaVanAttributes(flightBooking, gardaVanData));
+    private io.reactivex.Single<CheckInAttributes> createFromGardaVan(final FlightBooking flightBooking) {
+        io.reactivex.Single attributes = this.gardaVanDataProvider.provideGardaVanData(flightBooking.getTripPnr()).map(gardaVanData -> toGardaVanAttributes(flightBooking, gardaVanData));
         Intrinsics.checkNotNullExpressionValue(attributes, "gardaVanDataProvider.provideGardaVanData(flightBooking.tripPnr)\n            .map { gardaVanData ->\n                CheckInAttributes.Default(\n                    gardaVanData.bookingCode,\n                    gardaVanData.firstName,\n                    gardaVanData.lastName,\n                    flightBooking.flight.departureAirport.iataCode\n                )\n            }");
         return attributes;
     }
@@ -59,7 +59,7 @@ public final class CheckInAttributesFactory {
         return new CheckInAttributes.Default(gardaVanData.getBookingCode(), gardaVanData.getFirstName(), gardaVanData.getLastName(), flightBooking.getFlight().getDepartureAirport().getIataCode());
     }
 
-    public final Single<CheckInAttributes> create(FlightBooking flightBooking) {
+    public final io.reactivex.Single<CheckInAttributes> create(FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         // Logins by booking code take the passenger data from the stored PNR data
         switch (this.authStateProvider.currentAuthState()) {

@@ -1,11 +1,11 @@
 package app.booking7;
 
 import app.checkin3.CheckInUrlData;
-import rx.Single;
+import io.reactivex.Single;
 
 /**
  * Turns check-in attributes into check-in URL data, delivered as a Single.
  */
 public interface CheckInStrategy {
-    Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes);
+    io.reactivex.Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes);
 }

@@ -10,8 +10,8 @@ import app.logging.Logger;
 import app.util.Intrinsics;
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInRequest;
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInResponse;
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import rxfunctions.Consumer;
 import rxfunctions.Function;
 
@@ -39,15 +39,15 @@ public final class CommonCheckInStrategy implements CheckInStrategy {
         this.coreSchedulers = coreSchedulers;
     }
 
-    private Single<CheckInUrlData> checkInCommon(CheckInAttributes.Default bookingRequest) {
+    private io.reactivex.Single<CheckInUrlData> checkInCommon(CheckInAttributes.Default bookingRequest) {
         // The request is built at once on the caller's thread, before the chain exists. An
         // exception from requestFactory.create is thrown from execute and never reaches
         // errorMapper.
-        Single requestSingle = Single.just(this.requestFactory.create(bookingRequest));
+        io.reactivex.Single requestSingle = io.reactivex.Single.just(this.requestFactory.create(bookingRequest));
         // onErrorResumeNext follows both flatMaps, so failures of the API call and of the URL
         // mapping both go to errorMapper. subscribeOn is last, so that work is subscribed on
         // networkIO.
-        Single information = requestSingle.flatMap((Function<CommonCheckInRequest, Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CommonCheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CommonCheckInResponse, Single>) response -> this.mapper.toCheckInInformation(response)).onErrorResumeNext((Function<Throwable, SingleSource>) throwable -> mapError(this, throwable)).subscribeOn(this.coreSchedulers.getNetworkIO());
+        io.reactivex.Single information = requestSingle.flatMap((Function<CommonCheckInRequest, io.reactivex.Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CommonCheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CommonCheckInResponse, io.reactivex.Single>) response -> this.mapper.toCheckInInformation(response)).onErrorResumeNext((Function<Throwable, SingleSource>) throwable -> mapError(this, throwable)).subscribeOn(this.coreSchedulers.getNetworkIO());
         Intrinsics.checkNotNullExpressionValue(information, "just(requestFactory.create(checkInAttributes))\n            .flatMap(checkInService::checkInInformation)\n            .doOnSuccess { Logger.v(\"#CKI: retrieved check-in information\") }\n            .flatMap(mapper::toCheckInInformation)\n            .onErrorResumeNext { errorMapper.mapError(it) }\n            .subscribeOn(coreSchedulers.networkIO)");
         return information;
     }
@@ -66,16 +66,16 @@ public final class CommonCheckInStrategy implements CheckInStrategy {
     }
 
     @Override
-    public Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes) {
+    public io.reactivex.Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes) {
         Intrinsics.checkNotNullParameter(checkInAttributes, "checkInAttributes");
         boolean isDefault = checkInAttributes instanceof CheckInAttributes.Default;
-        Single<CheckInUrlData> result;
+        io.reactivex.Single<CheckInUrlData> result;
         if (isDefault) {
             result = checkInCommon((CheckInAttributes.Default) checkInAttributes);
         } else {
             // Attributes other than Default fail with a RuntimeException created outside the
             // chain, so errorMapper never sees it.
-            result = Single.error(new RuntimeException("Unknown check in attributes"));
+            result = io.reactivex.Single.error(new RuntimeException("Unknown check in attributes"));
             Intrinsics.checkNotNullExpressionValue(result, "error(RuntimeException(\"Unknown check in attributes\"))");
         }
         return result;

@@ -9,7 +9,7 @@ import app.logging.Logger;
 import app.util.Intrinsics;
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInRequest;
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInResponse;
-import rx.Single;
+import io.reactivex.Single;
 import rxfunctions.Consumer;
 import rxfunctions.Function;
 
@@ -34,13 +34,13 @@ public final class DefaultCheckInStrategy implements CheckInStrategy {
         this.coreSchedulers = coreSchedulers;
     }
 
-    private Single<CheckInUrlData> checkInDefault(CheckInAttributes.Default bookingRequest) {
+    private io.reactivex.Single<CheckInUrlData> checkInDefault(CheckInAttributes.Default bookingRequest) {
         // requestFactory.create runs at once on the caller's thread, before subscribeOn takes
         // effect. An exception from it is thrown from execute instead of being emitted.
-        Single requestSingle = Single.just(requestFactory.create(bookingRequest));
+        io.reactivex.Single requestSingle = io.reactivex.Single.just(requestFactory.create(bookingRequest));
         // subscribeOn is last, so the API call and the URL mapping are subscribed on the networkIO
         // scheduler. The log step runs only after a successful response.
-        Single<CheckInUrlData> urlDataObservable = requestSingle.flatMap((Function<CheckInRequest, Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CheckInResponse, Single>) response -> mapper.toCheckInInformation(response)).subscribeOn(coreSchedulers.getNetworkIO());
+        io.reactivex.Single<CheckInUrlData> urlDataObservable = requestSingle.flatMap((Function<CheckInRequest, io.reactivex.Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CheckInResponse, io.reactivex.Single>) response -> mapper.toCheckInInformation(response)).subscribeOn(coreSchedulers.getNetworkIO());
         Intrinsics.checkNotNullExpressionValue(urlDataObservable, "just(requestFactory.create(checkInAttributes))\n            .flatMap(checkInService::checkInInformation)\n            .doOnSuccess { Logger.v(\"#CKI: retrieved check-in information\") }\n            .flatMap(mapper::toCheckInInformation)\n            .subscribeOn(coreSchedulers.networkIO)");
         return urlDataObservable;
     }
@@ -50,15 +50,15 @@ public final class DefaultCheckInStrategy implements CheckInStrategy {
     }
 
     @Override
-    public Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes) {
+    public io.reactivex.Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes) {
         Intrinsics.checkNotNullParameter(checkInAttributes, "checkInAttributes");
-        Single<CheckInUrlData> checkInUrlDataObservable;
+        io.reactivex.Single<CheckInUrlData> checkInUrlDataObservable;
         if (checkInAttributes instanceof CheckInAttributes.Default) {
             checkInUrlDataObservable = checkInDefault((CheckInAttributes.Default) checkInAttributes);
         } else {
             // Only the Default variant is handled. Any other attributes give a failed Single
             // rather than a thrown exception.
-            checkInUrlDataObservable = Single.error(new RuntimeException("Unknown check in attributes"));
+            checkInUrlDataObservable = io.reactivex.Single.error(new RuntimeException("Unknown check in attributes"));
             Intrinsics.checkNotNullExpressionValue(checkInUrlDataObservable, "error(RuntimeException(\"Unknown check in attributes\"))");
         }
         return checkInUrlDataObservable;

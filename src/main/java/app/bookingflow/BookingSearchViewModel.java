@@ -31,9 +31,9 @@ import app.booking6.BookingDeeplink;
 
 import app.livedata.PublishEvent;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.webview2.WebViewViewModel;
 
@@ -239,14 +239,14 @@ public final class BookingSearchViewModel extends WebViewViewModel {
      * refresh error fails the Single and ends in handleFailure. External deeplinks pass straight
      * through.
      */
-    private final Single<BookingDeeplink> refreshCookiesIfNeeded(BookingDeeplink bookingDeeplink) {
-        Single observableS;
+    private final io.reactivex.Single<BookingDeeplink> refreshCookiesIfNeeded(BookingDeeplink bookingDeeplink) {
+        io.reactivex.Single observableS;
         String description;
         if (bookingDeeplink.isInternal()) {
-            observableS = this.refreshCookiesInteractor.refreshCookiesForBooking().andThen(Single.just(bookingDeeplink));
+            observableS = this.refreshCookiesInteractor.refreshCookiesForBooking().andThen(io.reactivex.Single.just(bookingDeeplink));
             description = "refreshSoldaTorIfNeededInteractor.refreshCookiesForBooking()\n                    .andThen(Single.just(bookingDeeplink))";
         } else {
-            observableS = Single.just(bookingDeeplink);
+            observableS = io.reactivex.Single.just(bookingDeeplink);
             description = "just(bookingDeeplink)";
         }
         Intrinsics.checkNotNullExpressionValue(observableS, description);
@@ -300,7 +300,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
     public final void search(BookingCriteria bookingCriteria) {
         Intrinsics.checkNotNullParameter(bookingCriteria, "bookingCriteria");
         Logger.debug("Search booking with criteria: " + bookingCriteria);
-        Disposable disposableZ = this.bookingDeeplinkInteractor.getBookingDeeplink(bookingCriteria)
+        io.reactivex.disposables.Disposable disposableZ = this.bookingDeeplinkInteractor.getBookingDeeplink(bookingCriteria)
                 .flatMap(bookingDeeplink -> refreshCookiesIfNeeded(bookingDeeplink))
                 .observeOn(this.coreSchedulers.getMainThread())
                 .subscribe(bookingDeeplink -> handleData(bookingDeeplink), th -> handleFailure(this, th));

@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import itinerary.Bound;
 import java.util.ArrayList;
 import java.util.List;
-import ou.h_2;
+import io.reactivex.Flowable;
 import rv.q_2;
 
 public final class AllFlightBookingsInteractor {
@@ -34,7 +34,7 @@ public final class AllFlightBookingsInteractor {
   /**
    * Bookings of every known bound, with no date or visibility filtering.
    */
-  public h_2<List<FlightBooking>> getAll() {
+  public Flowable<List<FlightBooking>> getAll() {
     return boundsInteractor.getAllBounds()
         .X(bounds -> flattenFlightBookings(bounds));
   }

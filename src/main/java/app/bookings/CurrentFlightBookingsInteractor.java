@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import app.flights.dates.FlightDateFilter;
 import java.util.ArrayList;
 import java.util.List;
-import ou.h_2;
+import io.reactivex.Flowable;
 
 public final class CurrentFlightBookingsInteractor {
 
@@ -38,7 +38,7 @@ public final class CurrentFlightBookingsInteractor {
   /**
    * Same source as getAll, with outdated bookings dropped after each emission.
    */
-  public h_2<List<FlightBooking>> getCurrentFlightBookings() {
+  public Flowable<List<FlightBooking>> getCurrentFlightBookings() {
     return allFlightBookingsInteractor.getAll()
         .X(this::removeOutdatedFlightBookings);
   }

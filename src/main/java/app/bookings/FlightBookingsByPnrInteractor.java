@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import itinerary.Bound;
 import java.util.ArrayList;
 import java.util.List;
-import ou.h_2;
+import io.reactivex.Flowable;
 import rv.q_2;
 
 public final class FlightBookingsByPnrInteractor {
@@ -34,7 +34,7 @@ public final class FlightBookingsByPnrInteractor {
   /**
    * The bookings of every bound under this PNR, as one flat list.
    */
-  public h_2<List<FlightBooking>> get(String pnr) {
+  public Flowable<List<FlightBooking>> get(String pnr) {
     return boundByPnrInteractor.get(pnr)
         .X(bounds -> flattenFlightBookings(bounds));
   }

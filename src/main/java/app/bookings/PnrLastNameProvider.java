@@ -6,7 +6,7 @@ import app.auth2.AuthStateManager;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import java.util.List;
-import ou.u_2;
+import io.reactivex.Single;
 import rv.q_2;
 
 public final class PnrLastNameProvider {
@@ -23,7 +23,7 @@ public final class PnrLastNameProvider {
     interactor = getFlightBookingsByPnrInteractor;
   }
 
-  private u_2<String> lastNameFromPnrData(String pnr) {
+  private Single<String> lastNameFromPnrData(String pnr) {
     return gardaVanDataProvider.provideGardaVanData(pnr)
         .t(gardaVanData -> extractLastName(gardaVanData));
   }
@@ -32,7 +32,7 @@ public final class PnrLastNameProvider {
     return gardaVanData.getLastName();
   }
 
-  private u_2<String> lastNameFromBookings(String pnr) {
+  private Single<String> lastNameFromBookings(String pnr) {
     return interactor.get(pnr)
         .F()
         .t(it -> firstBooking(it))
@@ -54,7 +54,7 @@ public final class PnrLastNameProvider {
    * Only the PNR auth level reads the name from stored auth PNR data. Every other level, including
    * any added later, takes the first passenger's name from a booking fetched for the PNR.
    */
-  public u_2<String> getLastName(String pnr) {
+  public Single<String> getLastName(String pnr) {
     AuthLevel authLevel = authStateProvider.getCurrentAuthState();
 
     // A null auth state throws NullPointerException here.

@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 
 import java.util.List;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import app.booking5.Bound;
 
@@ -25,7 +25,7 @@ public final class BoundDBProvider {
      * Rows are converted with toBoundList. The scheduler from getDbIO() is applied ahead of that
      * step.
      */
-    public final h_2<List<Bound>> getAllFromDb() {
+    public final Flowable<List<Bound>> getAllFromDb() {
         return boundDao.getAll()
                 .w0(schedulers.getDbIO())
                 .X(boundDBMapper::toBoundList);

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ou.b_2;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import app.diagnostics.LogUtils;
 
@@ -21,7 +21,7 @@ public final class BoundRepositoryImpl implements BoundRepository {
     }
 
     @Override
-    public h_2<List<Bound>> getBounds() {
+    public Flowable<List<Bound>> getBounds() {
         // The database path is passed to i0 as the alternative to the cache read. Errors are
         // reported through LogUtils.
         return boundCache.getBounds()
@@ -31,7 +31,7 @@ public final class BoundRepositoryImpl implements BoundRepository {
     }
 
     @Override
-    public h_2<Bound> getBoundById(String id) {
+    public Flowable<Bound> getBoundById(String id) {
         return boundCache.getBoundById(id)
                 .i0(getByIdAndUpdateCache(id))
                 .u(error -> LogUtils.INSTANCE.reportError(error))
@@ -39,21 +39,21 @@ public final class BoundRepositoryImpl implements BoundRepository {
     }
 
     @Override
-    public h_2<List<Bound>> getBoundsByPnr(String pnr) {
+    public Flowable<List<Bound>> getBoundsByPnr(String pnr) {
         // This read goes to the cache only: there is no database alternative and no error
         // reporting.
         return boundCache.getBoundsByPnr(pnr);
     }
 
     @Override
-    public b_2 updateCache() {
+    public Completable updateCache() {
         return getAllFromDbAndUpdateCache()
                 .F()
                 .r();
     }
 
     @Override
-    public b_2 cacheFromDb() {
+    public Completable cacheFromDb() {
         return boundDBProvider.getAllFromDb()
                 .F()
                 .o(boundCache::cacheBounds);
@@ -63,14 +63,14 @@ public final class BoundRepositoryImpl implements BoundRepository {
      * The database result is cached first and the cache is then read again, with a second database
      * read passed to i0 after that.
      */
-    private h_2<List<Bound>> getAllFromDbAndUpdateCache() {
+    private Flowable<List<Bound>> getAllFromDbAndUpdateCache() {
         return boundDBProvider.getAllFromDb()
                 .F()
                 .o(boundCache::cacheBounds)
                 .e(boundCache.getBounds().i0(boundDBProvider.getAllFromDb()));
     }
 
-    private h_2<Bound> getByIdAndUpdateCache(String id) {
+    private Flowable<Bound> getByIdAndUpdateCache(String id) {
         // Loads all bounds and picks the one with the matching key. A missing id throws
         // NoSuchElementException.
         return getAllFromDbAndUpdateCache()

@@ -8,56 +8,56 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ou.b_2;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import app.booking5.Bound;
 
 public final class BoundsCache {
-    private final ov.a_2<List<Bound>> boundsSubject;
-    private final h_2<List<Bound>> bounds;
+    private final io.reactivex.subjects.BehaviorSubject<List<Bound>> boundsSubject;
+    private final Flowable<List<Bound>> bounds;
 
     public BoundsCache() {
         // An empty list is the cache's empty state. Reads through getBounds turn it into a
         // BoundsCacheEmptyException.
-        boundsSubject = ov.a_2.f0(Collections.<Bound>emptyList());
-        bounds = boundsSubject.X(ou.a_2.LATEST);
+        boundsSubject = io.reactivex.subjects.BehaviorSubject.f0(Collections.<Bound>emptyList());
+        bounds = boundsSubject.X(io.reactivex.BackpressureStrategy.LATEST);
     }
 
-    public final b_2 cacheBounds(List<Bound> bounds) {
-        return b_2.t(() -> {
+    public final Completable cacheBounds(List<Bound> bounds) {
+        return Completable.fromCallable(() -> {
             // The given list is stored as is. An empty one is then read as an empty cache.
             boundsSubject.e(bounds);
             return null;
         });
     }
 
-    public final b_2 clearCache() {
+    public final Completable clearCache() {
         // Clearing stores an empty list, never null, so reads see the empty state.
-        return b_2.s(() -> boundsSubject.e(Collections.emptyList()));
+        return Completable.fromAction(() -> boundsSubject.e(Collections.emptyList()));
     }
 
-    public final h_2<List<Bound>> getBounds() {
+    public final Flowable<List<Bound>> getBounds() {
         return bounds
                 .G(this::triggerErrorWhenCacheIsEmpty)
                 .q();
     }
 
-    private h_2<List<Bound>> triggerErrorWhenCacheIsEmpty(List<Bound> bounds) {
+    private Flowable<List<Bound>> triggerErrorWhenCacheIsEmpty(List<Bound> bounds) {
         if (bounds.isEmpty()) {
-            return h_2.A(new BoundsCacheEmptyException());
+            return Flowable.A(new BoundsCacheEmptyException());
         } else {
             return this.bounds;
         }
     }
 
-    public final h_2<List<Bound>> getBoundsByPnr(String pnr) {
+    public final Flowable<List<Bound>> getBoundsByPnr(String pnr) {
         return getBounds()
                 .X(list -> filterByPnr(list, pnr))
                 .q();
     }
 
-    public final h_2<Bound> getBoundById(String id) {
+    public final Flowable<Bound> getBoundById(String id) {
         return getBounds()
                 .X(list -> findBoundById(list, id))
                 .q();

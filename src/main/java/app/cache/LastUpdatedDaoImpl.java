@@ -6,19 +6,19 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.k0_2;
 
-import f2.f_2;
-import f2.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import h2.b_2;
 import h2.c_2;
 
-import i2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Each write runs between database calls with i() in a finally block; lookups are deferred into a
@@ -27,23 +27,23 @@ import ou.u_2;
 public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
   private final RoomDatabase database;
 
-  private final g_2<LastUpdatedDb> insertionAdapter;
+  private final EntityInsertionAdapter<LastUpdatedDb> insertionAdapter;
 
-  private final f_2<LastUpdatedDb> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<LastUpdatedDb> updateAdapter;
 
   public LastUpdatedDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter =
-        new g_2<LastUpdatedDb>(__db) {
+        new EntityInsertionAdapter<LastUpdatedDb>(__db) {
           @Override
-          public String d() {
+          public String createQuery() {
             // OR IGNORE turns a constraint conflict into a no-op returning -1 instead of an error,
             // which upsert relies on to choose update.
             return "INSERT OR IGNORE INTO `LastUpdated` (`tableName`,`dataTimestamp`,`lastUpdatedTimestamp`) VALUES (?,?,?)";
           }
 
           @Override
-          public void g(k_2 statement, LastUpdatedDb entity) {
+          public void bind(SupportSQLiteStatement statement, LastUpdatedDb entity) {
             // Null strings are bound as SQL NULL; lastUpdatedTimestamp is a primitive long and is
             // always bound as a value.
             if (entity.getTableName() == null) {
@@ -60,16 +60,16 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
           }
         };
     this.updateAdapter =
-        new f_2<LastUpdatedDb>(__db) {
+        new EntityDeletionOrUpdateAdapter<LastUpdatedDb>(__db) {
           @Override
-          public String d() {
+          public String createQuery() {
             // Parameter 4 repeats tableName for the WHERE clause, so the row is matched by its own
             // table name; a null name matches no row.
             return "UPDATE OR ABORT `LastUpdated` SET `tableName` = ?,`dataTimestamp` = ?,`lastUpdatedTimestamp` = ? WHERE `tableName` = ?";
           }
 
           @Override
-          public void g(k_2 statement, LastUpdatedDb entity) {
+          public void bind(SupportSQLiteStatement statement, LastUpdatedDb entity) {
             if (entity.getTableName() == null) {
               statement.H0(1);
             } else {
@@ -97,9 +97,9 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
   }
 
   @Override
-  public u_2<LastUpdatedDb> findByTableName(String tableName) {
+  public Single<LastUpdatedDb> findByTableName(String tableName) {
     final String _sql = "SELECT ld.* FROM lastupdated ld WHERE ld.tableName = ?";
-    final f2.k_2 _statement = f2.k_2.g(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 1);
     int _argIndex = 1;
     // A null tableName binds NULL, and "= NULL" never matches in SQL, so such a lookup always ends
     // in EmptyResultSetException.

@@ -2,10 +2,10 @@ package app.cache;
 
 import app.util.l_2;
 
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import qv.t_2;
+import kotlin.Unit;
 
 public abstract class LastUpdatedRepository {
   public abstract long insertIgnore(LastUpdatedDb lastUpdatedDb);
@@ -16,16 +16,16 @@ public abstract class LastUpdatedRepository {
    * Insert is tried first, and update runs only when the insert reports a conflict, so each call
    * writes exactly one row.
    */
-  public final b_2 upsert(LastUpdatedDb lastUpdated) {
+  public final Completable upsert(LastUpdatedDb lastUpdated) {
     l_2.e(lastUpdated, "lastUpdated");
-    b_2 completable =
-        b_2.t(
+    Completable completable =
+        Completable.fromCallable(
             () -> {
               // A result of -1 means the insert was ignored because a matching row already exists.
               if (insertIgnore(lastUpdated) == -1L) {
                 update(lastUpdated);
               }
-              return t_2.a;
+              return Unit.INSTANCE;
             });
     l_2.d(
         completable,
@@ -37,5 +37,5 @@ public abstract class LastUpdatedRepository {
     return completable;
   }
 
-  public abstract u_2<LastUpdatedDb> findByTableName(String tableName);
+  public abstract Single<LastUpdatedDb> findByTableName(String tableName);
 }

@@ -4,7 +4,7 @@ import app.sync3.SynchronizationListenerProvider;
 
 import app.util.l_2;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Hooks into synchronization so the cache-control header is reset once a sync finishes.
@@ -19,14 +19,14 @@ public final class CacheControlSynchronizer implements SynchronizationListenerPr
     }
 
     @Override
-    public b_2 onFinished() {
+    public Completable onFinished() {
         return this.setCacheControlHeaderInteractor.resetCacheControl();
     }
 
     @Override
-    public b_2 onBeforeStart() {
+    public Completable onBeforeStart() {
         // No header change is made here. Only onFinished touches the header.
-        b_2 j = b_2.j();
+        Completable j = Completable.complete();
         l_2.d(j, "complete()");
         return j;
     }

@@ -5,7 +5,7 @@ import app.sync3.RefreshTrigger;
 
 import app.util.l_2;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Chooses between the reset value and the no-cache value of the cache-control header, based on
@@ -20,11 +20,11 @@ public final class SetCacheControlHeaderInteractor {
         this.cacheControlDataStore = cacheControlDataStore;
     }
 
-    private final b_2 resetCacheControlCompletable() {
+    private final Completable resetCacheControlCompletable() {
         SetCacheControlHeaderInteractor interactor = this;
         // The store is reached only through the lambda handed to b_2.s. This method does not call
         // it directly.
-        b_2 s = b_2.s(() -> runResetCacheControl(interactor));
+        Completable s = Completable.fromAction(() -> runResetCacheControl(interactor));
         l_2.d(s, "fromAction {\n        cacheControlDataStore.resetCacheControlValue()\n    }");
         return s;
     }
@@ -34,10 +34,10 @@ public final class SetCacheControlHeaderInteractor {
         setCacheControlHeaderInteractor.cacheControlDataStore.resetCacheControlValue();
     }
 
-    private final b_2 setCacheControlNoCacheCompletable() {
+    private final Completable setCacheControlNoCacheCompletable() {
         SetCacheControlHeaderInteractor interactor = this;
         // As above, the no-cache write happens only inside the lambda.
-        b_2 s = b_2.s(() -> runSetCacheControlNoCache(interactor));
+        Completable s = Completable.fromAction(() -> runSetCacheControlNoCache(interactor));
         l_2.d(s, "fromAction {\n        cacheControlDataStore.setCacheControlNoCacheValue()\n    }");
         return s;
     }
@@ -47,7 +47,7 @@ public final class SetCacheControlHeaderInteractor {
         setCacheControlHeaderInteractor.cacheControlDataStore.setCacheControlNoCacheValue();
     }
 
-    public final b_2 resetCacheControl() {
+    public final Completable resetCacheControl() {
         return resetCacheControlCompletable();
     }
 
@@ -55,8 +55,8 @@ public final class SetCacheControlHeaderInteractor {
      * For example, PULL_TO_REFRESH selects the no-cache value. Any trigger not listed, including
      * ones added later, selects the reset value.
      */
-    public final b_2 completableForTrigger(RefreshTrigger synchronizationTrigger) {
-        b_2 resetCacheControlCompletable;
+    public final Completable completableForTrigger(RefreshTrigger synchronizationTrigger) {
+        Completable resetCacheControlCompletable;
         l_2.e(synchronizationTrigger, "synchronizationTrigger");
         switch (synchronizationTrigger) {
             case BOARDING_PASS_RETRY:

@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
 import app.pages.Cookie;
 import app.util.Intrinsics;
-import rx.Completable;
-import rx.CompletableSource;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 /**
  * Computes a cookie's expiration and persists it through the store, running the store work on the
@@ -26,10 +26,10 @@ public final class OneIdCookieManager {
         this.schedulers = dispatcherProvider;
     }
 
-    private final Single<Long> defineExpirationTimeSingle(Cookie cookie) {
+    private final io.reactivex.Single<Long> defineExpirationTimeSingle(Cookie cookie) {
         // fromCallable delays the clock read until subscription, so the expiration reflects when
         // the Completable runs, not when it was built.
-        Single<Long> fromCallable = Single.fromCallable(() -> defineExpirationTime(this, cookie));
+        io.reactivex.Single<Long> fromCallable = io.reactivex.Single.fromCallable(() -> defineExpirationTime(this, cookie));
         Intrinsics.requireNotNullValue(fromCallable, "fromCallable {\n        defineOneIdCookieExpirationTimeInteractor.defineCookieExpirationTime(cookie)\n    }");
         return fromCallable;
     }
@@ -40,7 +40,7 @@ public final class OneIdCookieManager {
         return oneIdCookieManager.expirationInteractor.calculateExpiration(cookie);
     }
 
-    private final Completable saveCookie(Cookie cookie, long expirationTime) {
+    private final io.reactivex.Completable saveCookie(Cookie cookie, long expirationTime) {
         return this.oneIdCookieStore.saveStatCookie(cookie, expirationTime);
     }
 
@@ -57,10 +57,10 @@ public final class OneIdCookieManager {
         Logger.d("Saved cookie " + cookie);
     }
 
-    public final Completable cleanCookie() {
+    public final io.reactivex.Completable cleanCookie() {
         // Nothing is cleaned until this is subscribed. The log line runs only on successful
         // completion, not on error.
-        Completable doOnComplete = this.oneIdCookieStore.cleanCookie().subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieCleaned());
+        io.reactivex.Completable doOnComplete = this.oneIdCookieStore.cleanCookie().subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieCleaned());
         Intrinsics.requireNotNullValue(doOnComplete, "oneIdCookieStore.cleanCookie()\n        .subscribeOn(schedulers.diskIO)\n        .doOnComplete { Logger.d(\"Cookie cleaned\") }");
         return doOnComplete;
     }
@@ -69,11 +69,11 @@ public final class OneIdCookieManager {
         Logger.d("Cookie cleaned");
     }
 
-    public final Completable updateCookieExpiration(Cookie cookie) {
+    public final io.reactivex.Completable updateCookieExpiration(Cookie cookie) {
         Intrinsics.requireNotNullParameter(cookie, "cookie");
         // Steps run in order: compute the expiration, then save with it. subscribeOn puts both the
         // clock read and the save on disk IO. An error in either step skips the log.
-        Completable doOnComplete = defineExpirationTimeSingle(cookie).flatMapCompletable(expirationTime -> saveCookieWithExpiration(this, cookie, expirationTime)).subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieSaved(cookie));
+        io.reactivex.Completable doOnComplete = defineExpirationTimeSingle(cookie).flatMapCompletable(expirationTime -> saveCookieWithExpiration(this, cookie, expirationTime)).subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieSaved(cookie));
         Intrinsics.requireNotNullValue(doOnComplete, "defineCookieExpirationTime(cookie)\n            .flatMapCompletable { expirationTime -> saveCookie(cookie, expirationTime) }\n            .subscribeOn(schedulers.diskIO)\n            .doOnComplete { Logger.d(\"Saved cookie $cookie\") }");
         return doOnComplete;
     }

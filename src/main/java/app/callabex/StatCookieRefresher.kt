@@ -6,8 +6,8 @@ import app.config3.AirlineSettings
 import app.ext.retrieveCookies
 import app.pages.Cookie
 import org.joda.time.format.DateTimeFormat
-import ou.b_2
-import ou.u_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as u_2
 import retrofit2.Response
 import java.util.Locale
 
@@ -44,8 +44,8 @@ class StatCookieRefresher(
 
     fun saveRefreshedCookies(): b_2 {
         return refreshSTATCookies()
-            .B(coreSchedulers.networkIO)
-            .o(oneIdCookieUpdater::saveCookie)
+            .subscribeOn(coreSchedulers.networkIO)
+            .flatMapCompletable(oneIdCookieUpdater::saveCookie)
     }
 
     companion object {

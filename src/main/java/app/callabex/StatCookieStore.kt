@@ -3,7 +3,7 @@ package app.callabex
 import app.pages.Cookie
 import app.preferences.CommonPreferences
 import app.preferences.EncryptedDataStore
-import ou.b_2
+import io.reactivex.Completable as b_2
 import datastore.preferences.f_2
 
 class StatCookieStore(

@@ -2,9 +2,9 @@ package app.checkin
 
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInRequest
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInResponse
-import ou.u_2
-import p00.a_2
-import p00.o_2
+import io.reactivex.Single as u_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * Uses the same "checkInUrl" value as CommonCheckInApi.

@@ -7,7 +7,7 @@ import app.booking7.BookingError;
 import app.checkin3.CheckInUrlData;
 import app.util.Intrinsics;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Turns check-in failures into error Observables. Known service errors become BookingError values,
@@ -15,7 +15,7 @@ import rx.Observable;
  */
 public final class CheckInErrorMapper {
 
-    public final Observable<CheckInUrlData> mapThrowable(
+    public final io.reactivex.Observable<CheckInUrlData> mapThrowable(
             Throwable throwable
     ) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -24,7 +24,7 @@ public final class CheckInErrorMapper {
                 toError(throwable);
     }
 
-    private Observable<CheckInUrlData> resolveEndpointError(
+    private io.reactivex.Observable<CheckInUrlData> resolveEndpointError(
             EndpointException endpointException
     ) {
         // Only endpoint errors carrying a CommonCheckInServiceError are inspected further.
@@ -33,7 +33,7 @@ public final class CheckInErrorMapper {
                 toError(endpointException);
     }
 
-    private Observable<CheckInUrlData> resolveServiceError(
+    private io.reactivex.Observable<CheckInUrlData> resolveServiceError(
             CommonCheckInServiceError commonCheckInServiceError,
             EndpointException endpointException
     ) {
@@ -45,10 +45,10 @@ public final class CheckInErrorMapper {
                         BookingError.Rejected.INSTANCE) : toError(endpointException));
     }
 
-    private Observable<CheckInUrlData> toError(
+    private io.reactivex.Observable<CheckInUrlData> toError(
             Throwable throwable
     ) {
-        Observable<CheckInUrlData> error = Observable.error(throwable);
+        io.reactivex.Observable<CheckInUrlData> error = io.reactivex.Observable.error(throwable);
         Intrinsics.checkNotNullExpressionValue(error, "error<CheckInUrlData>(throwable)");
         return error;
     }

@@ -7,7 +7,7 @@ import app.booking7.BookingError;
 import app.checkin3.CheckInUrlData;
 import app.util.Intrinsics;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import url.UrlValidator;
 
@@ -37,34 +37,34 @@ public final class CheckInUrlResolver {
      * Only the URL is used here. The second CheckInUrlData field comes from the matcher, whereas
      * the common response supplies its own flag.
      */
-    private final Observable<CheckInUrlData> mapCheckInResponse(
+    private final io.reactivex.Observable<CheckInUrlData> mapCheckInResponse(
             CheckInResponse checkInResponse
     ) {
         // Observable.just takes an already computed value, so mapping runs when this method is
         // called, not on subscribe.
-        Observable<CheckInUrlData> observable = Observable.just(this.checkInUrlDataMapper.mapUrl(checkInResponse.getCheckInUrl()));
+        io.reactivex.Observable<CheckInUrlData> observable = io.reactivex.Observable.just(this.checkInUrlDataMapper.mapUrl(checkInResponse.getCheckInUrl()));
         Intrinsics.checkNotNullExpressionValue(observable, "just(checkInUrlDataMapper.map(response.checkInUrl))");
         return observable;
     }
 
-    private final Observable<CheckInUrlData> mapCommonCheckInResponse(
+    private final io.reactivex.Observable<CheckInUrlData> mapCommonCheckInResponse(
             CommonCheckInResponse commonCheckInResponse
     ) {
-        Observable<CheckInUrlData> observable = Observable.just(this.checkInUrlDataMapper.mapCommonResponse(commonCheckInResponse));
+        io.reactivex.Observable<CheckInUrlData> observable = io.reactivex.Observable.just(this.checkInUrlDataMapper.mapCommonResponse(commonCheckInResponse));
         Intrinsics.checkNotNullExpressionValue(observable, "just(checkInUrlDataMapper.map(response))");
         return observable;
     }
 
-    private final Observable<CheckInUrlData> toError(
+    private final io.reactivex.Observable<CheckInUrlData> toError(
             BookingError bookingServiceError
     ) {
         // The error is delivered to each subscriber with no items emitted first.
-        Observable error = Observable.error(bookingServiceError);
+        io.reactivex.Observable error = io.reactivex.Observable.error(bookingServiceError);
         Intrinsics.checkNotNullExpressionValue(error, "error<CheckInUrlData>(checkInError)");
         return error;
     }
 
-    public final Observable<CheckInUrlData> resolveCommon(
+    public final io.reactivex.Observable<CheckInUrlData> resolveCommon(
             CommonCheckInResponse checkInResponse
     ) {
         Intrinsics.checkNotNullParameter(checkInResponse, "response");
@@ -76,7 +76,7 @@ public final class CheckInUrlResolver {
                         BookingError.Invalid.INSTANCE) : mapCommonCheckInResponse(checkInResponse));
     }
 
-    public final Observable<CheckInUrlData> resolve(
+    public final io.reactivex.Observable<CheckInUrlData> resolve(
             CheckInResponse checkInResponse
     ) {
         Intrinsics.checkNotNullParameter(checkInResponse, "response");

@@ -4,9 +4,9 @@ import app.network.retrofit.ErrorType
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInRequest
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInResponse
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInServiceError
-import ou.u_2
-import p00.a_2
-import p00.o_2
+import io.reactivex.Single as u_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 interface CommonCheckInApi {
     @o_2("checkInUrl")

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.util.l_2;
-import qv.t_2;
+import kotlin.Unit;
 import t0.a_2;
 import t0.b_2;
 
@@ -105,7 +105,7 @@ public final class DrawableKt {
         while (i < 3) {
             int i3 = i2 + 1;
             stateListDrawable.addState(iArr[i2], drawableArr[i]);
-            arrayList.add(t_2.a);
+            arrayList.add(Unit.INSTANCE);
             i++;
             i2 = i3;
         }

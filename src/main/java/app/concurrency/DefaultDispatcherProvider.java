@@ -4,17 +4,17 @@ package app.concurrency;
  * Getters hand back the injected schedulers as they are. They never create or swap one.
  */
 public class DefaultDispatcherProvider implements app.concurrency.DispatcherProvider {
-    private final app.scheduling.WorkScheduler computation;
-    private final app.scheduling.WorkScheduler dbIO;
-    private final app.scheduling.WorkScheduler diskIO;
-    private final app.scheduling.WorkScheduler mainThread;
-    private final app.scheduling.WorkScheduler networkIO;
+    private final io.reactivex.Scheduler computation;
+    private final io.reactivex.Scheduler dbIO;
+    private final io.reactivex.Scheduler diskIO;
+    private final io.reactivex.Scheduler mainThread;
+    private final io.reactivex.Scheduler networkIO;
 
     /**
      * The parameter order (computation, dbIO, diskIO, networkIO, mainThread) differs from the
      * field order. All five share one type, so swapped arguments still compile.
      */
-    public DefaultDispatcherProvider(app.scheduling.WorkScheduler computation, app.scheduling.WorkScheduler dbIO, app.scheduling.WorkScheduler diskIO, app.scheduling.WorkScheduler networkIO, app.scheduling.WorkScheduler mainThread) {
+    public DefaultDispatcherProvider(io.reactivex.Scheduler computation, io.reactivex.Scheduler dbIO, io.reactivex.Scheduler diskIO, io.reactivex.Scheduler networkIO, io.reactivex.Scheduler mainThread) {
         this.computation = computation;
         this.dbIO = dbIO;
         this.diskIO = diskIO;
@@ -23,27 +23,27 @@ public class DefaultDispatcherProvider implements app.concurrency.DispatcherProv
     }
 
     @Override
-    public app.scheduling.WorkScheduler getNetworkIO() {
+    public io.reactivex.Scheduler getNetworkIO() {
         return this.networkIO;
     }
 
     @Override
-    public app.scheduling.WorkScheduler getDbIO() {
+    public io.reactivex.Scheduler getDbIO() {
         return this.dbIO;
     }
 
     @Override
-    public app.scheduling.WorkScheduler getComputation() {
+    public io.reactivex.Scheduler getComputation() {
         return this.computation;
     }
 
     @Override
-    public app.scheduling.WorkScheduler getDiskIO() {
+    public io.reactivex.Scheduler getDiskIO() {
         return this.diskIO;
     }
 
     @Override
-    public app.scheduling.WorkScheduler getMainThread() {
+    public io.reactivex.Scheduler getMainThread() {
         return this.mainThread;
     }
 }

@@ -1,18 +1,18 @@
 package app.concurrency;
 
-import app.scheduling.WorkScheduler;
+import io.reactivex.Scheduler;
 
 /**
  * One scheduler per kind of work, so callers choose by purpose rather than by thread.
  */
 public interface DispatcherProvider {
-    WorkScheduler getComputation();
+    Scheduler getComputation();
 
-    WorkScheduler getDbIO();
+    Scheduler getDbIO();
 
-    WorkScheduler getDiskIO();
+    Scheduler getDiskIO();
 
-    WorkScheduler getMainThread();
+    Scheduler getMainThread();
 
-    WorkScheduler getNetworkIO();
+    Scheduler getNetworkIO();
 }

@@ -2,8 +2,8 @@ package app.config;
 
 import app.booking5.Config;
 
-import ou.Completable;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Repository used for providing [Config] values
@@ -12,10 +12,10 @@ public interface ConfigRepository {
     /**
      * Initialises the config with default values when needed and updates it from the remote configuration
      */
-    Completable initialiseConfig();
+    io.reactivex.Completable initialiseConfig();
 
     /**
      * Observes the config stored in the database
      */
-    h_2<Config> observeConfig();
+    Flowable<Config> observeConfig();
 }

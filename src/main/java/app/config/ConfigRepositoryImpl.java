@@ -6,9 +6,9 @@ import app.booking5.Config;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
-import ou.Single;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import uu.Function;
 
@@ -54,12 +54,12 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
      * failed fetch. The Config from that replacement is saved through saveToDB like a fetched one,
      * so a fallback config also lands in the database.
      */
-    private final Completable fetchAndSaveRemoteConfig() {
-        Single fetched = remoteConfigNetworkProvider.fetchRemoteConfig();
+    private final io.reactivex.Completable fetchAndSaveRemoteConfig() {
+        io.reactivex.Single fetched = remoteConfigNetworkProvider.fetchRemoteConfig();
         ConfigFallbackHandler handleConfigErrorInteractor = this.handleConfigErrorInteractor;
-        Single handled = fetched.w((Function<Throwable, Single>) given0 -> handleConfigErrorInteractor.handleConfigError(given0));
+        io.reactivex.Single handled = fetched.onErrorResumeNext((Function<Throwable, io.reactivex.Single>) given0 -> handleConfigErrorInteractor.handleConfigError(given0));
         SaveConfigToDbInteractor saveConfigToDbInteractor = this.saveConfigToDbInteractor;
-        Completable completable = handled.o((Function<Config, Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).n(() -> logRemoteConfigUpdated()).o((error) -> reportSaveError(error));
+        io.reactivex.Completable completable = handled.flatMapCompletable((Function<Config, io.reactivex.Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).doOnComplete(() -> logRemoteConfigUpdated()).doOnError((error) -> reportSaveError(error));
         Intrinsics.d(completable, "remoteConfigNetworkProvider.fetchRemoteConfig()\n            .onErrorResumeNext(handleConfigErrorInteractor::handleConfigError)\n            .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n            .doOnComplete { Logger.d(\"App configuration updated\") }\n            .doOnError { LogUtils.reportError(it) }");
 
         return completable;
@@ -79,16 +79,16 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
      * Seeds only when the database holds no config yet. An initialised database skips both loading
      * and saving the initial config.
      */
-    private final Completable loadInitialValuesIfNeeded(boolean initialised) {
-        Completable completable;
+    private final io.reactivex.Completable loadInitialValuesIfNeeded(boolean initialised) {
+        io.reactivex.Completable completable;
         String message;
         if (!initialised) {
-            Single loaded = loadInitialConfigInteractor.loadInitialConfig();
+            io.reactivex.Single loaded = loadInitialConfigInteractor.loadInitialConfig();
             SaveConfigToDbInteractor saveConfigToDbInteractor = this.saveConfigToDbInteractor;
-            completable = loaded.o((Function<Config, Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).n(() -> logInitialConfigFromFile()).o((error) -> reportLoadError(error));
+            completable = loaded.flatMapCompletable((Function<Config, io.reactivex.Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).doOnComplete(() -> logInitialConfigFromFile()).doOnError((error) -> reportLoadError(error));
             message = "{\n            loadInitialConfigInteractor.loadInitialConfig()\n                .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n                .doOnComplete { Logger.d(\"App config initialised from file\") }\n                .doOnError { LogUtils.reportError(it) }\n        }";
         } else {
-            completable = Completable.j();
+            completable = io.reactivex.Completable.complete();
             message = "complete()";
         }
 
@@ -121,11 +121,11 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
      * fetchAndSaveRemoteConfig() is called while this chain is being built.
      */
     @Override
-    public Completable initialiseConfig() {
+    public io.reactivex.Completable initialiseConfig() {
         ConfigRepositoryImpl provider = this;
-        Completable completable = isConfigInitialisedInteractor.isConfigInitialised()
-                .o((initialised) -> provider.loadInitialValuesIfNeeded(initialised))
-                .c(fetchAndSaveRemoteConfig()).o((throwable) -> reportInitError(throwable));
+        io.reactivex.Completable completable = isConfigInitialisedInteractor.isConfigInitialised()
+                .flatMapCompletable((initialised) -> provider.loadInitialValuesIfNeeded(initialised))
+                .andThen(fetchAndSaveRemoteConfig()).doOnError((throwable) -> reportInitError(throwable));
         Intrinsics.d(completable, "isConfigInitialisedInteractor.isConfigInitialised()\n            .flatMapCompletable(::loadInitialValuesIfNeeded)\n            .andThen(fetchAndSaveRemoteConfig())\n            .doOnError { LogUtils.reportError(it) }");
 
         return completable;
@@ -136,7 +136,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
      * saveToDB has stored them.
      */
     @Override
-    public h_2<Config> observeConfig() {
+    public Flowable<Config> observeConfig() {
         return loadConfigFromDbInteractor.loadConfigFromDb();
     }
 }

@@ -7,7 +7,7 @@ import app.config2.ConfigDao;
 
 import app.util.Intrinsics;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Answers whether the database already holds a config. ConfigRepositoryImpl uses the answer to
@@ -43,8 +43,8 @@ public final class IsConfigInitialisedInteractor {
      * Asks ConfigDao with the dbIO scheduler supplied. The boolean answer is logged, and any
      * throwable passed to reportError goes to LogUtils.
      */
-    public final Single<Boolean> isConfigInitialised() {
-        Single<Boolean> single = configDao.isConfigInitialised().B(coreSchedulers.getDbIO()).j(initialised -> logInitialisedStatus(initialised)).i(throwable -> reportError(throwable));
+    public final io.reactivex.Single<Boolean> isConfigInitialised() {
+        io.reactivex.Single<Boolean> single = configDao.isConfigInitialised().B(coreSchedulers.getDbIO()).j(initialised -> logInitialisedStatus(initialised)).i(throwable -> reportError(throwable));
         Intrinsics.d(single, "configDao.isConfigInitialised\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnSuccess { Logger.d(\"Is app config initialised : $it\") }\n            .doOnError { LogUtils.reportError(it) }");
 
         return single;

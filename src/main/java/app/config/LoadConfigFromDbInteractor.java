@@ -9,7 +9,7 @@ import app.config2.ConfigMapper;
 
 import app.util.Intrinsics;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import uu.Function;
 
@@ -47,10 +47,10 @@ public final class LoadConfigFromDbInteractor {
      * Returns the DAO's stream rather than a single read, with the dbIO scheduler supplied. Any
      * throwable handed to the error callback goes to LogUtils through reportError.
      */
-    public final h_2<Config> loadConfigFromDb() {
-        h_2 configStream = configDao.getConfig().w0(coreSchedulers.getDbIO());
+    public final Flowable<Config> loadConfigFromDb() {
+        Flowable configStream = configDao.getConfig().w0(coreSchedulers.getDbIO());
         ConfigMapper configDBMapper = this.configDBMapper;
-        h_2 result = configStream.X((Function<ConfigDb, Config>) given0 -> configDBMapper.toConfig(given0)).u((throwable) -> reportError(throwable));
+        Flowable result = configStream.X((Function<ConfigDb, Config>) given0 -> configDBMapper.toConfig(given0)).u((throwable) -> reportError(throwable));
         Intrinsics.d(result, "configDao.config\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(configDBMapper::toConfig)\n            .doOnError { LogUtils.reportError(it) }");
 
         return result;

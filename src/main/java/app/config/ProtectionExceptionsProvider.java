@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import ou.Single;
+import io.reactivex.Single;
 
 import rv.CollectionsKt;
 
@@ -65,11 +65,11 @@ public final class ProtectionExceptionsProvider {
      * is supplied to the chain. Any Throwable handed to the consumer below is passed to
      * errorReportLogger.
      */
-    public final Single<Set<String>> fetchExcludedEndpointPaths() {
+    public final io.reactivex.Single<Set<String>> fetchExcludedEndpointPaths() {
         ProtectionExceptionsProvider provider = this;
-        Single single = remoteConfigService.getProtectionExceptions().B(coreSchedulers.getNetworkIO()).t((response) -> provider.mapToExcludedEndpointsPaths(response));
+        io.reactivex.Single single = remoteConfigService.getProtectionExceptions().B(coreSchedulers.getNetworkIO()).t((response) -> provider.mapToExcludedEndpointsPaths(response));
         ErrorReporter errorReporter = errorReportLogger;
-        Single result = single.i((Consumer<Throwable>) given0 -> errorReporter.reportError(given0));
+        io.reactivex.Single result = single.i((Consumer<Throwable>) given0 -> errorReporter.reportError(given0));
         Intrinsics.d(result, "remoteConfigService.getProtectionExceptions()\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(::mapToExcludedEndpointsPaths)\n            .doOnError(errorReportLogger::reportError)");
 
         return result;

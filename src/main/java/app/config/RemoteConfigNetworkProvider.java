@@ -10,8 +10,8 @@ import com.ixlelia.lhgroupapp.core.api.config.RemoteConfigResponse;
 
 import app.util.Intrinsics;
 
-import ou.Single;
-import ou.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import uu.Function;
 
@@ -55,22 +55,22 @@ public final class RemoteConfigNetworkProvider {
      * remoteConfigErrorMapper: a 410 becomes EndpointGoneException, and any other error stays as
      * it is.
      */
-    private static final SingleSource mapFetchError(RemoteConfigNetworkProvider provider, Throwable throwable) {
+    private static final io.reactivex.SingleSource mapFetchError(RemoteConfigNetworkProvider provider, Throwable throwable) {
         Intrinsics.e(provider, "this$0");
         Intrinsics.e(throwable, "it");
 
-        return Single.k(provider.remoteConfigErrorMapper.mapToError(throwable));
+        return io.reactivex.Single.k(provider.remoteConfigErrorMapper.mapToError(throwable));
     }
 
     /**
      * The network IO scheduler is supplied to the chain. The success logger, the
      * VersionConfigMapper step and the error mapping are attached in that order.
      */
-    public final Single<Config> fetchRemoteConfig() {
-        Single fetched = remoteConfigService.getRemoteConfiguration().B(coreSchedulers.getNetworkIO()).j((response) -> logFetchedConfig(response));
+    public final io.reactivex.Single<Config> fetchRemoteConfig() {
+        io.reactivex.Single fetched = remoteConfigService.getRemoteConfiguration().B(coreSchedulers.getNetworkIO()).j((response) -> logFetchedConfig(response));
         VersionConfigMapper mapper = remoteConfigMapper;
         RemoteConfigNetworkProvider provider = this;
-        Single result = fetched.t((Function<RemoteConfigResponse, Config>) given0 -> mapper.map(given0)).w((error) -> mapFetchError(provider, error));
+        io.reactivex.Single result = fetched.t((Function<RemoteConfigResponse, Config>) given0 -> mapper.map(given0)).w((error) -> mapFetchError(provider, error));
         Intrinsics.d(result, "remoteConfigService.getRemoteConfiguration()\n            .subscribeOn(coreSchedulers.networkIO)\n            .doOnSuccess { Logger.d(\"Fetched remote app configuration : $it\") }\n            .map(remoteConfigMapper::map)\n            .onErrorResumeNext { Single.error(remoteConfigErrorMapper.mapToError(it)) }");
 
         return result;

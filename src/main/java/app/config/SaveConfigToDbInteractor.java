@@ -8,8 +8,8 @@ import app.config2.ConfigMapper;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
-import ou.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import uu.Function;
 
@@ -52,12 +52,12 @@ public final class SaveConfigToDbInteractor {
      * stream, with the dbIO scheduler supplied alongside, and the ConfigDb it yields goes to
      * configDao.insert.
      */
-    public final Completable saveToDB(Config config) {
+    public final io.reactivex.Completable saveToDB(Config config) {
         Intrinsics.e(config, "config");
         SaveConfigToDbInteractor interactor = this;
-        Single configDb = Single.q(() -> mapConfigToDb(interactor, config)).B(coreSchedulers.getDbIO());
+        io.reactivex.Single configDb = io.reactivex.Single.fromCallable(() -> mapConfigToDb(interactor, config)).subscribeOn(coreSchedulers.getDbIO());
         ConfigDao configDao = this.configDao;
-        Completable completable = configDb.o((Function<ConfigDb, Completable>) given0 -> configDao.insert(given0));
+        io.reactivex.Completable completable = configDb.o((Function<ConfigDb, io.reactivex.Completable>) given0 -> configDao.insert(given0));
         Intrinsics.d(completable, "fromCallable { configDBMapper.toConfigDB(config) }\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable(configDao::insert)");
 
         return completable;

@@ -1,16 +1,16 @@
 package app.config2;
 
-import ou.b_2;
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 public interface ConfigDao {
-    b_2 insertConfig(ConfigDb configDb);
+    Completable insertConfig(ConfigDb configDb);
 
-    h_2<ConfigDb> observeConfig();
+    Flowable<ConfigDb> observeConfig();
 
     /**
      * True when at least one Config row exists, otherwise false.
      */
-    u_2<Boolean> observeHasConfig();
+    Single<Boolean> observeHasConfig();
 }

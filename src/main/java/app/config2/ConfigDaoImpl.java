@@ -6,13 +6,13 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import f2.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import i2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ou.b_2;
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,21 +21,21 @@ import java.util.concurrent.Callable;
 public final class ConfigDaoImpl implements ConfigDao {
   private final RoomDatabase __db;
 
-  private final g_2<ConfigDb> __insertionAdapterOfConfigDb;
+  private final EntityInsertionAdapter<ConfigDb> __insertionAdapterOfConfigDb;
 
   public ConfigDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Adapter SQL and bindings for insertConfig; one instance is reused for every insert.
-    this.__insertionAdapterOfConfigDb = new g_2<ConfigDb>(__db) {
+    this.__insertionAdapterOfConfigDb = new EntityInsertionAdapter<ConfigDb>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // On a key clash SQLite replaces the existing row instead of failing; placeholder order
         // must match the indices bound in g.
         return "INSERT OR REPLACE INTO `Config` (`id`,`newestVersion`,`minSupportedVersion`,`minNonDeprecatedVersion`,`excludedVersions`,`minNonDeprecatedSystemVersion`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, ConfigDb value) {
+      public void bind(SupportSQLiteStatement statement, ConfigDb value) {
         // Indices 1 to 6 follow the column list in d(); reordering either one breaks the mapping.
         statement.c0(1, value.getId());
         if (value.getNewestVersion() == null) {
@@ -68,10 +68,10 @@ public final class ConfigDaoImpl implements ConfigDao {
   }
 
   @Override
-  public u_2<Boolean> observeHasConfig() {
+  public Single<Boolean> observeHasConfig() {
     // EXISTS always yields one row holding 0 or 1, whether or not Config is empty.
     final String _sql = "select case when exists (select 1 from Config) then 1 else 0 end";
-    final f2.k_2 _statement = f2.k_2.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
     return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
@@ -112,9 +112,9 @@ public final class ConfigDaoImpl implements ConfigDao {
   }
 
   @Override
-  public h_2<ConfigDb> observeConfig() {
+  public Flowable<ConfigDb> observeConfig() {
     final String _sql = "SELECT * FROM Config";
-    final f2.k_2 _statement = f2.k_2.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
     return RxRoom.a(__db, false, new String[]{"Config"}, new Callable<ConfigDb>() {
       @Override
       public ConfigDb call() throws Exception {
@@ -177,8 +177,8 @@ public final class ConfigDaoImpl implements ConfigDao {
   }
 
   @Override
-  public b_2 insertConfig(final ConfigDb configDb) {
-    return b_2.t(new Callable<Void>() {
+  public Completable insertConfig(final ConfigDb configDb) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction in finally

@@ -2,7 +2,7 @@ package app.config3
 
 import app.dao.DaoRegistry
 import app.pages.InfoPageType
-import app.regex.RegexPattern
+import kotlin.text.Regex as RegexPattern
 
 abstract class AirlineSettings {
     val websiteUrl: String = "https://www.airline.example"

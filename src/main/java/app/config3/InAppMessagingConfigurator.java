@@ -1,6 +1,6 @@
 package app.config3;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import lang.LazyValues;
 import messaging.InAppMessaging;
 
@@ -8,7 +8,7 @@ public final class InAppMessagingConfigurator {
     /**
      * Lazy, so InAppMessaging.getInstance() first runs on the first enable or disable call.
      */
-    private final LazyValue<InAppMessaging> instanceHolder = LazyValues.lazy(InAppMessagingInstanceFactory.INSTANCE);
+    private final Lazy<InAppMessaging> instanceHolder = LazyValues.lazy(InAppMessagingInstanceFactory.INSTANCE);
 
     private final InAppMessaging getInstance() {
         return this.instanceHolder.getValue();

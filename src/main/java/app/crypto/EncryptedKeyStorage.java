@@ -1,7 +1,7 @@
 package app.crypto;
 
 import app.preferences.EncryptedKeyStore;
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * A thin pass-through to EncryptedKeyStore. The setter forwards to saveEncryptedKey, whose name
@@ -16,11 +16,11 @@ public final class EncryptedKeyStorage {
     this.encryptionPreferences = encryptionPreferences;
     }
 
-    public final ou.h_2<String> getEncryptedKey() {
+    public final io.reactivex.Flowable<String> getEncryptedKey() {
         return encryptionPreferences.getEncryptedKey();
     }
 
-    public final b_2 setEncryptedKey(String encryptedKey) {
+    public final Completable setEncryptedKey(String encryptedKey) {
         return encryptionPreferences.saveEncryptedKey(encryptedKey);
     }
 }

@@ -9,8 +9,8 @@ import util.LogUtils;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Keeps one AES key, stored through EncryptedKeyStorage, and uses it for every encrypt and decrypt
@@ -32,14 +32,14 @@ public final class KeyStoreCryptoManager {
     /**
      * This method creates and saves a new AES key.
      */
-    private final ou.h_2<String> createEncryptedKey() {
-        return u_2.s(encryptor.createAesKey()).n(
+    private final io.reactivex.Flowable<String> createEncryptedKey() {
+        return Single.s(encryptor.createAesKey()).n(
             key -> setEncryptedKey(key).I(key)).C();
     }
 
-    private final ou.h_2<String> getEncryptedKey() {
-        return keyStorage.getEncryptedKey().j0(
-            throwable -> recreateKeyIfNeededOrRethrow(throwable)).l0("");
+    private final io.reactivex.Flowable<String> getEncryptedKey() {
+        return keyStorage.getEncryptedKey().onErrorResumeNext(
+            throwable -> recreateKeyIfNeededOrRethrow(throwable)).onErrorReturnItem("");
     }
 
     /**
@@ -47,21 +47,21 @@ public final class KeyStoreCryptoManager {
      * different key. An empty string from storage counts as no key.
      */
     private final synchronized String getOrCreateEncryptedKey() {
-        String encryptedKey = getEncryptedKey().c("");
+        String encryptedKey = getEncryptedKey().blockingFirst("");
         if (encryptedKey.length() == 0) {
             encryptedKey = encryptor.createAesKey();
-            setEncryptedKey(encryptedKey).h();
+            setEncryptedKey(encryptedKey).blockingAwait();
         }
         return encryptedKey;
     }
 
     // A storage failure leads to a fresh key; any other error is passed on.
-    private final ou.h_2<String> recreateKeyIfNeededOrRethrow(Throwable throwable) {
-        return throwable instanceof StorageException ? createEncryptedKey() : ou.h_2.A(throwable);
+    private final io.reactivex.Flowable<String> recreateKeyIfNeededOrRethrow(Throwable throwable) {
+        return throwable instanceof StorageException ? createEncryptedKey() : io.reactivex.Flowable.error(throwable);
     }
 
-    private final b_2 setEncryptedKey(String encryptedKey) {
-        return keyStorage.setEncryptedKey(encryptedKey).y();
+    private final Completable setEncryptedKey(String encryptedKey) {
+        return keyStorage.setEncryptedKey(encryptedKey).onErrorComplete();
     }
 
     /**
@@ -84,8 +84,8 @@ public final class KeyStoreCryptoManager {
      * Goes through getEncryptedKey, not the synchronized getOrCreateEncryptedKey, so the empty-key
      * check there is not applied on this path.
      */
-    public final u_2<String> decryptStringAsync(final String value) {
-        return getEncryptedKey().F().n(
+    public final Single<String> decryptStringAsync(final String value) {
+        return getEncryptedKey().firstOrError().flatMap(
             key -> decryptWithKey(key, value));
     }
 
@@ -101,8 +101,8 @@ public final class KeyStoreCryptoManager {
         }
     }
 
-    public final u_2<String> encryptStringAsync(final String value) {
-        return getEncryptedKey().F().n(
+    public final Single<String> encryptStringAsync(final String value) {
+        return getEncryptedKey().firstOrError().flatMap(
             key -> encryptWithKey(key, value));
     }
 
@@ -131,10 +131,10 @@ public final class KeyStoreCryptoManager {
         return null;
     }
 
-    private final u_2<String> decryptWithKey(final String key, final String value) {
+    private final Single<String> decryptWithKey(final String key, final String value) {
         // decryptValueSafely runs inside the lambda handed to u_2.q, not at the moment this method
         // is called.
-        return u_2.q(
+        return Single.fromCallable(
                 () -> decryptValueSafely(key, value));
     }
 
@@ -147,8 +147,8 @@ public final class KeyStoreCryptoManager {
         }
     }
 
-    private final u_2<String> encryptWithKey(final String key, final String value) {
-        return u_2.q(
+    private final Single<String> encryptWithKey(final String key, final String value) {
+        return Single.fromCallable(
                 () -> encryptValueSafely(key, value));
     }
 

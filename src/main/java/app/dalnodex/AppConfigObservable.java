@@ -3,7 +3,7 @@ package app.dalnodex;
 import app.concurrency.DispatcherProvider;
 import app.config.ConfigRepository;
 import app.version.AppUpdateStatusResolver;
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Creates a stream of the app config state, mapped on the disk IO scheduler and
@@ -27,7 +27,7 @@ public final class AppConfigObservable {
      * mapping both run on the disk IO scheduler. Duplicates are removed after mapping, comparing
      * MidaviaState values with equals.
      */
-    public h_2<MidaviaState> observeConfig() {
+    public Flowable<MidaviaState> observeConfig() {
         // map, subscribeOn, distinctUntilChanged
         return configRepository.getConfig()
                 .X(appConfigEventMapper::map)

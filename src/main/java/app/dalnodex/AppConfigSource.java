@@ -1,7 +1,7 @@
 package app.dalnodex;
 
 import app.config.ConfigRepository;
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Exposes the config initialisation as a Completable; no config data is emitted.
@@ -18,7 +18,7 @@ public final class AppConfigSource {
      * Returns the repository's initialisation as is, so its timing and errors are the
      * repository's. The name says stream, but no config data comes out.
      */
-    public final b_2 getConfigStream() {
+    public final Completable getConfigStream() {
         return configRepository.initialiseConfig();
     }
 }

@@ -1,7 +1,7 @@
 package app.dalnodex;
 
 import app.config3.ImprintConfig;
-import app.resources.ResourceIdHolder;
+import app.resources.ResourceIdHolderO;
 import app.resources.StringResourceIds;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ScaleConfigEmptyLanguages  extends ImprintConfig {
      */
     private final List<String> languages = CollectionsKt.emptyList();
 
-    private final int quaternarySize = ResourceIdHolder.thirdResourceId;
+    private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 
     private final int quinarySize = quaternarySize;
 

@@ -1,7 +1,7 @@
 package app.dalnodex;
 
 import app.config3.ImprintConfig;
-import app.resources.ResourceIdHolder;
+import app.resources.ResourceIdHolderO;
 import app.resources.StringResourceIds;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public final class ScaleConfigLxLhOsSn extends ImprintConfig {
      * Unlike the other ScaleConfig classes, the quaternary size here (firstResourceId) differs
      * from the quinary size (thirdResourceId).
      */
-    private final int quaternarySize = ResourceIdHolder.firstResourceId;
+    private final int quaternarySize = ResourceIdHolderO.firstResourceId;
 
-    private final int quinarySize = ResourceIdHolder.thirdResourceId;
+    private final int quinarySize = ResourceIdHolderO.thirdResourceId;
 
     private final int senarySize = StringResourceIds.lxSenarySize;
 

@@ -1,7 +1,7 @@
 package app.dalnodex;
 
 import app.config3.ImprintConfig;
-import app.resources.ResourceIdHolder;
+import app.resources.ResourceIdHolderO;
 import app.resources.StringResourceIds;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ScaleConfigOsLhLxSn extends ImprintConfig {
 
     private final List<String> languages = CollectionsKt.j(new String[]{"os", "lh", "lx", "sn"});
 
-    private final int quaternarySize = ResourceIdHolder.thirdResourceId;
+    private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 
     /**
      * Reads quaternarySize, so it must stay declared after it.

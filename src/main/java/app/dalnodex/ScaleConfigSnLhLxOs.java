@@ -1,7 +1,7 @@
 package app.dalnodex;
 
 import app.config3.ImprintConfig;
-import app.resources.ResourceIdHolder;
+import app.resources.ResourceIdHolderO;
 import app.resources.StringResourceIds;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ScaleConfigSnLhLxOs  extends ImprintConfig {
      */
     private final List<String> languages = CollectionsKt.j(new String[]{"lh", "lx", "os", "sn"});
 
-    private final int quaternarySize = ResourceIdHolder.thirdResourceId;
+    private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 
     private final int quinarySize = quaternarySize;
 

@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.concurrency.DispatcherProvider;
 import org.joda.time.DateTime;
-import ou.u_2;
+import io.reactivex.Single;
 
 import java.util.Iterator;
 
@@ -43,12 +43,12 @@ public final class AppDataLastSyncDateProvider {
      * The oldest of the three last successes, so the value advances only once CFI, booking and
      * boarding pass have all synced later.
      */
-    public u_2<DateTime> observeLastSyncDate() {
-        return u_2.G(
+    public Single<DateTime> observeLastSyncDate() {
+        return Single.zip(
                 syncStateRepository.getLastSuccess(SyncStateType.CFI),
                 syncStateRepository.getLastSuccess(SyncStateType.BOOKING),
                 syncStateRepository.getLastSuccess(SyncStateType.BOARDING_PASS),
                 (t1, t2, t3) -> earliestOf(t1, t2, t3)
-        ).B(schedulers.getDiskIO());
+        ).subscribeOn(schedulers.getDiskIO());
     }
 }

@@ -1,6 +1,6 @@
 package app.datasync;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * This class checks the validity of data in the app. The data can only be considered valid if there
@@ -23,8 +23,8 @@ public final class BannerSyncChecker {
      * True only when the last sync date is strictly before the banner quiet time; an equal date
      * gives false.
      */
-    public u_2<Boolean> observeBannerValidity() {
+    public Single<Boolean> observeBannerValidity() {
         return appDataLastSyncDateProvider.observeLastSyncDate()
-                .t(it -> it.isBefore(oldestBannerValidDateInteractor.getBannerQuietTime()));
+                .map(it -> it.isBefore(oldestBannerValidDateInteractor.getBannerQuietTime()));
     }
 }

@@ -10,12 +10,12 @@ import kotlin.Lazy;
  */
 public abstract class BaseStateMachine<State, Event> {
 
-    private final ru.b_2 disposables = new ru.b_2();
-    private final ov.b_2<State> stateRelay = ov.b_2.e0();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final io.reactivex.subjects.PublishSubject<State> stateRelay = io.reactivex.subjects.PublishSubject.create();
 
 
-    private final Lazy<ou.h_2<State>> processingStream;
-    private final Lazy<ou.h_2<State>> stateStream;
+    private final Lazy<io.reactivex.Flowable<State>> processingStream;
+    private final Lazy<io.reactivex.Flowable<State>> stateStream;
     /**
      * Subclasses writing this directly skip the lock that getState and setState hold.
      */
@@ -29,32 +29,32 @@ public abstract class BaseStateMachine<State, Event> {
                 () -> {
                     // The loaded state is stored before any event is taken, so the first reduce
                     // starts from it.
-                    ou.h_2<Event> eventStream = loadState()
-                            .o(loaded -> ou.b_2.s(() -> BaseStateMachine.this.setState(loaded)))
-                            .e(events().w0(coreSchedulers.getComputation()))
-                            .v(event -> {
+                    io.reactivex.Flowable<Event> eventStream = loadState()
+                            .flatMapCompletable(loaded -> io.reactivex.Completable.fromAction(() -> BaseStateMachine.this.setState(loaded)))
+                            .andThen(events().subscribeOn(coreSchedulers.getComputation()))
+                            .doOnNext(event -> {
                                 Logger.debug("#syncState event: " + event);
                             });
 
                     // Each event is reduced against the current state and the stored result is
                     // what gets emitted.
-                    tu.a_2<State> connectable = eventStream.X(event -> {
+                    io.reactivex.flowables.ConnectableFlowable<State> connectable = eventStream.map(event -> {
                                 State reduced = reduce(getState(), event);
                                 setState(reduced);
                                 return getState();
-                            }).v(newState -> Logger.debug("New #syncState: " + newState))
-                            .m0();
+                            }).doOnNext(newState -> Logger.debug("New #syncState: " + newState))
+                            .publish();
 
-                    ru.b_2 disposables = BaseStateMachine.this.disposables;
-                    ru.c_2 connection = connectable.E0();
+                    io.reactivex.disposables.CompositeDisposable disposables = BaseStateMachine.this.disposables;
+                    io.reactivex.disposables.Disposable connection = connectable.connect();
                     mv.a_2.b(disposables, connection);
-                    return connectable.q();
+                    return connectable.distinctUntilChanged();
                 }
         );
         stateStream = LazyUtilsKt.lazyNone(() -> {
-                    return ou.h_2.S(BaseStateMachine.this::getState)
-                            .o(BaseStateMachine.this.getProcessingStream())
-                            .a0(BaseStateMachine.this.stateRelay.X(ou.a_2.LATEST));
+                    return io.reactivex.Flowable.fromCallable(BaseStateMachine.this::getState)
+                            .concatWith(BaseStateMachine.this.getProcessingStream())
+                            .mergeWith(BaseStateMachine.this.stateRelay.toFlowable(io.reactivex.BackpressureStrategy.LATEST));
                 }
         );
     }
@@ -65,16 +65,16 @@ public abstract class BaseStateMachine<State, Event> {
     public final void reset() {
         // initialState() is called twice, so it must return equal values each time.
         setState(initialState());
-        stateRelay.e(initialState());
+        stateRelay.onNext(initialState());
     }
 
     /**
      * @return stream of events that can trigger state change. Each event will be applied to current state
      * and new state will be emitted to observers. Events will correspond to computation thread.
      */
-    protected abstract ou.h_2<Event> events();
+    protected abstract io.reactivex.Flowable<Event> events();
 
-    private ou.h_2<State> getProcessingStream() {
+    private io.reactivex.Flowable<State> getProcessingStream() {
         return processingStream.getValue();
     }
 
@@ -98,14 +98,14 @@ public abstract class BaseStateMachine<State, Event> {
     /**
      * @return stream of states resulted from reducing events with the current state.
      */
-    public final ou.h_2<State> observeState() {
+    public final io.reactivex.Flowable<State> observeState() {
         return stateStream.getValue();
     }
 
     /**
      * @return the state that is set before listening for new events.
      */
-    protected abstract ou.u_2<State> loadState();
+    protected abstract io.reactivex.Single<State> loadState();
 
     protected final synchronized void setState(State newState) {
         this.state = newState;

@@ -4,7 +4,7 @@ import app.util.l_2;
 
 import org.joda.time.DateTime;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 public final class BookingLastSyncDateProvider {
     private final SyncStateRepository syncStatePersister;
@@ -17,7 +17,7 @@ public final class BookingLastSyncDateProvider {
     /**
      * Reads the stored last successful booking sync time from the repository on each call.
      */
-    public final u_2<DateTime> getBookingSyncDate() {
+    public final Single<DateTime> getBookingSyncDate() {
         return this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING);
     }
 }

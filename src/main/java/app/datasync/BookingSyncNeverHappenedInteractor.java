@@ -6,7 +6,7 @@ import app.util.l_2;
 
 import org.joda.time.DateTime;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 public final class BookingSyncNeverHappenedInteractor {
     private final BookingLastSyncDateProvider bookingSyncDateProvider;
@@ -40,8 +40,8 @@ public final class BookingSyncNeverHappenedInteractor {
      * Turns the stored booking sync time into whether a sync has never happened. Boolean.FALSE is
      * supplied as the fallback result.
      */
-    public final u_2<Boolean> observeSyncNeverHappened() {
-        u_2<Boolean> syncNeverHappened = this.bookingSyncDateProvider.getBookingSyncDate().t(dateTime -> checkSyncNeverHappened(this, dateTime)).y(Boolean.FALSE);
+    public final Single<Boolean> observeSyncNeverHappened() {
+        Single<Boolean> syncNeverHappened = this.bookingSyncDateProvider.getBookingSyncDate().map(dateTime -> checkSyncNeverHappened(this, dateTime)).onErrorReturnItem(Boolean.FALSE);
         l_2.d(syncNeverHappened, "bookingLastSuccessfulSyncDateProvider.getDate().map {\n        syncHasNeverHappened(it)\n    }.onErrorReturnItem(false)");
         return syncNeverHappened;
     }

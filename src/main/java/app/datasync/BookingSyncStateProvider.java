@@ -1,6 +1,6 @@
 package app.datasync;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Provides observable which notifies about booking module sync status
@@ -18,9 +18,9 @@ public final class BookingSyncStateProvider {
     /**
      * Picks the booking status out of each overall sync state.
      */
-    public h_2<SyncStatus> observeBooking() {
+    public Flowable<SyncStatus> observeBooking() {
         return syncStateInteractor.getSyncState()
-                .X(it -> it.getBooking())
-                .q();
+                .map(it -> it.getBooking())
+                .distinctUntilChanged();
     }
 }

@@ -14,7 +14,7 @@ import app.util.l_2;
  */
 public final class DataSyncEventPersister {
     private final DispatcherProvider coreSchedulers;
-    private final ru.b_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final DataSyncEventBus dataSyncStateEventBus;
     private final SyncStateRepository syncStatePersister;
 
@@ -25,21 +25,21 @@ public final class DataSyncEventPersister {
         this.dataSyncStateEventBus = dataSyncEventBus;
         this.syncStatePersister = syncStateRepository;
         this.coreSchedulers = dispatcherProvider;
-        this.disposables = new ru.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
      * Wraps the write for a single event and ties it to the disk IO dispatcher, so repository
      * writes do not run on the thread that emits the event.
      */
-    private static final ou.f_2 persistEventCompletable(DataSyncEventPersister dataSyncEventPersister, ProcessState processState) {
+    private static final io.reactivex.CompletableSource persistEventCompletable(DataSyncEventPersister dataSyncEventPersister, ProcessState processState) {
         l_2.e(dataSyncEventPersister, "this$0");
         l_2.e(processState, "it");
-        return ou.b_2.t(() -> storeEventTimestamp(processState, dataSyncEventPersister)).F(dataSyncEventPersister.coreSchedulers.getDiskIO());
+        return io.reactivex.Completable.fromCallable(() -> storeEventTimestamp(processState, dataSyncEventPersister)).subscribeOn(dataSyncEventPersister.coreSchedulers.getDiskIO());
     }
 
     // Only completion events store a timestamp; all other events are ignored.
-    private static final qv.t_2 storeEventTimestamp(ProcessState processState, DataSyncEventPersister dataSyncEventPersister) {
+    private static final kotlin.Unit storeEventTimestamp(ProcessState processState, DataSyncEventPersister dataSyncEventPersister) {
         l_2.e(processState, "$it");
         l_2.e(dataSyncEventPersister, "this$0");
         // Each completion event maps to exactly one SyncStateType. No branch writes PROFILE or
@@ -52,7 +52,7 @@ public final class DataSyncEventPersister {
             dataSyncEventPersister.syncStatePersister.saveLastSuccess(SyncStateType.BOARDING_PASS, ((ProcessState.BoardingPassState.BoardingPassComplete) processState).getDateTime());
         }
         // The returned unit value carries nothing; the write itself is the only effect.
-        return qv.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -60,8 +60,8 @@ public final class DataSyncEventPersister {
      * completion again, so call this once per instance.
      */
     public final void subscribe() {
-        ru.b_2 compositeDisposable = this.disposables;
-        ou.b_2 eventsCompletable = this.dataSyncStateEventBus.events().J(processState -> persistEventCompletable(this, processState));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.Completable eventsCompletable = this.dataSyncStateEventBus.events().J(processState -> persistEventCompletable(this, processState));
         l_2.d(eventsCompletable, "dataSyncStateEventBus.events()\n            .flatMapCompletable {\n                Completable.fromCallable {\n                    when (it) {\n                        is DataSyncEvent.Cfi.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.CFI, it.dateTime\n                        )\n                        is DataSyncEvent.Booking.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOOKING,\n                            it.dateTime\n                        )\n                        is DataSyncEvent.BoardingPass.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOARDING_PASS,\n                            it.dateTime\n                        )\n                    }\n                }\n                    .subscribeOn(coreSchedulers.diskIO)\n            }");
         // ErrorLogger.INSTANCE is the error handler passed here; its code reports every Throwable
         // it receives.

@@ -10,7 +10,7 @@ import app.util.l_2;
 
 import org.joda.time.DateTime;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import datastore.preferences.d_2;
 
@@ -35,9 +35,9 @@ public final class DataSyncStatePreferences {
     // Falls back to the epoch when no time is stored.
     public final DateTime getSyncTime(String str) {
         l_2.e(str, "type");
-        h_2<DateTime> data = this.commonPreferences.getData(f_2.f(getPreferenceKey(str))).X(DateTimeConverter::fromIsoString);
+        Flowable<DateTime> data = this.commonPreferences.getData(f_2.f(getPreferenceKey(str))).X(DateTimeConverter::fromIsoString);
         EpochHolder.Companion companion = EpochHolder.Companion;
-        DateTime dateTime = (DateTime) data.l0(companion.getEpoch()).c(companion.getEpoch());
+        DateTime dateTime = (DateTime) data.onErrorReturnItem(companion.getEpoch()).blockingFirst(companion.getEpoch());
         // A null result also falls back to the epoch, so callers never receive null.
         return dateTime == null ? companion.getEpoch() : dateTime;
     }

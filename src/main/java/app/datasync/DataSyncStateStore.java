@@ -10,9 +10,9 @@ import app.concurrency.DispatcherProvider;
 
 import app.util.l_2;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * State machine over AppDataSyncState, driven by ProcessState events from the sync event bus; the
@@ -38,7 +38,7 @@ public final class DataSyncStateStore extends BaseStateMachine<AppDataSyncState,
     }
 
     @Override
-    protected h_2<ProcessState> events() {
+    protected Flowable<ProcessState> events() {
         return this.dataSyncEvents.events();
     }
 
@@ -51,7 +51,7 @@ public final class DataSyncStateStore extends BaseStateMachine<AppDataSyncState,
     }
 
     @Override
-    protected u_2<AppDataSyncState> loadState() {
+    protected Single<AppDataSyncState> loadState() {
         return this.initialAppDataSyncStateProvider.getInitialAppDataSyncState();
     }
 

@@ -23,6 +23,6 @@ final class ErrorLogger extends dw.n_2 implements cw.l_2 {
     @Override
     public Object u(Object obj) {
         logError((Throwable) obj);
-        return qv.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

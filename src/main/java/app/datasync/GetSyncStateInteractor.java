@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.util.l_2;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 public final class GetSyncStateInteractor {
     private final DataSyncStateStore dataSyncStateStore;
@@ -15,7 +15,7 @@ public final class GetSyncStateInteractor {
     /**
      * Hands out the store's state stream directly, with no mapping of its own.
      */
-    public final h_2<AppDataSyncState> getSyncState() {
+    public final Flowable<AppDataSyncState> getSyncState() {
         return this.dataSyncStateStore.observeState();
     }
 }

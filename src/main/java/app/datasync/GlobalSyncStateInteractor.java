@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.util.l_2;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 public final class GlobalSyncStateInteractor {
     private final SyncErrorResolver getGlobalErrorInteractor;
@@ -48,8 +48,8 @@ public final class GlobalSyncStateInteractor {
      * Each upstream AppDataSyncState becomes one GlobalSyncState that keeps the original beside
      * its summary.
      */
-    public final h_2<GlobalSyncState> observeGlobalSyncState() {
-        h_2<GlobalSyncState> globalSyncStates = this.getSyncStateInteractor.getSyncState().X(appDataSyncState -> mapSyncState(this, appDataSyncState));
+    public final Flowable<GlobalSyncState> observeGlobalSyncState() {
+        Flowable<GlobalSyncState> globalSyncStates = this.getSyncStateInteractor.getSyncState().map(appDataSyncState -> mapSyncState(this, appDataSyncState));
         l_2.d(globalSyncStates, "getSyncStateInteractor.getSyncState()\n            .map {\n                mapToGlobalSyncState(it)\n            }");
         return globalSyncStates;
     }

@@ -6,7 +6,7 @@ import app.util.l_2;
 
 import org.joda.time.DateTime;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 import uu.h_2;
 
@@ -38,10 +38,10 @@ public final class InitialAppDataSyncStateProvider {
         return initialAppDataSyncStateProvider.createAppDataSyncState(dateTime, dateTime2, dateTime3, dateTime4);
     }
 
-    public final u_2<AppDataSyncState> getInitialAppDataSyncState() {
-        mv.e_2 singles = mv.e_2.a;
+    public final Single<AppDataSyncState> getInitialAppDataSyncState() {
+        io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
         // PROFILE is not read here; only four of the five types feed the initial state.
-        u_2 zipped = u_2.F(this.syncStatePersister.getLastSuccess(SyncStateType.CFI), this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING), this.syncStatePersister.getLastSuccess(SyncStateType.BOARDING_PASS), this.syncStatePersister.getLastSuccess(SyncStateType.ONBOARD_MENU), new h_2() {
+        Single zipped = Single.F(this.syncStatePersister.getLastSuccess(SyncStateType.CFI), this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING), this.syncStatePersister.getLastSuccess(SyncStateType.BOARDING_PASS), this.syncStatePersister.getLastSuccess(SyncStateType.ONBOARD_MENU), new h_2() {
             @Override
             public final Object a(Object t1, Object t2, Object t3, Object t4) {
                 l_2.f(t1, "t1");
@@ -55,7 +55,7 @@ public final class InitialAppDataSyncStateProvider {
         l_2.b(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
         // The disk IO dispatcher is applied to the whole zip, so all four repository reads share
         // it.
-        u_2<AppDataSyncState> initialState = zipped.B(this.coreSchedulers.getDiskIO());
+        Single<AppDataSyncState> initialState = zipped.subscribeOn(this.coreSchedulers.getDiskIO());
         l_2.d(initialState, "zip(\n        syncStatePersister.retrieveLastSuccess(SyncStateType.CFI),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.BOOKING),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.BOARDING_PASS),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.ONBOARD_MENU),\n        ::combine\n    )\n        .subscribeOn(coreSchedulers.diskIO)");
         return initialState;
     }

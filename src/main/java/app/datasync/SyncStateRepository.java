@@ -3,7 +3,7 @@ package app.datasync;
 import app.concurrency.DispatcherProvider;
 import app.json.EpochHolder;
 import org.joda.time.DateTime;
-import ou.u_2;
+import io.reactivex.Single;
 
 public final class SyncStateRepository {
 
@@ -31,9 +31,9 @@ public final class SyncStateRepository {
     /**
      * Reads the stored time under the same key saveLastSuccess writes.
      */
-    public final u_2<DateTime> getLastSuccess(final SyncStateType type) {
-        u_2<DateTime> lastSuccess = u_2.q(() -> SyncStateRepository.this.preferences.getSyncTime(type.name()))
-                .B(this.schedulers.getDiskIO());
+    public final Single<DateTime> getLastSuccess(final SyncStateType type) {
+        Single<DateTime> lastSuccess = Single.fromCallable(() -> SyncStateRepository.this.preferences.getSyncTime(type.name()))
+                .subscribeOn(this.schedulers.getDiskIO());
 
         return lastSuccess;
     }

@@ -22,9 +22,9 @@ import flight.FlightId;
 import kotlin.NoWhenBranchMatchedException;
 
 import qv.Pair;
-import qv.Unit;
+import kotlin.Unit;
 
-import ru.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a raw link into navigation. It holds at most one pending flight lookup at a time, and
@@ -35,7 +35,7 @@ public final class ServiceLinkHandler {
   private final ServiceLinkParser serviceLinkParser;
   private final UpcomingFlightFinder findBoundIdInteractor;
   private final DispatcherProvider coreSchedulers;
-  private Disposable disposable;
+  private io.reactivex.disposables.Disposable disposable;
 
   public ServiceLinkHandler(AppNavigator navigator, ServiceLinkParser serviceLinkParser, UpcomingFlightFinder findUpcomingBoundIdAndFlightByFlightIdInteractor, DispatcherProvider coreSchedulers) {
     Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -74,7 +74,7 @@ public final class ServiceLinkHandler {
   private final void findBoundId(final FlightId flightId, final FlightPhase flightPhase) {
     // Dropping the earlier lookup means only the latest link can navigate. A slow first result
     // cannot override a later one.
-    Disposable disposable = this.disposable;
+    io.reactivex.disposables.Disposable disposable = this.disposable;
     if (disposable != null) {
       disposable.dispose();
     }
@@ -99,7 +99,7 @@ public final class ServiceLinkHandler {
    * Cancels a pending lookup so it cannot navigate after the owner is gone.
    */
   public final void dispose() {
-    Disposable disposable = this.disposable;
+    io.reactivex.disposables.Disposable disposable = this.disposable;
     if (disposable != null) {
       disposable.dispose();
     }
@@ -120,12 +120,9 @@ public final class ServiceLinkHandler {
     } else if (serviceLink instanceof ServiceLink.ShortcutBoardingPass) {
       this.navigator.navigateToLorvaToWithFlight(((ServiceLink.ShortcutBoardingPass) serviceLink).getBoundId(), ((ServiceLink.ShortcutBoardingPass) serviceLink).getFlightId(), boardingPassTitle(((ServiceLink.ShortcutBoardingPass) serviceLink).getCount()), FragmentWayOfEntry.SHORTCUT_BOARDING_PASS);
     } else if (serviceLink instanceof ServiceLink.MyFlights) {
-      // Mask 1 marks the boolean as defaulted, so the navigator's own default applies rather than
-      // the false passed here.
-      AppNavigator.navigateToMyFlights$default(this.navigator, false, 1, null);
+      this.navigator.navigateToMenuFlights(false);
     } else if (serviceLink instanceof ServiceLink.Book) {
-      // Mask 3 marks both arguments as defaulted.
-      AppNavigator.navigateToBooking$default(this.navigator, null, false, 3, null);
+      this.navigator.navigateToSearchBooking(null, false);
     } else if (serviceLink instanceof ServiceLink.CoronaInfo) {
       this.navigator.navigateToCoronaFaq();
     } else if (serviceLink instanceof ServiceLink.Contact) {
@@ -141,6 +138,6 @@ public final class ServiceLinkHandler {
       // outside both schemes.
       ErrorReporter2.INSTANCE.reportUnhandled(new UnknownServiceLink(((ServiceLink.UnknownValueLink) serviceLink).getValue2()));
     }
-    IdentityKt.identity(Unit.INSTANCE);
+    IdentityKt.identity(kotlin.Unit.INSTANCE);
   }
 }

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import java.util.Map;
 
-import vy.MatchResult;
+import kotlin.text.MatchResult;
 import vy.Regex;
 
 public final class ServiceLinkKt {

@@ -8,7 +8,7 @@ import app.webview3.WebViewErrorUiModel;
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout;
 import cw.a_2;
 import app.util.l_2;
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Fills one OverlayInfoLayout with error content. attachHost must run first, or every show call
@@ -37,7 +37,7 @@ public final class ErrorOverlayController {
     /**
      * Adds only the link button, so it should follow a call that has already filled the overlay.
      */
-    private final void setLinkButton(final int linkButtonTextRes, final a_2<t_2> linkButtonAction) {
+    private final void setLinkButton(final int linkButtonTextRes, final a_2<Unit> linkButtonAction) {
         final OverlayInfoLayout overlayInfoLayout = this.overlayInfoLayout;
         if (overlayInfoLayout != null) {
             overlayInfoLayout.setLinkButtonRes(linkButtonTextRes, linkButtonAction);
@@ -60,7 +60,7 @@ public final class ErrorOverlayController {
      * Text comes from resource IDs here rather than a model. This is the only method that makes
      * the overlay visible; the others leave visibility unchanged.
      */
-    public final void showErrorResources(final int titleRes, final int messageRes, final a_2<t_2> onRetryAction, final int linkButtonTextRes, final a_2<t_2> onLinkButtonAction) {
+    public final void showErrorResources(final int titleRes, final int messageRes, final a_2<Unit> onRetryAction, final int linkButtonTextRes, final a_2<Unit> onLinkButtonAction) {
         l_2.e(onRetryAction, "onRetryAction");
         l_2.e(onLinkButtonAction, "onLinkButtonAction");
         final OverlayInfoLayout view = this.overlayInfoLayout;
@@ -74,11 +74,11 @@ public final class ErrorOverlayController {
             // The primary button here is always labelled retry and runs onRetryAction.
             overlayInfoLayout.setPrimaryButtonRes(StringResourceIds.retry, () -> {
                 onRetryAction.l();
-                return t_2.a;
+                return Unit.INSTANCE;
             });
             overlayInfoLayout.setLinkButtonRes(linkButtonTextRes, () -> {
                 onLinkButtonAction.l();
-                return t_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -86,7 +86,7 @@ public final class ErrorOverlayController {
         throw null;
     }
 
-    public final void showWithClose(final WebViewErrorUiModel errorUiModel, final a_2<t_2> onCloseAction) {
+    public final void showWithClose(final WebViewErrorUiModel errorUiModel, final a_2<Unit> onCloseAction) {
         l_2.e(errorUiModel, "errorUiModel");
         l_2.e(onCloseAction, "onCloseAction");
         bindErrorUiModel(errorUiModel);
@@ -94,7 +94,7 @@ public final class ErrorOverlayController {
         if (overlayInfoLayout != null) {
             overlayInfoLayout.setPrimaryButtonRes(StringResourceIds.close, () -> {
                 onCloseAction.l();
-                return t_2.a;
+                return Unit.INSTANCE;
             });
         } else {
             l_2.q("overlayInfoLayout");
@@ -102,7 +102,7 @@ public final class ErrorOverlayController {
         }
     }
 
-    public final void showWithRetry(final WebViewErrorUiModel errorUiModel, final a_2<t_2> onRetryAction) {
+    public final void showWithRetry(final WebViewErrorUiModel errorUiModel, final a_2<Unit> onRetryAction) {
         l_2.e(errorUiModel, "errorUiModel");
         l_2.e(onRetryAction, "onRetryAction");
         bindErrorUiModel(errorUiModel);
@@ -110,7 +110,7 @@ public final class ErrorOverlayController {
         if (overlayInfoLayout != null) {
             overlayInfoLayout.setPrimaryButtonRes(StringResourceIds.retry, () -> {
                 onRetryAction.l();
-                return t_2.a;
+                return Unit.INSTANCE;
             });
         } else {
             l_2.q("overlayInfoLayout");
@@ -122,7 +122,7 @@ public final class ErrorOverlayController {
      * Order matters: showWithRetry fills the overlay and the primary button before the link button
      * is added.
      */
-    public final void showWithRetryAndLink(final WebViewErrorUiModel errorUiModel, final a_2<t_2> onRetryAction, final int linkButtonTextRes, final a_2<t_2> linkButtonAction) {
+    public final void showWithRetryAndLink(final WebViewErrorUiModel errorUiModel, final a_2<Unit> onRetryAction, final int linkButtonTextRes, final a_2<Unit> linkButtonAction) {
         l_2.e(errorUiModel, "errorUiModel");
         l_2.e(onRetryAction, "onRetryAction");
         l_2.e(linkButtonAction, "linkButtonAction");

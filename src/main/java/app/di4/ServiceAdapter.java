@@ -6,6 +6,6 @@ import analytics.deferred.r2_2;
  * Stateless implementation of r2_2.a_2; instances carry no fields.
  */
 public final class ServiceAdapter implements r2_2.a_2 {
-    public ServiceAdapter(ou.i_2 scheduler) {
+    public ServiceAdapter(io.reactivex.Scheduler scheduler) {
     }
 }

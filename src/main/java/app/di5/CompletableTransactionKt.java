@@ -5,27 +5,27 @@ import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 public final class CompletableTransactionKt {
-   private static final Throwable extractError(Function0<? extends b_2> $completableFunction) {
-      Throwable error = ((b_2)$completableFunction.invoke()).i();
+   private static final Throwable extractError(Function0<? extends Completable> $completableFunction) {
+      Throwable error = ((Completable)$completableFunction.invoke()).blockingGet();
       return error;
    }
 
-   private static final Object executeCompletable(AppDatabase $this$runCompletableInTransaction, Function0<? extends b_2> $completableFunction) {
+   private static final Object executeCompletable(AppDatabase $this$runCompletableInTransaction, Function0<? extends Completable> $completableFunction) {
       // The supplier is invoked and i() is called inside runInTransaction, so both happen within
       // the transaction block. The block returns what i() gave.
       return $this$runCompletableInTransaction.runInTransaction(() -> extractError($completableFunction));
    }
 
    // Runs the given completable inside a database transaction.
-   public static final b_2 runCompletableInTransaction(final AppDatabase $this$runCompletableInTransaction, final Function0<? extends b_2> completableFunction) {
+   public static final Completable runCompletableInTransaction(final AppDatabase $this$runCompletableInTransaction, final Function0<? extends Completable> completableFunction) {
       Intrinsics.checkNotNullParameter($this$runCompletableInTransaction, "<this>");
       Intrinsics.checkNotNullParameter(completableFunction, "completableFunction");
       // The database work is wrapped in a lambda handed to b_2.t rather than run directly by this
       // method.
-      b_2 completable = b_2.t(() -> executeCompletable($this$runCompletableInTransaction, completableFunction));
+      Completable completable = Completable.fromCallable(() -> executeCompletable($this$runCompletableInTransaction, completableFunction));
       Intrinsics.checkNotNullExpressionValue(completable, "runCompletableInTransaction");
       return completable;
    }

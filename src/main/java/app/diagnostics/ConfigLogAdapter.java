@@ -7,7 +7,7 @@ import app.util.l_2;
 /**
  * Filters logs based on the log level in the application configuration.
  */
-public final class ConfigLogAdapter extends at.a_2 {
+public final class ConfigLogAdapter extends com.orhanobut.logger.AndroidLogAdapter {
     private final AppConfig appConfig;
 
     public ConfigLogAdapter(at.b_2 formatStrategy, AppConfig appConfig) {
@@ -18,7 +18,7 @@ public final class ConfigLogAdapter extends at.a_2 {
     }
 
     @Override
-    public boolean b(int priority, String tag) {
+    public boolean isLoggable(int priority, String tag) {
         // Logging is off entirely when disabled; otherwise only priorities at or above the
         // configured level pass.
         return appConfig.getTech().isLoggingEnabled() && priority >= appConfig.getTech().getLogLevel();

@@ -65,6 +65,10 @@ object ErrorReporter2 : ErrorReporter {
         reportWithMessage2(globallyReportedError)
     }
 
+    fun reportError(throwable: Throwable) {
+        reportThrowable(throwable)
+    }
+
     fun logMessage(message: String) {
         logToCrashlytics(message)
     }

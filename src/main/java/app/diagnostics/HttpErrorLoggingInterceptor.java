@@ -9,11 +9,11 @@ import iz.w_2;
 import java.io.IOException;
 
 public final class HttpErrorLoggingInterceptor implements w_2 {
-    @Override public d0_2 intercept(a_2 chain) throws IOException {
+    @Override public d0_2 intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         l_2.e(chain, "chain");
 
-        b0_2 request = chain.m();
-        d0_2 response = chain.a(request);
+        b0_2 request = chain.request();
+        d0_2 response = chain.proceed(request);
 
         int code = response.m();
         // Only 4xx and 5xx codes are logged, such as 404 or 503; the response is returned

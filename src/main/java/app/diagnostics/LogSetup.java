@@ -3,10 +3,10 @@ package app.diagnostics;
 import app.util.l_2;
 
 public final class LogSetup {
-    private final at.a_2 androidLogAdapter;
+    private final com.orhanobut.logger.AndroidLogAdapter androidLogAdapter;
     private final LogReporter logReporter;
 
-    public LogSetup(at.a_2 androidLogAdapter, LogReporter logReporter) {
+    public LogSetup(com.orhanobut.logger.AndroidLogAdapter androidLogAdapter, LogReporter logReporter) {
         l_2.e(androidLogAdapter, "androidLogAdapter");
         l_2.e(logReporter, "logReporter");
         this.androidLogAdapter = androidLogAdapter;

@@ -2,7 +2,7 @@ package app.eventbridge;
 
 import pt.ModuleEvent;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -10,5 +10,5 @@ import coroutines.Continuation;
  * Suspending variant; completion is signalled through the continuation.
  */
 public interface ItemUpdateListener extends RouterListener {
-    Object onItemUpdated(ModuleEvent updatedItem, Continuation<? super Unit> continuation);
+    Object onItemUpdated(ModuleEvent updatedItem, Continuation<? super kotlin.Unit> continuation);
 }

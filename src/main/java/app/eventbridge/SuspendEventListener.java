@@ -4,7 +4,7 @@ import java.util.List;
 
 import pt.ModuleEvent;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -12,5 +12,5 @@ import coroutines.Continuation;
  * Suspending call that receives a whole list of module events at once.
  */
 public interface SuspendEventListener extends RouterListener {
-    Object updateItems(List<? extends ModuleEvent> list, Continuation<? super Unit> continuation);
+    Object updateItems(List<? extends ModuleEvent> list, Continuation<? super kotlin.Unit> continuation);
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import ns.c_2;
-import ns.f_2;
+import com.mikepenz.fastadapter.IClickable;
 
 import rs.a_2;
 
@@ -21,7 +21,7 @@ import app.ui.binding.BindingViewHolder;
 /**
  * Sub-item counterpart of ExpandableParentItem, without arrow or expand handling.
  */
-public abstract class ExpandableChildItem<ExpandableSubItemType extends ExpandableChildItem<ExpandableSubItemType, Binding>, Binding extends ViewDataBinding> extends a_2<BindingViewHolder<Binding>> implements f_2<ExpandableSubItemType> {
+public abstract class ExpandableChildItem<ExpandableSubItemType extends ExpandableChildItem<ExpandableSubItemType, Binding>, Binding extends ViewDataBinding> extends a_2<BindingViewHolder<Binding>> implements IClickable<ExpandableSubItemType> {
     private Binding binding;
     private Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> itemClickListener;
     private Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> selectionListener;
@@ -36,7 +36,7 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
     }
 
     /**
-     * This listener is the one returned by n, not by i.
+     * This listener is the one returned by getOnItemClickListener, not by getOnPreItemClickListener.
      */
     public void setClickListener(Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
         this.itemClickListener = l;
@@ -54,13 +54,23 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
     }
 
     @Override
-    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> i() {
+    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> getOnPreItemClickListener() {
         return (Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.selectionListener;
     }
 
     @Override
-    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> n() {
+    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> getOnItemClickListener() {
         return (Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.itemClickListener;
+    }
+
+    @Override
+    public void setOnPreItemClickListener(Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
+        this.selectionListener = l;
+    }
+
+    @Override
+    public void setOnItemClickListener(Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
+        this.itemClickListener = l;
     }
 
     public abstract void bind(Binding binding, List<? extends Object> payloads);

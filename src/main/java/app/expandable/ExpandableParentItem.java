@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
-import ns.b_2;
+import com.mikepenz.fastadapter.FastAdapter;
 import ns.c_2;
-import ns.f_2;
+import com.mikepenz.fastadapter.IClickable;
 import ns.q_2;
 
 import rs.a_2;
@@ -27,7 +27,7 @@ import app.ui.binding.BindingViewHolder;
  * Base for expandable parent items: keeps the last bound binding, an optional arrow view id, and
  * the listeners run on toggle.
  */
-public abstract class ExpandableParentItem<ExpandableParentType extends ExpandableParentItem<ExpandableParentType, Binding>, Binding extends ViewDataBinding> extends a_2<BindingViewHolder<Binding>> implements f_2<ExpandableParentType>, q_2<BindingViewHolder<Binding>> {
+public abstract class ExpandableParentItem<ExpandableParentType extends ExpandableParentItem<ExpandableParentType, Binding>, Binding extends ViewDataBinding> extends a_2<BindingViewHolder<Binding>> implements IClickable<ExpandableParentType>, q_2<BindingViewHolder<Binding>> {
     /**
      * Written on every bind in m, so it refers to the latest holder and is null before the first
      * bind.
@@ -56,7 +56,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
     }
 
     public ExpandableParentItem() {
-        // The toggle listener is fixed at construction; n returns it.
+        // The toggle listener is fixed at construction; getOnItemClickListener returns it.
         this.toggleListener = new Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean>() {
             @Override
             public Boolean invoke(View view, c_2<ExpandableParentType> adapter, ExpandableParentType clicked, Integer position) {
@@ -69,10 +69,10 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
                 Intrinsics.checkNotNullParameter($noName_2, "$noName_2");
                 // The item is looked up again by position; if either lookup is null nothing runs
                 // and false is returned.
-                b_2<ExpandableParentType> items = adapter.i();
+                FastAdapter<ExpandableParentType> items = adapter.i();
                 boolean handled = false;
                 if (items != null) {
-                    ExpandableParentType item = items.U(position);
+                    ExpandableParentType item = items.getItem(position);
                     if (item != null) {
                         ExpandableParentItem<ExpandableParentType, Binding> adapterItem = ExpandableParentItem.this;
                         Number arrowViewId = adapterItem.getArrowViewId();
@@ -83,7 +83,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
                             // 0 degrees when c() is true, 180 otherwise; m applies the same rule
                             // without animation, so both must stay in step.
                             float newState = item.c() ? 0.0F : 180.0F;
-                            w_2.d(view.findViewById(id)).d(newState).e(200L).k();
+                            w_2.d(view.findViewById(id)).rotation(newState).setDuration(200L).start();
                         }
 
                         // Nothing here changes the item's state; c() is only read.
@@ -150,13 +150,23 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
     }
 
     @Override
-    public Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> i() {
+    public Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getOnPreItemClickListener() {
         return (Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.itemClickListener;
     }
 
     @Override
-    public Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> n() {
+    public Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getOnItemClickListener() {
         return (Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.toggleListener;
+    }
+
+    @Override
+    public void setOnPreItemClickListener(Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
+        this.itemClickListener = l;
+    }
+
+    @Override
+    public void setOnItemClickListener(Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
+        this.toggleListener = l;
     }
 
     public abstract void bind(Binding binding, List<? extends Object> payloads);

@@ -25,7 +25,7 @@ import com.ixlelia.lhgroupapp.feedback.form.FeedbackCategory;
 import plugin.PluginHostController;
 
 import qv.r;
-import qv.t_2;
+import kotlin.Unit;
 
 import rv.k0_2;
 
@@ -151,7 +151,7 @@ public final class FeedbackFormPresenter extends PluginHostController<FeedbackFo
             StringResourceIds.feedback_wont_be_answered,
             url -> {
                 getController().onUrlClicked(url);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         );
         TextView tvFeedbackSubtitle = getBinding().textViewFeedbackWontBeAnswered;

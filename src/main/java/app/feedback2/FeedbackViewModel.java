@@ -17,7 +17,7 @@ import com.ixlelia.lhgroupapp.feedback.form.FeedbackSendingError;
 
 import feedback.FeedbackParametersSource;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the form's attachment uri and optional parameters and publishes submit states as one-shot
@@ -79,7 +79,7 @@ public final class FeedbackViewModel extends BaseViewModel {
      */
     public final void sendFeedback(@NonNull FeedbackContent feedback) {
         getLoadingLiveData().l(true);
-        c_2 disposable = sendFeedbackInteractor.sendFeedback(feedback)
+        Disposable disposable = sendFeedbackInteractor.sendFeedback(feedback)
             .x(coreSchedulers.getMainThread())
             .D(() -> onSuccessfullySent(), it -> onFeedbackSendingError(it));
         addDisposable(disposable);
@@ -101,7 +101,7 @@ public final class FeedbackViewModel extends BaseViewModel {
      * unchanged.
      */
     public final void validateImageSize(@NonNull final Uri uri) {
-        c_2 disposable = contentSizeInteractor.isFileSizeWithinLimit(uri)
+        Disposable disposable = contentSizeInteractor.isFileSizeWithinLimit(uri)
             .u(coreSchedulers.getMainThread())
             .z(it -> onImageSizeValidated(uri, it),
                 it -> Logger.e("Could not validate image size: " + it.getMessage()));

@@ -3,7 +3,7 @@ package app.feedback2
 import android.net.Uri
 import app.concurrency.DispatcherProvider
 import app.filedownload.FileManager
-import ou.u_2
+import io.reactivex.Single as u_2
 
 class FileSizeValidator(
     private val fileUtil: FileManager,
@@ -11,7 +11,7 @@ class FileSizeValidator(
 ) {
 
     fun checkContentSize2(uri: Uri?): u_2<Boolean> {
-        return u_2.s(checkContentSize(uri)).B(coreSchedulers.diskIO)
+        return u_2.just(checkContentSize(uri)).subscribeOn(coreSchedulers.diskIO)
     }
 
     companion object {

@@ -25,8 +25,8 @@ public final class SendFeedbackInteractor {
      * coreSchedulers is passed last in the chain.
      */
     @NonNull
-    public final ou.b_2 sendFeedback(@NonNull FeedbackContent feedbackContent) {
-        ou.b_2 completable = feedbackRequestCreator.createMultipartRequest(feedbackContent)
+    public final io.reactivex.Completable sendFeedback(@NonNull FeedbackContent feedbackContent) {
+        io.reactivex.Completable completable = feedbackRequestCreator.createMultipartRequest(feedbackContent)
             .o(it -> feedbackService.sendFeedback(it.getFeedback(), it.getFiles()))
             .o(throwable -> Logger.w("Failed to upload feedback: " + throwable.getMessage()))
             .F(coreSchedulers.getNetworkIO());

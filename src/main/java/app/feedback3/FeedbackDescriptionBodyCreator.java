@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.api.feedback.FeedbackDescriptionPart;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Turns feedback content into the description body of the multipart upload. It builds the
@@ -43,11 +43,11 @@ public final class FeedbackDescriptionBodyCreator {
      * The build is wrapped in a lambda and paired with the computation dispatcher. Disk reads for
      * images use the disk IO dispatcher in ImageMultipartCreator instead.
      */
-    public final u_2<RequestBody> createRequestBody(FeedbackContent feedbackContent) {
+    public final Single<RequestBody> createRequestBody(FeedbackContent feedbackContent) {
         Intrinsics.checkNotNullParameter(feedbackContent, "feedbackContent");
         // Captured into a local so the lambda can hand the instance to the static helper.
         FeedbackDescriptionBodyCreator bodyCreator = this;
-        u_2<RequestBody> observable = u_2.q(() -> buildRequestBody(bodyCreator, feedbackContent)).B(coreSchedulers.getComputation());
+        Single<RequestBody> observable = Single.fromCallable(() -> buildRequestBody(bodyCreator, feedbackContent)).subscribeOn(coreSchedulers.getComputation());
         Intrinsics.checkNotNullExpressionValue(observable,
                 "fromCallable {\n            val feedbackDescription =\n                feedbackDescriptionPartCreator.createDescriptionPart(feedbackContent)\n            val feedbackEncoded =\n                feedbackDescriptionToJsonEncoder.convertToJson(feedbackDescription)\n            feedbackEncoded.toRequestBody(\"text/plain\".toMediaTypeOrNull())\n        }.subscribeOn(coreSchedulers.computation)");
         return observable;

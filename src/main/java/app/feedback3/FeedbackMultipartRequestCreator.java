@@ -4,7 +4,7 @@ import app.feedback5.FeedbackMultipartRequest;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.RequestBody;
 import java.util.List;
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Combines the JSON description body and the optional image parts into one
@@ -35,11 +35,11 @@ public final class FeedbackMultipartRequestCreator {
      * Both inputs come from the same feedback content. The image side gets only the image URI,
      * which may be null; a null URI yields an empty image list.
      */
-    public final u_2<FeedbackMultipartRequest> create(app.feedback2.FeedbackContent feedbackContent) {
+    public final Single<FeedbackMultipartRequest> create(app.feedback2.FeedbackContent feedbackContent) {
         Intrinsics.checkNotNullParameter(feedbackContent, "feedbackContent");
         // The description is the first lambda argument and the image list the second. Swapping
         // them breaks the argument order of createMultipartRequest.
-        u_2<FeedbackMultipartRequest> observable = feedbackDescriptionCreator.createRequestBody(feedbackContent).J(imageMultipartCreator.createImageMultipartList(feedbackContent.getImgUri()), (description, images) -> createMultipartRequest(description, images));
+        Single<FeedbackMultipartRequest> observable = feedbackDescriptionCreator.createRequestBody(feedbackContent).J(imageMultipartCreator.createImageMultipartList(feedbackContent.getImgUri()), (description, images) -> createMultipartRequest(description, images));
         Intrinsics.checkNotNullExpressionValue(observable,
                 "feedbackDescriptionCreator.create(feedbackContent)\n            .zipWith<List<MultipartBody.Part>, FeedbackMultipartRequest>(imageMultipartCreator.create(\n                feedbackContent.imgUri))\n            { description, images ->\n                return@zipWith FeedbackMultipartRequest(description, images)\n            }");
         return observable;

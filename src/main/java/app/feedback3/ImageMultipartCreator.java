@@ -12,7 +12,7 @@ import okhttp3.MediaType;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
-import ou.u_2;
+import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -84,10 +84,10 @@ public final class ImageMultipartCreator {
      * uri may be null. The read runs in a lambda paired with the disk IO dispatcher from
      * coreSchedulers.
      */
-    public final u_2<List<MultipartBody.Part>> createImageMultipartList(Uri uri) {
+    public final Single<List<MultipartBody.Part>> createImageMultipartList(Uri uri) {
         // Captured into a local so the lambda can pass the instance to the static helper.
         ImageMultipartCreator imageMultipartCreator = this;
-        u_2<List<MultipartBody.Part>> observable = u_2.q(() -> readMultipartList(imageMultipartCreator, uri)).B(coreSchedulers.getDiskIO());
+        Single<List<MultipartBody.Part>> observable = Single.fromCallable(() -> readMultipartList(imageMultipartCreator, uri)).subscribeOn(coreSchedulers.getDiskIO());
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable { createMultipartList(imgUri) }\n            .subscribeOn(coreSchedulers.diskIO)");
         return observable;
     }

@@ -1,6 +1,6 @@
 package app.fennelor
 
-data class AirEMCookies(
+data class AirEmCookies(
   val rememberMe: String?,
   val fenneLorB2: String?,
 ) {
@@ -9,7 +9,7 @@ data class AirEMCookies(
    * Both values are masked so cookie contents never reach logs or crash reports.
    */
   override fun toString(): String {
-    return "AirEMCookies(rememberMe=█████, fenneLorB2=█████)"
+    return "AirEmCookies(rememberMe=█████, fenneLorB2=█████)"
   }
 
   companion object AirEmCookiesDefaults

@@ -5,7 +5,7 @@ import app.logging.Logger;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Writes and clears the stored session cookies on the disk scheduler.
@@ -41,8 +41,8 @@ public final class AirEMCookiesUpdater {
     /**
      * Nothing is cleared until the Completable is subscribed, so calling this alone has no effect.
      */
-    public final Completable cleanCookies() {
-        Completable completable = Completable.fromAction(() -> cleanCookies$lambda$0(this)).subscribeOn(this.schedulers.getDiskIO());
+    public final io.reactivex.Completable cleanCookies() {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> cleanCookies$lambda$0(this)).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction { airEMCookiesStore.cleanCookies() }\n            .subscribeOn(schedulers.diskIO)");
         return completable;
     }
@@ -51,9 +51,9 @@ public final class AirEMCookiesUpdater {
      * The success log runs only after the store write completes. A failed write reaches the
      * subscriber without being logged.
      */
-    public final Completable saveCookies(AirEmCookies cookies) {
+    public final io.reactivex.Completable saveCookies(AirEmCookies cookies) {
         Intrinsics.checkNotNullParameter(cookies, "cookies");
-        Completable completable = Completable.fromAction(() -> saveCookies$lambda$1(this, cookies)).subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> saveCookies$lambda$2(cookies));
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> saveCookies$lambda$1(this, cookies)).subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> saveCookies$lambda$2(cookies));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction { airEMCookiesStore.setCookies(cookies) }\n            .subscribeOn(schedulers.diskIO)\n            .doOnComplete { Logger.d(\"Saved cookies : $cookies\") }");
         return completable;
     }

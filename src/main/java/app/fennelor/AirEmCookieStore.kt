@@ -2,8 +2,8 @@ package app.fennelor
 
 import app.datetime.CurrentEpochMillis
 import app.preferences.EncryptedDataStore
-import datastore.preferences.Preferences
-import datastore.preferences.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class AirEmCookieStore(
   private val securePreferences: EncryptedDataStore,
@@ -50,7 +50,7 @@ class AirEmCookieStore(
     null
   }
 
-  fun saveCookies(airEMCookies: AirEMCookies) {
+  fun saveCookies(airEMCookies: AirEmCookies) {
 
     // A null field leaves the stored value unchanged.
     airEMCookies.rememberMe?.let {

@@ -9,8 +9,8 @@ import app.util.Intrinsics;
 
 import logout.LogoutRequestFactory;
 
-import ou.Completable;
-import ou.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class LogoutUseCase {
     private final DispatcherProvider coreSchedulers;
@@ -33,8 +33,8 @@ public final class LogoutUseCase {
      * Deferred, so the request is built on subscription and on the network scheduler, and a
      * failure becomes an error signal.
      */
-    private final Single<ProfileLogoutRequest> createRequest() {
-        Single<ProfileLogoutRequest> single = Single.fromCallable(() -> createRequest$lambda$0(this));
+    private final io.reactivex.Single<ProfileLogoutRequest> createRequest() {
+        io.reactivex.Single<ProfileLogoutRequest> single = io.reactivex.Single.fromCallable(() -> createRequest$lambda$0(this));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { logoutRequestFactory.create() }");
         return single;
     }
@@ -50,10 +50,10 @@ public final class LogoutUseCase {
      * from clearing the cookies still reach the caller, because onErrorComplete sits before
      * andThen.
      */
-    public final Completable logout() {
-        Single<ProfileLogoutRequest> request = createRequest();
+    public final io.reactivex.Completable logout() {
+        io.reactivex.Single<ProfileLogoutRequest> request = createRequest();
         ProfileAuthApi profileInformationService = this.profileInformationService;
-        Completable completable = request.flatMap(logoutRequest -> profileInformationService.logoutProfile(logoutRequest)).subscribeOn(this.coreSchedulers.getNetworkIO()).ignoreElement().onErrorComplete().andThen(this.airEMCookiesUpdater.cleanCookies());
+        io.reactivex.Completable completable = request.flatMap(logoutRequest -> profileInformationService.logoutProfile(logoutRequest)).subscribeOn(this.coreSchedulers.getNetworkIO()).ignoreElement().onErrorComplete().andThen(this.airEMCookiesUpdater.cleanCookies());
         Intrinsics.checkNotNullExpressionValue(completable, "createRequest()\n            .flatMap(profileInformationService::logoutProfile)\n            .subscribeOn(coreSchedulers.networkIO)\n            .ignoreElement()\n            .onErrorComplete()\n            .andThen(airEMCookiesUpdater.cleanCookies())");
         return completable;
     }

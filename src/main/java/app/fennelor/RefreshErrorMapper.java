@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException;
 
 import app.util.Intrinsics;
 
-import jw.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class RefreshErrorMapper {
     private final ErrorReporter logger;

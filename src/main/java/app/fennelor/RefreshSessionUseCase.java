@@ -9,9 +9,9 @@ import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.refresh.ProfileRefreshCo
 
 import app.util.Intrinsics;
 
-import ou.Completable;
-import ou.Single;
-import ou.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Refreshes the session cookies from the server, persists them, and yields the new SSO B2 value.
@@ -43,7 +43,7 @@ public final class RefreshSessionUseCase {
      * The SSO B2 value is emitted only after the cookies are saved. It comes from the response,
      * not from the store.
      */
-    private static final SingleSource<String> refresh$lambda$0(RefreshSessionUseCase this$0, ProfileRefreshCookiesResponse response) {
+    private static final io.reactivex.SingleSource<String> refresh$lambda$0(RefreshSessionUseCase this$0, ProfileRefreshCookiesResponse response) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(response, "response");
         return this$0.mapResponseToCookies(response).flatMapCompletable(cookies -> this$0.saveCookies(cookies)).toSingleDefault(response.getFenneLorB2());
@@ -53,17 +53,17 @@ public final class RefreshSessionUseCase {
      * Every failure in the chain, including an empty remember-me cookie or a failed save, is
      * replaced by the mapped error.
      */
-    private static final SingleSource<String> refresh$lambda$1(RefreshSessionUseCase this$0, Throwable it) {
+    private static final io.reactivex.SingleSource<String> refresh$lambda$1(RefreshSessionUseCase this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Single.error(this$0.errorMapper.mapToError(it));
+        return io.reactivex.Single.error(this$0.errorMapper.mapToError(it));
     }
 
     /**
      * Deferred, so a mapping exception becomes an error signal that reaches the error mapper.
      */
-    private final Single<AirEmCookies> mapResponseToCookies(ProfileRefreshCookiesResponse response) {
-        Single<AirEmCookies> single = Single.fromCallable(() -> mapResponseToCookies$lambda$2(this, response));
+    private final io.reactivex.Single<AirEmCookies> mapResponseToCookies(ProfileRefreshCookiesResponse response) {
+        io.reactivex.Single<AirEmCookies> single = io.reactivex.Single.fromCallable(() -> mapResponseToCookies$lambda$2(this, response));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { airEMCookiesMapper.toAirEmCookies(response) }");
         return single;
     }
@@ -74,7 +74,7 @@ public final class RefreshSessionUseCase {
         return this$0.cookiesMapper.toAirEmCookies(response);
     }
 
-    private final Completable saveCookies(AirEmCookies airEmCookies) {
+    private final io.reactivex.Completable saveCookies(AirEmCookies airEmCookies) {
         return this.cookiesUpdater.saveCookies(airEmCookies);
     }
 
@@ -82,11 +82,11 @@ public final class RefreshSessionUseCase {
      * subscribeOn at the head puts the request build and the API call on the network scheduler.
      * Saving then moves to the disk scheduler inside the updater.
      */
-    public final Single<String> refresh() {
-        Single<ProfileRefreshCookiesRequest> request = this.refreshRequestFactory.create().subscribeOn(this.coreSchedulers.getNetworkIO());
+    public final io.reactivex.Single<String> refresh() {
+        io.reactivex.Single<ProfileRefreshCookiesRequest> request = this.refreshRequestFactory.create().subscribeOn(this.coreSchedulers.getNetworkIO());
         ProfileAuthApi profileAuthApi = this.profileInformationService;
         // onErrorResumeNext sits last, so it also covers errors from mapping and saving.
-        Single<String> result = request.flatMap(refreshRequest -> profileAuthApi.refreshCookies(refreshRequest)).flatMap(response -> refresh$lambda$0(this, response)).onErrorResumeNext(error -> refresh$lambda$1(this, error));
+        io.reactivex.Single<String> result = request.flatMap(refreshRequest -> profileAuthApi.refreshCookies(refreshRequest)).flatMap(response -> refresh$lambda$0(this, response)).onErrorResumeNext(error -> refresh$lambda$1(this, error));
         Intrinsics.checkNotNullExpressionValue(result, "profileRefreshCookiesRequestFactory.create()\n            .subscribeOn(coreSchedulers.networkIO)\n            .flatMap(profileInformationService::refreshCookies)\n            .flatMap { response ->\n                retrieveAirEmCookies(response)\n                    .flatMapCompletable(::saveCookies)\n                    .toSingleDefault(response.fenneLorB2)\n            }\n            .onErrorResumeNext { Single.error(refreshProfileErrorMapper.mapToError(it)) }");
         return result;
     }

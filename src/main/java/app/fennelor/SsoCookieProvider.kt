@@ -2,8 +2,8 @@ package app.fennelor
 
 import app.datetime.CurrentDateTime
 import app.json.toUnixSeconds
-import ou.Maybe
-import ou.Single
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class SsoCookieProvider(
   private val currentDateTimeProvider: CurrentDateTime,

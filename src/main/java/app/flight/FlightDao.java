@@ -13,11 +13,11 @@ public abstract class FlightDao {
 
     public abstract void updateEntity(Flight entity);
 
-    public abstract ou.h_2<List<FlightRelations>> getAll();
+    public abstract io.reactivex.Flowable<List<FlightRelations>> getAll();
 
-    public abstract ou.b_2 deleteAll();
+    public abstract io.reactivex.Completable deleteAll();
 
-    public abstract ou.b_2 deleteAllSegments();
+    public abstract io.reactivex.Completable deleteAllSegments();
 
     protected FlightDao(AppDatabase db) {
         l_2.e(db, "db");
@@ -81,15 +81,15 @@ public abstract class FlightDao {
      * method returns. Flights are written in list order. If one throws, the flights before it stay
      * written and the rest are skipped.
      */
-    public ou.b_2 insertOrUpdateAll(List<FlightRelations> flightDBRels) {
+    public io.reactivex.Completable insertOrUpdateAll(List<FlightRelations> flightDBRels) {
         l_2.e(flightDBRels, "flightDBRels");
-        ou.b_2 fromCallable = ou.b_2.t(() -> {
+        io.reactivex.Completable fromCallable = io.reactivex.Completable.fromCallable(() -> {
             l_2.e(flightDBRels, "$flightDBRels");
             l_2.e(this, "this$0");
             for (Object element : flightDBRels) {
                 insertOrUpdate((FlightRelations) element);
             }
-            return qv.t_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         l_2.d(fromCallable, "fromCallable {\n        flightDBRels.forEach {\n            insertOrUpdate(it)\n        }\n    }");
         return fromCallable;

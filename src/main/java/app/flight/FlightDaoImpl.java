@@ -24,10 +24,10 @@ import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 
-import f2.EntityDeletionOrUpdateAdapter;
-import f2.EntityInsertionAdapter;
-import f2.RoomSQLiteQuery;
-import f2.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import flight.status.FlightStatus;
 
@@ -35,11 +35,11 @@ import h2.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import j0.ArrayMap;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,18 +58,18 @@ import org.joda.time.DateTimeZone;
 public final class FlightDaoImpl extends FlightDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Flight> __insertionAdapterOfFlight;
+  private final androidx.room.EntityInsertionAdapter<Flight> __insertionAdapterOfFlight;
 
-  private final EntityDeletionOrUpdateAdapter<Flight> __updateAdapterOfFlight;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<Flight> __updateAdapterOfFlight;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteOrphans;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteOrphans;
 
   public FlightDaoImpl(final AppDatabase __db) {
     super(__db);
     this.__db = __db;
-    this.__insertionAdapterOfFlight = new EntityInsertionAdapter<Flight>(__db) {
+    this.__insertionAdapterOfFlight = new androidx.room.EntityInsertionAdapter<Flight>(__db) {
       @Override
       public String d() {
         // OR IGNORE means a row that hits a uniqueness conflict, such as an existing id, is
@@ -80,7 +80,7 @@ public final class FlightDaoImpl extends FlightDao {
       }
 
       @Override
-      public void g(final SupportSQLiteStatement statement, final Flight entity) {
+      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
         if (entity.getFlightNumber() == null) {
           statement.H0(1);
         } else {
@@ -273,7 +273,7 @@ public final class FlightDaoImpl extends FlightDao {
         }
       }
     };
-    this.__updateAdapterOfFlight = new EntityDeletionOrUpdateAdapter<Flight>(__db) {
+    this.__updateAdapterOfFlight = new androidx.room.EntityDeletionOrUpdateAdapter<Flight>(__db) {
       @Override
       public String d() {
         // 28 slots. Slots 1 to 27 follow the insert column order, and slot 28 is the WHERE id,
@@ -284,7 +284,7 @@ public final class FlightDaoImpl extends FlightDao {
       }
 
       @Override
-      public void g(final SupportSQLiteStatement statement, final Flight entity) {
+      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
         if (entity.getFlightNumber() == null) {
           statement.H0(1);
         } else {
@@ -478,7 +478,7 @@ public final class FlightDaoImpl extends FlightDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         // Lower-case flight names the same table as Flight, because SQLite matches table names
@@ -487,7 +487,7 @@ public final class FlightDaoImpl extends FlightDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOrphans = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteOrphans = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         // Keeps only flights whose id appears as a flightId in FlightBooking. Under SQL NOT IN
@@ -546,7 +546,7 @@ public final class FlightDaoImpl extends FlightDao {
     // One argument per key. The loop below fills slots 1 to _inputSize in key-set order, and a
     // null key takes H0.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -646,7 +646,7 @@ public final class FlightDaoImpl extends FlightDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -730,7 +730,7 @@ public final class FlightDaoImpl extends FlightDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -850,13 +850,13 @@ public final class FlightDaoImpl extends FlightDao {
   }
 
   @Override
-  public Completable deleteAll() {
-    return Completable.t(new Callable<Void>() {
+  public io.reactivex.Completable deleteAll() {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement object is shared across calls. f receives it in finally, whether the
         // delete succeeds or throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
         __db.e();
         try {
           // D follows K only when K returns normally. If K throws, D is skipped and i still runs.
@@ -872,13 +872,13 @@ public final class FlightDaoImpl extends FlightDao {
   }
 
   @Override
-  public Completable deleteAllSegments() {
-    return Completable.t(new Callable<Void>() {
+  public io.reactivex.Completable deleteAllSegments() {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // This runs the orphan delete, not a delete of everything. Only flights without a matching
         // FlightBooking row are removed.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.a();
         __db.e();
         try {
           _stmt.K();
@@ -893,9 +893,9 @@ public final class FlightDaoImpl extends FlightDao {
   }
 
   @Override
-  public ou.h_2<List<FlightRelations>> getAllFlightRels() {
+  public io.reactivex.Flowable<List<FlightRelations>> getAllFlightRels() {
     final String _sql = "SELECT * FROM flight";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
     // Lists the four tables this query reads: the flight table itself and the three tables the
     // relation loaders query.
     return RxRoom.a(__db, true, new String[]{"Airline","Aircraft","Airport","flight"}, new Callable<List<FlightRelations>>() {

@@ -8,7 +8,7 @@ import org.joda.time.DateTime
  * key is declared in the body, so it is left out of equals, hashCode and copy. copy recomputes it
  * from the new ids.
  */
-data class FlightBookingDB(
+data class FlightBookingDb(
 
         val boundId: String,
 
@@ -35,8 +35,8 @@ data class FlightBookingDB(
 
     companion object {
         // Placeholder with blank ids and UNKNOWN status. It is the default booking in
-        // FlightBookingDBRel.
-        val empty = FlightBookingDB(
+        // FlightBookingDbRel.
+        val empty = FlightBookingDb(
                 boundId = "",
                 flightId = "",
                 pnrStatus = BookingStatus.UNKNOWN,

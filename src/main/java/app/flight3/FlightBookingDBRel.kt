@@ -3,8 +3,8 @@ package app.flight3
 import app.flight.FlightRelations
 import passenger3.PassengerDBRel
 
-data class FlightBookingDBRel(
-        var flightBookingDB: FlightBookingDB = FlightBookingDB.empty,
+data class FlightBookingDbRel(
+        var flightBookingDb: FlightBookingDb = FlightBookingDb.empty,
         private var flightDBRelSet: Set<FlightRelations> = mutableSetOf(),
         var passengers: List<PassengerDBRel> = listOf()
 ) {
@@ -13,7 +13,7 @@ data class FlightBookingDBRel(
      * Wraps the single relation in a set, so getFlightDbRel returns it.
      */
     constructor(
-            flightBooking: FlightBookingDB,
+            flightBooking: FlightBookingDb,
             flightDBRel: FlightRelations,
             passengers: List<PassengerDBRel>
     ): this(flightBooking, mutableSetOf(flightDBRel), passengers)

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 import app.converters.DateTimeConverter;
 import app.converters.UnknownDefaultEnumConverter;
 
-import f2.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import i2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public final class FlightBookingDao_Impl implements FlightBookingDao {
     private final RoomDatabase database;
-    private final g_2<FlightBookingDb> insertionAdapter;
+    private final EntityInsertionAdapter<FlightBookingDb> insertionAdapter;
 
     public FlightBookingDao_Impl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new g_2<FlightBookingDb>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<FlightBookingDb>(database) {
             // Binds the entity's columns in the order of the insert statement
             @Override
-            public void g(final k_2 statement, final FlightBookingDb value) {
+            public void bind(final SupportSQLiteStatement statement, final FlightBookingDb value) {
                 // Indexes 1 to 10 follow the column list of the insert statement. Change both
                 // together or values land in the wrong columns.
                 if (value.getBoundId() == null) {
@@ -92,7 +92,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR IGNORE: an insert whose id already exists leaves the stored row unchanged
                 // instead of replacing it.
                 return "INSERT OR IGNORE INTO `FlightBooking` (`boundId`,`flightId`,`pnrStatus`,`bookingClassCode`,`bookingClassName`,`baggageDropLocationDict`,`baggageDropClosingDate`,`calteVio`,`calteVioTeaser`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";

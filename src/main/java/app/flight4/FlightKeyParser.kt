@@ -1,6 +1,6 @@
 package app.flight4
 
-import ou.u_2
+import io.reactivex.Single as u_2
 import app.booking5.FlightNumber
 import flight.FlightId
 import com.ixlelia.lhgroupapp.common.notification.NotificationError
@@ -9,7 +9,7 @@ import org.joda.time.format.DateTimeFormatter
 
 class FlightKeyParser {
 
-    fun parseFlightKey(flightKey: String): u_2<FlightId> = u_2.q {
+    fun parseFlightKey(flightKey: String): u_2<FlightId> = u_2.fromCallable {
         val matches = flightKeyRegex.findGroupValues(flightKey)
 
         // An empty list means no match. Otherwise all five indexes below are present.

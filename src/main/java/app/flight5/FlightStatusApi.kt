@@ -2,10 +2,10 @@ package app.flight5
 
 import com.ixlelia.lhgroupapp.core.api.flightstatus.FlightStatusArrayResponse
 import com.ixlelia.lhgroupapp.core.api.flightstatus.FlightStatusResponse
-import ou.u_2
-import p00.f_2
-import p00.s_2
-import p00.t_2
+import io.reactivex.Single as u_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 interface FlightStatusApi {
 

@@ -6,8 +6,8 @@ import android.widget.Filter
 import app.concurrency.DispatcherProvider
 import app.diagnostics.ErrorReporter2
 import app.resources.ResourceIdTableQ
-import ou.q_2
-import ru.b_2
+import io.reactivex.Observable as q_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 
 /**
  * This class is intended to run autocomplete based on old flight numbers
@@ -33,13 +33,13 @@ class FlightNumberAutocompleteAdapter(
 
         // The history is loaded once, at construction, and delivered on the main thread.
         val subscription = loadSearchHistory()
-            .L(schedulers.mainThread)
-            .R(
+            .observeOn(schedulers.mainThread)
+            .subscribe(
                 { storeSuggestions(it) },
                 { logError(it) }
             )
 
-        disposables.c(subscription)
+        disposables.add(subscription)
     }
 
     private fun loadSearchHistory(): q_2<List<String>> = getFlightNumberSearchHistoryInteractor.getDistinctHistory()
@@ -110,6 +110,6 @@ class FlightNumberAutocompleteAdapter(
      * Call when the adapter is no longer used, to release the history subscription.
      */
     fun dispose() {
-        disposables.e()
+        disposables.clear()
     }
 }

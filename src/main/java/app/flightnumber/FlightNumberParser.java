@@ -84,7 +84,7 @@ public final class FlightNumberParser {
         // Upper-cased with the default locale so input like "ab 12" can match upper-case codes.
         String inputUpper = text.toUpperCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(inputUpper, "this as java.lang.String).toUpperCase(locale)");
-        vy.g_2 resultMatchEntire = vy.i_2.b(combinedPattern, inputUpper, 0, 2, null);
+        kotlin.text.MatchResult resultMatchEntire = vy.i_2.b(combinedPattern, inputUpper, 0, 2, null);
         String matchedFlightCode = resultMatchEntire == null ? null : resultMatchEntire.getValue();
         String airlineCodeValue = "";
         if (matchedFlightCode == null || vy.l_2.x(matchedFlightCode)) {
@@ -92,7 +92,7 @@ public final class FlightNumberParser {
             vy.i_2 flightNumberPattern = new vy.i_2("\\b(" + "[0-9]{1,4}" + ")\\b");
             String inputUpperCase = text.toUpperCase(Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(inputUpperCase, "this as java.lang.String).toUpperCase(locale)");
-            vy.g_2 matchEntireResult = vy.i_2.b(flightNumberPattern, inputUpperCase, 0, 2, null);
+            kotlin.text.MatchResult matchEntireResult = vy.i_2.b(flightNumberPattern, inputUpperCase, 0, 2, null);
             String plainFlightNumber = matchEntireResult == null ? null : matchEntireResult.getValue();
             if (plainFlightNumber == null) {
                 return null;
@@ -101,7 +101,7 @@ public final class FlightNumberParser {
         }
         // The number is taken again from the matched text, not from a regex group.
         final vy.i_2 airlinePattern = new vy.i_2("[0-9]{1,4}");
-        vy.g_2 resultIdentifier = vy.i_2.b(airlinePattern, matchedFlightCode, 0, 2, null);
+        kotlin.text.MatchResult resultIdentifier = vy.i_2.b(airlinePattern, matchedFlightCode, 0, 2, null);
         String flightNumberValue = resultIdentifier == null ? null : resultIdentifier.getValue();
         if (flightNumberValue == null) {
             return null;
@@ -109,7 +109,7 @@ public final class FlightNumberParser {
         // The airline code is likewise re-extracted from the matched text; if nothing is found it
         // stays empty.
         vy.i_2 airlineAlphaPattern = new vy.i_2(airlineCodeRegexString);
-        vy.g_2 airlineMatch = vy.i_2.b(airlineAlphaPattern, matchedFlightCode, 0, 2, null);
+        kotlin.text.MatchResult airlineMatch = vy.i_2.b(airlineAlphaPattern, matchedFlightCode, 0, 2, null);
         if (airlineMatch != null) {
             String value = airlineMatch.getValue();
             if (value != null) {

@@ -2,7 +2,7 @@ package app.flightnumber
 
 import app.concurrency.DispatcherProvider
 import app.preferences.FlightHistoryStore
-import ou.b_2
+import io.reactivex.Completable as b_2
 
 class FlightNumberSearchHistoryStore(
         private val preferences: FlightHistoryStore,
@@ -13,8 +13,8 @@ class FlightNumberSearchHistoryStore(
      * The write runs on the disk IO dispatcher.
      */
     fun addToHistory(newEntry: String): b_2 =
-            b_2.t { appendHistoryEntry(newEntry) }
-                    .F(schedulers.diskIO)
+            b_2.fromCallable { appendHistoryEntry(newEntry) }
+                    .subscribeOn(schedulers.diskIO)
 
     private fun appendHistoryEntry(newEntry: String) {
 

@@ -21,9 +21,9 @@ public final class SearchHistoryRepository {
         return rv.q_2.O(it);
     }
 
-    public final ou.q_2<List<String>> getDistinctHistory() {
+    public final io.reactivex.Observable<List<String>> getDistinctHistory() {
         // Mapping runs on every emission, so each update of the store yields a newly mapped list.
-        ou.q_2 distinctHistory = preferences.observeHistory().K((list) -> distinctList(list));
+        io.reactivex.Observable distinctHistory = preferences.observeHistory().K((list) -> distinctList(list));
         Intrinsics.checkNotNullExpressionValue(distinctHistory, "preferences.getHistory()\n        .map { it.distinct() }");
         return distinctHistory;
     }

@@ -11,8 +11,8 @@ import java.util.List;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 
-import ou.Single;
-import ou.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.booking5.Flight;
 
@@ -59,8 +59,8 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
      * Returns a failed source so onErrorResumeNext replaces the original error with whatever
      * mapToError returns. The route, departure and arrival helpers have the same shape.
      */
-    private static SingleSource<List<Flight>> mapFlightSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
-        return Single.error(repository.flightStatusErrorMapper.mapToError(error));
+    private static io.reactivex.SingleSource<List<Flight>> mapFlightSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
+        return io.reactivex.Single.error(repository.flightStatusErrorMapper.mapToError(error));
     }
 
     private static void logRouteSearchSuccess(String departureAirportIataCode, String arrivalAirportIataCode, LocalDateTime departureDateTimeFrom, LocalDateTime departureDateTimeTo, List<Flight> flights) {
@@ -76,8 +76,8 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
                 + departureDateTimeFrom + "departureDateTimeTo: " + departureDateTimeTo + " message: " + message);
     }
 
-    private static SingleSource<List<Flight>> mapRouteSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
-        return Single.error(repository.flightStatusErrorMapper.mapToError(error));
+    private static io.reactivex.SingleSource<List<Flight>> mapRouteSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
+        return io.reactivex.Single.error(repository.flightStatusErrorMapper.mapToError(error));
     }
 
     private static void logDepartureSearchSuccess(String departureAirportIataCode, LocalDateTime departureDateTimeFrom, LocalDateTime departureDateTimeTo, List<Flight> flights) {
@@ -92,8 +92,8 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
                 + " message: " + message);
     }
 
-    private static SingleSource<List<Flight>> mapDepartureSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
-        return Single.error(repository.flightStatusErrorMapper.mapToError(error));
+    private static io.reactivex.SingleSource<List<Flight>> mapDepartureSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
+        return io.reactivex.Single.error(repository.flightStatusErrorMapper.mapToError(error));
     }
 
     private static void logArrivalSearchSuccess(String arrivalAirportIataCode, LocalDateTime arrivalDateTimeFrom, LocalDateTime arrivalDateTimeTo, List<Flight> flights) {
@@ -108,8 +108,8 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
                 + " message: " + message);
     }
 
-    private static SingleSource<List<Flight>> mapArrivalSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
-        return Single.error(repository.flightStatusErrorMapper.mapToError(error));
+    private static io.reactivex.SingleSource<List<Flight>> mapArrivalSearchError(FlightStatusRepositoryImpl repository, Throwable error) {
+        return io.reactivex.Single.error(repository.flightStatusErrorMapper.mapToError(error));
     }
 
     /**
@@ -118,13 +118,13 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
      * caller as they are.
      */
     @Override
-    public Single<List<Flight>> searchFlights(List<Flight> flights) {
+    public io.reactivex.Single<List<Flight>> searchFlights(List<Flight> flights) {
         Intrinsics.checkNotNullParameter(flights, "flights");
         return flightStatusNetworkProvider.getFlightStatuses(flights);
     }
 
     @Override
-    public Single<List<Flight>> searchByFlight(final String flightOperator, String flightNumber, final LocalDate flightDate) {
+    public io.reactivex.Single<List<Flight>> searchByFlight(final String flightOperator, String flightNumber, final LocalDate flightDate) {
         Intrinsics.checkNotNullParameter(flightOperator, "flightOperator");
         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         Intrinsics.checkNotNullParameter(flightDate, "flightDate");
@@ -141,7 +141,7 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
     }
 
     @Override
-    public Single<List<Flight>> searchByRoute(final String departureAirportIataCode, final String arrivalAirportIataCode, final LocalDateTime departureDateTimeFrom, final LocalDateTime departureDateTimeTo) {
+    public io.reactivex.Single<List<Flight>> searchByRoute(final String departureAirportIataCode, final String arrivalAirportIataCode, final LocalDateTime departureDateTimeFrom, final LocalDateTime departureDateTimeTo) {
         Intrinsics.checkNotNullParameter(departureAirportIataCode, "departureAirportIataCode");
         Intrinsics.checkNotNullParameter(arrivalAirportIataCode, "arrivalAirportIataCode");
         Intrinsics.checkNotNullParameter(departureDateTimeFrom, "departureDateTimeFrom");
@@ -158,7 +158,7 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
     }
 
     @Override
-    public Single<List<Flight>> searchByDepartureAirport(final String departureAirportIataCode, final LocalDateTime departureDateTimeFrom, final LocalDateTime departureDateTimeTo) {
+    public io.reactivex.Single<List<Flight>> searchByDepartureAirport(final String departureAirportIataCode, final LocalDateTime departureDateTimeFrom, final LocalDateTime departureDateTimeTo) {
         Intrinsics.checkNotNullParameter(departureAirportIataCode, "departureAirportIataCode");
         Intrinsics.checkNotNullParameter(departureDateTimeFrom, "departureDateTimeFrom");
         Intrinsics.checkNotNullParameter(departureDateTimeTo, "departureDateTimeTo");
@@ -174,7 +174,7 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
     }
 
     @Override
-    public Single<List<Flight>> searchByArrivalAirport(final String arrivalAirportIataCode, final LocalDateTime arrivalDateTimeFrom, final LocalDateTime arrivalDateTimeTo) {
+    public io.reactivex.Single<List<Flight>> searchByArrivalAirport(final String arrivalAirportIataCode, final LocalDateTime arrivalDateTimeFrom, final LocalDateTime arrivalDateTimeTo) {
         Intrinsics.checkNotNullParameter(arrivalAirportIataCode, "arrivalAirportIataCode");
         Intrinsics.checkNotNullParameter(arrivalDateTimeFrom, "arrivalDateTimeFrom");
         Intrinsics.checkNotNullParameter(arrivalDateTimeTo, "arrivalDateTimeTo");

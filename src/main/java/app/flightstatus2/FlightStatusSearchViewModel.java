@@ -174,7 +174,7 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
     Intrinsics.e(searchCriteria, "searchCriteria");
     postLoading(true);
     final FlightStatusSearchViewModel viewModel = this;
-    ru.c_2 disposable = this.searchInteractor
+    io.reactivex.disposables.Disposable disposable = this.searchInteractor
         .searchCall(searchCriteria)
         .h(() -> viewModel.postLoading(false))
         .u(this.coreSchedulers.getMainThread())

@@ -26,8 +26,8 @@ import form.SearchByNumberCriteria;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import ru.b_2;
-import ru.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the flight-number form: a text field parsed into airline and number, an airline dropdown
@@ -45,7 +45,7 @@ public final class SearchByNumberController {
   private PickerBinding binding;
   private HintArrayAdapter dropDownAdapter;
   private SearchByNumberCriteria byNumberCriteria;
-  private final b_2 disposables;
+  private final CompositeDisposable disposables;
   /**
    * Built once in the constructor and attached to every dropdown set up in bind. It reads
    * dropDownAdapter, so it relies on bind having created that adapter first.
@@ -68,7 +68,7 @@ public final class SearchByNumberController {
     saveHistoryInteractor = saveFlightNumberInputInHistoryInteractor;
     this.featureConfig = featureConfig;
     this.schedulers = schedulers;
-    disposables = new b_2();
+    disposables = new CompositeDisposable();
     airlineSelectedListener = new AdapterView.OnItemSelectedListener() {
          public void onItemSelected(AdapterView parent, View view, int position, long id) {
             String item = (String)dropDownAdapter.getItem(position);
@@ -92,10 +92,10 @@ public final class SearchByNumberController {
       FlightNumberSearchHistoryStore historyStore = saveHistoryInteractor;
       SearchByNumberCriteria criteria = byNumberCriteria;
       // Airline "LH" and number "400" are stored as "LH 400".
-      c_2 disposable = historyStore.addToHistory(criteria.getMarketingAirlineIata() + ' ' + byNumberCriteria.getFlightNumber())
+      Disposable disposable = historyStore.addToHistory(criteria.getMarketingAirlineIata() + ' ' + byNumberCriteria.getFlightNumber())
               .observeOn(schedulers.getMainThread())
               .subscribe(() -> onHistorySaved(), (Throwable it) -> onHistoryError(it));
-      disposables.c(disposable);
+      disposables.add(disposable);
    }
 
    private static final void handleSuggestion(SearchByNumberController controller, FlightIdentifier suggestion) {
@@ -317,7 +317,7 @@ public final class SearchByNumberController {
      */
     public void unbind() {
         flightNumberAdapter.dispose();
-        disposables.e();
+        disposables.clear();
         PickerBinding currentBinding = binding;
         if (currentBinding != null) {
             currentBinding.P();

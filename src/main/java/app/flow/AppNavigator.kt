@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
@@ -16,7 +21,7 @@ import app.config3.FeatureFlags
 import app.config3.ProfileLoginConfig
 import app.dalvetro.DalveTroNavigation
 import app.logging.Logger
-import app.resources.NavigationGraphDirections
+import app.resources.LorvaToFragmentDirections
 import app.resources.ResourceIdTableP
 import app.lorvato.LorvaToNavigation
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
@@ -28,7 +33,7 @@ import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase
 import com.ixlelia.lhgroupapp.feedback.FeedbackOptionalParameters
 import com.ixlelia.lhgroupapp.onboarding.ConsentShowReason
 import fragment.BaseFragment
-import iz.v_2
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import vaccination.VaccinationCertificateFragmentArgs
 import java.io.File
 import java.util.UUID
@@ -49,11 +54,11 @@ class AppNavigator(
      * app id goes in the "id" query parameter.
      */
     fun openAppLink(appId: String = applicationId) {
-        v_2.l.f(webviewConfig.playStoreSearchUrl)
-            ?.k()
-            ?.b("id", appId)
-            ?.c()
-            ?.s()
+        webviewConfig.playStoreSearchUrl.toHttpUrlOrNull()
+            ?.newBuilder()
+            ?.addQueryParameter("id", appId)
+            ?.build()
+            ?.toUri()
             ?.toString()
             ?.let { uri -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))) }
     }
@@ -61,8 +66,8 @@ class AppNavigator(
     fun navigateToLogin() {
         // Only OneID gets its own login screen. Every other auth method uses the standard login.
         when (profileLoginConfig.authMethod) {
-            AuthMethod.OneID -> navigateWith(NavigationGraphDirections.actionGlobalOneIdLoginFragment())
-            else -> navigateWith(NavigationGraphDirections.actionGlobalLoginFragment())
+            AuthMethod.OneID -> navigateWith(LorvaToFragmentDirections.actionGlobalOneIdLoginFragment())
+            else -> navigateWith(LorvaToFragmentDirections.actionGlobalLoginFragment())
         }
     }
 
@@ -80,14 +85,14 @@ class AppNavigator(
     }
 
     fun navigateToManageBooking(pnr: String) {
-        navigateWith(NavigationGraphDirections.actionGlobalManageBookingFragment(pnr, null))
+        navigateWith(LorvaToFragmentDirections.actionGlobalManageBookingFragment(pnr, null))
     }
 
     fun navigateToPaymentConfirmation(paymentConfirmationParameters: PaymentConfirmationParameters) {
         // Popping manageBookingFragment inclusively replaces the current manage-booking entry
         // instead of stacking a second copy on top of it.
         navigateWith(
-            NavigationGraphDirections.actionGlobalManageBookingFragment(
+            LorvaToFragmentDirections.actionGlobalManageBookingFragment(
                 null,
                 paymentConfirmationParameters
             ),
@@ -97,13 +102,13 @@ class AppNavigator(
 
     fun navigateToMenuMore(navigateAfterLogin: Boolean = false) {
         navigateWith(
-            NavigationGraphDirections.actionGlobalToMenuMore()
+            LorvaToFragmentDirections.actionGlobalToMenuMore()
                 .setNavigateAfterLogin(navigateAfterLogin)
         )
     }
 
     fun navigateToOnboarding() {
-        navigateWith(NavigationGraphDirections.actionGlobalOnboarding())
+        navigateWith(LorvaToFragmentDirections.actionGlobalOnboarding())
     }
 
     fun navigateToPaymentConfirmationIfAvailable(paymentConfirmationParameters: PaymentConfirmationParameters) {
@@ -126,10 +131,10 @@ class AppNavigator(
         // Both actions carry the same credentials and destination. Only the action used differs.
         navigateWith(
             navigation = when (global) {
-                true -> NavigationGraphDirections.actionGlobalPnrRetrievalFragment()
+                true -> LorvaToFragmentDirections.actionGlobalPnrRetrievalFragment()
                     .setPnrCredentials(pnrCredentials)
                     .setDestination(destination)
-                else -> NavigationGraphDirections.actionToPnrRetrievalFragment()
+                else -> LorvaToFragmentDirections.actionToPnrRetrievalFragment()
                     .setPnrCredentials(pnrCredentials)
                     .setDestination(destination)
             },
@@ -138,12 +143,12 @@ class AppNavigator(
     }
 
     fun navigateToRegisterProfile() {
-        navigateWith(NavigationGraphDirections.actionGlobalRegisterProfile())
+        navigateWith(LorvaToFragmentDirections.actionGlobalRegisterProfile())
     }
 
     fun navigateToSearchBooking(criteria: BookingCriteria? = null, navigateAfterLogin: Boolean = false) {
         navigateWith(
-            NavigationGraphDirections.actionGlobalSearchBooking()
+            LorvaToFragmentDirections.actionGlobalSearchBooking()
                 .setBookingCriteria(criteria)
                 .setNavigateAfterLogin(navigateAfterLogin)
         )
@@ -158,7 +163,7 @@ class AppNavigator(
     }
 
     fun navigateToSubPage(url: String, titleId: TitleId = TitleId.DEFAULT) {
-        navigateWith(NavigationGraphDirections.actionGlobalSubPageFragment(url).setTitleId(titleId))
+        navigateWith(LorvaToFragmentDirections.actionGlobalSubPageFragment(url).setTitleId(titleId))
     }
 
     /**
@@ -167,7 +172,7 @@ class AppNavigator(
      */
     fun navigateToLorvaTo(boundId: String, wayOfEntry: FragmentWayOfEntry = FragmentWayOfEntry.FRAGMENT) {
         navigateWith(
-            NavigationGraphDirections.actionGlobalLorvaTo(
+            LorvaToFragmentDirections.actionGlobalLorvaTo(
                 boundId,
                 "",
                 null,
@@ -178,7 +183,7 @@ class AppNavigator(
 
     fun navigateToLorvaToForFlight(boundAndFlightIds: Pair<String, String>, flightPhase: FlightPhase?) {
         navigateWith(
-            NavigationGraphDirections.actionGlobalLorvaTo(
+            LorvaToFragmentDirections.actionGlobalLorvaTo(
                 boundAndFlightIds.first,
                 boundAndFlightIds.second,
                 flightPhase,
@@ -192,7 +197,7 @@ class AppNavigator(
      * it. The certificate uses the activity's nav host.
      */
     fun navigateToPelsaTec(documentId: UUID) {
-        navigateWith(NavigationGraphDirections.actionGlobalPelsaTec())
+        navigateWith(LorvaToFragmentDirections.actionGlobalPelsaTec())
         navigateToDestination(
             destinationId = ResourceIdTableP.vaccinationCertificateFragment,
             bundle = VaccinationCertificateFragmentArgs.Builder(documentId).build().toBundle()
@@ -225,7 +230,7 @@ class AppNavigator(
     }
 
     fun navigateUp(): Boolean =
-        b_2.a(activity, ResourceIdTableP.navHostFragment).t()
+        b_2.a(activity, ResourceIdTableP.navHostFragment).navigateUp()
 
     /**
      * If the uri can't be resolved to an intent, nothing is opened.
@@ -241,13 +246,13 @@ class AppNavigator(
 
     fun navigateToMenuFlights(navigateAfterLogin: Boolean = false) {
         navigateWith(
-            NavigationGraphDirections.actionGlobalMenuMainFlights()
+            LorvaToFragmentDirections.actionGlobalMenuMainFlights()
                 .setNavigateAfterLogin(navigateAfterLogin)
         )
     }
 
     fun navigateToBaggageDimensions() {
-        navigateWith(NavigationGraphDirections.actionGlobalBaggageDimensions())
+        navigateWith(LorvaToFragmentDirections.actionGlobalBaggageDimensions())
     }
 
     /**
@@ -260,7 +265,7 @@ class AppNavigator(
 
     fun navigateToCheckin(boundId: String, flightId: String, titleId: TitleId) {
         navigateWith(
-            NavigationGraphDirections.actionGlobalCheckin(boundId, flightId)
+            LorvaToFragmentDirections.actionGlobalCheckin(boundId, flightId)
                 .setTitleId(titleId)
         )
     }
@@ -274,7 +279,7 @@ class AppNavigator(
 
     fun navigateToConsentVersionUpdate() {
         navigateWith(
-            NavigationGraphDirections.actionToConsentVersionUpdate()
+            LorvaToFragmentDirections.actionToConsentVersionUpdate()
                 .setConsentShowReason(ConsentShowReason.VERSION_UPDATE)
         )
     }
@@ -298,7 +303,7 @@ class AppNavigator(
     }
 
     fun navigateToMidavia(html: String) {
-        navigateWith(NavigationGraphDirections.actionMidavia(html))
+        navigateWith(LorvaToFragmentDirections.actionMidavia(html))
     }
 
     fun navigateToHelpOrFeedback(optionalParameters: FeedbackOptionalParameters? = null) {
@@ -306,20 +311,179 @@ class AppNavigator(
         // parameters.
         navigateWith(
             if (featureConfig.isHelpEnabled) {
-                NavigationGraphDirections.actionHelp(optionalParameters)
+                LorvaToFragmentDirections.actionHelp(optionalParameters)
             } else {
-                NavigationGraphDirections.actionFeedbackForm(optionalParameters)
+                LorvaToFragmentDirections.actionFeedbackForm(optionalParameters)
             }
         )
     }
 
     fun navigateToFlightDetails(boundId: String, flightId: String) {
-        navigateWith(NavigationGraphDirections.actionGlobalFlightDetails(boundId, flightId))
+        navigateWith(LorvaToFragmentDirections.actionGlobalFlightDetails(boundId, flightId))
     }
 
     fun navigateToForgotPassword() {
-        navigateWith(NavigationGraphDirections.actionGlobalForgotPassword())
+        navigateWith(LorvaToFragmentDirections.actionGlobalForgotPassword())
     }
+
+    fun openAppStore() {
+        openStoreListing(applicationId)
+    }
+
+    fun openAppUpdate() = openAppStore()
+
+    fun showAppUpdate() = openAppStore()
+
+    /**
+     * Opens the store's details page of the given package.
+     */
+    fun openStoreListing(packageName: String) {
+        webviewConfig.playStoreDetailsUrl.toHttpUrlOrNull()
+            ?.newBuilder()
+            ?.addQueryParameter("id", packageName)
+            ?.build()
+            ?.toString()
+            ?.let { uri -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))) }
+    }
+
+    fun startActivityChooser(intent: Intent, title: String? = null) = startIntentChooser(intent, title)
+
+    fun openWebPage(url: String, title: TitleId = TitleId.DEFAULT) = navigateToSubPage(url, title)
+
+    fun openWebView(url: String, titleId: TitleId = TitleId.DEFAULT) = navigateToSubPage(url, titleId)
+
+    fun openUrl(url: String, titleId: TitleId = TitleId.DEFAULT) = navigateToSubPage(url, titleId)
+
+    fun openLegacyHelp() {
+        navigateWith(LorvaToFragmentDirections.actionFeedbackForm(null))
+    }
+
+    /**
+     * Without a flight id the trip assistant opens for the whole bound.
+     */
+    fun openBoundDetails(boundId: String, flightId: String = "", titleId: TitleId = TitleId.DEFAULT) {
+        if (flightId.isEmpty()) {
+            navigateToLorvaTo(boundId)
+        } else {
+            navigateToLorvaToWithFlight(boundId, flightId, titleId, FragmentWayOfEntry.FRAGMENT)
+        }
+    }
+
+    /**
+     * From a deep link the booking search replaces the back stack's current entry.
+     */
+    fun openSearch(fromDeepLink: Boolean) {
+        if (fromDeepLink) {
+            navigateWith(LorvaToFragmentDirections.actionGlobalSearchBooking(), navOptions = popCurrentOptions())
+        } else {
+            navigateToSearchBooking()
+        }
+    }
+
+    fun navigateToBookFlight() = navigateToSearchBooking()
+
+    fun openSecondaryScreen() = navigateToPnrRetrieval()
+
+    fun acknowledgeExpiryMessage(documentId: UUID) = navigateToPelsaTec(documentId)
+
+    /**
+     * Continues to PNR retrieval; without animation the destination appears at once.
+     */
+    fun navigateWithOptions(navOptions: NavOptions? = null, animated: Boolean = true) {
+        val options = if (animated) navOptions else NavOptions.Builder()
+            .setPopUpTo(navOptions?.popUpToId ?: -1, navOptions?.isPopUpToInclusive() ?: false)
+            .setEnterAnim(0).setExitAnim(0).setPopEnterAnim(0).setPopExitAnim(0)
+            .build()
+        navigateToPnrRetrieval(navOptions = options)
+    }
+
+    /**
+     * Opens the current destination again with its arguments, in place of itself.
+     */
+    fun refresh() {
+        val controller = b_2.a(activity, ResourceIdTableP.navHostFragment)
+        val destination = controller.currentDestination ?: return
+        controller.navigate(destination.id, controller.currentBackStackEntry?.arguments, popCurrentOptions())
+    }
+
+    /**
+     * Pops the current screen; the activity finishes when nothing is left to pop.
+     */
+    fun close() {
+        if (!b_2.a(activity, ResourceIdTableP.navHostFragment).popBackStack()) {
+            activity.finish()
+        }
+    }
+
+    fun closeScreen() = close()
+
+    fun showSuccess() = close()
+
+    /**
+     * Pops the current screen; with finishIfLast the activity finishes when nothing is left.
+     */
+    fun navigateBack(finishIfLast: Boolean = false) {
+        if (!b_2.a(activity, ResourceIdTableP.navHostFragment).popBackStack() && finishIfLast) {
+            activity.finish()
+        }
+    }
+
+    /**
+     * Goes back as the system back key does, so back handlers of the screen run first.
+     */
+    fun goBack() {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    fun finish() {
+        activity.finish()
+    }
+
+    /**
+     * The session has ended and the stored trips stay: the flight list is shown.
+     */
+    fun logout() = navigateToMenuFlights()
+
+    /**
+     * The session has ended and nothing of it is kept: PNR retrieval replaces the back stack.
+     */
+    fun logoutAndClearData() {
+        val controller = b_2.a(activity, ResourceIdTableP.navHostFragment)
+        navigateToPnrRetrieval(
+            navOptions = NavOptions.Builder().setPopUpTo(controller.graph.startDestinationId, true).build()
+        )
+    }
+
+    /**
+     * The flight list replaces the current screen.
+     */
+    fun goToHomeAndFinish() {
+        navigateWith(LorvaToFragmentDirections.actionGlobalMenuMainFlights(), navOptions = popCurrentOptions())
+    }
+
+    fun hasConsentIntent(intent: Intent?): Boolean =
+        intent?.data?.toString()?.contains(CONSENT_LINK_PART, ignoreCase = true) == true
+
+    fun navigateToLoadingScreen() = showProgress(visible = true)
+
+    /**
+     * A progress indicator over the activity's content; while shown it takes the touches.
+     */
+    fun showProgress(visible: Boolean) {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        val progress = content.findViewWithTag<View>(PROGRESS_TAG)
+            ?: ProgressBar(activity).apply {
+                tag = PROGRESS_TAG
+                isClickable = true
+                content.addView(this, FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
+            }
+        progress.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun popCurrentOptions(): NavOptions? =
+        b_2.a(activity, ResourceIdTableP.navHostFragment).currentDestination
+            ?.let { NavOptions.Builder().setPopUpTo(it.id, true).build() }
 
     /**
      * A null title leaves the chooser's title to the system.
@@ -335,8 +499,8 @@ class AppNavigator(
      */
     private fun isCurrentDestination(currentDestinationId: Int): Boolean =
         b_2.a(activity, ResourceIdTableP.navHostFragment)
-            .h()
-            ?.t() == currentDestinationId
+            .currentDestination
+            ?.id == currentDestinationId
 
     /**
      * Uses the given fragment's NavController if there is one, otherwise the activity's nav host.
@@ -349,5 +513,10 @@ class AppNavigator(
             .navigate(navigation, navOptions)
     }
 
-    companion object
+    companion object {
+        private const val PROGRESS_TAG = "AppNavigator.progress"
+        private const val CONSENT_LINK_PART = "consent"
+    }
 }
+
+fun AppNavigator.onFinishHostActivity() = finish()

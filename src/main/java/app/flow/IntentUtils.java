@@ -70,6 +70,13 @@ public final class IntentUtils {
         return createEmailIntent(address, title, extraText);
     }
 
+    /**
+     * A view intent for the uri, for whichever app handles it.
+     */
+    public static final Intent createIntent(Uri uri) {
+        return new Intent(Intent.ACTION_VIEW, uri);
+    }
+
     public static final boolean canResolveIntent(Context context, Intent intent) {
         boolean resolvable = false;
         if (!(context == null || intent == null)) {

@@ -29,12 +29,12 @@ class DateFormatter(
     fun formatDate(localDate: LocalDate, style: Int = DateFormat.MEDIUM): String {
         // A new SimpleDateFormat is built on every call, so no formatter instance is shared
         // between threads.
-        return SimpleDateFormat(getDataPattern(style), localeProvider.locale).format(localDate.toDate())
+        return SimpleDateFormat(getDataPattern(style), localeProvider.supportedPrimaryLocale).format(localDate.toDate())
     }
 
     fun formatDateTime2(localDateTime: LocalDateTime, style: Int = DateFormat.MEDIUM): String {
         val d = localDateTime.toDate()
-        return SimpleDateFormat(getDataPattern(style), localeProvider.locale).format(d)
+        return SimpleDateFormat(getDataPattern(style), localeProvider.supportedPrimaryLocale).format(d)
     }
 
     fun formatDateTime(
@@ -45,14 +45,14 @@ class DateFormatter(
     ): String {
         return DateTimeFormat
             .forPattern(pattern)
-            .withLocale(localeProvider.locale)
+            .withLocale(localeProvider.supportedPrimaryLocale)
             .print(localDateTime)
     }
 
     // Returns an empty string if the parsed date is null and the input unchanged if parsing fails.
     private fun reformatDate(value: String, fromPattern: String, toPattern: String): String {
-        val inputFormat = SimpleDateFormat(fromPattern, localeProvider.locale)
-        val outputFormat = SimpleDateFormat(toPattern, localeProvider.locale)
+        val inputFormat = SimpleDateFormat(fromPattern, localeProvider.supportedPrimaryLocale)
+        val outputFormat = SimpleDateFormat(toPattern, localeProvider.supportedPrimaryLocale)
         var reformattedStr = value
         try {
             // DateFormat.parse does not have to consume the whole string, so text after a leading
@@ -75,7 +75,7 @@ class DateFormatter(
     }
 
     private fun getDataPattern(style: Int): String {
-        val dateInstance = DateFormat.getDateInstance(style, localeProvider.locale)
+        val dateInstance = DateFormat.getDateInstance(style, localeProvider.supportedPrimaryLocale)
         // This assumes the locale's DateFormat is a SimpleDateFormat. Any other subclass throws
         // ClassCastException here.
         val dateFormat = dateInstance as SimpleDateFormat
@@ -84,12 +84,12 @@ class DateFormatter(
     }
 
     private fun getDateTimePattern(dataStyle: Int, timeStyle: Int): String {
-        val pattern = (DateFormat.getDateTimeInstance(dataStyle, timeStyle, localeProvider.locale) as SimpleDateFormat).toPattern()
+        val pattern = (DateFormat.getDateTimeInstance(dataStyle, timeStyle, localeProvider.supportedPrimaryLocale) as SimpleDateFormat).toPattern()
         return pattern
     }
 
     private fun getTimePattern(style: Int): String {
-        val timeInstance = DateFormat.getTimeInstance(style, localeProvider.locale)
+        val timeInstance = DateFormat.getTimeInstance(style, localeProvider.supportedPrimaryLocale)
 
         val timeFormat = timeInstance as SimpleDateFormat
 
@@ -114,7 +114,7 @@ class DateFormatter(
      * Empty input returns "" without checking the clock setting.
      */
     fun formatTime(value: String): String = value.takeIf { it.isNotEmpty() }?.let { timeStr ->
-        when (systemDateFormatSettings.is12HourClock) {
+        when (systemDateFormatSettings.is12HourClock()) {
             true -> toAmPmTime(timeStr)
             else -> toTwentyFourHour(timeStr)
         }
@@ -126,7 +126,7 @@ class DateFormatter(
     ): String {
         return DateTimeFormat
             .forPattern(getTimePattern(style))
-            .withLocale(localeProvider.locale)
+            .withLocale(localeProvider.supportedPrimaryLocale)
             .print(localDateTime)
     }
 

@@ -71,7 +71,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     protected fun trackEvent(trackingEvent: TrackingEvent2) {
         // EMPTY events are dropped here and never reach the tracker.
         if (trackingEvent != TrackingEvent2.EMPTY) {
-            trackingManager.track(trackingEvent)
+            trackingManager.trackEvent(trackingEvent, trackingManager.boundTrackingParameters(null))
         }
     }
 

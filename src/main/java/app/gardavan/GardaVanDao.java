@@ -2,21 +2,21 @@ package app.gardavan;
 
 import java.util.List;
 
-import ou.Completable;
-import ou.Single;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 public interface GardaVanDao {
-    Completable deleteAll();
+    io.reactivex.Completable deleteAll();
 
-    Completable deleteByBookingCodes(List<String> bookingCodes);
+    io.reactivex.Completable deleteByBookingCodes(List<String> bookingCodes);
 
     /**
      * The implementation throws EmptyResultSetException from its query when no row matches.
      */
-    Single<GardaVan> findByBookingCode(String bookingCode);
+    io.reactivex.Single<GardaVan> findByBookingCode(String bookingCode);
 
-    Completable insert(GardaVan gardaVan);
+    io.reactivex.Completable insert(GardaVan gardaVan);
 
-    h_2<List<GardaVan>> observeAll();
+    Flowable<List<GardaVan>> observeAll();
 }

@@ -6,24 +6,24 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import f2.EntityInsertionAdapter;
-import f2.RoomSQLiteQuery;
-import f2.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ou.Completable;
-import ou.Single;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * RoomDatabase implementation of {@link GardaVanDao}.
@@ -38,8 +38,8 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     }
 
     @Override
-    public h_2<List<GardaVan>> observeAll() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * FROM GardaVan", 0);
+    public Flowable<List<GardaVan>> observeAll() {
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM GardaVan", 0);
         return RxRoom.a(database, false, new String[]{"GardaVan"}, new Callable<List<GardaVan>>() {
             @Override
             public List<GardaVan> call() throws Exception {
@@ -100,8 +100,8 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     }
 
     @Override
-    public Completable insert(final GardaVan gardaVan) {
-        return Completable.t(new Callable<Void>() {
+    public io.reactivex.Completable insert(final GardaVan gardaVan) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 database.e();
@@ -119,8 +119,8 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     }
 
     @Override
-    public Completable deleteByBookingCodes(final List<String> bookingCodes) {
-        return Completable.t(new Callable<Void>() {
+    public io.reactivex.Completable deleteByBookingCodes(final List<String> bookingCodes) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final StringBuilder _stringBuilder = StringUtil.b();
@@ -130,7 +130,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
                 final String _sql = _stringBuilder.toString();
                 // The statement is compiled and bound before database.e(), outside the try, so an
                 // exception here skips the finally below.
-                final SupportSQLiteStatement _stmt = database.f(_sql);
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.f(_sql);
                 // Placeholders are 1-based. Each list entry, null included, advances the index, so
                 // entry n is bound at n. For example, ["A", null] binds "A" at 1 and takes the H0
                 // branch at 2.
@@ -156,13 +156,13 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     }
 
     @Override
-    public Completable deleteAll() {
-        return Completable.t(new Callable<Void>() {
+    public io.reactivex.Completable deleteAll() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // deleteAllQuery is one SharedSQLiteStatement held for the DAO's lifetime; each
                 // run obtains _stmt from it.
-                final SupportSQLiteStatement _stmt = deleteAllQuery.a();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllQuery.a();
                 database.e();
                 try {
                     _stmt.K();
@@ -179,10 +179,10 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     }
 
     @Override
-    public Single<GardaVan> findByBookingCode(final String bookingCode) {
+    public io.reactivex.Single<GardaVan> findByBookingCode(final String bookingCode) {
         // The argument is bound here, when findByBookingCode is called, rather than inside call(),
         // so the code is fixed before the Single is returned.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * from GardaVan WHERE bookingCode = ?", 1);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.g("SELECT * from GardaVan WHERE bookingCode = ?", 1);
         if (bookingCode == null) {
             statement.H0(1);
         } else {
@@ -247,12 +247,12 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     }
 
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<GardaVan> insertionAdapter;
-    private final SharedSQLiteStatement deleteAllQuery;
+    private final androidx.room.EntityInsertionAdapter<GardaVan> insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteAllQuery;
 
     public GardaVanDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter<GardaVan>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<GardaVan>(__db) {
             @Override
             public String d() {
                 // The column order here must match the bind indices in g(): 1 bookingCode, 2
@@ -262,7 +262,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             }
 
             @Override
-            public void g(SupportSQLiteStatement statement, GardaVan value) {
+            public void g(androidx.sqlite.db.SupportSQLiteStatement statement, GardaVan value) {
                 if (value.getBookingCode() == null) {
                     statement.H0(1);
                 } else {
@@ -286,7 +286,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             }
         };
         // Fixed SQL with no arguments, so one shared statement can serve every deleteAll().
-        this.deleteAllQuery = new SharedSQLiteStatement(__db) {
+        this.deleteAllQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
             public String d() {
                 final String _query = "DELETE FROM GardaVan";

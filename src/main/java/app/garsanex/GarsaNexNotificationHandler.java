@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.AsyncValue;
-import reactive.AsyncValueSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.Map;
 
@@ -55,7 +55,7 @@ public final class GarsaNexNotificationHandler implements NotificationMetadataPa
      * Body of the flatMap lambda in toMetadata, with the handler passed in explicitly. It looks up
      * the bound and flight for the operating flight id.
      */
-    private static final AsyncValueSource findNotificationMetadata(GarsaNexNotificationHandler handler, GarsaNexNotificationData garsaNexNotificationData) {
+    private static final SingleSource findNotificationMetadata(GarsaNexNotificationHandler handler, GarsaNexNotificationData garsaNexNotificationData) {
         Intrinsics.checkNotNullParameter(handler, "this$0");
         Intrinsics.checkNotNullParameter(garsaNexNotificationData, "garsaNexNotificationData");
         return handler.findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor.findUpcomingBoundIdAndFlightByOperatingFlightId(garsaNexNotificationData.getOperatingFlightId()).map((boundIdAndFlight) -> toNotificationMetadata(handler, garsaNexNotificationData, boundIdAndFlight));
@@ -76,11 +76,11 @@ public final class GarsaNexNotificationHandler implements NotificationMetadataPa
 
     @Override  // app.notification2.NotificationMetadataParser
     @NotNull
-    public AsyncValue<NotificationMetadata> toMetadata(@NotNull Map<String, String> notificationData) {
+    public Single<NotificationMetadata> toMetadata(@NotNull Map<String, String> notificationData) {
         Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         // The lookup needs the parsed flight id, so it runs inside flatMap after parsing. The
         // notification itself is built inside map, only once a bound and flight have been found.
-        AsyncValue metadata = this.garsaNexNotificationDataMapper.toGarsaNexNotificationData(notificationData).flatMap((GarsaNexNotificationData garsaNexNotificationData) -> GarsaNexNotificationHandler.findNotificationMetadata(this, garsaNexNotificationData));
+        Single metadata = this.garsaNexNotificationDataMapper.toGarsaNexNotificationData(notificationData).flatMap((GarsaNexNotificationData garsaNexNotificationData) -> GarsaNexNotificationHandler.findNotificationMetadata(this, garsaNexNotificationData));
         // Fails at once, quoting the source expression, if the chain returned null.
         Intrinsics.checkNotNullExpressionValue(metadata, "garsaNexNotificationDataMapper.toGarsaNexNotificationData(notificationData)\n            .flatMap { garsaNexNotificationData ->\n                findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor.findUpcomingBoundIdAndFlightByOperatingFlightId(\n                    garsaNexNotificationData.operatingFlightId\n                )\n                    .map { (boundId, flight) ->\n                        prepareNotificationMetadata(\n                            boundId,\n                            flight,\n                            garsaNexNotificationData\n                        )\n                    }\n            }");
         return metadata;

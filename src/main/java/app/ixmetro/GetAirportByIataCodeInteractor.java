@@ -18,7 +18,7 @@ public final class GetAirportByIataCodeInteractor {
      * Passes null as the second lookup argument. The WithConfig variant passes the brand name
      * there instead.
      */
-    public final ou.u_2<Airport> getAirportByIataCode(String iataCode) {
+    public final io.reactivex.Single<Airport> getAirportByIataCode(String iataCode) {
         Intrinsics.checkNotNullParameter(iataCode, "iataCode");
         return this.airportRepository.getAirportByCodes(iataCode, null);
     }

@@ -23,7 +23,7 @@ public final class GetAirportByIataCodeWithConfigInteractor {
      * Passes the brand name from BrandConfig as the second lookup argument. The plain variant
      * passes null there.
      */
-    public final ou.u_2<Airport> getAirportByIataCodeWithConfig(String iataCode) {
+    public final io.reactivex.Single<Airport> getAirportByIataCodeWithConfig(String iataCode) {
         Intrinsics.checkNotNullParameter(iataCode, "iataCode");
         return this.airportRepository.getAirportByCodes(iataCode, this.generalConfig.getBrandName());
     }

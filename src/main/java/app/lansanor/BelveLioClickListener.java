@@ -4,7 +4,7 @@ import functions.NoArgFunction;
 
 import util.MethodReference;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Registered as the confirmation confirm callback. Invoking it calls onBelveLioClick on the
@@ -18,7 +18,7 @@ final class BelveLioClickListener extends MethodReference implements NoArgFuncti
     @Override
     public Object invoke() {
         call();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void call() {

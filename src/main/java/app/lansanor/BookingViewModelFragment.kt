@@ -4,7 +4,7 @@ import android.content.Context
 import app.flightdetail2.FlightDetailViewModel
 import app.ui.legselector.LegSelectorFragment
 import app.boardingpass.inlined.getPresentationComponent
-import fragment.viewModels
+import androidx.fragment.app.viewModels
 
 class BookingViewModelFragment : LegSelectorFragment() {
 

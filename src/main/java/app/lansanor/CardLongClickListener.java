@@ -4,7 +4,7 @@ import functions.NoArgFunction;
 
 import util.MethodReference;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Registered as the confirmation cancel callback. Invoking it calls onCardLongClick on the bound
@@ -18,7 +18,7 @@ final class CardLongClickListener extends MethodReference implements NoArgFuncti
     @Override
     public Object invoke() {
         call();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void call() {

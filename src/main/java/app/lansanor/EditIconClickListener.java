@@ -6,7 +6,7 @@ import editableproperty.PassengerEditablePropertyClickId;
 import util.Checks;
 import util.MethodReference;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Forwards one PassengerEditablePropertyClickId to SeatEditController.onEditIconClick and returns
@@ -20,7 +20,7 @@ final class EditIconClickListener extends MethodReference implements OneArgFunct
     @Override
     public Object invoke(Object o) {
         call((PassengerEditablePropertyClickId) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void call(PassengerEditablePropertyClickId p0) {

@@ -15,7 +15,7 @@ import com.ixlelia.lhgroupapp.databinding.ComponentRecyclerViewBinding
 import app.boardingpass.inlined.getPresentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
-import fragment.viewModels
+import androidx.fragment.app.viewModels
 
 class LansaNorFragment : BaseFragment(), SeatEditView {
 

@@ -4,7 +4,7 @@ import functions.NoArgFunction;
 
 import util.MethodReference;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Takes no arguments, calls onManageMyBookingClick on the bound SeatEditController, and returns
@@ -18,7 +18,7 @@ final class ManageBookingClickListener extends MethodReference implements NoArgF
     @Override
     public Object invoke() {
         call();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void call() {

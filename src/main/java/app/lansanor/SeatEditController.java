@@ -12,8 +12,8 @@ import app.ui.base.UiComponentHost;
 import app.ui.viewext.RecyclerViewKt;
 import util.Checks;
 
-import lang.ValuePair;
-import lang.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles seat-list events. It reads the grid model from the host's view model, and most actions
@@ -32,12 +32,12 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
      * Returns null when there is no grid model or no leg at the clicked grid position.
      * onEditIconClick ignores the result.
      */
-    private final UnitValue handleSeatClick(PassengerEditablePropertyClickId passengerClickId) {
+    private final Unit handleSeatClick(PassengerEditablePropertyClickId passengerClickId) {
         FlightDetailsLegAdapterUiModel uiModel;
         FlightDetailsGridUiModel seatMap = getSeatMap();
         if (seatMap != null && (uiModel = seatMap.getAdapterModelAt(passengerClickId.getLegPositionOnGrid())) != null) {
             trackSeatClick(uiModel, passengerClickId.getPassengerPosition(), seatMap.getBoundId());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -61,7 +61,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
         // Only an active seat leads on to check-in.
         if (uiModel.getPassengerTypeAt(passengerPosition) == BookingItemStatus.ACTIVE) {
             Logger.log("click seat edit icon navigate to CheckIn");
-            getView().navigateToCheckIn(new ValuePair<>(boundId, legTitle));
+            getView().navigateToCheckIn(new Pair<>(boundId, legTitle));
         }
     }
 

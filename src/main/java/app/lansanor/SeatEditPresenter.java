@@ -25,7 +25,7 @@ import app.extensions.ResourceExtKt;
 
 import plugin.PluginHostController;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Connects the seat list RecyclerView to the host's view model and routes list callbacks to
@@ -53,7 +53,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
         ConfirmationCallbacks confirmationCallbacks = new ConfirmationCallbacks();
         confirmationCallbacks.setOnCancel(new CardLongClickListener(getUiController()));
         confirmationCallbacks.setOnConfirm(new BelveLioClickListener(getUiController()));
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         flightDetailsCallbacks.setNestedCallbacks(confirmationCallbacks);
         this.adapter = flightDetailsCallbacks;
     }

@@ -6,7 +6,7 @@ import app.flightdetail2.FlightDetailViewModel;
 
 import plugin.PluginHost;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 public interface SeatEditView extends PluginHost {
     RecyclerView getRecyclerView();
@@ -18,7 +18,7 @@ public interface SeatEditView extends PluginHost {
     /**
      * The pair holds the bound id first and the leg title second, as built by SeatEditController.
      */
-    void navigateToCheckIn(ValuePair<String, String> pair);
+    void navigateToCheckIn(Pair<String, String> pair);
 
     void openSeatSelection(String boundId, String flightKey);
 

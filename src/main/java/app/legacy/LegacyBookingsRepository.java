@@ -31,25 +31,25 @@ public final class LegacyBookingsRepository {
         return (LegacyBookingsDatabase) this.lazyDatabase.getValue();
     }
 
-    public final ou.u_2<List<LegacyBookingCache>> getBookings() {
+    public final io.reactivex.Single<List<LegacyBookingCache>> getBookings() {
         // A row in an unrecognized format makes decrypt throw, which aborts mapping of the whole
         // list instead of skipping that row.
-        ou.u_2 single = getDatabase().bookingDao().getBookings().F().t(LegacyBookingsRepository::getBookings$lambda$0);
+        io.reactivex.Single single = getDatabase().bookingDao().getBookings().F().t(LegacyBookingsRepository::getBookings$lambda$0);
         l_2.d(single, "database.bookingsDao().getBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
         return single;
     }
 
-    public final ou.u_2<List<LegacyPendingBookingCache>> getPendingBookings() {
+    public final io.reactivex.Single<List<LegacyPendingBookingCache>> getPendingBookings() {
         // Pending bookings come from itineraryDao, and the same decode rule applies: one bad row
         // fails the whole list.
-        ou.u_2 single = getDatabase().itineraryDao().getPendingBookings().F().t(LegacyBookingsRepository::getPendingBookings$lambda$1);
+        io.reactivex.Single single = getDatabase().itineraryDao().getPendingBookings().F().t(LegacyBookingsRepository::getPendingBookings$lambda$1);
         l_2.d(single, "database.pendingBookingsDao().getPendingBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
         return single;
     }
 
-    public final ou.b_2 deleteAllBookings() {
+    public final io.reactivex.Completable deleteAllBookings() {
         // Clears both the booking and itinerary stores.
-        ou.b_2 completable = getDatabase().bookingDao().deleteAll().c(getDatabase().itineraryDao().deleteAll());
+        io.reactivex.Completable completable = getDatabase().bookingDao().deleteAll().c(getDatabase().itineraryDao().deleteAll());
         l_2.d(completable, "database.bookingsDao().deleteAll().andThen(\n            database.pendingBookingsDao().deleteAll()\n        )");
         return completable;
     }

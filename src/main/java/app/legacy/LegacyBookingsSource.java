@@ -8,7 +8,7 @@ import java.util.List;
  * Read and delete operations over cached legacy bookings.
  */
 public interface LegacyBookingsSource {
-    ou.b_2 deleteBookings();
+    io.reactivex.Completable deleteBookings();
 
-    ou.h_2<List<LegacyBookingCache>> observeBookings();
+    io.reactivex.Flowable<List<LegacyBookingCache>> observeBookings();
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Read and delete operations over cached pending legacy bookings.
  */
 public interface LegacyPendingBookingsSource {
-    ou.b_2 deletePendingBookings();
+    io.reactivex.Completable deletePendingBookings();
 
-    ou.h_2<List<LegacyPendingBookingCache>> observePendingBookings();
+    io.reactivex.Flowable<List<LegacyPendingBookingCache>> observePendingBookings();
 }

@@ -8,9 +8,9 @@ import app.util.l_2;
 
 import java.util.List;
 
-import mv.e_2;
+import io.reactivex.rxkotlin.Singles;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * A migration source built from the legacy bookings and pending bookings.
@@ -27,11 +27,11 @@ public final class LegacyUserRepository implements MigrationSource {
     }
 
     @Override
-    public ou.l_2<LegacyMigrationData> observeMigrationData() {
-        e_2 singles = e_2.a;
+    public io.reactivex.Maybe<LegacyMigrationData> observeMigrationData() {
+        Singles singles = Singles.INSTANCE;
         // The first source supplies t (bookings) and the second supplies u (pending). The mapper
         // needs bookings first, so swapping either side mixes the two lists.
-        u_2 zipped = u_2.H(this.legacyDbWrapper.getBookings2(), this.legacyDbWrapper.getPendingBookings2(), new uu.b_2() {
+        Single zipped = Single.H(this.legacyDbWrapper.getBookings2(), this.legacyDbWrapper.getPendingBookings2(), new uu.b_2() {
             @Override
             public final Object a(Object t, Object u) {
                 l_2.f(t, "t");
@@ -43,13 +43,13 @@ public final class LegacyUserRepository implements MigrationSource {
         });
         l_2.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         // toUserData never returns null; when both lists are empty it yields Empty.
-        ou.l_2 maybe = zipped.D();
+        io.reactivex.Maybe maybe = zipped.toMaybe();
         l_2.d(maybe, "bookings.toMaybe()");
         return maybe;
     }
 
     @Override
-    public ou.b_2 completeMigration() {
+    public io.reactivex.Completable completeMigration() {
         // Migration completes through deleteAllBookings alone.
         return this.legacyDbWrapper.deleteAllBookings();
     }

@@ -10,7 +10,7 @@ import app.preferences.SettingsPreferences;
  */
 public final class CountrySettings {
     private final SettingsPreferences applicationSettingsPreferences;
-    private final ou.h_2<String> countryCodeFlow;
+    private final io.reactivex.Flowable<String> countryCodeFlow;
     private final LocaleResolver localeProvider;
 
     public CountrySettings(final SettingsPreferences applicationSettingsPreferences, final LocaleResolver localeProvider) {
@@ -19,7 +19,7 @@ public final class CountrySettings {
         this.applicationSettingsPreferences = applicationSettingsPreferences;
         this.localeProvider = localeProvider;
         // With system settings enabled the device country replaces the stored one
-        final ou.h_2<String> x = applicationSettingsPreferences.observeCountryCode().X(it -> {
+        final io.reactivex.Flowable<String> x = applicationSettingsPreferences.observeCountryCode().X(it -> {
             // The system-settings flag is read each time this lambda runs, not once at
             // construction.
             return applicationSettingsPreferences.isUsingSystemSettings() ? localeProvider.getPrimaryLocale().getCountry() : it;
@@ -51,7 +51,7 @@ public final class CountrySettings {
         return language;
     }
 
-    public final ou.h_2<String> getRxCountryCode() {
+    public final io.reactivex.Flowable<String> getRxCountryCode() {
         return this.countryCodeFlow;
     }
 }

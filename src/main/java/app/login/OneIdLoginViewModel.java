@@ -22,7 +22,6 @@ import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.TokenRequest;
-import net.openid.appauth.o_2;
 
 /**
  * Runs the AppAuth login flow and publishes each step as a LoginResult event.
@@ -69,19 +68,19 @@ public final class OneIdLoginViewModel extends BaseViewModel {
     }
 
     public final void startLogin(Context context) {
-        // The init below overwrites this field, so the previous service is passed to c() first.
+        // The init below overwrites this field, so the previous service is passed to dispose() first.
         // After that the old instance can no longer be reached.
         if (authService != null) {
-            authService.c();
+            authService.dispose();
         }
 
         final OneIdLoginViewModel viewModel = this;
         // Init errors are only logged. No Failed event is posted, so the screen gets no failure
         // for them.
-        ru.c_2 disposable = initAuthorizationService(context)
-            .F(coreSchedulers.getComputation())
-            .x(coreSchedulers.getMainThread())
-            .D(
+        io.reactivex.disposables.Disposable disposable = initAuthorizationService(context)
+            .subscribeOn(coreSchedulers.getComputation())
+            .observeOn(coreSchedulers.getMainThread())
+            .subscribe(
                 () -> onAuthServiceReady(viewModel),
                 throwable -> logInitError(throwable)
             );
@@ -91,9 +90,9 @@ public final class OneIdLoginViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // The current service also goes through c() when the view model is cleared.
+        // The current service also goes through dispose() when the view model is cleared.
         if (authService != null) {
-            authService.c();
+            authService.dispose();
         }
     }
 
@@ -103,14 +102,14 @@ public final class OneIdLoginViewModel extends BaseViewModel {
     public final void exchangeToken(TokenRequest tokenRequest) {
         if (authService != null) {
             final OneIdLoginViewModel viewModel = this;
-            authService.e(tokenRequest,
+            authService.performTokenRequest(tokenRequest,
                 ez.e_2.a,
                 (authorizationResponse, authorizationException) -> viewModel.handleAuthorizationResult(authorizationResponse, authorizationException));
         }
     }
 
     private void handleAuthorizationResult(
-        o_2 it,
+        net.openid.appauth.TokenResponse it,
         AuthorizationException authorizationException
     ) {
 
@@ -123,7 +122,7 @@ public final class OneIdLoginViewModel extends BaseViewModel {
         }
     }
 
-    private void authenticateWithResponse(o_2 authorizationResponse) {
+    private void authenticateWithResponse(net.openid.appauth.TokenResponse authorizationResponse) {
         try {
             OneIdTokenMapper oneIdTokenMapper = this.oneIdTokenMapper;
             // A null response gives a TokenResponse with all five fields null instead of failing
@@ -131,19 +130,19 @@ public final class OneIdLoginViewModel extends BaseViewModel {
             TokenResponse tokenResponse = new TokenResponse(
                 authorizationResponse == null
                     ? null
-                    : authorizationResponse.a,
+                    : authorizationResponse.accessToken,
                 authorizationResponse == null
                     ? null
-                    : authorizationResponse.b,
+                    : authorizationResponse.accessTokenExpirationTime,
                 authorizationResponse == null
                     ? null
-                    : authorizationResponse.d,
+                    : authorizationResponse.refreshToken,
                 authorizationResponse == null
                     ? null
-                    : authorizationResponse.e,
+                    : authorizationResponse.scope,
                 authorizationResponse == null
                     ? null
-                    : authorizationResponse.f
+                    : authorizationResponse.additionalParameters
             );
             ProfileSession intentExtra = oneIdTokenMapper.toTokens(
                 tokenResponse
@@ -165,7 +164,7 @@ public final class OneIdLoginViewModel extends BaseViewModel {
         final OneIdLoginViewModel viewModel = this;
         // Success posts a Success event and any error posts Failed, both handled on the main
         // thread.
-        ru.c_2 disposable = authenticateByProfileInteractor.authenticateByProfile(profileSession)
+        io.reactivex.disposables.Disposable disposable = authenticateByProfileInteractor.authenticateByProfile(profileSession)
             .x(coreSchedulers.getMainThread())
             .D(() -> onAuthenticationSucceeded(viewModel),
                 throwable -> onAuthenticationFailed(viewModel, throwable));
@@ -209,9 +208,9 @@ public final class OneIdLoginViewModel extends BaseViewModel {
         viewModel.postError(it);
     }
 
-    private ou.b_2 initAuthorizationService(Context context) {
+    private io.reactivex.Completable initAuthorizationService(Context context) {
         final OneIdLoginViewModel viewModel = this;
-        ou.b_2 completable = ou.b_2.s(() -> createAuthorizationService(viewModel, context));
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> createAuthorizationService(viewModel, context));
         return completable;
     }
 

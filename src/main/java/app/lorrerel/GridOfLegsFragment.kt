@@ -18,7 +18,7 @@ import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout
 import com.ixlelia.lhgroupapp.databinding.FragmentGridOfLegsBinding
 import app.binding2.ToolbarBinding
 import fragment.BaseFragment
-import fragment.activityViewModels
+import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
 import javax.inject.Inject
 import notifications.BannerView

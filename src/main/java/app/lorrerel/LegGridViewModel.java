@@ -34,9 +34,9 @@ import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
 import app.util.l_2;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
 import rv.q_2;
 
@@ -59,7 +59,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
 
     private final LiveData<Integer> activeFlightLegIndexData;
 
-    private final h_2<Bound> boundSubject;
+    private final Flowable<Bound> boundSubject;
 
     private w_2<Integer> activeFlightLegIndex;
 
@@ -139,7 +139,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
     public final void selectFlight(final String flightId) {
         l_2.e(flightId, "flightId");
         LegGridViewModel viewModel = this;
-        c_2 disposable = this.boundComponent.getBound().w0(this.coreSchedulers.getComputation()).c0(this.coreSchedulers.getMainThread()).s0(bound -> onBoundLoaded(viewModel, flightId, bound), error -> onBoundLoadError(error));
+        Disposable disposable = this.boundComponent.getBound().w0(this.coreSchedulers.getComputation()).c0(this.coreSchedulers.getMainThread()).s0(bound -> onBoundLoaded(viewModel, flightId, bound), error -> onBoundLoadError(error));
         l_2.d(disposable, "boundComponent.bound\n        .subscribeOn(coreSchedulers.computation)\n        .observeOn(coreSchedulers.mainThread)\n        .subscribe(\n            { setActiveFlightLegIndexOnGrid(flightId, it) },\n            { LogUtils.reportError(it) }\n        )");
         addDisposable(disposable);
     }
@@ -176,7 +176,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
         l_2.e(boundId, "boundId");
         this.boundComponent.setBoundId(boundId);
         Logger.debug("LegGrid softTriggerRefresh");
-        c_2 disposable = this.triggerRefreshInteractor.triggerSoftRefresh().D(() -> noOp(), error -> onRefreshError(error));
+        Disposable disposable = this.triggerRefreshInteractor.triggerSoftRefresh().D(() -> noOp(), error -> onRefreshError(error));
         l_2.d(disposable, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe(\n                {},\n                { LogUtils.reportError(it) })");
         addDisposable(disposable);
     }
@@ -200,7 +200,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
         return this.selectedLegIndexData;
     }
 
-    public final h_2<Bound> getBoundSubject() {
+    public final Flowable<Bound> getBoundSubject() {
         return this.boundSubject;
     }
 

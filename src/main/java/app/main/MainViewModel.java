@@ -35,7 +35,7 @@ import app.viewmodel2.BaseViewModel;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model behind the main screen. It relays the auth-state, logout and app-config streams into
@@ -99,7 +99,7 @@ public final class MainViewModel extends BaseViewModel {
         // Same read-only pattern for appConfigEvent.
         LiveData<MidaviaState> liveData2 = this.appConfigEvent;
         this.appConfigEventLive = liveData2;
-        LiveData fromPublisher = LiveDataReactiveStreams.fromPublisher(getSyncStateInteractor.getSyncState().i0(ou.h_2.z()));
+        LiveData fromPublisher = LiveDataReactiveStreams.fromPublisher(getSyncStateInteractor.getSyncState().onErrorResumeNext(io.reactivex.Flowable.empty()));
         Intrinsics.d(fromPublisher, "fromPublisher(\n        getSyncStateInteractor\n            .getSyncState()\n            .onErrorResumeNext(Flowable.empty())\n    )");
         this.syncStateLive = fromPublisher;
         // Deferred: the auth LiveData is built only on the first getLoggedInState() call.
@@ -107,17 +107,17 @@ public final class MainViewModel extends BaseViewModel {
         this.authStateChangeEvent = new MutableLiveData<>();
         // Observed on the main thread because the handler calls setValue, which LiveData allows
         // only from the main thread. Each change is wrapped in a new PublishEvent.
-        c_2 subscribe = authStateChangeTracker.authStateChangeEvents().c0(dispatcherProvider.getMainThread()).s0(event -> onAuthStateChangeEvent(this, event), error -> onAuthStateChangeError(error));
+        Disposable subscribe = authStateChangeTracker.authStateChangeEvents().c0(dispatcherProvider.getMainThread()).s0(event -> onAuthStateChangeEvent(this, event), error -> onAuthStateChangeError(error));
         Intrinsics.d(subscribe, "authStateChangeProvider.authStateChangeEvents()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                {\n                    _authStateChangeEvent.value = PublishEvent(it)\n                },\n                { Logger.d(\"Error when receiving authStateChange event : $it\") }\n            )");
         addDisposable(subscribe);
 
         // Logout events already arrive as PublishEvent and are forwarded unchanged.
-        c_2 subscribe2 = logoutHandler.getLogoutEvent().L(dispatcherProvider.getMainThread()).R(event -> onLogoutEvent(this, event), error -> onLogoutError(error));
+        Disposable subscribe2 = logoutHandler.getLogoutEvent().L(dispatcherProvider.getMainThread()).R(event -> onLogoutEvent(this, event), error -> onLogoutError(error));
         Intrinsics.d(subscribe2, "autoLogoutController.logoutEvent\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appLogoutEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
         addDisposable(subscribe2);
 
         // App-config states are stored as plain values and are not wrapped in PublishEvent.
-        c_2 subscribe3 = appConfigStatusStream.provide().c0(dispatcherProvider.getMainThread()).s0(state -> onAppConfigEvent(this, state), error -> onAppConfigError(error));
+        Disposable subscribe3 = appConfigStatusStream.provide().c0(dispatcherProvider.getMainThread()).s0(state -> onAppConfigEvent(this, state), error -> onAppConfigError(error));
         Intrinsics.d(subscribe3, "appConfigEventProvider.provide()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appConfigEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
         addDisposable(subscribe3);
     }
@@ -167,7 +167,7 @@ public final class MainViewModel extends BaseViewModel {
     public final void checkMidaviaAndRefresh() {
         // The midavia check and the configuration refresh are chained into one subscription.
         // Completion is ignored and any error is reported through LogUtils.
-        c_2 subscribe = this.checkMidaviaInteractor.check().c(this.refreshAppConfigurationInteractor.refresh()).D(() -> onMidaviaRefreshComplete(), error -> onMidaviaRefreshError(error));
+        Disposable subscribe = this.checkMidaviaInteractor.check().c(this.refreshAppConfigurationInteractor.refresh()).D(() -> onMidaviaRefreshComplete(), error -> onMidaviaRefreshError(error));
         Intrinsics.d(subscribe, "checkMidaviaInteractor.check()\n            .andThen(refreshAppConfigurationInteractor.refresh())\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);
     }
@@ -237,7 +237,7 @@ public final class MainViewModel extends BaseViewModel {
 
     private final void refreshSoftly() {
         Logger.d("MainActivity softTriggerRefresh");
-        c_2 subscribe = this.triggerRefreshInteractor.softTriggerRefresh().D(() -> onSoftRefreshComplete(), error -> onSoftRefreshError(error));
+        Disposable subscribe = this.triggerRefreshInteractor.softTriggerRefresh().D(() -> onSoftRefreshComplete(), error -> onSoftRefreshError(error));
         Intrinsics.d(subscribe, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.colors.getColor
 import app.resources.R
 import app.ui.spans.LinkSpanStyler
-import fu.e_2
+import io.noties.markwon.Markwon as e_2
 import fu.l_2
 import org.commonmark.node.BlockQuote
 import org.commonmark.node.Heading
@@ -169,10 +169,10 @@ class MarkdownNotificationRenderer(
         serviceLinkHandler: (url: String?) -> Unit
 
     ) {
-        val markwon = e_2.a(inflater.context)
-            .a(object : fu.a_2() {
+        val markwon = e_2.builder(inflater.context)
+            .usePlugin(object : io.noties.markwon.AbstractMarkwonPlugin() {
 
-                override fun c(builder: l_2.b_2) {
+                override fun configureVisitor(builder: l_2.b_2) {
                     addHeading(builder, inflater, container)
                     addParagraph(builder, inflater, container, serviceLinkHandler)
                     addText(builder)
@@ -182,8 +182,8 @@ class MarkdownNotificationRenderer(
                     addThematicBreak(builder, inflater, container)
                 }
             })
-            .b()
-        markwon.c(content)
+            .build()
+        markwon.toMarkdown(content)
     }
 
     private fun setTextWithLinks(
@@ -200,7 +200,7 @@ class MarkdownNotificationRenderer(
             R.style.linkColor
         )
         textView.text = spanned
-        cz.a_2.i(textView).m { view, url -> handleServiceLink(url, handler) }
+        me.saket.bettermovementmethod.BetterLinkMovementMethod.linkifyHtml(textView).setOnLinkClickListener { view, url -> handleServiceLink(url, handler) }
     }
 
     private fun handleServiceLink(

@@ -3,7 +3,7 @@ package app.midavia;
 import app.concurrency.DispatcherProvider;
 import app.webview2.AppPrefixProvider;
 import data.RawTextService;
-import ou.u_2;
+import io.reactivex.Single;
 import vy.l_2;
 
 /**
@@ -31,7 +31,7 @@ public final class CheckMidaviaFileFlagInteractor {
     /**
      * The file is fetched every time this is called; no result is cached here.
      */
-    public u_2<Boolean> checkFileFlag() {
+    public Single<Boolean> checkFileFlag() {
         // The flag file path and user agent are read when the call is made, not at construction.
         // Boolean.parseBoolean gives true only for "true" in any letter case, so "TRUE" yields
         // true and "yes" or "1" yield false.

@@ -5,7 +5,7 @@ import app.dalnodex.DefaultConfigHolder;
 import app.datetime.CurrentDateTime;
 import app.json.DateTimeExtensionsKt;
 import org.joda.time.DateTime;
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Decides on start-up whether to show the midavia, and always ends by pushing an AppConfigEvent.
@@ -39,12 +39,12 @@ public final class MidaviaFlowInteractor {
      * keeps the stored value equal to the time that was checked, not the time the download
      * finished.
      */
-    public b_2 checkAndShowMidavia() {
+    public Completable checkAndShowMidavia() {
         DateTime currentDateTime = currentDateTimeProvider.getDateTime();
         // When no refresh is due, no network call is made and the app is reported as supported.
         if (shouldRefreshMidaviaInteractor.isMidaviaRefreshNeeded(currentDateTime)) {
             return checkMidaviaFileFlagInteractor.checkFileFlag()
-                    .o(
+                    .flatMapCompletable(
                             shouldDownloadHtml -> {
                                 // Only a flag file reading "true" leads to the HTML download; any
                                 // other content reports the app as supported.
@@ -68,18 +68,18 @@ public final class MidaviaFlowInteractor {
         }
     }
 
-    private b_2 showMidaviaScreen(String html) {
+    private Completable showMidaviaScreen(String html) {
         return pushAppConfigEvent(new AppConfigEvent.ShowMidavia(html));
     }
 
     /**
      * The error is ignored and the app is reported as supported, the same as for a false flag.
      */
-    private b_2 onDownloadFailed() {
+    private Completable onDownloadFailed() {
         return pushAppConfigEvent(AppConfigEvent.AppSupported.INSTANCE);
     }
 
-    private b_2 updateLastSeenTimestamp(DateTime time) {
+    private Completable updateLastSeenTimestamp(DateTime time) {
         return midaviaPreferences.saveLastSeenTimestamp(DateTimeExtensionsKt.toUnixSeconds(time));
     }
 
@@ -87,8 +87,8 @@ public final class MidaviaFlowInteractor {
      * All three outcomes pass through here, so every path delivers its event through
      * appConfigEventBus.
      */
-    private b_2 pushAppConfigEvent(AppConfigEvent event) {
-        return b_2.s(
+    private Completable pushAppConfigEvent(AppConfigEvent event) {
+        return Completable.fromAction(
                 () -> {
                     appConfigEventBus.push(event);
                 }

@@ -1,15 +1,15 @@
 package app.migration;
 
-import ou.b_2;
-import ou.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Source of legacy migration data plus the step that marks migration done.
  */
 public interface MigrationSource {
 
-  l_2<LegacyMigrationData> observeMigrationData();
+  Maybe<LegacyMigrationData> observeMigrationData();
 
-  b_2 completeMigration();
+  Completable completeMigration();
 
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.config3.AirlineSettings;
 
-import app.resources.AppNavDirections;
+import app.resources.LorvaToFragmentDirections;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
@@ -22,15 +22,15 @@ public final class ExtraServicesDirections {
         this.directionsFactory = directionsFactory;
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment additionalBaggage() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment additionalBaggage() {
         return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getAdditionalBaggage(), TitleId.MORE_EXTRA_SERVICES_ADDITIONAL_BAGGAGE);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment seatReservation() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment seatReservation() {
         return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getSeatReservation(), TitleId.MORE_EXTRA_SERVICES_SEAT_RESERVATION);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment upgrade() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment upgrade() {
         return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getUpgrade(), TitleId.MORE_EXTRA_SERVICES_UPGRADE);
     }
 }

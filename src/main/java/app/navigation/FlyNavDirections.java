@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.config3.AirlineSettings;
 
-import app.resources.AppNavDirections;
+import app.resources.LorvaToFragmentDirections;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
@@ -22,19 +22,19 @@ public final class FlyNavDirections {
         this.directionsFactory = directionsFactory;
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment atTheAirport() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment atTheAirport() {
         return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getAtTheAirport(), TitleId.MORE_AT_THE_AIRPORT);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment checkInInfo() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment checkInInfo() {
         return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getCheckInInfo(), TitleId.MORE_CHECK_IN_INFO);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment currentFlightInfo() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment currentFlightInfo() {
         return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getCurrentFlightInfo(), TitleId.MORE_CURRENT_FLIGHT_INFO);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment onBoard() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment onBoard() {
         return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getOnBoard(), TitleId.MORE_ON_BOARD);
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import app.config3.AirlineSettings;
 
-import app.resources.AppNavDirections;
+import app.resources.LorvaToFragmentDirections;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
@@ -23,11 +23,11 @@ public final class LegalNavDirections {
         this.directionsFactory = directionsFactory;
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment conditionsOfCarriage() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment conditionsOfCarriage() {
         return directionsFactory.buildSubPageAction(webviewConfig.getUi().getConditionsOfCarriage(), TitleId.MORE_CONDITIONS_OF_CARRIAGE);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment doNotSellPersonalInfo() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment doNotSellPersonalInfo() {
         return directionsFactory.buildSubPageAction(webviewConfig.getUi().getDoNotSellPersonalInfo(), TitleId.MORE_LEGAL_DO_NOT_SELL_MY_PERSONAL_INFORMATION);
     }
 
@@ -36,26 +36,26 @@ public final class LegalNavDirections {
      * through getUi() like its siblings.
      */
     public final NavDirections imprint() {
-        NavDirections action = AppNavDirections.actionToImprint();
+        NavDirections action = LorvaToFragmentDirections.actionToImprint();
         return action;
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment passengerRights() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment passengerRights() {
         return directionsFactory.buildSubPageAction(webviewConfig.getUi().getPassengerRights(), TitleId.MORE_PASSENGER_RIGHTS);
     }
 
     /**
      * Uses the consent-manager title id rather than a MORE_ one.
      */
-    public final AppNavDirections.ActionGlobalSubPageFragment consentPrivacyStatement() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment consentPrivacyStatement() {
         return directionsFactory.buildSubPageAction(webviewConfig.getUi().getConsentPrivacyStatement(), TitleId.CONSENT_MANAGER_PRIVACY_STATEMENT);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment californiaPrivacyStatement() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment californiaPrivacyStatement() {
         return directionsFactory.buildSubPageAction(webviewConfig.getUi().getCaliforniaPrivacyStatement(), TitleId.MORE_LEGAL_PRIVACY_STATEMENT_FOR_CALIFORNIA_RESIDENTS);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment termsAndConditions() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment termsAndConditions() {
         return directionsFactory.buildSubPageAction(webviewConfig.getUi().getTermsAndConditions(), TitleId.MORE_LEGAL_TERMS_AND_CONDITIONS);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.config3.AirlineSettings;
 
-import app.resources.AppNavDirections;
+import app.resources.LorvaToFragmentDirections;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
@@ -21,19 +21,19 @@ public final class PlanNavDirections {
         this.directionsFactory = directionsFactory;
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment baggage() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment baggage() {
         return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getBaggage(), TitleId.MORE_PLAN_BAGGAGE);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment hotelAndTransfer() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment hotelAndTransfer() {
         return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getHotelAndTransfer(), TitleId.MORE_PLAN_HOTEL_AND_TRANSFER);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment specialRequirements() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment specialRequirements() {
         return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getSpecialRequirements(), TitleId.MORE_PLAN_SPECIAL_REQUIREMENTS);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment travelClasses() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment travelClasses() {
         return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getTravelClasses(), TitleId.MORE_PLAN_TRAVEL_CLASSES);
     }
 }

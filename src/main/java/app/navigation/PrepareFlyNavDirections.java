@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.config3.AirlineSettings;
 
-import app.resources.AppNavDirections;
+import app.resources.LorvaToFragmentDirections;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
@@ -21,15 +21,15 @@ public final class PrepareFlyNavDirections {
         this.directionsFactory = directionsFactory;
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment baggageRules() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment baggageRules() {
         return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getBaggageRules(), TitleId.MORE_BAGGAGE_RULES);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment immigrationRegulations() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment immigrationRegulations() {
         return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getImmigrationRegulations(), TitleId.MORE_IMMIGRATION_REGULATIONS);
     }
 
-    public final AppNavDirections.ActionGlobalSubPageFragment specialCare() {
+    public final LorvaToFragmentDirections.ActionGlobalSubPageFragment specialCare() {
         return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getSpecialCare(), TitleId.MORE_SPECIAL_CARE);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.navigation.NavDirections;
 
-import app.resources.AppNavDirections;
+import app.resources.LorvaToFragmentDirections;
 
 import moremenu.MoreFragmentDirections;
 
@@ -11,8 +11,8 @@ import moremenu.MoreFragmentDirections;
  * destinations.
  */
 public final class SettingsDirections {
-    public final AppNavDirections.ActionToConsent consent() {
-        AppNavDirections.ActionToConsent action = AppNavDirections.actionToConsent();
+    public final LorvaToFragmentDirections.ActionToConsent consent() {
+        LorvaToFragmentDirections.ActionToConsent action = LorvaToFragmentDirections.actionToConsent();
         return action;
     }
 

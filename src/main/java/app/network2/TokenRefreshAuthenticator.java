@@ -3,9 +3,9 @@ package app.network2;
 import app.auth5.TokenRefreshInterceptor;
 import app.util.l_2;
 import iz.b0_2;
-import iz.b_2;
+import okhttp3.Authenticator;
 import iz.d0_2;
-import iz.f0_2;
+import okhttp3.Route;
 
 /**
  * Authenticator that refreshes the authentication token and retries the request.
@@ -13,7 +13,7 @@ import iz.f0_2;
  * @param refreshTokenInteractor Interactor that refreshes the token.
  */
 
-public final class TokenRefreshAuthenticator implements b_2 {
+public final class TokenRefreshAuthenticator implements Authenticator {
     private final TokenRefreshInterceptor refreshTokenInteractor;
 
     public TokenRefreshAuthenticator(final TokenRefreshInterceptor refreshTokenInteractor) {
@@ -46,7 +46,7 @@ public final class TokenRefreshAuthenticator implements b_2 {
      * @return the request to retry, or null.
      */
     @Override
-    public b0_2 a(final f0_2 route, final d0_2 response) {
+    public b0_2 authenticate(final Route route, final d0_2 response) {
         l_2.e(response, "response");
         b0_2 request;
         // Both checks must hold. Any other status, or a 401 where hasAuthorizationFailed is true,

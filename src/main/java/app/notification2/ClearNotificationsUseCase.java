@@ -20,8 +20,8 @@ public final class ClearNotificationsUseCase {
         this$0.notificationCleaner.clearNotifications();
     }
 
-    public final ou.b_2 clearNotifications() {
-        ou.b_2 actionModel = ou.b_2.s(() -> runClearNotifications(this));
+    public final io.reactivex.Completable clearNotifications() {
+        io.reactivex.Completable actionModel = io.reactivex.Completable.fromAction(() -> runClearNotifications(this));
         dw.l_2.d(actionModel, "fromAction {\n        notificationCleaner.clearNotifications()\n    }");
         return actionModel;
     }

@@ -23,21 +23,21 @@ public final class DisplayNotificationUseCase {
      * Passes id, tag and notification to notifyWithTag unchanged. It returns qv.t_2.a so the
      * callable has a result.
      */
-    private static final qv.t_2 runDisplayNotification(NotificationMetadata $notificationMetadata, DisplayNotificationUseCase this$0) {
+    private static final kotlin.Unit runDisplayNotification(NotificationMetadata $notificationMetadata, DisplayNotificationUseCase this$0) {
         dw.l_2.e($notificationMetadata, "$notificationMetadata");
         dw.l_2.e(this$0, "this$0");
         this$0.notificationDisplayer.notifyWithTag($notificationMetadata.getId(), $notificationMetadata.getTag(), $notificationMetadata.getNotification());
-        return qv.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * F receives coreSchedulers.getComputation(); the check message below names this
      * subscribeOn(coreSchedulers.computation).
      */
-    public final ou.b_2 displayNotification(NotificationMetadata notificationMetadata) {
+    public final io.reactivex.Completable displayNotification(NotificationMetadata notificationMetadata) {
         dw.l_2.e(notificationMetadata, "notificationMetadata");
-        ou.b_2 completable = ou.b_2.t(() -> runDisplayNotification(notificationMetadata, this))
-                .F(coreSchedulers.getComputation());
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> runDisplayNotification(notificationMetadata, this))
+                .subscribeOn(coreSchedulers.getComputation());
 
         dw.l_2.d(completable, "fromCallable {\n        with(notificationMetadata) {\n            notificationDisplayer.display(id, tag, notification)\n        }\n    }.subscribeOn(coreSchedulers.computation)");
         return completable;

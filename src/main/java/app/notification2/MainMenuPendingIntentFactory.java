@@ -19,7 +19,7 @@ public final class MainMenuPendingIntentFactory {
      * come from ResourceIdHolderR and ResourceIdTable.
      */
     public final PendingIntent createPendingIntent() {
-        PendingIntent pendingIntent = new androidx.navigation.n_2(this.context).f(ResourceIdHolderR.resourceIdValue).e(ResourceIdTable.menuMainFlights).a();
+        PendingIntent pendingIntent = new androidx.navigation.NavDeepLinkBuilder(this.context).setGraph(ResourceIdHolderR.resourceIdValue).setDestination(ResourceIdTable.menuMainFlights).createPendingIntent();
         dw.l_2.d(pendingIntent, "NavDeepLinkBuilder(context)\n            .setGraph(R.navigation.navigation_graph)\n            .setDestination(R.id.menu_main_flights)\n            .createPendingIntent()");
         return pendingIntent;
     }

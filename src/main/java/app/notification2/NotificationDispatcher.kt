@@ -5,9 +5,9 @@ import app.notification3.FallbackNotificationMetadataProvider
 import app.util.isNull
 import com.ixlelia.lhgroupapp.common.notification.NotificationError
 import com.ixlelia.lhgroupapp.common.notification.NotificationType
-import ou.b_2
-import ou.f_2
-import ou.u_2
+import io.reactivex.Completable as b_2
+import io.reactivex.CompletableSource as f_2
+import io.reactivex.Single as u_2
 
 class NotificationDispatcher(
     private val notificationMetadataProviders: @JvmSuppressWildcards Map<NotificationType, NotificationMetadataParser>,
@@ -21,7 +21,7 @@ class NotificationDispatcher(
  * OtherError, which names the type.
  */
 private fun getNotificationMetadataProvider(notificationData: Map<String, String>): u_2<NotificationMetadataParser> {
-        return u_2.q {
+        return u_2.fromCallable {
             val notificationTypeData = notificationData[NOTIFICATION_TYPE]
             if (notificationTypeData.isNull()) {
                 throw NotificationError.MissingType()
@@ -64,8 +64,8 @@ private fun handleWithFallback(notificationData: Map<String, String>): b_2 {
 
     fun handleNotification(notificationData: Map<String, String>): b_2 {
         return getNotificationMetadataProvider(notificationData)
-                .o { provideAndHandle(notificationData, it) }
-                .A { error -> reportAndFallback(notificationData, error) }
+                .flatMapCompletable { provideAndHandle(notificationData, it) }
+                .onErrorResumeNext { error -> reportAndFallback(notificationData, error) }
     }
 
     companion object {

@@ -7,5 +7,5 @@ public interface NotificationMetadataParser {
     /**
      * Turns a string map into metadata; implementations may throw IOException.
      */
-    ou.u_2<NotificationMetadata> toMetadata(Map<String, String> map) throws IOException;
+    io.reactivex.Single<NotificationMetadata> toMetadata(Map<String, String> map) throws IOException;
 }

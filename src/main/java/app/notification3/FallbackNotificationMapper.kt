@@ -1,12 +1,12 @@
 package app.notification3
 
 import com.ixlelia.lhgroupapp.common.notification.NotificationError
-import ou.u_2
+import io.reactivex.Single as u_2
 
 class FallbackNotificationMapper {
 
     fun loadFallbackData(notificationData: Map<String, String>): u_2<FallbackNotificationData> {
-        return u_2.q {
+        return u_2.fromCallable {
             parseFallbackData(notificationData)
         }
     }

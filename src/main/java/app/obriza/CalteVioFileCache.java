@@ -4,11 +4,11 @@ import collections.ArraysKt;
 import collections.CollectionsKt;
 import java.io.File;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import reactive.BackpressureStrategy;
-import reactive.Completable;
-import reactive.Flowable;
-import subjects.StreamSubject;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
 import app.util.Intrinsics;
 
 /**
@@ -17,31 +17,31 @@ import app.util.Intrinsics;
  */
 public final class CalteVioFileCache {
     private final CalteVioLocalFolderProvider calteVioLocalFolderProvider;
-    private final StreamSubject<List<File>> _fileList;
-    private final Flowable<List<File>> fileList;
+    private final BehaviorSubject<List<File>> _fileList;
+    private final io.reactivex.Flowable<List<File>> fileList;
 
     public CalteVioFileCache(CalteVioLocalFolderProvider calteVioLocalFolderProvider) {
         Intrinsics.checkNotNullParameter(calteVioLocalFolderProvider, "calteVioLocalFolderProvider");
         this.calteVioLocalFolderProvider = calteVioLocalFolderProvider;
-        StreamSubject<List<File>> subject = StreamSubject.create();
+        BehaviorSubject<List<File>> subject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<List<File>>()");
         this._fileList = subject;
         // LATEST keeps only the newest listing for slow consumers. distinctUntilChanged drops a
         // listing equal to the previous one, so a refresh that finds no file changes emits
         // nothing.
-        Flowable<List<File>> flowable = this._fileList.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged();
+        io.reactivex.Flowable<List<File>> flowable = this._fileList.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(flowable, "_fileList.toFlowable(BackpressureStrategy.LATEST)\n        .distinctUntilChanged()");
         this.fileList = flowable;
     }
 
-    public final Flowable<List<File>> getFileList() {
+    public final io.reactivex.Flowable<List<File>> getFileList() {
         return this.fileList;
     }
 
-    public final Completable refreshFileList() {
+    public final io.reactivex.Completable refreshFileList() {
         // Nothing is listed until the returned Completable is subscribed, and the subscriber
         // decides the thread.
-        Completable completable = Completable.fromCallable(() -> refreshFiles(this));
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> refreshFiles(this));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n        calteVioLocalFolderProvider.provide().listFiles()?.toList()?.let {\n            _fileList.onNext(it)\n        } ?: _fileList.onNext(emptyList())\n    }");
         return completable;
     }
@@ -52,17 +52,17 @@ public final class CalteVioFileCache {
         // listFiles returns null when the folder does not exist or cannot be listed. That case
         // falls through to the empty list below.
         File[] listFiles = this$0.calteVioLocalFolderProvider.provide().listFiles();
-        Unit result = null;
+        kotlin.Unit result = null;
         if (listFiles != null) {
             List list = ArraysKt.toList(listFiles);
             if (list != null) {
                 this$0._fileList.onNext(list);
-                result = Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
             }
         }
         if (result == null) {
             this$0._fileList.onNext(CollectionsKt.emptyList());
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         }
         return result;
     }

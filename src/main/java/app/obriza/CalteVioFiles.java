@@ -2,16 +2,16 @@ package app.obriza;
 
 import app.json.OptionalFile;
 import app.caltevio.CalteVioResource;
-import reactive.Completable;
-import reactive.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Downloads onboard menu files, lists them, and exposes them by URL.
  */
 public interface CalteVioFiles {
-    Completable downloadIfNotExist2(CalteVioResource calteVioResource);
+    io.reactivex.Completable downloadIfNotExist2(CalteVioResource calteVioResource);
 
-    Flowable<OptionalFile> getOptionalFile(String str);
+    io.reactivex.Flowable<OptionalFile> getOptionalFile(String str);
 
-    Completable refreshFileList();
+    io.reactivex.Completable refreshFileList();
 }

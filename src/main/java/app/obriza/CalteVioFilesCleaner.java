@@ -6,9 +6,9 @@ import functions.Function1;
 import inject.Provider;
 import java.io.File;
 import java.util.Iterator;
-import lang.Unit;
+import kotlin.Unit;
 import org.joda.time.DateTime;
-import reactive.Completable;
+import io.reactivex.Completable;
 import sequences.SequencesKt;
 import app.util.Intrinsics;
 import app.util.KotlinLambda;
@@ -30,15 +30,15 @@ public final class CalteVioFilesCleaner {
         this.now = provider;
     }
 
-    public final Completable deleteExpiredMenus() {
+    public final io.reactivex.Completable deleteExpiredMenus() {
         // Deferred until subscription, so "now" is read when the cleanup actually runs.
-        Completable completable = Completable.fromCallable(() -> deleteExpired(this));
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> deleteExpired(this));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n        val deletionStartDate = now.get().minus(techConfig.calteVioValidityPeriod)\n        calteVioLocalFolderProvider.provide()\n            .walk()\n            .filter { it.isFile }\n            .filter { deletionStartDate.isAfter(it.lastModified()) }\n            .forEach {\n                it.delete()\n            }\n    }");
         return completable;
     }
 
     // Deletes every file in the menu folder that was last modified before the validity period.
-    private static final Unit deleteExpired(CalteVioFilesCleaner this$0) {
+    private static final kotlin.Unit deleteExpired(CalteVioFilesCleaner this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The cutoff is computed once per run. For example, at 12:00 on day 10 with a 7-day
         // period, files last modified before 12:00 on day 3 are deleted. A file modified exactly
@@ -67,6 +67,6 @@ public final class CalteVioFilesCleaner {
             File file = (File) iterator.next();
             file.delete();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import app.json.OptionalFile;
-import reactive.Flowable;
+import io.reactivex.Flowable;
 import text.StringsKt;
 import app.util.Intrinsics;
 
@@ -22,11 +22,11 @@ public final class CalteVioFilesProvider {
         this.calteVioFileCache = calteVioFileCache;
     }
 
-    public final Flowable<OptionalFile> getOptionalFile(String str) {
+    public final io.reactivex.Flowable<OptionalFile> getOptionalFile(String str) {
         Intrinsics.checkNotNullParameter(str, "url");
         // Re-evaluated on every listing the cache emits. A subscriber sees the file appear after a
         // download refresh and disappear after cleanup.
-        Flowable<OptionalFile> flowable = this.calteVioFileCache.getFileList().map(list -> toOptionalFile(str, this, list));
+        io.reactivex.Flowable<OptionalFile> flowable = this.calteVioFileCache.getFileList().map(list -> toOptionalFile(str, this, list));
         Intrinsics.checkNotNullExpressionValue(flowable, "calteVioFileCache.fileList\n            .map { list ->\n                if (url.isBlank()) {\n                    OptionalFile(null)\n                } else {\n                    OptionalFile(list.firstOrNull { it == convertToLocalFile(url) })\n                }\n            }");
         return flowable;
     }

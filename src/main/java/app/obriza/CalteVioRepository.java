@@ -6,10 +6,10 @@ import app.filedownload.ResourceDownloader;
 import java.io.File;
 import app.json.OptionalFile;
 import app.caltevio.CalteVioResource;
-import reactive.Completable;
-import reactive.CompletableSource;
-import reactive.Flowable;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import app.util.Intrinsics;
 
 /**
@@ -37,36 +37,36 @@ public final class CalteVioRepository implements CalteVioFiles {
     }
 
     @Override
-    public Completable downloadIfNotExist2(CalteVioResource calteVioResource) {
+    public io.reactivex.Completable downloadIfNotExist2(CalteVioResource calteVioResource) {
         Intrinsics.checkNotNullParameter(calteVioResource, "resource");
         // The local path is resolved lazily at subscription on the disk IO scheduler, not on the
         // caller's thread.
-        Observable<File> observable = Observable.fromCallable(() -> resolveLocalFile(this, calteVioResource));
+        io.reactivex.Observable<File> observable = io.reactivex.Observable.fromCallable(() -> resolveLocalFile(this, calteVioResource));
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable { calteVioFilesProvider.convertToLocalFile(resource.path) }");
-        Completable completable = downloadIfNotExist(observable, calteVioResource).subscribeOn(this.schedulers.getDiskIO());
+        io.reactivex.Completable completable = downloadIfNotExist(observable, calteVioResource).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { calteVioFilesProvider.convertToLocalFile(resource.path) }\n            .downloadIfNotExist(resource)\n            .subscribeOn(schedulers.diskIO)");
         return completable;
     }
 
     @Override
-    public Completable refreshFileList() {
+    public io.reactivex.Completable refreshFileList() {
         // Cleanup runs before listing so that expired files are never published. A cleanup failure
         // is reported and swallowed so the listing still refreshes. A listing failure propagates
         // to the caller.
-        Completable completable = this.calteVioFilesCleaner.deleteExpiredMenus().doOnError(e1 -> reportError(e1)).onErrorComplete().andThen(this.calteVioFilesCache.refreshFileList()).subscribeOn(this.schedulers.getDiskIO());
+        io.reactivex.Completable completable = this.calteVioFilesCleaner.deleteExpiredMenus().doOnError(e1 -> reportError(e1)).onErrorComplete().andThen(this.calteVioFilesCache.refreshFileList()).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.checkNotNullExpressionValue(completable, "calteVioFilesCleaner.deleteExpiredMenus()\n            .doOnError {\n                LogUtils.reportError(it)\n            }.onErrorComplete()\n            .andThen(calteVioFilesCache.refreshFileList())\n            .subscribeOn(schedulers.diskIO)");
         return completable;
     }
 
     @Override
-    public Flowable<OptionalFile> getOptionalFile(String str) {
+    public io.reactivex.Flowable<OptionalFile> getOptionalFile(String str) {
         Intrinsics.checkNotNullParameter(str, "path");
         return this.calteVioFilesProvider.getOptionalFile(str);
     }
 
-    private final Completable downloadIfNotExist(Observable<File> observable, CalteVioResource calteVioResource) {
+    private final io.reactivex.Completable downloadIfNotExist(io.reactivex.Observable<File> observable, CalteVioResource calteVioResource) {
         // fromCallable emits exactly one file, so at most one download runs per subscription.
-        Completable completable = observable.flatMapCompletable(file -> downloadIfMissing(this, calteVioResource, file));
+        io.reactivex.Completable completable = observable.flatMapCompletable(file -> downloadIfMissing(this, calteVioResource, file));
         Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable { localFile ->\n            if (localFile.exists()) {\n                Completable.complete()\n            } else {\n                pdfDownloader.download(resource, localFile)\n                    .andThen(calteVioFilesCache.refreshFileList())\n            }\n        }");
         return completable;
     }
@@ -77,7 +77,7 @@ public final class CalteVioRepository implements CalteVioFiles {
         Intrinsics.checkNotNullParameter(file, "localFile");
         // An existing file counts as already downloaded and triggers no listing refresh.
         if (file.exists()) {
-            return Completable.complete();
+            return io.reactivex.Completable.complete();
         }
         // The listing is refreshed only after the download completes, so getOptionalFile
         // subscribers see the new file at that point. A failed download skips the refresh.

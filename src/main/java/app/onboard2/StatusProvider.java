@@ -1,10 +1,10 @@
 package app.onboard2;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Returns the current status as a b_2.
  */
 public interface StatusProvider {
-    b_2 getStatus();
+    Completable getStatus();
 }

@@ -4,11 +4,11 @@ import app.checkin.logic.BoundPhase;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Builds the onboard menu teaser for one booked flight in a given bound phase.
  */
 public interface TeaserModelFactory {
-    h_2<CalteVioTeaserUiModel> createTeaserModel(FlightBooking bookedFlight, BoundPhase boundPhase);
+    Flowable<CalteVioTeaserUiModel> createTeaserModel(FlightBooking bookedFlight, BoundPhase boundPhase);
 }

@@ -2,7 +2,7 @@ package app.pelsatec;
 
 import android.view.View;
 
-import app.ui.adapter.ItemAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import app.ui.binding.BindingItem;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ final class OnItemClickListener extends Lambda implements Function4 {
     this.onItemClick = (Function1) onItemClick;
   }
 
-  public final boolean handleItemClick(View view, @NotNull ItemAdapter<BindingItem<?, ?>> adapter, @NotNull BindingItem<?, ?> item,
+  public final boolean handleItemClick(View view, @NotNull IAdapter<BindingItem<?, ?>> adapter, @NotNull BindingItem<?, ?> item,
       int position) {
     Intrinsics.checkNotNullParameter(adapter, "$noName_1");
     Intrinsics.checkNotNullParameter(item, "item");
@@ -49,7 +49,7 @@ final class OnItemClickListener extends Lambda implements Function4 {
   @Override
   public Object invoke(Object view, Object adapter, Object item, Object position) {
     // The position arrives boxed and is unboxed through Number.
-    return handleItemClick((View) view, (ItemAdapter) adapter, (BindingItem) item,
+    return handleItemClick((View) view, (IAdapter) adapter, (BindingItem) item,
         ((Number) position).intValue());
   }
 }

@@ -50,29 +50,29 @@ public final class RemovePnrDataUseCase {
         this.nonAmadeusPNRMappingPreferences = nonAmadeusPNRMappingPreferences;
     }
 
-    private final ou.u_2<List<FlightBooking>> getFlightBookingsByPnr(String pnr) {
+    private final io.reactivex.Single<List<FlightBooking>> getFlightBookingsByPnr(String pnr) {
         return getFlightBookingsByPnrInteractor.getFlightBookingsByPnr(pnr).F();
     }
 
-    private final ou.b_2 cleanAlarmsAndNotification(List<String> pnrs) {
+    private final io.reactivex.Completable cleanAlarmsAndNotification(List<String> pnrs) {
         // Looks up the flight bookings for every PNR separately.
-        ou.q_2 alarmSystemIds = mv.c_2.a(pnrs)
+        io.reactivex.Observable alarmSystemIds = mv.c_2.a(pnrs)
                 .F(s -> RemovePnrDataUseCase.this.getFlightBookingsByPnr(s));
         // Each booking list goes to loadEntities, whose output is then handed to cancelAlarmsFor.
-        ou.q_2 bookings = alarmSystemIds.F(
-                (uu.i_2<List, ou.u_2>) o -> clearGarveRiaInteractor.loadEntities((List) o)
+        io.reactivex.Observable bookings = alarmSystemIds.flatMapSingle(
+                (uu.i_2<List, io.reactivex.Single>) o -> clearGarveRiaInteractor.loadEntities((List) o)
         );
-        ou.b_2 results = bookings.B(
-                (uu.i_2<List, ou.b_2>) o -> appAlarmCleaner.cancelAlarmsFor((List) o)
+        io.reactivex.Completable results = bookings.flatMapCompletable(
+                (uu.i_2<List, io.reactivex.Completable>) o -> appAlarmCleaner.cancelAlarmsFor((List) o)
         );
-        return results.y();
+        return results.onErrorComplete();
     }
 
-    private final ou.b_2 deleteGardaVanAndTrips(List<String> pnrs) {
+    private final io.reactivex.Completable deleteGardaVanAndTrips(List<String> pnrs) {
         return deleteGardaVanAndTripsInteractor.deleteByPnrs(pnrs);
     }
 
-    private final ou.b_2 removeNonAmadeusPnrMappings(Set<String> pnrs) {
+    private final io.reactivex.Completable removeNonAmadeusPnrMappings(Set<String> pnrs) {
         // Takes a set, so each PNR is passed only once.
         return nonAmadeusPNRMappingPreferences.removeAmadeusMappings(pnrs).y();
     }
@@ -82,14 +82,14 @@ public final class RemovePnrDataUseCase {
      * methods are called right away while the chain is built, so any work they do at call time is
      * not ordered by c. With no PNRs the auto logout step still runs.
      */
-    public final ou.b_2 cleanUp(String... pnrs) {
+    public final io.reactivex.Completable cleanUp(String... pnrs) {
         l_2.e(pnrs, "pnrs");
         // Duplicated PNRs reach the first two steps as given but are collapsed by toSet for the
         // mapping removal.
-        ou.b_2 result = cleanAlarmsAndNotification(ArraysKt.toList(pnrs))
-                .c(deleteGardaVanAndTrips(ArraysKt.toList(pnrs)))
-                .c(removeNonAmadeusPnrMappings(ArraysKt.toSet(pnrs)))
-                .c(autoLogoutPnrIfNeededInteractor.autoLogoutIfNeeded());
+        io.reactivex.Completable result = cleanAlarmsAndNotification(ArraysKt.toList(pnrs))
+                .andThen(deleteGardaVanAndTrips(ArraysKt.toList(pnrs)))
+                .andThen(removeNonAmadeusPnrMappings(ArraysKt.toSet(pnrs)))
+                .andThen(autoLogoutPnrIfNeededInteractor.autoLogoutIfNeeded());
         l_2.d(
                 result,
                 "cleanAlarmsAndNotification(pnrs.toList())\n            .andThen(deleteGardaVanAndTrips(pnrs.toList()))\n            .andThen(removeNonAmadeusPnrMappings(pnrs.toSet()))\n            .andThen(autoLogoutPnrIfNeededInteractor.autoLogoutPnrIfNeeded())"

@@ -3,11 +3,11 @@ package app.preferences;
 import app.concurrency.DispatcherProvider;
 import app.crypto.KeyStoreCryptoManager;
 import app.diagnostics.ErrorReporter;
-import ou.b_2;
-import ou.f_2;
-import ou.h_2;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Encrypts values with KeyStoreCryptoManager before writing them to CommonPreferences, and
@@ -27,17 +27,17 @@ public final class EncryptedDataStore {
 		this.errorReportLogger = errorReportLogger;
 	}
 
-	private u_2<String> decryptValue(String value) {
+	private Single<String> decryptValue(String value) {
 		// Crypto work is paired with the computation dispatcher from schedulers.
-		return this.encryptor.decryptStringAsync(value).B(this.schedulers.getComputation());
+		return this.encryptor.decryptStringAsync(value).subscribeOn(this.schedulers.getComputation());
 	}
 
-	private u_2<String> encryptValue(String value) {
-		return this.encryptor.encryptStringAsync(value).B(this.schedulers.getComputation());
+	private Single<String> encryptValue(String value) {
+		return this.encryptor.encryptStringAsync(value).subscribeOn(this.schedulers.getComputation());
 	}
 
-	private static final y_2 decryptForKey(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
-		return encryptedDataStore.decryptValue(it).i(error -> logDecryptionError(encryptedDataStore, keyName, error));
+	private static final SingleSource decryptForKey(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
+		return encryptedDataStore.decryptValue(it).doOnError(error -> logDecryptionError(encryptedDataStore, keyName, error));
 	}
 
 	private static final void logDecryptionError(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, Throwable error) {
@@ -52,7 +52,7 @@ public final class EncryptedDataStore {
 		errorReportLogger.reportWithMessage(error, "Error when encrypting data for key: " + keyName);
 	}
 
-	private static final f_2 saveEncryptedValue(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
+	private static final CompletableSource saveEncryptedValue(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
 		return encryptedDataStore.commonPreferences.putData(keyName, it);
 	}
 
@@ -60,17 +60,17 @@ public final class EncryptedDataStore {
 	 * Unlike EncryptedUnsecuredStore, neither this read nor the write below applies the disk I/O
 	 * dispatcher.
 	 */
-	public final h_2<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
+	public final Flowable<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
 		final EncryptedDataStore encryptedDataStore = this;
 		return this.commonPreferences.getData(keyName)
 				.P(it -> decryptForKey(encryptedDataStore, keyName, it));
 	}
 
-	public final b_2 putEncryptedData(r1.d_2.a_2<String> keyName, String value) {
+	public final Completable putEncryptedData(r1.d_2.a_2<String> keyName, String value) {
 		final EncryptedDataStore encryptedDataStore = this;
 		// Only the encrypted string reaches putData. The error handler reports failures tagged
 		// with the key name.
-		return this.encryptValue(value).i(error -> logEncryptionError(encryptedDataStore, keyName, error))
-				.o(it -> saveEncryptedValue(encryptedDataStore, keyName, it));
+		return this.encryptValue(value).doOnError(error -> logEncryptionError(encryptedDataStore, keyName, error))
+				.flatMapCompletable(it -> saveEncryptedValue(encryptedDataStore, keyName, it));
 	}
 }

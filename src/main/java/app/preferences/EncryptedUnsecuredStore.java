@@ -3,11 +3,11 @@ package app.preferences;
 import app.concurrency.DispatcherProvider;
 import app.crypto.KeyStoreCryptoManager;
 import app.diagnostics.ErrorReporter;
-import ou.b_2;
-import ou.f_2;
-import ou.h_2;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Uses the same encrypt-on-write, decrypt-on-read flow as EncryptedDataStore, but is backed by
@@ -28,18 +28,18 @@ public final class EncryptedUnsecuredStore {
 	}
 
 
-	private u_2<String> decryptValue(String value) {
+	private Single<String> decryptValue(String value) {
 		// Crypto work is paired with the computation dispatcher. The public methods add the disk
 		// I/O dispatcher separately.
-		return this.encryptor.decryptStringAsync(value).B(this.schedulers.getComputation());
+		return this.encryptor.decryptStringAsync(value).subscribeOn(this.schedulers.getComputation());
     }
 
-    private u_2<String> encryptValue(String value) {
-	    return encryptor.encryptStringAsync(value).B(schedulers.getComputation());
+    private Single<String> encryptValue(String value) {
+	    return encryptor.encryptStringAsync(value).subscribeOn(schedulers.getComputation());
     }
 
-	private static final y_2 decryptForKey(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
-		return encryptedUnsecuredStore.decryptValue(it).i(error -> logDecryptionError(encryptedUnsecuredStore, keyName, error));
+	private static final SingleSource decryptForKey(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
+		return encryptedUnsecuredStore.decryptValue(it).doOnError(error -> logDecryptionError(encryptedUnsecuredStore, keyName, error));
 	}
 
 	private static final void logDecryptionError(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, Throwable error) {
@@ -54,11 +54,11 @@ public final class EncryptedUnsecuredStore {
 		errorReportLogger.reportWithMessage(error, "Error when encrypting data for key: " + keyName);
 	}
 
-	private static final f_2 saveEncryptedValue(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
+	private static final CompletableSource saveEncryptedValue(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
 		return encryptedUnsecuredStore.unsecuredPreferences.putData(keyName, it);
 	}
 
-	public final h_2<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
+	public final Flowable<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
 		final EncryptedUnsecuredStore encryptedUnsecuredStore = this;
 		// Unlike EncryptedDataStore, this read chain ends with the disk I/O dispatcher from
 		// schedulers.
@@ -66,13 +66,13 @@ public final class EncryptedUnsecuredStore {
 				.w0(this.schedulers.getDiskIO());
 	}
 
-    public final b_2 putEncryptedData(r1.d_2.a_2<String> keyName, String json) {
+    public final Completable putEncryptedData(r1.d_2.a_2<String> keyName, String json) {
 	    final EncryptedUnsecuredStore encryptedUnsecuredStore = this;
 	    // The caller's JSON is encrypted first, and only the ciphertext is passed to
 	    // SecureDataStore.putData. The chain ends with the disk I/O dispatcher.
 	    return encryptValue(json)
-			    .i(error -> logEncryptionError(encryptedUnsecuredStore, keyName, error))
-			    .o(it -> saveEncryptedValue(encryptedUnsecuredStore, keyName, it))
-			    .F(schedulers.getDiskIO());
+			    .doOnError(error -> logEncryptionError(encryptedUnsecuredStore, keyName, error))
+			    .flatMapCompletable(it -> saveEncryptedValue(encryptedUnsecuredStore, keyName, it))
+			    .subscribeOn(schedulers.getDiskIO());
     }
 }

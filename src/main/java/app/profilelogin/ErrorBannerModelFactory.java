@@ -11,7 +11,7 @@ import cw.Function0;
 
 import app.util.l_2;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Only createNetworkErrorBannerWithAction goes through the throwable banner factory. Every other
@@ -54,12 +54,12 @@ public final class ErrorBannerModelFactory {
   /**
    * Attaches the action to a banner built from fixed resource texts; no message is passed.
    */
-  public final BannerUiModel createErrorBannerWithAction(final Function0<Unit> action) {
+  public final BannerUiModel createErrorBannerWithAction(final Function0<kotlin.Unit> action) {
     l_2.e(action, "action");
     return this.errorBannerUiModelFactory.fromResourceIds(StringResourceIds.resLoweri5, StringResourceIds.resLowerj5, action);
   }
 
-  public final BannerUiModel createNetworkErrorBannerWithAction(String throwableMessage, final Function0<Unit> action) {
+  public final BannerUiModel createNetworkErrorBannerWithAction(String throwableMessage, final Function0<kotlin.Unit> action) {
     l_2.e(throwableMessage, "throwableMessage");
     l_2.e(action, "action");
     return this.networkErrorBannerUiModelFactory.buildThrowableErrorBanner(throwableMessage, action);

@@ -17,7 +17,7 @@ import app.util.l_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qv.Unit;
+import kotlin.Unit;
 
 import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
@@ -90,7 +90,7 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
       default:
         throw new NoWhenBranchMatchedException();
     }
-    IdentityKt.identity(Unit.INSTANCE);
+    IdentityKt.identity(kotlin.Unit.INSTANCE);
   }
 
   public final void onLogoutConfirmed() {

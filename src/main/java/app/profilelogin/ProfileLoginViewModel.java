@@ -90,7 +90,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
      */
     private final void authenticate(ProfileSession authParameters) {
         this.getLoadingLiveData().n(Boolean.TRUE);
-        final ru.c_2 disposable = this.authenticateInteractor.authenticateByProfile(authParameters).x(this.coreSchedulers.getMainThread()).D(
+        final io.reactivex.disposables.Disposable disposable = this.authenticateInteractor.authenticateByProfile(authParameters).x(this.coreSchedulers.getMainThread()).D(
                 () -> this.onSuccessfulResponse(),
                 throwable -> {
                     // The banner and tracking run before the log line, so the UI is updated even
@@ -144,7 +144,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
         // The banner action tracks the tap first, then posts REACTIVATE_ACCOUNT.
         final BannerUiModel bannerUiModel = this.loginBannerUiModelFactory.createErrorBannerWithAction(() -> {
             this.onReactivateAccount();
-            return qv.t_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         this.postBanner(bannerUiModel);
     }
@@ -186,7 +186,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
     private final void showGoneBanner(String error) {
         final BannerUiModel bannerUiModel = this.loginBannerUiModelFactory.createNetworkErrorBannerWithAction(error, () -> {
             this.postGetUpdateEvent();
-            return qv.t_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         this.postBanner(bannerUiModel);
     }
@@ -240,7 +240,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             // marks the branch over the error types as exhaustive
-            ExhaustiveKt.getExhaustive(qv.t_2.a);
+            ExhaustiveKt.getExhaustive(kotlin.Unit.INSTANCE);
         }
     }
 

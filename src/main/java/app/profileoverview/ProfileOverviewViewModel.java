@@ -9,13 +9,13 @@ import httprequest.PrepareHttpRequestInteractor;
 
 import logging.LogUtils;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 import soldator.RefreshSoldaTorIfNeededInteractor;
 
 import profileurl.GetProfileOverviewUrlInteractor;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
 import schedulers.CoreSchedulers;
 
@@ -50,9 +50,9 @@ public final class ProfileOverviewViewModel extends WebViewModel {
         mutableEvents.n(new Event<>(event));
     }
 
-    private final u_2<String> refreshCookiesIfNeeded(String profileOverviewUrl) {
+    private final Single<String> refreshCookiesIfNeeded(String profileOverviewUrl) {
         // The URL is handed on as received and is not rewritten here.
-        u_2 single = refreshSoldaTorIfNeededInteractor.refreshCookiesForProfileOverview().g(u_2.s(profileOverviewUrl));
+        Single single = refreshSoldaTorIfNeededInteractor.refreshCookiesForProfileOverview().g(Single.just(profileOverviewUrl));
         return single;
     }
 
@@ -61,7 +61,7 @@ public final class ProfileOverviewViewModel extends WebViewModel {
     }
 
     public final void loadProfileOverviewUrl() {
-        c_2 disposable = getProfileOverviewUrlInteractor.getProfileOverviewUrl()
+        Disposable disposable = getProfileOverviewUrlInteractor.getProfileOverviewUrl()
                 .n(url -> refreshCookiesIfNeeded(url))
                 .u(coreSchedulers.getMainThread())
                 .z(url -> pushEvent(new ProfileOverviewEvent.UrlSuccess(url)), error -> {

@@ -13,9 +13,9 @@ import app.util.Intrinsics;
 
 import java.util.List;
 
-import ou.Completable;
-import ou.Single;
-import ou.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import uu.Function;
 
@@ -44,20 +44,20 @@ public final class PushSubscriptionController {
         this.subscribeForPushNotificationsInteractor = subscribeForPushNotificationsInteractor;
     }
 
-    private final q_2<List<FlightBooking>> getFlightBookingsWithFlightInCfiWindow() {
+    private final Observable<List<FlightBooking>> getFlightBookingsWithFlightInCfiWindow() {
         return flightBookingsInteractor.getCurrentFlightBookings()
                 .F()
                 .E();
     }
 
-    private final q_2<List<Trip>> getTripsWithUpcomingFlight2() {
+    private final Observable<List<Trip>> getTripsWithUpcomingFlight2() {
         return tripsForSubscriptionsInteractor.getCurrentTrips()
                 .F()
                 .E();
     }
 
-    private final Completable subscribeOnCombinedData() {
-        final Single<SubscriptionRequest> requestSingle = q_2.k(getTripsWithUpcomingFlight2(),
+    private final io.reactivex.Completable subscribeOnCombinedData() {
+        final io.reactivex.Single<SubscriptionRequest> requestSingle = Observable.k(getTripsWithUpcomingFlight2(),
                         getFlightBookingsWithFlightInCfiWindow(),
                         (trips, flightBookings) -> {
                             Intrinsics.e(trips, "trips");
@@ -70,8 +70,8 @@ public final class PushSubscriptionController {
                 .A();
         // onErrorComplete turns any error from building or sending the request into normal
         // completion, so a failed subscription never reaches the caller.
-        final Completable completable = requestSingle
-                .flatMapCompletable((Function<SubscriptionRequest, Completable>) request -> subscribeForPushNotificationsInteractor.subscribe2(request))
+        final io.reactivex.Completable completable = requestSingle
+                .flatMapCompletable((Function<SubscriptionRequest, io.reactivex.Completable>) request -> subscribeForPushNotificationsInteractor.subscribe2(request))
                 .onErrorComplete();
         Intrinsics.d(completable,
                 "combineLatest(\n            getTripsWithUpcomingFlight(),\n            getAllFlightBookingWithFlightInCfiWindow()\n        ) { trips, flightBookings ->\n            subscriptionRequestFactory.create(trips, flightBookings)\n        }.firstOrError()\n            .flatMapCompletable(subscribeForPushNotificationsInteractor::subscribeIfNeeded)\n            .onErrorComplete()");
@@ -82,8 +82,8 @@ public final class PushSubscriptionController {
      * Callers always get a completing Completable; nothing here reports whether a subscription was
      * actually made.
      */
-    public final Completable subscribeIfNeeded2() {
-        final Completable onErrorComplete = subscribeOnCombinedData().onErrorComplete();
+    public final io.reactivex.Completable subscribeIfNeeded2() {
+        final io.reactivex.Completable onErrorComplete = subscribeOnCombinedData().onErrorComplete();
         Intrinsics.d(onErrorComplete, "subscribeIfNeeded()\n        .onErrorComplete()");
         return onErrorComplete;
     }

@@ -4,7 +4,7 @@ import app.preferences.DevicePreferences;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 import pv.Provider;
 
@@ -17,11 +17,11 @@ public final class PushTokenStorer {
         this.devicePreferences = devicePreferences;
     }
 
-    public final Completable storePushToken(String token) {
+    public final io.reactivex.Completable storePushToken(String token) {
         Intrinsics.e(token, "token");
         // Nothing is written until the returned Completable is subscribed. The preferences
         // provider is also resolved only then, once per run.
-        final Completable fromAction = Completable.fromAction(() -> {
+        final io.reactivex.Completable fromAction = io.reactivex.Completable.fromAction(() -> {
             Intrinsics.e(token, "$token");
             devicePreferences.get().setPushToken(token);
         });

@@ -5,7 +5,7 @@ import app.sync3.TriggerRefreshInteractor;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Saves a new push token, then forces a hard refresh tagged with the push-token trigger.
@@ -23,11 +23,11 @@ public final class PushTokenUpdater {
         this.triggerRefreshInteractor = triggerRefreshInteractor;
     }
 
-    public final Completable updatePushToken(String token) {
+    public final io.reactivex.Completable updatePushToken(String token) {
         Intrinsics.e(token, "token");
         // The token is stored first and the hard refresh is chained after it with andThen, so the
         // refresh starts only after storing completes. A storing error skips the refresh.
-        final Completable completable = this.storePushTokenInteractor.storePushToken(token)
+        final io.reactivex.Completable completable = this.storePushTokenInteractor.storePushToken(token)
                 .andThen(this.triggerRefreshInteractor.triggerHardRefresh(
                         RefreshTrigger.PUSH_TOKEN_UPDATE));
         Intrinsics.d(completable,

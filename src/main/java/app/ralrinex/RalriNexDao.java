@@ -2,20 +2,20 @@ package app.ralrinex;
 
 import java.util.List;
 
-import ou.Completable;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Each write returns a Completable. The two pnr deletes take lists of pnr values.
  */
 public interface RalriNexDao {
-    h_2<List<RalriNexRecord>> observeAll();
+    Flowable<List<RalriNexRecord>> observeAll();
 
-    Completable deleteAll();
+    io.reactivex.Completable deleteAll();
 
-    Completable insertAll(List<RalriNexRecord> records);
+    io.reactivex.Completable insertAll(List<RalriNexRecord> records);
 
-    Completable deleteByPnrIn(List<String> pnrs);
+    io.reactivex.Completable deleteByPnrIn(List<String> pnrs);
 
-    Completable deleteByPnrNotIn(List<String> pnrs);
+    io.reactivex.Completable deleteByPnrNotIn(List<String> pnrs);
 }

@@ -7,15 +7,15 @@ import androidx.room.k0_2;
 
 import app.converters.EnumNameConverter;
 
-import f2.EntityInsertionAdapter;
-import f2.RoomSQLiteQuery;
-import f2.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,8 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ou.Completable;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import trip.SyncStatus;
 
@@ -35,12 +35,12 @@ import trip.SyncStatus;
 public final class RalriNexDaoImpl implements RalriNexDao {
     private final RoomDatabase  database;
 
-    private final EntityInsertionAdapter<RalriNexRecord> insertionAdapter;
-    private final SharedSQLiteStatement deleteAdapter;
+    private final androidx.room.EntityInsertionAdapter<RalriNexRecord> insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteAdapter;
 
     public RalriNexDaoImpl(RoomDatabase  database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<RalriNexRecord>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<RalriNexRecord>(database) {
             @Override
             public String d() {
                 // Rows that clash with an existing unique key are replaced instead of making the
@@ -49,7 +49,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
             }
 
             @Override
-            public void g(SupportSQLiteStatement statement, RalriNexRecord value) {
+            public void g(androidx.sqlite.db.SupportSQLiteStatement statement, RalriNexRecord value) {
                 // Bind index 1 is pnr and index 2 is status, matching the column order in the
                 // INSERT text.
                 if (value.getPnr() == null) {
@@ -68,7 +68,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
 
             }
         };
-        this.deleteAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAdapter = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String d() {
                 return "DELETE FROM RalriNex";
@@ -85,9 +85,9 @@ public final class RalriNexDaoImpl implements RalriNexDao {
     }
 
     @Override
-    public h_2<List<RalriNexRecord>> observeAll() {
+    public Flowable<List<RalriNexRecord>> observeAll() {
         // The query takes no bind arguments, hence the 0.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.g("SELECT * FROM RalriNex", 0);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM RalriNex", 0);
 
         return k0_2.a(this.database, false, new String[]{"RalriNex"}, new Callable<List<RalriNexRecord>>() {
             @Override
@@ -139,13 +139,13 @@ public final class RalriNexDaoImpl implements RalriNexDao {
     }
 
     @Override
-    public Completable deleteAll() {
-        return Completable.t(new Callable<Void>() {
+    public io.reactivex.Completable deleteAll() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // D() is reached only when the statement ran without throwing. i() and f(_stmt)
                 // run either way.
-                SupportSQLiteStatement _stmt = deleteAdapter.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
                 database.e();
 
                 try {
@@ -162,8 +162,8 @@ public final class RalriNexDaoImpl implements RalriNexDao {
     }
 
     @Override
-    public Completable insertAll(final List<RalriNexRecord> records) {
-        return Completable.t(new Callable<Void>() {
+    public io.reactivex.Completable insertAll(final List<RalriNexRecord> records) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 database.e();
@@ -183,8 +183,8 @@ public final class RalriNexDaoImpl implements RalriNexDao {
     }
 
     @Override
-    public Completable deleteByPnrIn(final List<String> pnrs) {
-        return Completable.t(new Callable<Void>() {
+    public io.reactivex.Completable deleteByPnrIn(final List<String> pnrs) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The loop below binds arguments 1 to pnrs.size(), so the text built here must
@@ -196,7 +196,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 String _sql = _stringBuilder.toString();
                 // Compiled on every call because the SQL text depends on the list length, so it is
                 // not shared like deleteAdapter.
-                SupportSQLiteStatement _stmt = database.f(_sql);
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = database.f(_sql);
                 int _argIndex = 1;
 
                 for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {
@@ -224,8 +224,8 @@ public final class RalriNexDaoImpl implements RalriNexDao {
     }
 
     @Override
-    public Completable deleteByPnrNotIn(final List<String> pnrs) {
-        return Completable.t(new Callable<Void>() {
+    public io.reactivex.Completable deleteByPnrNotIn(final List<String> pnrs) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 StringBuilder _stringBuilder = StringUtil.b();
@@ -235,7 +235,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 StringUtil.a(_stringBuilder, pnrs.size());
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
-                SupportSQLiteStatement _stmt = database.f(_sql);
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = database.f(_sql);
                 int _argIndex = 1;
 
                 for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {

@@ -2338,4 +2338,49 @@ public class LorvaToFragmentDirections {
           + "}";
     }
   }
+
+  @NonNull
+  public static NavDirections actionQrCodeScanner() {
+    return new ActionOnlyNavDirections(R.id.action_qr_code_scanner);
+  }
+
+  @NonNull
+  public static NavDirections actionToImprint() {
+    return new ActionOnlyNavDirections(R.id.action_to_imprint);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBaggageDimensions() {
+    return new ActionOnlyNavDirections(R.id.action_global_baggage_dimensions);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalForgotPassword() {
+    return new ActionOnlyNavDirections(R.id.action_global_forgot_password);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLoginFragment() {
+    return new ActionOnlyNavDirections(R.id.action_global_login_fragment);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOnboarding() {
+    return new ActionOnlyNavDirections(R.id.action_global_onboarding);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOneIdLoginFragment() {
+    return new ActionOnlyNavDirections(R.id.action_global_one_id_login_fragment);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPelsaTec() {
+    return new ActionOnlyNavDirections(R.id.action_global_pelsa_tec);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRegisterProfile() {
+    return new ActionOnlyNavDirections(R.id.action_global_register_profile);
+  }
 }

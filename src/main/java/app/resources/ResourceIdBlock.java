@@ -11,4 +11,7 @@ public final class ResourceIdBlock {
     public static final int resource7f100005 = 2131755013;
     public static final int resource7f100006 = 2131755014;
     public static final int resource7f10001b = 2131755035;
+    public static final int baggageItemCount = R.plurals.baggageItemCount;
+    public static final int boardingPassTitle = R.plurals.boardingPassTitle;
+    public static final int einheiten = R.plurals.einheiten;
 }

@@ -152,4 +152,13 @@ public final class ResourceIds {
             2130903822};
 
     public static final int[] ATTRS_1BF = {2130903487, 2130903907, 2130903908, 2130903909};
+    public static final int actionCountrySelection = R.id.actionCountrySelection;
+    public static final int actionFlightStatusResultsToDetail = R.id.actionFlightStatusResultsToDetail;
+    public static final int actionVaccinationCertificate = R.id.actionVaccinationCertificate;
+    public static final int dataSyncView = R.id.dataSyncView;
+    public static final int errorIcon = R.drawable.errorIcon;
+    public static final int feedbackIcon = R.drawable.feedbackIcon;
+    public static final int infoIcon = R.drawable.infoIcon;
+    public static final int moreFragmentAction = R.id.moreFragmentAction;
+    public static final int showMoreItemId = R.id.showMoreItemId;
 }

@@ -6,9 +6,9 @@ import jv.j_2;
 
 import lv.RxJavaPlugins;
 
-import ou.Observer;
+import io.reactivex.Observer;
 
-import ru.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import vu.c_2;
 
@@ -16,26 +16,26 @@ import vu.c_2;
  * Serializes signals from several threads into one downstream: one thread emits while the others
  * queue, and the emitter drains the queue afterwards.
  */
-public final class SerializedObserver<T> implements Observer<T>, Disposable {
-    Disposable upstream;
+public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
+    io.reactivex.disposables.Disposable upstream;
     // true while a thread is emitting to downstream; other threads queue their signals meanwhile
     boolean done;
     final boolean delayError;
-    final Observer<? super T> downstream;
+    final io.reactivex.Observer<? super T> downstream;
     a_2<Object> queue;
     volatile boolean terminated;
 
-    public SerializedObserver(Observer<? super T> actual) {
+    public SerializedObserver(io.reactivex.Observer<? super T> actual) {
         this(actual, false);
     }
 
-    public SerializedObserver(Observer<? super T> actual, boolean defaultErrorMode) {
+    public SerializedObserver(io.reactivex.Observer<? super T> actual, boolean defaultErrorMode) {
         this.downstream = actual;
         this.delayError = defaultErrorMode;
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Downstream is subscribed only when c_2.x accepts d for the current upstream.
         if (c_2.x(this.upstream, d)) {
             this.upstream = d;

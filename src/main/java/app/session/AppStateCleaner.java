@@ -10,7 +10,7 @@ import app.shortcuts.ShortcutUpdater;
 import app.trip.sync.TripsDeleteInteractor;
 import app.util.Intrinsics;
 import flight.sync.FlightSyncRepository;
-import ou.Completable;
+import io.reactivex.Completable;
 import storage.pnrmapping.NonAmadeusPnrMappingStore;
 
 /**
@@ -64,7 +64,7 @@ public final class AppStateCleaner {
         Logger.d("Error when cleaning app state : " + it);
     }
 
-    private final Completable clearAlarms() {
+    private final io.reactivex.Completable clearAlarms() {
         // This step also completes when no bookings are stored, because the canceler falls back to
         // an empty list.
         return this.appAlarmCleaner.cancelAllAlarms().doOnComplete(() -> logAlarmsCanceled());
@@ -74,8 +74,8 @@ public final class AppStateCleaner {
         Logger.d("Scheduled alarms have been successfully canceled");
     }
 
-    private final Completable clearNotifications() {
-        Completable doOnComplete = this.clearNotificationsInteractor.clearNotifications().doOnComplete(() -> logNotificationsCleared());
+    private final io.reactivex.Completable clearNotifications() {
+        io.reactivex.Completable doOnComplete = this.clearNotificationsInteractor.clearNotifications().doOnComplete(() -> logNotificationsCleared());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "clearNotificationsInteractor.clearNotifications()\n            .doOnComplete { Logger.d(\"Notifications have been successfully canceled\") }");
         return doOnComplete;
     }
@@ -84,8 +84,8 @@ public final class AppStateCleaner {
         Logger.d("Notifications have been successfully canceled");
     }
 
-    private final Completable deleteAircraft() {
-        Completable doOnComplete = this.aircraftRepository.deleteAllAircrafts().doOnComplete(() -> logAircraftDeleted());
+    private final io.reactivex.Completable deleteAircraft() {
+        io.reactivex.Completable doOnComplete = this.aircraftRepository.deleteAllAircrafts().doOnComplete(() -> logAircraftDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "aircraftRepository.deleteAllAircrafts()\n            .doOnComplete { Logger.d(\"Aircraft have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -94,8 +94,8 @@ public final class AppStateCleaner {
         Logger.d("Aircraft have been successfully deleted");
     }
 
-    private final Completable deleteBoardingPasses() {
-        Completable doOnComplete = this.deleteBoardingPassesInteractor.deleteBoardingPasses().doOnComplete(() -> logBoardingPassesDeleted());
+    private final io.reactivex.Completable deleteBoardingPasses() {
+        io.reactivex.Completable doOnComplete = this.deleteBoardingPassesInteractor.deleteBoardingPasses().doOnComplete(() -> logBoardingPassesDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "deleteBoardingPassesInteractor.deleteBoardingPasses()\n            .doOnComplete { Logger.d(\"Boarding passes have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -104,8 +104,8 @@ public final class AppStateCleaner {
         Logger.d("Boarding passes have been successfully deleted");
     }
 
-    private final Completable deleteCookies() {
-        Completable doOnComplete = this.cookieCleaner.cleanAll().doOnComplete(() -> logCookiesDeleted());
+    private final io.reactivex.Completable deleteCookies() {
+        io.reactivex.Completable doOnComplete = this.cookieCleaner.cleanAll().doOnComplete(() -> logCookiesDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "cookieCleaner.cleanAll()\n        .doOnComplete { Logger.d(\"Cookies have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -114,8 +114,8 @@ public final class AppStateCleaner {
         Logger.d("Cookies have been successfully deleted");
     }
 
-    private final Completable deleteFlights() {
-        Completable doOnComplete = this.flightRepository.deleteAllFlights().doOnComplete(() -> logFlightsDeleted());
+    private final io.reactivex.Completable deleteFlights() {
+        io.reactivex.Completable doOnComplete = this.flightRepository.deleteAllFlights().doOnComplete(() -> logFlightsDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "flightRepository.deleteAllFlights()\n            .doOnComplete { Logger.e(\"Flights have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -124,14 +124,14 @@ public final class AppStateCleaner {
         Logger.e("Flights have been successfully deleted");
     }
 
-    private final Completable deleteNonAmadeusPnrMappings() {
+    private final io.reactivex.Completable deleteNonAmadeusPnrMappings() {
         // This step has no completion log. A fully successful cleanup therefore logs nine success
         // lines for its ten steps.
         return this.nonAmadeusPNRMappingPreferences.clearMappings();
     }
 
-    private final Completable deleteTrips() {
-        Completable doOnComplete = this.deleteTripsInteractor.deleteAllTrips().doOnComplete(() -> logTripsDeleted());
+    private final io.reactivex.Completable deleteTrips() {
+        io.reactivex.Completable doOnComplete = this.deleteTripsInteractor.deleteAllTrips().doOnComplete(() -> logTripsDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "deleteTripsInteractor.deleteAllTrips()\n            .doOnComplete { Logger.d(\"Trips have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -140,8 +140,8 @@ public final class AppStateCleaner {
         Logger.d("Trips have been successfully deleted");
     }
 
-    private final Completable updateAppShortcuts() {
-        Completable doOnComplete = this.updateAppShortcutsInteractor.updateAppShortcuts().doOnComplete(() -> logShortcutsUpdated());
+    private final io.reactivex.Completable updateAppShortcuts() {
+        io.reactivex.Completable doOnComplete = this.updateAppShortcutsInteractor.updateAppShortcuts().doOnComplete(() -> logShortcutsUpdated());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "updateAppShortcutsInteractor.updateAppShortcuts()\n            .doOnComplete { Logger.d(\"Shortcuts have been successfully updated\") }");
         return doOnComplete;
     }
@@ -150,19 +150,19 @@ public final class AppStateCleaner {
         Logger.d("Shortcuts have been successfully updated");
     }
 
-    private final Completable updateBookingsSubscriptions() {
-        Completable doOnComplete = this.subscribeBookingsInteractor.subscribe().doOnComplete(() -> logBookingsSubscribed());
+    private final io.reactivex.Completable updateBookingsSubscriptions() {
+        io.reactivex.Completable doOnComplete = this.subscribeBookingsInteractor.subscribe().doOnComplete(() -> logBookingsSubscribed());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "subscribeBookingsInteractor.subscribe()\n            .doOnComplete { Logger.d(\"Update Bookings Subscription have been successfully done\") }");
         return doOnComplete;
     }
 
-    public final Completable cleanAppState() {
+    public final io.reactivex.Completable cleanAppState() {
         // andThen subscribes each step only after the previous one completes, so the steps run
         // strictly in this order. The first failure stops the chain: later steps never run and
         // earlier ones are not undone. Alarms go first because cancelAllAlarms reads the stored
         // bookings. If a later deletion step removes bookings, cancelling after it would find
         // fewer bookings or none.
-        Completable doOnError = clearAlarms().andThen(deleteBoardingPasses()).andThen(deleteTrips()).andThen(deleteNonAmadeusPnrMappings()).andThen(deleteFlights()).andThen(deleteAircraft()).andThen(updateBookingsSubscriptions()).andThen(deleteCookies()).andThen(clearNotifications()).andThen(updateAppShortcuts()).doOnError(it -> logCleanupError(it));
+        io.reactivex.Completable doOnError = clearAlarms().andThen(deleteBoardingPasses()).andThen(deleteTrips()).andThen(deleteNonAmadeusPnrMappings()).andThen(deleteFlights()).andThen(deleteAircraft()).andThen(updateBookingsSubscriptions()).andThen(deleteCookies()).andThen(clearNotifications()).andThen(updateAppShortcuts()).doOnError(it -> logCleanupError(it));
         Intrinsics.checkNotNullExpressionValue(doOnError, "clearAlarms()\n            .andThen(deleteBoardingPasses())\n            .andThen(deleteTrips())\n            .andThen(deleteNonAmadeusPnrMappings())\n            .andThen(deleteFlights())\n            .andThen(deleteAircraft())\n            .andThen(updateBookingsSubscriptions())\n            .andThen(deleteCookies())\n            .andThen(clearNotifications())\n            .andThen(updateAppShortcuts())\n            .doOnError { Logger.d(\"Error when cleaning app state : $it\") }");
         return doOnError;
     }

@@ -9,10 +9,10 @@ import app.logging.Logger;
 import background.sync.BackgroundSyncTrigger;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 import app.util.Intrinsics;
-import ou.Observable;
-import ov.PublishSubject;
-import ru.CompositeDisposable;
-import ru.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import yb.ProfileLogoutUseCase;
 
 /**
@@ -20,16 +20,16 @@ import yb.ProfileLogoutUseCase;
  * successful logout is republished on getLogoutEvents.
  */
 public final class LogoutHandler {
-    private Disposable pnrLogoutDisposable;
-    private Disposable profileLogoutDisposable;
+    private io.reactivex.disposables.Disposable pnrLogoutDisposable;
+    private io.reactivex.disposables.Disposable profileLogoutDisposable;
     private final LogoutEvents logoutEventsInteractor;
     private final DispatcherProvider coreSchedulers;
     private final PnrLogoutUseCase logoutPnrInteractor;
     private final ProfileLogoutUseCase logoutProfileInteractor;
     private final BackgroundSyncTrigger taskInBackgroundCleaner;
-    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final PublishSubject<PublishEvent<LogoutEvent>> logoutEventSubject;
-    private final Observable<PublishEvent<LogoutEvent>> logoutEvents;
+    private final io.reactivex.Observable<PublishEvent<LogoutEvent>> logoutEvents;
 
     public LogoutHandler(LogoutEvents getLogoutEventsInteractor, DispatcherProvider coreSchedulers, PnrLogoutUseCase logoutPnrInteractor, ProfileLogoutUseCase logoutProfileInteractor, BackgroundSyncTrigger taskInBackgroundCleaner) {
         PublishSubject<PublishEvent<LogoutEvent>> create;
@@ -61,13 +61,13 @@ public final class LogoutHandler {
         this.taskInBackgroundCleaner.trigger();
         // A new PNR logout disposes one that is still running, so only the latest one can emit.
         // The cancelled logout emits no event.
-        Disposable disposable = this.pnrLogoutDisposable;
+        io.reactivex.disposables.Disposable disposable = this.pnrLogoutDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
         // The event is emitted only on success. An error is only logged, so observers of
         // getLogoutEvents see nothing for a failed logout.
-        Disposable subscribe = this.logoutPnrInteractor.logout().subscribe(() -> onPnrLoggedOut(this, logoutEvent), error -> logPnrLogoutError(error));
+        io.reactivex.disposables.Disposable subscribe = this.logoutPnrInteractor.logout().subscribe(() -> onPnrLoggedOut(this, logoutEvent), error -> logPnrLogoutError(error));
         this.pnrLogoutDisposable = subscribe;
         this.disposables.add(subscribe);
     }
@@ -87,11 +87,11 @@ public final class LogoutHandler {
         // The background sync is triggered before logout starts, whether or not the logout later
         // succeeds.
         this.taskInBackgroundCleaner.trigger();
-        Disposable disposable = this.profileLogoutDisposable;
+        io.reactivex.disposables.Disposable disposable = this.profileLogoutDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
-        Disposable subscribe = this.logoutProfileInteractor.logout().subscribe(() -> onProfileLoggedOut(this), error -> logProfileLogoutError(error));
+        io.reactivex.disposables.Disposable subscribe = this.logoutProfileInteractor.logout().subscribe(() -> onProfileLoggedOut(this), error -> logProfileLogoutError(error));
         this.profileLogoutDisposable = subscribe;
         this.disposables.add(subscribe);
     }
@@ -119,16 +119,16 @@ public final class LogoutHandler {
         }
     }
 
-    public final Observable<PublishEvent<LogoutEvent>> getLogoutEvents() {
+    public final io.reactivex.Observable<PublishEvent<LogoutEvent>> getLogoutEvents() {
         return this.logoutEvents;
     }
 
     public final void subscribeToLogoutEvents() {
-        CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // Work is subscribed on the disk-IO scheduler. Each call adds another subscription, so
         // calling this twice makes every request start its logout twice, with the second run
         // disposing the first.
-        Disposable subscribe = this.logoutEventsInteractor.getLogoutEvent().subscribeOn(this.coreSchedulers.getDiskIO()).subscribe(authLevel -> onLogoutEvent(authLevel), error -> logLogoutEventError(error));
+        io.reactivex.disposables.Disposable subscribe = this.logoutEventsInteractor.getLogoutEvent().subscribeOn(this.coreSchedulers.getDiskIO()).subscribe(authLevel -> onLogoutEvent(authLevel), error -> logLogoutEventError(error));
         Intrinsics.checkNotNullExpressionValue(subscribe, "getLogoutEventsInteractor.logoutEvent\n            .subscribeOn(coreSchedulers.diskIO)\n            .subscribe(\n                (::onLogoutEvent),\n                { Logger.d(\"Error when receiving logout profile event : $it\") })");
         // adds the subscription to the composite disposable
         mv.a_2.b(compositeDisposable, subscribe);

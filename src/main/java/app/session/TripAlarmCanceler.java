@@ -6,10 +6,10 @@ import app.lorvato.LorvaToAlarmScheduler;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import app.util.Intrinsics;
 import java.util.List;
-import ou.Completable;
-import ou.CompletableSource;
-import ou.Single;
-import qv.Unit;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import kotlin.Unit;
 import rv.CollectionsKt;
 
 /**
@@ -30,28 +30,28 @@ public final class TripAlarmCanceler {
         this.calteVioAlarmScheduler = calteVioAlarmScheduler;
     }
 
-    private final Completable cancelAlarmsOnSingle(Single<List<FlightBooking>> single) {
-        Completable flatMapCompletable = single.flatMapCompletable(flightBookings -> toCancelAlarmsCompletable(this, flightBookings));
+    private final io.reactivex.Completable cancelAlarmsOnSingle(io.reactivex.Single<List<FlightBooking>> single) {
+        io.reactivex.Completable flatMapCompletable = single.flatMapCompletable(flightBookings -> toCancelAlarmsCompletable(this, flightBookings));
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "flatMapCompletable { flightBookings ->\n            Completable.fromCallable {\n                flightBookings.cancelOnBoardingMenuAlarms()\n                flightBookings.cancelLorvaToAlarms()\n            }\n        }");
         return flatMapCompletable;
     }
 
-    private static final CompletableSource toCancelAlarmsCompletable(TripAlarmCanceler this$0, List flightBookings) {
+    private static final io.reactivex.CompletableSource toCancelAlarmsCompletable(TripAlarmCanceler this$0, List flightBookings) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(flightBookings, "flightBookings");
         // fromCallable runs the loops only on subscription and turns any exception they throw into
         // an onError of the returned Completable.
-        return Completable.fromCallable(() -> cancelBookingAlarms(this$0, flightBookings));
+        return io.reactivex.Completable.fromCallable(() -> cancelBookingAlarms(this$0, flightBookings));
     }
 
-    private static final Unit cancelBookingAlarms(TripAlarmCanceler this$0, List flightBookings) {
+    private static final kotlin.Unit cancelBookingAlarms(TripAlarmCanceler this$0, List flightBookings) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(flightBookings, "$flightBookings");
         // Onboard-menu alarms are handled before trip-assistant alarms. If the first loop throws,
         // the second never runs.
         this$0.cancelOnBoardingMenuAlarms(flightBookings);
         this$0.cancelLorvaToAlarms(flightBookings);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final void cancelOnBoardingMenuAlarms(List<FlightBooking> flightBookings) {
@@ -69,19 +69,19 @@ public final class TripAlarmCanceler {
         }
     }
 
-    public final Completable cancelAllAlarms() {
+    public final io.reactivex.Completable cancelAllAlarms() {
         // first(emptyList()) takes only the first emitted list and ignores later ones. If the
         // source completes without emitting, the empty list is used and nothing is cancelled.
-        Single<List<FlightBooking>> single = this.flightBookingsInteractor.getAll().first(CollectionsKt.emptyList());
+        io.reactivex.Single<List<FlightBooking>> single = this.flightBookingsInteractor.getAll().first(CollectionsKt.emptyList());
         Intrinsics.checkNotNullExpressionValue(single, "getFlightBookingsInteractor.getAll()\n        .first(emptyList())");
         return cancelAlarmsOnSingle(single);
     }
 
-    public final Completable cancelAlarmsFor(List<FlightBooking> flightBookings) {
+    public final io.reactivex.Completable cancelAlarmsFor(List<FlightBooking> flightBookings) {
         Intrinsics.checkNotNullParameter(flightBookings, "flightBookings");
         // The list is captured now but iterated only on subscription, so changes made to it in
         // between are seen.
-        Single just = Single.just(flightBookings);
+        io.reactivex.Single just = io.reactivex.Single.just(flightBookings);
         Intrinsics.checkNotNullExpressionValue(just, "just(flightBookings)");
         return cancelAlarmsOnSingle(just);
     }

@@ -6,7 +6,7 @@ import app.util.l_2;
 
 import java.util.List;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Replaces the dynamic shortcuts of the app.
@@ -21,11 +21,11 @@ public final class DynamicShortcutUpdater {
     this.context = context;
   }
 
-  public final b_2 updateShortcuts(List<? extends r0.b_2> shortcuts) {
+  public final Completable updateShortcuts(List<? extends androidx.core.content.pm.ShortcutInfoCompat> shortcuts) {
     // Checked when the update is built, not inside the lambda.
     l_2.e(shortcuts, "shortcuts");
     // Removes all current dynamic shortcuts, then adds the given ones.
-    b_2 completable = b_2.s(() -> {
+    Completable completable = Completable.fromAction(() -> {
       // Removal must come first; in the reverse order the shortcuts just added would be removed
       // too.
       r0.d_2.f(context);

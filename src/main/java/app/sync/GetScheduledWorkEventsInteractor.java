@@ -1,11 +1,11 @@
 package app.sync;
 
-import ou.Observable;
+import io.reactivex.Observable;
 
 /**
  * Source of events that either schedule the periodic sync with an interval or cancel it.
  */
 public interface GetScheduledWorkEventsInteractor {
 	
-	Observable<SyncSchedule> getScheduledWorkEvents();
+	io.reactivex.Observable<SyncSchedule> getScheduledWorkEvents();
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ou.Observable;
+import io.reactivex.Observable;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 /**
@@ -35,9 +35,9 @@ public final class GetScheduledWorkEventsInteractorImpl implements GetScheduledW
 	 * Emits a new ScheduleWork each time the upcoming bounds are emitted, using the interval
 	 * chosen for that list.
 	 */
-	private final Observable<SyncSchedule> mapBoundsToScheduleWork() {
+	private final io.reactivex.Observable<SyncSchedule> mapBoundsToScheduleWork() {
 		GetScheduledWorkEventsInteractorImpl interactor = this;
-		Observable events = this.getBoundsInteractor.getUpcomingBounds()
+		io.reactivex.Observable events = this.getBoundsInteractor.getUpcomingBounds()
 				.map(upcomingBounds -> scheduleWorkFor(interactor, upcomingBounds));
 		
 		Intrinsics.checkNotNullExpressionValue(events, "getBoundsInteractor.getUpcomingBounds()\n            .map { upcomingBounds ->\n                val syncInterval = syncIntervalFactory.getSyncInterval(upcomingBounds)\n                ScheduledWorkEvent.ScheduleWork(syncInterval)\n            }");
@@ -55,14 +55,14 @@ public final class GetScheduledWorkEventsInteractorImpl implements GetScheduledW
 	/**
 	 * A single cancel event, after which this stream completes.
 	 */
-	private final Observable<SyncSchedule> cancelWorkEvent() {
-		Observable event = Observable.just(SyncSchedule.NoSchedule.INSTANCE);
+	private final io.reactivex.Observable<SyncSchedule> cancelWorkEvent() {
+		io.reactivex.Observable event = io.reactivex.Observable.just(SyncSchedule.NoSchedule.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(event, "just(ScheduledWorkEvent.CancelWork)");
 		return event;
 	}
 	
-	private final Observable<SyncSchedule> eventsForAuthState(AuthLevel authState) {
-		Observable<SyncSchedule> events;
+	private final io.reactivex.Observable<SyncSchedule> eventsForAuthState(AuthLevel authState) {
+		io.reactivex.Observable<SyncSchedule> events;
 		
 		// UNAUTHENTICATED cancels the sync. PNR and PROFILE schedule it from the bounds. Any other
 		// level throws NoWhenBranchMatchedException.
@@ -82,12 +82,12 @@ public final class GetScheduledWorkEventsInteractorImpl implements GetScheduledW
 	}
 	
 	@Override
-	public Observable<SyncSchedule> getScheduledWorkEvents() {
+	public io.reactivex.Observable<SyncSchedule> getScheduledWorkEvents() {
 		GetScheduledWorkEventsInteractorImpl interactor = this;
 		// switchMap drops the previous state's stream on every auth change, so bounds emitted
 		// after logout are no longer mapped. distinctUntilChanged drops an event equal to the one
 		// before it, so an unchanged result does not reschedule.
-		Observable events = this.authStateProvider.getAuthState()
+		io.reactivex.Observable events = this.authStateProvider.getAuthState()
 				.switchMap(authState -> interactor.eventsForAuthState(authState)).distinctUntilChanged();
 		
 		Intrinsics.checkNotNullExpressionValue(events, "authStateProvider.authState\n            .switchMap(::getScheduledWorkEvent)\n            .distinctUntilChanged()");

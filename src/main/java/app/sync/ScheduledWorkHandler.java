@@ -9,8 +9,8 @@ import app.util.Intrinsics;
 
 import mv.DisposableKt;
 
-import ru.CompositeDisposable;
-import ru.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns scheduled work events into scheduling or cancelling the periodic data sync.
@@ -19,7 +19,7 @@ public final class ScheduledWorkHandler {
 	private final DataSynchronizationWorkScheduler dataSynchronizationWorkScheduler;
 	private final DispatcherProvider coreSchedulers;
 	private final GetScheduledWorkEventsInteractor getScheduledWorkEventsInteractor;
-	private final CompositeDisposable disposables;
+	private final io.reactivex.disposables.CompositeDisposable disposables;
 	
 	public ScheduledWorkHandler(DataSynchronizationWorkScheduler dataSynchronizationWorkScheduler, DispatcherProvider coreSchedulers, GetScheduledWorkEventsInteractor getScheduledWorkEventsInteractor) {
 		Intrinsics.checkNotNullParameter(dataSynchronizationWorkScheduler, "dataSynchronizationWorkScheduler");
@@ -29,7 +29,7 @@ public final class ScheduledWorkHandler {
 		this.dataSynchronizationWorkScheduler = dataSynchronizationWorkScheduler;
 		this.coreSchedulers = coreSchedulers;
 		this.getScheduledWorkEventsInteractor = getScheduledWorkEventsInteractor;
-		this.disposables = new CompositeDisposable();
+		this.disposables = new io.reactivex.disposables.CompositeDisposable();
 	}
 	
 	private final void scheduleWork(TimeInterval repeatInterval) {
@@ -70,11 +70,11 @@ public final class ScheduledWorkHandler {
 	 * every event twice.
 	 */
 	public final void start() {
-		CompositeDisposable disposables = this.disposables;
+		io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
 		ScheduledWorkHandler handler = this;
 		
 		// The events are subscribed on the disk IO dispatcher.
-		Disposable subscription = this.getScheduledWorkEventsInteractor.getScheduledWorkEvents()
+		io.reactivex.disposables.Disposable subscription = this.getScheduledWorkEventsInteractor.getScheduledWorkEvents()
 				.subscribeOn(this.coreSchedulers.getDiskIO())
 				.subscribe(event -> handleEvent(handler, event), (throwable) -> reportError(throwable));
 		

@@ -9,7 +9,7 @@ import app.datetime.TimeInterval;
 
 import app.util.Intrinsics;
 
-import p2.Constraints;
+import androidx.work.Constraints;
 
 public final class SyncWorkRequestFactory {
 	/**

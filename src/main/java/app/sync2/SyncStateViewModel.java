@@ -19,9 +19,9 @@ import app.util.l_2;
 
 import qv.g_2;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
-import app.json.m_2;
+import app.json.LazyUtilsKt;
 
 public final class SyncStateViewModel extends BaseViewModel {
 
@@ -53,7 +53,7 @@ public final class SyncStateViewModel extends BaseViewModel {
     Logger.debug("trigger pull to refresh");
     // Errors go to ErrorReporter2 and nowhere else. The subscription is added to this view model's
     // disposables rather than held here.
-    c_2 disposable = triggerRefreshInteractor
+    Disposable disposable = triggerRefreshInteractor
         .triggerHardRefresh(RefreshTrigger.PULL_TO_REFRESH).D(() -> {
         }, (t) -> {
           ErrorReporter2.INSTANCE.reportThrowable(t);
@@ -71,8 +71,8 @@ public final class SyncStateViewModel extends BaseViewModel {
     l_2.e(getGlobalSyncStateInteractor, "getGlobalSyncStateInteractor");
     l_2.e(coreSchedulers, "coreSchedulers");
     this.triggerRefreshInteractor = triggerRefreshInteractor;
-    syncStateLiveData = m_2
-        .a(new GlobalSyncStateSource(getGlobalSyncStateInteractor, coreSchedulers));
+    syncStateLiveData = LazyUtilsKt
+        .lazyNone(new GlobalSyncStateSource(getGlobalSyncStateInteractor, coreSchedulers));
   }
 
 }

@@ -13,7 +13,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.Disposable;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Drives the DataSynchronizer in two ways. synchronize runs one-shot sync requests.
@@ -126,7 +126,7 @@ public final class DataSynchronizationCoordinator {
         emitter.onError(throwable);
     }
 
-    private h_2<AuthStateChange> observeAuthStateChanges() {
+    private Flowable<AuthStateChange> observeAuthStateChanges() {
         return authStateChangeProvider.authStateChanges();
     }
 
@@ -220,7 +220,7 @@ public final class DataSynchronizationCoordinator {
     public final void startSynchronization() {
         dataSynchronization.requestStart();
         observeAuthStateChanges()
-                .J(authStateChange -> handleAuthStateChangeCompletable(this, authStateChange))
+                .flatMapCompletable(authStateChange -> handleAuthStateChangeCompletable(this, authStateChange))
                 .subscribe(DataSynchronizationCoordinator::onSynchronizationComplete,
                         DataSynchronizationCoordinator::logSubscriptionError);
     }

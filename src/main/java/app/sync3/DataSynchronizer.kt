@@ -24,18 +24,18 @@ internal class DataSynchronizer(
      */
     private var sync_in_progress = AtomicBoolean(false)
 
-    private val commands = ov.b_2.e0<Command>().c0()
-    private val _result = ov.b_2.e0<Result>().c0()
+    private val commands = io.reactivex.subjects.PublishSubject.create<Command>().toSerialized()
+    private val _result = io.reactivex.subjects.PublishSubject.create<Result>().toSerialized()
 
-    private val subscription: ru.c_2 = disposeInProgressAndExecuteNewCommand(
+    private val subscription: io.reactivex.disposables.Disposable = disposeInProgressAndExecuteNewCommand(
         emitCommandIfCanBeExecuted(
-            commands.L(schedulers.dbIO)
+            commands.observeOn(schedulers.dbIO)
         )
     )
-        .q {
+        .doOnTerminate {
             LogUtils.reportError(RuntimeException("Data synchronization terminated!"))
         }
-        .D({
+        .subscribe({
             // Do nothing
         }, {
             // The failure is also published to results, so subscribers see an Error as well as the
@@ -44,19 +44,19 @@ internal class DataSynchronizer(
             notifyEmitterError(it)
         })
 
-    fun getResults(): ou.q_2<Result> =
+    fun getResults(): io.reactivex.Observable<Result> =
         _result
-            .s { Logger.d("Sync result: $it") }
-            .U(schedulers.networkIO)
+            .doOnNext { Logger.d("Sync result: $it") }
+            .subscribeOn(schedulers.networkIO)
 
-    fun requestRestart() = commands.e(Command.Restart)
+    fun requestRestart() = commands.onNext(Command.Restart)
 
-    fun requestStart() = commands.e(Command.Start)
+    fun requestStart() = commands.onNext(Command.Start)
 
-    fun requestStop() = commands.e(Command.Stop)
+    fun requestStop() = commands.onNext(Command.Stop)
 
-    private fun getAuthorizationState(): ou.l_2<AuthLevel> =
-        authStateProvider.authState.E()
+    private fun getAuthorizationState(): io.reactivex.Maybe<AuthLevel> =
+        authStateProvider.authState.firstElement()
 
     /**
      * Expired means synchronization is not due, so this is the inverse of the checker.
@@ -64,19 +64,19 @@ internal class DataSynchronizer(
     private fun isTimeConstraintExpired(): Boolean = !dataSynchronizationTimeConstraint.isSynchronizationDue()
 
     private fun notifyEmitterError(throwable: Throwable) {
-        _result.e(Result.Error(throwable))
+        _result.onNext(Result.Error(throwable))
     }
 
     private fun emitCompletedResult() {
-        _result.e(Result.Finished)
+        _result.onNext(Result.Finished)
     }
 
-    private fun notifySynchronizationBeforeStart(): ou.b_2 =
+    private fun notifySynchronizationBeforeStart(): io.reactivex.Completable =
         dataSynchronizationLifecycleEventNotifier
             .notifyBeforeStart()
             .y()
 
-    private fun notifySynchronizationAfterStop(): ou.b_2 =
+    private fun notifySynchronizationAfterStop(): io.reactivex.Completable =
         dataSynchronizationLifecycleEventNotifier
             .notifyFinished()
             .y()
@@ -91,47 +91,47 @@ internal class DataSynchronizer(
         dataSyncEventBus.emit(ProcessState.EmptyState)
     }
 
-    private fun requestSynchronization(authLevel: AuthLevel): ou.b_2 =
+    private fun requestSynchronization(authLevel: AuthLevel): io.reactivex.Completable =
         dataSynchronizationSteps
             .refresh(authLevel)
             .withSyncCallbacks()
-            .y()
-            .c(notifySynchronizationAfterStop())
+            .onErrorComplete()
+            .andThen(notifySynchronizationAfterStop())
 
-    private fun startSynchronization(): ou.b_2 =
-        getAuthorizationState().m { authLevel ->
+    private fun startSynchronization(): io.reactivex.Completable =
+        getAuthorizationState().flatMapCompletable { authLevel ->
             notifySynchronizationBeforeStart()
-                .c(requestSynchronization(authLevel))
+                .andThen(requestSynchronization(authLevel))
         }
 
     /**
      * Every Finished and every per-run Error result comes from here.
      */
-    private fun ou.b_2.withSyncCallbacks(): ou.b_2 =
-        n { emitCompletedResult() }
-            .o {
+    private fun io.reactivex.Completable.withSyncCallbacks(): io.reactivex.Completable =
+        doOnComplete { emitCompletedResult() }
+            .doOnError {
                 LogUtils.reportError(it)
                 notifyEmitterError(it)
             }
 
-    private fun disposeInProgressAndExecuteNewCommand(commandFlow: ou.q_2<Command>): ou.b_2 =
+    private fun disposeInProgressAndExecuteNewCommand(commandFlow: io.reactivex.Observable<Command>): io.reactivex.Completable =
         commandFlow
-            .W { dispatchCommand(it).y() }
+            .switchMapCompletable { dispatchCommand(it).onErrorComplete() }
 
     /**
      * Only Start can be dropped here. Restart and Stop always reach dispatchCommand, so Restart
      * runs even while a run is active or when none is due.
      */
-    private fun emitCommandIfCanBeExecuted(commandFlow: ou.q_2<Command>): ou.q_2<Command> =
+    private fun emitCommandIfCanBeExecuted(commandFlow: io.reactivex.Observable<Command>): io.reactivex.Observable<Command> =
         commandFlow
-            .D { if (shouldStartSync(it)) ou.l_2.q(it) else ou.l_2.s() }
+            .flatMapMaybe { if (shouldStartSync(it)) io.reactivex.Maybe.just(it) else io.reactivex.Maybe.never() }
 
     // Start passes only when no synchronization is running and one is due; other commands always pass
     private fun shouldStartSync(command: Command) =
         command != Command.Start
             || !sync_in_progress.get() && !isTimeConstraintExpired()
 
-    private fun dispatchCommand(command: Command): ou.b_2 = when (command) {
+    private fun dispatchCommand(command: Command): io.reactivex.Completable = when (command) {
         // Start and Restart share one path; they differ only in the gate in shouldStartSync.
         Command.Start, Command.Restart -> runSynchronization()
         Command.Stop -> stopSynchronization()
@@ -140,14 +140,14 @@ internal class DataSynchronizer(
     /**
      * The in-progress flag is set and IdleState is emitted before the auth level is read.
      */
-    private fun runSynchronization(): ou.b_2 = ou.b_2
-        .s { onSynchronizationStarted() }
-        .c(startSynchronization().q { onSynchronizationStopped() })
+    private fun runSynchronization(): io.reactivex.Completable = io.reactivex.Completable
+        .fromAction { onSynchronizationStarted() }
+        .andThen(startSynchronization().doOnTerminate { onSynchronizationStopped() })
 
     /**
      * Stop only clears the flag and emits EmptyState; it calls nothing on the refresh steps.
      */
-    private fun stopSynchronization(): ou.b_2 = ou.b_2.s {
+    private fun stopSynchronization(): io.reactivex.Completable = io.reactivex.Completable.fromAction {
         onSynchronizationStopped()
     }
 

@@ -9,8 +9,8 @@ import app.trip.sync2.GetPnrsToSynchronizeInteractor;
 import java.util.ArrayList;
 import java.util.List;
 
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 public final class PnrTripFilter {
 
@@ -26,10 +26,10 @@ public final class PnrTripFilter {
     }
 
     @NonNull
-    public final u_2<List<Trip>> getSynchronizableTrips() {
+    public final Single<List<Trip>> getSynchronizableTrips() {
         // The lambda's casts rely on argument order: the repository's trips come first, the PNRs
         // to synchronize second.
-        return h_2.h(
+        return Flowable.h(
             tripRepository.retrieveAll(),
             getPnrsToSynchronizeInteractor.getPnrsToSynchronize(),
             (t1, t2) -> filterTrips((List<Trip>) t1, (List<String>) t2)

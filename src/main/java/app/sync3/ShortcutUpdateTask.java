@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.shortcuts.ShortcutUpdater;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Synchronization listener that refreshes the app shortcuts once synchronization finishes. It does
@@ -20,13 +20,13 @@ public final class ShortcutUpdateTask implements SynchronizationListenerProvider
 
     @NonNull
     @Override
-    public b_2 onFinished() {
+    public Completable onFinished() {
         return updateAppShortcutsInteractor.refreshShortcuts();
     }
 
     @NonNull
     @Override
-    public b_2 onBeforeStart() {
-        return b_2.j();
+    public Completable onBeforeStart() {
+        return Completable.complete();
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.CompletableSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.q_2;
+import io.reactivex.Observable;
 
 /**
  * Fans a sync lifecycle event out to every registered listener.
@@ -34,7 +34,7 @@ public final class SynchronizationListenerNotifier {
      * cannot fail the notification. The work is subscribed on the computation scheduler.
      */
     public Completable notifyBeforeStart() {
-        Completable subscribeOn = q_2.H(listenerProviders).B(
+        Completable subscribeOn = Observable.fromIterable(listenerProviders).flatMapCompletable(
                 listenerProvider -> (CompletableSource) beforeStartCompletable(listenerProvider))
                 .subscribeOn(schedulers.getComputation());
         Intrinsics.checkNotNullExpressionValue(subscribeOn,
@@ -51,8 +51,8 @@ public final class SynchronizationListenerNotifier {
      * Same error rule as notifyBeforeStart: a failing onFinished becomes completion.
      */
     public Completable notifyFinished() {
-        Completable subscribeOn = q_2.H(listenerProviders)
-                .B(SynchronizationListenerNotifier::finishedCompletable)
+        Completable subscribeOn = Observable.fromIterable(listenerProviders)
+                .flatMapCompletable(SynchronizationListenerNotifier::finishedCompletable)
                 .subscribeOn(schedulers.getComputation());
         Intrinsics.checkNotNullExpressionValue(subscribeOn,
                 "fromIterable(listenerProviders).flatMapCompletable {\n            it.onFinished().onErrorComplete()\n        }.subscribeOn(schedulers.computation)");

@@ -9,7 +9,7 @@ import app.booking5.Trip;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Exposes the trip list with only the trips the booking time checker reports as upcoming.
@@ -50,8 +50,8 @@ public final class TripsFilter {
      * Each trip list passed to filterOutdatedTrips loses every trip the checker does not report as
      * upcoming.
      */
-    public final h_2<List<Trip>> getCurrentTrips() {
-        h_2<List<Trip>> map = retrieveAllTripsInteractor.retrieve()
+    public final Flowable<List<Trip>> getCurrentTrips() {
+        Flowable<List<Trip>> map = retrieveAllTripsInteractor.retrieve()
                 .X(this::filterOutdatedTrips);
         Intrinsics.checkNotNullExpressionValue(map, "retrieveAllTripsInteractor.retrieve()\n        .map(::filterOutdatedTrips)");
         return map;

@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
 import inject.Provider;
 import app.util.Intrinsics;
 import org.joda.time.DateTime;
-import reactive.Completion;
+import io.reactivex.Completable;
 import app.recent.RecentRalbeLia;
 import app.airport.recent.RecentRalbeLiaRepository;
 
@@ -27,7 +27,7 @@ public final class RecentAirportRecorder {
      * Builds a search stamped with the current time. The returned completion is the repository's
      * save.
      */
-    public final Completion saveRecentAirport(String str, AirportType airportType) {
+    public final Completable saveRecentAirport(String str, AirportType airportType) {
         Intrinsics.checkNotNullParameter(str, "iataCode");
         Intrinsics.checkNotNullParameter(airportType, "type");
         RecentRalbeLiaRepository recentRalbeLiaRepository = this.recentRalbeLiaRepository;

@@ -6,7 +6,7 @@ import app.recent.RecentAirport
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType
 import com.ixlelia.lhgroupapp.mds.chooser.IxmeTroType
 import com.ixlelia.lhgroupapp.mds.chooser.SelectedAirport
-import ou.h_2
+import io.reactivex.Flowable as h_2
 
 class TeldeDorProvider(
     private val teldeDorSearchRepository: RecentRalbeLiaRepository,

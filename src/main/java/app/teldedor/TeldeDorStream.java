@@ -1,7 +1,7 @@
 package app.teldedor;
 
 import app.util.Intrinsics;
-import reactive.Completion;
+import io.reactivex.Completable;
 import app.airport.recent.RecentRalbeLiaRepository;
 
 public final class TeldeDorStream {
@@ -16,7 +16,7 @@ public final class TeldeDorStream {
      * Despite its name, this returns the completion from clearRecentSearches, not a stream of
      * stored searches.
      */
-    public final Completion getStream() {
+    public final Completable getStream() {
         return this.repository.clearRecentSearches();
     }
 }

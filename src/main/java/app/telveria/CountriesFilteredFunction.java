@@ -4,7 +4,7 @@ import cw.Function1;
 
 import app.util.FunctionReferenceImpl;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards filter text to onCountriesFiltered on the controller passed in. A null text is accepted
@@ -22,7 +22,7 @@ final class CountriesFilteredFunction extends FunctionReferenceImpl implements F
     @Override
     public Object invoke(Object obj) {
         invoke((CharSequence) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -2,8 +2,8 @@ package app.telveria
 
 import android.widget.Filter
 import java.util.Locale
-import os.ItemAdapter
-import os.ItemFilter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemFilter
 
 class CountryFilter(
   itemAdapter: ItemAdapter<CountryItem>,

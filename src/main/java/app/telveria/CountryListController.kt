@@ -1,7 +1,7 @@
 package app.telveria
 
 import app.search.SearchableListAdapter
-import os.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 class CountryListController(private val countryItemMapper: CountryItemListMapper) :
   SearchableListAdapter<List<CountryUiModel>, CountryItem>() {

@@ -5,7 +5,7 @@ import cw.Function1;
 import app.util.AdaptedFunctionReference;
 import app.util.Intrinsics;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts TelveRiaUiController.onCountrySelected to a one-argument function. The boolean it
@@ -32,7 +32,7 @@ final class CountrySelectedFunction extends AdaptedFunctionReference implements 
     @Override
     public Object invoke(Object obj) {
         invoke((CountryUiModel) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import app.resources.StringResourceIds;
 
 import app.util.Intrinsics;
 
-import ou.Flowable;
+import io.reactivex.Flowable;
 
 import rv.CollectionsKt;
 
@@ -74,8 +74,8 @@ public final class CountryUiModelListProvider {
      * The supported-country set is read when provide() is called. Mapping and sorting run on the
      * computation scheduler only once subscribed.
      */
-    public final Flowable<List<CountryUiModel>> provide() {
-        Flowable flowable = Flowable.just(getAllSupportedCountries()).map(set -> buildCountryList(CountryUiModelListProvider.this, set)).subscribeOn(this.coreSchedulers.getComputation());
+    public final io.reactivex.Flowable<List<CountryUiModel>> provide() {
+        io.reactivex.Flowable flowable = io.reactivex.Flowable.just(getAllSupportedCountries()).map(set -> buildCountryList(CountryUiModelListProvider.this, set)).subscribeOn(this.coreSchedulers.getComputation());
         Intrinsics.checkNotNullExpressionValue(flowable, "just(allSupportedCountries)\n            .map { allSupportedCountries ->\n                countryUiModelMapper.map(allSupportedCountries)\n                    .sortedBy { it.name }\n                    .toMutableList()\n                    .apply { add(CountryUiModel(provideOtherCountry(), OTHER_COUNTRY_CODE)) }\n                    .toList()\n            }.subscribeOn(coreSchedulers.computation)");
         return flowable;
     }

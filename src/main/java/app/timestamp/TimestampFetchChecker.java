@@ -2,7 +2,7 @@ package app.timestamp;
 
 import org.joda.time.DateTime;
 
-import ou.Single;
+import io.reactivex.Single;
 
 import pv.Provider;
 
@@ -39,7 +39,7 @@ public final class TimestampFetchChecker {
      * Emits whether to fetch together with the stored data timestamp, which is null after a reset.
      * A read error is only logged here, then passed on.
      */
-    public Single<Pair<Boolean, String>> checkShouldFetch(boolean isInitialValue, TrackedEntityType tablesWithTimestamp) {
+    public io.reactivex.Single<Pair<Boolean, String>> checkShouldFetch(boolean isInitialValue, TrackedEntityType tablesWithTimestamp) {
         return lastUpdatedDao.getLastUpdated(tablesWithTimestamp.name())
                 .subscribeOn(coreSchedulers.getDbIO())
                 .doOnSuccess(it -> Logger.d(tablesWithTimestamp.name() + " timestamp " + it))
@@ -47,14 +47,14 @@ public final class TimestampFetchChecker {
                 .flatMap(lastUpdatedDb -> shouldFetch(isInitialValue, lastUpdatedDb));
     }
 
-    private Single<Pair<Boolean, String>> shouldFetch(boolean isInitialValue, LastUpdatedDb lastUpdatedDb) {
+    private io.reactivex.Single<Pair<Boolean, String>> shouldFetch(boolean isInitialValue, LastUpdatedDb lastUpdatedDb) {
         DateTime lastUpdated = DateTimeFormattersKt.fromUnixSeconds(lastUpdatedDb.getLastUpdatedTimestamp());
         DateTime expiry = lastUpdated.plusWeeks(1);
         // An initial value always fetches; otherwise fetch only after expiry. Example: stored 1000
         // s expires at 605800 s (1000 plus 604800 s in a week).
         boolean shouldFetch = isInitialValue || expiry.isBefore(now.get());
         Logger.d(lastUpdatedDb.getTableName() + " shouldFetch lastUpdatedTimestamp " + lastUpdatedDb.getLastUpdatedTimestamp() + "  -> " + shouldFetch);
-        return Single.fromCallable(() -> wrapTimestamp(shouldFetch, lastUpdatedDb));
+        return io.reactivex.Single.fromCallable(() -> wrapTimestamp(shouldFetch, lastUpdatedDb));
     }
 
     private Pair<Boolean, String> wrapTimestamp(boolean shouldFetch, LastUpdatedDb lastUpdatedDb) {

@@ -2,7 +2,7 @@ package app.timestamp;
 
 import com.ixlelia.lhgroupapp.core.repository.mds.BadRequestException;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 import app.cache.LastUpdatedDb;
 import app.cache.LastUpdatedRepository;
@@ -29,13 +29,13 @@ public final class TimestampResetHandler {
      * On a bad request the stored timestamp is cleared first, and the original error is still
      * emitted afterwards so callers see the failure.
      */
-    public Completable handleError(TrackedEntityType tablesWithTimestamp, Throwable error) {
+    public io.reactivex.Completable handleError(TrackedEntityType tablesWithTimestamp, Throwable error) {
         Logger.d("Error for aircraft endpoint : " + error.getLocalizedMessage());
         if (error instanceof BadRequestException) {
             return resetTimestamp(tablesWithTimestamp)
-                    .andThen(Completable.error(error));
+                    .andThen(io.reactivex.Completable.error(error));
         } else {
-            return Completable.error(error);
+            return io.reactivex.Completable.error(error);
         }
     }
 
@@ -43,7 +43,7 @@ public final class TimestampResetHandler {
      * Writes a last-updated value of 0 with no data timestamp. Since 0 is far more than a week
      * ago, the next fetch check always fetches.
      */
-    private Completable resetTimestamp(final TrackedEntityType tablesWithTimestamp) {
+    private io.reactivex.Completable resetTimestamp(final TrackedEntityType tablesWithTimestamp) {
         LastUpdatedDb lastUpdatedDB = new LastUpdatedDb(tablesWithTimestamp.name(), null, 0);
 
         return lastUpdatedDao.insertOrUpdate(lastUpdatedDB)

@@ -1,6 +1,6 @@
 package app.toolbar;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.AppNavigator;
 import app.functions.Function0;
 import app.presentation.AnalyticsTracker;
@@ -24,8 +24,8 @@ public final class DefaultToolbarActions {
     /**
      * Returns a new action on each call. The click is tracked before navigating back.
      */
-    public final Function0<Unit> getBackAction() {
-        final class BackAction extends KotlinLambda implements Function0<Unit> {
+    public final Function0<kotlin.Unit> getBackAction() {
+        final class BackAction extends KotlinLambda implements Function0<kotlin.Unit> {
             BackAction() {
                 super(0);
             }
@@ -36,9 +36,9 @@ public final class DefaultToolbarActions {
             }
 
             @Override
-            public Unit invoke() {
+            public kotlin.Unit invoke() {
                 run();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         return new BackAction();
@@ -47,8 +47,8 @@ public final class DefaultToolbarActions {
     /**
      * Returns a new action on each call. Unlike the back action, it records no tracking.
      */
-    public final Function0<Unit> getFeedbackAction() {
-        final class FeedbackAction extends KotlinLambda implements Function0<Unit> {
+    public final Function0<kotlin.Unit> getFeedbackAction() {
+        final class FeedbackAction extends KotlinLambda implements Function0<kotlin.Unit> {
             FeedbackAction() {
                 super(0);
             }
@@ -59,9 +59,9 @@ public final class DefaultToolbarActions {
             }
 
             @Override
-            public Unit invoke() {
+            public kotlin.Unit invoke() {
                 run();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         return new FeedbackAction();

@@ -1,13 +1,13 @@
 package app.toolbar;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.util.KotlinLambda;
 
 /**
  * A shared stateless no-op that replaces earlier click actions on a hidden alarms button.
  */
-final class NoOpActionFirst extends KotlinLambda implements Function0<Unit> {
+final class NoOpActionFirst extends KotlinLambda implements Function0<kotlin.Unit> {
     public static final NoOpActionFirst instance = new NoOpActionFirst();
 
     NoOpActionFirst() {
@@ -15,9 +15,9 @@ final class NoOpActionFirst extends KotlinLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public kotlin.Unit invoke() {
         run();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

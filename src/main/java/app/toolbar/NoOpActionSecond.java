@@ -1,6 +1,6 @@
 package app.toolbar;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.util.KotlinLambda;
 
@@ -8,7 +8,7 @@ import app.util.KotlinLambda;
  * A shared stateless no-op used when the config gives no share action, replacing earlier click
  * actions.
  */
-final class NoOpActionSecond extends KotlinLambda implements Function0<Unit> {
+final class NoOpActionSecond extends KotlinLambda implements Function0<kotlin.Unit> {
     public static final NoOpActionSecond instance = new NoOpActionSecond();
 
     NoOpActionSecond() {
@@ -16,9 +16,9 @@ final class NoOpActionSecond extends KotlinLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public kotlin.Unit invoke() {
         run();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

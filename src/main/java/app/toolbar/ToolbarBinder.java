@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import app.binding2.ComponentToolbarBinding;
 import app.binding2.ToolbarBinding;
 import app.config3.FeatureFlags;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.resources.DimenRes;
 import app.extensions.ResourceExtKt;
@@ -53,7 +53,7 @@ public final class ToolbarBinder {
      * touch area is expanded on every bind while the button is visible.
      */
     private final void bindBackButton(AppCompatImageButton appCompatImageButton, ToolbarConfig toolbarConfig) {
-        Function0<Unit> action = toolbarConfig.getBackAction();
+        Function0<kotlin.Unit> action = toolbarConfig.getBackAction();
         if (action == null) {
             action = this.defaultActions.getBackAction();
         }
@@ -77,7 +77,7 @@ public final class ToolbarBinder {
      * A null action keeps the listener the button already has; visibility is set either way.
      * Overflow and alarms pass config actions unchecked, so they can supply null.
      */
-    private final void applyButtonState(AppCompatImageButton appCompatImageButton, boolean visible, Function0<Unit> function0) {
+    private final void applyButtonState(AppCompatImageButton appCompatImageButton, boolean visible, Function0<kotlin.Unit> function0) {
         if (function0 != null) {
             appCompatImageButton.setOnClickListener(view -> onButtonClicked(function0, view));
         }
@@ -106,7 +106,7 @@ public final class ToolbarBinder {
      * config overrides one.
      */
     private final void bindExitButton(AppCompatImageButton appCompatImageButton, ToolbarConfig toolbarConfig) {
-        Function0<Unit> action = toolbarConfig.getExitAction();
+        Function0<kotlin.Unit> action = toolbarConfig.getExitAction();
         if (action == null) {
             action = this.defaultActions.getBackAction();
         }
@@ -120,7 +120,7 @@ public final class ToolbarBinder {
         // The button shows only when both the config and the feature flag allow it. The action is
         // wired even while hidden.
         boolean visible = toolbarConfig.isFeedbackButtonVisible() && this.featureConfig.isFeedbackEnabled();
-        Function0<Unit> action = toolbarConfig.getFeedbackAction();
+        Function0<kotlin.Unit> action = toolbarConfig.getFeedbackAction();
         if (action == null) {
             action = this.defaultActions.getFeedbackAction();
         }
@@ -132,7 +132,7 @@ public final class ToolbarBinder {
     }
 
     private final void bindShareButton(AppCompatImageButton appCompatImageButton, ToolbarConfig toolbarConfig) {
-        Function0<Unit> action = toolbarConfig.getShareAction();
+        Function0<kotlin.Unit> action = toolbarConfig.getShareAction();
         if (action == null) {
             // Substituting the no-op ensures any earlier share listener is replaced.
             action = NoOpActionSecond.instance;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qv.t_2;
+import kotlin.Unit;
 
 import rv.q_2;
 
@@ -17,7 +17,7 @@ import rv.q_2;
  * Unlike replaceRelsExceptPnrs, this deletes and reinserts only the trips whose PNR appears in
  * tripDBRels. Other stored trips are left untouched.
  */
-final class ReplaceRelsForPnrsTask extends n_2<ou.b_2> implements cw.a_2<ou.b_2> {
+final class ReplaceRelsForPnrsTask extends n_2<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
     final List<TripDbRel> tripDBRels;
 
     ReplaceRelsForPnrsTask(List<TripDbRel> tripDBRels, TripRelRepository repository) {
@@ -32,15 +32,15 @@ final class ReplaceRelsForPnrsTask extends n_2<ou.b_2> implements cw.a_2<ou.b_2>
         Logger.debug("Delete existing bounds for selected pnrs");
     }
 
-    private static final t_2 insertRelsStep(TripRelRepository repository, List<TripDbRel> rels) {
+    private static final Unit insertRelsStep(TripRelRepository repository, List<TripDbRel> rels) {
         l_2.e(repository, "this$0");
         l_2.e(rels, "$tripDBRels");
         TripRelRepository.runInsertOrUpdateRels(repository, rels);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ou.b_2 l() {
+    public final io.reactivex.Completable l() {
         List<TripDbRel> list = this.tripDBRels;
         // The PNRs are collected once and reused for both the trip delete and the metadata delete.
         // Duplicate PNRs stay in the list as they are.
@@ -51,7 +51,7 @@ final class ReplaceRelsForPnrsTask extends n_2<ou.b_2> implements cw.a_2<ou.b_2>
         }
         // Same order as replaceRelsExceptPnrs: trip and metadata deletes, then flight and aircraft
         // cleanup, with the insert last.
-        ou.b_2 completable = this.repository.deleteByPnrs(arrayList).c(TripRelRepository.getDatabase(this.repository).ralriNexDao().delete(arrayList)).n(() -> logDeleteExisting()).c(TripRelRepository.getDatabase(this.repository).flightDao().deleteUnusedFlights()).c(TripRelRepository.getDatabase(this.repository).aircraftDao().deleteUnusedAircrafts()).c(ou.b_2.t(() -> insertRelsStep(this.repository, this.tripDBRels)));
+        io.reactivex.Completable completable = this.repository.deleteByPnrs(arrayList).c(TripRelRepository.getDatabase(this.repository).ralriNexDao().delete(arrayList)).n(() -> logDeleteExisting()).c(TripRelRepository.getDatabase(this.repository).flightDao().deleteUnusedFlights()).c(TripRelRepository.getDatabase(this.repository).aircraftDao().deleteUnusedAircrafts()).c(io.reactivex.Completable.fromCallable(() -> insertRelsStep(this.repository, this.tripDBRels)));
         l_2.d(completable, "delete(pnrsToDelete)\n                .andThen(db.ralriNexDao().delete(pnrsToDelete))\n                .doOnComplete { Logger.d(\"Delete existing bounds for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
         return completable;
     }

@@ -79,7 +79,7 @@ public final class TripDao
         this.__db = __db;
         this.__insertionAdapterOfTripDb = new EntityInsertionAdapter<TripDb>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR IGNORE makes a conflicting insert a no-op rather than an error or a
                 // replacement.
                 return "INSERT OR IGNORE INTO `Trip` (`pnr`,`pnrCreationDate`) VALUES (?,?)";
@@ -108,7 +108,7 @@ public final class TripDao
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // No WHERE clause, so every Trip row is removed.
                 return "DELETE FROM trip";
             }
@@ -1501,7 +1501,7 @@ public final class TripDao
      */
     @Override
     public Completable deleteByPnrs(final List<String> pnrs) {
-        return Completable.t(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The SQL is rebuilt inside call(), so pnrs is read each time call() runs, not
@@ -1541,7 +1541,7 @@ public final class TripDao
      */
     @Override
     public Completable deleteAllExcept2(final List<String> pnrs) {
-        return Completable.t(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -1582,7 +1582,7 @@ public final class TripDao
      */
     @Override
     public Completable deleteAll() {
-        return Completable.t(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
@@ -1605,7 +1605,7 @@ public final class TripDao
      * Observes every trip with its full relation tree, read again each time call() runs.
      */
     @Override
-    public ou.h_2<List<TripDbRel>> observeRels() {
+    public io.reactivex.Flowable<List<TripDbRel>> observeRels() {
         final String _sql = "select * from trip";
         // The statement is acquired once per observeRels call and reused every time call() runs.
         // It has no bound arguments.
@@ -1703,7 +1703,7 @@ public final class TripDao
      * matches no row, so each result is an empty list.
      */
     @Override
-    public ou.h_2<List<TripDbRel>> observeRelsByPnrs(final List<String> pnrs) {
+    public io.reactivex.Flowable<List<TripDbRel>> observeRelsByPnrs(final List<String> pnrs) {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("select * from trip where pnr IN (");
         // pnrs is read and bound here, once. Later changes to the list do not affect the query

@@ -20,7 +20,7 @@ import app.util.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import qv.t_2;
+import kotlin.Unit;
 
 import rv.q_2;
 
@@ -31,15 +31,15 @@ import rv.q_2;
 public abstract class TripRelRepository {
     private final AppDatabase database;
 
-    public abstract ou.b_2 deleteAll();
+    public abstract io.reactivex.Completable deleteAll();
 
-    public abstract ou.b_2 deleteAllExcept(List<String> list);
+    public abstract io.reactivex.Completable deleteAllExcept(List<String> list);
 
-    public abstract ou.b_2 deleteByPnrs(List<String> list);
+    public abstract io.reactivex.Completable deleteByPnrs(List<String> list);
 
-    public abstract ou.h_2<List<TripDbRel>> observeRels();
+    public abstract io.reactivex.Flowable<List<TripDbRel>> observeRels();
 
-    public abstract ou.h_2<List<TripDbRel>> observeRelsByPnrs(List<String> list);
+    public abstract io.reactivex.Flowable<List<TripDbRel>> observeRelsByPnrs(List<String> list);
 
     public abstract long upsertTrip(TripDb tripDb);
 
@@ -53,19 +53,19 @@ public abstract class TripRelRepository {
      * earlier data. The trip and metadata deletes come first in the chain, then the unused flight
      * and aircraft cleanup, and the insert comes last.
      */
-    public ou.b_2 replaceRelsExceptPnrs(final List<TripDbRel> tripDBRels, final List<String> pnrsWithErrors) {
+    public io.reactivex.Completable replaceRelsExceptPnrs(final List<TripDbRel> tripDBRels, final List<String> pnrsWithErrors) {
         l_2.e(tripDBRels, "tripDBRels");
         l_2.e(pnrsWithErrors, "pnrsWithErrors");
-        final class ReplaceRelsExceptTask extends n_2<ou.b_2> implements cw.a_2<ou.b_2> {
+        final class ReplaceRelsExceptTask extends n_2<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
             private static final void logDeleteAllExcept() {
                 Logger.debug("Delete all bounds except for selected pnrs");
             }
 
-            private static final t_2 insertRelsStep(TripRelRepository repository, List<TripDbRel> rels) {
+            private static final Unit insertRelsStep(TripRelRepository repository, List<TripDbRel> rels) {
                 l_2.e(repository, "this$0");
                 l_2.e(rels, "$tripDBRels");
                 TripRelRepository.runInsertOrUpdateRels(repository, rels);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
 
             ReplaceRelsExceptTask() {
@@ -73,10 +73,10 @@ public abstract class TripRelRepository {
             }
 
             @Override
-            public final ou.b_2 l() {
-                ou.b_2 deleteSteps = deleteAllExcept(pnrsWithErrors).c(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteAllExcept(pnrsWithErrors)).n(() -> logDeleteAllExcept()).c(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteUnusedFlights()).c(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnusedAircrafts());
+            public final io.reactivex.Completable l() {
+                io.reactivex.Completable deleteSteps = deleteAllExcept(pnrsWithErrors).c(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteAllExcept(pnrsWithErrors)).n(() -> logDeleteAllExcept()).c(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteUnusedFlights()).c(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnusedAircrafts());
                 TripRelRepository repository = TripRelRepository.this;
-                ou.b_2 completable = deleteSteps.c(ou.b_2.t(() -> insertRelsStep(repository, tripDBRels)));
+                io.reactivex.Completable completable = deleteSteps.andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(repository, tripDBRels)));
                 l_2.d(completable, "deleteAllExcept(pnrsWithErrors)\n                .andThen(db.ralriNexDao().deleteAllExcept(pnrsWithErrors))\n                .doOnComplete { Logger.d(\"Delete all bounds except for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
                 return completable;
             }
@@ -86,7 +86,7 @@ public abstract class TripRelRepository {
         return CompletableTransactionKt.runCompletableInTransaction(this.database, new ReplaceRelsExceptTask());
     }
 
-    public ou.b_2 replaceRelsForPnrs(List<TripDbRel> tripDBRels) {
+    public io.reactivex.Completable replaceRelsForPnrs(List<TripDbRel> tripDBRels) {
         l_2.e(tripDBRels, "tripDBRels");
         return CompletableTransactionKt.runCompletableInTransaction(this.database, new ReplaceRelsForPnrsTask(tripDBRels, this));
     }

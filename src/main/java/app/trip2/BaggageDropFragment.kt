@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.activity.navigateIfDestination
 import app.binding2.LabelBinding
 import app.livedata.asNonNull
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import app.resources.BR
 import app.lorvato.di.lorvaToComponent
 import app.tripstatus.CardState
@@ -132,7 +132,7 @@ open class BaggageDropFragment : CardFragment() {
     }
     
     private fun navigateToBelveLio(boundAndFlightIds: Pair<String, String>) {
-        val action = AppNavDirections.actionBelveLio(
+        val action = LorvaToFragmentDirections.actionBelveLio(
             boundId = boundAndFlightIds.first,
             flightId = boundAndFlightIds.second
         )

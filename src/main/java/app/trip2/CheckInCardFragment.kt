@@ -8,7 +8,7 @@ import androidx.lifecycle.distinctUntilChanged
 import app.activity.navigateIfDestination
 import app.binding2.LinearTextBinding
 import app.livedata.asNonNull
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import app.lorvato.di.lorvaToComponent
 import app.tripstatus.CardState
 import app.ui.viewext.setGone
@@ -119,7 +119,7 @@ class CheckInCardFragment : CardFragment() {
         }
 
         navigateIfDestination(LorvaToIds.TRAVEL_REGULATIONS_DESTINATION,
-            AppNavDirections.actionTravelRegulations(url))
+            LorvaToFragmentDirections.actionTravelRegulations(url))
         // A null value is tracked as null. A value of another type makes the cast throw.
         trackingManager.trackTravelRegulations(viewModel.boardingPassCardLive.value as BoundTrackingData?)
     }

@@ -11,13 +11,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface BookingRepository {
-    b_2 addBookingToProfile(GardaVanData pnrData);
+    Completable addBookingToProfile(GardaVanData pnrData);
 
-    u_2<Pair<List<Trip>, List<TripError>>> getBookingsForProfile();
+    Single<Pair<List<Trip>, List<TripError>>> getBookingsForProfile();
 
     /**
      * Holds the default body of addBookingToProfile for implementations that do not supply their
@@ -27,10 +27,10 @@ public interface BookingRepository {
         /**
          * Completes at once and ignores pnrData. Null arguments are still rejected.
          */
-        public static b_2 addBookingToProfile(BookingRepository bookingRepository, GardaVanData pnrData) {
+        public static Completable addBookingToProfile(BookingRepository bookingRepository, GardaVanData pnrData) {
             Intrinsics.checkNotNullParameter(bookingRepository, "this");
             Intrinsics.checkNotNullParameter(pnrData, "pnrData");
-            b_2 j = b_2.j();
+            Completable j = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(j, "complete()");
             return j;
         }

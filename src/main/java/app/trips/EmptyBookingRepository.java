@@ -11,8 +11,8 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import auth.GardaVanData;
 
@@ -22,13 +22,13 @@ import auth.GardaVanData;
  */
 public final class EmptyBookingRepository implements BookingRepository {
     @Override
-    public b_2 addBookingToProfile(GardaVanData pnrData) {
+    public Completable addBookingToProfile(GardaVanData pnrData) {
         return BookingRepository.DefaultImpls.addBookingToProfile(this, pnrData);
     }
 
     @Override
-    public u_2<Pair<List<Trip>, List<TripError>>> getBookingsForProfile() {
-        u_2<Pair<List<Trip>, List<TripError>>> just = u_2.s(TuplesKt.to(CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+    public Single<Pair<List<Trip>, List<TripError>>> getBookingsForProfile() {
+        Single<Pair<List<Trip>, List<TripError>>> just = Single.just(TuplesKt.to(CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         Intrinsics.checkNotNullExpressionValue(just, "just(emptyList<Trip>() to emptyList())");
         return just;
     }

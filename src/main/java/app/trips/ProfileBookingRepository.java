@@ -24,8 +24,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import ou.b_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Booking repository backed by the profile service. Each call first runs the SSO token refresh
@@ -53,9 +53,9 @@ public final class ProfileBookingRepository implements BookingRepository {
      * The booking code and names are read here, while the chain is being built, not later on
      * subscribe. The single emits this one request.
      */
-    private final u_2<AddBookingToProfileRequest> createAddBookingRequest(final GardaVanData gardaVanData) {
+    private final Single<AddBookingToProfileRequest> createAddBookingRequest(final GardaVanData gardaVanData) {
         // The request constructor takes the last name before the first name.
-        u_2<AddBookingToProfileRequest> just = u_2.s(new AddBookingToProfileRequest(gardaVanData.getBookingCode(), gardaVanData.getLastName(), gardaVanData.getFirstName()));
+        Single<AddBookingToProfileRequest> just = Single.just(new AddBookingToProfileRequest(gardaVanData.getBookingCode(), gardaVanData.getLastName(), gardaVanData.getFirstName()));
         Intrinsics.checkNotNullExpressionValue(just, "just(\n            AddBookingToProfileRequest(\n                bookingCode = pnrData.bookingCode,\n                firstName = pnrData.firstName,\n                lastName = pnrData.lastName\n            )\n        )");
         return just;
     }
@@ -64,33 +64,33 @@ public final class ProfileBookingRepository implements BookingRepository {
         Logger.debug("Successful response " + bookingResponse);
     }
 
-    private final b_2 refreshSsoTokenIfNeeded() {
+    private final Completable refreshSsoTokenIfNeeded() {
         return this.refreshSsoTokenInteractor.getCompletable();
     }
 
     @Override
-    public b_2 addBookingToProfile(GardaVanData pnrData) {
+    public Completable addBookingToProfile(GardaVanData pnrData) {
         Intrinsics.checkNotNullParameter(pnrData, "pnrData");
         BookingProfileApi bookingProfileService = this.bookingProfileService;
         // The token refresh runs first, and the add request is only built into a call once it
         // completes. If the refresh fails, the service is never called and that error is what the
         // caller sees.
-        b_2 addBooking = refreshSsoTokenIfNeeded().g(createAddBookingRequest(pnrData)).o(bookingProfileService::addBookingToProfile);
+        Completable addBooking = refreshSsoTokenIfNeeded().andThen(createAddBookingRequest(pnrData)).o(bookingProfileService::addBookingToProfile);
         // Subscribing on the network IO scheduler moves the refresh and the service call off the
         // calling thread.
-        b_2 result = addBooking.F(this.coreSchedulers.getNetworkIO());
+        Completable result = addBooking.subscribeOn(this.coreSchedulers.getNetworkIO());
         Intrinsics.checkNotNullExpressionValue(result, "refreshSsoTokenIfNeeded()\n            .andThen(createAddBookingToProfileRequest(pnrData))\n            .flatMapCompletable(bookingProfileService::addBookingToProfile)\n            .subscribeOn(coreSchedulers.networkIO)");
         return result;
     }
 
     @Override
-    public u_2<Pair<List<Trip>, List<TripError>>> getBookingsForProfile() {
+    public Single<Pair<List<Trip>, List<TripError>>> getBookingsForProfile() {
         // The response is logged only on success. Errors pass through unlogged.
-        u_2<BookingResponse> bookings = refreshSsoTokenIfNeeded().g(this.bookingProfileService.getProfileBookings()).j(response -> logResponse(response));
+        Single<BookingResponse> bookings = refreshSsoTokenIfNeeded().g(this.bookingProfileService.getProfileBookings()).j(response -> logResponse(response));
         BookingResponseMapper bookingResponseMapper = this.bookingMapper;
         // The mapper splits one response into the trips it could build and the per-trip errors,
         // returned together as a pair.
-        u_2<Pair<List<Trip>, List<TripError>>> result = bookings.t(bookingResponseMapper::map).B(this.coreSchedulers.getNetworkIO());
+        Single<Pair<List<Trip>, List<TripError>>> result = bookings.t(bookingResponseMapper::map).B(this.coreSchedulers.getNetworkIO());
         Intrinsics.checkNotNullExpressionValue(result, "refreshSsoTokenIfNeeded()\n            .andThen(bookingProfileService.getBookingsForProfile())\n            .doOnSuccess { Logger.d(\"Successful response $it\") }\n            .map(bookingMapper::map)\n            .subscribeOn(coreSchedulers.networkIO)");
         return result;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ import app.trip2.LandingCardFragment;
 
 import app.lorvato.Card;
 
-public final class CardPagerAdapter extends b0_2 {
+public final class CardPagerAdapter extends FragmentStatePagerAdapter {
     private List<? extends Card> cards;
     /**
-     * Position-keyed fragments for o(). Entries are filled in f and cleared in a, so o returns
+     * Position-keyed fragments for o(). Entries are filled in instantiateItem and cleared in destroyItem, so o returns
      * null for pages never added or since removed.
      */
     private SparseArray<CardFragment> fragmentCache;
@@ -44,41 +44,41 @@ public final class CardPagerAdapter extends b0_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int i, Object object) {
+    public void destroyItem(ViewGroup container, int i, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         // Dropped before the base call so o() cannot return this fragment afterwards.
         this.fragmentCache.remove(i);
-        super.a(container, i, object);
+        super.destroyItem(container, i, object);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.cards.size();
     }
 
     // -2 is POSITION_NONE, so every page is recreated when the data changes.
     @Override
-    public int d(Object card) {
+    public int getItemPosition(Object card) {
         Intrinsics.checkNotNullParameter(card, "card");
         return -2;
     }
 
     @Override
-    public Object f(ViewGroup container, int i) {
+    public Object instantiateItem(ViewGroup container, int i) {
         Intrinsics.checkNotNullParameter(container, "container");
-        // The cast relies on n returning only CardFragment subclasses.
-        CardFragment cardFragment = (CardFragment) super.f(container, i);
+        // The cast relies on getItem returning only CardFragment subclasses.
+        CardFragment cardFragment = (CardFragment) super.instantiateItem(container, i);
         this.fragmentCache.put(i, cardFragment);
         return cardFragment;
     }
 
     @Override
-    public void i(Parcelable parcelable, ClassLoader classLoader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     @Override
-    public Parcelable j() {
+    public Parcelable saveState() {
         return null;
     }
 
@@ -91,7 +91,7 @@ public final class CardPagerAdapter extends b0_2 {
      * NoWhenBranchMatchedException.
      */
     @Override
-    public CardFragment n(int i) {
+    public CardFragment getItem(int i) {
         Card card = this.cards.get(i);
         if (card instanceof Card.CheckinCard) {
             return (CardFragment) newCardFragment(CheckInCardFragment.class, card, i);
@@ -135,13 +135,13 @@ public final class CardPagerAdapter extends b0_2 {
 
     public final void setCards(List<? extends Card> cards) {
         Intrinsics.checkNotNullParameter(cards, "cards");
-        // A list equal by content to the current one is ignored, so h() runs only when the list
+        // A list equal by content to the current one is ignored, so notifyDataSetChanged() runs only when the list
         // changes.
         if (Intrinsics.areEqual(this.cards, cards)) {
             return;
         }
         this.cards = cards;
-        h();
+        notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")

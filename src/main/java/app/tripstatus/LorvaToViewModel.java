@@ -76,8 +76,8 @@ public final class LorvaToViewModel {
     private final WelcomeCardMapper welcomeMapper;
     private final PastCardMapper pastMapper;
     private final ConsentCookieMapper boundPhaseMapper;
-    private final ov.a_2<String> boundIdSubject;
-    private final ou.h_2<String> boundId;
+    private final io.reactivex.subjects.BehaviorSubject<String> boundIdSubject;
+    private final io.reactivex.Flowable<String> boundId;
     /**
      * Maps each phase to the card shown for it. Several phases may share one card instance, so the
      * map only matches the cardList built in the same pass.
@@ -126,8 +126,8 @@ public final class LorvaToViewModel {
         welcomeMapper = welcomeCardMapper;
         pastMapper = pastCardMapper;
         boundPhaseMapper = boundPhaseMappper;
-        boundIdSubject = ov.a_2.e0();
-        boundId = boundIdSubject.X(ou.a_2.LATEST);
+        boundIdSubject = io.reactivex.subjects.BehaviorSubject.create();
+        boundId = boundIdSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
         cardsByPhase = new HashMap<>();
         selectedPhase = new MediatorLiveData<>();
         cardsOutput = new MutableLiveData<>();
@@ -139,7 +139,7 @@ public final class LorvaToViewModel {
         visibleCards = CombineLiveDataKt.combine(selectedPhase, cardList, new BoundPhaseCardsCombiner());
         // Each id passed to requestBound starts a loadBound. The LiveData only subscribes while it
         // has an active observer.
-        bound = LiveDataReactiveStreams.fromPublisher(boundId.y0(it -> loadBound(this, it)));
+        bound = LiveDataReactiveStreams.fromPublisher(boundId.switchMap(it -> loadBound(this, it)));
 
         noBoundErrors = new MutableLiveData<>();
         boundErrors = new MutableLiveData<>();
@@ -332,7 +332,7 @@ public final class LorvaToViewModel {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Load failures are reported through noBoundError.
-        return viewModel.getBoundByIdInteractor.getBoundById(it).u(e -> onBoundLoadError(viewModel, e)).i0(ou.h_2.b0());
+        return viewModel.getBoundByIdInteractor.getBoundById(it).u(e -> onBoundLoadError(viewModel, e)).i0(io.reactivex.Flowable.never());
     }
 
     private static final void onBoundLoadError(LorvaToViewModel viewModel, Throwable e) {
@@ -413,7 +413,7 @@ public final class LorvaToViewModel {
 
     public final void requestBound(String boundId) {
         Intrinsics.checkNotNullParameter(boundId, "boundId");
-        boundIdSubject.e(boundId);
+        boundIdSubject.onNext(boundId);
     }
 
     public final void setFlightPhase(FlightPhase phase) {

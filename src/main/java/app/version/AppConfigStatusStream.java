@@ -5,7 +5,7 @@ import app.dalnodex.MidaviaState;
 import app.dalnodex.DefaultConfigHolder;
 import app.util.Intrinsics;
 
-import ou.Observable;
+import io.reactivex.Observable;
 
 /**
  * Merges the configuration state with the event bus state into a single stream of MidaviaState.
@@ -22,11 +22,11 @@ public final class AppConfigStatusStream {
         this.appConfigEventBus = appConfigEventBus;
     }
 
-    public final Observable<MidaviaState> observeStatus() {
+    public final io.reactivex.Observable<MidaviaState> observeStatus() {
         AppConfigStatusStream appConfigStatusStream = this;
         // combineLatest emits nothing until both sources have emitted at least once. After that,
         // it recombines on every emission from either source.
-        Observable<MidaviaState> combined = Observable.<MidaviaState, MidaviaState, MidaviaState>combineLatest(getAppConfigurationInteractor.getAppConfigurationEvents(), appConfigEventBus.events(), (status, fallback) -> appConfigStatusStream.combineEvents(status, fallback));
+        io.reactivex.Observable<MidaviaState> combined = io.reactivex.Observable.<MidaviaState, MidaviaState, MidaviaState>combineLatest(getAppConfigurationInteractor.getAppConfigurationEvents(), appConfigEventBus.events(), (status, fallback) -> appConfigStatusStream.combineEvents(status, fallback));
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(\n            getAppConfigurationInteractor.getAppConfigurationEvents(),\n            appConfigEventBus.events(),\n            ::combineEvents\n        )");
         return combined;
     }

@@ -11,17 +11,17 @@ public class BaseViewModel extends f0_2 {
      * Loading starts as FALSE rather than unset.
      */
     private final w_2<Boolean> loadingState = CombineLiveDataKt.createLiveData(Boolean.FALSE);
-    private final ru.b_2 disposables = new ru.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected void f() {
         // The collected disposables are handled before the superclass step runs.
-        this.disposables.e();
+        this.disposables.clear();
 
         super.f();
     }
 
-    protected final ru.b_2 getDisposables() {
+    protected final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
@@ -44,9 +44,9 @@ public class BaseViewModel extends f0_2 {
     /**
      * The disposable must be non-null; it is kept until f runs.
      */
-    protected final void addDisposable(ru.c_2 disposable) {
+    protected final void addDisposable(io.reactivex.disposables.Disposable disposable) {
         l_2.e(disposable, "<this>");
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void postLoading(boolean value) {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
-import m5.d_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * Logs a warning at most once every five seconds, and only when five bitmap frames arrive within
@@ -15,14 +15,14 @@ import m5.d_2;
  */
 public class FrameFormatChecker {
 
-  private static final d_2 logger = new d_2("StreamingFormatChecker", "");
+  private static final GmsLogger logger = new GmsLogger("StreamingFormatChecker", "");
 
   private final LinkedList recentFrameTimes = new LinkedList<>();
 
   private long lastWarningTime = -1L;
 
-  public void checkFrame(va.a_2 frame) {
-    if (frame.e() != -1) {
+  public void checkFrame(com.google.mlkit.vision.common.InputImage frame) {
+    if (frame.getFormat() != -1) {
       return; // Only applicable to bitmap.
     }
 
@@ -52,7 +52,7 @@ public class FrameFormatChecker {
 
     // This is set before logging, so frames in the next five seconds stay silent.
     lastWarningTime = now;
-    logger.f(
+    logger.w(
         "StreamingFormatChecker",
         "ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap"
             + " object. This is inefficient. Please use YUV_420_888 format for camera2 API or"

@@ -80,7 +80,7 @@ public class WebViewViewModel extends BaseViewModel {
     public final void prepareHttpRequest(HttpRequest httpRequest) {
         Intrinsics.checkNotNullParameter(httpRequest, "httpRequest");
         // If preparing fails, the original request is published unchanged
-        ru.c_2 disposable = this.prepareHttpRequestInteractor.interceptRequest(httpRequest)
+        io.reactivex.disposables.Disposable disposable = this.prepareHttpRequestInteractor.interceptRequest(httpRequest)
             .observeOn(this.coreSchedulers.getMainThread())
             .subscribe(
                 request -> this.httpRequestEvent.setValue(new PublishEvent<>(request)),

@@ -49,9 +49,9 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
    * The emitted value is the shouldMigrate flag itself, not a result read from the migration. The
    * migration branch runs only when the flag is true.
    */
-  private final ou.u_2<Boolean> migrateOrComplete(boolean shouldMigrate) {
-    ou.u_2 single = (shouldMigrate ? doLoginMigration() : ou.b_2.j())
-            .g(ou.u_2.s(shouldMigrate));
+  private final io.reactivex.Single<Boolean> migrateOrComplete(boolean shouldMigrate) {
+    io.reactivex.Single single = (shouldMigrate ? doLoginMigration() : io.reactivex.Completable.complete())
+            .andThen(io.reactivex.Single.just(shouldMigrate));
     l_2.d(single, "if (shouldMigrate) {\n            doLoginMigration()\n        } else {\n            Completable.complete()\n        }.andThen(Single.just(shouldMigrate))");
     return single;
   }
@@ -68,7 +68,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
     this.loadingState2.n(Boolean.FALSE);
   }
 
-  private static final ou.y_2 flatMapMigrate(LegacyMigrationViewModel it, Boolean shouldMigrate) {
+  private static final io.reactivex.SingleSource flatMapMigrate(LegacyMigrationViewModel it, Boolean shouldMigrate) {
     l_2.e(it, "this$0");
     l_2.e(shouldMigrate, "shouldMigrate");
     return it.migrateOrComplete(shouldMigrate);
@@ -94,7 +94,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
   /**
    * Loading turns true only on the migration branch; the skip branch never sets it.
    */
-  private final ou.b_2 doLoginMigration() {
+  private final io.reactivex.Completable doLoginMigration() {
     this.getLoadingLiveData().l(Boolean.TRUE);
     return this.migrateInteractor.migrateLegacyUser();
   }
@@ -118,15 +118,15 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
    */
   public final void startMigration() {
     LegacyMigrationViewModel it = this;
-    ru.c_2 disposable = this.shouldMigrateInteractor.shouldMigrateLegacyUser()
-            .n((shouldMigrate) -> {
+    io.reactivex.disposables.Disposable disposable = this.shouldMigrateInteractor.shouldMigrateLegacyUser()
+            .flatMap((shouldMigrate) -> {
                   return flatMapMigrate(it, shouldMigrate);
             })
-      .u(this.coreSchedulers.getMainThread())
-      .h(() -> {
+      .observeOn(this.coreSchedulers.getMainThread())
+      .doFinally(() -> {
         resetLoading(it);
       })
-      .z(
+      .subscribe(
       (migrated) -> {
         onMigrationFinished(it, migrated);
       },

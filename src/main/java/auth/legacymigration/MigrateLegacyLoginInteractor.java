@@ -66,7 +66,7 @@ public final class MigrateLegacyLoginInteractor {
   /**
    * The callback receives the login error and saves the extracted data to the migration cache.
    */
-  private static final ou.f_2 loginWithLegacyData(MigrateLegacyLoginInteractor it, LegacyMigrationData data) {
+  private static final io.reactivex.CompletableSource loginWithLegacyData(MigrateLegacyLoginInteractor it, LegacyMigrationData data) {
     l_2.e(it, "this$0");
     l_2.e(data, "data");
     return it.doLogin(data).o((error) -> {
@@ -94,8 +94,8 @@ public final class MigrateLegacyLoginInteractor {
    * Pnr and Profile each start a login. Empty fails with LegacyUserWasNotLoggedIn, so an empty
    * extraction counts as a failed login.
    */
-  private final ou.b_2 doLogin(LegacyMigrationData data) {
-    ou.b_2 completable;
+  private final io.reactivex.Completable doLogin(LegacyMigrationData data) {
+    io.reactivex.Completable completable;
     if (data instanceof LegacyMigrationData.Pnr) {
       completable = this.loginByPnrs(((LegacyMigrationData.Pnr)data).getPnrs());
     } else if (data instanceof LegacyMigrationData.Profile) {
@@ -106,15 +106,15 @@ public final class MigrateLegacyLoginInteractor {
         throw new NoWhenBranchMatchedException();
       }
 
-      completable = ou.b_2.r((Throwable)(new LegacyUserWasNotLoggedIn()));
+      completable = io.reactivex.Completable.error((Throwable)(new LegacyUserWasNotLoggedIn()));
       l_2.d(completable, "error(LegacyUserWasNotLoggedIn())");
     }
 
     return completable;
   }
 
-  private final ou.b_2 loginByProfile(ProfileCredentials data) {
-    ou.b_2 completable = this.profileInteractor.authenticateByProfile(data)
+  private final io.reactivex.Completable loginByProfile(ProfileCredentials data) {
+    io.reactivex.Completable completable = this.profileInteractor.authenticateByProfile(data)
             .o((it) -> {
               logProfileError(it);
             });
@@ -129,20 +129,20 @@ public final class MigrateLegacyLoginInteractor {
   /**
    * Builds one login per PNR and combines them into a single result.
    */
-  private final ou.b_2 loginByPnrs(List<PNRCredentials> pnrs) {
+  private final io.reactivex.Completable loginByPnrs(List<PNRCredentials> pnrs) {
     Collection logins = (Collection)(new ArrayList(q_2.r((Iterable)pnrs, 10)));
     Iterator<PNRCredentials> iterator = pnrs.iterator();
 
     while(iterator.hasNext()) {
       // Each PNR's failure is logged on its own, before the results are combined.
-      ou.b_2 login = this.loginWhenValidatedPnrCredentials(iterator.next())
+      io.reactivex.Completable login = this.loginWhenValidatedPnrCredentials(iterator.next())
               .o((it) -> {
                         logPnrError(it);
               });
       logins.add(login);
     }
 
-    ou.b_2 merged = ou.b_2.w((Iterable)((List)logins));
+    io.reactivex.Completable merged = io.reactivex.Completable.mergeDelayError((Iterable)((List)logins));
     l_2.d(merged, "mergeDelayError(pnrs.map { pnr ->\n            loginWhenValidatedPnrCredentials(pnr)\n                .doOnError {\n                    Logger.d(\"Could not migrate legacy PNR ${it.message}\")\n                }\n        })");
     return merged;
   }
@@ -155,13 +155,13 @@ public final class MigrateLegacyLoginInteractor {
    * Invalid credentials fail with LegacyUserInvalidBookingCode and never reach the PNR
    * authenticator.
    */
-  private final ou.b_2 loginWhenValidatedPnrCredentials(PNRCredentials credentials) {
+  private final io.reactivex.Completable loginWhenValidatedPnrCredentials(PNRCredentials credentials) {
     PnrCredentialsValidationResult result = this.pnrValidator.validate(credentials);
-    ou.b_2 completable;
+    io.reactivex.Completable completable;
     if (result instanceof PnrCredentialsValidationResult.Valid) {
       completable = this.pnrInteractor.authenticate(((PnrCredentialsValidationResult.Valid)result).getCredentials());
     } else {
-      completable = ou.b_2.r((Throwable)(new LegacyUserInvalidBookingCode()));
+      completable = io.reactivex.Completable.error((Throwable)(new LegacyUserInvalidBookingCode()));
       l_2.d(completable, "error(LegacyUserInvalidBookingCode())");
     }
 
@@ -172,9 +172,9 @@ public final class MigrateLegacyLoginInteractor {
    * The preference write sits in a lambda, so it happens when the step runs, not when this method
    * builds it.
    */
-  private final ou.b_2 saveMigrationDone() {
+  private final io.reactivex.Completable saveMigrationDone() {
     MigrateLegacyLoginInteractor it = this;
-    ou.b_2 completable = ou.b_2.s(() -> {
+    io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> {
       markMigrationAttemptDone(it);
     });
     l_2.d(completable, "fromAction {\n        legacyMigrationPreferences.saveMigrationAttemptDone(true)\n    }");
@@ -190,9 +190,9 @@ public final class MigrateLegacyLoginInteractor {
    * Order: extract on the DB scheduler, log in, record the attempt as done, then delete the legacy
    * data.
    */
-  public final ou.b_2 migrateLegacyUser() {
+  public final io.reactivex.Completable migrateLegacyUser() {
     MigrateLegacyLoginInteractor it = this;
-    ou.b_2 completable = this.extractor.extractLegacyUserData()
+    io.reactivex.Completable completable = this.extractor.extractLegacyUserData()
             .C(this.coreSchedulers.getDbIO())
             .m((data) -> {
               return loginWithLegacyData(it, data);

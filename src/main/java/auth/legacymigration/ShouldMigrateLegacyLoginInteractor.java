@@ -30,8 +30,8 @@ public final class ShouldMigrateLegacyLoginInteractor {
    * attempt was recorded. All three are read when this method is called, not when the result is
    * subscribed.
    */
-  public final ou.u_2<Boolean> shouldMigrateLegacyUser() {
-    ou.u_2 result = ou.u_2.s(this.featureConfig.getLegacyUserDataMigration() && this.authStateProvider.isUnauthenticatedValue() && !this.legacyPreferences.wasMigrationAttemptDone());
+  public final io.reactivex.Single<Boolean> shouldMigrateLegacyUser() {
+    io.reactivex.Single result = io.reactivex.Single.s(this.featureConfig.getLegacyUserDataMigration() && this.authStateProvider.isUnauthenticatedValue() && !this.legacyPreferences.wasMigrationAttemptDone());
     l_2.d(result, "just(\n        featureConfig.legacyUserDataMigration &&\n                authStateProvider.isUnauthenticatedValue &&\n                legacyMigrationPreferences.wasMigrationAttemptDone().not()\n    )");
     return result;
   }

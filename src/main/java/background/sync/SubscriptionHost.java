@@ -7,14 +7,14 @@ import app.util.l_2;
  * together.
  */
 public abstract class SubscriptionHost {
-    private final ru.b_2 disposables = new ru.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public final void dispose() {
-        disposables.e();
+        disposables.clear();
     }
 
-    protected final void addDisposable(ru.c_2 disposable) {
+    protected final void addDisposable(io.reactivex.disposables.Disposable disposable) {
         l_2.e(disposable, "<this>");
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

@@ -57,15 +57,15 @@ public final class BoardingPassEventController {
     }
 
     /**
-     * Tracking and Failure are the only handled subtypes. Any other BoundEvent throws
+     * Tracking and Failure are the only handled subtypes. Any other Message2 throws
      * NoWhenBranchMatchedException.
      */
-    public final void handleEvent(BoundEvent boundEvent) {
+    public final void handleEvent(Message2 boundEvent) {
         Intrinsics.checkNotNullParameter(boundEvent, "boundEvent");
-        if (boundEvent instanceof BoundEvent.Tracking) {
-            trackEvent(((BoundEvent.Tracking) boundEvent).getData());
-        } else if (boundEvent instanceof BoundEvent.Failure) {
-            reportBoundError(((BoundEvent.Failure) boundEvent).getError());
+        if (boundEvent instanceof Message2.TrackingData) {
+            trackEvent(((Message2.TrackingData) boundEvent).getData());
+        } else if (boundEvent instanceof Message2.Error) {
+            reportBoundError(((Message2.Error) boundEvent).getError());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -12,7 +12,7 @@ import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen;
  * and a way to close it.
  */
 public interface BoardingPassHost {
-    LiveData<PublishEvent<BoundEvent>> getBoardingPassEvents();
+    LiveData<PublishEvent<Message2>> getBoardingPassEvents();
 
     LifecycleOwner getLifecycleOwner();
 

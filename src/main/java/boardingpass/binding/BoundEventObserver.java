@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.livedata.PublishEvent;
 
 /**
- * Raw Observer: each value is cast to PublishEvent and its content to BoundEvent, so any other
+ * Raw Observer: each value is cast to PublishEvent and its content to Message2, so any other
  * type in the stream throws ClassCastException.
  */
 public final class BoundEventObserver<T> implements Observer {
@@ -21,7 +21,7 @@ public final class BoundEventObserver<T> implements Observer {
         if (event != null) {
             T content = event.getContentIfNotHandled();
             if (content != null) {
-                BoundEvent boundEvent = (BoundEvent) content;
+                Message2 boundEvent = (Message2) content;
                 controller.handleEvent(boundEvent);
             }
         }

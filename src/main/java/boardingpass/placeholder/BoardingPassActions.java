@@ -2,7 +2,7 @@ package boardingpass.placeholder;
 
 import boardingpass.BoardingPassPlaceholderUiModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 
 /**
@@ -10,26 +10,26 @@ import app.functions.Function1;
  * the matching click does nothing.
  */
 public final class BoardingPassActions {
-    private Function1<? super BoardingPassPlaceholderUiModel, Unit> onPrimaryClick;
-    private Function1<? super BoardingPassPlaceholderUiModel, Unit> onSecondaryClick;
+    private Function1<? super BoardingPassPlaceholderUiModel, kotlin.Unit> onPrimaryClick;
+    private Function1<? super BoardingPassPlaceholderUiModel, kotlin.Unit> onSecondaryClick;
 
     /**
      * Narrows the wildcard to the exact model type; the callback is only ever invoked with a
      * BoardingPassPlaceholderUiModel.
      */
-    public final Function1<BoardingPassPlaceholderUiModel, Unit> getOnPrimaryClick() {
-        return (Function1<BoardingPassPlaceholderUiModel, Unit>) this.onPrimaryClick;
+    public final Function1<BoardingPassPlaceholderUiModel, kotlin.Unit> getOnPrimaryClick() {
+        return (Function1<BoardingPassPlaceholderUiModel, kotlin.Unit>) this.onPrimaryClick;
     }
 
-    public final Function1<BoardingPassPlaceholderUiModel, Unit> getOnSecondaryClick() {
-        return (Function1<BoardingPassPlaceholderUiModel, Unit>) this.onSecondaryClick;
+    public final Function1<BoardingPassPlaceholderUiModel, kotlin.Unit> getOnSecondaryClick() {
+        return (Function1<BoardingPassPlaceholderUiModel, kotlin.Unit>) this.onSecondaryClick;
     }
 
-    public final void setOnPrimaryClick(Function1<? super BoardingPassPlaceholderUiModel, Unit> function1) {
+    public final void setOnPrimaryClick(Function1<? super BoardingPassPlaceholderUiModel, kotlin.Unit> function1) {
         this.onPrimaryClick = function1;
     }
 
-    public final void setOnSecondaryClick(Function1<? super BoardingPassPlaceholderUiModel, Unit> function1) {
+    public final void setOnSecondaryClick(Function1<? super BoardingPassPlaceholderUiModel, kotlin.Unit> function1) {
         this.onSecondaryClick = function1;
     }
 }

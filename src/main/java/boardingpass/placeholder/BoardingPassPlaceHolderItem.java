@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.binding2.ProButtonCardBinding;
 import app.collections.CollectionsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
@@ -90,7 +90,7 @@ public final class BoardingPassPlaceHolderItem extends BindingItem<BoardingPassP
      */
     private static final void onPrimaryButtonClicked(BoardingPassPlaceHolderItem boardingPassPlaceHolderItem, View view) {
         Intrinsics.checkNotNullParameter(boardingPassPlaceHolderItem, "this$0");
-        Function1<BoardingPassPlaceholderUiModel, Unit> onPrimaryClick = boardingPassPlaceHolderItem.getActions().getOnPrimaryClick();
+        Function1<BoardingPassPlaceholderUiModel, kotlin.Unit> onPrimaryClick = boardingPassPlaceHolderItem.getActions().getOnPrimaryClick();
         if (onPrimaryClick != null) {
             onPrimaryClick.invoke(boardingPassPlaceHolderItem.getUiModel());
         }
@@ -113,7 +113,7 @@ public final class BoardingPassPlaceHolderItem extends BindingItem<BoardingPassP
 
     private static final void onSecondaryButtonClicked(BoardingPassPlaceHolderItem boardingPassPlaceHolderItem, View view) {
         Intrinsics.checkNotNullParameter(boardingPassPlaceHolderItem, "this$0");
-        Function1<BoardingPassPlaceholderUiModel, Unit> onSecondaryClick = boardingPassPlaceHolderItem.getActions().getOnSecondaryClick();
+        Function1<BoardingPassPlaceholderUiModel, kotlin.Unit> onSecondaryClick = boardingPassPlaceHolderItem.getActions().getOnSecondaryClick();
         if (onSecondaryClick != null) {
             onSecondaryClick.invoke(boardingPassPlaceHolderItem.getUiModel());
         }

@@ -1,6 +1,6 @@
 package booking.webview;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Function reference to {@link BookingResultWebViewController#onOverlayBackToFlightSearchButtonClicked()}.
@@ -20,6 +20,6 @@ final class BackToSearchRef extends dw.j_2 implements cw.a_2 {
     public Object l() {
         // Runs the back-to-search handler on the controller and returns the fixed t_2.a value.
         invokeTarget();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

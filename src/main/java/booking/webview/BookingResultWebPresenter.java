@@ -12,7 +12,7 @@ import app.webview2.WebViewPresenter;
 
 import plugin.PluginHostController;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Presenter for the result web page. Most WebViewController calls go to the wrapped
@@ -53,7 +53,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void runWhenLoaded(cw.a_2<t_2> action) {
+    public void runWhenLoaded(cw.a_2<Unit> action) {
         dw.l_2.e(action, "action");
         this.webViewClientComponent.runWhenLoaded(action);
     }
@@ -99,7 +99,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void evaluateJavascript(String it, cw.l_2<? super String, t_2> callback) {
+    public void evaluateJavascript(String it, cw.l_2<? super String, Unit> callback) {
         dw.l_2.e(it, "it");
         dw.l_2.e(callback, "callback");
         this.webViewClientComponent.evaluateJavascript(it, callback);

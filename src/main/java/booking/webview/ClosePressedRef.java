@@ -2,7 +2,7 @@ package booking.webview;
 
 import booking.BookingPresenter;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Function reference to {@link BookingPresenter#onClosePressed()}, used as the toolbar close action.
@@ -22,6 +22,6 @@ final class ClosePressedRef extends dw.j_2 implements cw.a_2 {
     public Object l() {
         // Runs onClosePressed and returns the fixed t_2.a value.
         invokeTarget();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package booking.webview;
 
 import booking.BookingPresenter;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Function reference to {@link BookingPresenter#onOverlayRetryButtonClicked()}.
@@ -22,6 +22,6 @@ final class OverlayRetryRef extends dw.j_2 implements cw.a_2 {
     public Object l() {
         // Runs the retry handler on the presenter and returns the fixed t_2.a value.
         invokeTarget();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

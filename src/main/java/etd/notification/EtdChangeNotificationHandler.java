@@ -12,8 +12,8 @@ import valrinix.OperatingFlightFinder;
 
 import com.ixlelia.lhgroupapp.common.notification.NotificationType;
 
-import rx.Observable;
-import rx.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -45,9 +45,9 @@ public final class EtdChangeNotificationHandler implements NotificationMetadataP
     }
 
     @Override
-    public Observable<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
+    public io.reactivex.Observable<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
         Intrinsics.checkNotNullParameter(notificationData, "notificationData");
-        Observable<NotificationMetadata> flatMap = dataMapper.parseEtdChangeNotification(notificationData)
+        io.reactivex.Observable<NotificationMetadata> flatMap = dataMapper.parseEtdChangeNotification(notificationData)
                 .flatMap(etdChangeNotificationData -> findBoundAndPrepareMetadata(this, etdChangeNotificationData));
         Intrinsics.checkNotNullExpressionValue(flatMap, "etdChangeNotificationDataMapper.toEtdChangeNotificationData(notificationData)\n            .flatMap { etdChangeNotificationData ->\n                findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor.findUpcomingBoundIdAndFlightByOperatingFlightId(\n                    etdChangeNotificationData.operatingFlightId\n                )\n                    .map { (boundId, flight) ->\n                        prepareNotificationMetadata(\n                            boundId,\n                            flight,\n                            etdChangeNotificationData\n                        )\n                    }\n            }");
         return flatMap;

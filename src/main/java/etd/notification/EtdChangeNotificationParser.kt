@@ -3,7 +3,7 @@ package etd.notification
 import com.ixlelia.lhgroupapp.common.notification.NotificationError
 import flight.FlightId
 import app.flight4.FlightKeyParser
-import ou.u_2
+import io.reactivex.Single as u_2
 
 class EtdChangeNotificationParser(private val notificationFlightIdCreator: FlightKeyParser) {
 

@@ -6,11 +6,12 @@ import com.ixlelia.lhgroupapp.core.preferences.ValueNotInitializedException
 import com.squareup.moshi.Types
 import datastore.preferences.d_2
 import datastore.preferences.f_2
+import app.json.JsonAdapter as MoshiJsonSerializer
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
-import ou.b_2
-import ou.f_2 as CompletableSourceType
-import ou.l_2
+import io.reactivex.Completable as b_2
+import io.reactivex.CompletableSource as CompletableSourceType
+import io.reactivex.Maybe as l_2
 
 class DocumentAcknowledgementStore(
     private val commonPreferences: CommonPreferences,
@@ -28,11 +29,11 @@ class DocumentAcknowledgementStore(
 
     // Reads the stored list once; a value that was never stored gives an empty result instead of an error.
     fun getAcknowledgements(): l_2<List<ExpirationAcknowledgement>> {
-        return commonPreferences.getDataUnsecured(DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE)
-            .X { serialized -> mapToAcknowledgements(serialized) }
-            .E()
-            .x { error -> if (error is ValueNotInitializedException) l_2.i() else l_2.j(error) }
-            .g(this::logLoadFailure)
+        return commonPreferences.getData(DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE)
+            .map { serialized -> mapToAcknowledgements(serialized) }
+            .firstElement()
+            .onErrorResumeNext { error: Throwable -> if (error is ValueNotInitializedException) l_2.empty() else l_2.error(error) }
+            .doOnError(this::logLoadFailure)
     }
 
     @Throws(IOException::class)
@@ -49,9 +50,9 @@ class DocumentAcknowledgementStore(
 
     fun saveAcknowledgements(acknowledgements: List<ExpirationAcknowledgement>): b_2 {
         // Serializing inside the chain lets a serialization error be reported like a failed write.
-        return l_2.o { serializeAcknowledgements(acknowledgements) }
-            .m { serialized -> saveSerialized(serialized) }
-            .o(this::logSaveFailure)
+        return l_2.fromCallable { serializeAcknowledgements(acknowledgements) }
+            .flatMapCompletable { serialized -> saveSerialized(serialized) }
+            .doOnError(this::logSaveFailure)
     }
 
     private fun serializeAcknowledgements(acknowledgements: List<ExpirationAcknowledgement>): String {
@@ -62,7 +63,7 @@ class DocumentAcknowledgementStore(
      * Overwrites the whole stored list, so callers must pass every acknowledgement they want kept.
      */
     private fun saveSerialized(it: String): CompletableSourceType =
-        commonPreferences.putDataUnsecured(DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE, it)
+        commonPreferences.putData(DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE, it)
 
     private fun logSaveFailure(e: Throwable) {
         errorReportLogger.reportError(e, "Saving document acknowledgements failed!")

@@ -9,8 +9,8 @@ import app.util.Intrinsics;
 
 import java.util.List;
 
-import ou.Completable;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import uu.Function;
 
@@ -32,17 +32,17 @@ public final class FlightDbPersister {
         this.coreSchedulers = coreSchedulers;
     }
 
-    public final Completable deleteAllFlights() {
-        Completable completable = this.flightDao.deleteAllFlights().F(this.coreSchedulers.getDbIO());
+    public final io.reactivex.Completable deleteAllFlights() {
+        io.reactivex.Completable completable = this.flightDao.deleteAllFlights().F(this.coreSchedulers.getDbIO());
         Intrinsics.checkNotNullExpressionValue(completable, "flightDao.deleteAllFlights().subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }
 
-    public final Completable insertOrUpdateFlights(List<Flight> flights) {
+    public final io.reactivex.Completable insertOrUpdateFlights(List<Flight> flights) {
         Intrinsics.checkNotNullParameter(flights, "flights");
         // The whole list is wrapped as one item, so it is mapped and handed to insertOrUpdateAll
         // in a single call. An empty list still goes through both steps.
-        Completable completable = u_2.s(flights).t((Function<List, List>) this.flightDBMapper::toFlightDBRelList).o((Function<List, Completable>) this.flightDao::insertOrUpdateAll).F(this.coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = Single.s(flights).t((Function<List, List>) this.flightDBMapper::toFlightDBRelList).o((Function<List, io.reactivex.Completable>) this.flightDao::insertOrUpdateAll).F(this.coreSchedulers.getDbIO());
         Intrinsics.checkNotNullExpressionValue(completable, "just(flights)\n            .map(flightDBMapper::toFlightDBRelList)\n            .flatMapCompletable(flightDao::insertOrUpdateAll)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }

@@ -4,13 +4,13 @@ import app.booking5.Flight;
 
 import java.util.List;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Local flight storage. Each operation reports completion or failure through a Completable.
  */
 public interface FlightSyncRepository {
-    Completable clearFlights();
+    io.reactivex.Completable clearFlights();
 
-    Completable syncFlights(List<Flight> list);
+    io.reactivex.Completable syncFlights(List<Flight> list);
 }

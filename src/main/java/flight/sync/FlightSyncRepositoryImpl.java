@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 import pv.Provider;
 
@@ -41,7 +41,7 @@ public final class FlightSyncRepositoryImpl implements FlightSyncRepository {
     }
 
     @Override
-    public Completable syncFlights(List<Flight> flights) {
+    public io.reactivex.Completable syncFlights(List<Flight> flights) {
         Intrinsics.checkNotNullParameter(flights, "flights");
         // This does not clear existing flights first. A caller wanting a full replacement must run
         // clearFlights before this.
@@ -49,7 +49,7 @@ public final class FlightSyncRepositoryImpl implements FlightSyncRepository {
     }
 
     @Override
-    public Completable clearFlights() {
+    public io.reactivex.Completable clearFlights() {
         return this.flightDBPersister.deleteAllFlights();
     }
 }

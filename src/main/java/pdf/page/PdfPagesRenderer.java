@@ -12,7 +12,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Renders every page of a PDF file into its own bitmap. The renderer and its descriptor stay in
@@ -27,12 +27,12 @@ public final class PdfPagesRenderer {
         this.coreSchedulers = coreSchedulers;
     }
 
-    public final u_2<List<Bitmap>> renderPages(File pdfFile) {
+    public final Single<List<Bitmap>> renderPages(File pdfFile) {
         // Rendering runs inside the lambda, and the computation dispatcher from coreSchedulers is
         // passed on.
-        u_2<List<Bitmap>> map = u_2.q(() -> PdfPagesRenderer.renderAllPages(this, pdfFile))
-                .B(coreSchedulers.getComputation())
-                .i(PdfPagesRenderer::reportRenderError);
+        Single<List<Bitmap>> map = Single.fromCallable(() -> PdfPagesRenderer.renderAllPages(this, pdfFile))
+                .subscribeOn(coreSchedulers.getComputation())
+                .doOnError(PdfPagesRenderer::reportRenderError);
         return map;
     }
 

@@ -10,8 +10,8 @@ import java.io.File;
 import java.util.List;
 
 import mv.f_2;
-import ou.u_2;
-import qv.t_2;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 public final class PdfPagesViewModel extends BaseViewModel {
 
@@ -39,7 +39,7 @@ public final class PdfPagesViewModel extends BaseViewModel {
     public final void loadPdfPages(File pdfFile) {
         // Rendered bitmaps are mapped to page models, and the main-thread dispatcher is passed on
         // for delivery.
-        u_2<List<PdfPageUiModel>> renderedPagesObservable = pdfPagesRenderer.renderPages(pdfFile)
+        Single<List<PdfPageUiModel>> renderedPagesObservable = pdfPagesRenderer.renderPages(pdfFile)
                 .t(pdfPageUiModelMapper::map)
                 .u(schedulers.getMainThread());
         // The subscription is registered through addDisposable. Failures go to a logger bound to
@@ -47,7 +47,7 @@ public final class PdfPagesViewModel extends BaseViewModel {
         addDisposable(f_2.e(renderedPagesObservable, new RenderFailureLogger(pdfFile),
                 it -> {
                     PdfPagesViewModel.getPagesMutable(PdfPagesViewModel.this).n(it);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }));
     }
 

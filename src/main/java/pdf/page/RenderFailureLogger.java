@@ -6,7 +6,7 @@ import java.io.File;
 
 import cw.l_2;
 import app.util.n_2;
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Error callback for one load. It logs the failure together with the PDF file.
@@ -25,6 +25,6 @@ final class RenderFailureLogger extends n_2 implements l_2 {
 
     @Override
     public Object u(Object obj) {
-        logRenderError((Throwable) obj); return t_2.a;
+        logRenderError((Throwable) obj); return Unit.INSTANCE;
     }
 }

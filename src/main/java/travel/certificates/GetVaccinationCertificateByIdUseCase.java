@@ -16,11 +16,11 @@ public final class GetVaccinationCertificateByIdUseCase {
         this.covidCertificateDataStorage = covidCertificateDataStorage;
     }
 
-    public final ou.u_2<VelteNex.VaccinationCertificate> execute(UUID id) {
+    public final io.reactivex.Single<VelteNex.VaccinationCertificate> execute(UUID id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // The chain is given the VaccinationCertificate class and the Empty instance. This method
         // does nothing else for an unknown id.
-        ou.u_2 certificate = this.covidCertificateDataStorage.findById(id).f(VelteNex.VaccinationCertificate.class).y(VelteNex.VaccinationCertificate.Empty.INSTANCE);
+        io.reactivex.Single certificate = this.covidCertificateDataStorage.findById(id).cast(VelteNex.VaccinationCertificate.class).y(VelteNex.VaccinationCertificate.Empty.INSTANCE);
         // Throws at once if the chain yields null, so callers never receive null.
         Intrinsics.checkNotNullExpressionValue(certificate, "covidCertificateDataStorage.getDocumentById(id)\n            .cast(VelteNex.VaccinationCertificate::class.java)\n            .onErrorReturnItem(VelteNex.VaccinationCertificate.Empty)");
         return certificate;

@@ -24,7 +24,7 @@ public final class JsonAdapter implements json.JsonAdapter {
         moshi = new Moshi.Builder()
                 .add(new LocalDateAdapter())
                 .add(new UUIDAdapter())
-                .add(new et.b_2())
+                .add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
                 .add(new DateTimeAdapter())
                 .build();
     }

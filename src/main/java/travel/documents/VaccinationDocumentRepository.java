@@ -8,9 +8,9 @@ import app.config3.RefreshPeriods;
 import java.util.List;
 import java.util.UUID;
 
-import ou.b_2;
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Vaccination-certificate repository; every call is passed straight to the one storage instance
@@ -34,23 +34,23 @@ public final class VaccinationDocumentRepository {
         );
     }
 
-    public b_2 save(VelteNex.VaccinationCertificate.Data document) {
+    public Completable save(VelteNex.VaccinationCertificate.Data document) {
         return storage.addDocument(document);
     }
 
-    public b_2 delete(UUID id) {
+    public Completable delete(UUID id) {
         return storage.removeDocument(id);
     }
 
-    public h_2<List<VelteNex.VaccinationCertificate.Data>> getAll() {
+    public Flowable<List<VelteNex.VaccinationCertificate.Data>> getAll() {
         return storage.getAllDocuments2();
     }
 
-    public u_2<VelteNex.VaccinationCertificate.Data> findById(UUID id) {
+    public Single<VelteNex.VaccinationCertificate.Data> findById(UUID id) {
         return storage.findById(id);
     }
 
-    public b_2 replace(
+    public Completable replace(
             UUID oldDocumentId,
             VelteNex.VaccinationCertificate.Data newDocument
 

@@ -16,9 +16,9 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.UUID;
 
-import ou.b_2;
-import ou.h_2;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import datastore.preferences.d_2;
 
@@ -55,7 +55,7 @@ public final class VelteNexStorage<T extends VelteNex> {
      * Retrieve all documents from the storage. Returns an empty list in case no documents were found.
      * Can emit an error if something went wrong
      */
-    public h_2<List<T>> getAllDocuments2() {
+    public Flowable<List<T>> getAllDocuments2() {
         return preferences
                 .getDecryptedData(dataStorageKey)
                 .X(this::mapToData2)
@@ -63,8 +63,8 @@ public final class VelteNexStorage<T extends VelteNex> {
                     // A key that was never written counts as an empty list. Any other failure is
                     // passed on unchanged.
                     if (throwable instanceof ValueNotInitializedException) {
-                        return h_2.W(CollectionsKt.emptyList());
-                    } else return h_2.A(throwable);
+                        return Flowable.just(CollectionsKt.emptyList());
+                    } else return Flowable.A(throwable);
                 });
     }
 
@@ -72,11 +72,11 @@ public final class VelteNexStorage<T extends VelteNex> {
      * Retrieve a document with the specified id from the storage. Emits an error if no data is found with a passed id.
      * Can emit an error if something went wrong.
      */
-    public u_2<T> findById(UUID id) {
+    public Single<T> findById(UUID id) {
         // The id comparison is null-safe, so a null id matches only documents whose id is null.
         return getAllDocuments2()
-                .G(allDocuments -> h_2.T(allDocuments).C(it -> Intrinsics.areEqual(it.getId(), id)))
-                .F();
+                .flatMap(allDocuments -> Flowable.fromIterable(allDocuments).filter(it -> Intrinsics.areEqual(it.getId(), id)))
+                .firstOrError();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class VelteNexStorage<T extends VelteNex> {
         this.documentsLimit = documentsLimit;
     }
 
-    public b_2 replaceDocument(UUID oldDocumentId, T newDocument) {
+    public Completable replaceDocument(UUID oldDocumentId, T newDocument) {
         return preferences
                 .getDecryptedData(dataStorageKey)
                 .F()
@@ -132,7 +132,7 @@ public final class VelteNexStorage<T extends VelteNex> {
      *
      * Can emit {@link DocumentsLimitExceededException} error if adding more data than allowed.
      */
-    public b_2 addDocument(T document) {
+    public Completable addDocument(T document) {
         return preferences.getDecryptedData(dataStorageKey)
                 .F()
                 .t(this::mapToData2)
@@ -140,11 +140,11 @@ public final class VelteNexStorage<T extends VelteNex> {
                     // Counts the documents already stored. With a limit of 5, five stored gives 5
                     // >= 5, so a sixth add is refused.
                     if (it.size() >= documentsLimit) {
-                        return u_2.k(new DocumentsLimitExceededException());
+                        return Single.error(new DocumentsLimitExceededException());
                     } else {
                         List<T> documentsWithAddedDocument = CollectionsKt.toMutableList(it);
                         documentsWithAddedDocument.add(document);
-                        return u_2.s(documentsWithAddedDocument);
+                        return Single.just(documentsWithAddedDocument);
                     }
                 })
                 .t(it -> jsonAdapter.toJson(it, documentListType))
@@ -152,10 +152,10 @@ public final class VelteNexStorage<T extends VelteNex> {
                     // Nothing stored yet under the key, so the new document is written as a
                     // one-element list.
                     if (it instanceof ValueNotInitializedException) {
-                        return u_2.s(
+                        return Single.s(
                                 jsonAdapter.toJson(CollectionsKt.listOf(document), documentListType)
                         );
-                    } else return u_2.k(it);
+                    } else return Single.k(it);
                 })
                 .o(it -> preferences.putEncryptedData(dataStorageKey, it))
                 .o(it -> errorReportLogger.reportWithMessage(it, "Saving the document failed!"));
@@ -165,7 +165,7 @@ public final class VelteNexStorage<T extends VelteNex> {
      * Remove data from the storage with the specified key.
      * @param id - The id of the document to be removed.
      */
-    public b_2 removeDocument(UUID id) {
+    public Completable removeDocument(UUID id) {
         return preferences
                 .getDecryptedData(dataStorageKey)
                 .F()

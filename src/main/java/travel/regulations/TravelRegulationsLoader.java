@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import rv.CollectionsKt;
 
@@ -71,11 +71,11 @@ public final class TravelRegulationsLoader {
         return distinctList(iataCodes);
     }
 
-    public final h_2<String> getTravelRegulationsUrl(String boundId) {
+    public final Flowable<String> getTravelRegulationsUrl(String boundId) {
         Intrinsics.checkNotNullParameter(boundId, "boundId");
         // Any failure while fetching the bound or building the link yields "" instead of an error.
         // Callers must treat an empty string as no link.
-        h_2<String> travelRegulationsUrl = this.getBoundByIdInteractor.getBoundById(boundId).X(bound -> retrieveRoute(bound)).X(airportIataCodes -> this.travelRegulationsDeeplinkCreator.createFromAirportIataCodes(airportIataCodes)).l0("");
+        Flowable<String> travelRegulationsUrl = this.getBoundByIdInteractor.getBoundById(boundId).X(bound -> retrieveRoute(bound)).X(airportIataCodes -> this.travelRegulationsDeeplinkCreator.createFromAirportIataCodes(airportIataCodes)).l0("");
         Intrinsics.checkNotNullExpressionValue(travelRegulationsUrl, "getBoundByIdInteractor.getBoundById(boundId)\n            .map { retrieveRoute(it) }\n            .map { travelRegulationsDeeplinkCreator.createFromAirportIataCodes(it) }\n            .onErrorReturnItem(EMPTY_STRING)");
         return travelRegulationsUrl;
     }

@@ -15,7 +15,7 @@ import app.util.KotlinLambda;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Shows a BannerView by changing its height, with height 0 meaning hidden. init() must run first,
@@ -33,7 +33,7 @@ public final class BannerPresenter {
     /**
      * Starts as NoOpAction, so it can be invoked before a listener is set.
      */
-    private cw.a_2<t_2> onHeightChanged = NoOpAction.INSTANCE;
+    private cw.a_2<Unit> onHeightChanged = NoOpAction.INSTANCE;
 
     public static final void hideBanner(BannerPresenter presenter) {
         presenter.setLayoutHidden();
@@ -83,7 +83,7 @@ public final class BannerPresenter {
                 @Override
                 public Object l() {
                     onDismiss();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             uiModel.withOnDismissCallback(new HideOnDismiss());
@@ -99,7 +99,7 @@ public final class BannerPresenter {
         ViewKt.setHeight(layout, 0);
     }
 
-    public final cw.a_2<t_2> getOnHeightChanged() {
+    public final cw.a_2<Unit> getOnHeightChanged() {
         return onHeightChanged;
     }
 
@@ -141,7 +141,7 @@ public final class BannerPresenter {
                 @Override
                 public Object u(Object o) {
                     onAnimation((Animator) o);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class HideEndListener extends KotlinLambda implements cw.l_2 {
@@ -158,7 +158,7 @@ public final class BannerPresenter {
                 @Override
                 public Object u(Object o) {
                     onAnimation((Animator) o);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             animatorSet = AnimatorFactory.animateHeight$default(animatorFactory, layout, 0, 0, 2, null).addEndListener(new HideEndListener()).addCancelListener(new HideCancelListener()).start();
@@ -187,7 +187,7 @@ public final class BannerPresenter {
         return layout.getHeight() != 0;
     }
 
-    public final void setOnHeightChanged(cw.a_2<t_2> callback) {
+    public final void setOnHeightChanged(cw.a_2<Unit> callback) {
         l_2.e(callback, "<set-?>");
         onHeightChanged = callback;
     }
@@ -242,7 +242,7 @@ public final class BannerPresenter {
             @Override
             public Object u(Object o) {
                 onAnimation((Animator) o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         animatorSet = AnimatorFactory.animateHeight$default(animatorFactory, layout, 0, layout.getMeasuredHeight(), 2, null).addEndListener(new UpdateEndListener()).start();

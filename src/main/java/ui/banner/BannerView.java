@@ -30,7 +30,7 @@ import cw.a_2;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Banner whose content and colours come from a BannerUiModel. It starts from BannerUiModel.empty()
@@ -72,7 +72,7 @@ public final class BannerView extends FrameLayout {
      */
     private final void bindPrimaryAction() {
         String actionText = bannerUiModel.getActionText();
-        a_2<t_2> action = bannerUiModel.getOnShownCallback();
+        a_2<Unit> action = bannerUiModel.getOnShownCallback();
         ComponentBannerLayoutBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
             l_2.q("binding");
@@ -86,7 +86,7 @@ public final class BannerView extends FrameLayout {
         view.setOnClickListener(clickedView -> onActionClick(action, clickedView));
     }
 
-    private static final void onActionClick(a_2<t_2> action, View view) {
+    private static final void onActionClick(a_2<Unit> action, View view) {
         if (action != null) {
             action.l();
         }
@@ -151,13 +151,13 @@ public final class BannerView extends FrameLayout {
 
     private static final void onCloseClicked(BannerView bannerView, View view) {
         l_2.e(bannerView, "this$0");
-        a_2<t_2> onDismiss = bannerView.bannerUiModel.getOnDismissCallback();
+        a_2<Unit> onDismiss = bannerView.bannerUiModel.getOnDismissCallback();
         if (onDismiss != null) {
             onDismiss.l();
         }
     }
 
-    private static final void onRootClick(a_2<t_2> clickAction, View view) {
+    private static final void onRootClick(a_2<Unit> clickAction, View view) {
         l_2.e(clickAction, "$clickAction");
         clickAction.l();
     }
@@ -187,7 +187,7 @@ public final class BannerView extends FrameLayout {
             l_2.d(view1, "");
             ViewKt.setVisibleOrGone(view1, NullChecksKt.isNotNull(bannerUiModel.getTitle()));
             view1.setText(this.bannerUiModel.getTitle());
-            a_2<t_2> onAction = this.bannerUiModel.getOnActionCallback();
+            a_2<Unit> onAction = this.bannerUiModel.getOnActionCallback();
             // The root click listener is set only when the model has an action callback.
             if (onAction != null) {
                 getRootLayout().setOnClickListener(clickedView -> onRootClick(onAction, clickedView));

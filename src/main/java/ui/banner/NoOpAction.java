@@ -4,7 +4,7 @@ import app.util.KotlinLambda;
 
 import cw.a_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing. It serves as the default height-change listener.
@@ -22,6 +22,6 @@ final class NoOpAction extends KotlinLambda implements a_2 {
     @Override
     public Object l() {
         doNothing();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

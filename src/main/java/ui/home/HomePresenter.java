@@ -23,7 +23,7 @@ import flights.FlightActions;
 
 import plugin.PluginHostController;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the home flight list. It wires card and header callbacks to HomeController and copies the
@@ -175,7 +175,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         actions.setOnAuthStateClick(new OnAuthStateClick());
@@ -192,7 +192,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         actions.setOnSecondaryActionClick(new OnSecondaryActionClick());
@@ -209,7 +209,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         actions.setOnRequestRefresh(new OnRequestRefresh());

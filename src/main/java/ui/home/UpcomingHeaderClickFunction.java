@@ -4,7 +4,7 @@ import cw.Function1;
 
 import app.util.FunctionReferenceImpl;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the header's boolean to onRenbeRenHeaderClick and returns Unit. A null argument
@@ -22,6 +22,6 @@ final class UpcomingHeaderClickFunction extends FunctionReferenceImpl implements
     @Override
     public Object invoke(Object z) {
         invoke(((Boolean) z).booleanValue());
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

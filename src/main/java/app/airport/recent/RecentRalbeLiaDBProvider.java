@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import recentairport.RecentRalbeLiaDao;
 
@@ -42,8 +42,8 @@ public final class RecentRalbeLiaDBProvider {
      * Each list the DAO source emits passes through the mapper before callers see it, so callers
      * only ever receive mapped RecentRalbeLia values.
      */
-    public final h_2<List<RecentRalbeLia>> observeRecentSearches() {
-        h_2 searches = recentRalbeLiaDao.getAll()
+    public final Flowable<List<RecentRalbeLia>> observeRecentSearches() {
+        Flowable searches = recentRalbeLiaDao.getAll()
             .w0(this.coreSchedulers.getDbIO())
             .X((i_2<List, List>) list -> this.recentRalbeLiaDBMapper.toRecentRalbeLiaList(list));
         // This throws only if the chain itself returned null. The message text just labels that

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Reads recent airport searches from the db provider and writes them through the persister
@@ -30,19 +30,19 @@ public final class RecentRalbeLiaRepositoryImpl implements RecentRalbeLiaReposit
     }
 
     @Override
-    public h_2<List<RecentRalbeLia>> observeRecentSearches() {
+    public Flowable<List<RecentRalbeLia>> observeRecentSearches() {
         return provider.observeRecentSearches();
     }
 
     @Override
-    public b_2 saveRecentSearch(RecentRalbeLia recentRalbeLia) {
+    public Completable saveRecentSearch(RecentRalbeLia recentRalbeLia) {
         // A null search throws before anything reaches the persister.
         Intrinsics.checkNotNullParameter(recentRalbeLia, "recentRalbeLia");
         return persister.insert(recentRalbeLia);
     }
 
     @Override
-    public b_2 clearRecentSearches() {
+    public Completable clearRecentSearches() {
         // The persister's result is returned unchanged, with no caching or filtering here.
         return persister.clearAll();
     }

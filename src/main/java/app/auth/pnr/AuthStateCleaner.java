@@ -5,7 +5,7 @@ import app.booking.sync.DismissDataSyncErrorUseCase;
 
 import appsetup.AppResetter;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Use case class to clear the app state
@@ -25,7 +25,7 @@ public final class AuthStateCleaner {
      * The flag is read on each call, not at construction. Exactly one of the two cleanups is
      * returned, never both.
      */
-    public Completable clearSession(){
+    public io.reactivex.Completable clearSession(){
         if(featureConfig.isNewStorageEnabled()){
             return dataSyncStateCleaner.clear();
         }else {

@@ -2,7 +2,7 @@ package app.auth.pnr;
 
 import app.sync3.SynchronizationListenerProvider;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
  * Hooks auto-logout into synchronization: the check runs after sync finishes, and nothing runs
@@ -16,12 +16,12 @@ public final class AutoLogoutPnrIfNeededUseCase implements SynchronizationListen
     }
 
     @Override
-    public Completable onFinished() {
+    public io.reactivex.Completable onFinished() {
         return this.autoLogoutInteractor.autoLogoutIfNeeded();
     }
 
     @Override
-    public Completable onBeforeStart() {
-        return Completable.complete();
+    public io.reactivex.Completable onBeforeStart() {
+        return io.reactivex.Completable.complete();
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.pnr;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
  * Logs out the PNR session only when the checker says so; otherwise it completes without doing
@@ -20,12 +20,12 @@ public final class AutoLogoutPnrInteractor {
     /**
      * Errors from either the check or the logout surface through the returned Completable.
      */
-    public final Completable autoLogoutIfNeeded() {
+    public final io.reactivex.Completable autoLogoutIfNeeded() {
         return this.pnrAuthChecker.shouldAutoLogout()
-                .flatMapCompletable(shouldLogout -> shouldLogout ? logoutPnr() : Completable.complete());
+                .flatMapCompletable(shouldLogout -> shouldLogout ? logoutPnr() : io.reactivex.Completable.complete());
     }
 
-    private final Completable logoutPnr() {
+    private final io.reactivex.Completable logoutPnr() {
         return this.logoutPnrUseCase.logout();
     }
 }

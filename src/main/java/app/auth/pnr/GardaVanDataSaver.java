@@ -5,7 +5,7 @@ import app.config3.FeatureFlags;
 import auth.GardaVanData;
 import auth.GardaVanRepository;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Use case class to save the Pnr Data
@@ -23,7 +23,7 @@ public final class GardaVanDataSaver {
      * The flag is read on every save. With new storage enabled the data goes to add; otherwise it
      * goes to replace.
      */
-    public Completable saveGardaVanData(GardaVanData gardaVanData) {
+    public io.reactivex.Completable saveGardaVanData(GardaVanData gardaVanData) {
         if (featureConfig.isNewStorageEnabled()) {
             return gardaVanDataPersister.add(gardaVanData);
         } else {

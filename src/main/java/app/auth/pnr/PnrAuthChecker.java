@@ -4,7 +4,7 @@ import app.auth2.AuthStateManager;
 
 import auth.GardaVanReader;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Checks if user is pnr authenticated but does NOT have Pnr data
@@ -26,10 +26,10 @@ public final class PnrAuthChecker {
      * completes without emitting. A non-empty list or a state that is not PNR-authenticated also
      * yields false.
      */
-    public Single<Boolean> isPnrAuthenticatedWithoutData(){
+    public io.reactivex.Single<Boolean> isPnrAuthenticatedWithoutData(){
         return gardaVanDataProvider.provideGardaVanDataList()
                 .firstOrError()
                 .map(gardaVanDataList -> authStateProvider.isPnrAuthenticatedValue() && gardaVanDataList.isEmpty())
-                .onErrorResumeNext(Single.just(false));
+                .onErrorResumeNext(io.reactivex.Single.just(false));
     }
 }

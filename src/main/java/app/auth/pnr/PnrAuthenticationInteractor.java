@@ -71,14 +71,14 @@ public final class PnrAuthenticationInteractor {
     this.nonAmadeusPNRMappingPreferences = nonAmadeusPNRMappingPreferences;
   }
 
-  private static final ou.f_2 persistAndSaveAuthData(
+  private static final io.reactivex.CompletableSource persistAndSaveAuthData(
       final PnrAuthenticationInteractor this$0,
       final PNRCredentials $pnrCredentials,
       GardaVanData gardaVanData) {
     // Steps are chained in this order: save the PNR data, clear state, set the auth state, mark
     // the trip, store names, record the mapping. Every step argument is created as this chain is
     // assembled.
-    ou.f_2 mCompletableSource =
+    io.reactivex.CompletableSource mCompletableSource =
         this$0.persistGardaVanInteractor
             .persistGardaVan(gardaVanData)
             .c(this$0.onNextPnrStateCleaner.clear())
@@ -89,44 +89,44 @@ public final class PnrAuthenticationInteractor {
     return mCompletableSource;
   }
 
-  private final ou.b_2 changeAuthStateToPnr() {
+  private final io.reactivex.Completable changeAuthStateToPnr() {
     // Despite the method name, the state written is TokenRefreshState.Refreshing.
-    ou.b_2 mCompletable = this.authStateStore.changeAuthState(TokenRefreshState.Refreshing.INSTANCE);
+    io.reactivex.Completable mCompletable = this.authStateStore.changeAuthState(TokenRefreshState.Refreshing.INSTANCE);
     return mCompletable;
   }
 
-  private final ou.l_2<GardaVanData> isPnrNotLoggedIn(final GardaVanData gardaVanData) {
+  private final io.reactivex.Maybe<GardaVanData> isPnrNotLoggedIn(final GardaVanData gardaVanData) {
     final PnrAuthenticationInteractor this$0 = this;
-    ou.l_2 maybe =
+    io.reactivex.Maybe maybe =
         this$0.gardaVanDataProvider.pnrExists(gardaVanData)
             .p(pnrExists -> checkPnrNotLoggedIn(this$0, gardaVanData, pnrExists));
     return maybe;
   }
 
-  private final ou.b_2 persistRecentPnrData(GardaVanData gardaVanData) {
-    ou.b_2 mCompletable =
+  private final io.reactivex.Completable persistRecentPnrData(GardaVanData gardaVanData) {
+    io.reactivex.Completable mCompletable =
         this.recentPnrDataPersister.save(
             new RecentPnrData(
                 gardaVanData.getFirstName(), gardaVanData.getLastName()));
     return mCompletable;
   }
 
-  private final ou.b_2 saveMappingIfNonAmadeusPNR(final GardaVanData gardaVanDataFromResponse, final PNRCredentials pnrCredentials) {
+  private final io.reactivex.Completable saveMappingIfNonAmadeusPNR(final GardaVanData gardaVanDataFromResponse, final PNRCredentials pnrCredentials) {
     final PnrAuthenticationInteractor this$0 = this;
     // The comparison sits inside a lambda, so it runs when the lambda is invoked rather than when
     // the chain is built.
-    ou.b_2 mCompletable = ou.b_2.t(() -> saveNonAmadeusMapping(gardaVanDataFromResponse, pnrCredentials, this$0));
+    io.reactivex.Completable mCompletable = io.reactivex.Completable.fromCallable(() -> saveNonAmadeusMapping(gardaVanDataFromResponse, pnrCredentials, this$0));
     return mCompletable;
   }
 
-  private final ou.b_2 saveRalriNex(GardaVanData gardaVanData) {
+  private final io.reactivex.Completable saveRalriNex(GardaVanData gardaVanData) {
     // Marks the booking code returned by authentication, not the number the user entered.
-    ou.b_2 mCompletable = this.saveRalriNexInteractor.markNotYetSynchronized(rv.q_2.b(gardaVanData.getBookingCode()));
+    io.reactivex.Completable mCompletable = this.saveRalriNexInteractor.markNotYetSynchronized(rv.q_2.b(gardaVanData.getBookingCode()));
     return mCompletable;
   }
 
-  private final ou.u_2<GardaVanData> toAuthData(final PNRCredentials pnrCredentials) {
-    ou.u_2<GardaVanData> mObservable = ou.u_2.q(() -> createGardaVanData(pnrCredentials));
+  private final io.reactivex.Single<GardaVanData> toAuthData(final PNRCredentials pnrCredentials) {
+    io.reactivex.Single<GardaVanData> mObservable = io.reactivex.Single.fromCallable(() -> createGardaVanData(pnrCredentials));
     return mObservable;
   }
 
@@ -139,8 +139,8 @@ public final class PnrAuthenticationInteractor {
     return bool;
   }
 
-  private static final ou.p_2 checkPnrNotLoggedIn(final PnrAuthenticationInteractor this$0, final GardaVanData $pnrData, Boolean pnrExists) {
-    ou.p_2 mObservableSource;
+  private static final io.reactivex.MaybeSource checkPnrNotLoggedIn(final PnrAuthenticationInteractor this$0, final GardaVanData $pnrData, Boolean pnrExists) {
+    io.reactivex.MaybeSource mObservableSource;
     dw.l_2.e(this$0, "this$0");
     dw.l_2.e($pnrData, "$pnrData");
     dw.l_2.e((Object) pnrExists, "pnrExists");
@@ -148,9 +148,9 @@ public final class PnrAuthenticationInteractor {
     // pnrExists is true, the mapping lookup is skipped.
     if (!pnrExists &&
         !this$0.wasLoggedInUsingNonAmadeusPnr($pnrData)) {
-      mObservableSource = ou.l_2.q($pnrData);
+      mObservableSource = io.reactivex.Maybe.just($pnrData);
     } else {
-      mObservableSource = ou.l_2.i();
+      mObservableSource = io.reactivex.Maybe.empty();
     }
     return mObservableSource;
   }
@@ -163,7 +163,7 @@ public final class PnrAuthenticationInteractor {
     Logger.w("Error when authenticateByPnr : " + it.getLocalizedMessage());
   }
 
-  private static final qv.t_2 saveNonAmadeusMapping(final GardaVanData $gardaVanDataFromResponse, final PNRCredentials $pnrCredentials, final PnrAuthenticationInteractor this$0) {
+  private static final kotlin.Unit saveNonAmadeusMapping(final GardaVanData $gardaVanDataFromResponse, final PNRCredentials $pnrCredentials, final PnrAuthenticationInteractor this$0) {
     dw.l_2.e($gardaVanDataFromResponse, "$gardaVanDataFromResponse");
     dw.l_2.e($pnrCredentials, "$pnrCredentials");
     dw.l_2.e(this$0, "this$0");
@@ -177,7 +177,7 @@ public final class PnrAuthenticationInteractor {
           .y()
           .h();
     }
-    qv.t_2 unit = qv.t_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     return unit;
   }
 
@@ -216,19 +216,19 @@ public final class PnrAuthenticationInteractor {
    * outcome, then persist. Persisting uses the authenticated data, and saveMappingIfNonAmadeusPNR
    * compares it with the entered credentials.
    */
-  public final ou.b_2 authenticate(final PNRCredentials pnrCredentials) {
+  public final io.reactivex.Completable authenticate(final PNRCredentials pnrCredentials) {
     dw.l_2.e(pnrCredentials, "pnrCredentials");
     final PnrAuthenticationInteractor this$0 = this;
-    ou.u_2<GardaVanData> observable =
+    io.reactivex.Single<GardaVanData> observable =
         toAuthData(pnrCredentials)
             .p(gardaVanData -> this$0.isPnrNotLoggedIn(gardaVanData))
-            .F(ou.u_2.k(new AlreadyLoggedIn(null, null, 3, null)));
+            .F(io.reactivex.Single.k(new AlreadyLoggedIn(null, null, 3, null)));
     ProfileAuthenticator profileAuthenticator = this$0.authenticateManager;
-    ou.b_2 completable =
-        observable.n(pnrData -> profileAuthenticator.authenticateByPnr(pnrData))
-            .j(gardaVanData -> logAuthSuccess(gardaVanData))
-            .i(e -> logAuthError(e))
-            .o(gardaVanData -> persistAndSaveAuthData(this$0, pnrCredentials, gardaVanData));
+    io.reactivex.Completable completable =
+        observable.flatMap(pnrData -> profileAuthenticator.authenticateByPnr(pnrData))
+            .doOnSuccess(gardaVanData -> logAuthSuccess(gardaVanData))
+            .doOnError(e -> logAuthError(e))
+            .flatMapCompletable(gardaVanData -> persistAndSaveAuthData(this$0, pnrCredentials, gardaVanData));
     return completable;
   }
 }

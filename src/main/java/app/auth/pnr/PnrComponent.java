@@ -14,7 +14,7 @@ import app.binding2.ToolbarBinding;
 import app.ui.inputfilter.BookingCodeInputFilter;
 import app.ui.inputfilter.PnrNameInputFilter;
 import app.livedata.PublishEvent;
-import runtime.Unit;
+import kotlin.Unit;
 import app.toolbar.ToolbarBinder;
 import app.toolbar.ToolbarConfig;
 import app.ui.viewext.ViewKt;
@@ -109,7 +109,7 @@ public final class PnrComponent extends PluginHostController<PnrView> {
         // Kotlin default-arguments constructor: 130037 marks the parameters left at their defaults
         toolbarConfigurator.bindToolbar(toolbarBinding, new ToolbarConfig(false, true, false, true, false, false, false, null, null, null, () -> {
             getUiController().onSkip();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, null, null, null, null, null, null, scrollView, 130037, null));
     }
 

@@ -8,7 +8,7 @@ import app.resources.StringResourceIds;
 
 import cw.Function0;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /* 
  * Factory class responsible for building error banner UI models */
@@ -34,7 +34,7 @@ public final class PnrErrorBannerFactory {
     /**
      * Uses the cancelled-PNR text and action label. The caller supplies what the action does.
      */
-    public BannerUiModel createErrorBanner(Function0<Unit> action) {
+    public BannerUiModel createErrorBanner(Function0<kotlin.Unit> action) {
         return errorBannerUiModelFactory.fromResourceIds(
                 StringResourceIds.cancelledPnrBannerText,
                 StringResourceIds.cancelledPnrBannerAction,
@@ -85,7 +85,7 @@ public final class PnrErrorBannerFactory {
         return noInternetBannerUiModelFactory.buildNoInternetBanner(StringResourceIds.noInternetBannerText, null);
     }
 
-    public BannerUiModel createActionErrorBanner(Function0<Unit> action) {
+    public BannerUiModel createActionErrorBanner(Function0<kotlin.Unit> action) {
         return errorBannerUiModelFactory.fromResourceIds(
                 StringResourceIds.notRetrievableBannerText,
                 StringResourceIds.notRetrievableBannerAction,
@@ -108,7 +108,7 @@ public final class PnrErrorBannerFactory {
      */
     public BannerUiModel createNetworkErrorWithAction(
             String throwableMessage,
-            Function0<Unit> action
+            Function0<kotlin.Unit> action
     ) {
         return networkErrorBannerUiModelFactory.buildThrowableErrorBanner(throwableMessage, action);
     }

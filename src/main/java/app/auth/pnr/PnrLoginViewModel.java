@@ -31,10 +31,10 @@ import com.ixlelia.lhgroupapp.core.errorhandler.http.EntryNotFoundException;
 
 import cw.Function0;
 
-import qv.Unit;
+import kotlin.Unit;
 
-import ru.CompositeDisposable;
-import ru.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -59,13 +59,13 @@ public final class PnrLoginViewModel extends BaseViewModel {
      */
     private final MutableLiveData<ApiStatus> _loginResult = new MutableLiveData<>();
 
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Holds the latest login subscription so a new attempt can dispose the previous one. It is
      * also kept in compositeDisposable, so onCleared stops it.
      */
-    private Disposable loginDisposable;
+    private io.reactivex.disposables.Disposable loginDisposable;
 
     // LiveData properties
     private final MutableLiveData<PNRCredentials> credentials;
@@ -276,11 +276,11 @@ public final class PnrLoginViewModel extends BaseViewModel {
      */
     private void showContactUsBanner() {
         postBanner(bannerUiModelFactory.createErrorBanner(
-            new Function0<Unit>() {
+            new Function0<kotlin.Unit>() {
                 @Override
-                public Unit invoke() {
+                public kotlin.Unit invoke() {
                     PnrLoginViewModel.this.getLoginAction().setValue(new PublishEvent<>(PnrAuthAction.CONTACT_US));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         ));
@@ -312,11 +312,11 @@ public final class PnrLoginViewModel extends BaseViewModel {
 
     private void showContactUsErrorBanner() {
         postBanner(bannerUiModelFactory.createActionErrorBanner(
-            new Function0<Unit>() {
+            new Function0<kotlin.Unit>() {
                 @Override
-                public Unit invoke() {
+                public kotlin.Unit invoke() {
                     PnrLoginViewModel.this.getLoginAction().setValue(new PublishEvent<>(PnrAuthAction.CONTACT_US));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         ));
@@ -329,11 +329,11 @@ public final class PnrLoginViewModel extends BaseViewModel {
     private void showRetryBanner(String throwableMessage) {
         postBanner(bannerUiModelFactory.createNetworkErrorWithAction(
             throwableMessage,
-            new Function0<Unit>() {
+            new Function0<kotlin.Unit>() {
                 @Override
-                public Unit invoke() {
+                public kotlin.Unit invoke() {
                     PnrLoginViewModel.this.navigateToGetUpdate();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         ));

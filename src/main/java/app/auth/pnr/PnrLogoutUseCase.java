@@ -7,7 +7,7 @@ import app.logging.Logger;
 
 import appsetup.AppResetter;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Usecase class for logging out Pnr
@@ -29,7 +29,7 @@ public final class PnrLogoutUseCase{
 
     /**
      * Logout from pnr account */
-    public Completable logout(){
+    public io.reactivex.Completable logout(){
         // Steps run in sequence: PNR cleanup, then app reset, then the auth state is set to
         // Failed. An error skips the later steps and is logged and passed on. clear() and
         // changeAuthState() are called while the chain is built; only their subscription waits for
@@ -41,7 +41,7 @@ public final class PnrLogoutUseCase{
                 .doOnError(throwable -> Logger.w("Error when app logout Pnr : " + throwable.getLocalizedMessage()));
     }
 
-    private Completable changeAuthState(){
+    private io.reactivex.Completable changeAuthState(){
         return authStateStore.changeAuthState(TokenRefreshState.Failed.INSTANCE);
     }
 }

@@ -2,16 +2,16 @@ package app.auth.token;
 
 import app.auth.CompletableProvider;
 import app.util.Intrinsics;
-import ou.Completable;
+import io.reactivex.Completable;
 
 public final class CachedUdhSsoProvider implements CompletableProvider {
     // Uses the cached UDH SSO token and refreshes it only when none is cached.
     @Override
-    public Completable get() {
+    public io.reactivex.Completable getCompletable() {
         // Java evaluates both source calls every time get() runs. refreshUdhSsoToken() is
         // therefore invoked even when a cached token exists, and anything it does at call time
         // happens regardless of the cache.
-        Completable completable = this.getCachedUdhSsoInteractor.getValidUdhSsoToken().F(this.refreshUdhSsoInteractor.refreshUdhSsoToken()).r();
+        io.reactivex.Completable completable = this.getCachedUdhSsoInteractor.getValidUdhSsoToken().F(this.refreshUdhSsoInteractor.refreshUdhSsoToken()).r();
         Intrinsics.d(completable, "getCachedUdhSsoInteractor.getCachedUdhSso()\n            .switchIfEmpty(refreshUdhSsoInteractor.refreshUdhSso())\n            .ignoreElement()");
         return completable;
     }

@@ -2,32 +2,32 @@ package app.auth.token;
 
 import app.concurrency.DispatcherProvider;
 import app.util.Intrinsics;
-import ou.Completable;
+import io.reactivex.Completable;
 
 public final class SsoTokenWriter {
     /**
      * Empties oneIdTokensStore. Like save(), the store work is paired with schedulers.getDiskIO().
      */
-    public final Completable clean() {
-        Completable completable = Completable.s(() -> this.oneIdTokensStore.clean()).F(this.schedulers.getDiskIO());
+    public final io.reactivex.Completable clean() {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> this.oneIdTokensStore.clean()).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.d(completable, "fromAction { oneIdTokensStore.clean() }\n            .subscribeOn(schedulers.diskIO)");
         return completable;
     }
 
-    public final Completable save(final UdhSsoToken udhSsoToken, final Ucid ucid, final AccessToken accessToken, final RefreshToken refreshToken) {
+    public final io.reactivex.Completable save(final UdhSsoToken udhSsoToken, final Ucid ucid, final AccessToken accessToken, final RefreshToken refreshToken) {
         Intrinsics.e(udhSsoToken, "udhSsoToken");
         Intrinsics.e(ucid, "ucid");
         Intrinsics.e(accessToken, "accessToken");
         Intrinsics.e(refreshToken, "refreshToken");
         // The four updates run in this order with no undo. If one throws, values written before it
         // stay in the store and later ones are not written.
-        Completable completable = Completable.s(() -> {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> {
             AuthTokenStore store = this.oneIdTokensStore;
             store.updateUdhSsoToken(udhSsoToken);
             store.updateUCID(ucid);
             store.updateAccessToken(accessToken);
             store.updateRefreshToken(refreshToken);
-        }).F(this.schedulers.getDiskIO());
+        }).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.d(completable, "fromAction {\n            with(oneIdTokensStore) {\n                updateUdhSsoToken(udhSsoToken)\n                updateUCID(ucid)\n                updateAccessToken(accessToken)\n                updateRefreshToken(refreshToken)\n            }\n        }.subscribeOn(schedulers.diskIO)");
         return completable;
     }

@@ -4,7 +4,7 @@ import app.fenmetor.model.CheckInDetails;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 public final class DelayedBaggageInteractor {
     private final DelayedBaggageRepository delayedBaggageRepository;
@@ -18,7 +18,7 @@ public final class DelayedBaggageInteractor {
      * Only passes the call through. The write happens when the caller subscribes to the returned
      * Completable.
      */
-    public final Completable save(CheckInDetails delayedBaggage) {
+    public final io.reactivex.Completable save(CheckInDetails delayedBaggage) {
         Intrinsics.checkNotNullParameter(delayedBaggage, "delayedBaggage");
 
         return delayedBaggageRepository.save(delayedBaggage);

@@ -2,12 +2,12 @@ package app.baggage.domain;
 
 import app.fenmetor.model.CheckInDetails;
 
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Persistence boundary for delayed-baggage check-in details. save reports only completion or
  * failure.
  */
 public interface DelayedBaggageRepository {
-    Completable save(CheckInDetails passenger);
+    io.reactivex.Completable save(CheckInDetails passenger);
 }

@@ -7,8 +7,8 @@ import app.concurrency.DispatcherProvider;
 
 import app.util.Intrinsics;
 
-import ou.Completable;
-import ou.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class DelayedBaggageRepositoryImpl implements DelayedBaggageRepository {
     private final DelayedBaggageDao delayedBaggageDao;
@@ -25,12 +25,12 @@ public final class DelayedBaggageRepositoryImpl implements DelayedBaggageReposit
     }
 
     @Override
-    public Completable save(CheckInDetails delayedBaggage) {
+    public io.reactivex.Completable save(CheckInDetails delayedBaggage) {
         Intrinsics.checkNotNullParameter(delayedBaggage, "delayedBaggage");
         // Nothing is mapped or written until the returned Completable is subscribed, and each
         // subscription repeats the mapping and insert. subscribeOn moves both steps onto the
         // database IO scheduler, off the subscribing thread.
-        Completable dispose = u_2.just(delayedBaggage)
+        io.reactivex.Completable dispose = Single.just(delayedBaggage)
                 .map(checkInDetails -> delayedBaggageDBMapper.toDelayedBaggageDB(checkInDetails))
                 .flatMapCompletable(flightPassenger -> delayedBaggageDao.insertOrIgnore(flightPassenger))
                 .subscribeOn(schedulers.getDbIO());

@@ -7,7 +7,7 @@ import app.booking5.BoardingPassMetadata;
 import boardingpass3.BoardingPassInsertEventNotifier;
 import app.boardingpass7.BoardingPassDataSource;
 import app.util.l_2;
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Keeps the boarding passes seen at the last fetch and reports the ones that appear after it.
@@ -54,18 +54,18 @@ public final class BoardingPassChangeDetectionProcess {
     /**
      * The lambda replaces the cache with the list it receives from the repository.
      */
-    private final b_2 loadBoardingPasses() {
+    private final Completable loadBoardingPasses() {
         return this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
                 .j(list -> replaceCachedBoardingPasses(list))
                 .r();
     }
 
-    private final ou.u_2<? extends List<Outcome>> detectUpdateEvents(List<BoardingPassMetadata> newList) {
+    private final io.reactivex.Single<? extends List<Outcome>> detectUpdateEvents(List<BoardingPassMetadata> newList) {
         return this.boardingPassesUpdateDetector.detectUpdateEvents(this.snapshotBoardingPasses(), newList);
     }
 
-    public final b_2 fetchBoardingPasses() {
-        b_2 provideBoardingPass = this.loadBoardingPasses();
+    public final Completable fetchBoardingPasses() {
+        Completable provideBoardingPass = this.loadBoardingPasses();
         l_2.d(provideBoardingPass, "fetchBoardingPasses()");
         return provideBoardingPass;
     }
@@ -75,8 +75,8 @@ public final class BoardingPassChangeDetectionProcess {
      * fetch reports the same passes again. If no fetch has run, the cache is empty and every pass
      * counts as new.
      */
-    public final b_2 observeUpdateEvents() {
-        b_2 insertEvent = this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
+    public final Completable observeUpdateEvents() {
+        Completable insertEvent = this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
                 .n(list -> detectUpdateEvents(list))
                 .o(events -> boardingPassUpdateNotificationDispatcher.dispatch(events));
         l_2.d(insertEvent,

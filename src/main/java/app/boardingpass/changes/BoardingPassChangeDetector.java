@@ -2,7 +2,7 @@ package app.boardingpass.changes;
 
 import app.sync3.SynchronizationListenerProvider;
 import app.util.l_2;
-import ou.b_2;
+import io.reactivex.Completable;
 
 public final class BoardingPassChangeDetector implements SynchronizationListenerProvider {
     private final BoardingPassChangeDetectionProcess changeDetectionProcess;
@@ -14,12 +14,12 @@ public final class BoardingPassChangeDetector implements SynchronizationListener
     }
 
     @Override
-    public b_2 onFinished() {
+    public Completable onFinished() {
         return this.changeDetectionProcess.observeUpdateEvents();
     }
 
     @Override
-    public b_2 onBeforeStart() {
+    public Completable onBeforeStart() {
         return this.changeDetectionProcess.fetchBoardingPasses();
     }
 }

@@ -27,12 +27,12 @@ public final class BoardingPassesUpdateDetector {
     }
 
     // Emits insert events for the boarding passes of newList that are not in oldList
-    public final ou.u_2<? extends List<Outcome>> detectUpdateEvents(List<BoardingPassMetadata> oldList, List<BoardingPassMetadata> newList) {
+    public final io.reactivex.Single<? extends List<Outcome>> detectUpdateEvents(List<BoardingPassMetadata> oldList, List<BoardingPassMetadata> newList) {
         l_2.e(oldList, "oldList");
         l_2.e(newList, "newList");
-        ou.u_2 events = ou.q_2.H(newList)
-                .U(schedulers.getComputation())
-                .z(boardingPass -> !oldList.contains(boardingPass))
+        io.reactivex.Single events = io.reactivex.Observable.fromIterable(newList)
+                .subscribeOn(schedulers.getComputation())
+                .filter(boardingPass -> !oldList.contains(boardingPass))
                 .D(boardingPass -> handleBoardingPassInsert(boardingPass))
                 .Y();
         l_2.d(events,
@@ -44,8 +44,8 @@ public final class BoardingPassesUpdateDetector {
      * Wraps the factory call, which returns null when no flight booking in the bound matches the
      * pass.
      */
-    private final ou.l_2<BoardingPassInsertEvent> createInsertEvent(final BoardingPassMetadata boardingPass, final Bound bound) {
-        ou.l_2<BoardingPassInsertEvent> maybe = ou.l_2.o(() -> insertEventFactory.create(boardingPass, bound));
+    private final io.reactivex.Maybe<BoardingPassInsertEvent> createInsertEvent(final BoardingPassMetadata boardingPass, final Bound bound) {
+        io.reactivex.Maybe<BoardingPassInsertEvent> maybe = io.reactivex.Maybe.fromCallable(() -> insertEventFactory.create(boardingPass, bound));
         l_2.d(maybe, "fromCallable { boardingPassInsertEventFactory.create(boardingPass, bound) }");
         return maybe;
     }
@@ -54,7 +54,7 @@ public final class BoardingPassesUpdateDetector {
     /**
      * Looks up the upcoming bound for the pass first, then builds the event from that bound.
      */
-    private final ou.l_2<BoardingPassInsertEvent> handleBoardingPassInsert( BoardingPassMetadata boardingPass) {
+    private final io.reactivex.Maybe<BoardingPassInsertEvent> handleBoardingPassInsert( BoardingPassMetadata boardingPass) {
         return this.boundInteractor.findUpcomingBound(boardingPass)
                 .l(bound -> createInsertEvent(boardingPass, bound))
                 .u();

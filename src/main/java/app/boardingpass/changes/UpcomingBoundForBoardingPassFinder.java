@@ -30,9 +30,9 @@ public final class UpcomingBoundForBoardingPassFinder {
      * Returns the first bound, in list order, that has a matching booking, so the result depends
      * on bound order. The callable returns null when no bound matches.
      */
-    private final ou.l_2<Bound> findBoundForBoardingPass(final List<Bound> bounds,
+    private final io.reactivex.Maybe<Bound> findBoundForBoardingPass(final List<Bound> bounds,
                                                          final BoardingPassMetadata boardingPass) {
-        ou.l_2<Bound> bound = ou.l_2.o(() -> {
+        io.reactivex.Maybe<Bound> bound = io.reactivex.Maybe.fromCallable(() -> {
             Iterator<Bound> iterator = bounds.iterator();
             while (iterator.hasNext()) {
                 Bound candidate = iterator.next();
@@ -68,9 +68,9 @@ public final class UpcomingBoundForBoardingPassFinder {
     /**
      * Bounds are looked up by the pass's PNR and narrowed by boundsFilter before any matching.
      */
-    public final ou.l_2<Bound> findUpcomingBound( BoardingPassMetadata boardingPass) {
+    public final io.reactivex.Maybe<Bound> findUpcomingBound( BoardingPassMetadata boardingPass) {
         l_2.e(boardingPass, "boardingPass");
-        ou.l_2<Bound> upcomingBound = this.boundRepository.getByPNR(boardingPass.getPnr())
+        io.reactivex.Maybe<Bound> upcomingBound = this.boundRepository.getByPNR(boardingPass.getPnr())
                 .F()
                 .t(boundsFilter::getUpcomingBounds)
                 .p(bounds -> findBoundForBoardingPass(bounds, boardingPass));

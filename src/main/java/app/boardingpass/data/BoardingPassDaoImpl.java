@@ -10,14 +10,14 @@ import app.converters.DateTimeConverter;
 import app.converters.FileConverter;
 import app.converters.UriConverter;
 
-import f2.EntityDeletionOrUpdateAdapter;
-import f2.EntityInsertionAdapter;
-import f2.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,8 +27,8 @@ import java.util.concurrent.Callable;
 
 import org.joda.time.DateTime;
 
-import ou.Single;
-import ou.h_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Data-access object for the BoardingPass table. Every column is bound and read as a string:
@@ -42,13 +42,13 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
   /**
    * Shared by every insertAll call; its d() below returns the SQL it runs.
    */
-  private final EntityInsertionAdapter<BoardingPassDb> __insertionAdapterOfBoardingPassDb;
+  private final androidx.room.EntityInsertionAdapter<BoardingPassDb> __insertionAdapterOfBoardingPassDb;
 
-  private final EntityDeletionOrUpdateAdapter<BoardingPassDb> __deletionAdapterOfBoardingPassDb;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<BoardingPassDb> __deletionAdapterOfBoardingPassDb;
 
   public BoardingPassDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBoardingPassDb = new EntityInsertionAdapter<BoardingPassDb>(__db) {
+    this.__insertionAdapterOfBoardingPassDb = new androidx.room.EntityInsertionAdapter<BoardingPassDb>(__db) {
       @Override
       public String d() {
         // OR REPLACE: a row that breaks a uniqueness constraint is overwritten instead of aborting
@@ -60,7 +60,7 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
       // rennelioFile, so adding or reordering a column means changing both together. A null field,
       // or a null converter result, binds as SQL NULL.
       @Override
-      public void g( SupportSQLiteStatement stmt,  BoardingPassDb value) {
+      public void g( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
         if (value.getBoardingPassId() == null) {
           stmt.bindNull(1);
         } else {
@@ -126,7 +126,7 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
         }
       }
     };
-    this.__deletionAdapterOfBoardingPassDb = new EntityDeletionOrUpdateAdapter<BoardingPassDb>(__db) {
+    this.__deletionAdapterOfBoardingPassDb = new androidx.room.EntityDeletionOrUpdateAdapter<BoardingPassDb>(__db) {
       @Override
       public String d() {
         return "DELETE FROM `BoardingPass` WHERE `id` = ?";
@@ -135,7 +135,7 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
       // Only the id is matched. A null id binds NULL, and `id = NULL` is never true in SQL, so
       // such an entity deletes nothing.
       @Override
-      public void g( SupportSQLiteStatement stmt,  BoardingPassDb value) {
+      public void g( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
         if (value.getBoardingPassId() == null) {
           stmt.bindNull(1);
         } else {
@@ -143,14 +143,14 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
         }
       }
     };
-    new EntityDeletionOrUpdateAdapter<BoardingPassDb>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<BoardingPassDb>(__db) {
       @Override
       public String d() {
         return "UPDATE OR ABORT `BoardingPass` SET `id` = ?,`pnr` = ?,`flightNumber` = ?,`flightAirlineIataCode` = ?,`lastChanged` = ?,`firstName` = ?,`lastName` = ?,`htmlUri` = ?,`rennelioUri` = ?,`htmlFile` = ?,`rennelioFile` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g( SupportSQLiteStatement stmt,  BoardingPassDb value) {
+      public void g( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
         if (value.getBoardingPassId() == null) {
           stmt.bindNull(1);
         } else {
@@ -256,9 +256,9 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
    * only in finalize, when the callable itself is collected, not after a single query.
    */
   @Override
-  public h_2<List<BoardingPassDb>> observeAll() {
+  public Flowable<List<BoardingPassDb>> observeAll() {
     final String _sql = "SELECT * FROM boardingPass";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // The table list must name the table the SQL reads. SQLite table names ignore case, so
     // "boardingPass" refers to `BoardingPass`.
     return RxRoom.a(__db, false, new String[]{"boardingPass"},new Callable<List<BoardingPassDb>>() {
@@ -378,9 +378,9 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
    * One-shot read with the same row mapping as observeAll; a column change must be made in both.
    */
   @Override
-  public Single<List<BoardingPassDb>> getAll() {
+  public io.reactivex.Single<List<BoardingPassDb>> getAll() {
     final String _sql = "SELECT * FROM boardingPass";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<BoardingPassDb>>() {
       @Override
       public List<BoardingPassDb> call() throws Exception {

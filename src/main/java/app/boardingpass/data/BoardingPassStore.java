@@ -2,8 +2,8 @@ package app.boardingpass.data;
 
 import java.util.List;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public abstract class BoardingPassStore {
     public abstract void insertAll(Iterable<BoardingPassDb> iterable);
@@ -11,12 +11,12 @@ public abstract class BoardingPassStore {
     /**
      * A Single that yields a single snapshot of all rows.
      */
-    public abstract Single<List<BoardingPassDb>> loadAll();
+    public abstract io.reactivex.Single<List<BoardingPassDb>> loadAll();
 
     /**
      * An Observable, so it may emit the list more than once.
      */
-    public abstract Observable<List<BoardingPassDb>> loadAllRx();
+    public abstract io.reactivex.Observable<List<BoardingPassDb>> loadAllRx();
 
     public abstract void replaceAll(Iterable<BoardingPassDb> iterable);
 }

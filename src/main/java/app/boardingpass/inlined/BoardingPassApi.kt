@@ -1,10 +1,10 @@
 package app.boardingpass.inlined
 
 import com.ixlelia.lhgroupapp.core.api.boardingpass.inlined.BoardingPassInlinedHtmlRequest
-import iz.e0_2
-import ou.u_2
-import p00.a_2
-import p00.o_2
+import okhttp3.ResponseBody as e0_2
+import io.reactivex.Single as u_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import retrofit2.Response
 
 /**

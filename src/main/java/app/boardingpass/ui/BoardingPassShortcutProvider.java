@@ -47,9 +47,9 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
     }
 
     @Override
-    public ou.u_2<List<ShortcutData>> createShortcuts(Bound bound) {
+    public io.reactivex.Single<List<ShortcutData>> createShortcuts(Bound bound) {
         dw.l_2.e(bound, "bound");
-        ou.u_2 shortcuts = getBoardingPassFlightIds().t(mbps -> buildShortcuts(this, bound, mbps)).j(list -> logShortcutCount(list));
+        io.reactivex.Single shortcuts = getBoardingPassFlightIds().map(mbps -> buildShortcuts(this, bound, mbps)).doOnSuccess(list -> logShortcutCount(list));
         dw.l_2.d(shortcuts, "getBoardingPassFlightIds()\n            .map { mbps ->\n                val mbpCount = getMbpCountForBound(mbps, bound)\n                val boundPhase = boundPhaseMapper.toPhase(bound)\n                getMatchingFlightIds(bound, boundPhase, mbps)\n                    .map { createShortcutData(bound.id, it, mbpCount) }\n            }\n            .doOnSuccess { Logger.d(\"#shortcuts from MBP: ${it.size}\") }");
         return shortcuts;
     }
@@ -88,7 +88,7 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
         return new ShortcutData(shortcutId, intents, icon, label, 0);
     }
 
-    private final ou.u_2<List<FlightIdentifier>> getBoardingPassFlightIds() {
+    private final io.reactivex.Single<List<FlightIdentifier>> getBoardingPassFlightIds() {
         return this.boardingPassRepository.getFlightNumbers();
     }
 

@@ -17,6 +17,6 @@ final class SelectedPassengerIndexFunction extends dw.j_2 implements cw.l_2 {
     public Object u(Object obj) {
         // Accepts any Number and truncates it through intValue.
         selectPassenger(((Number) obj).intValue());
-        return qv.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

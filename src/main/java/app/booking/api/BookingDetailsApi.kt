@@ -2,9 +2,9 @@ package app.booking.api
 
 import com.ixlelia.lhgroupapp.core.api.booking.BookingResponse
 import com.ixlelia.lhgroupapp.core.api.booking.multiple.MultipleBookingsRequest
-import reactive.Observable
-import http.ApiEndpoint
-import http.RequestBody
+import io.reactivex.Observable
+import retrofit2.http.POST as ApiEndpoint
+import retrofit2.http.Body as RequestBody
 
 interface BookingDetailsApi {
     /**

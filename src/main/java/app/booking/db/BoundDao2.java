@@ -32,10 +32,10 @@ import flight.status.FlightStatus;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 
-import f2.g_2;
-import f2.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import i2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -60,26 +60,26 @@ public final class BoundDao2 extends BoundDao {
   /**
    * Used by insertBound; it binds five values in the order its column list names them.
    */
-  private final g_2<BoundDB> __insertionAdapterOfBoundDB;
+  private final EntityInsertionAdapter<BoundDB> __insertionAdapterOfBoundDB;
 
   /**
    * Used by updateBound; it binds six values, the last one for the WHERE clause.
    */
-  private final f2.f_2<BoundDB> __updateAdapterOfBoundDB;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<BoundDB> __updateAdapterOfBoundDB;
 
   public BoundDao2(RoomDatabase __db) {
     this.__db = __db;
     // Binding order must match the column list: 1 id, 2 tripPnr, 3 duration, 4 sequence, 5
     // isGroupBooking. With OR REPLACE, on a uniqueness conflict SQLite deletes the clashing row
     // and inserts this one instead of failing.
-    this.__insertionAdapterOfBoundDB = new g_2<BoundDB>(__db) {
+    this.__insertionAdapterOfBoundDB = new EntityInsertionAdapter<BoundDB>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `Bound` (`id`,`tripPnr`,`duration`,`sequence`,`isGroupBooking`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, BoundDB value) {
+      public void bind(SupportSQLiteStatement statement, BoundDB value) {
         // Nullable string fields take the H0 branch on null and E otherwise; sequence and the flag
         // have no null branch.
         if (value.getId() == null) {
@@ -108,14 +108,14 @@ public final class BoundDao2 extends BoundDao {
       }
     };
     // Insert-or-ignore adapter; created but never kept.
-    new g_2<BoundDB>(__db) {
+    new EntityInsertionAdapter<BoundDB>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `Bound` (`id`,`tripPnr`,`duration`,`sequence`,`isGroupBooking`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, BoundDB value) {
+      public void bind(SupportSQLiteStatement statement, BoundDB value) {
         if (value.getId() == null) {
           statement.H0(1);
         } else {
@@ -139,14 +139,14 @@ public final class BoundDao2 extends BoundDao {
     };
     // With UPDATE OR ABORT, a constraint violation backs out this statement's changes and raises
     // an error.
-    this.__updateAdapterOfBoundDB = new f2.f_2<BoundDB>(__db) {
+    this.__updateAdapterOfBoundDB = new androidx.room.EntityDeletionOrUpdateAdapter<BoundDB>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `Bound` SET `id` = ?,`tripPnr` = ?,`duration` = ?,`sequence` = ?,`isGroupBooking` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(k_2 statement, BoundDB value) {
+      public void bind(SupportSQLiteStatement statement, BoundDB value) {
         if (value.getId() == null) {
           statement.H0(1);
         } else {
@@ -177,9 +177,9 @@ public final class BoundDao2 extends BoundDao {
       }
     };
     // Delete statement; created but never kept.
-    new l_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM bound";
         return _query;
       }
@@ -237,7 +237,7 @@ public final class BoundDao2 extends BoundDao {
     final String _sql = _stringBuilder.toString();
     // The IN list holds the only placeholders, so the argument count is just the key count.
     final int _argCount = 0 + _inputSize;
-    final f2.k_2 _stmt = f2.k_2.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     // Placeholders are 1-based and follow the key set's iteration order.
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
@@ -329,7 +329,7 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f2.k_2 _stmt = f2.k_2.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -408,7 +408,7 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f2.k_2 _stmt = f2.k_2.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -547,7 +547,7 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f2.k_2 _stmt = f2.k_2.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -663,7 +663,7 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f2.k_2 _stmt = f2.k_2.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1035,7 +1035,7 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f2.k_2 _stmt = f2.k_2.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1207,7 +1207,7 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f2.k_2 _stmt = f2.k_2.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -1363,11 +1363,11 @@ public final class BoundDao2 extends BoundDao {
    * here or in the nested loads; if a load starts reading another table, add its name there too.
    */
   @Override
-  public ou.h_2<List<BoundDBRel>> observeBounds() {
+  public io.reactivex.Flowable<List<BoundDBRel>> observeBounds() {
     final String _sql = "select bound.* from bound";
     // Built once and reused by every run of call(); finalize passes it to r() when the callable is
     // collected.
-    final f2.k_2 _statement = f2.k_2.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
     return k0_2.a(__db, true, new String[]{"Airline","Aircraft","Airport","Flight","Baggage","Passenger","FlightBooking","bound"}, new Callable<List<BoundDBRel>>() {
       @Override
       public List<BoundDBRel> call() throws Exception {

@@ -7,7 +7,7 @@ import app.util.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Answers whether the booking's sync failed because its entry was not found.
@@ -60,14 +60,14 @@ public final class BookingSyncErrorChecker {
    /**
     * Returns a Single, so each subscription gets one answer rather than a stream of updates.
     */
-   public final Single<Boolean> isBookingSyncError() {
+   public final io.reactivex.Single<Boolean> isBookingSyncError() {
       final BookingSyncErrorChecker checker = this;
 
-      Single syncError = this.getBookingSyncStateInteractor
+      io.reactivex.Single syncError = this.getBookingSyncStateInteractor
          .observeBooking()
-         .F()
-         .t(bookingSyncState -> isBookingSyncError$lambda$0(checker, bookingSyncState))
-         .y(Boolean.FALSE);
+         .firstOrError()
+         .map(bookingSyncState -> isBookingSyncError$lambda$0(checker, bookingSyncState))
+         .onErrorReturnItem(Boolean.FALSE);
 
       Intrinsics.checkNotNullExpressionValue(
          syncError,

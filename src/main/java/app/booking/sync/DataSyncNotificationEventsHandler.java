@@ -6,11 +6,11 @@ import app.util.Intrinsics;
 
 import org.joda.time.DateTime;
 
-import ou.Flowable;
-import ou.Single;
-import ou.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Produces notification states for one screen from a sync status, honouring user dismissals and
@@ -52,7 +52,7 @@ public final class DataSyncNotificationEventsHandler {
      * Each new dismissal time triggers a fresh validity check. The emitted DateTime itself is
      * unused; only the fact of a change matters.
      */
-    private final Flowable<Boolean> isErrorDismissed(DataSyncNotificationScreen screen) {
+    private final io.reactivex.Flowable<Boolean> isErrorDismissed(DataSyncNotificationScreen screen) {
         final DataSyncNotificationEventsHandler handler = this;
 
         return this.dismissDataSyncErrorDateTimeStore
@@ -60,7 +60,7 @@ public final class DataSyncNotificationEventsHandler {
                 .P(time -> isErrorDismissed$lambda$0(handler, screen, time));
     }
 
-    private static final SingleSource isErrorDismissed$lambda$0(DataSyncNotificationEventsHandler this$0, DataSyncNotificationScreen $screen, DateTime it) {
+    private static final io.reactivex.SingleSource isErrorDismissed$lambda$0(DataSyncNotificationEventsHandler this$0, DataSyncNotificationScreen $screen, DateTime it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($screen, "$screen");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -70,8 +70,8 @@ public final class DataSyncNotificationEventsHandler {
     /**
      * Idle stands for a dismissed error, so the error banner stays hidden.
      */
-    private final Single<DataSyncState.Idle> emitDismissedError() {
-        Single single = Single.s(DataSyncState.Idle.INSTANCE);
+    private final io.reactivex.Single<DataSyncState.Idle> emitDismissedError() {
+        io.reactivex.Single single = io.reactivex.Single.just(DataSyncState.Idle.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "just(DataSyncNotificationEvent.DismissedError)");
         return single;
     }
@@ -79,8 +79,8 @@ public final class DataSyncNotificationEventsHandler {
     /**
      * A successful sync yields exactly one Empty state.
      */
-    private final Flowable<DataSyncState.Empty> emitSuccessEvent2() {
-        Flowable flowable = Flowable.W(DataSyncState.Empty.INSTANCE);
+    private final io.reactivex.Flowable<DataSyncState.Empty> emitSuccessEvent2() {
+        io.reactivex.Flowable flowable = io.reactivex.Flowable.just(DataSyncState.Empty.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(flowable, "just(DataSyncNotificationEvent.Success)");
         return flowable;
     }
@@ -89,19 +89,19 @@ public final class DataSyncNotificationEventsHandler {
      * Dismissal is rechecked both on refresh ticks and on store changes, so a dismissal can expire
      * without any new write to the store.
      */
-    private final Flowable<DataSyncState> handleErrorIfNotDismissed2(SyncStatus state, DataSyncNotificationScreen screen) {
+    private final io.reactivex.Flowable<DataSyncState> handleErrorIfNotDismissed2(SyncStatus state, DataSyncNotificationScreen screen) {
         final DataSyncNotificationEventsHandler handler = this;
 
         return this.observeRefreshEvents(screen)
-                .a0(this.isErrorDismissed(screen))
-                .P(isDismissed -> handleErrorIfNotDismissed$lambda$1(handler, state, screen, isDismissed));
+                .mergeWith(this.isErrorDismissed(screen))
+                .flatMapSingle(isDismissed -> handleErrorIfNotDismissed$lambda$1(handler, state, screen, isDismissed));
     }
 
     /**
      * true means a recent dismissal, so Idle is emitted. false re-maps the failed state, which
      * asks again whether the error should be shown.
      */
-    private static final SingleSource handleErrorIfNotDismissed$lambda$1(DataSyncNotificationEventsHandler this$0, SyncStatus $state, DataSyncNotificationScreen $screen, Boolean isDismissed) {
+    private static final io.reactivex.SingleSource handleErrorIfNotDismissed$lambda$1(DataSyncNotificationEventsHandler this$0, SyncStatus $state, DataSyncNotificationScreen $screen, Boolean isDismissed) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($state, "$state");
         Intrinsics.checkNotNullParameter($screen, "$screen");
@@ -109,7 +109,7 @@ public final class DataSyncNotificationEventsHandler {
         return isDismissed ? this$0.emitDismissedError() : this$0.mapStateToEvents($state, $screen);
     }
 
-    private final Single<? extends DataSyncState> mapStateToEvents(SyncStatus syncState, DataSyncNotificationScreen screen) {
+    private final io.reactivex.Single<? extends DataSyncState> mapStateToEvents(SyncStatus syncState, DataSyncNotificationScreen screen) {
         return this.handleErrorStateInteractor.mapSyncState(syncState, screen);
     }
 
@@ -117,23 +117,23 @@ public final class DataSyncNotificationEventsHandler {
      * Every refresh tick re-runs the dismissal check. Once the quiet period ends, the next tick
      * reports the dismissal as no longer valid.
      */
-    private final Flowable<Boolean> observeRefreshEvents(DataSyncNotificationScreen screen) {
+    private final io.reactivex.Flowable<Boolean> observeRefreshEvents(DataSyncNotificationScreen screen) {
         final DataSyncNotificationEventsHandler handler = this;
 
         return this.notificationRefreshEventInteractor
                 .observeRefreshInterval()
-                .P(tick -> observeRefreshEvents$lambda$2(handler, screen, tick));
+                .flatMapSingle(tick -> observeRefreshEvents$lambda$2(handler, screen, tick));
     }
 
-    private static final SingleSource observeRefreshEvents$lambda$2(DataSyncNotificationEventsHandler this$0, DataSyncNotificationScreen $screen, Unit it) {
+    private static final io.reactivex.SingleSource observeRefreshEvents$lambda$2(DataSyncNotificationEventsHandler this$0, DataSyncNotificationScreen $screen, kotlin.Unit it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($screen, "$screen");
         Intrinsics.checkNotNullParameter(it, "it");
         return this$0.dismissErrorValidator.isDismissErrorValid($screen);
     }
 
-    private final Flowable<DataSyncState> skipEvent() {
-        return Flowable.b0();
+    private final io.reactivex.Flowable<DataSyncState> skipEvent() {
+        return io.reactivex.Flowable.never();
     }
 
     /**
@@ -141,11 +141,11 @@ public final class DataSyncNotificationEventsHandler {
      * such as Pending, goes to skipEvent. The computation scheduler is applied to all three
      * branches.
      */
-    public final Flowable<? extends DataSyncState> getEvents(SyncStatus state, DataSyncNotificationScreen screen) {
+    public final io.reactivex.Flowable<? extends DataSyncState> getEvents(SyncStatus state, DataSyncNotificationScreen screen) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(screen, "screen");
 
-        Flowable events;
+        io.reactivex.Flowable events;
 
         if (state instanceof SyncStatus.Failed) {
             events = handleErrorIfNotDismissed2(state, screen);
@@ -157,7 +157,7 @@ public final class DataSyncNotificationEventsHandler {
             }
         }
 
-        Flowable flowable = events.w0(this.schedulers.getComputation());
+        io.reactivex.Flowable flowable = events.subscribeOn(this.schedulers.getComputation());
         Intrinsics.checkNotNullExpressionValue(flowable, "when (state) {\n            is SyncState.Error -> handleErrorIfNotDismissed(state, screen)\n            is SyncState.Success -> emitSuccessEvent()\n            else -> skip()\n        }.subscribeOn(schedulers.computation)");
         return flowable;
     }

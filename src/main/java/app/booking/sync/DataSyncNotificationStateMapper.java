@@ -6,7 +6,7 @@ import app.util.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Decides whether a sync status becomes a visible error state or Idle, and whether that error
@@ -67,13 +67,13 @@ public final class DataSyncNotificationStateMapper {
      * Only GLOBAL is handled. The isSyncRequired answer gates whether an error is shown at all.
      * getEvents routes only Failed states here, which satisfies the cast in getThrowable.
      */
-    public final Single<? extends DataSyncState> mapSyncState(SyncStatus syncState, DataSyncNotificationScreen screen) {
+    public final io.reactivex.Single<? extends DataSyncState> mapSyncState(SyncStatus syncState, DataSyncNotificationScreen screen) {
         Intrinsics.checkNotNullParameter(syncState, "syncState");
         Intrinsics.checkNotNullParameter(screen, "screen");
         switch (screen) {
             case GLOBAL: {
                 final DataSyncNotificationStateMapper mapper = this;
-                Single events = this.shouldShowDataSyncErrorInteractor.isSyncRequired()
+                io.reactivex.Single events = this.shouldShowDataSyncErrorInteractor.isSyncRequired()
                         .t(shouldShow -> mapSyncState$lambda$0(mapper, syncState, shouldShow));
                 Intrinsics.checkNotNullExpressionValue(
                         events,

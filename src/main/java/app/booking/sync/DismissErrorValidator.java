@@ -8,7 +8,7 @@ import app.util.Intrinsics;
 
 import org.joda.time.DateTime;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Decides whether the last dismissal of a screen's error is still inside the quiet period.
@@ -77,12 +77,12 @@ public final class DismissErrorValidator {
      * The clock and store are read inside the lambda, when it runs, not when this method is
      * called.
      */
-    public final Single<Boolean> isDismissErrorValid(DataSyncNotificationScreen screen) {
+    public final io.reactivex.Single<Boolean> isDismissErrorValid(DataSyncNotificationScreen screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
 
         final DismissErrorValidator validator = this;
-        Single dismissValid = Single.q(() -> isDismissErrorValid$lambda$0(validator, screen))
-                .B(this.schedulers.getComputation());
+        io.reactivex.Single dismissValid = io.reactivex.Single.fromCallable(() -> isDismissErrorValid$lambda$0(validator, screen))
+                .subscribeOn(this.schedulers.getComputation());
 
         Intrinsics.checkNotNullExpressionValue(
                 dismissValid,

@@ -3,7 +3,7 @@ package app.booking.sync
 import app.datasync.BannerSyncChecker
 import app.datasync.BookingSyncNeverHappenedInteractor
 import valrinix.BoundWindowChecker
-import ou.u_2
+import io.reactivex.Single as u_2
 
 class FlightSyncRequirement(
     private val lastDataSyncDateInteractor: BannerSyncChecker,
@@ -13,7 +13,7 @@ class FlightSyncRequirement(
 ) {
     // Required when no booking sync has succeeded yet and there is no entry-not-found error,
     // or when the data sync is outdated and a flight lies within the time window.
-    fun isSyncRequired(): u_2<Boolean> = hasBookingSuccessfulSyncNeverHappened().n(this::checkBookingSync)
+    fun isSyncRequired(): u_2<Boolean> = hasBookingSuccessfulSyncNeverHappened().flatMap(this::checkBookingSync)
 
     /**
      * Once a sync has succeeded, the entry-not-found error no longer matters; only staleness and
@@ -23,7 +23,7 @@ class FlightSyncRequirement(
         return if (hasBookingSuccessfulSyncNeverHappened) {
             isNotBookingEntryNotFoundError()
         } else {
-            isDataSyncOutdated().n(this::checkFlightWindow)
+            isDataSyncOutdated().flatMap(this::checkFlightWindow)
         }
     }
 
@@ -49,7 +49,7 @@ class FlightSyncRequirement(
     private fun isFlightWithinTimeWindow(): u_2<Boolean> =
         flightInteractor.observeBoundWithinWindow(FLIGHT_IN_WINDOW_SYNC_CHECK_TIME)
 
-    private fun emitFalse(): u_2<Boolean> = u_2.s(false)
+    private fun emitFalse(): u_2<Boolean> = u_2.just(false)
 
     private fun negate(it: Boolean) = !it
 

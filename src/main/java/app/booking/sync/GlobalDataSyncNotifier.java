@@ -5,9 +5,9 @@ import app.datasync.GlobalSyncStateInteractor;
 import app.diagnostics.ErrorReporter2;
 import app.util.Intrinsics;
 
-import k00.Publisher;
+import org.reactivestreams.Publisher;
 
-import ou.Flowable;
+import io.reactivex.Flowable;
 
 import uu.BiPredicate;
 
@@ -62,9 +62,9 @@ public final class GlobalDataSyncNotifier {
      * Each call builds a new pipeline from observeGlobalSyncState. Nothing is shared between
      * subscribers of different calls.
      */
-    public final Flowable<DataSyncState> observeNotifications() {
+    public final io.reactivex.Flowable<DataSyncState> observeNotifications() {
         final GlobalDataSyncNotifier notifier = this;
-        Flowable notifications = this.getGlobalSyncStateInteractor
+        io.reactivex.Flowable notifications = this.getGlobalSyncStateInteractor
                 .observeGlobalSyncState()
                 .distinctUntilChanged(this.hasStateChangedPredicate)
                 .y0(state -> observeNotifications$lambda$1(notifier, state))

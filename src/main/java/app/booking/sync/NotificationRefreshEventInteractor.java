@@ -6,9 +6,9 @@ import app.util.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import ou.Flowable;
+import io.reactivex.Flowable;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies periodic ticks that drive rechecks of error dismissal.
@@ -30,17 +30,17 @@ public final class NotificationRefreshEventInteractor {
    /**
     * The tick count is dropped, so subscribers learn only that a tick happened.
     */
-   private static final Unit observeRefreshInterval$lambda$0(Long it) {
+   private static final kotlin.Unit observeRefreshInterval$lambda$0(Long it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
     * The interval is read from TechConfig once per call and treated as seconds. Later config
     * changes need a new call.
     */
-   public final Flowable<Unit> observeRefreshInterval() {
-      Flowable refreshEvents = Flowable.V(
+   public final io.reactivex.Flowable<kotlin.Unit> observeRefreshInterval() {
+      io.reactivex.Flowable refreshEvents = io.reactivex.Flowable.V(
               0L,
               this.techConfig.getBannerRefreshIntervalInSeconds(),
               TimeUnit.SECONDS,

@@ -1,13 +1,13 @@
 package app.checkin.web;
 
-import ou.b_2;
+import io.reactivex.Completable;
 
 /**
  * Its behaviour comes entirely from the default execute of CheckInStreamSource.
  */
 public final class CheckInStreamProvider implements CheckInStreamSource {
     @Override
-    public b_2 execute() {
+    public Completable execute() {
         return CheckInStreamSource.CheckInStreamSourceDefaults.defaultExecute(this);
     }
 }

@@ -9,7 +9,7 @@ import app.logging.Logger;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Fetches check-in URL data for a booking. Attributes are built from the booking and passed to
@@ -25,9 +25,9 @@ public final class CheckInUrlProvider implements CheckInRepository {
     }
 
     @Override
-    public u_2<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
-        u_2 checkInUrl = checkInAttributesFactory.create(flightBooking)
-                .n((uu.i_2<CheckInAttributes, u_2>) checkInInformationRepository::getCheckInUrl)
+    public Single<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
+        Single checkInUrl = checkInAttributesFactory.create(flightBooking)
+                .n((uu.i_2<CheckInAttributes, Single>) checkInInformationRepository::getCheckInUrl)
                 .j(urlData -> Logger.v("#CKI: returning check-in information with URL: " + urlData))
                 .i(error -> LogUtils.INSTANCE.reportError((Throwable) error, "#CKI error"));
         return checkInUrl;

@@ -40,13 +40,13 @@ import java.util.NoSuchElementException;
 
 import mv.f_2;
 
-import ou.h_2;
-import ou.u_2;
-import ou.y_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import qv.t_2;
+import kotlin.Unit;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
 import uu.i_2;
 
@@ -101,11 +101,11 @@ public final class CheckInWebViewModel extends WebViewViewModel {
 
     private final LiveData<PublishEvent<Throwable>> errorThrowableLiveData;
 
-    private final MutableLiveData<PublishEvent<t_2>> navigateBackEvent = new MutableLiveData<>();
+    private final MutableLiveData<PublishEvent<Unit>> navigateBackEvent = new MutableLiveData<>();
 
-    private final LiveData<PublishEvent<t_2>> navigateBackEventLiveData;
+    private final LiveData<PublishEvent<Unit>> navigateBackEventLiveData;
 
-    private final MutableLiveData<PublishEvent<t_2>> navigateBackEventMutable = new MutableLiveData<>();
+    private final MutableLiveData<PublishEvent<Unit>> navigateBackEventMutable = new MutableLiveData<>();
 
     private ValueCallback<Uri[]> fileChooserCallback;
 
@@ -186,7 +186,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     private final void navigateBack2() {
-        this.navigateBackEvent.l(new PublishEvent(t_2.a));
+        this.navigateBackEvent.l(new PublishEvent(Unit.INSTANCE));
     }
 
     private static final void navigateBackOnSuccess(CheckInWebViewModel this$0) {
@@ -280,8 +280,8 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Loads tracking data for the current bound and hands it to trackingAction. Load failures are
      * only reported and never reach the UI. Requires boundId to be set.
      */
-    private final void trackBoundTrackingData(cw.l_2<? super BoundTrackingData, t_2> trackingAction) {
-        c_2 disposable = this.getBoundTrackingData().s0(data -> invokeTrackingActionWith(trackingAction, data),
+    private final void trackBoundTrackingData(cw.l_2<? super BoundTrackingData, Unit> trackingAction) {
+        Disposable disposable = this.getBoundTrackingData().s0(data -> invokeTrackingActionWith(trackingAction, data),
                 error -> reportCertificateError(error));
         l_2.d(disposable, "boundTrackingData.subscribe(\n            {\n                trackingAction(it)\n            }, { LogUtils.reportError(it) }\n        )");
         this.addDisposable(disposable);
@@ -300,8 +300,8 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * a two-argument action.
      */
     private final void trackWithOperatingAirline(String operatingAirlineIata,
-            p_2<? super String, ? super BoundTrackingData, t_2> trackingAction) {
-        c_2 disposable = this.getBoundTrackingData()
+            p_2<? super String, ? super BoundTrackingData, Unit> trackingAction) {
+        Disposable disposable = this.getBoundTrackingData()
                 .s0(data -> invokeTrackingAction(trackingAction, operatingAirlineIata, data),
                         error -> reportTrackingError(error)
                 );
@@ -332,9 +332,9 @@ public final class CheckInWebViewModel extends WebViewViewModel {
                                                     boolean isFallback) {
         ReportErrorFunction reportError = new ReportErrorFunction(ErrorReporter2.INSTANCE);
         CheckInWebViewModel viewModel = this;
-        u_2 certificateData = this.getCheckInBaseUrl2()
-                .n(url -> createCertificateRequest(viewModel, message, isFallback, url))
-                .u(this.schedulers.getMainThread());
+        Single certificateData = this.getCheckInBaseUrl2()
+                .flatMap(url -> createCertificateRequest(viewModel, message, isFallback, url))
+                .observeOn(this.schedulers.getMainThread());
         l_2.d(certificateData, "createCheckInBaseUrl().flatMap { checkInBaseUrl ->\n            amadeusSafeTravelCertificateRequestCreator.createRequestData(\n                AmadeusSafeTravelCertificateRequestArguments(message, checkInBaseUrl, isFallback))\n        }.observeOn(schedulers.mainThread)");
         // Publishes the received certificate bytes to the safe travel LiveData.
         final class CertificateDataHandler extends dw.n_2 implements cw.l_2 {
@@ -350,10 +350,10 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             @Override
             public Object u(Object arg) {
                 invokeTyped((byte[]) arg);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
-        c_2 disposable = f_2.e(certificateData, reportError,
+        Disposable disposable = f_2.e(certificateData, reportError,
                 new CertificateDataHandler());
         this.addDisposable(disposable);
     }
@@ -368,7 +368,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Builds the request arguments from the web message, the derived base URL and the fallback
      * flag.
      */
-    private static final y_2 createCertificateRequest(CheckInWebViewModel this$0,
+    private static final SingleSource createCertificateRequest(CheckInWebViewModel this$0,
             CheckInWebMessage.CheckInSafeTravel message, boolean isFallback,
             URL checkInBaseUrl) {
         l_2.e(this$0, "this$0");
@@ -386,10 +386,10 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         reporter.reportError(it);
     }
 
-    private final u_2<URL> getCheckInBaseUrl2() {
+    private final Single<URL> getCheckInBaseUrl2() {
         CheckInWebViewModel viewModel = this;
-        u_2<URL> baseUrl = u_2
-                .q(() -> resolveCheckInBaseUrl(viewModel)
+        Single<URL> baseUrl = Single
+                .fromCallable(() -> resolveCheckInBaseUrl(viewModel)
                 );
         l_2.d(baseUrl, "fromCallable {\n        val checkInUrl = checkInUrl.value?.handleContent() ?: Constant.EMPTY_STRING\n        baseUrlConverter.convertToBaseUrl(checkInUrl)\n    }");
         return baseUrl;
@@ -429,7 +429,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    private final h_2<BoundTrackingData> getBoundTrackingData() {
+    private final Flowable<BoundTrackingData> getBoundTrackingData() {
         return this.getBoundTrackingDataInteractor.loadBoundTrackingData(this.getBoundId());
     }
 
@@ -437,9 +437,9 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Looks up the bound for boundId, picks the booking for the current flightId and yields its
      * operating airline IATA code. Both getters throw if the ids are unset.
      */
-    private final u_2<String> getOperatingAirlineIata2() {
+    private final Single<String> getOperatingAirlineIata2() {
         CheckInWebViewModel viewModel = this;
-        u_2<String> iataCode = this.getBoundByIdInteractor.getBoundById(this.getBoundId())
+        Single<String> iataCode = this.getBoundByIdInteractor.getBoundById(this.getBoundId())
                 .X(bound -> findCurrentFlightBooking(viewModel, bound))
                 .X(flightBooking -> getAirlineIataCode(flightBooking))
                 .F()
@@ -466,14 +466,14 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Tracking is chained before mapping. If the code cannot be resolved, the Throwable goes to
      * postCheckInUrlError instead of an error screen.
      */
-    private final void loadOperatingAirlineTracking(cw.l_2<? super String, t_2> track,
+    private final void loadOperatingAirlineTracking(cw.l_2<? super String, Unit> track,
                                                     cw.l_2<? super String, WebViewErrorUiModel> map) {
         CheckInWebViewModel viewModel = this;
-        c_2 disposable = this.getOperatingAirlineIata2()
-                .j(iataCode -> trackOperatingAirline(track, iataCode))
-                .t(iataCode -> mapToErrorUiModel(map, iataCode))
-                .u(this.schedulers.getMainThread())
-                .z(this::showError,
+        Disposable disposable = this.getOperatingAirlineIata2()
+                .doOnSuccess(iataCode -> trackOperatingAirline(track, iataCode))
+                .map(iataCode -> mapToErrorUiModel(map, iataCode))
+                .observeOn(this.schedulers.getMainThread())
+                .subscribe(this::showError,
                         error -> viewModel.postCheckInUrlError(error));
         l_2.d(disposable, "getOperatingAirlineIata()\n            .doOnSuccess { track(it) }\n            .map { map(it) }\n            .observeOn(schedulers.mainThread)\n            .subscribe(::setWebViewErrorUiModel, ::checkInUrlError)");
         this.addDisposable(disposable);
@@ -503,16 +503,16 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         this.setFlightId(flightId);
         this.hideError();
         this.getLoadingLiveData().n(true);
-        this.getDisposables().e();
+        this.getDisposables().clear();
         CheckInWebViewModel viewModel = this;
-        u_2<FlightBooking> flightBooking = this.getBoundByIdInteractor.getBoundById(boundId)
+        Single<FlightBooking> flightBooking = this.getBoundByIdInteractor.getBoundById(boundId)
                 .F()
                 .t(bound -> findFlightBookingAndRememberPnr(viewModel, flightId, bound)
                 );
         CheckInRepository urlInteractor = this.retrieveCheckInUrlInteractor;
         // buildUrl receives the booking matched to flightId, and its URL data is handled on the
         // main thread. Failures, including a missing booking, are routed to postCheckInUrlError.
-        c_2 disposable = flightBooking.n((i_2<FlightBooking, u_2<CheckInUrlData>>) booking -> urlInteractor.buildUrl(booking)
+        Disposable disposable = flightBooking.n((i_2<FlightBooking, Single<CheckInUrlData>>) booking -> urlInteractor.buildUrl(booking)
         ).u(this.schedulers.getMainThread()).z(urlData -> viewModel.handleCheckInUrlData(urlData),
                 error -> viewModel.postCheckInUrlError(error));
         l_2.d(disposable, "getBoundByIdInteractor.getBoundById(boundId).firstOrError()\n            .map {\n                it.findFlightBooking(flightId).also { flightBooking ->\n                    currentPnr = flightBooking.tripPnr\n                }\n            }\n            .flatMap(retrieveCheckInUrlInteractor::buildUrl)\n            .observeOn(schedulers.mainThread)\n            .subscribe(::handleCheckInUrl, ::checkInUrlError)");
@@ -524,10 +524,10 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     public final void onCancelCheckIn() {
         CheckInWebViewModel viewModel = this;
-        c_2 disposable = this
+        Disposable disposable = this
                 .onCancelCheckInProcessInteractor.getCompletable()
-                .x(this.schedulers.getMainThread())
-                .D(() -> navigateBackOnSuccess(viewModel),
+                .observeOn(this.schedulers.getMainThread())
+                .subscribe(() -> navigateBackOnSuccess(viewModel),
                         error -> onCancelError(viewModel, error)
                 );
         l_2.d(disposable, "onCancelCheckInProcessInteractor.onCancelProcess()\n            .observeOn(schedulers.mainThread)\n            .subscribe(\n                { navigateBack() },\n                {\n                    LogUtils.reportError(it)\n                    navigateBack()\n                })");
@@ -553,7 +553,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             @Override
             public Object u(Object arg) {
                 invokeTyped((String) arg);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.loadOperatingAirlineTracking(new DataMismatchTrackingReference(this)
@@ -579,7 +579,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             @Override
             public Object u(Object arg) {
                 invokeTyped((String) arg);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.loadOperatingAirlineTracking(
@@ -618,7 +618,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             @Override
             public Object u(Object arg) {
                 invokeTyped((String) arg);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.loadOperatingAirlineTracking(
@@ -715,7 +715,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * waiting for the refresh. Refresh failures are only reported.
      */
     public final void refreshOnCheckInOut() {
-        c_2 disposable = this.triggerRefreshInteractor.triggerHardRefresh(RefreshTrigger.CHECK_IN_OUT).D(() -> noOp(), error -> reportThrowable(error));
+        Disposable disposable = this.triggerRefreshInteractor.triggerHardRefresh(RefreshTrigger.CHECK_IN_OUT).D(() -> noOp(), error -> reportThrowable(error));
         l_2.d(disposable, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.CHECK_IN_OUT)\n            .subscribe({}, { LogUtils.reportError(it) })");
         this.addDisposable(disposable);
         this.navigateBack2();
@@ -752,11 +752,11 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         this.navigateBack2();
     }
 
-    public final LiveData<PublishEvent<t_2>> getNavigateBackEvent() {
+    public final LiveData<PublishEvent<Unit>> getNavigateBackEvent() {
         return this.navigateBackEventLiveData;
     }
 
-    public final MutableLiveData<PublishEvent<t_2>> getNavigateBackEventMutable() {
+    public final MutableLiveData<PublishEvent<Unit>> getNavigateBackEventMutable() {
         return this.navigateBackEventMutable;
     }
 

@@ -4,7 +4,7 @@ import app.checkin3.CheckInUrlData;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Ignores the booking and always returns URL data with an empty URL and the flag false.
@@ -12,7 +12,7 @@ import ou.u_2;
 public final class EmptyCheckInUrlProvider implements CheckInRepository {
 
     @Override
-    public u_2<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
-        return u_2.s(new CheckInUrlData("", false));
+    public Single<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
+        return Single.s(new CheckInUrlData("", false));
     }
 }

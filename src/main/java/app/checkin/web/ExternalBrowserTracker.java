@@ -6,7 +6,7 @@ import valrinix.BoundTrackingData;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Binds trackErrorCheckInExternalBrowser on the given tracker. u casts its argument to
@@ -20,7 +20,7 @@ final class ExternalBrowserTracker extends dw.j_2 implements cw.l_2 {
    @Override
    public Object u(Object arg) {
       this.invokeTyped((BoundTrackingData) arg);
-      return t_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invokeTyped(BoundTrackingData p1) {

@@ -8,7 +8,7 @@ import cw.p_2;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Binds the two-argument trackErrorCheckInNotPossible. C expects the operating airline code first
@@ -22,7 +22,7 @@ final class NotPossibleTracker extends dw.j_2 implements p_2 {
    @Override
    public Object C(Object first, Object second) {
       this.invokeTyped((String) first, (BoundTrackingData) second);
-      return t_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invokeTyped(String p0, BoundTrackingData p1) {

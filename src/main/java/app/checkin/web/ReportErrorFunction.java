@@ -4,7 +4,7 @@ import app.diagnostics.ErrorReporter2;
 
 import app.util.l_2;
 
-import qv.t_2;
+import kotlin.Unit;
 
 /**
  * Binds ErrorReporter2.reportError as a one-argument function. A non-Throwable argument fails the
@@ -18,7 +18,7 @@ final class ReportErrorFunction extends dw.j_2 implements cw.l_2 {
    @Override
    public Object u(Object arg) {
       this.invokeTyped((Throwable) arg);
-      return t_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invokeTyped(Throwable p1) {

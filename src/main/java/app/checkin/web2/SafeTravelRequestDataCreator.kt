@@ -13,7 +13,7 @@ import app.logging.Logger;
 import checkin.json.SafeTravelJourneyEncoder;
 import checkin.json.VaccinationQrCodeEncoder;
 import kotlin.text.Charsets;
-import reactive.ReactiveSource;
+import io.reactivex.Single;
 import travel.documents.VaccinationDocumentRepository;
 import url.UrlEncoder;
 

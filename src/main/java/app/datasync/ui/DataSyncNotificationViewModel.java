@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
-import ru.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a subclass's sync-state stream into one-shot UI events and dismisses errors for the
@@ -53,7 +53,7 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
     /**
      * Read once, when the notification stream is first built.
      */
-    public abstract h_2<DataSyncState> getStateObservable();
+    public abstract Flowable<DataSyncState> getStateObservable();
 
     /**
      * Read on every mapped state and on every dismissErrors call.
@@ -94,7 +94,7 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
     public final void dismissErrors() {
         // Success needs no action; a failure is only reported. The disposable is registered via
         // addDisposable.
-        c_2 disposable = this.dismissDataSyncErrorInteractor.dismissErrors(getScreenType()).x(this.coreSchedulers.getMainThread()).D(() -> onDismissSuccess(), throwable -> logDismissError(throwable));
+        Disposable disposable = this.dismissDataSyncErrorInteractor.dismissErrors(getScreenType()).x(this.coreSchedulers.getMainThread()).D(() -> onDismissSuccess(), throwable -> logDismissError(throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "dismissDataSyncErrorInteractor.dismissErrors(screenType)\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(disposable);
     }
@@ -142,11 +142,11 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
 
         @Override
         public final LiveData<PublishEvent<SyncMessageState>> invoke() {
-            h_2<DataSyncState> single = DataSyncNotificationViewModel.this.getStateObservable();
+            Flowable<DataSyncState> single = DataSyncNotificationViewModel.this.getStateObservable();
             final DataSyncNotificationViewModel dataSyncNotificationViewModel = DataSyncNotificationViewModel.this;
             // Every DataSyncState is mapped through mapToUiModel and then wrapped in a
             // PublishEvent before it reaches LiveData.
-            return LiveDataReactiveStreams.fromPublisher(single.X(dataSyncState -> dataSyncNotificationViewModel.mapToUiModel(dataSyncState)).X(syncMessageState -> invoke$lambda$0(syncMessageState)).q().w0(DataSyncNotificationViewModel.this.coreSchedulers.getComputation()).i0(h_2.z()));
+            return LiveDataReactiveStreams.fromPublisher(single.map(dataSyncState -> dataSyncNotificationViewModel.mapToUiModel(dataSyncState)).map(syncMessageState -> invoke$lambda$0(syncMessageState)).distinctUntilChanged().subscribeOn(DataSyncNotificationViewModel.this.coreSchedulers.getComputation()).i0(Flowable.empty()));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.db.migrations;
 import app.logging.Logger;
 import org.joda.time.DateTime;
 
-public final class Migration111To112 extends g2.b_2 {
+public final class Migration111To112 extends androidx.room.migration.Migration {
    public static final Migration111To112 INSTANCE = new Migration111To112();
 
    private Migration111To112() {
@@ -11,7 +11,7 @@ public final class Migration111To112 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       // The timestamp is fixed into the column default in DateTime's ISO-8601 text, so later
       // inserts that omit it get that same value.
       Logger.debug("Running database migration from 111 to 112");

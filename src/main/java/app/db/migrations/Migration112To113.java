@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration112To113 extends g2.b_2 {
+public final class Migration112To113 extends androidx.room.migration.Migration {
    public static final Migration112To113 INSTANCE = new Migration112To113();
 
    private Migration112To113() {
@@ -10,7 +10,7 @@ public final class Migration112To113 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 112 to 113");
       // ADD COLUMN with NOT NULL needs a default, so every existing Aircraft row becomes
       // 'AIRCRAFT'.

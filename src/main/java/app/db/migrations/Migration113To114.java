@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration113To114 extends g2.b_2 {
+public final class Migration113To114 extends androidx.room.migration.Migration {
    public static final Migration113To114 INSTANCE = new Migration113To114();
 
    private Migration113To114() {
@@ -10,7 +10,7 @@ public final class Migration113To114 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 113 to 114");
       // Existing bookings get 'UNKNOWN', since a NOT NULL column can only be added with a default.
       database.D("\n                   ALTER TABLE FlightBooking ADD COLUMN pnrStatus TEXT NOT NULL DEFAULT('UNKNOWN')\n                ");

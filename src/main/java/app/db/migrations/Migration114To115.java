@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration114To115 extends g2.b_2 {
+public final class Migration114To115 extends androidx.room.migration.Migration {
    public static final Migration114To115 INSTANCE = new Migration114To115();
 
    private Migration114To115() {
@@ -10,7 +10,7 @@ public final class Migration114To115 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 114 to 115");
       // Existing bounds get 0. The default is required because the column is NOT NULL.
       database.D("ALTER TABLE Bound ADD COLUMN isGroupBooking INTEGER NOT NULL DEFAULT 0");

@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration76To77 extends g2.b_2 {
+public final class Migration76To77 extends androidx.room.migration.Migration {
    public static final Migration76To77 INSTANCE = new Migration76To77();
 
    private Migration76To77() {
@@ -10,7 +10,7 @@ public final class Migration76To77 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 76 to 77 ");
       // Flight is rebuilt because SQLite cannot change a column's constraints in place. Here
       // operatingAirlineIataCode becomes NOT NULL.

@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration77To78 extends g2.b_2 {
+public final class Migration77To78 extends androidx.room.migration.Migration {
    public static final Migration77To78 INSTANCE = new Migration77To78();
 
    private Migration77To78() {
@@ -10,7 +10,7 @@ public final class Migration77To78 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 77 to 78");
       // Config is recreated empty, so stored rows are discarded. DROP without IF EXISTS fails if
       // the table is absent.

@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration78To79 extends g2.b_2 {
+public final class Migration78To79 extends androidx.room.migration.Migration {
    public static final Migration78To79 INSTANCE = new Migration78To79();
 
    private Migration78To79() {
@@ -10,7 +10,7 @@ public final class Migration78To79 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 78 to 79");
       // ShoppingBasket and its rows are removed, with no replacement table.
       database.D("DROP TABLE ShoppingBasket");

@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration79To80 extends g2.b_2 {
+public final class Migration79To80 extends androidx.room.migration.Migration {
    public static final Migration79To80 INSTANCE = new Migration79To80();
 
    private Migration79To80() {
@@ -10,7 +10,7 @@ public final class Migration79To80 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 79 to 80");
       // Flight is rebuilt with the same columns as at version 77. The net change is that the
       // composite index below is no longer unique.

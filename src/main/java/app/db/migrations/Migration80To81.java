@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import app.logging.Logger;
 
-public final class Migration80To81 extends g2.b_2 {
+public final class Migration80To81 extends androidx.room.migration.Migration {
    public static final Migration80To81 INSTANCE = new Migration80To81();
 
    private Migration80To81() {
@@ -10,7 +10,7 @@ public final class Migration80To81 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 80 to 81");
       // Deleting a FlightBooking is set to cascade to its passengers.
       database.D("CREATE TABLE IF NOT EXISTS `Passenger_new` (`id` TEXT NOT NULL, `flightBookingId` TEXT NOT NULL, `title` TEXT, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `seat` TEXT, `didCheckIn` INTEGER NOT NULL, `etix` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`flightBookingId`) REFERENCES `FlightBooking`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");

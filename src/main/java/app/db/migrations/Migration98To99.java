@@ -1,6 +1,6 @@
 package app.db.migrations;
 
-public final class Migration98To99 extends g2.b_2 {
+public final class Migration98To99 extends androidx.room.migration.Migration {
    public static final Migration98To99 INSTANCE = new Migration98To99();
 
    private Migration98To99() {
@@ -8,7 +8,7 @@ public final class Migration98To99 extends g2.b_2 {
    }
 
    @Override
-   public void a(i2.g_2 database) {
+   public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       database.D("DROP TABLE SearchResultFlight");
       database.D("DROP TABLE SearchResult");
       // flightId is NOT NULL since version 97, so NOT IN never meets a NULL.

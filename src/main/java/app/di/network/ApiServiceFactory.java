@@ -4,7 +4,7 @@ import app.config3.TechConfig;
 
 import inject.Provider;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import factory.DoubleCheck;
 import factory.Factory;
@@ -13,7 +13,7 @@ import factory.Factory;
  * Provides the LoggingInterceptor that ClientFactory builds from the tech config. Nothing is kept
  * here, so each get() builds a new one.
  */
-public final class ApiServiceFactory implements Factory<LoggingInterceptor> {
+public final class ApiServiceFactory implements Factory<HttpLoggingInterceptor> {
     private final ClientFactory module;
     private final Provider<TechConfig> backendConfigProvider;
 
@@ -26,13 +26,13 @@ public final class ApiServiceFactory implements Factory<LoggingInterceptor> {
         return new ApiServiceFactory(clientFactory, provider);
     }
 
-    public static LoggingInterceptor provideApi(ClientFactory clientFactory, TechConfig techConfig) {
+    public static HttpLoggingInterceptor provideApi(ClientFactory clientFactory, TechConfig techConfig) {
         // The module result goes through DoubleCheck.checkNotNull before it is handed out.
         return DoubleCheck.checkNotNull(clientFactory.createLoggingInterceptor(techConfig));
     }
 
     @Override // inject.Provider
-    public LoggingInterceptor get() {
+    public HttpLoggingInterceptor get() {
         return provideApi(this.module, this.backendConfigProvider.get());
     }
 }

@@ -20,7 +20,7 @@ import passdata.BoardingPassDataApi;
 import app.booking2.BookingProfileApi;
 import app.config4.ConfigApi;
 import retrofit2.Retrofit;
-import scalars.ScalarsConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import app.subscription.SubscriptionApi;
 import app.util.Intrinsics;
 

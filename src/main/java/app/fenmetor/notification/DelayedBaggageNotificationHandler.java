@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Turns a delayed-baggage push payload into notification metadata. It decodes the payload, finds
@@ -67,12 +67,12 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
      * For each passenger found, the payload is mapped to CheckInDetails and saved. The instance
      * given to save is the same one passed on, so the metadata matches what was stored.
      */
-    private final u_2<CheckInDetails> saveDelayedBaggage(u_2<Passenger> observable, final DelayedBaggageNotificationData delayedBaggageNotificationData) {
-        final u_2<CheckInDetails> flatMap = observable.n(passenger -> {
+    private final Single<CheckInDetails> saveDelayedBaggage(Single<Passenger> observable, final DelayedBaggageNotificationData delayedBaggageNotificationData) {
+        final Single<CheckInDetails> flatMap = observable.n(passenger -> {
             l_2.e(passenger, "it");
             CheckInDetails delayedBaggage = delayedBaggageMapper.map(delayedBaggageNotificationData, passenger);
             return saveDelayedBaggageInteractor.save(delayedBaggage)
-                    .g(u_2.s(delayedBaggage));
+                    .g(Single.s(delayedBaggage));
         });
         l_2.d(flatMap, "flatMap {\n            val delayedBaggage = delayedBaggageMapper.map(delayedBaggageNotificationData, it)\n            saveDelayedBaggageInteractor.save(delayedBaggage)\n                .andThen(Single.just(delayedBaggage))\n        }");
         return flatMap;
@@ -84,19 +84,19 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
      */
     @Override
     @NotNull
-    public u_2<NotificationMetadata> toMetadata(@NotNull Map<String, String> notificationData) throws IOException {
-        u_2<NotificationMetadata> observable;
+    public Single<NotificationMetadata> toMetadata(@NotNull Map<String, String> notificationData) throws IOException {
+        Single<NotificationMetadata> observable;
         l_2.e(notificationData, "notificationData");
         DelayedBaggageNotificationData parse = this.delayedBaggageNotificationDataMapper.parse(notificationData);
         if (parse == null) {
-            u_2<NotificationMetadata> error = u_2.k(new NotificationError.OtherError("Can't parse notification data: " + notificationData));
+            Single<NotificationMetadata> error = Single.error(new NotificationError.OtherError("Can't parse notification data: " + notificationData));
             l_2.d(error, "error(NotificationError.OtherError(\"Can't parse notification data: $notificationData\"))");
             observable = error;
         } else {
             // The passenger is looked up only by the bag number in the decoded payload.
-            u_2<Passenger> passengerByBaggageId = this.getPassengerByBaggageId.getPassengerByBaggageId(parse.getBagNumber());
+            Single<Passenger> passengerByBaggageId = this.getPassengerByBaggageId.getPassengerByBaggageId(parse.getBagNumber());
             DelayedBaggageNotificationHandler delayedBaggageNotificationHandler = this;
-            u_2<CheckInDetails> saveDelayedBaggage = delayedBaggageNotificationHandler.saveDelayedBaggage(passengerByBaggageId, parse);
+            Single<CheckInDetails> saveDelayedBaggage = delayedBaggageNotificationHandler.saveDelayedBaggage(passengerByBaggageId, parse);
             observable = saveDelayedBaggage.t(delayedBaggage -> delayedBaggageNotificationHandler.prepareNotificationMetadata(delayedBaggage));
         }
         l_2.d(observable, "{\n            getPassengerByBaggageId.get(delayedBaggageNotificationData.bagNumber)\n                .save(delayedBaggageNotificationData)\n                .map(::prepareNotificationMetadata)\n        }");

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import b4.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.ui.viewext.DataBindingExtensionsKt;
 
@@ -51,13 +51,13 @@ public final class TeaserViewPresenter extends PluginHostController<TeaserView> 
 
     private final void loadImage(File file) {
         // Loads the file into the teaser image view, fading it in on each load.
-        com.bumptech.glide.b_2.t(DataBindingExtensionsKt.getRootContext(getHost().getBinding31())).t(file).h(t3.a_2.a).M0(c_2.h((dataSource, isFirstResource) -> createFadeTransition(dataSource, isFirstResource))).G0(getHost().getBinding31().G.y);
+        com.bumptech.glide.Glide.with(DataBindingExtensionsKt.getRootContext(getHost().getBinding31())).load(file).diskCacheStrategy(t3.a_2.a).transition(DrawableTransitionOptions.with((dataSource, isFirstResource) -> createFadeTransition(dataSource, isFirstResource))).into(getHost().getBinding31().G.y);
     }
 
-    private static final k4.c_2 createFadeTransition(com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    private static final com.bumptech.glide.request.transition.Transition createFadeTransition(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // Same 300 ms fade for every load, whatever the data source or whether it is the first
         // resource.
-        return new k4.a_2(300, true);
+        return new com.bumptech.glide.request.transition.DrawableCrossFadeTransition(300, true);
     }
 
     public final void setTitle(String text) {

@@ -2,7 +2,7 @@ package app.managebooking.ui;
 
 import app.util.FunctionReference;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 
@@ -22,6 +22,6 @@ final class CloseScreenAction extends FunctionReference implements Function0 {
     @Override
     public Object invoke() {
         invokeClose();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util.Intrinsics;
 
-import app.reactive.Single;
-import app.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import app.webview2.WebViewViewModel;
 

@@ -3,7 +3,7 @@ package app.managebooking.ui;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -60,7 +60,7 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     }
 
     @Override
-    public void runWhenLoaded(Function0<Unit> action) {
+    public void runWhenLoaded(Function0<kotlin.Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.defaultWebViewClientUiComponent.runWhenLoaded(action);
     }
@@ -104,7 +104,7 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     }
 
     @Override
-    public void evaluateJavascript(String it, Function1<? super String, Unit> callback) {
+    public void evaluateJavascript(String it, Function1<? super String, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.defaultWebViewClientUiComponent.evaluateJavascript(it, callback);

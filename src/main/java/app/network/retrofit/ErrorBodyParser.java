@@ -6,11 +6,11 @@ import app.util.Intrinsics;
 
 import bw.JvmClassMappingKt;
 
-import iz.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 
-import kw.KClass;
+import kotlin.reflect.KClass;
 
 import retrofit2.Converter;
 import retrofit2.HttpException;

@@ -5,13 +5,13 @@ import app.util.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import ou.Completable;
-import ou.CompletableSource;
-import ou.Flowable;
-import ou.Maybe;
-import ou.Observable;
-import ou.Single;
-import ou.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -65,16 +65,16 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
         Object adapted;
         Intrinsics.checkNotNullParameter(call, "call");
         Object any = this.callAdapter.adapt(call);
-        if (any instanceof Observable) {
-            adapted = handleObservable((Observable) any);
-        } else if (any instanceof Maybe) {
-            adapted = handleMaybe((Maybe) any);
-        } else if (any instanceof Single) {
-            adapted = handleSingle((Single) any);
-        } else if (any instanceof Flowable) {
-            adapted = handleFlowable((Flowable) any);
-        } else if (any instanceof Completable) {
-            adapted = handleCompletable((Completable) any);
+        if (any instanceof io.reactivex.Observable) {
+            adapted = handleObservable((io.reactivex.Observable) any);
+        } else if (any instanceof io.reactivex.Maybe) {
+            adapted = handleMaybe((io.reactivex.Maybe) any);
+        } else if (any instanceof io.reactivex.Single) {
+            adapted = handleSingle((io.reactivex.Single) any);
+        } else if (any instanceof io.reactivex.Flowable) {
+            adapted = handleFlowable((io.reactivex.Flowable) any);
+        } else if (any instanceof io.reactivex.Completable) {
+            adapted = handleCompletable((io.reactivex.Completable) any);
         } else {
             adapted = any;
         }
@@ -86,8 +86,8 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
      * The stream still ends in an error; onErrorResumeNext only swaps the throwable for the one
      * ErrorHandler returns. Emitted values and completion are unchanged.
      */
-    private final Completable handleCompletable(Completable completable) {
-        Completable resumed = completable.onErrorResumeNext((Throwable e) -> completableError(this, e));
+    private final io.reactivex.Completable handleCompletable(io.reactivex.Completable completable) {
+        io.reactivex.Completable resumed = completable.onErrorResumeNext((Throwable e) -> completableError(this, e));
         Intrinsics.checkNotNullExpressionValue(resumed, "any.onErrorResumeNext {\n            Completable.error(errorHandler.handleError(annotations, retrofit, it))\n        }");
         return resumed;
     }
@@ -95,72 +95,72 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
     /**
      * Runs on every upstream error. Non-HTTP errors come back as the same throwable.
      */
-    private static final CompletableSource completableError(ErrorHandlingCallAdapter this$0, Throwable it) {
+    private static final io.reactivex.CompletableSource completableError(ErrorHandlingCallAdapter this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Completable.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
+        return io.reactivex.Completable.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
     }
 
     /**
      * Same mapping as for Completable: values pass through and only the terminal error is
      * replaced.
      */
-    private final Flowable<? extends Object> handleFlowable(Flowable<?> flowable) {
-        Flowable<? extends Object> resumed = flowable.onErrorResumeNext((Throwable e) -> flowableError(this, e));
+    private final io.reactivex.Flowable<? extends Object> handleFlowable(io.reactivex.Flowable<?> flowable) {
+        io.reactivex.Flowable<? extends Object> resumed = flowable.onErrorResumeNext((Throwable e) -> flowableError(this, e));
         Intrinsics.checkNotNullExpressionValue(resumed, "any.onErrorResumeNext(\n            Function {\n                Flowable.error(errorHandler.handleError(annotations, retrofit, it))\n            })");
         return resumed;
     }
 
-    private static final Flowable flowableError(ErrorHandlingCallAdapter this$0, Throwable it) {
+    private static final io.reactivex.Flowable flowableError(ErrorHandlingCallAdapter this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Flowable.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
+        return io.reactivex.Flowable.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
     }
 
     /**
      * Same mapping for Maybe: success and empty completion pass through and only the error is
      * replaced.
      */
-    private final Maybe<? extends Object> handleMaybe(Maybe<?> maybe) {
-        Maybe<? extends Object> resumed = maybe.onErrorResumeNext((Throwable e) -> maybeError(this, e));
+    private final io.reactivex.Maybe<? extends Object> handleMaybe(io.reactivex.Maybe<?> maybe) {
+        io.reactivex.Maybe<? extends Object> resumed = maybe.onErrorResumeNext((Throwable e) -> maybeError(this, e));
         Intrinsics.checkNotNullExpressionValue(resumed, "any.onErrorResumeNext(\n            Function {\n                Maybe.error(errorHandler.handleError(annotations, retrofit, it))\n            })");
         return resumed;
     }
 
-    private static final Maybe maybeError(ErrorHandlingCallAdapter this$0, Throwable it) {
+    private static final io.reactivex.Maybe maybeError(ErrorHandlingCallAdapter this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Maybe.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
+        return io.reactivex.Maybe.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
     }
 
     /**
      * Same mapping for Observable: items already emitted stay delivered and only the terminal
      * error changes.
      */
-    private final Observable<? extends Object> handleObservable(Observable<?> observable) {
-        Observable<? extends Object> resumed = observable.onErrorResumeNext((Throwable e) -> observableError(this, e));
+    private final io.reactivex.Observable<? extends Object> handleObservable(io.reactivex.Observable<?> observable) {
+        io.reactivex.Observable<? extends Object> resumed = observable.onErrorResumeNext((Throwable e) -> observableError(this, e));
         Intrinsics.checkNotNullExpressionValue(resumed, "any.onErrorResumeNext(\n            Function {\n                Observable.error(errorHandler.handleError(annotations, retrofit, it))\n            })");
         return resumed;
     }
 
-    private static final Observable observableError(ErrorHandlingCallAdapter this$0, Throwable it) {
+    private static final io.reactivex.Observable observableError(ErrorHandlingCallAdapter this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Observable.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
+        return io.reactivex.Observable.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
     }
 
     /**
      * Same mapping for Single: the success value passes through and only the error is replaced.
      */
-    private final Single<? extends Object> handleSingle(Single<?> single) {
-        Single<? extends Object> resumed = single.onErrorResumeNext((Throwable e) -> singleError(this, e));
+    private final io.reactivex.Single<? extends Object> handleSingle(io.reactivex.Single<?> single) {
+        io.reactivex.Single<? extends Object> resumed = single.onErrorResumeNext((Throwable e) -> singleError(this, e));
         Intrinsics.checkNotNullExpressionValue(resumed, "any.onErrorResumeNext {\n            Single.error(errorHandler.handleError(annotations, retrofit, it))\n        }");
         return resumed;
     }
 
-    private static final SingleSource singleError(ErrorHandlingCallAdapter this$0, Throwable it) {
+    private static final io.reactivex.SingleSource singleError(ErrorHandlingCallAdapter this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Single.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
+        return io.reactivex.Single.error(this$0.errorHandler.handleError(this$0.annotations, this$0.retrofit, it));
     }
 }

@@ -1,7 +1,7 @@
 package app.network.retrofit
 
 import java.lang.reflect.Type
-import m00.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
@@ -17,7 +17,7 @@ class ErrorHandlingCallAdapterFactory(
     ): CallAdapter<*, *>? {
         // Every return type goes to the wrapped factory first; the cast lets
         // ErrorHandlingCallAdapter wrap its result.
-        val adapter = rxJava2CallAdapterFactory.a(returnType, annotations, retrofit) as CallAdapter<Any, Any>
+        val adapter = rxJava2CallAdapterFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>
         return ErrorHandlingCallAdapter(annotations, retrofit, adapter, errorHandler)
     }
 }

@@ -14,7 +14,7 @@ import flight.FlightId;
 
 import java.util.Map;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 /**
  * Turns a raw push payload map into cancellation metadata: parse the map, find the upcoming bound
@@ -34,12 +34,12 @@ public final class FlightCancellationNotificationHandler implements Notification
       this.notificationFactory = notificationFactory;
    }
 
-   private final u_2<qv.l_2<String, Flight>> findUpcomingBoundIdAndFlightByOperatingFlightId(FlightId operatingFlightId) {
+   private final Single<qv.l_2<String, Flight>> findUpcomingBoundIdAndFlightByOperatingFlightId(FlightId operatingFlightId) {
       return this.findUpcomingFlightInteractor.getOperatingFlight(operatingFlightId);
    }
 
-   private final u_2<NotificationMetadata> mapToNotificationMetadata(final FlightCancellationNotificationData notificationData) {
-      u_2<NotificationMetadata> metadata = this.findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.getOperatingFlightId()).t(boundIdAndFlight -> this.prepareNotificationMetadata((String)boundIdAndFlight.a(), (Flight)boundIdAndFlight.b()));
+   private final Single<NotificationMetadata> mapToNotificationMetadata(final FlightCancellationNotificationData notificationData) {
+      Single<NotificationMetadata> metadata = this.findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.getOperatingFlightId()).t(boundIdAndFlight -> this.prepareNotificationMetadata((String)boundIdAndFlight.a(), (Flight)boundIdAndFlight.b()));
       l_2.d(metadata, "findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.operatingFlightId)\n            .map { (boundId, flight) ->\n                prepareNotificationMetadata(\n                    boundId,\n                    flight\n                )\n            }");
       return metadata;
    }
@@ -52,9 +52,9 @@ public final class FlightCancellationNotificationHandler implements Notification
    }
 
    @Override
-   public u_2<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
+   public Single<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
       l_2.e(notificationData, "notificationData");
-      u_2<NotificationMetadata> metadata = this.notificationDataMapper.toFlightCancellationNotificationData(notificationData).n(this::mapToNotificationMetadata);
+      Single<NotificationMetadata> metadata = this.notificationDataMapper.toFlightCancellationNotificationData(notificationData).n(this::mapToNotificationMetadata);
       l_2.d(metadata, "notificationDataMapper.toFlightCancellationNotificationData(notificationData)\n            .flatMap(::mapToNotificationMetadata)");
       return metadata;
    }

@@ -6,5 +6,5 @@ import com.ixlelia.lhgroupapp.core.domain.entity.VelteRex;
  * Source of irregular messages, read through getMessages().
  */
 public interface VelteRexProvider {
-  ou.h_2<VelteRex> getMessages();
+  io.reactivex.Flowable<VelteRex> getMessages();
 }

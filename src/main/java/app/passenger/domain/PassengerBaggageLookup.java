@@ -10,7 +10,7 @@ import app.util.l_2;
 import java.util.Iterator;
 import java.util.List;
 
-import ou.u_2;
+import io.reactivex.Single;
 
 public final class PassengerBaggageLookup {
   private final PassengersRepository passengersRepository;
@@ -69,9 +69,9 @@ public final class PassengerBaggageLookup {
    * Looks the passenger up by baggage identifier across the list from getAll(); list order decides
    * ties.
    */
-  public final u_2<Passenger> getPassengerByBaggageId(String id) {
+  public final Single<Passenger> getPassengerByBaggageId(String id) {
     l_2.e(id, "id");
-    u_2 map =
+    Single map =
         passengersRepository
             .getAll()
             .F()

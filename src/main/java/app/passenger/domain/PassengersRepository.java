@@ -2,7 +2,7 @@ package app.passenger.domain;
 
 import java.util.List;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import app.booking5.Passenger;
 
@@ -11,5 +11,5 @@ public interface PassengersRepository {
   /**
    * Passengers as domain objects, already mapped from the database form.
    */
-  h_2<List<Passenger>> getAll();
+  Flowable<List<Passenger>> getAll();
 }

@@ -4,7 +4,7 @@ import app.util.l_2;
 
 import java.util.List;
 
-import ou.h_2;
+import io.reactivex.Flowable;
 
 import app.booking5.Passenger;
 import app.concurrency.DispatcherProvider;
@@ -35,11 +35,11 @@ public final class PassengersRepositoryImpl implements PassengersRepository {
   }
 
   @Override
-  public h_2<List<Passenger>> getAll() {
+  public Flowable<List<Passenger>> getAll() {
     // Query work uses the scheduler from getDbIO(); each emitted database list is then converted
     // with toPassengerList.
-    h_2 passengers = passengerDao.getAll().w0(schedulers.getDbIO());
-    h_2 mapped = passengers.X((i_2<List, List>) passengerDBMapper::toPassengerList);
+    Flowable passengers = passengerDao.getAll().w0(schedulers.getDbIO());
+    Flowable mapped = passengers.map((i_2<List, List>) passengerDBMapper::toPassengerList);
     l_2.d(
         mapped,
         "passengerDao.getAll()\n"

@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.login.ProfileLoginServic
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.logout.ProfileLogoutRequest
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.refresh.ProfileRefreshCookiesRequest
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.refresh.ProfileRefreshCookiesResponse
-import ou.u_2
+import io.reactivex.Single as u_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -8,7 +8,7 @@ import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.refresh.ProfileRefreshCo
 
 import app.util.Intrinsics;
 
-import ou.Single;
+import io.reactivex.Single;
 
 /**
  * Builds the refresh request from the stored remember-me cookie and the app's language and
@@ -36,11 +36,11 @@ public final class RefreshCookiesRequestFactory {
         throw new EmptyRememberMeCookie();
     }
 
-    public final Single<ProfileRefreshCookiesRequest> create() {
+    public final io.reactivex.Single<ProfileRefreshCookiesRequest> create() {
         // fromCallable defers the cookie read until subscription. Each subscriber therefore sees
         // the current value, and the empty-cookie exception arrives as an error signal rather than
         // from create().
-        Single<ProfileRefreshCookiesRequest> single = Single.fromCallable(() -> create$lambda$0(this));
+        io.reactivex.Single<ProfileRefreshCookiesRequest> single = io.reactivex.Single.fromCallable(() -> create$lambda$0(this));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n        val rememberMeValue = airEMCookiesProvider.provideCookieValue(AirEMCookies.REMEMBER_ME)\n        if (rememberMeValue.isEmpty()) {\n            throw EmptyRememberMeCookie()\n        }\n        ProfileRefreshCookiesRequest(\n            rememberMe = rememberMeValue,\n            lang = applicationLocaleProvider.language,\n            region = applicationLocaleProvider.country\n        )\n    }");
         return single;
     }

@@ -1,7 +1,7 @@
 package app.reflect.adapters
 
-import naming.Name
-import structure.AnnotationArgument
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument as AnnotationArgument
 
 internal abstract class NamedValue(
         override val name: Name?

@@ -3,7 +3,7 @@ package app.reflect.adapters
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
-import structure.TypeElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType as TypeElement
 
 internal abstract class ReflectType : TypeElement {
     protected abstract val javaType: Type

@@ -6,7 +6,7 @@ import com.ixlelia.lhgroupapp.core.domain.util.TripsFailedToRefreshException;
 import app.util.Intrinsics;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Completes when every trip error is a 404, otherwise fails with
@@ -16,11 +16,11 @@ public final class FailedRefreshHandler {
   /**
    * @param errorsList errors to check
    */
-  public final Completable refreshTrips(final List<TripError> errorsList) {
+  public final io.reactivex.Completable refreshTrips(final List<TripError> errorsList) {
     Intrinsics.checkNotNullParameter(errorsList, "errorsList");
     // fromCallable defers the 404 check until subscription, so errorsList is read at that point
     // and not at call time. An empty list completes.
-    Completable completable = Completable.fromCallable(() -> refreshOrFail(errorsList, this));
+    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> refreshOrFail(errorsList, this));
     Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            val non404Errors = errorsList.getExceptForErrorCode(HTTP_NOT_FOUND)\n            if (non404Errors.isNotEmpty()) {\n                throwTripsFailedToRefreshException(non404Errors)\n            } else {\n                Completable.complete()\n            }\n        }");
     return completable;
   }
@@ -37,7 +37,7 @@ public final class FailedRefreshHandler {
       throw new KotlinNothingValueException();
     } else {
       // fromCallable ignores the returned value; only returning without throwing matters.
-      return Completable.complete();
+      return io.reactivex.Completable.complete();
     }
   }
 

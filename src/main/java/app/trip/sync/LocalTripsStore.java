@@ -11,9 +11,9 @@ import app.trip.TripRelMapper;
 import app.trip.TripRelRepository;
 import app.util.Intrinsics;
 import java.util.List;
-import ou.Completable;
-import ou.CompletableSource;
-import ou.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 import uu.Function;
 
 /**
@@ -54,14 +54,14 @@ public final class LocalTripsStore {
     this.aircraftDao = aircraftDao;
   }
 
-  public final Completable insertOrUpdateSelectively(List<Trip> trips) {
+  public final io.reactivex.Completable insertOrUpdateSelectively(List<Trip> trips) {
     Intrinsics.checkNotNullParameter(trips, "trips");
     // Single.just evaluates its argument at once, so the mapping runs on the calling thread when
     // this method is called, not on dbIO. Only the repository write is moved by subscribeOn.
-    Single tripsSingle = Single.just(tripDBMapper.toTripsWithBounds(trips)).doOnSuccess(list -> logInsertCandidates(list));
+    io.reactivex.Single tripsSingle = io.reactivex.Single.just(tripDBMapper.toTripsWithBounds(trips)).doOnSuccess(list -> logInsertCandidates(list));
     TripRelRepository tripRel = tripDao;
     // A reported error still propagates to the subscriber; doOnError does not swallow it.
-    Completable completable = tripsSingle.flatMapCompletable((Function<List, Completable>) tripRels -> tripRel.replaceRelsForPnrs(tripRels)).subscribeOn(schedulers.getDbIO()).doOnError((e) -> reportInsertError(e));
+    io.reactivex.Completable completable = tripsSingle.flatMapCompletable((Function<List, io.reactivex.Completable>) tripRels -> tripRel.replaceRelsForPnrs(tripRels)).subscribeOn(schedulers.getDbIO()).doOnError((e) -> reportInsertError(e));
     Intrinsics.checkNotNullExpressionValue(completable, "just(tripDBMapper.toTripDBRelList(trips))\n            .doOnSuccess { Logger.d(\"Trips to selectively insert or update: $it\") }\n            .flatMapCompletable(tripDao::insertSelectively)\n            .subscribeOn(schedulers.dbIO)\n            .doOnError { LogUtils.reportError(it) }");
     return completable;
   }
@@ -70,21 +70,21 @@ public final class LocalTripsStore {
    * pnrsWithErrors is forwarded unchanged, together with the mapped rows, to
    * replaceRelsExceptPnrs.
    */
-  public final Completable updateTripsExcept(List<Trip> trips, List<String> pnrsWithErrors) {
+  public final io.reactivex.Completable updateTripsExcept(List<Trip> trips, List<String> pnrsWithErrors) {
     Intrinsics.checkNotNullParameter(trips, "trips");
     Intrinsics.checkNotNullParameter(pnrsWithErrors, "pnrsWithErrors");
     // As above, the mapping runs eagerly on the caller's thread. The log line prints the input
     // trips, not the mapped list.
-    Completable completable = Single.just(tripDBMapper.toTripsWithBounds(trips)).doOnSuccess((list2) -> logInsertOrUpdate(trips, list2)).flatMapCompletable((list2) -> updateExceptPnrs(this, pnrsWithErrors, list2)).subscribeOn(schedulers.getDbIO()).doOnError((e) -> reportUpdateError(e));
+    io.reactivex.Completable completable = io.reactivex.Single.just(tripDBMapper.toTripsWithBounds(trips)).doOnSuccess((list2) -> logInsertOrUpdate(trips, list2)).flatMapCompletable((list2) -> updateExceptPnrs(this, pnrsWithErrors, list2)).subscribeOn(schedulers.getDbIO()).doOnError((e) -> reportUpdateError(e));
     Intrinsics.checkNotNullExpressionValue(completable, "just(tripDBMapper.toTripDBRelList(trips))\n            .doOnSuccess { Logger.d(\"Trips to insert or update: $trips\") }\n            .flatMapCompletable { tripDao.updateTripsExcept(it, pnrsWithErrors) }\n            .subscribeOn(schedulers.dbIO)\n            .doOnError { LogUtils.reportError(it) }");
     return completable;
   }
 
-  public final Completable deleteAllTrips() {
+  public final io.reactivex.Completable deleteAllTrips() {
     // Steps run in sequence: trips, flights, aircraft, then the bounds cache. A failing step stops
     // the rest, leaving the cache uncleared. Failures are only debug-logged here and still reach
     // the subscriber.
-    Completable completable = tripDao.deleteAll().andThen(flightDao.deleteAll()).andThen(aircraftDao.deleteAll()).andThen(boundCache.clearCache()).subscribeOn(schedulers.getDbIO()).doOnComplete(LocalTripsStore::logDeleteAllSuccess).doOnError((e) -> logDeleteAllError(this, e));
+    io.reactivex.Completable completable = tripDao.deleteAll().andThen(flightDao.deleteAll()).andThen(aircraftDao.deleteAll()).andThen(boundCache.clearCache()).subscribeOn(schedulers.getDbIO()).doOnComplete(LocalTripsStore::logDeleteAllSuccess).doOnError((e) -> logDeleteAllError(this, e));
     Intrinsics.checkNotNullExpressionValue(completable, "tripDao.deleteAllTrips()\n            .andThen(flightDao.deleteAllFlights())\n            .andThen(aircraftDao.deleteAllAircraft())\n            .andThen(boundCache.clear())\n            .subscribeOn(schedulers.dbIO)\n            .doOnComplete { Logger.d(\"Trips deleted\") }\n            .doOnError { Logger.d(\"$this error when trying to delete trips ${it.localizedMessage}\") }");
     return completable;
   }
@@ -100,11 +100,11 @@ public final class LocalTripsStore {
     Logger.debug(store + " error when trying to delete trips " + message);
   }
 
-  public final Completable deleteTripsByPnrs(final List<String> pnrs) {
+  public final io.reactivex.Completable deleteTripsByPnrs(final List<String> pnrs) {
     Intrinsics.checkNotNullParameter(pnrs, "pnrs");
     // Only the trip step is limited to pnrs; the flight and aircraft steps take no arguments. Same
     // ordering rule: a failure skips the remaining steps, including the cache clear.
-    Completable completable = tripDao.deleteByPnrs(pnrs).andThen(flightDao.deleteAllSegments()).andThen(aircraftDao.deleteUnused()).andThen(boundCache.clearCache()).subscribeOn(schedulers.getDbIO()).doOnComplete((() -> logDeleteSuccess(pnrs))).doOnError((e) -> logDeleteError(pnrs, e));
+    io.reactivex.Completable completable = tripDao.deleteByPnrs(pnrs).andThen(flightDao.deleteAllSegments()).andThen(aircraftDao.deleteUnused()).andThen(boundCache.clearCache()).subscribeOn(schedulers.getDbIO()).doOnComplete((() -> logDeleteSuccess(pnrs))).doOnError((e) -> logDeleteError(pnrs, e));
     Intrinsics.checkNotNullExpressionValue(completable, "tripDao.delete(pnrs)\n            .andThen(flightDao.deleteUnusedFlights())\n            .andThen(aircraftDao.deleteUnusedAircrafts())\n            .andThen(boundCache.clear())\n            .subscribeOn(schedulers.dbIO)\n            .doOnComplete { Logger.d(\"Trip $pnrs deleted\") }\n            .doOnError { Logger.d(\"Error when trying to delete trip $pnrs\", it) }");
     return completable;
   }
@@ -122,7 +122,7 @@ public final class LocalTripsStore {
   /**
    * Body of the update flatMap. It runs on dbIO because it executes inside the subscribed chain.
    */
-  private static final CompletableSource updateExceptPnrs(
+  private static final io.reactivex.CompletableSource updateExceptPnrs(
           LocalTripsStore store, List pnrsWithErrors, List it) {
     Intrinsics.checkNotNullParameter(store, "this$0");
     Intrinsics.checkNotNullParameter(pnrsWithErrors, "$pnrsWithErrors");

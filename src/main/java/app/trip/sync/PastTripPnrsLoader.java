@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ou.Single;
+import io.reactivex.Single;
 import rv.CollectionsKt;
 
 /**
@@ -23,11 +23,11 @@ public final class PastTripPnrsLoader {
     this.isPastTripInteractor = isPastTripInteractor;
   }
 
-  public final Single<List<String>> getPastPnrs2(List<String> pnrs) {
+  public final io.reactivex.Single<List<String>> getPastPnrs2(List<String> pnrs) {
     Intrinsics.checkNotNullParameter(pnrs, "pnrs");
     // firstOrError uses only the first emission of the repository stream and ignores later ones.
     // If the stream ends without emitting, the Single fails with NoSuchElementException.
-    Single single = tripRepository.getByPnrs(pnrs).firstOrError().map((trips) -> filterPastPnrs(this, trips));
+    io.reactivex.Single single = tripRepository.getByPnrs(pnrs).firstOrError().map((trips) -> filterPastPnrs(this, trips));
     Intrinsics.checkNotNullExpressionValue(single, "tripRepository\n            .retrieveTripsByPnrs(pnrs)\n            .firstOrError()\n            .map { trips ->\n                getPastPnrs(trips)\n            }");
     return single;
   }

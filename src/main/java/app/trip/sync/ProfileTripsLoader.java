@@ -7,7 +7,7 @@ import app.trips.BookingRepository;
 import app.util.Intrinsics;
 import app.flights.dates.TripFlightUpdater;
 import java.util.List;
-import ou.Single;
+import io.reactivex.Single;
 import qv.Pair;
 import uu.Consumer;
 import uu.Function;
@@ -35,21 +35,21 @@ public final class ProfileTripsLoader implements TripsRefreshSource {
   }
 
   @Override
-  public Single<Pair<List<Trip>,List<TripError>>> fetchTripsAndErrors() {
-    Single bookings = profileNetworkProvider.getBookingsForProfile();
+  public io.reactivex.Single<Pair<List<Trip>,List<TripError>>> fetchTripsAndErrors() {
+    io.reactivex.Single bookings = profileNetworkProvider.getBookingsForProfile();
     EventLogger eventLogger = dataSyncEventTrigger;
     // doOnError logs the original throwable before recovery runs. onErrorResumeNext does not turn
     // the failure into success, because handleBookingError ends in the same error.
-    Single result = bookings.doOnError((Consumer<Throwable>)(throwable) -> eventLogger.logThrowable(throwable)).onErrorResumeNext((Function<Throwable, Single>)(e) -> handleBookingError(e));
+    io.reactivex.Single result = bookings.doOnError((Consumer<Throwable>)(throwable) -> eventLogger.logThrowable(throwable)).onErrorResumeNext((Function<Throwable, io.reactivex.Single>)(e) -> handleBookingError(e));
     Intrinsics.checkNotNullExpressionValue(result, "profileTripsNetworkProvider.fetchTripsForProfile()\n            .doOnError(dataSyncEventTrigger::triggerBookingError)\n            .onErrorResumeNext(::handleBookingError)");
     return result;
   }
 
-  private final Single<Pair<List<Trip>, List<TripError>>> handleBookingError(Throwable e) {
+  private final io.reactivex.Single<Pair<List<Trip>, List<TripError>>> handleBookingError(Throwable e) {
     // Flights are updated first, and the original error is re-emitted only after that update
     // completes. If the update itself fails, its error reaches subscribers instead of the booking
     // error.
-    Single single = updateFlightsInteractor.updateAllFlightsWithCFI().andThen(Single.error(e));
+    io.reactivex.Single single = updateFlightsInteractor.updateAllFlightsWithCFI().andThen(io.reactivex.Single.error(e));
     Intrinsics.checkNotNullExpressionValue(single, "updateFlightsInteractor.updateAllFlightsWithCFI()\n            .andThen(Single.error(throwable))");
     return single;
   }

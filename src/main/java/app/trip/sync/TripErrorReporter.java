@@ -7,8 +7,8 @@ import com.ixlelia.lhgroupapp.core.repository.trip.InvalidHashError;
 import app.util.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import ou.Completable;
-import qv.Unit;
+import io.reactivex.Completable;
+import kotlin.Unit;
 
 /**
  * Reports invalid-hash trip errors and passes errors on to the 404 handler. Neither step's failure
@@ -26,14 +26,14 @@ public final class TripErrorReporter {
     this.errorReportLogger = errorReportLogger;
   }
 
-  public final Completable logSelectedErrorsAndHandle(List<TripError> errors) {
+  public final io.reactivex.Completable logSelectedErrorsAndHandle(List<TripError> errors) {
     Intrinsics.checkNotNullParameter(errors, "errors");
-    Completable completable;
+    io.reactivex.Completable completable;
     String message;
     // With no errors there is nothing to report or handle, so it completes without touching either
     // collaborator.
     if (errors.isEmpty()) {
-      completable = Completable.complete();
+      completable = io.reactivex.Completable.complete();
       message = "complete()";
     } else {
       // Reporting runs before 404 handling. onErrorComplete swallows a failure from either step,
@@ -46,13 +46,13 @@ public final class TripErrorReporter {
     return completable;
   }
 
-  public final Completable logSelectedErrors2(List<TripError> errors) {
+  public final io.reactivex.Completable logSelectedErrors2(List<TripError> errors) {
     Intrinsics.checkNotNullParameter(errors, "errors");
-    Completable completable;
+    io.reactivex.Completable completable;
     String message;
     // Same empty-list shortcut as above; this variant never calls the 404 handler.
     if (errors.isEmpty()) {
-      completable = Completable.complete();
+      completable = io.reactivex.Completable.complete();
       message = "complete()";
     } else {
       completable = reportInvalidHashErrors(errors).onErrorComplete();
@@ -66,14 +66,14 @@ public final class TripErrorReporter {
   /**
    * Reports each error named InvalidHashError in the supplied list to the error report logger.
    */
-  private final Completable reportInvalidHashErrors(List<TripError> errors) {
+  private final io.reactivex.Completable reportInvalidHashErrors(List<TripError> errors) {
     // Deferred: errors are filtered and reported only when the Completable is subscribed.
-    Completable completable = Completable.fromCallable(() -> logInvalidHashes(errors, this));
+    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> logInvalidHashes(errors, this));
     Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            val hashErrors = errors.getErrorsByErrorName(INVALID_HASH_ERROR)\n            hashErrors.forEach { hashError ->\n                errorReportLogger.reportNonFatal(InvalidHashError(hashError))\n            }\n        }");
     return completable;
   }
 
-  private static final Unit logInvalidHashes(List errors, TripErrorReporter reporter) {
+  private static final kotlin.Unit logInvalidHashes(List errors, TripErrorReporter reporter) {
     Intrinsics.checkNotNullParameter(errors, "$errors");
     Intrinsics.checkNotNullParameter(reporter, "this$0");
     // Matching is by the exact name string. Errors with any other name are ignored.
@@ -87,6 +87,6 @@ public final class TripErrorReporter {
     }
 
     // Unit is returned only to satisfy the Callable; fromCallable ignores it.
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -11,11 +11,11 @@ import java.util.List;
 public interface TripRepository {
    Completable updateTripsExcept(List<Trip> trips, List<String> pnrsWithErrors);
 
-   ou.h_2<List<Trip>> getAll();
+   io.reactivex.Flowable<List<Trip>> getAll();
 
    Completable insertTrips(List<Trip> trips);
 
-   ou.h_2<List<Trip>> getByPnrs(List<String> pnrs);
+   io.reactivex.Flowable<List<Trip>> getByPnrs(List<String> pnrs);
 
    Completable deleteTripsByPnrs(List<String> pnrs);
 

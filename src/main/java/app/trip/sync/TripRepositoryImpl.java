@@ -39,9 +39,9 @@ public final class TripRepositoryImpl implements TripRepository {
    }
 
    @Override
-   public ou.h_2<List<Trip>> getAll() {
+   public io.reactivex.Flowable<List<Trip>> getAll() {
       // Returns trips as mapped domain objects, not database rows.
-      ou.h_2<List<Trip>> trips = this.tripDao.getAll().w0(this.coreSchedulers.getDbIO()).X(this.tripDBMapper::toTripList);
+      io.reactivex.Flowable<List<Trip>> trips = this.tripDao.getAll().w0(this.coreSchedulers.getDbIO()).X(this.tripDBMapper::toTripList);
       Intrinsics.checkNotNullExpressionValue(trips, "tripDao.all\n        .subscribeOn(coreSchedulers.dbIO)\n        .map(tripDBMapper::toTripList)");
       return trips;
    }
@@ -53,10 +53,10 @@ public final class TripRepositoryImpl implements TripRepository {
    }
 
    @Override
-   public ou.h_2<List<Trip>> getByPnrs(List<String> pnrs) {
+   public io.reactivex.Flowable<List<Trip>> getByPnrs(List<String> pnrs) {
       Intrinsics.checkNotNullParameter(pnrs, "pnrs");
       // Same read chain as getAll, restricted to the given PNRs.
-      ou.h_2<List<Trip>> trips = this.tripDao.getByPnrs(pnrs).w0(this.coreSchedulers.getDbIO()).X(this.tripDBMapper::toTripList);
+      io.reactivex.Flowable<List<Trip>> trips = this.tripDao.getByPnrs(pnrs).w0(this.coreSchedulers.getDbIO()).X(this.tripDBMapper::toTripList);
       Intrinsics.checkNotNullExpressionValue(trips, "tripDao.getByPnrs(pnrs)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(tripDBMapper::toTripList)");
       return trips;
    }

@@ -3,7 +3,7 @@ package app.trip.sync;
 import app.trip.sync2.RalriNexRepository;
 import app.util.Intrinsics;
 import java.util.List;
-import ou.Completable;
+import io.reactivex.Completable;
 
 /**
  * Deletes trips and their corresponding metadata.
@@ -24,8 +24,8 @@ public final class TripsDeleteInteractor {
   /**
    * Trips are cleared before metadata. If clearing trips fails, the metadata is left in place.
    */
-  public final Completable deleteAllTrips() {
-    Completable completable =
+  public final io.reactivex.Completable deleteAllTrips() {
+    io.reactivex.Completable completable =
         tripRepository
             .clearTrips()
             .andThen(ralriNexRepository.deleteAll());
@@ -37,9 +37,9 @@ public final class TripsDeleteInteractor {
    * Both repository calls are made while the chain is built. The metadata deletion is subscribed
    * only after the trip deletion completes.
    */
-  public final Completable deleteTripsByPnrs(List<String> pnrs) {
+  public final io.reactivex.Completable deleteTripsByPnrs(List<String> pnrs) {
     Intrinsics.checkNotNullParameter(pnrs, "pnrs");
-    Completable completable =
+    io.reactivex.Completable completable =
         tripRepository
             .deleteTripsByPnrs(pnrs)
             .andThen(ralriNexRepository.deleteByPnrs(pnrs));

@@ -3,7 +3,7 @@ package app.trip.sync;
 import auth.GardaVanRepository;
 import app.util.Intrinsics;
 import java.util.List;
-import ou.Completable;
+import io.reactivex.Completable;
 
 public final class TripsDeleter {
   private final GardaVanRepository gardaVanDataPersister;
@@ -23,9 +23,9 @@ public final class TripsDeleter {
    * deleteTripsByPnrs is called while the chain is built, but its Completable is subscribed only
    * after the first step completes.
    */
-  public final Completable deleteByPnrs(List<String> pnrs) {
+  public final io.reactivex.Completable deleteByPnrs(List<String> pnrs) {
     Intrinsics.checkNotNullParameter(pnrs, "pnrs");
-    Completable completable =
+    io.reactivex.Completable completable =
         gardaVanDataPersister
             .deletePnrs(pnrs)
             .andThen(deleteTripsInteractor.deleteTripsByPnrs(pnrs));

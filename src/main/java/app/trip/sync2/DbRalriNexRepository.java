@@ -7,9 +7,9 @@ import app.ralrinex.RalriNexDao;
 import app.ralrinex.RalriNexMapper;
 import app.ralrinex.RalriNexRecord;
 import app.util.Intrinsics;
-import ou.Completable;
-import ou.Flowable;
-import ou.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import trip.RalriNex;
 
 /**
@@ -47,8 +47,8 @@ public final class DbRalriNexRepository implements RalriNexRepository {
      * The mapping sits inside a lambda, so this method does not run it itself; the returned Single
      * carries it.
      */
-    private Single<List<RalriNexRecord>> mapToRalriNexDB(List<RalriNex> metadata) {
-        Single<List<RalriNexRecord>> fromCallable = Single.q(
+    private io.reactivex.Single<List<RalriNexRecord>> mapToRalriNexDB(List<RalriNex> metadata) {
+        io.reactivex.Single<List<RalriNexRecord>> fromCallable = io.reactivex.Single.fromCallable(
                 () -> toRalriNexDBList(metadata)
         );
         Intrinsics.d(fromCallable,
@@ -57,40 +57,40 @@ public final class DbRalriNexRepository implements RalriNexRepository {
     }
 
     @Override
-    public Completable deleteAll() {
+    public io.reactivex.Completable deleteAll() {
         // Removes every stored record, whatever its status.
-        Completable completable = this.ralriNexDao.deleteAll().F(coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = this.ralriNexDao.deleteAll().subscribeOn(coreSchedulers.getDbIO());
         Intrinsics.d(completable, "ralriNexDao.deleteAll()\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }
 
     @Override
-    public Completable deleteByPnrs(List<String> pnrs) {
+    public io.reactivex.Completable deleteByPnrs(List<String> pnrs) {
         Intrinsics.e(pnrs, "pnrs");
         // The PNR list goes to the DAO as given; an empty list gets no special handling here.
-        Completable completable = this.ralriNexDao.delete(pnrs).F(coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = this.ralriNexDao.delete(pnrs).F(coreSchedulers.getDbIO());
         Intrinsics.d(completable, "ralriNexDao.delete(pnrs)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }
 
     @Override
-    public Flowable<List<RalriNex>> getAllRalriNex() {
+    public io.reactivex.Flowable<List<RalriNex>> getAllRalriNex() {
         final DbRalriNexRepository this$0 = this;
         // Every list the DAO emits passes through the mapper, so subscribers only see
         // RalriNex.
-        Flowable<List<RalriNex>> flowable = ralriNexDao.getAll().w0(coreSchedulers.getDbIO()).X(list -> toRalriNexList(this$0,list));
+        io.reactivex.Flowable<List<RalriNex>> flowable = ralriNexDao.getAll().w0(coreSchedulers.getDbIO()).X(list -> toRalriNexList(this$0,list));
         Intrinsics.d(flowable,
                 "ralriNexDao.getAll()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map {\n                ralriNexDBMapper.toRalriNexList(it)\n            }");
         return flowable;
     }
 
     @Override
-    public Completable insertAll(List<RalriNex> metadata) {
+    public io.reactivex.Completable insertAll(List<RalriNex> metadata) {
         Intrinsics.e(metadata, "metadata");
         // The DAO receives mapped records, never RalriNex.
-        Single<List<RalriNexRecord>> records = mapToRalriNexDB(metadata);
+        io.reactivex.Single<List<RalriNexRecord>> records = mapToRalriNexDB(metadata);
         RalriNexDao dao = this.ralriNexDao;
-        Completable completable = records.o(list -> dao.insertAll(list)).F(coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = records.o(list -> dao.insertAll(list)).F(coreSchedulers.getDbIO());
         Intrinsics.d(completable, "mapToRalriNexDB(metadata)\n            .flatMapCompletable(ralriNexDao::insertAll)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }

@@ -6,8 +6,8 @@ import java.util.List;
 import auth.GardaVanData;
 import auth.GardaVanReader;
 import app.util.Intrinsics;
-import ou.Flowable;
-import ou.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import uu.BiFunction;
 
 /**
@@ -26,9 +26,9 @@ public final class GardaVanSyncFilter {
         this.getPnrsToSynchronizeInteractor = getPnrsToSynchronizeInteractor;
     }
 
-    public final Single<List<GardaVanData>> observePnrsToSynchronize() {
+    public final io.reactivex.Single<List<GardaVanData>> observePnrsToSynchronize() {
         // Combines the latest auth PNR data with the PNRs to synchronize and takes the first result.
-        Flowable<List<GardaVanData>> flowable = Flowable.h(
+        io.reactivex.Flowable<List<GardaVanData>> flowable = io.reactivex.Flowable.h(
                 gardaVanDataProvider.provideGardaVanDataList(),
                 this.getPnrsToSynchronizeInteractor.getPnrsToSynchronize(),
                 new BiFunction<List<GardaVanData>, List<String>, List<GardaVanData>>() {
@@ -42,7 +42,7 @@ public final class GardaVanSyncFilter {
                 });
 
         Intrinsics.b(flowable, "Flowable.combineLatest(s…ombineFunction(t1, t2) })");
-        Single<List<GardaVanData>> single = flowable.F();
+        io.reactivex.Single<List<GardaVanData>> single = flowable.firstOrError();
          Intrinsics.d(single,
                 "Flowables.combineLatest(\n            gardaVanDataProvider.provideGardaVanDataList(),\n            getPnrsToSynchronizeInteractor.getPnrsToSynchronize()\n        ) { gardaVanData, pnrs ->\n            filterGardaVanData(gardaVanData, pnrs)\n        }.firstOrError()");
         return single;

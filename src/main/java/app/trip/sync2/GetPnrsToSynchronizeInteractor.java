@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.Intrinsics;
-import ou.Flowable;
+import io.reactivex.Flowable;
 import rv.CollectionsKt;
 import rv.SetsKt;
 import trip.SyncStatus;
@@ -46,10 +46,10 @@ public final class GetPnrsToSynchronizeInteractor {
         return !SetsKt.f(new SyncStatus[] { SyncStatus.CANCELLED, SyncStatus.TOO_OLD_TO_SYNCHRONIZE }).contains(ralriNex.getStatus());
     }
 
-    public final Flowable<List<String>> getPnrsToSynchronize() {
+    public final io.reactivex.Flowable<List<String>> getPnrsToSynchronize() {
         final GetPnrsToSynchronizeInteractor this$0 = this;
         // Each metadata list the repository emits is recomputed in full.
-        final Flowable<List<String>> flowable = this.ralriNexRepository.getAllRalriNex().X(list -> toPnrsToSynchronize(this$0,list));
+        final io.reactivex.Flowable<List<String>> flowable = this.ralriNexRepository.getAllRalriNex().X(list -> toPnrsToSynchronize(this$0,list));
         Intrinsics.d(flowable,
                 "ralriNexRepository.getAllRalriNex()\n            .map { allTripsMetadata ->\n                allTripsMetadata\n                    .filter {\n                        shouldBeSynchronized(it)\n                    }.map {\n                        it.pnr\n                    }\n            }");
         return flowable;

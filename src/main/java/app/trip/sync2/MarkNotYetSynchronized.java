@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.Intrinsics;
-import ou.Completable;
+import io.reactivex.Completable;
 import rv.CollectionsKt;
 import trip.SyncStatus;
 import trip.RalriNex;
@@ -31,7 +31,7 @@ public final class MarkNotYetSynchronized {
         return metadata;
     }
 
-    public final Completable markNotYetSynchronized(List<String> pnrs) {
+    public final io.reactivex.Completable markNotYetSynchronized(List<String> pnrs) {
         Intrinsics.e(pnrs, "pnrs");
         // The records are built when this method runs, so later changes to pnrs never reach the
         // insert.

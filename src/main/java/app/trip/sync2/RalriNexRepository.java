@@ -2,20 +2,20 @@ package app.trip.sync2;
 
 import java.util.List;
 
-import ou.Completable;
-import ou.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import trip.RalriNex;
 
 /**
  * Storage for RalriNex. Reads yield whole lists and writes return a Completable.
  */
 public interface RalriNexRepository {
-    Completable insertAll(List<RalriNex> list);
+    io.reactivex.Completable insertAll(List<RalriNex> list);
 
-    Completable deleteAll();
+    io.reactivex.Completable deleteAll();
 
-    Completable deleteByPnrs(List<String> list);
+    io.reactivex.Completable deleteByPnrs(List<String> list);
 
-    Flowable<List<RalriNex>> getAllRalriNex();
+    io.reactivex.Flowable<List<RalriNex>> getAllRalriNex();
 
 }

@@ -32,17 +32,17 @@ import java.util.Map;
  */
 public final class BoardingPassGridPresenter {
     private final BoardingPassMapper gridMapper;
-    private final ou.h_2<Bound> boundFlow;
-    private final ou.h_2<String> boundIdFlow;
-    private final ou.h_2<BoardingPassUiModel[][]> boardingPassGridFlow;
-    private final ou.h_2<Map<FlightIdentifier, List<BoardingPass>>> boardingPassesFlow;
-    private final ou.h_2<Boolean> isMbpSyncInProgressFlow;
-    private final ou.h_2<GardaVanData> pnrOfBoundFlow;
-    private final ou.h_2<FlightPassengerIndexed> flightPassengerIndexedFlow;
+    private final io.reactivex.Flowable<Bound> boundFlow;
+    private final io.reactivex.Flowable<String> boundIdFlow;
+    private final io.reactivex.Flowable<BoardingPassUiModel[][]> boardingPassGridFlow;
+    private final io.reactivex.Flowable<Map<FlightIdentifier, List<BoardingPass>>> boardingPassesFlow;
+    private final io.reactivex.Flowable<Boolean> isMbpSyncInProgressFlow;
+    private final io.reactivex.Flowable<GardaVanData> pnrOfBoundFlow;
+    private final io.reactivex.Flowable<FlightPassengerIndexed> flightPassengerIndexedFlow;
     private final AuthStateManager authStateProvider;
     private final PnrMatcher pnrForBoundFinder;
     private final PassGroupMapper flightPassengerIndexedMapper;
-    private final ov.a_2<String> boundIdSubject;
+    private final io.reactivex.subjects.BehaviorSubject<String> boundIdSubject;
     private final DispatcherProvider coreSchedulers;
 
     public BoardingPassGridPresenter(
@@ -65,18 +65,18 @@ public final class BoardingPassGridPresenter {
         this.pnrForBoundFinder = pnrForBoundFinder;
         this.flightPassengerIndexedMapper = flightPassengerIndexedMapper;
         this.coreSchedulers = coreSchedulers;
-        ov.a_2<String> boundIdSubject2 = ov.a_2.e0();
+        io.reactivex.subjects.BehaviorSubject<String> boundIdSubject2 = io.reactivex.subjects.BehaviorSubject.create();
         boundIdSubject = boundIdSubject2;
-        ou.h_2<String> boundIds = boundIdSubject2.X(ou.a_2.LATEST).q();
+        io.reactivex.Flowable<String> boundIds = boundIdSubject2.toFlowable(io.reactivex.BackpressureStrategy.LATEST).distinctUntilChanged();
         boundIdFlow = boundIds;
         // An empty id, such as the one clearBoundId pushes, fails IsNotEmptyPredicate, so no bound
         // lookup is made for it.
-        ou.h_2<Bound> boundFlow2 = boundIds.C(IsNotEmptyPredicate.INSTANCE)
+        io.reactivex.Flowable<Bound> boundFlow2 = boundIds.C(IsNotEmptyPredicate.INSTANCE)
                 .y0(boundId -> getBoundByIdInteractor.getBoundById((String) boundId));
         this.boundFlow = boundFlow2;
         // The placeholder grid is built from the bound alone, without passes, so it depends only
         // on initialLoadingGridMapper.
-        ou.h_2<BoardingPassUiModel[][]> boardingPassGrid = boundFlow2
+        io.reactivex.Flowable<BoardingPassUiModel[][]> boardingPassGrid = boundFlow2
                 .s(bound -> extractBoundId(BoundIdProperty.INSTANCE, bound))
                 .X(bound -> initialLoadingGridMapper.map(bound));
         boardingPassGridFlow = boardingPassGrid;
@@ -100,54 +100,54 @@ public final class BoardingPassGridPresenter {
     }
 
     // PNR logins also need the PNR of the bound, profile logins do not; any other state emits nothing
-    private static final k00.a_2 selectForAuthState(BoardingPassGridPresenter presenter, AuthLevel authLevel) {
+    private static final org.reactivestreams.Publisher selectForAuthState(BoardingPassGridPresenter presenter, AuthLevel authLevel) {
         // The PNR check runs first, so a level that counts as both PNR and profile takes the PNR
         // branch.
         if (AuthTypeKt.isPnr(authLevel)) {
             return presenter.provideForPnr();
         }
-        return AuthTypeKt.isProfile(authLevel) ? presenter.provideForProfile() : ou.h_2.z();
+        return AuthTypeKt.isProfile(authLevel) ? presenter.provideForProfile() : io.reactivex.Flowable.empty();
     }
 
-    private final ou.h_2<SeatUiModel> provideForPnr() {
+    private final io.reactivex.Flowable<SeatUiModel> provideForPnr() {
         // The source order must match the combiner's arguments: passes map first, sync flag
         // second, PNR data third.
-        ou.h_2 combined = ou.h_2.f(
+        io.reactivex.Flowable combined = io.reactivex.Flowable.f(
                 this.boardingPassesFlow,
                 this.isMbpSyncInProgressFlow,
                 this.pnrOfBoundFlow,
                 new BoardingPassesTripleCombiner<>()
         );
-        return combined.y0((uu.i_2<BoardingPassesState.PnrState, k00.a_2>) state -> mapPnrState(this, state));
+        return combined.y0((uu.i_2<BoardingPassesState.PnrState, org.reactivestreams.Publisher>) state -> mapPnrState(this, state));
     }
 
-    private static final k00.a_2 mapPnrState(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState) {
+    private static final org.reactivestreams.Publisher mapPnrState(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState) {
         // Each PnrState is paired with every FlightPassengerIndexed of the current bound, giving
         // one seat model per flight-passenger entry.
         return presenter.flightPassengerIndexedFlow.P(it -> mapPnrFlightPassenger(presenter, boardingPassesState, it));
     }
 
-    private static final ou.y_2 mapPnrFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState, FlightPassengerIndexed it) {
+    private static final io.reactivex.SingleSource mapPnrFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState, FlightPassengerIndexed it) {
         return presenter.mapToUiModel(it, boardingPassesState);
     }
 
-    private final ou.h_2<SeatUiModel> provideForProfile() {
+    private final io.reactivex.Flowable<SeatUiModel> provideForProfile() {
         // The profile state has no PNR, so only the passes map and the sync flag are combined, in
         // that order.
-        ou.h_2 combined = ou.h_2.h(this.boardingPassesFlow, this.isMbpSyncInProgressFlow, new BoardingPassesPairCombiner<>());
-        return combined.y0((uu.i_2<BoardingPassesState.ProfileState, k00.a_2>) state -> mapProfileState(this, state));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.h(this.boardingPassesFlow, this.isMbpSyncInProgressFlow, new BoardingPassesPairCombiner<>());
+        return combined.y0((uu.i_2<BoardingPassesState.ProfileState, org.reactivestreams.Publisher>) state -> mapProfileState(this, state));
     }
 
-    private static final k00.a_2 mapProfileState(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState) {
+    private static final org.reactivestreams.Publisher mapProfileState(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState) {
         return presenter.flightPassengerIndexedFlow.P(it -> mapProfileFlightPassenger(presenter, boardingPassesState, it));
     }
 
-    private static final ou.y_2 mapProfileFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState, FlightPassengerIndexed it) {
+    private static final io.reactivex.SingleSource mapProfileFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState, FlightPassengerIndexed it) {
         return presenter.mapToUiModel(it, boardingPassesState);
     }
 
-    private static final k00.a_2 toFlowable(List it) {
-        return ou.h_2.T(it);
+    private static final org.reactivestreams.Publisher toFlowable(List it) {
+        return io.reactivex.Flowable.fromIterable(it);
     }
 
     // Groups the passes by flight, keeping the order in which the flights first appear
@@ -167,14 +167,14 @@ public final class BoardingPassGridPresenter {
         return result;
     }
 
-    private static final String extractBoundId(kw.l_2 property, Bound bound) {
-        return (String) property.u(bound);
+    private static final String extractBoundId(kotlin.reflect.KProperty1 property, Bound bound) {
+        return (String) property.get(bound);
     }
 
-    private final ou.u_2<List<FlightPassengerIndexed>> mapToFlightPassengerIndexed(Bound bound) {
+    private final io.reactivex.Single<List<FlightPassengerIndexed>> mapToFlightPassengerIndexed(Bound bound) {
         // This method and mapToUiModel both give the computation dispatcher from coreSchedulers to
         // the same step, so a change in scheduling belongs in both.
-        ou.u_2 single = ou.u_2.q(() -> flattenFlightPassengers(this, bound)).B(coreSchedulers.getComputation());
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(() -> flattenFlightPassengers(this, bound)).subscribeOn(coreSchedulers.getComputation());
         return single;
     }
 
@@ -182,9 +182,9 @@ public final class BoardingPassGridPresenter {
         return rv.q_2.t(presenter.flightPassengerIndexedMapper.map(bound));
     }
 
-    private final ou.u_2<SeatUiModel> mapToUiModel(FlightPassengerIndexed flightPassengerIndexed, BoardingPassesState boardingPassesState) {
-        ou.u_2 single = ou.u_2.q(() -> buildUiModel(this, flightPassengerIndexed, boardingPassesState))
-                .B(coreSchedulers.getComputation());
+    private final io.reactivex.Single<SeatUiModel> mapToUiModel(FlightPassengerIndexed flightPassengerIndexed, BoardingPassesState boardingPassesState) {
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(() -> buildUiModel(this, flightPassengerIndexed, boardingPassesState))
+                .subscribeOn(coreSchedulers.getComputation());
         return single;
     }
 
@@ -192,38 +192,38 @@ public final class BoardingPassGridPresenter {
         return presenter.gridMapper.mapToUiModel(flightPassengerIndexed, boardingPassesState);
     }
 
-    private static final String extractBoundIdKey(kw.l_2 property, Bound bound) {
-        return (String) property.u(bound);
+    private static final String extractBoundIdKey(kotlin.reflect.KProperty1 property, Bound bound) {
+        return (String) property.get(bound);
     }
 
-    private static final k00.a_2 pnrsForBound(GardaVanReader gardaVanDataProvider, BoardingPassGridPresenter presenter, Bound bound) {
+    private static final org.reactivestreams.Publisher pnrsForBound(GardaVanReader gardaVanDataProvider, BoardingPassGridPresenter presenter, Bound bound) {
         // The full list of authorised PNR data is narrowed to the entry PnrMatcher finds for this
         // bound.
         return gardaVanDataProvider.provideGardaVanDataList().X(list -> pnrOfBound(presenter, bound, list));
     }
 
-    public final ou.h_2<SeatUiModel> provideBoardingPassState() {
+    public final io.reactivex.Flowable<SeatUiModel> provideBoardingPassState() {
         // The branch is picked again each time the auth level changes, following
         // selectForAuthState.
-        ou.h_2 switchMap = this.authStateProvider.getAuthState().y0(authLevel -> selectForAuthState(this, authLevel));
+        io.reactivex.Flowable switchMap = this.authStateProvider.getAuthState().y0(authLevel -> selectForAuthState(this, authLevel));
         return switchMap;
     }
 
     public final void setBoundId(String boundId) {
-        this.boundIdSubject.e(boundId);
+        this.boundIdSubject.onNext(boundId);
     }
 
     public final void clearBoundId() {
         // This sends an empty id rather than null. The filter in the constructor then stops it
         // before any bound lookup.
-        this.boundIdSubject.e("");
+        this.boundIdSubject.onNext("");
     }
 
     public final String getBoundId() {
-        return this.boundIdSubject.g0();
+        return this.boundIdSubject.getValue();
     }
 
-    public final ou.h_2<BoardingPassUiModel[][]> getBoardingPassGrid() {
+    public final io.reactivex.Flowable<BoardingPassUiModel[][]> getBoardingPassGrid() {
         return this.boardingPassGridFlow;
     }
 }

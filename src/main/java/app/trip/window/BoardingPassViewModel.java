@@ -49,13 +49,13 @@ public final class BoardingPassViewModel extends LegGridViewModel {
     private final MutableLiveData<BrasaRenStateUiModel> brasaRenState;
     private final LiveData<BoardingPassGridStateUiModel> gridStateLive;
     private final LiveData<List<BrasaRenItemUiModel>> flightAirports;
-    private final ou.h_2<List<FlightAirportsUiModel>> flightAirportsUiModel;
+    private final io.reactivex.Flowable<List<FlightAirportsUiModel>> flightAirportsUiModel;
     private final LiveData<BrasaRenStateUiModel> brasaRenStateLive;
     private final LiveData<Boolean> hasMultiplePaxLive;
     public TitleId titleId;
     private float brightness;
     private final LiveData<Boolean> hasMultiplePax;
-    private ru.c_2 shareDisposable;
+    private io.reactivex.disposables.Disposable shareDisposable;
 
     public BoardingPassViewModel(
         BoundViewModel boundComponent,
@@ -123,15 +123,15 @@ public final class BoardingPassViewModel extends LegGridViewModel {
     ) {
         // shareDisposable only tracks the latest share. The earlier handle gets m() before it is
         // overwritten.
-        ru.c_2 current = this.shareDisposable;
+        io.reactivex.disposables.Disposable current = this.shareDisposable;
         if (current != null) {
-            current.m();
+            current.dispose();
         }
         // Results are switched to the main-thread scheduler before the callbacks run.
         this.shareDisposable = mv.f_2.e(this.shareBoardingPassInteractor
             .shareBoardingPass(passFile)
             .observeOn(this.coreSchedulers2.getMainThread()), onFailure, onSuccess);
-        ru.c_2 disposable = this.shareDisposable;
+        io.reactivex.disposables.Disposable disposable = this.shareDisposable;
         if (disposable != null) {
             addDisposable(disposable);
         }
@@ -309,7 +309,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
      * subscription is kept with addDisposable like the share subscription.
      */
     public final void retryBoardingPass() {
-        ru.c_2 subscribe = triggerRefreshInteractor2.hardTriggerRefresh(SynchronizationTrigger.BOARDING_PASS_RETRY).subscribe(
+        io.reactivex.disposables.Disposable subscribe = triggerRefreshInteractor2.hardTriggerRefresh(SynchronizationTrigger.BOARDING_PASS_RETRY).subscribe(
             BoardingPassViewModel::onRetrySuccess2, BoardingPassViewModel::onRetryError3);
         Intrinsics.d(subscribe, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.BOARDING_PASS_RETRY)\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * data is ignored.
  */
 public final class SyncInProgressObserver {
-    private final ou.h_2<Boolean> syncInProgress;
+    private final io.reactivex.Flowable<Boolean> syncInProgress;
 
     public SyncInProgressObserver(GetSyncStateInteractor getSyncStateInteractor) {
         Intrinsics.e(getSyncStateInteractor, "getSyncStateInteractor");
         // Repeated equal values are dropped, so subscribers only see changes between in progress
         // and not in progress.
-        ou.h_2<Boolean> distinctUntilChanged = getSyncStateInteractor.getSyncState()
+        io.reactivex.Flowable<Boolean> distinctUntilChanged = getSyncStateInteractor.getSyncState()
             .map(
                 it -> isInProgress(it)
             )
@@ -30,7 +30,7 @@ public final class SyncInProgressObserver {
         return Boolean.valueOf(it.getBoardingPass() instanceof SyncState.InProgress);
     }
 
-    public final ou.h_2<Boolean> getSyncInProgress() {
+    public final io.reactivex.Flowable<Boolean> getSyncInProgress() {
         return syncInProgress;
     }
 }

@@ -11,12 +11,16 @@ import app.util.Intrinsics;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public abstract class BaseListScreen<UiModel, Item extends ts.a_2<? extends Object>> {
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
+
+public abstract class BaseListScreen<UiModel, Item extends IItem<? extends Object>> {
     private RecyclerView recyclerView;
     private Bundle listState;
-    private final os.a_2<Item> adapter = new os.a_2<>(null, 1, null);
+    private final FastItemAdapter<Item> adapter = new FastItemAdapter<>();
     private UiModel uiModel;
 
     /**
@@ -29,20 +33,20 @@ public abstract class BaseListScreen<UiModel, Item extends ts.a_2<? extends Obje
         listState = bundle;
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         this.recyclerView = recyclerView;
     }
 
-    protected final os.a_2<Item> getAdapter() {
+    protected final FastItemAdapter<Item> getAdapter() {
         return adapter;
     }
 
     public final Item getItem(int index) {
-        return (Item) adapter.U(index);
+        return (Item) adapter.getItem(index);
     }
 
     protected final List<Item> getItems() {
-        return adapter.z0();
+        return adapter.getAdapterItems();
     }
 
     /**
@@ -58,12 +62,12 @@ public abstract class BaseListScreen<UiModel, Item extends ts.a_2<? extends Obje
     }
 
     public final int getPositionForId(long id) {
-        return adapter.c0(id);
+        return adapter.getPosition(id);
     }
 
     public final int getPositionOf(Item item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return adapter.d0(item);
+        return adapter.getPosition(item);
     }
 
     protected final RecyclerView getRecyclerView() {
@@ -96,7 +100,7 @@ public abstract class BaseListScreen<UiModel, Item extends ts.a_2<? extends Obje
 
     public void bind(UiModel model) {
         List<Item> items = mapToItems(model);
-        ps.c_2.a.f(adapter.A0(), items);
+        FastAdapterDiffUtil.INSTANCE.set(adapter.getItemAdapter(), items);
         // Assigned after mapping and the adapter update. So hasUiModel is still false during the
         // first bind, and a throwing mapToItems keeps the previous model.
         uiModel = model;

@@ -9,7 +9,7 @@ import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import plugin.PluginHostController;
 
@@ -63,7 +63,7 @@ public final class ScrollToTopPresenter extends PluginHostController<ScrollableL
             public Object invoke(Object o) {
                 onScrollStateChanged((NonDraggableAppBarLayout.ScrollState) o);
                 // Function1 must return a value, so Unit is returned to mean none.
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         getHost().getAppBarLayout().setOnScrollStateChangeListener(new AppBarStateListener());

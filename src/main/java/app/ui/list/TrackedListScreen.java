@@ -1,17 +1,19 @@
 package app.ui.list;
 
+import com.mikepenz.fastadapter.expandable.ExpandableExtension;
+
 public abstract class TrackedListScreen<UiModel, Item extends rs.a_2<? extends Object>> extends BaseListScreen<UiModel, Item> {
     /**
      * Field initializers run after BaseListScreen's, so the adapter already exists here.
      */
-    private final qs.a_2<Item> tracker = qs.c_2.a(getAdapter());
+    private final ExpandableExtension<Item> tracker = qs.c_2.a(getAdapter());
 
     private final void restoreTracker() {
-        tracker.x(getListState(), getTrackingName());
+        tracker.withSavedInstanceState(getListState(), getTrackingName());
     }
 
     private final void saveTracker() {
-        tracker.v(getListState(), getTrackingName());
+        tracker.saveInstanceState(getListState(), getTrackingName());
     }
 
     @Override
@@ -39,7 +41,7 @@ public abstract class TrackedListScreen<UiModel, Item extends rs.a_2<? extends O
 
     public abstract String getTrackingName();
 
-    protected final qs.a_2<Item> getTracker() {
+    protected final ExpandableExtension<Item> getTracker() {
         return tracker;
     }
 }

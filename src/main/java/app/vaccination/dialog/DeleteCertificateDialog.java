@@ -13,7 +13,7 @@ import di.FragmentComponentKt;
 
 import app.util.Intrinsics;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Confirmation dialog for deleting a certificate; only the delete button takes a callback from the
@@ -21,9 +21,9 @@ import qv.Unit;
  */
 public final class DeleteCertificateDialog extends BaseAlertDialogFragment {
 
-    private final Function0<Unit> onDeleteClick;
+    private final Function0<kotlin.Unit> onDeleteClick;
 
-    public DeleteCertificateDialog(Function0<Unit> onDeleteButtonClick) {
+    public DeleteCertificateDialog(Function0<kotlin.Unit> onDeleteButtonClick) {
         super();
         // A null callback fails at construction rather than on a click.
         Intrinsics.checkNotNullParameter(onDeleteButtonClick, "onDeleteButtonClick");

@@ -13,7 +13,7 @@ import di.FragmentComponentKt;
 
 import app.util.Intrinsics;
 
-import qv.Unit;
+import kotlin.Unit;
 
 /**
  * Confirmation dialog whose two buttons only run the callbacks passed in; it performs no action of
@@ -21,12 +21,12 @@ import qv.Unit;
  */
 public final class ReplaceCertificateDialog extends BaseAlertDialogFragment {
 
-    private final Function0<Unit> onConfirmClick;
-    private final Function0<Unit> onAbortClick;
+    private final Function0<kotlin.Unit> onConfirmClick;
+    private final Function0<kotlin.Unit> onAbortClick;
 
     public ReplaceCertificateDialog(
-            Function0<Unit> onConfirmButtonClick,
-            Function0<Unit> onAbortButtonClick
+            Function0<kotlin.Unit> onConfirmButtonClick,
+            Function0<kotlin.Unit> onAbortButtonClick
     ) {
         super();
         // Both callbacks are required, so a null one fails at construction rather than on a click.

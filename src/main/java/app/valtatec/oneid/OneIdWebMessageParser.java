@@ -9,7 +9,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import app.util.Intrinsics;
 
-import metadata.KotlinJsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.IOException;
 

@@ -87,7 +87,7 @@ open class AppApplication :
                 .build()
     }
 
-    private val disposables: ru.b_2 = ru.b_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     @Inject
     lateinit var coreSchedulers: DispatcherProvider
@@ -177,16 +177,16 @@ open class AppApplication :
 
         // The language check reruns on every configuration change, and the MdsLanguageUpdater is
         // fetched from the provider only then. Errors are only reported, unlike init errors.
-        val disposable: ru.c_2 = ou.u_2.q(langManager::get)
-                .o { checkLanguageStep(application = this, it = it) }
-                .x(coreSchedulers.mainThread)
-                .D(::onLanguageSuccess, ::onLanguageError)
+        val disposable: io.reactivex.disposables.Disposable = io.reactivex.Single.fromCallable(langManager::get)
+                .flatMapCompletable { checkLanguageStep(application = this, it = it) }
+                .observeOn(coreSchedulers.mainThread)
+                .subscribe(::onLanguageSuccess, ::onLanguageError)
         subscribeSafely(disposable = disposable)
     }
 
-    private fun checkLanguageStep(application: AppApplication, it: MdsLanguageUpdater): ou.b_2 =
-            ou.b_2.t { it.checkAppLanguage() }
-                    .F(application.coreSchedulers.dbIO)
+    private fun checkLanguageStep(application: AppApplication, it: MdsLanguageUpdater): io.reactivex.Completable =
+            io.reactivex.Completable.fromCallable { it.checkAppLanguage() }
+                    .subscribeOn(application.coreSchedulers.dbIO)
 
     private fun onLanguageSuccess() {
     }
@@ -297,18 +297,18 @@ open class AppApplication :
         loggerInitializer.install()
     }
 
-    private fun subscribeSafely(disposable: ru.c_2): Boolean {
+    private fun subscribeSafely(disposable: io.reactivex.disposables.Disposable): Boolean {
         // Every subscription in this class goes into the one disposables field, which this class
         // never clears.
-        return disposables.c(disposable)
+        return disposables.add(disposable)
     }
 
     override fun createCheckInSubcomponent(activity: FragmentActivity): CheckInSubcomponent =
             appComponent.mainComponent(ActivityModule(activity = activity)).checkInSubcomponent()
 
-    private fun configureWebView(): ou.b_2 =
-        ou.b_2.s { enableWebViewDebugging(application = this@AppApplication) }
-            .F(coreSchedulers.mainThread)
+    private fun configureWebView(): io.reactivex.Completable =
+        io.reactivex.Completable.fromAction { enableWebViewDebugging(application = this@AppApplication) }
+            .subscribeOn(coreSchedulers.mainThread)
 
     private fun enableWebViewDebugging(application: AppApplication) {
         // Content debugging is only ever turned on here, never off.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import appsetup.MoreMenuTitleProvider
 import app.config3.AirlineSettings
-import app.diagnostics.ErrorReporter
+import app.diagnostics.ErrorReporter2 as ErrorReporter
 import app.flow.canResolveIntent
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
@@ -24,7 +24,7 @@ import com.ixlelia.lhgroupapp.databinding.ComponentWebViewBinding
 import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
 import app.boardingpass.inlined.getPresentationComponent
 import fragment.viewBinding
-import fragment.viewModels
+import androidx.fragment.app.viewModels
 import javax.inject.Inject
 
 /**

@@ -16,7 +16,7 @@ import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
 
 import app.boardingpass.inlined.getPresentationComponent
 
-import fragment.activityViewModels
+import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
 
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.ixlelia.lhgroupapp.databinding.FragmentDalveTroBinding
 import app.boardingpass.inlined.getPresentationComponent
 
 import fragment.BaseFragment
-import fragment.activityViewModels
+import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
 
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import app.flightdetail2.FlightDetailScreenFactory
 import app.flightdetail2.FlightDetailView
 import app.flightdetail2.FlightDetailViewModel
 import app.lorrerel.GridOfLegsFragment
-import fragment.viewModels
+import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import app.share.ShareBottomSheet
 import util.lazyNone

@@ -9,7 +9,7 @@ import app.deeplink.WebViewServiceLinkBridge
 import app.boardingpass.inlined.getPresentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
-import fragment.viewModels
+import androidx.fragment.app.viewModels
 import app.markdown.MarkdownNotificationRenderer
 import resources.R
 import app.toolbar.ToolbarBinder

@@ -16,9 +16,9 @@ import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParamet
 import com.ixlelia.lhgroupapp.databinding.ComponentWebViewBinding
 import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
 import app.boardingpass.inlined.getPresentationComponent
-import fragment.activityViewModels
+import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
-import fragment.viewModels
+import androidx.fragment.app.viewModels
 import app.livedata.PublishEvent
 import app.pages.HttpRequest
 import app.profile.cookies.SoldaTorUpdatePresenter

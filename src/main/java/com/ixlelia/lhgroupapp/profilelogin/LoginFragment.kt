@@ -10,7 +10,7 @@ import app.profilelogin.LayoutIds
 import app.profilelogin.LoginComponent
 import app.profilelogin.LoginView
 import app.profilelogin.ProfileLoginViewModel
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import com.ixlelia.lhgroupapp.profilelogin.databinding.FragmentProfileRetrievalBinding
 import fragment.BaseFragment
 import fragment.viewBinding
@@ -59,7 +59,7 @@ internal class LoginFragment : BaseFragment(), LoginView {
         // The target is fixed to the profile menu. The flag on the directions is set to true for
         // navigation after a login response.
         val destinationId = R.id.menu_profile
-        val navDirections = AppNavDirections.actionGlobalMenuMainFlights()
+        val navDirections = LorvaToFragmentDirections.actionGlobalMenuMainFlights()
             .setNAVIGATEAFTERLOGIN(true)
 
         navigateIfDestination(destinationId, navDirections)

@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.booking.module
 
 import com.squareup.moshi.JsonClass
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Moshi maps the JSON keys "firstname" and "lastname" to these properties, not the Kotlin names.

@@ -5,12 +5,12 @@ import com.google.firebase.messaging.RemoteMessage
 import di.ServiceInjector
 import app.diagnostics.ErrorReporter2
 import app.logging.Logger
-import mv.a
-import mv.f
+import io.reactivex.rxkotlin.addTo as a
+import io.reactivex.rxkotlin.subscribeBy as f
 import app.notification2.NotificationDispatcher
 import app.push.PushTokenUpdater
-import ru.b_2
-import ru.c_2
+import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.Disposable as c_2
 import javax.inject.Inject
 
 class GroupAppMessagingService : FirebaseMessagingService() {
@@ -34,8 +34,8 @@ class GroupAppMessagingService : FirebaseMessagingService() {
     }
 
     override fun onDestroy() {
-        currentJob?.m()
-        disposables.e()
+        currentJob?.dispose()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -56,7 +56,7 @@ class GroupAppMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Stop handling of a previous message that may still be running
-        currentJob?.m()
+        currentJob?.dispose()
         val handler = remoteMessageHandler
         // Firebase gives an empty map when the message has no data payload.
         val remoteMessageData: Map<String, String> = remoteMessage.data

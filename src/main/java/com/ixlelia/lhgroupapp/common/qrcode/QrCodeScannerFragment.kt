@@ -78,7 +78,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
         GoToSettingsDialog(uiComponent::onCancelGoToSettingsDialog).setTitleId(StringResourceIds.goToSettingsTitle).setMessageId(StringResourceIds.goToSettingsMessage).setCancelable(false).showDialog(childFragmentManager)
     }
     override fun hideLoading() {
-        a_2.a(this@QrCodeScannerFragment).t()
+        a_2.a(this@QrCodeScannerFragment).navigateUp()
     }
     override fun showManualEntry() {
         qrCodeScannerProcess.stopScanning()

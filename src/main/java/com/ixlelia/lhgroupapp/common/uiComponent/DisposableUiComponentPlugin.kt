@@ -3,8 +3,8 @@ package com.ixlelia.lhgroupapp.common.uiComponent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import disposables.DisposableBag
-import disposables.Releasable
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.Disposable as Releasable
 import plugin.Plugin
 import plugin.PluginHost
 import plugin.PluginHostController

@@ -7,5 +7,5 @@ import com.ixlelia.lhgroupapp.core.errorhandler.GloballyReportedError
  */
 internal class BotDetectedError(throwable: Throwable) : GloballyReportedError(
     message = "Bot detected!",
-    source = throwable
+    throwable = throwable
 )

@@ -4,7 +4,7 @@ import android.os.Process
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import app.diagnostics.ErrorReporter
+import app.diagnostics.ErrorReporter2 as ErrorReporter
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyPairGenerator
 import java.security.KeyStore

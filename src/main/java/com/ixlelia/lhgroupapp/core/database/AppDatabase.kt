@@ -16,7 +16,7 @@ import app.cache.LastUpdatedRepository
 import app.config2.ConfigDao
 import app.baggage3.DelayedBaggageDao
 import app.di5.EncryptedKeyProvider
-import encryption.SupportOpenHelperFactory
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import app.flight.FlightDao
 import app.flight3.FlightBookingDao
 import app.db.migrations.MigrationList
@@ -89,7 +89,7 @@ abstract class AppDatabase : RoomDatabase() {
             // The key is fetched even when encryption is off. This happens only once per process,
             // because the database is built only once.
             val passphrase: CharArray = databaseKeyProvider.getEncryptionKey()
-            val factory = SupportOpenHelperFactory(passphrase)
+            val factory = SupportOpenHelperFactory(String(passphrase).toByteArray())
 
             return Room.databaseBuilder(
                 context,

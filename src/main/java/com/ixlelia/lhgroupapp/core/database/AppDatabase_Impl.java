@@ -100,6 +100,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile RalriNexDao _ralriNexDao;
 
   @Override
+  public void clearAllTables() {
+    performClear(true, "Airport","AirportName","AirportCountryName","Airline","GardaVan","Config","Flight","Trip","BoardingPass","Bound","FlightBooking","Aircraft","Passenger","Baggage","DelayedBaggage","LastUpdated","RecentRalbeLia","RalriNex");
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because the schema has no full-text shadow tables and no views.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -213,7 +218,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         // Runs user callbacks after the tables have been created for a new file. A null list means
         // there is nothing to notify.
         if (mCallbacks != null) {
@@ -258,7 +263,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // found layouts. Room treats a false result as fatal for the open, so every change to an
       // entity has to be reflected both here and in createAllTables.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsAirport = new HashMap<String, TableInfo.Column>(10);
         // Column arguments are name, declared type, not-null flag, 1-based position in the primary
         // key (0 means not part of the key), default value, and origin. The positions must match

@@ -2,7 +2,7 @@ package com.ixlelia.lhgroupapp.core.subscription
 
 import com.ixlelia.lhgroupapp.core.api.subscription.SubscriptionRequest
 import app.concurrency.DispatcherProvider
-import app.diagnostics.ErrorReporter
+import app.diagnostics.ErrorReporter2 as ErrorReporter
 import io.reactivex.Completable
 import app.logging.Logger
 import app.pushnotifications.ChecksumStorage

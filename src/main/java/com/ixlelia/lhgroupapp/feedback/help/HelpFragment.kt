@@ -14,7 +14,7 @@ import help.HelpFragmentDirections
 import help.HelpPresenter
 import help.HelpView
 import javax.inject.Inject
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import navigation.navigateIfDestination
 
 /**
@@ -73,7 +73,7 @@ class HelpFragment : BaseFragment(), HelpView {
         // form unchanged.
         navigateIfDestination(
         destinationId = FeedbackIds.helpFragment,
-                directions = AppNavDirections.actionFeedbackForm(args.feedbackOptionalParameters)
+                directions = LorvaToFragmentDirections.actionFeedbackForm(args.feedbackOptionalParameters)
         )
     }
 

@@ -17,15 +17,15 @@ import flightsearch.FlightSearchViewModel
 import flightsearch.restoreSearchCriteria
 import flightsearch.saveSearchCriteria
 import fragment.BaseFragment
-import fragment.activityViewModels
+import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
-import fragment.viewModels
+import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import livedata.asNonNull
 import app.logging.Logger
 import mainapp.AppIds
 import mainapp.AppLayouts
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import navigation.navigateIfDestination
 import app.share.ShareBottomSheet
 import resultsui.SearchActions
@@ -167,7 +167,7 @@ class FlightStatusResultsFragment : BaseFragment() {
     private fun navigateToGlobalSearch(bookingCriteria: BookingCriteria) {
         navigateIfDestination(
                 destinationId = AppIds.flightStatusResultsFragment,
-                directions = AppNavDirections.actionGlobalSearchBooking()
+                directions = LorvaToFragmentDirections.actionGlobalSearchBooking()
                         .setBookingCriteria(bookingCriteria)
         )
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import app.R
 import app.banner.BannerUiModel
 import banner2.BannerEvent
@@ -304,7 +304,7 @@ class FlightStatusSearchFragment : BaseFragment() {
         val title = getString(titleId)
         navigateToId(
             R.id.flightStatusResultsDetailFragment,
-            AppNavDirections.actionGlobalIxmeTro(
+            LorvaToFragmentDirections.actionGlobalIxmeTro(
                 chooserType, selectedAirport, title, false, -1
             )
         )

@@ -25,7 +25,7 @@ import java.io.File
 import javax.inject.Inject
 import app.livedata.PublishEvent
 import app.logging.Logger
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import navigation.navigateIfDestination
 import app.datasync.ui.DataSyncNotificationViewModel
 import resources.getDimensionPixelOffset
@@ -149,7 +149,7 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
     }
 
     override fun openFlightDetails(boundId: String, flightId: String) {
-        val action = AppNavDirections.actionFlightDetails(
+        val action = LorvaToFragmentDirections.actionFlightDetails(
             boundId,
             flightId
         )

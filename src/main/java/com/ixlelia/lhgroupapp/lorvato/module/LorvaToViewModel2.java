@@ -167,7 +167,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         Logger.debug("LorvaTo hardTriggerRefreshOnNotification");
         // Errors go to ErrorReporter2 and are not rethrown. The subscription is kept through
         // addDisposable.
-        ru.c_2 d = triggerRefreshInteractor.triggerHardRefresh(RefreshTrigger.PUSH_NOTIFICATION)
+        io.reactivex.disposables.Disposable d = triggerRefreshInteractor.triggerHardRefresh(RefreshTrigger.PUSH_NOTIFICATION)
                 .subscribe(
                         () -> { },
                         it -> ErrorReporter2.INSTANCE.reportThrowable(it)
@@ -180,7 +180,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
      */
     private void refreshSoftly() {
         Logger.debug("LorvaTo softTriggerRefresh");
-        ru.c_2 d = triggerRefreshInteractor.triggerSoftRefresh()
+        io.reactivex.disposables.Disposable d = triggerRefreshInteractor.triggerSoftRefresh()
                 .subscribe(
                         () -> { },
                         it -> ErrorReporter2.INSTANCE.reportThrowable(it)
@@ -273,7 +273,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         return autoOpened;
     }
 
-    public ou.h_2<String> getTravelRegulationDeeplink(String boundId) {
+    public io.reactivex.Flowable<String> getTravelRegulationDeeplink(String boundId) {
         return createTravelRegulationDeeplinkInteractor.getTravelRegulationsUrl(boundId);
     }
 

@@ -3,7 +3,7 @@ package com.ixlelia.lhgroupapp.onboarding.consent
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import com.ixlelia.lhgroupapp.consentmanager.BaseConsentFragment
 import com.ixlelia.lhgroupapp.onboarding.ConsentShowReason
 import app.onboarding.nav.OnboardingConsentFragmentArgs
@@ -116,7 +116,7 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
 
     /** Navigates to the main flights menu. */
     private fun navigateToMainFlights() {
-        val navDirections = AppNavDirections.actionGlobalMenuMainFlights()
+        val navDirections = LorvaToFragmentDirections.actionGlobalMenuMainFlights()
         navigateIfDestination(R.id.splash, navDirections)
     }
 }

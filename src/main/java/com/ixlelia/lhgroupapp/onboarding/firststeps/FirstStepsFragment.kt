@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import com.ixlelia.lhgroupapp.onboarding.databinding.FragmentFirstStepsBinding
 import firststeps.FirstStepsUiModel
 import firststeps.FirstStepsViewModel
@@ -58,7 +58,7 @@ public class FirstStepsFragment : BaseFragment() {
         if (!firstStepsViewModel.anyFeatureEnabled) {
             navigateIfDestination(
                 R.id.welcome,
-                AppNavDirections.actionGlobalMenuMainFlights()
+                LorvaToFragmentDirections.actionGlobalMenuMainFlights()
             )
             return
         }

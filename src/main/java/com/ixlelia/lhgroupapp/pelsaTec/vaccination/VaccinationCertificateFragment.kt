@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.activity.navigate
 import app.binding2.FormBinding
 import app.config3.AirlineSettings
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import app.resources.R
 import app.vaccination.dialog.CancelCertificateDialog
 import app.vaccination.dialog.DeleteCertificateDialog
@@ -107,7 +107,7 @@ class VaccinationCertificateFragment : BaseFragment(),
     }
 
     override fun showProgress() {
-        navigate(AppNavDirections.actionQrCodeScanner())
+        navigate(LorvaToFragmentDirections.actionQrCodeScanner())
     }
 
     override fun hideProgress() {

@@ -5,9 +5,9 @@ internal class ScanResultStore {
     /**
      * EMPTY_DATA marks the cleared state and starts as the initial value.
      */
-    private val subject: ov.a_2<Any> = ov.a_2.f0(EMPTY_DATA)
+    private val subject: io.reactivex.subjects.BehaviorSubject<Any> = io.reactivex.subjects.BehaviorSubject.f0(EMPTY_DATA)
 
-    val results: ou.q_2<ScanResult> = subject.O()
+    val results: io.reactivex.Observable<ScanResult> = subject.O()
         .z { isNotEmptyData(it) }
         .j(ScanResult::class.java)
 

@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.common.notification.delayedBaggage
 
-import bt.b_2
+import com.squareup.moshi.Json as b_2
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.common.webViews.session
 
-import json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

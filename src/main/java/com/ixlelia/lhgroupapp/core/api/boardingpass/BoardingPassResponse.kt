@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.boardingpass
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.Json
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 public data class BoardingPassResponse(

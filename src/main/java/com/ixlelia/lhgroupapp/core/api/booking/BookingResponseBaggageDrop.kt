@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.core.api.booking
 
-import jsonannotations.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

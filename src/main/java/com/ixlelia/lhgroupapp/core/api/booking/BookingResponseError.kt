@@ -1,10 +1,10 @@
 package com.ixlelia.lhgroupapp.core.api.booking
 
 import com.squareup.moshi.JsonClass
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 @JsonClass(generateAdapter = true)
-internal data class BookingResponseError(
+data class BookingResponseError(
     @JsonName(name = "pnr") val pnr: String,
     @JsonName(name = "statusCode") val statusCode: Int,
     @JsonName(name = "name") val name: String,

@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.booking
 
 import com.squareup.moshi.JsonClass
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * number and airline hold the marketing flight number and carrier, kept apart from the operating

@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.core.api.booking
 
-import annotations.JsonName
+import com.squareup.moshi.Json as JsonName
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.core.api.checkin
 
-import jsonannotation.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.feedback
 
 import com.squareup.moshi.JsonClass
-import jsonnames.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Name, version, date and content must be present and non-null; rating, categories and params may

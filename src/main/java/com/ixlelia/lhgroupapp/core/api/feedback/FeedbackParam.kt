@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.feedback
 
 import com.squareup.moshi.JsonClass
-import jsonnames.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both properties are non-null, so a missing or null value fails parsing.

@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.flightstatus
 
 import com.squareup.moshi.JsonClass
-import jsonannotation.Json
+import com.squareup.moshi.Json
 
 /**
  * Every property is required and non-null, so parsing fails if any key is missing or null.

@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.flightstatus
 
 import com.squareup.moshi.JsonClass
-import jsonannotation.Json
+import com.squareup.moshi.Json
 
 /**
  * Only airport and scheduledTime are required. The other five may be absent or null.

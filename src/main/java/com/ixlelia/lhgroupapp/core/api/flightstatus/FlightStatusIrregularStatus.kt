@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.flightstatus
 
 import com.squareup.moshi.JsonClass
-import jsonannotation.Json
+import com.squareup.moshi.Json
 
 /**
  * The status field is required, so a missing or null status fails parsing.

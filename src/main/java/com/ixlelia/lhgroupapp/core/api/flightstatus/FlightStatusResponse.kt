@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.flightstatus
 
 import com.squareup.moshi.JsonClass
-import jsonannotation.Json
+import com.squareup.moshi.Json
 
 /**
  * The flights field is required, though an empty array is accepted.

@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.core.legacy.os
 
-import jsonbinding.Json
+import com.squareup.moshi.Json
 
 import com.squareup.moshi.JsonClass
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.resources.AppNavDirections
+import app.resources.LorvaToFragmentDirections
 import app.R
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
 import com.ixlelia.lhgroupapp.databinding.FragmentFlightStatusResultsDetailBinding
@@ -172,7 +172,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
     }
 
     private fun navigateToBooking(bookingCriteria: BookingCriteria) {
-        val action = AppNavDirections
+        val action = LorvaToFragmentDirections
             .actionGlobalSearchBooking()
             .setBookingCriteria(bookingCriteria)
         navigateIfDestination(R.id.flightStatusResultsDetailFragment, action)

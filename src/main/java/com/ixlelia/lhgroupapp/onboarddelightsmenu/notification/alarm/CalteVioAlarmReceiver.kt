@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.diagnostics.ErrorReporter
+import app.diagnostics.ErrorReporter2 as ErrorReporter
 import com.ixlelia.lhgroupapp.onboarddelightsmenu.di.OnboardDelightsMenuBroadcastReceiverComponentProvider
 import javax.inject.Inject
 import notifications2.NotificationHelper

@@ -13,7 +13,7 @@ import app.travel.reminders.DocumentExpirationReminder
 import app.pelsatec.alarm.PelsaTecAlarmComponent
 import java.util.UUID
 import javax.inject.Inject
-import ru.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 
 /**
  * Handles document expiration alarms. It reads a reminder from the intent extras and posts it
@@ -91,7 +91,7 @@ class PelsaTecAlarmReceiver : BroadcastReceiver() {
         // this result. The lambda below is the only place that calls it.
         val pendingResult = goAsync()
         Logger.debug("Expiration alarm fired for ${reminder.documentId}")
-        disposables.c(documentExpirationNotificationDepot.postExpiration(reminder)
+        disposables.add(documentExpirationNotificationDepot.postExpiration(reminder)
                 .F(coreSchedulers.computation)
                 .x(coreSchedulers.computation)
                 .m { pendingResult.finish() }

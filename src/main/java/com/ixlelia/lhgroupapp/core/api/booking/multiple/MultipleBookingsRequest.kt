@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.booking.multiple
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.Json
+import com.squareup.moshi.Json
 
 // The generated adapter handles the JSON serialization and deserialization.
 @JsonClass(generateAdapter = true)

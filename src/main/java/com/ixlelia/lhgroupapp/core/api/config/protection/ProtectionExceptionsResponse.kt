@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.core.api.config.protection
 
 import com.squareup.moshi.JsonClass
-import jsonnames.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Missing or null "protectionExceptions" fails parsing; an empty array is accepted.

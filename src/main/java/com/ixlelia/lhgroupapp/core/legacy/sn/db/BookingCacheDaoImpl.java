@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.k0_2;
 
-import f2.k_2;
-import f2.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,21 +16,21 @@ import java.util.concurrent.Callable;
 import app.legacy.LegacyBookingsSource;
 import app.legacycache.LegacyBookingCache;
 
-import ou.b_2;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Reads and clears the BookingCache table.
  */
 public final class BookingCacheDaoImpl implements LegacyBookingsSource {
     private final RoomDatabase database;
-    private final l_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
     public BookingCacheDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.deleteStatement = new l_2(__db) {
+        this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // No WHERE clause: every row is deleted.
                 return "DELETE FROM BookingCache";
             }
@@ -42,9 +42,9 @@ public final class BookingCacheDaoImpl implements LegacyBookingsSource {
     }
 
     @Override
-    public h_2<List<LegacyBookingCache>> observeBookings() {
+    public Flowable<List<LegacyBookingCache>> observeBookings() {
         // No bind arguments, so 0 is passed.
-        final k_2 query = k_2.g("SELECT * FROM BookingCache", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM BookingCache", 0);
         // Observing the BookingCache table name ties re-emission to changes in that table.
         return k0_2.a(this.database, false, new String[]{"BookingCache"}, new Callable<List<LegacyBookingCache>>() {
             @Override
@@ -90,12 +90,12 @@ public final class BookingCacheDaoImpl implements LegacyBookingsSource {
     }
 
     @Override
-    public b_2 deleteBookings() {
+    public Completable deleteBookings() {
         // The delete runs only when call() runs, not when deleteBookings is called.
-        return b_2.t(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                i2.k_2 _stmt = deleteStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.a();
                 BookingCacheDaoImpl.this.database.e();
                 try {
                     _stmt.K();

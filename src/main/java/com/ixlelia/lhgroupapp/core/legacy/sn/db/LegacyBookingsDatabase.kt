@@ -6,8 +6,10 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.legacy.LegacyBookingsSource
 import app.legacy.LegacyPendingBookingsSource
+import app.legacycache.LegacyBookingCache
+import app.legacycache.LegacyPendingBookingCache
 
-@Database(entities = [LegacyBooking::class, LegacyPendingBooking::class], version = 1, exportSchema = false)
+@Database(entities = [LegacyBookingCache::class, LegacyPendingBookingCache::class], version = 1, exportSchema = false)
 abstract class LegacyBookingsDatabase : RoomDatabase() {
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import i2.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -60,18 +60,23 @@ public final class LegacyBookingsDatabase_Impl extends LegacyBookingsDatabase {
     }
 
     @Override
-    protected InvalidationTracker g() {
+    public void clearAllTables() {
+        performClear(false, "BookingCache", "PendingBookingCache");
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
         // These table names must match the ones the DAO queries observe, or changes to those
         // tables would not reach the observers.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "BookingCache", "PendingBookingCache");
     }
 
     @Override
-    protected i2.h_2 h(DatabaseConfiguration configuration) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 1 given to the Delegate is the schema version.
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(g_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // Both tables are keyed by controlNumber, so each control number has at most one
                 // row. Every column is NOT NULL.
                 db.D("CREATE TABLE IF NOT EXISTS `BookingCache` (`controlNumber` TEXT NOT NULL, `lastName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `bookingItemResponse` TEXT NOT NULL, PRIMARY KEY(`controlNumber`))");
@@ -82,62 +87,62 @@ public final class LegacyBookingsDatabase_Impl extends LegacyBookingsDatabase {
             }
 
             @Override
-            public void b(g_2 db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops both tables before running each entry of g in order; a null g skips the
                 // loop.
                 db.D("DROP TABLE IF EXISTS `BookingCache`");
                 db.D("DROP TABLE IF EXISTS `PendingBookingCache`");
-                if (LegacyBookingsDatabase_Impl.this.g != null) {
-                    int _size = LegacyBookingsDatabase_Impl.this.g.size();
+                if (LegacyBookingsDatabase_Impl.this.mCallbacks != null) {
+                    int _size = LegacyBookingsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        LegacyBookingsDatabase_Impl.this.g.get(_i).b(db);
+                        LegacyBookingsDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            protected void c(g_2 db) {
-                if (LegacyBookingsDatabase_Impl.this.g != null) {
-                    int _size = LegacyBookingsDatabase_Impl.this.g.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (LegacyBookingsDatabase_Impl.this.mCallbacks != null) {
+                    int _size = LegacyBookingsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        LegacyBookingsDatabase_Impl.this.g.get(_i).a(db);
+                        LegacyBookingsDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(g_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // Field a is set before v and the g entries run, so they all see this db.
-                LegacyBookingsDatabase_Impl.this.a = db;
-                LegacyBookingsDatabase_Impl.this.v(db);
-                if (LegacyBookingsDatabase_Impl.this.g != null) {
-                    int _size = LegacyBookingsDatabase_Impl.this.g.size();
+                LegacyBookingsDatabase_Impl.this.mDatabase = db;
+                LegacyBookingsDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (LegacyBookingsDatabase_Impl.this.mCallbacks != null) {
+                    int _size = LegacyBookingsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        LegacyBookingsDatabase_Impl.this.g.get(_i).c(db);
+                        LegacyBookingsDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(g_2 db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(g_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
                 h2.c_2.a(db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(g_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // These expected columns mirror the CREATE TABLE statements; changing one side
                 // alone makes validation fail.
-                HashMap<String, h2.g_2.a_2> _columnsBookingCache = new HashMap<>(4);
-                _columnsBookingCache.put("controlNumber", new h2.g_2.a_2("controlNumber", "TEXT", true, 1, null, 1));
-                _columnsBookingCache.put("lastName", new h2.g_2.a_2("lastName", "TEXT", true, 0, null, 1));
-                _columnsBookingCache.put("timestamp", new h2.g_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-                _columnsBookingCache.put("bookingItemResponse", new h2.g_2.a_2("bookingItemResponse", "TEXT", true, 0, null, 1));
-                h2.g_2 _infoBookingCache = new h2.g_2("BookingCache", _columnsBookingCache, new HashSet(0), new HashSet(0));
-                h2.g_2 _existingBookingCache = h2.g_2.a(db, "BookingCache");
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsBookingCache = new HashMap<>(4);
+                _columnsBookingCache.put("controlNumber", new androidx.room.util.TableInfo.Column("controlNumber", "TEXT", true, 1, null, 1));
+                _columnsBookingCache.put("lastName", new androidx.room.util.TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+                _columnsBookingCache.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                _columnsBookingCache.put("bookingItemResponse", new androidx.room.util.TableInfo.Column("bookingItemResponse", "TEXT", true, 0, null, 1));
+                androidx.room.util.TableInfo _infoBookingCache = new androidx.room.util.TableInfo("BookingCache", _columnsBookingCache, new HashSet(0), new HashSet(0));
+                androidx.room.util.TableInfo _existingBookingCache = androidx.room.util.TableInfo.a(db, "BookingCache");
                 // BookingCache is checked first; on a mismatch it returns here, without inspecting
                 // PendingBookingCache.
                 if (!_infoBookingCache.equals(_existingBookingCache)) {
@@ -145,36 +150,36 @@ public final class LegacyBookingsDatabase_Impl extends LegacyBookingsDatabase {
                     // info.
                     return new RoomOpenHelper.ValidationResult(false, "BookingCache(com.ixlelia.lhgroupapp.core.legacy.sn.db.entity.LegacyBookingCache).\n Expected:\n" + _infoBookingCache + "\n Found:\n" + _existingBookingCache);
                 }
-                HashMap<String, h2.g_2.a_2> _columnsPendingBookingCache = new HashMap<>(4);
-                _columnsPendingBookingCache.put("controlNumber", new h2.g_2.a_2("controlNumber", "TEXT", true, 1, null, 1));
-                _columnsPendingBookingCache.put("lastName", new h2.g_2.a_2("lastName", "TEXT", true, 0, null, 1));
-                _columnsPendingBookingCache.put("timestamp", new h2.g_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-                _columnsPendingBookingCache.put("pendingBooking", new h2.g_2.a_2("pendingBooking", "TEXT", true, 0, null, 1));
-                h2.g_2 _infoPendingBookingCache = new h2.g_2("PendingBookingCache", _columnsPendingBookingCache, new HashSet(0), new HashSet(0));
-                h2.g_2 _existingPendingBookingCache = h2.g_2.a(db, "PendingBookingCache");
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsPendingBookingCache = new HashMap<>(4);
+                _columnsPendingBookingCache.put("controlNumber", new androidx.room.util.TableInfo.Column("controlNumber", "TEXT", true, 1, null, 1));
+                _columnsPendingBookingCache.put("lastName", new androidx.room.util.TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+                _columnsPendingBookingCache.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                _columnsPendingBookingCache.put("pendingBooking", new androidx.room.util.TableInfo.Column("pendingBooking", "TEXT", true, 0, null, 1));
+                androidx.room.util.TableInfo _infoPendingBookingCache = new androidx.room.util.TableInfo("PendingBookingCache", _columnsPendingBookingCache, new HashSet(0), new HashSet(0));
+                androidx.room.util.TableInfo _existingPendingBookingCache = androidx.room.util.TableInfo.a(db, "PendingBookingCache");
                 if (_infoPendingBookingCache.equals(_existingPendingBookingCache)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 return new RoomOpenHelper.ValidationResult(false, "PendingBookingCache(com.ixlelia.lhgroupapp.core.legacy.sn.db.entity.LegacyPendingBookingCache).\n Expected:\n" + _infoPendingBookingCache + "\n Found:\n" + _existingPendingBookingCache);
             }
         }, "16b0fe557264e88e319d0a40e8023a58", "579d65f192c6923f486a43fb57fcf877");
-        i2.h_2.b_2 _sqliteConfig = i2.h_2.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
-        return configuration.a.a(_sqliteConfig);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public List<g2.b_2> j(Map<Class<? extends g2.a_2>, g2.a_2> autoMigrationSpecs) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
-        return Arrays.asList(new g2.b_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override
-    public Set<Class<? extends g2.a_2>> o() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> p() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO maps to the list from its static e(); both lists are empty.
         Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(LegacyBookingsSource.class, BookingCacheDaoImpl.e());

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.k0_2;
 
-import f2.k_2;
-import f2.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,21 +16,21 @@ import java.util.concurrent.Callable;
 import app.legacy.LegacyPendingBookingsSource;
 import app.legacycache.LegacyPendingBookingCache;
 
-import ou.b_2;
-import ou.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Reads and clears the PendingBookingCache table.
  */
 public final class PendingBookingCacheDaoImpl implements LegacyPendingBookingsSource {
     private final RoomDatabase database;
-    private final l_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
     public PendingBookingCacheDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.deleteStatement = new l_2(__db) {
+        this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // No WHERE clause: every row is deleted.
                 return "DELETE FROM PendingBookingCache";
             }
@@ -42,8 +42,8 @@ public final class PendingBookingCacheDaoImpl implements LegacyPendingBookingsSo
     }
 
     @Override
-    public h_2<List<LegacyPendingBookingCache>> observePendingBookings() {
-        final k_2 query = k_2.g("SELECT * FROM PendingBookingCache", 0);
+    public Flowable<List<LegacyPendingBookingCache>> observePendingBookings() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM PendingBookingCache", 0);
         // Observing the PendingBookingCache table name ties re-emission to changes in that table.
         return k0_2.a(this.database, false, new String[]{"PendingBookingCache"}, new Callable<List<LegacyPendingBookingCache>>() {
             @Override
@@ -90,12 +90,12 @@ public final class PendingBookingCacheDaoImpl implements LegacyPendingBookingsSo
     }
 
     @Override
-    public b_2 deletePendingBookings() {
+    public Completable deletePendingBookings() {
         // Deferred: the delete runs only when call() runs.
-        return b_2.t(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                i2.k_2 _stmt = deleteStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.a();
                 PendingBookingCacheDaoImpl.this.database.e();
                 try {
                     _stmt.K();

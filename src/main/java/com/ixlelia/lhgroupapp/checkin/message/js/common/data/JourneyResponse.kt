@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.checkin.message.js.common.data
 
-import bt.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 // received parameters

@@ -1,0 +1,11 @@
+package app.di;
+
+/** Hands on to dagger.internal.Preconditions. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNullFromProvides(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+}

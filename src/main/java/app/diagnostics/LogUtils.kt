@@ -1,0 +1,16 @@
+package app.diagnostics
+
+/**
+ * Process-wide entry for reporting caught errors; hands each one on to [ErrorReporter2].
+ */
+object LogUtils {
+
+    @JvmOverloads
+    fun reportError(throwable: Throwable, message: String? = null) {
+        ErrorReporter2.reportWithMessage(throwable, message)
+    }
+
+    fun logError(throwable: Throwable, message: String) {
+        reportError(throwable, message)
+    }
+}

@@ -1,0 +1,58 @@
+package app.resources;
+
+/** Resource ids, as the app's R holds them. */
+public final class AttrIds {
+    public static final int arrowTintCollapsed = R.attr.arrowTintCollapsed;
+    public static final int arrowTintExpanded = R.attr.arrowTintExpanded;
+    public static final int background = R.attr.background;
+    public static final int backgroundCollapsed = R.attr.backgroundCollapsed;
+    public static final int backgroundDrawable = R.attr.backgroundDrawable;
+    public static final int backgroundExpanded = R.attr.backgroundExpanded;
+    public static final int bannerActionDrawableColor = R.attr.bannerActionDrawableColor;
+    public static final int bannerActionTextColor = R.attr.bannerActionTextColor;
+    public static final int bannerBackgroundColor = R.attr.bannerBackgroundColor;
+    public static final int bannerErrorBackground = R.attr.bannerErrorBackground;
+    public static final int bannerInfoBackground = R.attr.bannerInfoBackground;
+    public static final int bannerInfoMainColor = R.attr.bannerInfoMainColor;
+    public static final int bannerMainColor = R.attr.bannerMainColor;
+    public static final int bannerNeutralBackground = R.attr.bannerNeutralBackground;
+    public static final int bannerSuccessBackground = R.attr.bannerSuccessBackground;
+    public static final int bannerWarningBackground = R.attr.bannerWarningBackground;
+    public static final int colorEmpty = R.attr.colorEmpty;
+    public static final int colorSurfaceContentItem = R.attr.colorSurfaceContentItem;
+    public static final int cta_text_color = R.attr.cta_text_color;
+    public static final int defaultFillColor = R.attr.defaultFillColor;
+    public static final int defaultItemIcon = R.attr.defaultItemIcon;
+    public static final int defaultTextColor = R.attr.defaultTextColor;
+    public static final int dividerColor = R.attr.dividerColor;
+    public static final int expandableItemLabel = R.attr.expandableItemLabel;
+    public static final int headerItemLabel = R.attr.headerItemLabel;
+    public static final int itemBackground = R.attr.itemBackground;
+    public static final int itemRipple = R.attr.itemRipple;
+    public static final int labelChecked = R.attr.labelChecked;
+    public static final int labelError = R.attr.labelError;
+    public static final int labelUnchecked = R.attr.labelUnchecked;
+    public static final int linkColor = R.attr.linkColor;
+    public static final int overlayColor = R.attr.overlayColor;
+    public static final int popupBackground = R.attr.popupBackground;
+    public static final int primaryItemIcon = R.attr.primaryItemIcon;
+    public static final int primaryItemLabel = R.attr.primaryItemLabel;
+    public static final int primary_default = R.attr.primary_default;
+    public static final int refreshColor = R.attr.refreshColor;
+    public static final int refreshColorAttr = R.attr.refreshColorAttr;
+    public static final int refreshColors = R.attr.refreshColors;
+    public static final int selectedFillColor = R.attr.selectedFillColor;
+    public static final int statusColorCritical = R.attr.statusColorCritical;
+    public static final int statusColorNeutral = R.attr.statusColorNeutral;
+    public static final int statusColorPositive = R.attr.statusColorPositive;
+    public static final int statusColorWarning = R.attr.statusColorWarning;
+    public static final int strokeColor = R.attr.strokeColor;
+    public static final int textAppearance = R.attr.textAppearance;
+    public static final int textColor = R.attr.textColor;
+    public static final int textColorDefault = R.attr.textColorDefault;
+    public static final int textColorWarning = R.attr.textColorWarning;
+    public static final int textDefault = R.attr.textDefault;
+    public static final int textError = R.attr.textError;
+    public static final int toolbarTitle = R.attr.toolbarTitle;
+    public static final int warningTextColor = R.attr.warningTextColor;
+}

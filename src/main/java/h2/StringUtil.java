@@ -1,0 +1,15 @@
+package h2;
+
+/** Placeholder lists for IN queries, handed on to androidx.room.util.StringUtil. */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static StringBuilder b() {
+        return androidx.room.util.StringUtil.newStringBuilder();
+    }
+
+    public static void a(StringBuilder builder, int count) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+}

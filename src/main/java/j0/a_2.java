@@ -1,0 +1,20 @@
+package j0;
+
+/** androidx.collection.ArrayMap with keyAt and valueAt under the short names l and p. */
+public class a_2<K, V> extends androidx.collection.ArrayMap<K, V> {
+    public a_2() {
+        super();
+    }
+
+    public a_2(int capacity) {
+        super(capacity);
+    }
+
+    public K l(int index) {
+        return keyAt(index);
+    }
+
+    public V p(int index) {
+        return valueAt(index);
+    }
+}

@@ -1,0 +1,5 @@
+package k9;
+
+/** The app's name for dagger.internal.Factory. */
+public interface Factory<T> extends dagger.internal.Factory<T> {
+}

@@ -1,0 +1,5 @@
+package pv;
+
+/** The app's name for javax.inject.Provider. */
+public interface a_2<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,5 @@
+package vt;
+
+/** The app's name for dagger.internal.Factory. */
+public interface d_2<T> extends dagger.internal.Factory<T>, pv.a_2<T> {
+}
