@@ -1,7 +1,7 @@
 package addbooking;
 
 import app.banner.BannerUiModel;
-import app.banner2.ErrorBannerFactory;
+import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 import app.resources.StringResourceIds;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class AddBookingBannerModels {
 
 	public AddBookingBannerModels(
-			ErrorBannerFactory errorBannerUiModelFactory,
+			ErrorBannerUiModelFactory errorBannerUiModelFactory,
 			ThrowableErrorBannerFactory networkErrorBannerUiModelFactory,
 			NoInternetBannerUiModelFactory noInternetBannerUiModelFactory) {
 		// Null factories are rejected at construction rather than when the first banner is built.
@@ -39,7 +39,7 @@ public final class AddBookingBannerModels {
 		Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
 		// Pairs the throwable's message with the generic error text; the remaining parameters use
 		// defaults.
-		return ErrorBannerFactory.fromThrowable$default(this.errorBannerFactory, throwableMessage, StringResourceIds.errorBannerMessage, null, null, 12, null);
+		return ErrorBannerUiModelFactory.fromThrowable$default(this.errorBannerFactory, throwableMessage, StringResourceIds.errorBannerMessage, null, null, 12, null);
 	}
 
 	public final BannerUiModel createNetworkErrorBanner(String throwableMessage, Function0<kotlin.Unit> action) {
@@ -49,7 +49,7 @@ public final class AddBookingBannerModels {
 		return this.networkErrorBannerFactory.buildThrowableErrorBanner(throwableMessage, action);
 	}
 
-	private final ErrorBannerFactory errorBannerFactory;
+	private final ErrorBannerUiModelFactory errorBannerFactory;
 
 	private final ThrowableErrorBannerFactory networkErrorBannerFactory;
 

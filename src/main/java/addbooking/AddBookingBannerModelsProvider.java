@@ -1,6 +1,6 @@
 package addbooking;
 
-import app.banner2.ErrorBannerFactory;
+import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 
@@ -13,14 +13,14 @@ import app.boardingpass.inlined.Factory;
  */
 public final class AddBookingBannerModelsProvider implements Factory<AddBookingBannerModels> {
 
-	private final Provider<ErrorBannerFactory> errorBannerFactoryProvider;
+	private final Provider<ErrorBannerUiModelFactory> errorBannerFactoryProvider;
 
 	private final Provider<ThrowableErrorBannerFactory> networkErrorBannerFactoryProvider;
 
 	private final Provider<NoInternetBannerUiModelFactory> noInternetBannerFactoryProvider;
 
 	public AddBookingBannerModelsProvider(
-			Provider<ErrorBannerFactory> errorBannerFactoryProvider,
+			Provider<ErrorBannerUiModelFactory> errorBannerFactoryProvider,
 			Provider<ThrowableErrorBannerFactory> networkErrorBannerFactoryProvider,
 			Provider<NoInternetBannerUiModelFactory> noInternetBannerFactoryProvider) {
 		this.errorBannerFactoryProvider = errorBannerFactoryProvider;
@@ -38,7 +38,7 @@ public final class AddBookingBannerModelsProvider implements Factory<AddBookingB
 	 * Wraps the three providers without resolving any of them.
 	 */
 	public static AddBookingBannerModelsProvider create(
-			Provider<ErrorBannerFactory> errorBannerFactoryProvider,
+			Provider<ErrorBannerUiModelFactory> errorBannerFactoryProvider,
 			Provider<ThrowableErrorBannerFactory> networkErrorBannerFactoryProvider,
 			Provider<NoInternetBannerUiModelFactory> noInternetBannerFactoryProvider) {
 		return new AddBookingBannerModelsProvider(
@@ -51,7 +51,7 @@ public final class AddBookingBannerModelsProvider implements Factory<AddBookingB
 	 * Builds the models directly from factories already in hand, bypassing the providers.
 	 */
 	public static AddBookingBannerModels newInstance(
-			ErrorBannerFactory errorBannerUiModelFactory,
+			ErrorBannerUiModelFactory errorBannerUiModelFactory,
 			ThrowableErrorBannerFactory networkErrorBannerUiModelFactory,
 			NoInternetBannerUiModelFactory noInternetBannerUiModelFactory) {
 		return new AddBookingBannerModels(

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import states.InAppMessagesConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
 
 /**
@@ -30,13 +30,13 @@ import states.State;
  * from the view model.
  */
 public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresenter> {
-    private final InAppMessagesConfigurator inAppMessagesConfigurator;
+    private final FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator;
     private final PnrErrorBannerFactory bannerUiModelFactory;
     private final PnrCredentialsValidator pnrCredentialsValidator;
     private final AnalyticsTracker trackingManager;
     private final AirlineSettings webviewConfig;
 
-    public AddBookingPresenter2(InAppMessagesConfigurator inAppMessagesConfigurator, PnrCredentialsValidator pnrCredentialsValidator, PnrErrorBannerFactory pnrErrorBannerFactory, AnalyticsTracker analyticsTracker, AirlineSettings airlineSettings) {
+    public AddBookingPresenter2(FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator, PnrCredentialsValidator pnrCredentialsValidator, PnrErrorBannerFactory pnrErrorBannerFactory, AnalyticsTracker analyticsTracker, AirlineSettings airlineSettings) {
         Intrinsics.checkNotNullParameter(inAppMessagesConfigurator, "firebaseInAppMessagesSuspendConfigurator");
         Intrinsics.checkNotNullParameter(pnrCredentialsValidator, "pnrCredentialsValidator");
         Intrinsics.checkNotNullParameter(pnrErrorBannerFactory, "bannerUiModelFactory");

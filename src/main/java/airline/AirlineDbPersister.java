@@ -3,8 +3,8 @@ package airline;
 import app.airline.AirlineMapped;
 import app.concurrency.DispatcherProvider;
 import app.airline2.AirlineDao;
-import database.AirlineDbMapper;
-import app.airline2.AirlinesWithTimestamps;
+import app.airline2.AirlineMapper;
+import app.airline2.AirlinesWithTimestampsDB;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Completable;
@@ -17,7 +17,7 @@ import io.reactivex.Completable;
 public final class AirlineDbPersister
 {
   @NotNull private final AirlineDao airlineDao;
-  @NotNull private final AirlineDbMapper airlineDbMapper;
+  @NotNull private final AirlineMapper airlineDbMapper;
   @NotNull private final DispatcherProvider coreSchedulers;
 
   /**
@@ -26,7 +26,7 @@ public final class AirlineDbPersister
    */
   @NotNull public final Completable saveAirlineToDB(@NotNull AirlineMapped airlineMapped)
   {
-    AirlinesWithTimestamps airlinesDB = this.airlineDbMapper.toAirlinesWithTimestamps(airlineMapped);
-    return this.airlineDao.insertAll(airlinesDB).F(this.coreSchedulers.getDbIO());
+    AirlinesWithTimestampsDB airlinesDB = this.airlineDbMapper.toAirlinesWithTimestamps(airlineMapped);
+    return this.airlineDao.syncAirlines(airlinesDB).subscribeOn(this.coreSchedulers.getDbIO());
   }
 }

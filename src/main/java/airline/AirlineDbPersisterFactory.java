@@ -3,7 +3,7 @@ package airline;
 import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
 import app.airline2.AirlineDao;
-import database.AirlineDbMapper;
+import app.airline2.AirlineMapper;
 import pv.a_2;
 
 /**
@@ -14,12 +14,12 @@ public final class AirlineDbPersisterFactory
     implements Factory<AirlineDbPersister> {
   private final a_2<AirlineDao> airlineDaoProvider;
 
-  private final a_2<AirlineDbMapper> airlineDbMapperProvider;
+  private final a_2<AirlineMapper> airlineDbMapperProvider;
 
   private final a_2<DispatcherProvider> coreSchedulersProvider;
 
   public AirlineDbPersisterFactory(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineDbMapper> airlineDbMapperProvider,
+      a_2<AirlineMapper> airlineDbMapperProvider,
       a_2<DispatcherProvider> coreSchedulersProvider) {
     this.airlineDaoProvider = airlineDaoProvider;
     this.airlineDbMapperProvider = airlineDbMapperProvider;
@@ -27,7 +27,7 @@ public final class AirlineDbPersisterFactory
   }
 
   public static AirlineDbPersisterFactory create(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineDbMapper> airlineDbMapperProvider,
+      a_2<AirlineMapper> airlineDbMapperProvider,
       a_2<DispatcherProvider> coreSchedulersProvider) {
     return new AirlineDbPersisterFactory(airlineDaoProvider, airlineDbMapperProvider, coreSchedulersProvider);
   }
@@ -37,7 +37,7 @@ public final class AirlineDbPersisterFactory
    * must match the declared field order in AirlineDbPersister.
    */
   public static AirlineDbPersister newInstance(AirlineDao airlineDao,
-      AirlineDbMapper airlineDbMapper, DispatcherProvider coreSchedulers) {
+      AirlineMapper airlineDbMapper, DispatcherProvider coreSchedulers) {
     return new AirlineDbPersister(airlineDao, airlineDbMapper, coreSchedulers);
   }
 

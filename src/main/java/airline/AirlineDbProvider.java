@@ -3,7 +3,7 @@ package airline;
 import app.booking5.Airline;
 import app.concurrency.DispatcherProvider;
 import app.airline2.AirlineDao;
-import database.AirlineDbMapper;
+import app.airline2.AirlineMapper;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Flowable;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class AirlineDbProvider
 {
   @NotNull private final AirlineDao airlineDao;
-  @NotNull private final AirlineDbMapper airlineDbMapper;
+  @NotNull private final AirlineMapper airlineDbMapper;
   @NotNull private final DispatcherProvider coreSchedulers;
 
   /**
@@ -24,7 +24,7 @@ public final class AirlineDbProvider
    */
   @NotNull
   public final Flowable<List<Airline>> getAllAirlines() {
-    Flowable airlines = this.airlineDao.getAllAirlines().w0(this.coreSchedulers.getDbIO());
+    Flowable airlines = this.airlineDao.observeAirlines().subscribeOn(this.coreSchedulers.getDbIO());
     airlines = airlines.map( (i_2<List, List>) (airlineDbMapper :: toAirlineList));
     return airlines;
   }

@@ -3,7 +3,7 @@ package airline;
 import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
 import app.airline2.AirlineDao;
-import database.AirlineDbMapper;
+import app.airline2.AirlineMapper;
 import pv.a_2;
 
 /**
@@ -14,12 +14,12 @@ public final class AirlineDbProviderFactory
     implements Factory<AirlineDbProvider> {
   private final a_2<AirlineDao> airlineDaoProvider;
 
-  private final a_2<AirlineDbMapper> airlineDbMapperProvider;
+  private final a_2<AirlineMapper> airlineDbMapperProvider;
 
   private final a_2<DispatcherProvider> coreSchedulersProvider;
 
   public AirlineDbProviderFactory(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineDbMapper> airlineDbMapperProvider,
+      a_2<AirlineMapper> airlineDbMapperProvider,
       a_2<DispatcherProvider> coreSchedulersProvider) {
     this.airlineDaoProvider = airlineDaoProvider;
     this.airlineDbMapperProvider = airlineDbMapperProvider;
@@ -27,7 +27,7 @@ public final class AirlineDbProviderFactory
   }
 
   public static AirlineDbProviderFactory create(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineDbMapper> airlineDbMapperProvider,
+      a_2<AirlineMapper> airlineDbMapperProvider,
       a_2<DispatcherProvider> coreSchedulersProvider) {
     return new AirlineDbProviderFactory(airlineDaoProvider, airlineDbMapperProvider, coreSchedulersProvider);
   }
@@ -37,7 +37,7 @@ public final class AirlineDbProviderFactory
    * generates its constructor from them.
    */
   public static AirlineDbProvider newInstance(AirlineDao airlineDao,
-      AirlineDbMapper airlineDbMapper, DispatcherProvider coreSchedulers) {
+      AirlineMapper airlineDbMapper, DispatcherProvider coreSchedulers) {
     return new AirlineDbProvider(airlineDao, airlineDbMapper, coreSchedulers);
   }
 

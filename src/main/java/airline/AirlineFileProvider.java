@@ -1,7 +1,7 @@
 package airline;
 
 import app.airline.AirlineMapped;
-import airlinedata.AirlineMapper;
+import app.airline.AirlineMapper;
 import com.ixlelia.lhgroupapp.core.api.airline.AirlineResponse;
 import app.concurrency.DispatcherProvider;
 import app.filedownload.FileManager;
@@ -26,15 +26,15 @@ public final class AirlineFileProvider
    */
   private static final AirlineResponse readAirlinesFile(AirlineFileProvider this$0) throws IOException {
     FileManager fileUtil = this$0.fileUtil;
-    String json = fileUtil.readFile("init/airlines.json");
-    return fileUtil.getJsonParser().fromJson(json, AirlineResponse.class);
+    String json = fileUtil.readAssetText("init/airlines.json");
+    return fileUtil.getJsonAdapter().fromJson(json, AirlineResponse.class);
   }
 
   @NotNull
   public final Single<AirlineMapped> loadAirlineFromFile() {
     Single airline = Single.fromCallable((Callable) (() -> readAirlinesFile(this)))
         .subscribeOn(this.coreSchedulers.getDiskIO())
-        .t((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map));
+        .map((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map));
     return airline;
   }
 }

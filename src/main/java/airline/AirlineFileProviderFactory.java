@@ -1,6 +1,6 @@
 package airline;
 
-import airlinedata.AirlineMapper;
+import app.airline.AirlineMapper;
 import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
 import app.filedownload.FileManager;

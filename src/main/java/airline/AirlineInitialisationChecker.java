@@ -19,7 +19,7 @@ public final class AirlineInitialisationChecker
 
   @NotNull
   public final Single<Boolean> isAirlineInitialised() {
-    Single<Boolean> airlinesExist = this.airlineDao.getAirlinesExist().B(this.coreSchedulers.getDbIO()).j(AirlineInitialisationChecker :: logExistence);
+    Single<Boolean> airlinesExist = this.airlineDao.hasAirlines().subscribeOn(this.coreSchedulers.getDbIO()).doOnSuccess(AirlineInitialisationChecker :: logExistence);
     return airlinesExist;
   }
 }

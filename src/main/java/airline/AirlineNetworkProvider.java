@@ -1,11 +1,11 @@
 package airline;
 
 import app.airline.AirlineMapped;
-import airlinedata.AirlineMapper;
+import app.airline.AirlineMapper;
 import app.airline.AirlineService;
 import com.ixlelia.lhgroupapp.core.api.airline.AirlineResponse;
 import app.concurrency.DispatcherProvider;
-import diagnostics.LogUtils;
+import app.diagnostics.LogUtils;
 import app.logging.Logger;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
@@ -35,18 +35,18 @@ public final class AirlineNetworkProvider
    * raw one.
    */
   private static final SingleSource mapFetchError(AirlineNetworkProvider this$0, Throwable it) {
-    Single error = Single.k(this$0.mdsErrorMapper.mapToError(it));
+    Single error = Single.error(this$0.mdsErrorMapper.mapToBadRequest(it));
     return error;
   }
 
   @NotNull
   public final Single<AirlineMapped> fetchAirline(@NotNull String dataTimestamp) {
-    Single airline = this.airlineService.getAllAfter(dataTimestamp)
-        .B(this.coreSchedulers.getNetworkIO())
-        .t((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map))
-        .j(AirlineNetworkProvider::logFetched)
-        .i(AirlineNetworkProvider::logFetchFailure)
-        .w((throwable) -> mapFetchError(this, throwable));
+    Single airline = this.airlineService.fetchAirlines(dataTimestamp)
+        .subscribeOn(this.coreSchedulers.getNetworkIO())
+        .map((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map))
+        .doOnSuccess(AirlineNetworkProvider::logFetched)
+        .doOnError(AirlineNetworkProvider::logFetchFailure)
+        .onErrorResumeNext((throwable) -> mapFetchError(this, throwable));
     return airline;
   }
 }

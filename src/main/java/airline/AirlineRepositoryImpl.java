@@ -3,7 +3,7 @@ package airline;
 import app.airline.AirlineMapped;
 import app.booking5.Airline;
 import app.cache.TrackedEntityType;
-import diagnostics.LogUtils;
+import app.diagnostics.LogUtils;
 import kotlin.Pair;
 import app.logging.Logger;
 import lombok.AllArgsConstructor;
@@ -62,7 +62,7 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
   }
 
   private static final CompletableSource handleFetchError(AirlineRepositoryImpl this$0, Throwable it) {
-    return this$0.handleMdsErrorInteractor.handleMdsError(TrackedEntityType.AIRLINE, it);
+    return this$0.handleMdsErrorInteractor.handleError(TrackedEntityType.AIRLINE, it);
   }
 
   private static final void logAllAirlinesError(Throwable it) {
@@ -98,7 +98,7 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
   }
 
   private static final SingleSource<Pair<Boolean, String>> shouldFetchMds(AirlineRepositoryImpl this$0, Boolean isInitialValue) {
-    return this$0.shouldFetchMdsInteractor.shouldFetch(isInitialValue, TrackedEntityType.AIRLINE);
+    return this$0.shouldFetchMdsInteractor.checkShouldFetch(isInitialValue, TrackedEntityType.AIRLINE);
   }
 
   private static final void logInitialisationError(Throwable it) {

@@ -63,71 +63,71 @@ public final class AirportDaoImpl extends AirportDao {
         // Placeholders are 1-based and follow the column list in d(), from 1 for iataCode to 10
         // for timeZone. Reordering one side without the other puts values into the wrong columns.
         if (entity.getIataCode() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
-          statement.E(1, entity.getIataCode());
+          statement.bindString(1, entity.getIataCode());
         }
         if (entity.getName() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getOrigins() == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getOrigins());
+          statement.bindString(3, entity.getOrigins());
         }
         if (entity.getLatitude() == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
           // Coordinates are stored through floatValue(), so they keep only float precision of
           // about seven significant digits; 50.0379326 comes back near 50.03793.
-          statement.Q(4, entity.getLatitude().floatValue());
+          statement.bindDouble(4, entity.getLatitude().floatValue());
         }
         if (entity.getLongitude() == null) {
-          statement.H0(5);
+          statement.bindNull(5);
         } else {
-          statement.Q(5, entity.getLongitude().floatValue());
+          statement.bindDouble(5, entity.getLongitude().floatValue());
         }
         final CityDB _tmpCityDB = entity.getCityDB();
         if (_tmpCityDB != null) {
           if (_tmpCityDB.getCityCode() == null) {
-            statement.H0(6);
+            statement.bindNull(6);
           } else {
-            statement.E(6, _tmpCityDB.getCityCode());
+            statement.bindString(6, _tmpCityDB.getCityCode());
           }
           if (_tmpCityDB.getCityName() == null) {
-            statement.H0(7);
+            statement.bindNull(7);
           } else {
-            statement.E(7, _tmpCityDB.getCityName());
+            statement.bindString(7, _tmpCityDB.getCityName());
           }
           if (_tmpCityDB.getCountryCode() == null) {
-            statement.H0(8);
+            statement.bindNull(8);
           } else {
-            statement.E(8, _tmpCityDB.getCountryCode());
+            statement.bindString(8, _tmpCityDB.getCountryCode());
           }
           if (_tmpCityDB.getCountryName() == null) {
-            statement.H0(9);
+            statement.bindNull(9);
           } else {
-            statement.E(9, _tmpCityDB.getCountryName());
+            statement.bindString(9, _tmpCityDB.getCountryName());
           }
           final TimeZoneConverter _timeZoneConverter = TimeZoneConverter.INSTANCE;
           // The zone is stored as its id string, and fromId turns it back into a DateTimeZone on
           // read. A null id takes the null branch.
           final String _tmp = _timeZoneConverter.toId(_tmpCityDB.getTimeZone());
           if (_tmp == null) {
-            statement.H0(10);
+            statement.bindNull(10);
           } else {
-            statement.E(10, _tmp);
+            statement.bindString(10, _tmp);
           }
         } else {
           // Without a city, columns 6 to 10 take the same null branch as single null fields, so
           // the row keeps no trace of whether a CityDB was present.
-          statement.H0(6);
-          statement.H0(7);
-          statement.H0(8);
-          statement.H0(9);
-          statement.H0(10);
+          statement.bindNull(6);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
         }
       }
     };
@@ -143,72 +143,72 @@ public final class AirportDaoImpl extends AirportDao {
       @Override
       public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final AirportDB entity) {
         if (entity.getIataCode() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
-          statement.E(1, entity.getIataCode());
+          statement.bindString(1, entity.getIataCode());
         }
         if (entity.getName() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getOrigins() == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getOrigins());
+          statement.bindString(3, entity.getOrigins());
         }
         if (entity.getLatitude() == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
-          statement.Q(4, entity.getLatitude().floatValue());
+          statement.bindDouble(4, entity.getLatitude().floatValue());
         }
         if (entity.getLongitude() == null) {
-          statement.H0(5);
+          statement.bindNull(5);
         } else {
-          statement.Q(5, entity.getLongitude().floatValue());
+          statement.bindDouble(5, entity.getLongitude().floatValue());
         }
         final CityDB _tmpCityDB = entity.getCityDB();
         if (_tmpCityDB != null) {
           if (_tmpCityDB.getCityCode() == null) {
-            statement.H0(6);
+            statement.bindNull(6);
           } else {
-            statement.E(6, _tmpCityDB.getCityCode());
+            statement.bindString(6, _tmpCityDB.getCityCode());
           }
           if (_tmpCityDB.getCityName() == null) {
-            statement.H0(7);
+            statement.bindNull(7);
           } else {
-            statement.E(7, _tmpCityDB.getCityName());
+            statement.bindString(7, _tmpCityDB.getCityName());
           }
           if (_tmpCityDB.getCountryCode() == null) {
-            statement.H0(8);
+            statement.bindNull(8);
           } else {
-            statement.E(8, _tmpCityDB.getCountryCode());
+            statement.bindString(8, _tmpCityDB.getCountryCode());
           }
           if (_tmpCityDB.getCountryName() == null) {
-            statement.H0(9);
+            statement.bindNull(9);
           } else {
-            statement.E(9, _tmpCityDB.getCountryName());
+            statement.bindString(9, _tmpCityDB.getCountryName());
           }
           final TimeZoneConverter _timeZoneConverter = TimeZoneConverter.INSTANCE;
           final String _tmp = _timeZoneConverter.toId(_tmpCityDB.getTimeZone());
           if (_tmp == null) {
-            statement.H0(10);
+            statement.bindNull(10);
           } else {
-            statement.E(10, _tmp);
+            statement.bindString(10, _tmp);
           }
         } else {
-          statement.H0(6);
-          statement.H0(7);
-          statement.H0(8);
-          statement.H0(9);
-          statement.H0(10);
+          statement.bindNull(6);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
         }
         // When the entity's code is null, the WHERE clause compares iataCode = NULL. That is never
         // true in SQL, so no row is updated and no error is raised.
         if (entity.getIataCode() == null) {
-          statement.H0(11);
+          statement.bindNull(11);
         } else {
-          statement.E(11, entity.getIataCode());
+          statement.bindString(11, entity.getIataCode());
         }
       }
     };
@@ -241,9 +241,9 @@ public final class AirportDaoImpl extends AirportDao {
         int _argIndex = 1;
         for (String _item : codes) {
           if (_item == null) {
-            _stmt.H0(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.E(_argIndex, _item);
+            _stmt.bindString(_argIndex, _item);
           }
           _argIndex++;
         }
@@ -251,7 +251,7 @@ public final class AirportDaoImpl extends AirportDao {
         // The finally block runs i() even when K() throws, and D() is reached only after K()
         // returns.
         try {
-          _stmt.K();
+          _stmt.executeUpdateDelete();
           __db.D();
           return null;
         } finally {
@@ -266,12 +266,12 @@ public final class AirportDaoImpl extends AirportDao {
     // The arguments are bound once, when findByCode is called, and the same statement is reused
     // each time the callable runs. finalize hands it to r() only when the callable object is
     // collected.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport WHERE iataCode = ?", 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airport WHERE iataCode = ?", 1);
     int _argIndex = 1;
     if (iataCode == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, iataCode);
+      _statement.bindString(_argIndex, iataCode);
     }
     return RxRoom.c(new Callable<AirportDB>() {
       @Override
@@ -373,7 +373,7 @@ public final class AirportDaoImpl extends AirportDao {
           // A missing row raises EmptyResultSetException, so the Single fails instead of emitting
           // null.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -383,7 +383,7 @@ public final class AirportDaoImpl extends AirportDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -393,18 +393,18 @@ public final class AirportDaoImpl extends AirportDao {
     // origin goes to LIKE unchanged and no % is added. Without wildcards the whole origins value
     // must match, with ASCII case ignored by SQLite LIKE; a pattern such as "%X%" matches origins
     // that contain X anywhere.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport WHERE iataCode = ? AND origins LIKE ?", 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airport WHERE iataCode = ? AND origins LIKE ?", 2);
     int _argIndex = 1;
     if (iataCode == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, iataCode);
+      _statement.bindString(_argIndex, iataCode);
     }
     _argIndex = 2;
     if (origin == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, origin);
+      _statement.bindString(_argIndex, origin);
     }
     return RxRoom.c(new Callable<AirportDB>() {
       @Override
@@ -496,7 +496,7 @@ public final class AirportDaoImpl extends AirportDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -506,7 +506,7 @@ public final class AirportDaoImpl extends AirportDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -516,7 +516,7 @@ public final class AirportDaoImpl extends AirportDao {
   public io.reactivex.Single<Boolean> isEmpty() {
     // The CASE expression always yields exactly one non-null row holding 0 or 1. The empty-result
     // error below is therefore reached only if the cursor comes back without that row.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("select case when exists (select 1 from Airport) then 1 else 0 end", 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("select case when exists (select 1 from Airport) then 1 else 0 end", 0);
     return RxRoom.c(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
@@ -540,7 +540,7 @@ public final class AirportDaoImpl extends AirportDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -550,7 +550,7 @@ public final class AirportDaoImpl extends AirportDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -559,12 +559,12 @@ public final class AirportDaoImpl extends AirportDao {
   public Flowable<List<AirportDB>> observeByCountryCode(final String origin) {
     // Rows with a NULL cityName sort first, because SQLite places NULL before any value in
     // ascending order.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport WHERE origins LIKE ? ORDER BY cityName", 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airport WHERE origins LIKE ? ORDER BY cityName", 1);
     int _argIndex = 1;
     if (origin == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, origin);
+      _statement.bindString(_argIndex, origin);
     }
     return RxRoom.a(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
@@ -669,7 +669,7 @@ public final class AirportDaoImpl extends AirportDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -691,13 +691,13 @@ public final class AirportDaoImpl extends AirportDao {
     // Every code is bound twice, once for each IN list. For codes [A, B, C] the count is 6: A, B,
     // C fill the cityCode list at 1 to 3 and again fill the iataCode list at 4 to 6.
     final int _argCount = 0 + _inputSize + _inputSize_1;
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : codes) {
       if (_item == null) {
-        _statement.H0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.E(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -706,9 +706,9 @@ public final class AirportDaoImpl extends AirportDao {
     _argIndex = 1 + _inputSize;
     for (String _item_1 : codes) {
       if (_item_1 == null) {
-        _statement.H0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.E(_argIndex, _item_1);
+        _statement.bindString(_argIndex, _item_1);
       }
       _argIndex++;
     }
@@ -809,14 +809,14 @@ public final class AirportDaoImpl extends AirportDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Flowable<List<AirportDB>> observeAll() {
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport ORDER BY cityName", 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airport ORDER BY cityName", 0);
     return RxRoom.a(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
@@ -914,7 +914,7 @@ public final class AirportDaoImpl extends AirportDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -923,7 +923,7 @@ public final class AirportDaoImpl extends AirportDao {
   public io.reactivex.Single<List<AirportDB>> getAll() {
     // This is a one-shot read sorted by code. Unlike findByCode, an empty table yields an empty
     // list rather than an error.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airport ORDER BY iataCode", 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airport ORDER BY iataCode", 0);
     return RxRoom.c(new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
@@ -1021,7 +1021,7 @@ public final class AirportDaoImpl extends AirportDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -1033,7 +1033,7 @@ public final class AirportDaoImpl extends AirportDao {
     __db.d();
     __db.e();
     try {
-      final long _result = __insertionAdapterOfAirportDB.j(airport);
+      final long _result = __insertionAdapterOfAirportDB.insertAndReturnId(airport);
       __db.D();
       return _result;
     } finally {
@@ -1048,7 +1048,7 @@ public final class AirportDaoImpl extends AirportDao {
     __db.d();
     __db.e();
     try {
-      __updateAdapterOfAirportDB.h(airport);
+      __updateAdapterOfAirportDB.handle(airport);
       __db.D();
     } finally {
       __db.i();
@@ -1062,7 +1062,7 @@ public final class AirportDaoImpl extends AirportDao {
     // element skips D() for all of them.
     __db.e();
     try {
-      __updateAdapterOfAirportDB.i(airports);
+      __updateAdapterOfAirportDB.handleMultiple(airports);
       __db.D();
     } finally {
       __db.i();

@@ -34,7 +34,7 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
      * before origin code. A PNR with no bounds gives an empty list.
      */
     private final List<BoundInfoUiModel> buildBoundItems(String pnr) {
-        Iterable sortedBounds = q_2.A0(((AllFlightsView) getUiComponent().getHost()).getCardsComponent().getBoundsByPnr(pnr), new BoundComparator());
+        Iterable sortedBounds = q_2.A0(((AllFlightsView) getUiComponent().getHost()).getCardsComponent().getBoundsForPnr(pnr), new BoundComparator());
         Collection arrayList = new ArrayList(q_2.r(sortedBounds, 10));
         Iterator it = sortedBounds.iterator();
         while (it.hasNext()) {
@@ -85,7 +85,7 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
         switch (quickActionsElementType) {
             case BOUND_ID:
                 {
-                    Bound bound = view.getCardsComponent().findBoundById(id);
+                    Bound bound = view.getCardsComponent().findBound(id);
                     if (bound == null) {
                         result = null;
                         break;

@@ -7,7 +7,7 @@ import app.calendar.share.CalendarEventMapper;
 import app.checkin.web.CheckInEventListener;
 import app.concurrency.DispatcherProvider;
 import app.config3.FeatureFlags;
-import config.ProfileLoginConfig;
+import app.config3.ProfileLoginConfig;
 import app.datasync.BookingSyncStateProvider;
 import app.flights.TripsUiStateMapper;
 import app.flightstatus3.AnomalyFlightSelector;

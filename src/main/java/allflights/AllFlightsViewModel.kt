@@ -1,7 +1,7 @@
 package allflights
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth2.AuthStateManager
 import app.booking5.Bound
@@ -34,7 +34,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.subjects.BehaviorSubject
 
 @Suppress("UNCHECKED_CAST")
-internal class AllFlightsViewModel(
+class AllFlightsViewModel(
   authStateProvider: AuthStateManager,
   getBoundsInteractor: BoundsInteractor,
   getBookingSyncStateInteractor: BookingSyncStateProvider,
@@ -79,11 +79,10 @@ internal class AllFlightsViewModel(
    * Shows profile login only when the user is not already at PROFILE level and the config allows
    * it. An auth error counts as unauthenticated.
    */
-  private val profileLoginEnabled = LiveDataReactiveStreams.fromPublisher(
-    authStateProvider.authState
+  private val profileLoginEnabled = authStateProvider.authState
       .onErrorReturnItem(AuthLevel.UNAUTHENTICATED)
       .map { it != AuthLevel.PROFILE && profileLoginConfig.hasProfileLogin() }
-  )
+      .toLiveData()
 
 
   private val authStateFlowable = authStateProvider.authState
@@ -98,7 +97,7 @@ internal class AllFlightsViewModel(
     .distinctUntilChanged()
 
   private val allFlightsUiModelLiveData =
-    LiveDataReactiveStreams.fromPublisher(allFlightsUiModelFlowable)
+    allFlightsUiModelFlowable.toLiveData()
 
   /**
    * Each access returns a new lambda. It searches allBounds when called, not when the lambda is

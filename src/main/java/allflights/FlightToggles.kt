@@ -3,7 +3,7 @@ package allflights
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.preferences.CommonPreferences
 
-internal class FlightToggles(private val commonPreferences: CommonPreferences) {
+class FlightToggles(private val commonPreferences: CommonPreferences) {
 
   fun isElvoNorToggleOn(): Boolean {
     // A missing value or a read error both count as on. blockingFirst blocks the calling thread
@@ -22,12 +22,10 @@ internal class FlightToggles(private val commonPreferences: CommonPreferences) {
   fun setPastFlightsToggle(value: Boolean) {
     // Fire-and-forget: returns before the write completes.
     commonPreferences.putData(pastFlightsToggleKey, value)
-      .ignoreElement()
       .subscribe()
   }
   fun setRenbeRenToggle(value: Boolean) {
     commonPreferences.putData(renbeRenToggleKey, value)
-      .ignoreElement()
       .subscribe()
   }
 

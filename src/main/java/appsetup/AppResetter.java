@@ -26,7 +26,7 @@ public final class AppResetter {
      * untouched. appDataCleaner.clear() itself is called while the chain is built.
      */
     public final io.reactivex.Completable clear() {
-        io.reactivex.Completable completableC = this.dataSyncStateCleaner.clear().andThen(this.appDataCleaner.clear());
+        io.reactivex.Completable completableC = this.dataSyncStateCleaner.clear().andThen(this.appDataCleaner.cleanAppState());
         Intrinsics.checkNotNullExpressionValue(completableC, "dataSyncStateCleaner.clear()\n            .andThen(appDataCleaner.clear())");
         return completableC;
     }

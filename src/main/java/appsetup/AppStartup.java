@@ -59,7 +59,7 @@ public final class AppStartup {
         // being built. Only the subscription to its Completable waits until the init steps have
         // finished.
         io.reactivex.Completable completableC = io.reactivex.Completable.fromAction(() -> initializeComponents(this))
-                .andThen(this.refreshProtectionExcludedEndpointsInteractor.refresh());
+                .andThen(this.refreshProtectionExcludedEndpointsInteractor.sync());
         Intrinsics.checkNotNullExpressionValue(completableC, "fromAction {\n            tealiumInstanceWrapper.triggerTealiumInitialization()\n            langManager.checkAppLanguage()\n            appSynchronizer.init()\n            autoLogoutController.init()\n            dataSynchronizationWorkController.init()\n            dataSyncStatePersister.init()\n        }.andThen(refreshProtectionExcludedEndpointsInteractor.refresh())");
         return completableC;
     }
@@ -70,12 +70,12 @@ public final class AppStartup {
      */
     private static final void initializeComponents(AppStartup this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.tealiumInstanceWrapper.triggerTealiumInitialization();
-        this$0.langManager.checkAppLanguage();
-        this$0.appSynchronizer.init();
-        this$0.autoLogoutController.init();
-        this$0.dataSynchronizationWorkController.init();
-        this$0.dataSyncStatePersister.init();
+        this$0.tealiumInstanceWrapper.initialize();
+        this$0.langManager.updateLanguageIfNeeded();
+        this$0.appSynchronizer.startSynchronization();
+        this$0.autoLogoutController.subscribeToLogoutEvents();
+        this$0.dataSynchronizationWorkController.start();
+        this$0.dataSyncStatePersister.subscribe();
     }
 
     /**

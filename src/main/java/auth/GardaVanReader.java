@@ -79,11 +79,11 @@ public final class GardaVanReader {
      * differing only in hash still counts as existing.
      */
     public final Single<Boolean> exists(GardaVanData gardaVanData) {
-        Single<Boolean> observable = gardaVanDao.getAll()
-                .F()
-                .t((i_2<List, List>) gardaVanDBMapper::mapToGardaVanDataList)
-                .t(list -> listContains(this, gardaVanData, list))
-                .B(coreSchedulers.getDbIO());
+        Single<Boolean> observable = gardaVanDao.observeAll()
+                .firstOrError()
+                .map((i_2<List, List>) gardaVanDBMapper::toGardaVanDataList)
+                .map(list -> listContains(this, gardaVanData, list))
+                .subscribeOn(coreSchedulers.getDbIO());
 
         return observable;
     }
@@ -92,10 +92,10 @@ public final class GardaVanReader {
      * Any failure, not only a missing row, becomes GardaVanDataNotFoundException.
      */
     public final Single<GardaVanData> getByBookingCode(String pnr) {
-        Single<GardaVanData> observable = gardaVanDao.getByBookingCode(pnr)
-                .t((i_2<GardaVan, GardaVanData>) gardaVanDBMapper::mapToGardaVanData)
-                .B(coreSchedulers.getDbIO())
-                .w(it -> toNotFoundError(it));
+        Single<GardaVanData> observable = gardaVanDao.findByBookingCode(pnr)
+                .map((i_2<GardaVan, GardaVanData>) gardaVanDBMapper::toGardaVanData)
+                .subscribeOn(coreSchedulers.getDbIO())
+                .onErrorResumeNext(it -> toNotFoundError(it));
 
         return observable;
     }
@@ -104,9 +104,9 @@ public final class GardaVanReader {
      * Maps each list the DAO emits to GardaVanData, with no hash or name filtering.
      */
     public final Flowable<List<GardaVanData>> getAll() {
-        Flowable result = gardaVanDao.getAll()
-                .X((i_2<List, List>) gardaVanDBMapper::mapToGardaVanDataList)
-                .w0(coreSchedulers.getDbIO());
+        Flowable result = gardaVanDao.observeAll()
+                .map((i_2<List, List>) gardaVanDBMapper::toGardaVanDataList)
+                .subscribeOn(coreSchedulers.getDbIO());
 
         return result;
     }

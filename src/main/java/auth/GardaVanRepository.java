@@ -25,47 +25,47 @@ public final class GardaVanRepository {
     }
 
     private static final void logReplaceSuccess(GardaVanData gardaVanData) {
-        Logger.d("Successfully replaced GardaVanData " + gardaVanData);
+        Logger.debug("Successfully replaced GardaVanData " + gardaVanData);
     }
 
     private static final void logReplaceError(GardaVanData gardaVanData, Throwable it) {
-        Logger.d("Error when replacing " + gardaVanData + " : " + it);
+        Logger.debug("Error when replacing " + gardaVanData + " : " + it);
     }
 
     private static final void logAddSuccess(GardaVanData gardaVanData) {
-        Logger.d("Successfully added GardaVanData " + gardaVanData);
+        Logger.debug("Successfully added GardaVanData " + gardaVanData);
     }
 
     private static final void logAddError(GardaVanData gardaVanData, Throwable it) {
-        Logger.d("Error when adding " + gardaVanData + " : " + it);
+        Logger.debug("Error when adding " + gardaVanData + " : " + it);
     }
 
     private static final void logDeleteAllSuccess() {
-        Logger.d("Successfully deleted all GardaVanData");
+        Logger.debug("Successfully deleted all GardaVanData");
     }
 
     private static final void logDeleteAllError(Throwable it) {
-        Logger.d("Error when deleting all GardaVanData : " + it);
+        Logger.debug("Error when deleting all GardaVanData : " + it);
     }
 
     private static final void logDeleteSuccess(List pnrs) {
-        Logger.d("Successfully deleted GardaVanData : " + pnrs);
+        Logger.debug("Successfully deleted GardaVanData : " + pnrs);
     }
 
     private static final void logDeleteError(Throwable it) {
-        Logger.d("Error when deleting all GardaVanData : " + it);
+        Logger.debug("Error when deleting all GardaVanData : " + it);
     }
 
     private static final void logPersistError(GardaVanData gardaVanData, Throwable it) {
-        Logger.d("Error when persisting " + gardaVanData + " in database : " + it);
+        Logger.debug("Error when persisting " + gardaVanData + " in database : " + it);
     }
 
     private static final void logPersistSuccess(GardaVanData gardaVanData) {
-        Logger.d("Successfully persisted " + gardaVanData + " in database");
+        Logger.debug("Successfully persisted " + gardaVanData + " in database");
     }
 
     private static final GardaVan mapToDbEntity(GardaVanRepository this$0, GardaVanData gardaVanData) {
-        return this$0.gardaVanDBMapper.mapToGardaVanDB(gardaVanData);
+        return this$0.gardaVanDBMapper.toGardaVanDb(gardaVanData);
     }
 
     private final Single<GardaVan> mapToGardaVanDB(GardaVanData gardaVanData) {
@@ -81,9 +81,9 @@ public final class GardaVanRepository {
      */
     private final Completable persistInDB(GardaVanData gardaVanData) {
         Completable completable = mapToGardaVanDB(gardaVanData)
-                .o((GardaVan pnr) -> gardaVanDao.insert(pnr))
-                .n(() -> logPersistSuccess(gardaVanData))
-                .o((Throwable it) -> logPersistError(gardaVanData, it));
+                .flatMapCompletable((GardaVan pnr) -> gardaVanDao.insert(pnr))
+                .doOnComplete(() -> logPersistSuccess(gardaVanData))
+                .doOnError((Throwable it) -> logPersistError(gardaVanData, it));
 
         return completable;
     }
@@ -113,10 +113,10 @@ public final class GardaVanRepository {
      * Deletes the entries whose booking codes are listed; the success log contains those codes.
      */
     public final Completable deletePnrs(List<String> pnrs) {
-        Completable completable = gardaVanDao.delete(pnrs)
-                .F(coreSchedulers.getDbIO())
-                .n(() -> logDeleteSuccess(pnrs))
-                .o((Throwable it) -> logDeleteError(it));
+        Completable completable = gardaVanDao.deleteByBookingCodes(pnrs)
+                .subscribeOn(coreSchedulers.getDbIO())
+                .doOnComplete(() -> logDeleteSuccess(pnrs))
+                .doOnError((Throwable it) -> logDeleteError(it));
 
         return completable;
     }

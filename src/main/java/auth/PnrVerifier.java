@@ -35,17 +35,17 @@ public final class PnrVerifier {
      * exceptions rather than raw network errors.
      */
     private static final SingleSource toErrorSingle(PnrVerifier this$0, Throwable it) {
-        return Single.k(this$0.pnrRetrievalErrorMapper.mapToError(it));
+        return Single.error(this$0.pnrRetrievalErrorMapper.mapToError(it));
     }
 
     public final Single<GardaVanData> verify(GardaVanData pnrData) {
         // PnrCredentials takes the last name before the first name; swapping them would send the
         // names in the wrong positions.
         Single<GardaVanData> observable =
-                bookingVerificationService.verifyCredentials(new PnrCredentials(pnrData.getBookingCode(), pnrData.getLastName(), pnrData.getFirstName()))
-                        .B(coreSchedulers.getNetworkIO())
-                        .t((BookingVerificationResponse it) -> toGardaVanData(it))
-                        .w((Throwable it) -> toErrorSingle(this, it));
+                bookingVerificationService.verifyBooking(new PnrCredentials(pnrData.getBookingCode(), pnrData.getLastName(), pnrData.getFirstName()))
+                        .subscribeOn(coreSchedulers.getNetworkIO())
+                        .map((BookingVerificationResponse it) -> toGardaVanData(it))
+                        .onErrorResumeNext((Throwable it) -> toErrorSingle(this, it));
 
         return observable;
     }

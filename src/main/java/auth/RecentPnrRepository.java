@@ -19,11 +19,11 @@ public final class RecentPnrRepository {
     }
 
     private static final void logSaveSuccess(RecentPnrData recentPnrData) {
-        Logger.d("Successfully persisted recentPnrData " + recentPnrData);
+        Logger.debug("Successfully persisted recentPnrData " + recentPnrData);
     }
 
     private static final void logSaveError(RecentPnrData recentPnrData, Throwable it) {
-        Logger.d("Error when persisting " + recentPnrData + " : " + it);
+        Logger.debug("Error when persisting " + recentPnrData + " : " + it);
     }
 
     /**

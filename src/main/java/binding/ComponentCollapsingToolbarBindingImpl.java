@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.ResourceIdTableQ;
 
@@ -106,9 +106,9 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
     }
 
     @Override
-    public void L(o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        this.toolbarInclude.L(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

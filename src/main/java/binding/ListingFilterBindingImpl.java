@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
 import app.resources.ResourceIdTableQ;
@@ -174,10 +174,10 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
     }
 
     @Override
-    public void L(o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        this.includedToolbar.L(lifecycleOwner);
-        this.loaderInclude.L(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+        this.loaderInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

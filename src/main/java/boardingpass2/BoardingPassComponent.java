@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.boardingpass3.BoardingPassActions;
 import app.boardingpass3.BoardingPassLegList;
 import app.livedata.NonNullLiveDataKt;
-import app.placeholder.BoardingPassPlaceholderActions;
 import plugin.PluginHostController;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public final class BoardingPassComponent extends PluginHostController<BoardingPa
                 new UrlItemClickFunction(getUiController())
         );
 
-        BoardingPassPlaceholderActions placeholderActions = actions.getPassbookActions();
+        boardingpass.placeholder.BoardingPassActions placeholderActions = actions.getPassbookActions();
         placeholderActions.setOnPrimaryClick(new PrimaryPlaceHolderClickFunction(getUiController()));
         placeholderActions.setOnSecondaryClick(new SecondaryPlaceHolderClickFunction(getUiController()));
     }

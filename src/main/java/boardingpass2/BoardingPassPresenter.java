@@ -71,7 +71,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
 
     private void onCheckInPlaceholder(BoardingPassPlaceholderUiModel uiModel) {
         Pair<String, String> accountInfo =
-                new Pair<>(uiModel.getFlightInfo().getBoundId(),uiModel.getFlightInfo().getFlightId());
+                new Pair<>(uiModel.getFlightSolriFenModel().getBoundId(),uiModel.getFlightSolriFenModel().getFlightId());
 
         getView().showAccountInfo(accountInfo);
 

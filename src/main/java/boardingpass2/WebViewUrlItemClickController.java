@@ -47,7 +47,7 @@ public final class WebViewUrlItemClickController extends UiComponentHost<Boardin
     }
 
     private boolean isWebViewUrl(String url) {
-        return url != null && webViewUrlMatcher.f(url);
+        return url != null && webViewUrlMatcher.matches(url);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class BoardingPassAvailableNotificationFactory {
    * The intent targets this bound and flight, and marks the entry route as SHORTCUT_BOARDING_PASS.
    */
   private final PendingIntent createPendingIntent(BoardingPassNotificationData boardingPassNotificationData) {
-    return this.lorvaToPendingIntentFactory.createPendingIntent3(boardingPassNotificationData.getBoundId(), boardingPassNotificationData.getFlightId(), FragmentWayOfEntry.SHORTCUT_BOARDING_PASS);
+    return this.lorvaToPendingIntentFactory.createPendingIntent(boardingPassNotificationData.getBoundId(), boardingPassNotificationData.getFlightId(), FragmentWayOfEntry.SHORTCUT_BOARDING_PASS);
   }
 
   /**

@@ -3,7 +3,7 @@ package booking;
 import app.presentation.AnalyticsTracker;
 import booking.urls.BookingUrls;
 import pv.a_2;
-import states.InAppMessagesConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import vt.d_2;
 
 /**
@@ -11,23 +11,23 @@ import vt.d_2;
  */
 public final class BasicBookingPresenterFactory implements d_2<BasicBookingPresenter> {
 
-    private final a_2<InAppMessagesConfigurator> configuratorProvider;
+    private final a_2<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
 
     private final a_2<AnalyticsTracker> trackingManagerProvider;
 
     private final a_2<BookingUrls> bookingConfigProvider;
 
-    public BasicBookingPresenterFactory(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
+    public BasicBookingPresenterFactory(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
         this.configuratorProvider = provider;
         this.trackingManagerProvider = provider2;
         this.bookingConfigProvider = provider3;
     }
 
-    public static BasicBookingPresenterFactory create(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
+    public static BasicBookingPresenterFactory create(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
         return new BasicBookingPresenterFactory(provider, provider2, provider3);
     }
 
-    public static BasicBookingPresenter newInstance(InAppMessagesConfigurator inAppMessagesConfigurator, AnalyticsTracker analyticsTracker, BookingUrls bookingConfig) {
+    public static BasicBookingPresenter newInstance(FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator, AnalyticsTracker analyticsTracker, BookingUrls bookingConfig) {
         return new BasicBookingPresenter(inAppMessagesConfigurator, analyticsTracker, bookingConfig);
     }
 

@@ -14,8 +14,8 @@ import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 import cw.a_2;
 import app.util.l_2;
 import app.util.n_2;
-import qv.g_2;
-import states.InAppMessagesConfigurator;
+import kotlin.Lazy;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
 
 import java.util.Map;
@@ -26,17 +26,17 @@ import java.util.Map;
  */
 public abstract class BookingPresenter extends UiComponentHost<BookingResultPresenter> {
 
-    private final InAppMessagesConfigurator inAppMessagesConfigurator;
+    private final FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator;
 
     private final AnalyticsTracker trackingManager;
 
     private final BookingUrls bookingConfig;
 
-    private final g_2 screen;
+    private final Lazy screen;
 
-    private final g_2 viewModel;
+    private final Lazy viewModel;
 
-    public BookingPresenter(InAppMessagesConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, BookingUrls bookingUrls) {
+    public BookingPresenter(FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, BookingUrls bookingUrls) {
         l_2.e(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
         l_2.e(trackingManager, "trackingManager");
         l_2.e(bookingUrls, "bookingConfig");
@@ -76,7 +76,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
     }
 
     public final void dismissInAppMessages() {
-        this.inAppMessagesConfigurator.dismissMessages(State.VariantSix.INSTANCE);
+        this.inAppMessagesConfigurator.suspend(State.VariantSix.INSTANCE);
     }
 
     protected final BookingResultView getScreen() {
@@ -120,7 +120,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
     }
 
     public void showInAppMessages() {
-        this.inAppMessagesConfigurator.showMessages(State.VariantSix.INSTANCE);
+        this.inAppMessagesConfigurator.resume(State.VariantSix.INSTANCE);
     }
 
     public void closeScreen() {
@@ -157,7 +157,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
 
     protected final boolean isBookingUrl(String str) {
         l_2.e(str, "url");
-        return this.bookingConfig.getConfirmationPattern().f(str);
+        return this.bookingConfig.getConfirmationPattern().matches(str);
     }
 
     protected final BookingSearchViewModel getViewModel() {

@@ -6,14 +6,14 @@ import booking.webview.BookingResultPresenter;
 import booking.webview.BookingResultView;
 import cw.a_2;
 import app.util.n_2;
-import qv.g_2;
+import kotlin.Lazy;
 
 /**
  * Switches the booking result view between the two ways of ending the flow.
  */
 public final class CloseFlowPresenter extends UiComponentHost<BookingResultPresenter> {
 
-    private final g_2 screen;
+    private final Lazy screen;
 
     public CloseFlowPresenter() {
         final class ScreenInitializer extends n_2<BookingResultView> implements a_2<BookingResultView> {

@@ -19,8 +19,8 @@ import flight.status.PageType;
 import kotlin.Unit;
 import refx.session.RefXSessionPresenter;
 import searchbooking.SearchBookingPreferences;
-import states.InAppMessagesConfigurator;
-import vy.i_2;
+import states.FirebaseInAppMessagesSuspendConfigurator;
+import kotlin.text.Regex;
 
 /**
  * Booking presenter for the full flow. It handles back and close per URL, payment confirmation and
@@ -28,11 +28,11 @@ import vy.i_2;
  */
 public final class FullBookingPresenter extends BookingPresenter {
 
-    private final i_2 searchUrlMatcher;
+    private final Regex searchUrlMatcher;
 
-    private final i_2 backToPortalMatcher;
+    private final Regex backToPortalMatcher;
 
-    private final i_2 availabilityMatcher;
+    private final Regex availabilityMatcher;
 
     /**
      * Kept here because the base class's copy is private.
@@ -53,7 +53,7 @@ public final class FullBookingPresenter extends BookingPresenter {
      */
     private boolean skipConfirmation = true;
 
-    public FullBookingPresenter(InAppMessagesConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, BookingUrls bookingUrls, CloseFlowPresenter closeFlowPresenter, RefXSessionPresenter<BookingResultPresenter> refXSessionPresenter, PaymentConfirmationRequestFactory paymentConfirmationRequestFactory, SearchBookingPreferences searchBookingPreferences) {
+    public FullBookingPresenter(FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, BookingUrls bookingUrls, CloseFlowPresenter closeFlowPresenter, RefXSessionPresenter<BookingResultPresenter> refXSessionPresenter, PaymentConfirmationRequestFactory paymentConfirmationRequestFactory, SearchBookingPreferences searchBookingPreferences) {
         super(firebaseInAppMessagesSuspendConfigurator, trackingManager, bookingUrls);
         l_2.e(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
         l_2.e(trackingManager, "trackingManager");
@@ -67,9 +67,9 @@ public final class FullBookingPresenter extends BookingPresenter {
         this.feedbackController = refXSessionPresenter;
         this.paymentRequestFactory = paymentConfirmationRequestFactory;
         this.bookingPreferences = searchBookingPreferences;
-        this.searchUrlMatcher = new i_2(".*/groupapp-search");
-        this.backToPortalMatcher = new i_2(".*/back-to-portal");
-        this.availabilityMatcher = new i_2(".*/availability.*");
+        this.searchUrlMatcher = new Regex(".*/groupapp-search");
+        this.backToPortalMatcher = new Regex(".*/back-to-portal");
+        this.availabilityMatcher = new Regex(".*/availability.*");
     }
 
     /**
@@ -248,7 +248,7 @@ public final class FullBookingPresenter extends BookingPresenter {
         Logger.debug("On page started: " + url);
         // Availability pages store default feedback parameters when they start and reset the
         // session view when they finish.
-        if (this.availabilityMatcher.f(url)) {
+        if (this.availabilityMatcher.matches(url)) {
             this.feedbackController.storeDefaultParameters();
         }
     }
@@ -262,7 +262,7 @@ public final class FullBookingPresenter extends BookingPresenter {
         if (isCheckoutUrl(url) && !l_2.a(url, getViewModel().getPnrQuery())) {
             getViewModel().setPnrQuery(url);
         }
-        if (this.availabilityMatcher.f(url)) {
+        if (this.availabilityMatcher.matches(url)) {
             this.feedbackController.resetSessionView();
         }
     }
@@ -274,7 +274,7 @@ public final class FullBookingPresenter extends BookingPresenter {
     }
 
     private final boolean isExitUrl(String str) {
-        return this.bookingConfig2.getCartPattern().f(str);
+        return this.bookingConfig2.getCartPattern().matches(str);
     }
 
     @Override
@@ -284,12 +284,12 @@ public final class FullBookingPresenter extends BookingPresenter {
     }
 
     private final boolean isCheckoutUrl(String str) {
-        return this.bookingConfig2.getBookingPattern().f(str);
+        return this.bookingConfig2.getBookingPattern().matches(str);
     }
 
     private final void updateCloseFlow(String str) {
         // Closing needs no confirmation on availability, empty or booking pages, or when skipping is enabled
-        boolean z2 = this.availabilityMatcher.f(str) || str.length() == 0 || isBookingUrl(str) || this.skipConfirmation;
+        boolean z2 = this.availabilityMatcher.matches(str) || str.length() == 0 || isBookingUrl(str) || this.skipConfirmation;
         Logger.debug("For the page " + str + " close flow without asking : " + z2);
         this.closeFlowPresenter.applyCloseFlow(z2);
     }

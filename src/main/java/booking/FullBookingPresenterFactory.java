@@ -7,14 +7,14 @@ import booking.webview.BookingResultPresenter;
 import pv.a_2;
 import refx.session.RefXSessionPresenter;
 import searchbooking.SearchBookingPreferences;
-import states.InAppMessagesConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import vt.d_2;
 
 /**
  * Builds a FullBookingPresenter from seven providers that supply its constructor arguments.
  */
 public final class FullBookingPresenterFactory implements d_2<FullBookingPresenter> {
-    private final a_2<InAppMessagesConfigurator> configuratorProvider;
+    private final a_2<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
     private final a_2<AnalyticsTracker> trackingManagerProvider;
     private final a_2<BookingUrls> bookingConfigProvider;
     private final a_2<CloseFlowPresenter> closeFlowPresenterProvider;
@@ -25,7 +25,7 @@ public final class FullBookingPresenterFactory implements d_2<FullBookingPresent
     /**
      * The providers are stored unresolved; nothing is fetched from them until get() is called.
      */
-    public FullBookingPresenterFactory(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
+    public FullBookingPresenterFactory(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
         this.configuratorProvider = provider;
         this.trackingManagerProvider = provider2;
         this.bookingConfigProvider = provider3;
@@ -35,11 +35,11 @@ public final class FullBookingPresenterFactory implements d_2<FullBookingPresent
         this.bookingPreferencesProvider = provider7;
     }
 
-    public static FullBookingPresenterFactory create(a_2<InAppMessagesConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
+    public static FullBookingPresenterFactory create(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
         return new FullBookingPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
-    public static FullBookingPresenter newInstance(InAppMessagesConfigurator inAppMessagesConfigurator, AnalyticsTracker analyticsTracker, BookingUrls bookingConfig, CloseFlowPresenter closeFlowUiController, RefXSessionPresenter<BookingResultPresenter> refXSessionPresenter, PaymentConfirmationRequestFactory paymentConfirmationRequestFactory, SearchBookingPreferences searchBookingPreferences) {
+    public static FullBookingPresenter newInstance(FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator, AnalyticsTracker analyticsTracker, BookingUrls bookingConfig, CloseFlowPresenter closeFlowUiController, RefXSessionPresenter<BookingResultPresenter> refXSessionPresenter, PaymentConfirmationRequestFactory paymentConfirmationRequestFactory, SearchBookingPreferences searchBookingPreferences) {
         return new FullBookingPresenter(inAppMessagesConfigurator, analyticsTracker, bookingConfig, closeFlowUiController, refXSessionPresenter, paymentConfirmationRequestFactory, searchBookingPreferences);
     }
 

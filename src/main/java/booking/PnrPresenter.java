@@ -9,7 +9,7 @@ import booking.webview.BookingResultView;
 import cw.a_2;
 import app.util.l_2;
 import app.util.n_2;
-import qv.g_2;
+import kotlin.Lazy;
 
 /**
  * Hosts a BookingResultPresenter and exposes its view and view state through fields built from
@@ -17,9 +17,9 @@ import qv.g_2;
  */
 public final class PnrPresenter extends UiComponentHost<BookingResultPresenter> {
 
-    private final g_2 screen;
+    private final Lazy screen;
 
-    private final g_2 viewModel;
+    private final Lazy viewModel;
 
     public PnrPresenter(PnrCredentialsFactory pnrCredentialsMapper) {
         l_2.e(pnrCredentialsMapper, "pnrCredentialsMapper");

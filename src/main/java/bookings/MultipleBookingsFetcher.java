@@ -65,17 +65,17 @@ public final class MultipleBookingsFetcher {
     }
 
     private io.reactivex.Observable<Pair<List<Trip>, List<TripError>>> fetchTrips(final MultipleBookingsRequest request) {
-        return this.bookingService.getBookings(request)
+        return this.bookingService.fetchBookingDetails(request)
                 .doOnSuccess(MultipleBookingsFetcher::logResponse)
                 .map(bookingMapper::map)
                 .subscribeOn(schedulers.getNetworkIO());
     }
 
     private static void logRequest(MultipleBookingsRequest it) {
-        Logger.d("Bookings " + it);
+        Logger.debug("Bookings " + it);
     }
 
     private static void logResponse(BookingResponse it) {
-        Logger.d("Successful response " + it);
+        Logger.debug("Successful response " + it);
     }
 }

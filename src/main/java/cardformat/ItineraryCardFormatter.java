@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import tuples.Tuples;
 
@@ -45,7 +45,7 @@ public final class ItineraryCardFormatter {
      */
     public SpannedString formatCard(CardState.ArrivalCard.Arrival cardData) {
         NullChecks.checkParameter(cardData, "cardData");
-        List<ValuePair<String, String>> arrivalRows = buildRows(cardData);
+        List<Pair<String, String>> arrivalRows = buildRows(cardData);
         // Rows come back from LabelValueBuilder, separated by newlines with none after the last.
         return labelValueBuilder.build(arrivalRows);
     }
@@ -54,7 +54,7 @@ public final class ItineraryCardFormatter {
      * The row order arrival, terminal, gate is the display order. The transport type is read
      * twice: once for the arrival label, once for the gate label.
      */
-    private List<ValuePair<String, String>> buildRows(CardState.ArrivalCard.Arrival arrival) {
+    private List<Pair<String, String>> buildRows(CardState.ArrivalCard.Arrival arrival) {
         return ListHelper.listOfAll(Tuples.pairOf(ticketLabel(arrival.getTransportType()), arrival.getArrival()),
                 Tuples.pairOf(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), arrival.getTerminal()),
                 Tuples.pairOf(transportTypeName(arrival.getTransportType()), arrival.getGate())

@@ -11,7 +11,7 @@ import app.util.NullChecks;
 
 import java.util.List;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import collections.ListHelper;
 
@@ -31,7 +31,7 @@ public final class LabelValueBuilder {
      * @param labelToValuePairs list of label-to-value pairs to format
      * @return {@code SpannedString} of the provided list
      */
-    public SpannedString build(List<ValuePair<String, String>> labelToValuePairs) {
+    public SpannedString build(List<Pair<String, String>> labelToValuePairs) {
         NullChecks.checkParameter(labelToValuePairs, "labelToValuePairs");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // For an empty list this is -1, so the loop never runs and an empty string is returned.

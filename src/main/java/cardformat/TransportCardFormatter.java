@@ -19,7 +19,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Formatter for transport-related cards
@@ -71,14 +71,14 @@ public final class TransportCardFormatter {
         SpanTextUtils.appendNewline(builder, appearanceFactory);
         // Terminal and gate share one line: the terminal pair, the separator string, then the gate
         // pair.
-        SpanTextUtils.appendPair(builder, new ValuePair<>(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), cardData.getTerminal()), appearanceFactory);
+        SpanTextUtils.appendPair(builder, new Pair<>(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), cardData.getTerminal()), appearanceFactory);
         SpanTextUtils.appendTextWithDefaults(builder, stringProvider.getStringWithParams(StringResourceIds.TERMINAL_GATE_SEPARATOR), appearanceFactory, 0, 4, null);
         // The gate label depends on the transport type. A null or unlisted type throws in
         // transportTypeName before anything else is appended.
-        SpanTextUtils.appendPair(builder, new ValuePair<>(transportTypeName(cardData.getTransportType()), cardData.getGate()), appearanceFactory);
+        SpanTextUtils.appendPair(builder, new Pair<>(transportTypeName(cardData.getTransportType()), cardData.getGate()), appearanceFactory);
         SpanTextUtils.appendNewline(builder, appearanceFactory);
         // Seat is the last line, and no newline follows it.
-        SpanTextUtils.appendPair(builder, new ValuePair<>(stringProvider.getStringWithParams(StringResourceIds.SEAT_LABEL), cardData.getSeat()), appearanceFactory);
+        SpanTextUtils.appendPair(builder, new Pair<>(stringProvider.getStringWithParams(StringResourceIds.SEAT_LABEL), cardData.getSeat()), appearanceFactory);
         return new SpannedString(builder);
     }
 
@@ -94,15 +94,15 @@ public final class TransportCardFormatter {
 
         // One-way layout starts with a labeled time where the round trip starts with its main
         // information. The terminal, gate and seat lines are built the same way.
-        SpanTextUtils.appendPair(builder, new ValuePair<>(stringProvider.getStringWithParams(StringResourceIds.TIME_LABEL), cardData.getTime()), appearanceFactory);
+        SpanTextUtils.appendPair(builder, new Pair<>(stringProvider.getStringWithParams(StringResourceIds.TIME_LABEL), cardData.getTime()), appearanceFactory);
         SpanTextUtils.appendNewline(builder, appearanceFactory);
 
-        SpanTextUtils.appendPair(builder, new ValuePair<>(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), cardData.getTerminal()), appearanceFactory);
+        SpanTextUtils.appendPair(builder, new Pair<>(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), cardData.getTerminal()), appearanceFactory);
         SpanTextUtils.appendTextWithDefaults(builder, stringProvider.getStringWithParams(StringResourceIds.TERMINAL_GATE_SEPARATOR), appearanceFactory, 0, 4, null);
-        SpanTextUtils.appendPair(builder, new ValuePair<>(transportTypeName(cardData.getTransportType()), cardData.getGate()), appearanceFactory);
+        SpanTextUtils.appendPair(builder, new Pair<>(transportTypeName(cardData.getTransportType()), cardData.getGate()), appearanceFactory);
         SpanTextUtils.appendNewline(builder, appearanceFactory);
 
-        SpanTextUtils.appendPair(builder, new ValuePair<>(stringProvider.getStringWithParams(StringResourceIds.SEAT_LABEL), cardData.getSeat()), appearanceFactory);
+        SpanTextUtils.appendPair(builder, new Pair<>(stringProvider.getStringWithParams(StringResourceIds.SEAT_LABEL), cardData.getSeat()), appearanceFactory);
         return new SpannedString(builder);
     }
 

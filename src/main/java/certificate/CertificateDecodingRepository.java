@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
 import app.concurrency.DispatcherProvider;
 import app.certificate.CertificateDecodingApi;
 import app.certificate.VaccinationCertificateMapper;
-import diagnostics.LogUtils;
+import app.diagnostics.LogUtils;
 import util.Checks;
 
 import io.reactivex.Single;
@@ -40,7 +40,7 @@ public final class CertificateDecodingRepository implements CertificateDecoder {
         Checks.checkNotNullParameter(this$0, "this$0");
         Checks.checkNotNullParameter(rawQrCodeValue, "$rawQrCodeValue");
         Checks.checkNotNullParameter(it, "it");
-        return this$0.certificateDecodingResponseMapper.map(rawQrCodeValue, it);
+        return this$0.certificateDecodingResponseMapper.mapDocument(rawQrCodeValue, it);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class CertificateDecodingRepository implements CertificateDecoder {
         Checks.checkNotNullParameter(rawQrCodeValue, "rawQrCodeValue");
         // The call is subscribed on the network IO scheduler. The error hook sits last in the
         // chain, after the mapping step.
-        Single<VelteNex> result = this.certificateDecodingService.decode(new CertificateDecodingRequest(rawQrCodeValue)).subscribeOn(this.coreSchedulers.getNetworkIO()).map(response -> mapResponse(this, rawQrCodeValue, response)).doOnError(error -> reportDecodingError(error));
+        Single<VelteNex> result = this.certificateDecodingService.decodeCertificate(new CertificateDecodingRequest(rawQrCodeValue)).subscribeOn(this.coreSchedulers.getNetworkIO()).map(response -> mapResponse(this, rawQrCodeValue, response)).doOnError(error -> reportDecodingError(error));
         Checks.checkNotNullExpressionValue(result, "certificateDecodingService.decode(CertificateDecodingRequest(rawQrCodeValue))\n            .subscribeOn(coreSchedulers.networkIO)\n            .map {\n                certificateDecodingResponseMapper.map(\n                    qrCodeRawValue = rawQrCodeValue,\n                    certificateDecodingResponse = it\n                )\n            }\n            .doOnError {\n                LogUtils.reportError(it, \"Error decoding certificate\")\n            }");
         return result;
     }

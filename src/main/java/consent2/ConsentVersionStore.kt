@@ -8,13 +8,13 @@ class ConsentVersionStore constructor(private val securePreferences: EncryptedDa
     /**
      * Blocks the caller. Read errors and an empty source both yield "".
      */
-    fun getStoredVersion(): String = securePreferences.getData(CONSENT_MANAGER_VERSION)
+    fun getStoredVersion(): String = securePreferences.getDecryptedData(CONSENT_MANAGER_VERSION)
             .onErrorReturnItem("").blockingFirst("")
 
     fun saveVersion(value: String) {
         // Blank values are never stored, so the previous version stays.
         if (value.isBlank()) return
-        securePreferences.putEncryptedData(CONSENT_MANAGER_VERSION, value).ignoreElement().subscribe()
+        securePreferences.putEncryptedData(CONSENT_MANAGER_VERSION, value).subscribe()
     }
 
     companion object {

@@ -9,18 +9,18 @@ import app.booking.criteria.InfantBookingCriteria;
 import app.booking.criteria.SeniorBookingCriteria;
 import booking.urls.BookingUrls;
 import booking.urls.EmptyBookingUrls;
-import booking.urls.LhBookingUrls;
-import app.booking.urls.LhFeedbackBookingUrls;
-import app.booking.urls.LhProdBookingUrls;
-import booking.urls.LxBookingUrls;
-import app.booking.urls.LxFeedbackBookingUrls;
-import app.booking.urls.LxProdBookingUrls;
-import booking.urls.OsBookingUrls;
-import app.booking.urls.OsFeedbackBookingUrls;
-import app.booking.urls.OsProdBookingUrls;
-import booking.urls.SnBookingUrls;
-import app.booking.urls.SnFeedbackBookingUrls;
-import app.booking.urls.SnProdBookingUrls;
+import booking.urls.PrefixedBookingUrlsE;
+import booking.urls.GenericBookingUrlsD;
+import booking.urls.GenericBookingUrlsC;
+import booking.urls.PrefixedBookingUrlsH;
+import booking.urls.GenericBookingUrlsG;
+import booking.urls.GenericBookingUrlsF;
+import booking.urls.PrefixedBookingUrlsK;
+import booking.urls.GenericBookingUrlsJ;
+import booking.urls.GenericBookingUrlsI;
+import booking.urls.PrefixedBookingUrlsO;
+import booking.urls.GenericBookingUrlsN;
+import booking.urls.GenericBookingUrlsM;
 import app.config3.AirEmAuthConfig;
 import app.config3.AirEmAuthConfig2;
 import app.config3.AirEmLoginConfig;
@@ -33,7 +33,7 @@ import app.config3.AppInfo;
 import app.config3.BaseFeatureFlags;
 import app.config3.BaseFeatureFlags2;
 import app.config3.BasePagesConfig;
-import app.config3.BaseStaticPagesConfig;
+import app.config3.LhPagesConfig;
 import app.config3.BaseStaticPagesConfig2;
 import app.config3.BasicAppConfig;
 import app.config3.BasicFlagsConfig;
@@ -43,7 +43,6 @@ import app.config3.CorporateStaticPagesConfig;
 import app.config3.DataRetentionConfig;
 import app.config3.DefaultAppConfig;
 import app.config3.DefaultAuthConfig;
-import app.config3.DefaultCacheConfig;
 import app.config3.DefaultDataRetentionConfig;
 import app.config3.DefaultFeatureConfig;
 import app.config3.DefaultFeatures;
@@ -69,24 +68,22 @@ import app.config3.FeedbackProfileLoginConfig;
 import app.config3.ImprintConfig;
 import app.config3.LhBrandConfig;
 import app.config3.LhFallbackFeatureFlags;
-import app.config3.LhFeedbackPagesConfig;
-import app.config3.LhProdPagesConfig;
+import app.config3.LhPagesConfig2;
 import app.config3.LxAppConfig;
 import app.config3.NoneAuthConfig;
 import app.config3.OneIdAuthConfig;
 import app.config3.OneIdLoginConfig;
 import app.config3.OsBrandConfig;
-import app.config3.OsFeedbackPagesConfig;
+import app.config3.OsPaymentPagesConfig;
 import app.config3.OsPagesConfig;
-import app.config3.OsProdPagesConfig;
+import app.config3.OsPagesConfig2;
 import app.config3.PaymentRegexConfig;
 import app.config3.ProfileLoginConfig;
 import app.config3.SecondaryAppConfig;
 import app.config3.SecondarySettings;
 import app.config3.ServiceUrls;
 import app.config3.SnAppConfig;
-import app.config3.SnFeedbackPagesConfig;
-import app.config3.SnProdPagesConfig;
+import app.config3.SnPagesConfig2;
 import app.config3.StageProfileLoginConfig;
 import app.config3.TechConfig;
 import app.config3.TestPaymentRegexConfig;
@@ -162,12 +159,12 @@ public final class AppModule2 {
     }
 
     /**
-     * Depends on environment only. With "prod" fixed this returns DefaultCacheConfig; "feedback"
+     * Depends on environment only. With "prod" fixed this returns CacheConfig; "feedback"
      * gets BasicAppConfig and every other environment DefaultPagesConfig2.
      */
     public static CacheConfig provideEnvironmentConfig() {
         if ("prod".equals("prod")) {
-            return new DefaultCacheConfig();
+            return new CacheConfig();
         } else if ("prod".equals("feedback")) {
             return new BasicAppConfig();
         } else {
@@ -183,35 +180,35 @@ public final class AppModule2 {
     public static BookingUrls provideBookingUrls() {
         if ("os".equals("os")) {
             if ("prod".equals("prod")) {
-                return new OsProdBookingUrls();
+                return new GenericBookingUrlsI();
             } else if ("prod".equals("feedback")) {
-                return new OsFeedbackBookingUrls();
+                return new GenericBookingUrlsJ();
             } else {
-                return new OsBookingUrls();
+                return new PrefixedBookingUrlsK();
             }
         } else if ("os".equals("sn")) {
             if ("prod".equals("prod")) {
-                return new SnProdBookingUrls();
+                return new GenericBookingUrlsM();
             } else if ("prod".equals("feedback")) {
-                return new SnFeedbackBookingUrls();
+                return new GenericBookingUrlsN();
             } else {
-                return new SnBookingUrls();
+                return new PrefixedBookingUrlsO();
             }
         } else if ("os".equals("lh")) {
             if ("prod".equals("prod")) {
-                return new LhProdBookingUrls();
+                return new GenericBookingUrlsC();
             } else if ("prod".equals("feedback")) {
-                return new LhFeedbackBookingUrls();
+                return new GenericBookingUrlsD();
             } else {
-                return new LhBookingUrls();
+                return new PrefixedBookingUrlsE();
             }
         } else if ("os".equals("lx")) {
             if ("prod".equals("prod")) {
-                return new LxProdBookingUrls();
+                return new GenericBookingUrlsF();
             } else if ("prod".equals("feedback")) {
-                return new LxFeedbackBookingUrls();
+                return new GenericBookingUrlsG();
             } else {
-                return new LxBookingUrls();
+                return new PrefixedBookingUrlsH();
             }
         } else {
             return new EmptyBookingUrls();
@@ -348,11 +345,11 @@ public final class AppModule2 {
      * one when the code is "lh". Environments other than prod and feedback get
      * DefaultStaticPagesConfig.
      */
-    public static BaseStaticPagesConfig provideLhWebViewConfig(@NonNull DaoRegistry staticPagesConfig, @NonNull BrandConfig generalConfig) {
+    public static LhPagesConfig provideLhWebViewConfig(@NonNull DaoRegistry staticPagesConfig, @NonNull BrandConfig generalConfig) {
         if ("prod".equals("prod")) {
-            return new LhProdPagesConfig(staticPagesConfig, generalConfig);
+            return new LhPagesConfig2(staticPagesConfig, generalConfig);
         } else if ("prod".equals("feedback")) {
-            return new LhFeedbackPagesConfig(staticPagesConfig, generalConfig);
+            return new LhPagesConfig2(staticPagesConfig, generalConfig);
         } else {
             return new DefaultStaticPagesConfig(staticPagesConfig, generalConfig);
         }
@@ -413,9 +410,9 @@ public final class AppModule2 {
      */
     public static CorporateStaticPagesConfig provideOsWebViewConfig(@NonNull DaoRegistry staticPagesConfig, @NonNull BrandConfig generalConfig) {
         if ("prod".equals("prod")) {
-            return new OsProdPagesConfig(staticPagesConfig, generalConfig);
+            return new OsPagesConfig2(staticPagesConfig, generalConfig);
         } else if ("prod".equals("feedback")) {
-            return new OsFeedbackPagesConfig(staticPagesConfig, generalConfig);
+            return new OsPaymentPagesConfig(staticPagesConfig, generalConfig);
         } else {
             return new OsPagesConfig(staticPagesConfig, generalConfig);
         }
@@ -515,9 +512,9 @@ public final class AppModule2 {
      */
     public static BaseStaticPagesConfig2 provideSnWebViewConfig(@NonNull DaoRegistry staticPagesConfig, @NonNull BrandConfig generalConfig) {
         if ("prod".equals("prod")) {
-            return new SnProdPagesConfig(staticPagesConfig, generalConfig);
+            return new SnPagesConfig2(staticPagesConfig, generalConfig);
         } else if ("prod".equals("feedback")) {
-            return new SnFeedbackPagesConfig(staticPagesConfig, generalConfig);
+            return new WebCheckinPagesConfig(staticPagesConfig, generalConfig);
         } else {
             return new WebCheckinPagesConfig(staticPagesConfig, generalConfig);
         }
@@ -611,7 +608,7 @@ public final class AppModule2 {
      * Takes Providers rather than built configs, so only the chosen code's provider has get()
      * called; the other four are never requested here. "os" uses osWebViewConfigProvider.
      */
-    public static AirlineSettings provideWebViewConfig(@NonNull Provider<BaseStaticPagesConfig> lhWebViewConfigProvider, @NonNull Provider<BasePagesConfig> lxWebViewConfigProvider, @NonNull Provider<BaseStaticPagesConfig2> snWebViewConfigProvider, @NonNull Provider<CorporateStaticPagesConfig> osWebViewConfigProvider, @NonNull Provider<EmptyPagesConfig> emptyWebViewConfigProvider) {
+    public static AirlineSettings provideWebViewConfig(@NonNull Provider<LhPagesConfig> lhWebViewConfigProvider, @NonNull Provider<BasePagesConfig> lxWebViewConfigProvider, @NonNull Provider<BaseStaticPagesConfig2> snWebViewConfigProvider, @NonNull Provider<CorporateStaticPagesConfig> osWebViewConfigProvider, @NonNull Provider<EmptyPagesConfig> emptyWebViewConfigProvider) {
         if ("os".equals("lx")) {
             return lxWebViewConfigProvider.get();
         } else if ("os".equals("sn")) {

@@ -1,32 +1,32 @@
 package di;
 
 import app.config3.ProfileLoginConfig;
-import client.Client;
-import client.ClientConfig;
-import client.Listener;
+import app.authenticate.AuthenticateByProfileInteractor;
+import app.authenticate.NoOpAuthenticateByProfileInteractor;
+import app.authenticate.DefaultAuthenticateByProfileInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Only the ProfileLoginConfig is resolved up front. The Listener and ClientConfig providers are
+ * Only the ProfileLoginConfig is resolved up front. The DefaultAuthenticateByProfileInteractor and NoOpAuthenticateByProfileInteractor providers are
  * passed through unresolved, so the module method decides when, and how often, to call get() on
  * them.
  */
-public final class ClientFactory implements Factory<Client> {
+public final class ClientFactory implements Factory<AuthenticateByProfileInteractor> {
   private final AppModule module;
 
   private final Provider<ProfileLoginConfig> handlerProvider;
 
-  private final Provider<Listener> listenerProvider;
+  private final Provider<DefaultAuthenticateByProfileInteractor> listenerProvider;
 
-  private final Provider<ClientConfig> configProvider;
+  private final Provider<NoOpAuthenticateByProfileInteractor> configProvider;
 
   public ClientFactory(
       AppModule module,
       Provider<ProfileLoginConfig> handlerProvider,
-      Provider<Listener> listenerProvider,
-      Provider<ClientConfig> configProvider) {
+      Provider<DefaultAuthenticateByProfileInteractor> listenerProvider,
+      Provider<NoOpAuthenticateByProfileInteractor> configProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
     this.listenerProvider = listenerProvider;
@@ -34,7 +34,7 @@ public final class ClientFactory implements Factory<Client> {
   }
 
   @Override
-  public Client get() {
+  public AuthenticateByProfileInteractor get() {
     // handlerProvider is resolved before the module method runs, so an error while building it
     // surfaces first.
     return proxyProvideAuthenticateByProfileInteractor(
@@ -44,8 +44,8 @@ public final class ClientFactory implements Factory<Client> {
   public static ClientFactory create(
       AppModule module,
       Provider<ProfileLoginConfig> handlerProvider,
-      Provider<Listener> listenerProvider,
-      Provider<ClientConfig> configProvider) {
+      Provider<DefaultAuthenticateByProfileInteractor> listenerProvider,
+      Provider<NoOpAuthenticateByProfileInteractor> configProvider) {
     return new ClientFactory(module, handlerProvider, listenerProvider, configProvider);
   }
 
@@ -53,12 +53,12 @@ public final class ClientFactory implements Factory<Client> {
    * Proxies {@link AppModule#provideAuthenticateByProfileInteractor(ProfileLoginConfig,
    * Provider, Provider)}.
    */
-  public static Client proxyProvideAuthenticateByProfileInteractor(
+  public static AuthenticateByProfileInteractor proxyProvideAuthenticateByProfileInteractor(
       AppModule instance,
       ProfileLoginConfig handler,
-      Provider<Listener> listener,
-      Provider<ClientConfig> config) {
-    // A null Client throws NullPointerException.
+      Provider<DefaultAuthenticateByProfileInteractor> listener,
+      Provider<NoOpAuthenticateByProfileInteractor> config) {
+    // A null AuthenticateByProfileInteractor throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
         instance.provideAuthenticateByProfileInteractor(handler, listener, config));
   }

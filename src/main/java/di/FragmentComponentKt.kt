@@ -1,3 +1,5 @@
+@file:JvmName("FragmentComponentKt")
+
 package di
 
 import androidx.fragment.app.Fragment
@@ -10,8 +12,8 @@ internal val Fragment.presentationComponent: FragmentInjector get() {
         fragmentActivity.fragmentInjector()
     } else {
         // A new activity component is built on every access. The cast throws unless the
-        // application implements PresentationComponentTestProvider.
-        val activityComponent = (fragmentActivity.application as PresentationComponentTestProvider)
+        // application implements ActivityComponentFactory.
+        val activityComponent = (fragmentActivity.application as ActivityComponentFactory)
             .createActivityComponent(ActivityModule(fragmentActivity))
         activityComponent
     }

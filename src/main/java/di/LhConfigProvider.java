@@ -1,6 +1,6 @@
 package di;
 
-import app.config3.BaseStaticPagesConfig;
+import app.config3.LhPagesConfig;
 import app.config3.BrandConfig;
 import app.dao.DaoRegistry;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Pages config for "lh". Both dependencies are fetched on each get() and the environment picks the
  * class. provideWebViewConfig asks for it only when the code is "lh", not for this build's "os".
  */
-public final class LhConfigProvider implements Factory<BaseStaticPagesConfig> {
+public final class LhConfigProvider implements Factory<LhPagesConfig> {
     private final Provider<DaoRegistry> staticPagesConfigProvider;
 
     private final Provider<BrandConfig> generalConfigProvider;
@@ -23,7 +23,7 @@ public final class LhConfigProvider implements Factory<BaseStaticPagesConfig> {
     }
 
     @Override
-    public BaseStaticPagesConfig get() {
+    public LhPagesConfig get() {
         return provideLhWebViewConfig(staticPagesConfigProvider.get(), generalConfigProvider.get());
     }
 
@@ -32,7 +32,7 @@ public final class LhConfigProvider implements Factory<BaseStaticPagesConfig> {
         return new LhConfigProvider(staticPagesConfigProvider, generalConfigProvider);
     }
 
-    public static BaseStaticPagesConfig provideLhWebViewConfig(DaoRegistry staticPagesConfig,
+    public static LhPagesConfig provideLhWebViewConfig(DaoRegistry staticPagesConfig,
             BrandConfig generalConfig) {
         return Preconditions.checkNotNullFromProvides(AppModule2.provideLhWebViewConfig(staticPagesConfig, generalConfig));
     }

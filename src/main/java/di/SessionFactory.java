@@ -2,7 +2,7 @@ package di;
 
 import app.config3.AirlineSettings;
 import app.config3.BasePagesConfig;
-import app.config3.BaseStaticPagesConfig;
+import app.config3.LhPagesConfig;
 import app.config3.BaseStaticPagesConfig2;
 import app.config3.CorporateStaticPagesConfig;
 import app.config3.EmptyPagesConfig;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * they are and alone decides which ones it calls, and when.
  */
 public final class SessionFactory implements Factory<AirlineSettings> {
-  private final Provider<BaseStaticPagesConfig> storeProvider;
+  private final Provider<LhPagesConfig> storeProvider;
 
   private final Provider<BasePagesConfig> prefsProvider;
 
@@ -29,7 +29,7 @@ public final class SessionFactory implements Factory<AirlineSettings> {
   private final Provider<EmptyPagesConfig> logProvider;
 
   public SessionFactory(
-      Provider<BaseStaticPagesConfig> storeProvider,
+      Provider<LhPagesConfig> storeProvider,
       Provider<BasePagesConfig> prefsProvider,
       Provider<BaseStaticPagesConfig2> contextProvider,
       Provider<CorporateStaticPagesConfig> configProvider,
@@ -49,7 +49,7 @@ public final class SessionFactory implements Factory<AirlineSettings> {
   }
 
   public static SessionFactory create(
-      Provider<BaseStaticPagesConfig> storeProvider,
+      Provider<LhPagesConfig> storeProvider,
       Provider<BasePagesConfig> prefsProvider,
       Provider<BaseStaticPagesConfig2> contextProvider,
       Provider<CorporateStaticPagesConfig> configProvider,
@@ -58,7 +58,7 @@ public final class SessionFactory implements Factory<AirlineSettings> {
   }
 
   public static AirlineSettings provideSession(
-      Provider<BaseStaticPagesConfig> storeProvider,
+      Provider<LhPagesConfig> storeProvider,
       Provider<BasePagesConfig> prefsProvider,
       Provider<BaseStaticPagesConfig2> contextProvider,
       Provider<CorporateStaticPagesConfig> configProvider,

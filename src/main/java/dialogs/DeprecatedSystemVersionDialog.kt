@@ -7,7 +7,7 @@ import app.resources.R
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 /**
  * A simple dialog that informs the user they're using a deprecated system version.
@@ -22,12 +22,12 @@ class DeprecatedSystemVersionDialog : BaseAlertDialogFragment() {
         // Back press and outside touches do not close it; the confirm button is the only way out.
         isCancelable = false
 
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun createUiModel(): AlertDialogUiModel {
         return AlertDialogUiModel(
-            trackingScreen = TrackingScreen.DEPRECATED_SYSTEM_VERSION,
+            trackingID = TrackingScreen.DEPRECATED_SYSTEM_VERSION,
             titleId = R.string.deprecated_system_version_title,
             messageId = R.string.deprecated_system_version_message,
         )

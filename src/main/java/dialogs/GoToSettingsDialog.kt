@@ -9,7 +9,7 @@ import app.flow.IntentUtils
 import app.resources.R
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 /**
  * A [BaseAlertDialogFragment] with a title and message, containing a positive button that navigates the user to the
@@ -26,9 +26,9 @@ class GoToSettingsDialog(
 
         // This stays false unless setDialogCancelable(true) was called, because a missing boolean
         // argument reads as false.
-        isCancelable = uiModel.cancelable
+        isCancelable = uiModel.isCancelable
 
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     // Bundle getters return 0 or false for missing keys, so call the setters before the dialog is
@@ -36,7 +36,7 @@ class GoToSettingsDialog(
     override fun createUiModel(): AlertDialogUiModel = AlertDialogUiModel(
         titleId = getOrCreateArguments().getInt(KEY_TITLE_ID),
         messageId = getOrCreateArguments().getInt(KEY_MESSAGE_ID),
-        cancelable = getOrCreateArguments().getBoolean(KEY_CANCELABLE)
+        isCancelable = getOrCreateArguments().getBoolean(KEY_CANCELABLE)
     )
 
     override fun configureBuilder(builder: AlertDialog.Builder) {

@@ -7,7 +7,7 @@ import app.activity.getOrCreateArguments
 import app.resources.R
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 /**
  * A [BaseAlertDialogFragment] with a dismiss button and configurable title and message.
@@ -19,7 +19,7 @@ open class InfoDialog : BaseAlertDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.dialog.BlurDialogFragment
 import app.resources.R
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 /**
  * A simple dialog informing users they need to update their Android version.
@@ -20,7 +20,7 @@ class SystemVersionUpdateDialog : BlurDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
         // Back press and outside touches cannot close this dialog.
         isCancelable = false
     }

@@ -7,9 +7,9 @@ import app.activity.positiveButton
 import app.resources.R
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
-import com.ixlelia.lhgroupapp.common.tracking.TrackingEvent
+import com.ixlelia.lhgroupapp.common.tracking.TrackingEvent2 as TrackingEvent
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 /**
  * A simple dialog allowing the user to update the app by navigating to the App Store.
@@ -27,14 +27,14 @@ class UpdateDialog : BaseAlertDialogFragment() {
         // buttons.
         isCancelable = false
 
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun createUiModel(): AlertDialogUiModel {
         return AlertDialogUiModel(
             titleId = R.string.update_title,
             messageId = R.string.update_message,
-            trackingScreen = TrackingScreen.OUTDATED_APP,
+            trackingID = TrackingScreen.OUTDATED_APP,
         )
     }
 

@@ -11,7 +11,7 @@ import app.util.Lambda;
 
 import app.ui.base.UiComponentHost;
 
-import qv.Lazy;
+import kotlin.Lazy;
 
 import app.booking5.Bound;
 
@@ -22,9 +22,9 @@ public final class EvteNexController extends UiComponentHost<EvteNexPresenter> {
 	 * Both lookups go through getUiComponent() on first use, so they must not run before
 	 * setUiComponent.
 	 */
-	private final Lazy tripModuleLazy;
+	private final kotlin.Lazy tripModuleLazy;
 
-	private final Lazy hostLazy;
+	private final kotlin.Lazy hostLazy;
 
 	public EvteNexController() {
 		super();

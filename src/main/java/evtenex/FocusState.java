@@ -1,6 +1,6 @@
 package evtenex;
 
-import cards.VisibleCard;
+import visiblecard.VisibleCard;
 import app.checkin.logic.BoundPhase;
 import util.RuntimeChecks;
 

@@ -7,11 +7,11 @@ import app.activity.positiveButton
 import app.resources.StringResourceIds
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 class FenriTroDialog : BaseAlertDialogFragment() {
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return "AR_UNAVAILABLE"
     }
 
@@ -19,7 +19,7 @@ class FenriTroDialog : BaseAlertDialogFragment() {
         super.onAttach(context)
         // Injection happens on attach, before the dialog is built, so the button actions below
         // have their dependencies.
-        getPresentationComponent(this).inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun createUiModel(): AlertDialogUiModel {

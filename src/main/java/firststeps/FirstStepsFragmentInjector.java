@@ -2,15 +2,15 @@ package firststeps;
 
 import com.ixlelia.lhgroupapp.onboarding.firststeps.FirstStepsFragment;
 
-import states.FirebaseInAppMessagesConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 
 import app.toolbar.ToolbarBinder;
 
 public final class FirstStepsFragmentInjector {
    public static void injectFactory(FirstStepsFragment fragment,
-       FirebaseInAppMessagesConfigurator firebaseInAppMessagesConfigurator) {
+       FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesConfigurator) {
       // Sets the field directly. It must run before the fragment first uses the configurator.
-      fragment.firebaseInAppMessagesConfigurator = firebaseInAppMessagesConfigurator;
+      fragment.firebaseInAppMessagesSuspendConfigurator = firebaseInAppMessagesConfigurator;
    }
 
    public static void injectConfig(FirstStepsFragment fragment, ToolbarBinder configurator) {

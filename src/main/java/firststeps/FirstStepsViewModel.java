@@ -9,7 +9,7 @@ import app.config3.FeatureFlags;
 
 import app.viewmodel2.BaseViewModel;
 
-import qv.Lazy;
+import kotlin.Lazy;
 
 import app.json.LazyUtilsKt;
 
@@ -22,11 +22,11 @@ public final class FirstStepsViewModel extends BaseViewModel {
    * Holds the single mutable state. It is built from the feature flags only on first read, so
    * later flag changes are not reflected.
    */
-  private final Lazy stateHolder;
+  private final kotlin.Lazy stateHolder;
   /**
    * Resolves to the same object as stateHolder, typed as read-only LiveData for observers.
    */
-  private final Lazy liveStateHolder;
+  private final kotlin.Lazy liveStateHolder;
 
   /**
    * @param featureConfig The feature configuration holder

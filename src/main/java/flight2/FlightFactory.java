@@ -29,7 +29,7 @@ public final class FlightFactory {
             Intrinsics.d(parse, "{\n        Period.parse(duration)\n    }");
             return parse;
         } catch (Exception e) {
-            Logger.w("Error with parsing flight duration " + e);
+            Logger.warn("Error with parsing flight duration " + e);
             Period ZERO = Period.ZERO;
             Intrinsics.d(ZERO, "{\n        Logger.w(\"Error with parsing flight duration $e\")\n        Period.ZERO\n    }");
             return ZERO;

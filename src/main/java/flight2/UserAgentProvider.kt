@@ -18,7 +18,7 @@ class UserAgentProvider(
     /**
      * Getters re-read on every call, so each built string uses current values.
      */
-    private val appName: String get() = appNameProvider.appLabel
+    private val appName: String get() = appNameProvider.appName
 
     private val deviceInfo: DeviceInfo get() = deviceInfoProvider.deviceInfo
 

@@ -34,11 +34,11 @@ open class AllFlightsPresenter(
      * This is the position of the item with the recent-flight id, not a number of flights.
      */
     private fun getElvoNorCount(): Int {
-        return getPositionForId(FlightItemType.RECENT_FLIGHT.id())
+        return getPositionForId(FlightItemType.RECENT_FLIGHT.id)
     }
 
     private fun getRenbeRenCount(): Int {
-        return getPositionForId(FlightItemType.UPCOMING_FLIGHT.id())
+        return getPositionForId(FlightItemType.UPCOMING_FLIGHT.id)
     }
 
     /**
@@ -55,14 +55,14 @@ open class AllFlightsPresenter(
     }
 
     private fun updateElvoNorSection() {
-        if (tripPresentationPreferences.isElvoNorToggleOn) {
+        if (tripPresentationPreferences.isElvoNorToggleOn()) {
             val elvoNorSectionPos = getElvoNorCount()
             itemsState.expand(elvoNorSectionPos)
         }
     }
 
     private fun updateRenbeRenSection() {
-        if (tripPresentationPreferences.isRenbeRenToggleOn) {
+        if (tripPresentationPreferences.isRenbeRenToggleOn()) {
             val renbeRenSectionPos = getRenbeRenCount()
             itemsState.expand(renbeRenSectionPos)
         }

@@ -56,7 +56,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
         Single<List<Airline>> airlinesSource = fetchAirlines();
         Single<List<Airport>> airportsSource = fetchAirports();
         io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
-        Single zipped = Single.G(flightsSource, airlinesSource, airportsSource, new g_2() {
+        Single zipped = Single.zip(flightsSource, airlinesSource, airportsSource, new g_2() {
             @Override
             public final Object a(Object t1, Object t2, Object t3) {
                 l_2.f(t1, "t1");
@@ -86,7 +86,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
         HashMap airlinesMap = new HashMap<>();
         Collection mapTo = new ArrayList<>(q_2.r(list, 10));
         for (Airline airline : list) {
-            mapTo.add(new qv.l_2<>(airline.getIataCode(), airline));
+            mapTo.add(new kotlin.Pair<>(airline.getIataCode(), airline));
         }
         k0_2.q(airlinesMap, mapTo);
         return airlinesMap;
@@ -96,7 +96,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
         HashMap airportsMap = new HashMap<>();
         Collection mapTo = new ArrayList<>(q_2.r(list, 10));
         for (Airport airport : list) {
-            mapTo.add(new qv.l_2<>(airport.getIataCode(), airport));
+            mapTo.add(new kotlin.Pair<>(airport.getIataCode(), airport));
         }
         k0_2.q(airportsMap, mapTo);
         return airportsMap;
@@ -125,9 +125,9 @@ public final class ExtendFlightsWithMdsDataInteractor {
             }
             // Only the two airports and the operating airline get new values. The other arguments
             // are passed as null.
-            extended.add(Flight.copy$default(flight, null, null, null, null, null, departureAirport, arrivalAirport, null,
-                    airline == null ? flight.getOperatingAirline() : airline, null, null,
-                    null, null, null, null, null, null, 130719, null));
+            extended.add(flight.copy(flight.getNumber(), flight.getDate(), flight.getDuration(), flight.getDeparture(), flight.getArrival(), departureAirport, arrivalAirport, flight.getAirline(),
+                    airline == null ? flight.getOperatingAirline() : airline, flight.getOperatingNumber(), flight.getAircraft(),
+                    flight.getOverallStatus(), flight.getProcessStatus(), flight.getIrregStatus(), flight.getUpdateTime(), flight.getBoardingTime(), flight.getDisclaimer()));
         }
         return extended;
     }
@@ -148,7 +148,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
      * The fallback passed to y is q_2.g(), the same value emptyAirlinesOnError gives for airlines.
      */
     private final Single<List<Airport>> fetchAirports() {
-        Single y = airportsInteractor.getAirportsList().F().y(
+        Single y = airportsInteractor.getAirportsList().firstOrError().onErrorReturnItem(
                 q_2.g());
         l_2.d(y, "getAirportsInteractor.getAirportsList().firstOrError().onErrorReturnItem(emptyList())");
         return y;

@@ -22,7 +22,7 @@ import rv.q_2;
  */
 public final class FlightSearchViewModel extends BaseViewModel {
 
-    private SearchCriteria searchCriteria = new SearchCriteria(null, null, null, null, 15, null);
+    private SearchCriteria searchCriteria = new SearchCriteria();
     private List<Flight> flights = q_2.g();
     private Flight selectedFlight;
 

@@ -42,14 +42,14 @@ public final class MdsLanguageUpdater {
 
         // On first run, nothing is fetched: the device language is stored directly.
         if (isLanguageNotSet(currentMdsLanguage)) {
-            Logger.d("Initial state of application - set MDS language to " + supportedDeviceLang);
+            Logger.debug("Initial state of application - set MDS language to " + supportedDeviceLang);
             mdsLanguagePreferences.setCurrentMdsLanguage(supportedDeviceLang);
         } else {
-            Logger.d("Not initial state - current: " + currentMdsLanguage + " supported: " + supportedDeviceLang);
+            Logger.debug("Not initial state - current: " + currentMdsLanguage + " supported: " + supportedDeviceLang);
             // Equal languages do nothing, so calling this again after a successful update is a
             // no-op.
             if (isDifferentLanguage(currentMdsLanguage, supportedDeviceLang)) {
-                Logger.d("Update MDS language to " + supportedDeviceLang + " ...");
+                Logger.debug("Update MDS language to " + supportedDeviceLang + " ...");
                 updateTranslations(supportedDeviceLang);
             }
         }
@@ -62,7 +62,7 @@ public final class MdsLanguageUpdater {
             buildUpdateCompletable()
                 .subscribe(
                     () -> {
-                        Logger.d("Set MDS language to " + supportedDeviceLang);
+                        Logger.debug("Set MDS language to " + supportedDeviceLang);
                         // The language is stored only after both update steps complete. On error
                         // the old value stays, so the next call sees the mismatch and tries again.
                         mdsLanguagePreferences.setCurrentMdsLanguage(supportedDeviceLang);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ComponentCollapsingToolbarBinding;
+import binding.ComponentCollapsingToolbarBinding;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 import com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton;

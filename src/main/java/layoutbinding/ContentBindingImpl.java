@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import toolbar.ComponentCollapsingToolbarBinding;
+import binding.ComponentCollapsingToolbarBinding;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 import com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton;
@@ -71,9 +71,9 @@ public class ContentBindingImpl extends ContentBinding {
      * The lifecycle owner is passed on to the included toolbar as well.
      */
     @Override
-    public void L(o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        this.toolbarBinding.L(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ComponentCollapsingToolbarBinding;
+import binding.ComponentCollapsingToolbarBinding;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import toolbar.ComponentCollapsingToolbarBinding;
+import binding.ComponentCollapsingToolbarBinding;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
@@ -77,9 +77,9 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
     }
 
     @Override
-    public void L(o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        this.toolbarBinding.L(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.dialog.BlurDialogFragment
 import app.resources.StringResourceIds
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 class PnrAutomaticLogoutDialog : BlurDialogFragment() {
 
@@ -15,7 +15,7 @@ class PnrAutomaticLogoutDialog : BlurDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
         // Back press and outside taps cannot close this dialog, so the user must choose one of the
         // two buttons, and both log out.
         isCancelable = false

@@ -12,7 +12,7 @@ import app.resources.StringResourceIds
 import com.ixlelia.lhgroupapp.common.tracking.TrackingEvent
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 import com.ixlelia.lhgroupapp.core.api.common.ApiStatus
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 class ProfileLogoutDialog : BlurDialogFragment() {
 
@@ -35,7 +35,7 @@ class ProfileLogoutDialog : BlurDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

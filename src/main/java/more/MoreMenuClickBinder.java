@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.moremenu.MoreMenuActions;
 
-import ns.q_2;
+import com.mikepenz.fastadapter.ISubItem;
 
 import singleitem.SingleItem;
 
@@ -29,7 +29,7 @@ public final class MoreMenuClickBinder {
             return false;
         });
         // Only GroupChildItem sub-items get a listener. Other sub-item types are left alone.
-        for (q_2 subItem : item.getSubItems()) {
+        for (ISubItem subItem : item.getSubItems()) {
             if (subItem instanceof GroupChildItem) {
                 // Unlike the item handler, the sub-item handler is read once here, at bind time.
                 bindGroupChildItem((GroupChildItem) subItem, actions.getOnSubItemClick());
@@ -60,8 +60,8 @@ public final class MoreMenuClickBinder {
      * GroupItem is checked first. Items that are neither a GroupItem nor a SingleItem get no
      * listener.
      */
-    public final void bindClickListeners(List<? extends rs.a_2<?>> list, MoreMenuActions moreMenuActions) {
-        for (rs.a_2<?> item : list) {
+    public final void bindClickListeners(List<? extends com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<?>> list, MoreMenuActions moreMenuActions) {
+        for (com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<?> item : list) {
             if (item instanceof GroupItem) {
                 bindGroupItem((GroupItem) item, moreMenuActions);
                 continue;

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listitem.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import logintoggle.LoginToggleUiComponent;
 
@@ -121,7 +121,7 @@ public final class MorePresenter extends MorePresenterBase {
    * Clicks on list item types other than these two are ignored.
    */
   @Override
-  public void onItemClicked(ListItem<?> itemUiComponent) {
+  public void onItemClicked(IItem<?> itemUiComponent) {
     Intrinsics.e(itemUiComponent, "itemUiComponent");
     if (itemUiComponent instanceof MoreMenuParentItemUiComponent) {
       handleItemClick((MoreMenuParentItemUiComponent)itemUiComponent);

@@ -2,7 +2,7 @@ package more;
 
 import app.ui.base.UiComponentHost;
 
-import listitem.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import moremenu.MoreFragmentUiComponent;
 
@@ -10,5 +10,5 @@ import moremenu.MoreFragmentUiComponent;
  * Base for the More menu presenter. Every list click reaches the subclass through onItemClicked.
  */
 public abstract class MorePresenterBase extends UiComponentHost<MoreFragmentUiComponent> {
-  public abstract void onItemClicked(ListItem<?> itemUiComponent);
+  public abstract void onItemClicked(IItem<?> itemUiComponent);
 }

@@ -14,19 +14,18 @@ import kotlin.Unit;
 
 import plugin.PluginHostController;
 
-import ui.banner.BannerUiComponent;
 
 /**
  * Builds, shows and hides the sync banners for a BannerView host. Event decisions and dismissal
  * are delegated to BannerEventPresenter.
  */
 public final class BannerPresenter extends PluginHostController<BannerView> {
-    private final BannerUiComponent bannerComponent;
+    private final ui.banner.BannerPresenter bannerComponent;
     private final BannerEventPresenter uiController;
     private final NoInternetBannerUiModelFactory noInternetBannerFactory;
     private final WarningBannerUiModelFactory warningBannerFactory;
 
-    public BannerPresenter(BannerEventPresenter uiController, WarningBannerUiModelFactory warningBannerUiModelFactory, NoInternetBannerUiModelFactory noInternetBannerUiModelFactory, BannerUiComponent bannerUiComponent) {
+    public BannerPresenter(BannerEventPresenter uiController, WarningBannerUiModelFactory warningBannerUiModelFactory, NoInternetBannerUiModelFactory noInternetBannerUiModelFactory, ui.banner.BannerPresenter bannerUiComponent) {
         super();
         this.uiController = uiController;
         this.warningBannerFactory = warningBannerUiModelFactory;
@@ -86,7 +85,7 @@ public final class BannerPresenter extends PluginHostController<BannerView> {
         getUiController().setUiComponent(this);
     }
 
-    public final BannerUiComponent getBannerComponent() {
+    public final ui.banner.BannerPresenter getBannerComponent() {
         return bannerComponent;
     }
 

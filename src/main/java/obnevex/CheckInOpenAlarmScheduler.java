@@ -46,13 +46,7 @@ public final class CheckInOpenAlarmScheduler implements LorvaToAlarmScheduler {
     public void scheduleCheckInOpenAlarm(FlightBooking flightBooking, DateTime checkInOpenDate) {
         Intrinsics.checkParameterIsNotNull(flightBooking, "flightBooking");
         Intrinsics.checkParameterIsNotNull(checkInOpenDate, "checkInOpenDate");
-        Logger.debug("Schedule check in open alarm " + DateFormatter.formatDateTime$default(
-                this.dateTimeFormatter,
-                checkInOpenDate.toLocalDateTime(),
-                0,
-                2,
-                null
-        ) + " for flight number: " + flightBooking.getFlight().getDisplayFlightNumber() + " alarm");
+        Logger.debug("Schedule check in open alarm " + this.dateTimeFormatter.formatDateTime(checkInOpenDate.toLocalDateTime()) + " for flight number: " + flightBooking.getFlight().getDisplayFlightNumber() + " alarm");
         PendingIntent pendingIntent = this.intentCreator.createPendingIntent(flightBooking);
         // Clears any alarm for this flight before setting the new time, so a changed check-in time
         // leaves only one alarm pending.

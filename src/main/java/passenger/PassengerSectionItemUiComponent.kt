@@ -1,20 +1,20 @@
 package passenger
 
-import adapters.ItemAdapter
+import com.mikepenz.fastadapter.IAdapter as ItemAdapter
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.annotation.ColorInt
 import androidx.core.widget.TextViewCompat
 import app.binding2.InfoBinding
-import drawables.getDrawable
+import app.extensions.ResourceExtKt
 import app.expandable.ExpandableParentItem
 import ui.outline.InsetOutlineProvider
 import resources.R
-import views.setBackgroundDrawables
-import views.setGone
-import views.setInvisible
-import views.setTint
-import views.setVisible
+import app.ui.viewext.setBackgroundDrawables
+import app.ui.viewext.setGone
+import app.ui.viewext.setInvisible
+import app.ui.viewext.ImageViewExtensionsKt.setTint
+import app.ui.viewext.setVisible
 
 class PassengerSectionItemUiComponent(
     private val uiModel: PassengerSectionUiModel
@@ -69,7 +69,7 @@ class PassengerSectionItemUiComponent(
     }
 
     fun setIconTint(@ColorInt tint: Int) {
-        binding?.icon?.setTint(tint)
+        binding?.icon?.let { setTint(it, tint) }
     }
 
     /**
@@ -137,7 +137,7 @@ class PassengerSectionItemUiComponent(
                 type = position,
                 isSinglePassenger = isSinglePassenger()
             )
-            container.setBackgroundDrawables(drawable, container.getDrawable(R.drawable.drawable_background_passenger_item))
+            container.setBackgroundDrawables(drawable, ResourceExtKt.getDrawable(container, R.drawable.drawable_background_passenger_item))
         }
     }
     // endregion

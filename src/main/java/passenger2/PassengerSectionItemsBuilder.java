@@ -4,7 +4,7 @@ import app.util.l_2;
 import app.booking.editable.EditablePropertyItemUiComponent;
 import app.booking.editable.EditablePropertyListFactory;
 import app.flight2.FlightDetailsCallbacks;
-import listitem.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import passenger.SolriFenModel;
 import kotlin.Unit;
 import rv.q_2;
@@ -45,7 +45,7 @@ public final class PassengerSectionItemsBuilder {
      * passengers the list is P0, S, P1, S, P2, five items; with a rule that always answers true it
      * is six. An empty input gives an empty list.
      */
-    public final List<ListItem<?>> buildItems(List<SolriFenModel> listOfPassengers, FlightDetailsCallbacks actions) {
+    public final List<IItem<?>> buildItems(List<SolriFenModel> listOfPassengers, FlightDetailsCallbacks actions) {
         l_2.e(listOfPassengers, "listOfPassengers");
         l_2.e(actions, "actions");
         final List items = new ArrayList();
@@ -60,7 +60,7 @@ public final class PassengerSectionItemsBuilder {
                 q_2.q();
             }
             final SolriFenModel passenger = (SolriFenModel)item;
-            final ListItem listItem = this.passengerSectionItemFactory.create(passenger);
+            final IItem listItem = this.passengerSectionItemFactory.create(passenger);
             final List<EditablePropertyItemUiComponent> editableProperties = this.editablePropertyFactory.createProperties(passenger, actions.getOnItemSelected());
             // Editable properties become sub-items of the passenger item, not separate entries in
             // the returned list.

@@ -173,7 +173,7 @@ public final class PassengerDao_Impl extends PassengerDao {
         return k0_2.a(this.roomDatabase, true, new String[]{"Baggage", "passenger"}, new Callable<List<PassengerDBRel>>() {
             @Override
             protected void finalize() {
-                _sql.r();
+                _sql.release();
             }
 
             @Override

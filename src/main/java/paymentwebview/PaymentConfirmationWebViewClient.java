@@ -11,7 +11,7 @@ import app.payment.confirmation.PaymentConfirmationRequestFactory;
 import kotlin.Unit;
 import refx.session.RefXSessionPresenter;
 import app.extensions.CollectionKt;
-import vy.i_2;
+import kotlin.text.Regex;
 
 import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters;
 
@@ -25,9 +25,9 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
     private final BookingUrls bookingConfig;
     private final RefXSessionPresenter<ManageBookingToolbarComponent> refXFeedbackParametersUiController;
     private final PaymentConfirmationRequestFactory refXPaymentConfirmationRequestFactory;
-    private final i_2 retrievePattern;
-    private final i_2 successRedirectionPattern;
-    private final i_2 confirmationPattern;
+    private final Regex retrievePattern;
+    private final Regex successRedirectionPattern;
+    private final Regex confirmationPattern;
     private String referrerUrl;
 
     public PaymentConfirmationWebViewClient(BookingUrls bookingConfig, RefXSessionPresenter<ManageBookingToolbarComponent> refXFeedbackParametersUiController, PaymentConfirmationRequestFactory refXPaymentConfirmationRequestFactory) {
@@ -37,9 +37,9 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
         this.bookingConfig = bookingConfig;
         this.refXFeedbackParametersUiController = refXFeedbackParametersUiController;
         this.refXPaymentConfirmationRequestFactory = refXPaymentConfirmationRequestFactory;
-        this.retrievePattern = new i_2(".*/manage-booking/retrieve.*");
-        this.successRedirectionPattern = new i_2(".*/success-redirection.*");
-        this.confirmationPattern = new i_2(".*/manage-booking/confirmation");
+        this.retrievePattern = new Regex(".*/manage-booking/retrieve.*");
+        this.successRedirectionPattern = new Regex(".*/success-redirection.*");
+        this.confirmationPattern = new Regex(".*/manage-booking/confirmation");
         // Starts empty and is replaced only by a Referer header that matches the booking pattern.
         this.referrerUrl = "";
     }
@@ -59,7 +59,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
         Logger.debug("On page started: " + url);
         // Default feedback parameters are stored when the retrieve page starts; onPageFinished
         // resets the session view for the same page.
-        if (this.retrievePattern.f(url)) {
+        if (this.retrievePattern.matches(url)) {
             this.refXFeedbackParametersUiController.storeDefaultParameters();
         }
     }
@@ -69,7 +69,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
         // Null headers or a missing Referer leave the stored referrer untouched; the latest
         // matching referer wins.
         final String referer = (headers == null) ? null : headers.get("Referer");
-        if (referer != null && this.bookingConfig.getBookingPattern().f(referer) && !l_2.a(referer, this.referrerUrl)) {
+        if (referer != null && this.bookingConfig.getBookingPattern().matches(referer) && !l_2.a(referer, this.referrerUrl)) {
             Logger.debug("Referrer url : " + referer);
             this.referrerUrl = referer;
         }
@@ -79,7 +79,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
     public void onPageFinished(String url) {
         l_2.e(url, "url");
         Logger.debug("On page finished: " + url);
-        if (this.retrievePattern.f(url)) {
+        if (this.retrievePattern.matches(url)) {
             this.refXFeedbackParametersUiController.resetSessionView();
         }
     }
@@ -88,7 +88,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
     public void onConfirmationReached() {
         // Only a stored referrer matching the confirmation pattern closes the screen; any other
         // value shows the error.
-        if (this.confirmationPattern.f(this.referrerUrl)) {
+        if (this.confirmationPattern.matches(this.referrerUrl)) {
             this.getUiComponent().getHost().closeScreen();
         }
         else {

@@ -2,13 +2,13 @@ package profilelogin
 
 import androidx.fragment.app.Fragment
 
-fun Fragment.getProfileLoginComponent(): ProfileLoginComponent {
+fun Fragment.getProfileLoginComponent(): ProfileLoginFragmentInjector {
     val activity = requireActivity()
-    // Otherwise the application must implement ProfileLoginComponentTestProvider, or this cast
+    // Otherwise the application must implement ProfileLoginInjectorFactory, or this cast
     // throws ClassCastException.
-    return if (activity is ProfileLoginComponentProvider) {
-        activity.provideProfileLoginComponent()
+    return if (activity is ProfileLoginInjectorProvider) {
+        activity.profileLoginInjector()
     } else {
-        (activity.application as ProfileLoginComponentTestProvider).createProfileLoginComponent(activity)
+        (activity.application as ProfileLoginInjectorFactory).createProfileLoginInjector(activity)
     }
 }

@@ -28,7 +28,7 @@ public final class SsoRefreshStep implements RefreshStep {
   public io.reactivex.Completable refreshOnResume() {
     io.reactivex.Completable completable;
     if(this.authStateProvider.isProfile()) {
-      completable = this.refreshCachedSsoInteractor.refreshSsoTokenIfNeeded().y();
+      completable = this.refreshCachedSsoInteractor.refreshSsoTokenIfNeeded().onErrorComplete();
       Intrinsics.d(completable, "{\n            refreshCachedFenneLorInteractor.refreshSsoTokenIfNeeded()\n                .onErrorComplete()\n        }");
     } else {
       completable = io.reactivex.Completable.complete();

@@ -141,10 +141,10 @@ internal class BookingSearchMapper(
          when (bookingCriteria.type) {
 
             BookingType.ONE_WAY -> SearchBookingUiModel.OneWayBookingUiModel(
-                origin = bookingCriteria.singleRoute.origin.displayValue,
-                destination = bookingCriteria.singleRoute.destination.displayValue,
-                departureDate = bookingCriteria.singleRoute.departureDate,
-                passengerSummary = getPassengerSummary(
+                originDisplay = bookingCriteria.singleRoute.origin.displayValue,
+                destinationDisplay = bookingCriteria.singleRoute.destination.displayValue,
+                departureDateTime = bookingCriteria.singleRoute.departureDate,
+                passengersAndClassDisplay = getPassengerSummary(
                     bookingCriteria.adults,
                     bookingCriteria.children,
                     bookingCriteria.infants,
@@ -153,11 +153,11 @@ internal class BookingSearchMapper(
             )
 
             BookingType.RETURN -> SearchBookingUiModel.ReturnBookingUiModel(
-                origin = bookingCriteria.singleRoute.origin.displayValue,
-                destination = bookingCriteria.singleRoute.destination.displayValue,
-                firstDate = bookingCriteria.singleRoute.departureDate,
-                secondDate = bookingCriteria.singleReturnDate,
-                passengerSummary = getPassengerSummary(
+                originDisplay = bookingCriteria.singleRoute.origin.displayValue,
+                destinationDisplay = bookingCriteria.singleRoute.destination.displayValue,
+                departureDateTime = bookingCriteria.singleRoute.departureDate,
+                returnDateTime = bookingCriteria.singleReturnDate,
+                passengersAndClassDisplay = getPassengerSummary(
                     bookingCriteria.adults,
                     bookingCriteria.children,
                     bookingCriteria.infants,
@@ -170,26 +170,26 @@ internal class BookingSearchMapper(
                 // leg's date, as in toMultiStopUiModels. Neither lock flag is ever set here.
                 val routes = bookingCriteria.multiStopRoute.mapIndexed { i, route ->
                     SegmentUiModel(
-                        origin = route.origin.displayValue,
-                        destination = route.destination.displayValue,
-                        departureDate = route.departureDate,
-                        hasMultipleRoutes = bookingCriteria.multiStopRoute.size > 1,
-                        bookFrom = getDateForLeg(bookingCriteria, i),
-                        bookTill = getMaxDateForMultistopLeg(bookingCriteria),
-                        isLastRouteLocked = false,
-                        isFirstRouteLocked = false
+                        firstText = route.origin.displayValue,
+                        secondText = route.destination.displayValue,
+                        distinctDate = route.departureDate,
+                        isDeletable = bookingCriteria.multiStopRoute.size > 1,
+                        startDate = getDateForLeg(bookingCriteria, i),
+                        endDate = getMaxDateForMultistopLeg(bookingCriteria),
+                        isFirstHighlighted = false,
+                        isSecondHighlighted = false
                     )
                 }
                 SearchBookingUiModel.MultistopBookingUiModel(
-                    routes = routes,
-                    passengerSummary = getPassengerSummary(
+                    legs = routes,
+                    passengersAndClassDisplay = getPassengerSummary(
                         bookingCriteria.adults,
                         bookingCriteria.children,
                         bookingCriteria.infants,
                         bookingCriteria.bookingClass
                     ),
-                    allRoutesAdded = bookingCriteria.multiStopRoute.size < bookingConfig.multiStopRouteCount,
-                    maxLimitReached = isMaxRouteCount(bookingCriteria.multiStopRoute.size)
+                    showAddStopButton = bookingCriteria.multiStopRoute.size < bookingConfig.multiStopRouteCount,
+                    showMaxStopsWarning = isMaxRouteCount(bookingCriteria.multiStopRoute.size)
                 )
             }
         }

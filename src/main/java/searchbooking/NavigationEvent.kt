@@ -1,6 +1,6 @@
 package searchbooking
 
-import app.route.MultiStopRoute
+import app.route.ValidatedRoute as MultiStopRoute
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
 import com.ixlelia.lhgroupapp.mds.chooser.SelectedAirport
 

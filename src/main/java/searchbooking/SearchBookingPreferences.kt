@@ -9,15 +9,15 @@ class SearchBookingPreferences(
     fun getShouldResetCriteria(): Boolean {
         // A read error and an empty source both give false. The call blocks the calling thread
         // until a value arrives.
-        return commonPreferences.getDataUnsecured(SHOULD_RESET_CRITERIA).onErrorReturnItem(false).blockingFirst(false)
+        return commonPreferences.getData(SHOULD_RESET_CRITERIA).onErrorReturnItem(false).blockingFirst(false)
     }
 
     fun setShouldResetCriteria(shouldResetCriteria: Boolean) {
-        commonPreferences.putData(SHOULD_RESET_CRITERIA, shouldResetCriteria).y().h()
+        commonPreferences.putData(SHOULD_RESET_CRITERIA, shouldResetCriteria).onErrorComplete().blockingAwait()
     }
 
     private companion object {
 
-        private val SHOULD_RESET_CRITERIA: r1.d_2.a_2<Boolean> = r1.f_2.a("SHOULD_RESET_CRITERIA")
+        private val SHOULD_RESET_CRITERIA: androidx.datastore.preferences.core.Preferences.Key<Boolean> = r1.f_2.a("SHOULD_RESET_CRITERIA")
     }
 }

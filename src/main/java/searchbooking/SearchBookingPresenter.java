@@ -3,7 +3,7 @@ package searchbooking;
 import valrinix.BoundTrackingData;
 import app.bookingflow.BookingTypeLabels;
 import app.config3.FeatureFlags;
-import route.ValidatedRoute;
+import app.route.ValidatedRoute;
 import app.presentation.AnalyticsTracker;
 import app.ui.base.UiComponentHost;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.ralbelia.AirportSelection
-import app.ralbelia.OriginDestinationAirports
+import app.ralbelia.RalbeLiaResult as OriginDestinationAirports
 import app.booking.criteria.BookingAirportFactory
 import app.booking.criteria.BookingCriteriaFactory
 import app.booking.multistop.MultistopRouteEditor

@@ -23,7 +23,7 @@ import app.config3.ImprintConfig;
 
 import rv.i_2;
 
-import s0.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Renders the travel documents info page markdown into a TextView, styled from ImprintConfig.
@@ -42,7 +42,7 @@ public final class MarkdownFormatter {
      * null typeface.
      */
     private final Typeface getTypeface(Context context, int resourceId) {
-        Typeface typeface = TypefaceLoader.getFont(context, resourceId);
+        Typeface typeface = ResourcesCompat.getFont(context, resourceId);
         return typeface == null ? Typeface.MONOSPACE : typeface;
     }
 

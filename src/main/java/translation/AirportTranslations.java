@@ -10,18 +10,18 @@ import java.util.Map;
  */
 public final class AirportTranslations {
 
-    private final Map<String, AppModule> countriesTranslations;
+    private final Map<String, CountryNameTranslation> countriesTranslations;
 
     private final Map<String, AirportNameTranslation> namesTranslations;
 
-    public AirportTranslations(Map<String, AirportNameTranslation> namesTranslations, Map<String, AppModule> countriesTranslations) {
+    public AirportTranslations(Map<String, AirportNameTranslation> namesTranslations, Map<String, CountryNameTranslation> countriesTranslations) {
         Checks.checkNotNullParameter(namesTranslations, "namesTranslations");
         Checks.checkNotNullParameter(countriesTranslations, "countriesTranslations");
         this.namesTranslations = namesTranslations;
         this.countriesTranslations = countriesTranslations;
     }
 
-    public final Map<String, AppModule> getCountriesTranslations() {
+    public final Map<String, CountryNameTranslation> getCountriesTranslations() {
         return this.countriesTranslations;
     }
 

@@ -1,6 +1,6 @@
 package url;
 
-import patterns.UrlPatterns;
+import android.util.Patterns;
 
 import util.Checks;
 
@@ -16,10 +16,10 @@ public final class UrlValidator {
     }
 
     /**
-     * A URL counts as valid if it matches UrlPatterns.WEB_URL or, failing that, urlPattern.
+     * A URL counts as valid if it matches Patterns.WEB_URL or, failing that, urlPattern.
      */
     public final boolean isValid(String url) {
         Checks.checkNotNullParameter(url, "url");
-        return UrlPatterns.WEB_URL.matcher(url).matches() || this.urlPattern.matches(url);
+        return Patterns.WEB_URL.matcher(url).matches() || this.urlPattern.matches(url);
     }
 }

@@ -46,7 +46,7 @@ public final class VaccinationCertificateUiMapper {
     if (vaccination != null) {
       LocalDate dateOfVaccination = vaccination.getDateOfVaccination();
       if (dateOfVaccination != null) {
-        String formattedDate = DateFormatter.formatDate$default(dateTimeFormatter, dateOfVaccination, 0, 2, null);
+        String formattedDate = dateTimeFormatter.formatDate(dateOfVaccination);
         if (formattedDate != null) {
           doseDate = formattedDate;
         }
@@ -59,8 +59,7 @@ public final class VaccinationCertificateUiMapper {
     if (expiryDate != null) {
       LocalDateTime localDateTime = expiryDate.toLocalDateTime();
       l_2.d(localDateTime, "it.toLocalDateTime()");
-      String formattedDateTime = DateFormatter.formatDateTime$default(dateTimeFormatter,
-          localDateTime, 0, 2, null);
+      String formattedDateTime = dateTimeFormatter.formatDateTime(localDateTime);
       if (formattedDateTime != null) {
         expiryDateText = formattedDateTime;
       }
@@ -121,7 +120,7 @@ public final class VaccinationCertificateUiMapper {
       DateFormatter dateFormatter = dateTimeFormatter;
       LocalDateTime localDateTime = expiryDate.toLocalDateTime();
       l_2.d(localDateTime, "it.toLocalDateTime()");
-      formatArgs[0] = DateFormatter.formatDateTime$default(dateFormatter, localDateTime, 0, 2, null);
+      formatArgs[0] = dateFormatter.formatDateTime(localDateTime);
       String stringWithParams = stringResources.getStringWithParams(StringResourceIds.expiresOnFormat, formatArgs);
       if (stringWithParams != null) {
         expiryText = stringWithParams;

@@ -18,13 +18,13 @@ import app.viewmodel2.BaseViewModel;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
 import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex.VaccinationCertificate;
-import com.ixlelia.lhgroupapp.pelsaTec.vaccination.DocumentScreenMode;
+import com.ixlelia.lhgroupapp.pelsaTec.vaccination.VaccinationScanMode;
 
 import errors.VaccinationCertificateError;
 
 import io.reactivex.Flowable;
 
-import qv.g_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
@@ -50,8 +50,8 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 
 	private final ScanResultStore qrCodeScannerResultStore;
 
-	private final io.reactivex.subjects.BehaviorSubject<DocumentScreenMode> screenModeSubject;
-	private final LiveData<DocumentScreenMode> screenMode;
+	private final io.reactivex.subjects.BehaviorSubject<VaccinationScanMode> screenModeSubject;
+	private final LiveData<VaccinationScanMode> screenMode;
 
 	/**
 	 * Starts as Empty, so getVaccinationCertificate never returns null before updateCertificate or
@@ -80,7 +80,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 
 		// Unlike the UI model stream below, the mode stream is created without an initial value.
 		screenModeSubject = io.reactivex.subjects.BehaviorSubject.create();
-		screenMode = LiveDataReactiveStreams.fromPublisher(screenModeSubject.X(io.reactivex.BackpressureStrategy.LATEST));
+		screenMode = LiveDataReactiveStreams.fromPublisher(screenModeSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST));
 		vaccinationCertificate = VelteNex.VaccinationCertificate.Empty.INSTANCE;
 
 		// Given VelteNexItemUiModel.Empty, so a screen state can be built before any
@@ -137,7 +137,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 
 	private final MutableLiveData<PublishEvent<VaccinationCertificateError>> mutableCertificateError;
 	private final LiveData<PublishEvent<VaccinationCertificateError>> certificateError;
-	private final g_2 qrCodeScanResult;
+	private final Lazy qrCodeScanResult;
 
 	/**
 	 * Never set by this class itself; it stays null until setSelectedCertificateId is called.
@@ -155,7 +155,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	public final void replaceCertificate(UUID certificateToBeReplacedId, VaccinationCertificate.Data newCertificate) {
 		Disposable disposable = this.saveCertificateInteractor
 			.replaceCertificate(certificateToBeReplacedId, newCertificate)
-			.D(
+			.subscribe(
 				() -> mutableCertificateSaved.postValue(new PublishEvent<>(Unit.INSTANCE)),
 				error -> {
 					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.SAVING_ERROR));
@@ -219,7 +219,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	public final void deleteCertificate(@NonNull UUID id) {
 		Disposable disposable = this.deleteCertificateInteractor
 			.deleteCertificate(id)
-			.D(
+			.subscribe(
 				() -> mutableCertificateDeleted.postValue(new PublishEvent<>(Unit.INSTANCE)),
 				error -> {
 					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.DELETING_ERROR));
@@ -291,8 +291,8 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		return (LiveData) value;
 	}
 
-	public final void postScreenMode(@NonNull DocumentScreenMode documentScreenMode) {
-		this.screenModeSubject.e(documentScreenMode);
+	public final void postScreenMode(@NonNull VaccinationScanMode documentScreenMode) {
+		this.screenModeSubject.onNext(documentScreenMode);
 	}
 
 	@NonNull
@@ -324,7 +324,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		this.vaccinationCertificate = certificate;
 	}
 
-	private VaccinationCertificateScreenState buildScreenState(DocumentScreenMode mode, VelteNexItemUiModel uiModel) {
+	private VaccinationCertificateScreenState buildScreenState(VaccinationScanMode mode, VelteNexItemUiModel uiModel) {
 		return new VaccinationCertificateScreenState(mode, uiModel);
 	}
 

@@ -30,12 +30,12 @@ import plugin.PluginHostController;
 import app.qrcode.ScanResult;
 import app.resources.AttrIds;
 import app.resources.StringResourceIds;
-import textwithlink.TextWithLinkUiComponent;
+import app.ui.spans.TextWithLinkComponent;
 import app.extensions.ResourceExtKt;
 import app.toolbar.ToolbarBinder;
 import app.toolbar.ToolbarConfig;
 import app.pelsatec.ListItem;
-import vaccinationerror.VaccinationCertificateError;
+import errors.VaccinationCertificateError;
 import app.ui.viewext.DataBindingExtensionsKt;
 import app.ui.viewext.ViewKt;
 
@@ -50,7 +50,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
      * Dependencies
      */
     private final ToolbarBinder toolbarConfigurator;
-    private final TextWithLinkUiComponent textWithLinkUiComponent;
+    private final TextWithLinkComponent textWithLinkUiComponent;
     private final VaccinationErrorMapper bannerUiModelFactory;
     private final BannerPresenter bannerUiComponent;
     protected VaccinationCertificatePresenter getUiController() {
@@ -63,7 +63,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
             @NonNull VaccinationCertificatePresenter uiController,
             @NonNull BannerPresenter bannerUiComponent,
             @NonNull ToolbarBinder toolbarConfigurator,
-            @NonNull TextWithLinkUiComponent textWithLinkUiComponent,
+            @NonNull TextWithLinkComponent textWithLinkUiComponent,
             @NonNull VaccinationErrorMapper bannerUiModelFactory
     ) {
         super();
@@ -372,11 +372,11 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     }
 
     private final void setupScanInfoLink() {
-        TextWithLinkUiComponent textWithLink = textWithLinkUiComponent;
+        TextWithLinkComponent textWithLink = textWithLinkUiComponent;
         TextView scanInfoView = getHost().getBinding30().scanInfo;
         Intrinsics.checkNotNullExpressionValue(scanInfoView, "host.binding.scanInfo");
         // Link clicks in the scan info text are forwarded to the controller with the clicked link.
-        textWithLink.bind(scanInfoView, StringResourceIds.scanInfo, link -> {
+        textWithLink.setTextWithLink(scanInfoView, StringResourceIds.scanInfo, link -> {
             Intrinsics.checkNotNullParameter(link, "p0");
             getUiController().onLinkClicked(link);
             return Unit.INSTANCE;
@@ -446,7 +446,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     private final void setupAppBar() {
         NonDraggableAppBarLayout appBarLayout = getHost().getBinding30().appBarLayout;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "host.binding.appBarLayout");
-        NonDraggableAppBarLayout.addBannerView$default(appBarLayout, bannerUiComponent, 0, 2, null);
+        appBarLayout.addBannerView(bannerUiComponent, -1);
     }
     /**
      * The header, scan info, next button and open-travel button show only in the before-scanning

@@ -1,6 +1,6 @@
 package valrinix;
 
-import app.booking.Bound;
+import app.booking5.Bound;
 import app.bound.BoundRepository;
 
 import app.util.l_2;

@@ -1,7 +1,7 @@
 package valrinix;
 
 import app.bound.CurrentPhaseResolver;
-import app.booking.Bound;
+import app.booking5.Bound;
 import app.checkin.logic.BoundPhase;
 import app.concurrency.DispatcherProvider;
 import app.datetime.CurrentDateTime;
@@ -48,10 +48,10 @@ public final class BoundWindowChecker {
     /**
      * Resolves each bound's phase once and pairs it with the bound, keeping the input order.
      */
-    private final List<qv.l_2<Bound, BoundPhase>> getBoundsPhases(List<Bound> list) {
+    private final List<kotlin.Pair<Bound, BoundPhase>> getBoundsPhases(List<Bound> list) {
         ArrayList phases = new ArrayList<>(q_2.r(list, 10));
         for (Bound bound : list) {
-            phases.add(new qv.l_2<>(bound, boundPhaseMapper.resolveCurrentPhase(bound)));
+            phases.add(new kotlin.Pair<>(bound, boundPhaseMapper.resolveCurrentPhase(bound)));
         }
         return phases;
     }
@@ -64,7 +64,7 @@ public final class BoundWindowChecker {
      * In-progress phases count whatever the time. A before-flight phase also needs the time
      * window. PAST never counts. The && binds before the ||.
      */
-    private final boolean isFlightWithinTimeWindow(qv.l_2<Bound, BoundPhase> pair, int hours) {
+    private final boolean isFlightWithinTimeWindow(kotlin.Pair<Bound, BoundPhase> pair, int hours) {
         Bound bound = pair.a();
         BoundPhase boundPhase = pair.b();
         return isInProgressPhase(boundPhase) || isBeforeFlight(boundPhase) && isWithinTimeWindow(bound, hours);
@@ -84,11 +84,11 @@ public final class BoundWindowChecker {
     private static final Boolean hasFlightWithinTimeWindow(BoundWindowChecker checker, int hours, List bounds) {
         l_2.e(checker, "this$0");
         l_2.e(bounds, "it");
-        List<qv.l_2<Bound, BoundPhase>> pairs = checker.getBoundsPhases(bounds);
+        List<kotlin.Pair<Bound, BoundPhase>> pairs = checker.getBoundsPhases(bounds);
         boolean isCollection = pairs instanceof Collection;
         boolean found = false;
         if (!isCollection || !pairs.isEmpty()) {
-            Iterator<qv.l_2<Bound, BoundPhase>> iterator = pairs.iterator();
+            Iterator<kotlin.Pair<Bound, BoundPhase>> iterator = pairs.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return found;

@@ -8,19 +8,21 @@ import app.spans.TextStyleLoader
 import viewext.getRootContext
 
 data class AirportCityItem(
-    override val uiModel: AirportItemUiModel,
+    private val model: AirportItemUiModel,
     val phraseOccurrences: List<IntRange> = emptyList(),
-) : AbstractAirportItem<AirportCityItem, TextLayoutBinding>() {
+) : AirportListItem<AirportCityItem, TextLayoutBinding>() {
+
+    override fun getUiModel(): AirportItemUiModel = model
 
     override val layoutId: Int = R.layout.text_layout
 
-    override val variableId: Int = R.id.airport_city_item
+    val variableId: Int = R.id.airport_city_item
 
     /**
      * Highlight ranges come from displayValue only. A match through the city code or country name
      * can therefore give no ranges, and the plain text is shown.
      */
-    override fun withConstraint(constraint: String): AirportItem = copy(phraseOccurrences = uiModel.displayValue.indexesOf(constraint))
+    override fun withConstraint(constraint: String): AirportListItem<*, *> = copy(phraseOccurrences = uiModel.displayValue.indexesOf(constraint))
 
     /**
      * A city matches its city code or country name in full, ignoring case, or a word of its city

@@ -6,10 +6,10 @@ import com.mikepenz.fastadapter.adapters.ItemFilter
 import java.util.Locale
 
 class AirportFilter(
-    itemAdapter: ItemAdapter<AirportItem>,
+    itemAdapter: ItemAdapter<AirportListItem<*, *>>,
     onItemsFilteredListener: (CharSequence?) -> Unit,
     private val matchAll: Boolean,
-) : ItemFilter<AirportItem, AirportItem>(itemAdapter) {
+) : ItemFilter<AirportListItem<*, *>, AirportListItem<*, *>>(itemAdapter) {
 
     private val onItemsFilteredListener = onItemsFilteredListener
 
@@ -20,7 +20,7 @@ class AirportFilter(
         }
     }
 
-    private fun filterItems(list: List<AirportItem>, query: String) =
+    private fun filterItems(list: List<AirportListItem<*, *>>, query: String) =
         list.asSequence()
             .map { it.withConstraint(query) }
             .toList()
@@ -37,8 +37,8 @@ class AirportFilter(
             val matchesComparator = AirportItemComparator(query)
 
             // This cast assumes the filter produced a List of AirportItem.
-            results.values = (results.values as List<AirportItem>)
-                .let { items -> AirportListFactory.list(matchAll, items, matchesComparator) }
+            results.values = (results.values as List<AirportListItem<*, *>>)
+                .let { items -> AirportItemSorter.INSTANCE.sortItems(matchAll, items, matchesComparator) }
                 .let { filteredList -> filterItems(filteredList, query) }
         }
 

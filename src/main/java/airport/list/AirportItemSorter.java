@@ -38,7 +38,7 @@ public final class AirportItemSorter {
             AirportListItem item = (AirportListItem) element;
             // The lookups below build keys with dw.b0_2.b, which must equal what bw.a_2.e yields
             // for the same class, or a bucket is missed.
-            kw.d_2 key = bw.a_2.e(item.getClass());
+            kotlin.reflect.KClass key = bw.a_2.e(item.getClass());
             Object existing = grouped.get(key);
             List group;
             if (existing == null) {

@@ -1,6 +1,6 @@
 package airport.list
 
-import adapters.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.airport3.Airport
@@ -12,8 +12,7 @@ class AirportListController(
 
     private var selectable = false
 
-    override val listKey: String
-        get() = STATE_TAG
+    override fun getListKey(): String = STATE_TAG
 
     private val itemAdapter: ItemAdapter<AirportListItem<*, *>>
         get() = this.adapter.itemAdapter
@@ -25,7 +24,7 @@ class AirportListController(
         this.recyclerView.itemAnimator = null
     }
 
-    override fun mapItems(uiModel: List<Airport>): List<AirportListItem<*, *>> {
+    override fun mapToItems(uiModel: List<Airport>): List<AirportListItem<*, *>> {
         return airportItemMapper.groupAirports(uiModel, selectable)
     }
 
@@ -37,17 +36,17 @@ class AirportListController(
         itemAdapter.filterState.clear()
     }
 
-    override fun updateItems(uiModel: List<Airport>) {
+    override fun bind(uiModel: List<Airport>) {
         val filterTerm = itemAdapter.filterState.constraint?.toString()
         // A non-null constraint means a filter is active. It is cleared so the new items replace
         // the full list, then the same term is reapplied to them.
         if (filterTerm != null) {
             // Try to reapply filtering after updating.
             clearFilter()
-            super.updateItems(uiModel)
+            super.bind(uiModel)
             applyFilter(filterTerm)
         } else {
-            super.updateItems(uiModel)
+            super.bind(uiModel)
         }
     }
 

@@ -8,19 +8,21 @@ import app.spans.TextStyleLoader
 import viewext.getRootContext
 
 data class AirportResultItem(
-    override val uiModel: AirportItemUiModel,
+    private val model: AirportItemUiModel,
     val phraseOccurrences: List<IntRange> = emptyList(),
-) : AbstractAirportItem<AirportResultItem, TextLayoutBinding>() {
+) : AirportListItem<AirportResultItem, TextLayoutBinding>() {
+
+    override fun getUiModel(): AirportItemUiModel = model
 
     override val layoutId: Int = R.layout.text_layout
 
-    override val variableId: Int = R.id.airport_result_item
+    val variableId: Int = R.id.airport_result_item
 
     /**
      * Ranges are found only in displayValue, so a match through a code may produce no
      * highlighting.
      */
-    override fun withConstraint(constraint: String): AirportItem = copy(phraseOccurrences = uiModel.displayValue.indexesOf(constraint))
+    override fun withConstraint(constraint: String): AirportListItem<*, *> = copy(phraseOccurrences = uiModel.displayValue.indexesOf(constraint))
 
     /**
      * Codes and country name must match in full, ignoring case. Airport and city names match on a

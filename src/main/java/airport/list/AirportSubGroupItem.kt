@@ -8,18 +8,20 @@ import app.spans.TextStyleLoader
 import viewext.getRootContext
 
 data class AirportSubGroupItem(
-    override val uiModel: AirportItemUiModel,
+    private val model: AirportItemUiModel,
     val phraseOccurrences: List<IntRange> = emptyList(),
-) : AbstractAirportItem<AirportSubGroupItem, TitleBinding>() {
+) : AirportListItem<AirportSubGroupItem, TitleBinding>() {
+
+    override fun getUiModel(): AirportItemUiModel = model
 
     override val layoutId: Int = R.layout.title
 
-    override val variableId: Int = R.id.airport_sub_group_item
+    val variableId: Int = R.id.airport_sub_group_item
 
     /**
      * The highlight ranges refer to displayValue, whatever field caused the match.
      */
-    override fun withConstraint(constraint: String): AirportItem = copy(phraseOccurrences = uiModel.displayValue.indexesOf(constraint))
+    override fun withConstraint(constraint: String): AirportListItem<*, *> = copy(phraseOccurrences = uiModel.displayValue.indexesOf(constraint))
 
     /**
      * These are the same rules as the result item. Codes and country must match in full, ignoring

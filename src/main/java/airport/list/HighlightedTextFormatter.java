@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import app.resources.ColorRes;
 import app.spans.TextStyleLoader;
 
-import jw.c_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Formats text with highlighted matches.
@@ -21,19 +21,19 @@ public final class HighlightedTextFormatter {
         this.textAppearanceSpanFactory = textAppearanceSpanFactory;
     }
 
-    public SpannableString applyOccurrences(String string, c_2... occurrences) {
+    public SpannableString applyOccurrences(String string, IntRange... occurrences) {
         dw.l_2.e(string, "string");
         dw.l_2.e(occurrences, "occurrences");
 
         SpannableString spannableString = new SpannableString(string);
         // With no occurrences, the string comes back with no spans.
-        for (c_2 occurrence : occurrences) {
+        for (IntRange occurrence : occurrences) {
             // loadTextStyle is called per occurrence, since setting one span object again moves
             // it. setSpan throws if a range falls outside the string.
             spannableString.setSpan(
                     textAppearanceSpanFactory.loadTextStyle(ColorRes.highlight),
-                    occurrence.t(),
-                    occurrence.s(),
+                    occurrence.getStart(),
+                    occurrence.getEndInclusive(),
                     17);
         }
         return spannableString;

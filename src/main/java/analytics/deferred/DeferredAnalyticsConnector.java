@@ -5,10 +5,11 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import q7.AnalyticsConnector;
-import q7.AnalyticsConnector.AnalyticsConnectorHandle;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle;
 import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
 
@@ -20,28 +21,28 @@ import com.google.firebase.inject.Provider;
  * logEvent and setUserProperty are dropped rather than queued. Listener registrations are held and
  * carried out once the connector exists.
  */
-public class DeferredAnalyticsConnector implements AnalyticsConnector {
+public class DeferredAnalyticsConnector implements com.google.firebase.analytics.connector.AnalyticsConnector {
     // Holds the pending Deferred until the connector is available, then the connector itself.
     private volatile Object delegate;
 
-    public DeferredAnalyticsConnector(Deferred<AnalyticsConnector> delegate) {
+    public DeferredAnalyticsConnector(Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> delegate) {
         this.delegate = delegate;
         // The callback swaps the Deferred for the resolved connector. The field is volatile so
         // callers on other threads see the swap.
         delegate.whenAvailable(provider -> setDelegate(provider));
     }
 
-    private void setDelegate(Provider<AnalyticsConnector> provider) {
+    private void setDelegate(Provider<com.google.firebase.analytics.connector.AnalyticsConnector> provider) {
         delegate = provider.get();
     }
 
     /**
      * Returns null while the connector is still pending, and callers then skip the call.
      */
-    private AnalyticsConnector getDelegate() {
+    private com.google.firebase.analytics.connector.AnalyticsConnector getDelegate() {
         Object obj = this.delegate;
-        if (obj instanceof AnalyticsConnector) {
-            return (AnalyticsConnector) obj;
+        if (obj instanceof com.google.firebase.analytics.connector.AnalyticsConnector) {
+            return (com.google.firebase.analytics.connector.AnalyticsConnector) obj;
         }
         return null;
     }
@@ -51,8 +52,8 @@ public class DeferredAnalyticsConnector implements AnalyticsConnector {
         // The field is read once so the instanceof check and the cast see the same value. While
         // pending, a handle is returned that registers itself once the connector arrives.
         Object obj = delegate;
-        if (obj instanceof AnalyticsConnector) {
-            return ((AnalyticsConnector) obj).registerAnalyticsConnectorListener(str, listener);
+        if (obj instanceof com.google.firebase.analytics.connector.AnalyticsConnector) {
+            return ((com.google.firebase.analytics.connector.AnalyticsConnector) obj).registerAnalyticsConnectorListener(str, listener);
         }
         return new PendingListenerRegistration(str, listener, (Deferred) obj);
     }
@@ -63,7 +64,7 @@ public class DeferredAnalyticsConnector implements AnalyticsConnector {
 
     @Override // q7.AnalyticsConnector
     public void logEvent(String str, String str2, Bundle bundle) {
-        AnalyticsConnector delegate = getDelegate();
+        com.google.firebase.analytics.connector.AnalyticsConnector delegate = getDelegate();
         if (delegate != null) {
             delegate.logEvent(str, str2, bundle);
         }
@@ -83,9 +84,16 @@ public class DeferredAnalyticsConnector implements AnalyticsConnector {
         return Collections.emptyList();
     }
 
+    @Override
+    public Map<String, Object> getUserProperties(boolean includeInternal) {
+        // Like the other reads, nothing is known before the connector exists.
+        com.google.firebase.analytics.connector.AnalyticsConnector delegate = getDelegate();
+        return delegate != null ? delegate.getUserProperties(includeInternal) : Collections.emptyMap();
+    }
+
     @Override // q7.AnalyticsConnector
     public void setUserProperty(String str, String str2, Object obj) {
-        AnalyticsConnector delegate = getDelegate();
+        com.google.firebase.analytics.connector.AnalyticsConnector delegate = getDelegate();
         if (delegate != null) {
             delegate.setUserProperty(str, str2, obj);
         }
@@ -100,11 +108,11 @@ public class DeferredAnalyticsConnector implements AnalyticsConnector {
         private volatile Object delegate;
         private Set<String> pendingEvents = new HashSet();
 
-        private PendingListenerRegistration(String str, AnalyticsConnectorListener listener, Deferred<AnalyticsConnector> delegate) {
+        private PendingListenerRegistration(String str, AnalyticsConnectorListener listener, Deferred<com.google.firebase.analytics.connector.AnalyticsConnector> delegate) {
             delegate.whenAvailable(provider -> applyDelegate(str, listener, provider));
         }
 
-        private void applyDelegate(String str, AnalyticsConnectorListener listener, Provider<AnalyticsConnector> provider) {
+        private void applyDelegate(String str, AnalyticsConnectorListener listener, Provider<com.google.firebase.analytics.connector.AnalyticsConnector> provider) {
             if (this.delegate == CLOSED_MARKER) {
                 return;
             }
@@ -137,5 +145,31 @@ public class DeferredAnalyticsConnector implements AnalyticsConnector {
                 this.pendingEvents.addAll(events);
             }
         }
+
+        @Override
+        public void unregisterEventNames() {
+            Object obj = this.delegate;
+            if (obj == CLOSED_MARKER) {
+                return;
+            }
+            if (obj != null) {
+                ((AnalyticsConnectorHandle) obj).unregisterEventNames();
+                return;
+            }
+            synchronized (this) {
+                this.pendingEvents.clear();
+            }
+        }
+
+        @Override
+        public void unregister() {
+            // A registration that arrives after this is dropped, see CLOSED_MARKER.
+            Object obj = this.delegate;
+            this.delegate = CLOSED_MARKER;
+            if (obj != null && obj != CLOSED_MARKER) {
+                ((AnalyticsConnectorHandle) obj).unregister();
+            }
+        }
+
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -40,15 +40,15 @@ public final class ContextExtensionsKt {
     /**
      * Returns null as soon as any lookup along the chain yields null.
      */
-    public static final Fragment getPrimaryNavigationFragment(h_2 host) {
+    public static final Fragment getPrimaryNavigationFragment(FragmentActivity host) {
         List<Fragment> fragments;
         Intrinsics.checkNotNullParameter(host, "<this>");
-        Fragment primaryNavigationFragment = host.T2().v0();
+        Fragment primaryNavigationFragment = host.getSupportFragmentManager().getPrimaryNavigationFragment();
         if (primaryNavigationFragment == null) {
             return null;
         }
-        FragmentManager fragmentManager = primaryNavigationFragment.R2();
-        if (fragmentManager == null || (fragments = fragmentManager.q0()) == null) {
+        FragmentManager fragmentManager = primaryNavigationFragment.getChildFragmentManager();
+        if (fragmentManager == null || (fragments = fragmentManager.getFragments()) == null) {
             return null;
         }
         return q_2.V(fragments);

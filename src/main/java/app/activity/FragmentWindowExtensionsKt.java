@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.a_2;
 import androidx.navigation.NavDestination;
-import androidx.navigation.v_2;
+import androidx.navigation.NavOptions;
 
 import app.diagnostics.LogUtils;
 import app.logging.Logger;
@@ -27,19 +27,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentWindowExtensionsKt {
     public static final void addWindowFlags(Fragment fragment, int flags) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        fragment.V4().getWindow().addFlags(flags);
+        fragment.requireActivity().getWindow().addFlags(flags);
     }
 
     /**
-     * A new Bundle is created only when Q2() returns null, so an existing one is kept and
-     * returned. The not-null check throws if Q2() is still null afterwards.
+     * A new Bundle is created only when getArguments() returns null, so an existing one is kept and
+     * returned. The not-null check throws if getArguments() is still null afterwards.
      */
     public static final Bundle getOrCreateArguments(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        if (fragment.Q2() == null) {
-            fragment.e5(new Bundle());
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(new Bundle());
         }
-        Bundle arguments = fragment.Q2();
+        Bundle arguments = fragment.getArguments();
         Intrinsics.checkNotNull(arguments);
         Intrinsics.checkNotNullExpressionValue(arguments, "arguments!!");
         return arguments;
@@ -47,12 +47,12 @@ public final class FragmentWindowExtensionsKt {
 
     public static final void clearWindowFlags(Fragment fragment, int flags) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        fragment.V4().getWindow().clearFlags(flags);
+        fragment.requireActivity().getWindow().clearFlags(flags);
     }
 
     public static final float getScreenBrightness(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return fragment.V4().getWindow().getAttributes().screenBrightness;
+        return fragment.requireActivity().getWindow().getAttributes().screenBrightness;
     }
 
     /**
@@ -60,11 +60,11 @@ public final class FragmentWindowExtensionsKt {
      */
     public static final boolean isFragmentActive(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return (fragment.K3() || fragment.M2() == null || fragment.F3() || !fragment.E3() || fragment.y3() == null) ? false : true;
+        return (fragment.isRemoving() || fragment.getActivity() == null || fragment.isDetached() || !fragment.isAdded() || fragment.getView() == null) ? false : true;
     }
 
     // Navigates only while the current destination still has the given id
-    public static final void navigateIfDestination(Fragment fragment, int destinationId, NavDirections navDirections, v_2 navOptions) {
+    public static final void navigateIfDestination(Fragment fragment, int destinationId, NavDirections navDirections, NavOptions navOptions) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(navDirections, "navDirections");
         NavController controller = a_2.a(fragment);
@@ -72,32 +72,32 @@ public final class FragmentWindowExtensionsKt {
         // A null current destination counts as a mismatch, so no navigation happens.
         if (currentDestination == null ? false : currentDestination.getId() == destinationId) {
             Logger.debug("Navigating! NavController: " + controller + "\norigin: " + fragment);
-            controller.r(navDirections, navOptions);
+            controller.navigate(navDirections, navOptions);
         }
     }
 
     /**
      * Unlike navigateIfDestination, this navigates without checking the current destination.
      */
-    public static final void navigate(Fragment fragment, NavDirections navDirections, v_2 navOptions) {
+    public static final void navigate(Fragment fragment, NavDirections navDirections, NavOptions navOptions) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(navDirections, "navDirections");
         NavController controller = a_2.a(fragment);
         Logger.debug("Navigating! NavController: " + controller + "\norigin: " + fragment);
-        controller.r(navDirections, navOptions);
+        controller.navigate(navDirections, navOptions);
     }
 
     /**
      * Bit 4 in mask marks navOptions as omitted; it is then passed as null.
      */
-    public static void navigateIfDestination$default(Fragment fragment, int destinationId, NavDirections navDirections, v_2 navOptions, int mask, Object obj) {
+    public static void navigateIfDestination$default(Fragment fragment, int destinationId, NavDirections navDirections, NavOptions navOptions, int mask, Object obj) {
         navigateIfDestination(fragment, destinationId, navDirections, (mask & 4) != 0 ? null : navOptions);
     }
 
     /**
      * Bit 2 in mask marks navOptions as omitted; it is then passed as null.
      */
-    public static void navigate$default(Fragment fragment, NavDirections navDirections, v_2 navOptions, int mask, Object obj) {
+    public static void navigate$default(Fragment fragment, NavDirections navDirections, NavOptions navOptions, int mask, Object obj) {
         navigate(fragment, navDirections, (mask & 2) != 0 ? null : navOptions);
     }
 
@@ -113,7 +113,7 @@ public final class FragmentWindowExtensionsKt {
                 callback.invoke();
             }
         };
-        fragment.V4().U().a(lifecycleOwner, onBackPressedCallback);
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(lifecycleOwner, onBackPressedCallback);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class FragmentWindowExtensionsKt {
 
     public static final void setScreenBrightness(Fragment fragment, float screenBrightness) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Window window = fragment.V4().getWindow();
+        Window window = fragment.requireActivity().getWindow();
         // Failures while reading or writing window attributes are reported and swallowed. The
         // getWindow() call is outside the try, so failures there still propagate.
         try {
@@ -145,7 +145,7 @@ public final class FragmentWindowExtensionsKt {
     }
 
     private static final void setSoftInputMode(Fragment fragment, int mode) {
-        fragment.V4().getWindow().setSoftInputMode(mode);
+        fragment.requireActivity().getWindow().setSoftInputMode(mode);
     }
 
     public static final void setSoftInputAdjustPan(Fragment fragment) {

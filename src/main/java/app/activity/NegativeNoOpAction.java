@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared action for negativeButton when none is given; it does nothing and returns Unit.
  */
-final class NegativeNoOpAction extends Lambda implements Function0<Unit> {
+final class NegativeNoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NegativeNoOpAction INSTANCE = new NegativeNoOpAction();
 
     NegativeNoOpAction() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared action for positiveButton when none is given; it does nothing and returns Unit.
  */
-final class PositiveNoOpAction extends Lambda implements Function0<Unit> {
+final class PositiveNoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final PositiveNoOpAction INSTANCE = new PositiveNoOpAction();
 
     PositiveNoOpAction() {

@@ -44,22 +44,22 @@ public final class AircraftDaoImpl extends AircraftDao {
         // Bind positions 1 to 3 must follow the column order in the INSERT text. A null field
         // takes the separate branch.
         if (value.getModelName() == null) {
-          stmt.H0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.E(1, value.getModelName());
+          stmt.bindString(1, value.getModelName());
         }
         if (value.getSpecialLivery() == null) {
-          stmt.H0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.E(2, value.getSpecialLivery());
+          stmt.bindString(2, value.getSpecialLivery());
         }
         // The transport type is stored as the name EntityTypeConverter gives it. That name may be
         // null, and it is then handled like the other null fields.
         final String _tmp = EntityTypeConverter.INSTANCE.toName(value.getTransportType());
         if (_tmp == null) {
-          stmt.H0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.E(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
       }
     };
@@ -72,27 +72,27 @@ public final class AircraftDaoImpl extends AircraftDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, AircraftModel value) {
         if (value.getModelName() == null) {
-          stmt.H0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.E(1, value.getModelName());
+          stmt.bindString(1, value.getModelName());
         }
         if (value.getSpecialLivery() == null) {
-          stmt.H0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.E(2, value.getSpecialLivery());
+          stmt.bindString(2, value.getSpecialLivery());
         }
         final String _tmp = EntityTypeConverter.INSTANCE.toName(value.getTransportType());
         if (_tmp == null) {
-          stmt.H0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.E(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         // Position 4 is the WHERE key. It repeats the model name, so the row is matched by that
         // same name.
         if (value.getModelName() == null) {
-          stmt.H0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.E(4, value.getModelName());
+          stmt.bindString(4, value.getModelName());
         }
       }
     };
@@ -128,7 +128,7 @@ public final class AircraftDaoImpl extends AircraftDao {
     database.beginTransaction();
     // database.setTransactionSuccessful() runs only when j returns without throwing. database.endTransaction() runs in every case.
     try {
-      long _result = insertionAdapter.j(aircraft);
+      long _result = insertionAdapter.insertAndReturnId(aircraft);
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -143,15 +143,15 @@ public final class AircraftDaoImpl extends AircraftDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteUnusedStatement.a();
+        final SupportSQLiteStatement _stmt = deleteUnusedStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.K();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {
           database.endTransaction();
-          deleteUnusedStatement.f(_stmt);
+          deleteUnusedStatement.release(_stmt);
         }
       }
     });
@@ -162,15 +162,15 @@ public final class AircraftDaoImpl extends AircraftDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = deleteAllStatement.a();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.K();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {
           database.endTransaction();
-          deleteAllStatement.f(_stmt);
+          deleteAllStatement.release(_stmt);
         }
       }
     });

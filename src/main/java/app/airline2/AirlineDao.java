@@ -70,7 +70,7 @@ public abstract class AirlineDao {
     }
 
     @Override
-    public final io.reactivex.Completable l() {
+    public final io.reactivex.Completable invoke() {
       AirlinesWithTimestampsDB timestamps = this.airlinesWithTimestamps;
       AirlineDao airlineDao = this.dao;
       // Airlines are written first, then the AIRLINE last-updated record built from the input's

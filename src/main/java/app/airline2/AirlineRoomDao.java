@@ -44,53 +44,53 @@ public final class AirlineRoomDao extends AirlineDao {
     this.database4 = database4;
     this.insertAdapter = new androidx.room.EntityInsertionAdapter<AirlineDB>  (database4) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE turns a conflicting row into a no-op that reports -1, which insertOrUpdate
         // converts into an update.
         return "INSERT OR IGNORE INTO `Airline` (`iataCode`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void g(androidx.sqlite.db.SupportSQLiteStatement statement, AirlineDB entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, AirlineDB entity) {
         // Positions 1 and 2 follow the placeholder order (iataCode, name); each null field is
         // handled in its own branch.
         if (entity.getIataCode() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
-          statement.E(1, entity.getIataCode());
+          statement.bindString(1, entity.getIataCode());
         }
         if (entity.getName() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
       }
     };
     this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<AirlineDB> (database4) {
       @Override
-      public String d() {
+      public String createQuery() {
         // iataCode is both the new value and the WHERE key, so only name really changes. If no row
         // matches, nothing is written.
         return "UPDATE OR ABORT `Airline` SET `iataCode` = ?,`name` = ? WHERE `iataCode` = ?";
       }
 
       @Override
-      public void g(androidx.sqlite.db.SupportSQLiteStatement statement, AirlineDB entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, AirlineDB entity) {
         if (entity.getIataCode() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
-          statement.E(1, entity.getIataCode());
+          statement.bindString(1, entity.getIataCode());
         }
         if (entity.getName() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         // The third placeholder is the WHERE key, taken from the same iataCode as the first.
         if (entity.getIataCode() == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getIataCode());
+          statement.bindString(3, entity.getIataCode());
         }
       }
     };
@@ -98,7 +98,7 @@ public final class AirlineRoomDao extends AirlineDao {
 
   @Override
   public io.reactivex.Flowable<List<AirlineDB>> observeAirlines() {
-    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.g("SELECT * FROM Airline", 0);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airline", 0);
     return RxRoom.a(this.database4, false, new String[] {
         "Airline"
       }, new Callable<List<AirlineDB>>() {
@@ -135,7 +135,7 @@ public final class AirlineRoomDao extends AirlineDao {
 
         @Override
         protected void finalize() {
-          query.r();
+          query.release();
         }
       });
   }
@@ -143,7 +143,7 @@ public final class AirlineRoomDao extends AirlineDao {
   @Override
   public io.reactivex.Single<Boolean> hasAirlines() {
     // Always returns exactly one row, containing 1 when any airline exists and 0 otherwise.
-    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.g("select case when exists (select 1 from Airline) then 1 else 0 end", 0);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select case when exists (select 1 from Airline) then 1 else 0 end", 0);
     return RxRoom.c(new Callable<Boolean>() {
         @Override
         public Boolean call() throws Exception {
@@ -171,7 +171,7 @@ public final class AirlineRoomDao extends AirlineDao {
             // A missing row or a NULL value ends in EmptyResultSetException, so the Single never
             // emits null.
             if (_result == null) {
-              throw new EmptyResultSetException("Query returned empty result set: " + query.a());
+              throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
             }
             return _result;
           } finally {
@@ -181,34 +181,34 @@ public final class AirlineRoomDao extends AirlineDao {
 
         @Override
         protected void finalize() {
-          query.r();
+          query.release();
         }
       });
   }
 
   @Override
   public long insertAirline(AirlineDB airline) {
-    database4.d();
-    database4.e();
+    database4.assertNotSuspendingTransaction();
+    database4.beginTransaction();
     try {
       // insertOrUpdate compares this result with -1.
-      long _result = insertAdapter.j(airline);
-      database4.D();
+      long _result = insertAdapter.insertAndReturnId(airline);
+      database4.setTransactionSuccessful();
       return _result;
     } finally {
-      database4.i();
+      database4.endTransaction();
     }
   }
 
   @Override
   public void updateAirline(AirlineDB airline) {
-    database4.d();
-    database4.e();
+    database4.assertNotSuspendingTransaction();
+    database4.beginTransaction();
     try {
-      updateAdapter.h(airline);
-      database4.D();
+      updateAdapter.handle(airline);
+      database4.setTransactionSuccessful();
     } finally {
-      database4.i();
+      database4.endTransaction();
     }
   }
 }

@@ -3,7 +3,7 @@ package app.airport;
 import java.util.List;
 
 import airport2.AirportDB;
-import app.airport2.AirportDBMapper;
+import airport2.AirportMapper;
 import airport2.AirportDao;
 import app.airport3.Airport;
 import app.airportdata.AirportTranslationMapper;
@@ -21,10 +21,10 @@ public final class AirportDBPersister {
 
     private final AirportDao airportDao;
     private final DispatcherProvider coreSchedulers;
-    private final AirportDBMapper airportDBMapper;
+    private final AirportMapper airportDBMapper;
     private final AirportTranslationMapper airportTranslationsDBMapper;
 
-    public AirportDBPersister(AirportDao airportDao, DispatcherProvider coreSchedulers, AirportDBMapper airportDBMapper, AirportTranslationMapper airportTranslationsDBMapper) {
+    public AirportDBPersister(AirportDao airportDao, DispatcherProvider coreSchedulers, AirportMapper airportDBMapper, AirportTranslationMapper airportTranslationsDBMapper) {
         dw.l_2.e(airportDao, "airportDao");
         dw.l_2.e(coreSchedulers, "coreSchedulers");
         dw.l_2.e(airportDBMapper, "airportDBMapper");
@@ -59,8 +59,8 @@ public final class AirportDBPersister {
         dw.l_2.e(airportsToBeUpdated, "airportsToBeUpdated");
         // toAirportDBList runs right here, at call time, because it is a plain argument. Only
         // updateAirportsInDatabase is deferred.
-        return Single.s(airportDBMapper.toAirportDBList(airportsToBeUpdated))
-            .o(this::updateAirportsInDatabase).F(coreSchedulers.getDbIO());
+        return Single.just(airportDBMapper.toAirportDBList(airportsToBeUpdated))
+            .flatMapCompletable(this::updateAirportsInDatabase).subscribeOn(coreSchedulers.getDbIO());
     }
 
     private Completable updateAirportsInDatabase(List<AirportDB> airportsToBeUpdated) {

@@ -1,6 +1,6 @@
 package app.airport;
 
-import app.airport2.AirportDBMapper;
+import airport2.AirportMapper;
 import airport2.AirportDao;
 import app.airportdata.AirportTranslationMapper;
 import app.concurrency.DispatcherProvider;
@@ -16,13 +16,13 @@ public final class AirportDBPersisterFactory implements d_2<AirportDBPersister> 
 
   private final a_2<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<AirportDBMapper> airportDBMapperProvider;
+  private final a_2<AirportMapper> airportDBMapperProvider;
 
   private final a_2<AirportTranslationMapper> translationsDBMapperProvider;
 
   public AirportDBPersisterFactory(a_2<AirportDao> airportDaoProvider,
       a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportMapper> airportDBMapperProvider,
       a_2<AirportTranslationMapper> translationsDBMapperProvider) {
     this.airportDaoProvider = airportDaoProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
@@ -40,7 +40,7 @@ public final class AirportDBPersisterFactory implements d_2<AirportDBPersister> 
    */
   public static AirportDBPersisterFactory create(
       a_2<AirportDao> airportDaoProvider, a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportMapper> airportDBMapperProvider,
       a_2<AirportTranslationMapper> translationsDBMapperProvider) {
     return new AirportDBPersisterFactory(airportDaoProvider, coreSchedulersProvider, airportDBMapperProvider, translationsDBMapperProvider);
   }
@@ -50,7 +50,7 @@ public final class AirportDBPersisterFactory implements d_2<AirportDBPersister> 
    * follows the AirportDBPersister constructor.
    */
   public static AirportDBPersister newInstance(AirportDao airportDao,
-      DispatcherProvider coreSchedulers, AirportDBMapper airportDBMapper,
+      DispatcherProvider coreSchedulers, AirportMapper airportDBMapper,
       AirportTranslationMapper airportTranslationsDBMapper) {
     return new AirportDBPersister(airportDao, coreSchedulers, airportDBMapper, airportTranslationsDBMapper);
   }

@@ -3,7 +3,7 @@ package app.airport;
 import java.util.List;
 
 import airport2.AirportDB;
-import app.airport2.AirportDBMapper;
+import airport2.AirportMapper;
 import airport2.AirportDao;
 import app.airport3.Airport;
 import app.airportdata.AirportCountryNameDao;
@@ -23,7 +23,7 @@ public final class AirportDBProvider {
     private final AirportDao airportDao;
     private final DispatcherProvider coreSchedulers;
 
-    private final AirportDBMapper airportDBMapper;
+    private final AirportMapper airportDBMapper;
     private final AirportNameDao airportNameDao;
     private final AirportCountryNameDao airportCountryNameDao;
     private final AirportTranslationMapper airportTranslationsDBMapper;
@@ -31,7 +31,7 @@ public final class AirportDBProvider {
     public AirportDBProvider(
             AirportDao airportDao,
             DispatcherProvider coreSchedulers,
-            AirportDBMapper airportDBMapper, AirportNameDao airportNameDao, AirportCountryNameDao airportCountryNameDao,
+            AirportMapper airportDBMapper, AirportNameDao airportNameDao, AirportCountryNameDao airportCountryNameDao,
             AirportTranslationMapper airportTranslationsDBMapper
     ) {
         dw.l_2.e(airportDao, "airportDao");
@@ -55,7 +55,7 @@ public final class AirportDBProvider {
     public final Single<Airport> getAirport(String iataCode, String origin) {
         dw.l_2.e(iataCode, "iataCode");
         Single<AirportDB> airportDB = this.getAirportByIataCodeAndOrigin(iataCode, origin).subscribeOn(this.coreSchedulers.getDbIO());
-        Single<Airport> airport = airportDB.t(this.airportDBMapper::toAirport);
+        Single<Airport> airport = airportDB.map(this.airportDBMapper::toDomainAirport);
         dw.l_2.d(airport, "getAirportByIataCodeAndOrigin(iataCode, origin)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirport)");
         return airport;
     }
@@ -63,7 +63,7 @@ public final class AirportDBProvider {
     public final Flowable<List<Airport>> getAirportsForIataCodes(List<String> iataCodes) {
         dw.l_2.e(iataCodes, "iataCodes");
         Flowable airports = this.airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes).w0(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
@@ -76,7 +76,7 @@ public final class AirportDBProvider {
         Single s1 = this.airportNameDao.getAllNames();
         Single s2 = this.airportCountryNameDao.getAllCountryNames();
         AirportTranslationMapper mapper = this.airportTranslationsDBMapper;
-        Single zipped = Single.H(s1, s2, new TranslationZipper<>(mapper));
+        Single zipped = Single.zip(s1, s2, new TranslationZipper<>(mapper));
         dw.l_2.b(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
         Single translations = zipped.subscribeOn(this.coreSchedulers.getDbIO());
         dw.l_2.d(translations, "Singles.zip(\n        airportNameDao.getAllNames(),\n        airportCountryNameDao.getAllCountryNames(),\n        airportTranslationsDBMapper::mapToAirportTranslations\n    ).subscribeOn(coreSchedulers.dbIO)");
@@ -88,14 +88,14 @@ public final class AirportDBProvider {
         // Wrapping origin in % turns the LIKE into a contains-match: "DE" becomes "%DE%". Any % or
         // _ inside origin also acts as a wildcard.
         Flowable airports = this.airportDao.getAirportsFilteredByOrigin("%" + origin + "%").w0(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsFilteredByOrigin(\"%$origin%\")\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
     public final Flowable<List<Airport>> provideAirportsSortedByCityName() {
         Flowable airports = this.airportDao.getAllSortedByCityName().w0(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByCityName()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
@@ -106,7 +106,7 @@ public final class AirportDBProvider {
      */
     public final Single<List<Airport>> provideAirportsSortedByIataCode() {
         Single airports = this.airportDao.getAllSortedByIataCode().B(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toAirportList);
+        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByIataCode()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }

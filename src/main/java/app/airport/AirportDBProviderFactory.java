@@ -3,7 +3,7 @@ package app.airport;
 import pv.a_2;
 import vt.d_2;
 
-import app.airport2.AirportDBMapper;
+import airport2.AirportMapper;
 import airport2.AirportDao;
 import app.airportdata.AirportCountryNameDao;
 import app.airportdata.AirportNameDao;
@@ -19,7 +19,7 @@ public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
 
   private final a_2<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<AirportDBMapper> airportDBMapperProvider;
+  private final a_2<AirportMapper> airportDBMapperProvider;
 
   private final a_2<AirportNameDao> airportNameDaoProvider;
 
@@ -29,7 +29,7 @@ public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
 
   public AirportDBProviderFactory(a_2<AirportDao> airportDaoProvider,
       a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportMapper> airportDBMapperProvider,
       a_2<AirportNameDao> airportNameDaoProvider,
       a_2<AirportCountryNameDao> airportCountryNameDaoProvider,
       a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
@@ -54,7 +54,7 @@ public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
    */
   public static AirportDBProviderFactory create(a_2<AirportDao> airportDaoProvider,
       a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportDBMapper> airportDBMapperProvider,
+      a_2<AirportMapper> airportDBMapperProvider,
       a_2<AirportNameDao> airportNameDaoProvider,
       a_2<AirportCountryNameDao> airportCountryNameDaoProvider,
       a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
@@ -66,7 +66,7 @@ public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
    * mirrors the AirportDBProvider constructor one to one.
    */
   public static AirportDBProvider newInstance(AirportDao airportDao,
-      DispatcherProvider coreSchedulers, AirportDBMapper airportDBMapper,
+      DispatcherProvider coreSchedulers, AirportMapper airportDBMapper,
       AirportNameDao airportNameDao, AirportCountryNameDao airportCountryNameDao,
       AirportTranslationMapper airportTranslationsDBMapper) {
     return new AirportDBProvider(airportDao, coreSchedulers, airportDBMapper, airportNameDao, airportCountryNameDao, airportTranslationsDBMapper);

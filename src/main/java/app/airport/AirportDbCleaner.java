@@ -51,8 +51,8 @@ public final class AirportDbCleaner {
      */
     private final io.reactivex.Completable deleteObsoleteAirports() {
         AirportDbCleaner cleaner = this;
-        io.reactivex.Completable deleted = getFlightAirportsIataAndCountriesCodes().o(codes -> deleteAllExcept(cleaner, codes)).F(this.coreSchedulers.getDbIO()).n(() -> logAirportsDeleted()).o(throwable -> reportDeleteError(throwable));
-        dw.l_2.d(deleted, "getFlightAirportsIataAndCountriesCodes()\n            .flatMapCompletable { (airportIataCodes, countryCodes) ->\n                airportDao.deleteAllAirportsExcept(airportIataCodes)\n                    .andThen(airportNameDao.deleteAllAirportNamesExcept(airportIataCodes))\n                    .andThen(airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes))\n            }\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnComplete { Logger.d(\"Airports were successfully deleted from database\") }\n            .doOnError { LogUtils.reportError(it) }");
+        io.reactivex.Completable deleted = getFlightAirportsIataAndCountriesCodes().flatMapCompletable(codes -> deleteAllExcept(cleaner, codes)).subscribeOn(this.coreSchedulers.getDbIO()).doOnComplete(() -> logAirportsDeleted()).doOnError(throwable -> reportDeleteError(throwable));
+        dw.l_2.d(deleted, "getFlightAirportsIataAndCountriesCodes()\n            .flatMapCompletable { (airportIataCodes, countryCodes) ->\n                airportDao.deleteAllAirportsExcept(airportIataCodes)\n                    .andThen(airportNameDao.deleteAllAirportNamesExcept(airportIataCodes))\n                    .andThen(airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes))\n            }\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnComplete { Logger.debug(\"Airports were successfully deleted from database\") }\n            .doOnError { LogUtils.reportError(it) }");
         return deleted;
     }
 
@@ -60,16 +60,16 @@ public final class AirportDbCleaner {
      * Airports and airport names are both pruned by the same IATA list. Country names are pruned
      * by the country list. The three deletions are chained in that order.
      */
-    private static final io.reactivex.CompletableSource deleteAllExcept(AirportDbCleaner cleaner, qv.l_2 codes) {
+    private static final io.reactivex.CompletableSource deleteAllExcept(AirportDbCleaner cleaner, kotlin.Pair codes) {
         dw.l_2.e(cleaner, "this$0");
         dw.l_2.e(codes, "$dstr$airportIataCodes$countryCodes");
-        List airportIataCodes = (List) codes.a();
-        List countryCodes = (List) codes.b();
+        List airportIataCodes = (List) codes.component1();
+        List countryCodes = (List) codes.component2();
         return cleaner.airportDao.deleteAllAirportsExcept(airportIataCodes).c(cleaner.airportNameDao.deleteAllAirportNamesExcept(airportIataCodes)).c(cleaner.airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes));
     }
 
     private static final void logAirportsDeleted() {
-        Logger.d("Airports were successfully deleted from database");
+        Logger.debug("Airports were successfully deleted from database");
     }
 
     private static final void reportDeleteError(Throwable throwable) {
@@ -91,8 +91,8 @@ public final class AirportDbCleaner {
         return set;
     }
 
-    private final io.reactivex.Single<qv.l_2<List<String>, List<String>>> getFlightAirportsIataAndCountriesCodes() {
-        io.reactivex.Single<qv.l_2<List<String>, List<String>>> codes = this.flightDao.getAll().F().t(flights -> getFlightAirports(flights)).t(airports -> mapToIataAndCountryCodes(airports));
+    private final io.reactivex.Single<kotlin.Pair<List<String>, List<String>>> getFlightAirportsIataAndCountriesCodes() {
+        io.reactivex.Single<kotlin.Pair<List<String>, List<String>>> codes = this.flightDao.getAll().F().t(flights -> getFlightAirports(flights)).t(airports -> mapToIataAndCountryCodes(airports));
         dw.l_2.d(codes, "flightDao.all.firstOrError()\n            .map(::getFlightAirports)\n            .map(::mapToIataAndCountryCodes)");
         return codes;
     }
@@ -103,7 +103,7 @@ public final class AirportDbCleaner {
      * in the same country plus one with no country give three IATA codes and that country code
      * twice.
      */
-    private final qv.l_2<List<String>, List<String>> mapToIataAndCountryCodes(Set<AirportDB> airports) {
+    private final kotlin.Pair<List<String>, List<String>> mapToIataAndCountryCodes(Set<AirportDB> airports) {
         List<String> airportIataCodes = new ArrayList<>(q_2.r(airports, 10));
         for (AirportDB airport : airports) {
             airportIataCodes.add(airport.getIataCode());

@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.api.airport.AirportResponse;
 import java.io.IOException;
 
 import app.airport2.AirportMapped;
-import app.airportmapping.AirportMapper;
+import app.airport2.AirportMapper;
 import app.concurrency.DispatcherProvider;
 import app.filedownload.FileManager;
 import app.logging.Logger;
@@ -33,8 +33,8 @@ public final class AirportFileProvider {
         // readAirportsJson runs inside a lambda, not during this call. The lambda may throw the
         // IOException from reading the file.
         Single<AirportResponse> response = Single.fromCallable(() -> readAirportsJson(this)).subscribeOn(this.coreSchedulers.getDiskIO());
-        Single<AirportMapped> airports = response.t(this.airportMapper::map).j(AirportFileProvider::logFileLoad);
-        dw.l_2.d(airports, "fromCallable { fileUtil.openJsonFile<AirportResponse>(\"init/airports.json\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.d(\"Airports loaded from file: ${it.airports.size}\") }");
+        Single<AirportMapped> airports = response.map(this.airportMapper::mapResponse).j(AirportFileProvider::logFileLoad);
+        dw.l_2.d(airports, "fromCallable { fileUtil.openJsonFile<AirportResponse>(\"init/airports.json\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports loaded from file: ${it.airports.size}\") }");
         return airports;
     }
 

@@ -1,6 +1,6 @@
 package app.airport;
 
-import app.airportmapping.AirportMapper;
+import app.airport2.AirportMapper;
 import app.concurrency.DispatcherProvider;
 import app.filedownload.FileManager;
 import pv.a_2;

@@ -1,8 +1,8 @@
 package app.airport;
 
-import app.cache.LastUpdatedDb;
+import app.cache.LastUpdatedDB;
 import app.cache.LastUpdatedRepository;
-import app.cache.TablesWithTimestamp;
+import app.cache.TrackedEntityType;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
 import airport2.AirportDao;
@@ -53,7 +53,7 @@ public final class AirportInitialiser {
     }
 
     private static void logAction(InitialisationAction it) {
-        Logger.d("Initialisation action for airports: " + it);
+        Logger.debug("Initialisation action for airports: " + it);
     }
 
     private Single<Long> getLastUpdatedTimestamp() {
@@ -61,7 +61,7 @@ public final class AirportInitialiser {
         // The lookup key is the AIRPORT constant's name, so renaming that constant changes the
         // key. Any error from the lookup or the mapping becomes 0, which with existing airports
         // selects RELOAD_FROM_FILE.
-        Single lastUpdatedTimestamp = lastUpdatedDao.getLastUpdated(TablesWithTimestamp.AIRPORT.name())
+        Single lastUpdatedTimestamp = lastUpdatedDao.getLastUpdated(TrackedEntityType.AIRPORT.name())
             .map(AirportInitialiser::toTimestamp
             ).subscribeOn(coreSchedulers.getDbIO())
             .onErrorReturnItem(0L);
@@ -71,7 +71,7 @@ public final class AirportInitialiser {
         return lastUpdatedTimestamp;
     }
 
-    private static Long toTimestamp(LastUpdatedDb it) {
+    private static Long toTimestamp(LastUpdatedDB it) {
         Intrinsics
             .checkNotNullParameter(it, "it");
         return it.getLastUpdatedTimestamp();
@@ -105,7 +105,7 @@ public final class AirportInitialiser {
         ).subscribeOn(coreSchedulers.getDbIO())
             .doOnSuccess(it -> logAction((InitialisationAction) it));
         Intrinsics
-            .checkNotNullExpressionValue(action, "Singles.zip(\n            checkIfAirportsExist(),\n            getLastUpdatedTimestamp(),\n            ::determineInitialisationAction\n        )\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnSuccess { Logger.d(\"Initialisation action for airports: $it\") }");
+            .checkNotNullExpressionValue(action, "Singles.zip(\n            checkIfAirportsExist(),\n            getLastUpdatedTimestamp(),\n            ::determineInitialisationAction\n        )\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnSuccess { Logger.debug(\"Initialisation action for airports: $it\") }");
         return action;
     }
 }

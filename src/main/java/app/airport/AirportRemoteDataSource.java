@@ -43,7 +43,7 @@ public final class AirportRemoteDataSource {
      * Logs only the number of airports, never their contents.
      */
     private static final void logAirportsFetched(AirportMapped airportMapped) {
-        Logger.d("Airports fetched from MDS service: " + airportMapped.getAirports().size());
+        Logger.debug("Airports fetched from MDS service: " + airportMapped.getAirports().size());
     }
 
     /**
@@ -69,11 +69,11 @@ public final class AirportRemoteDataSource {
         // Reporting is attached before the error replacement, so the error reporter sees the
         // original throwable, not the mapped one.
         Single<AirportMapped> map = this.airportService.getAllAfter(dataTimestamp).B(this.coreSchedulers.getNetworkIO())
-                .t((i_2<AirportResponse, AirportMapped>) this.airportMapper::map)
+                .t((i_2<AirportResponse, AirportMapped>) this.airportMapper::mapResponse)
                 .j(airportMapped -> logAirportsFetched(airportMapped))
                 .i(throwable -> reportFetchError(throwable))
                 .w(throwable -> toMdsError(this, throwable));
-        l_2.d(map, "airportService.getAllAfter(dataTimestamp)\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.d(\"Airports fetched from MDS service: ${it.airports.size}\") }\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext { Single.error(mdsErrorMapper.mapToError(it)) }");
+        l_2.d(map, "airportService.getAllAfter(dataTimestamp)\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports fetched from MDS service: ${it.airports.size}\") }\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext { Single.error(mdsErrorMapper.mapToError(it)) }");
         return map;
     }
 }

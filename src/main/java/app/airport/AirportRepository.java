@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.airport3.Airport;
 import app.airport2.AirportMapped;
-import app.cache.TablesWithTimestamp;
+import app.cache.TrackedEntityType;
 import app.diagnostics.LogUtils;
 import app.logging.Logger;
 import app.timestamp.TimestampFetchChecker;
@@ -31,7 +31,7 @@ public final class AirportRepository implements AirportDataSource {
     private final AirportRemoteDataSource airportNetworkProvider;
     private final TimestampResetHandler handleMdsErrorInteractor;
     private final TimestampFetchChecker shouldFetchMdsInteractor;
-    private final AirportTranslator airportTranslator;
+    private final AirportTranslationMapper airportTranslator;
     private final AirportDbCleaner airportDBCleaner;
 
     public AirportRepository(
@@ -42,7 +42,7 @@ public final class AirportRepository implements AirportDataSource {
         AirportRemoteDataSource airportNetworkProvider,
         TimestampResetHandler handleMdsErrorInteractor,
         TimestampFetchChecker shouldFetchMdsInteractor,
-        AirportTranslator airportTranslator,
+        AirportTranslationMapper airportTranslator,
         AirportDbCleaner airportDBCleaner
     ) {
         dw.l_2.e(airportDBPersister, "airportDBPersister");
@@ -68,8 +68,8 @@ public final class AirportRepository implements AirportDataSource {
     /**
      * Checks if airports should be fetched based on the force fetch flag.
      */
-    private Single<qv.l_2<Boolean, String>> shouldFetchAirports(boolean forceFetch) {
-        return shouldFetchMdsInteractor.checkShouldFetch(forceFetch, TablesWithTimestamp.AIRPORT);
+    private Single<kotlin.Pair<Boolean, String>> shouldFetchAirports(boolean forceFetch) {
+        return shouldFetchMdsInteractor.checkShouldFetch(forceFetch, TrackedEntityType.AIRPORT);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AirportRepository implements AirportDataSource {
         // The file contents are saved through saveAirportToDB. logFileUpdate and
         // reportFileLoadError are the success and error hooks on that combined operation.
         return airportFileProvider.loadAirportFromFile()
-            .o(airportDBPersister::saveAirportToDB)
+            .flatMapCompletable(airportDBPersister::saveAirportToDB)
             .n(AirportRepository::logFileUpdate)
             .o(AirportRepository::reportFileLoadError);
     }
@@ -145,9 +145,9 @@ public final class AirportRepository implements AirportDataSource {
      * @param timestampCheckResult Pair containing timestamp check result details.
      * @return Completable representing the fetch operation.
      */
-    private Completable fetchAirportIfNeeded(qv.l_2<Boolean, String> timestampCheckResult) {
-        boolean shouldFetch = timestampCheckResult.a();
-        String dataTimestamp = timestampCheckResult.b();
+    private Completable fetchAirportIfNeeded(kotlin.Pair<Boolean, String> timestampCheckResult) {
+        boolean shouldFetch = timestampCheckResult.component1();
+        String dataTimestamp = timestampCheckResult.component2();
         Completable completable;
         // When shouldFetch is false, dataTimestamp is ignored and an already-complete operation is
         // returned.
@@ -198,7 +198,7 @@ public final class AirportRepository implements AirportDataSource {
         // handleMdsErrorInteractor, which is why this static method takes it as a parameter.
         dw.l_2.e(airportRepository, "this$0");
         dw.l_2.e(it, "it");
-        return airportRepository.handleMdsErrorInteractor.handleMdsError(TablesWithTimestamp.AIRPORT, it);
+        return airportRepository.handleMdsErrorInteractor.handleMdsError(TrackedEntityType.AIRPORT, it);
     }
 
     /**

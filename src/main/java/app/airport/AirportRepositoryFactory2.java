@@ -26,7 +26,7 @@ public final class AirportRepositoryFactory2 implements d_2<AirportRepository> {
 
   private final a_2<TimestampFetchChecker> shouldFetchMdsInteractorProvider;
 
-  private final a_2<AirportTranslator> airportTranslatorProvider;
+  private final a_2<AirportTranslationMapper> airportTranslatorProvider;
 
   private final a_2<AirportDbCleaner> airportDBCleanerProvider;
 
@@ -37,7 +37,7 @@ public final class AirportRepositoryFactory2 implements d_2<AirportRepository> {
       a_2<AirportRemoteDataSource> airportNetworkProviderProvider,
       a_2<TimestampResetHandler> handleMdsErrorInteractorProvider,
       a_2<TimestampFetchChecker> shouldFetchMdsInteractorProvider,
-      a_2<AirportTranslator> airportTranslatorProvider,
+      a_2<AirportTranslationMapper> airportTranslatorProvider,
       a_2<AirportDbCleaner> airportDBCleanerProvider) {
     this.airportDBPersisterProvider = airportDBPersisterProvider;
     this.airportFileProviderProvider = airportFileProviderProvider;
@@ -70,7 +70,7 @@ public final class AirportRepositoryFactory2 implements d_2<AirportRepository> {
       a_2<AirportRemoteDataSource> airportNetworkProviderProvider,
       a_2<TimestampResetHandler> handleMdsErrorInteractorProvider,
       a_2<TimestampFetchChecker> shouldFetchMdsInteractorProvider,
-      a_2<AirportTranslator> airportTranslatorProvider,
+      a_2<AirportTranslationMapper> airportTranslatorProvider,
       a_2<AirportDbCleaner> airportDBCleanerProvider) {
     return new AirportRepositoryFactory2(airportDBPersisterProvider, airportFileProviderProvider, airportDBProviderProvider, airportInitialisationCheckerProvider, airportNetworkProviderProvider, handleMdsErrorInteractorProvider, shouldFetchMdsInteractorProvider, airportTranslatorProvider, airportDBCleanerProvider);
   }
@@ -84,7 +84,7 @@ public final class AirportRepositoryFactory2 implements d_2<AirportRepository> {
       AirportInitialiser airportInitialisationChecker,
       AirportRemoteDataSource airportNetworkProvider,
       TimestampResetHandler handleMdsErrorInteractor,
-      TimestampFetchChecker shouldFetchMdsInteractor, AirportTranslator airportTranslator,
+      TimestampFetchChecker shouldFetchMdsInteractor, AirportTranslationMapper airportTranslator,
       AirportDbCleaner airportDBCleaner) {
     return new AirportRepository(airportDBPersister, airportFileProvider, airportDBProvider, airportInitialisationChecker, airportNetworkProvider, handleMdsErrorInteractor, shouldFetchMdsInteractor, airportTranslator, airportDBCleaner);
   }

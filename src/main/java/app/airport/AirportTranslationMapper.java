@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import translation.AirportNameTranslation;
 import translation.AirportTranslations;
-import translation.CountryTranslation;
+import translation.CountryNameTranslation;
 
 /**
  * Applies the available name translations to airports and their cities.
@@ -43,8 +43,8 @@ public final class AirportTranslationMapper {
             if (nameTranslation != null) {
                 // A missing country entry does not skip the airport. Only the country argument
                 // becomes null, and the name translations are still applied.
-                CountryTranslation countryNameTranslation =
-                        (CountryTranslation) translations.getCountriesTranslations()
+                CountryNameTranslation countryNameTranslation =
+                        (CountryNameTranslation) translations.getCountriesTranslations()
                                 .get(it.getCountryCode());
                 it = Airport.copy(
                         it,
@@ -81,8 +81,8 @@ public final class AirportTranslationMapper {
         return translate(it.getCityNames());
     }
 
-    private String airportName(CountryTranslation it) {
-        return translate(it.getNames());
+    private String airportName(CountryNameTranslation it) {
+        return translate(it.getCountryNames());
     }
 
     /**

@@ -10,10 +10,10 @@ import uu.b_2;
  * AirportTranslations, or the casts throw ClassCastException.
  */
 public final class TranslatedAirportZipper<T1, T2, R> implements b_2 {
-    final AirportTranslator airportTranslator;
+    final AirportTranslationMapper airportTranslator;
 
 
-    public TranslatedAirportZipper(AirportTranslator airportTranslator) {
+    public TranslatedAirportZipper(AirportTranslationMapper airportTranslator) {
         this.airportTranslator = airportTranslator;
     }
 
@@ -23,6 +23,6 @@ public final class TranslatedAirportZipper<T1, T2, R> implements b_2 {
         dw.l_2.f(airportTranslations, "u");
         AirportTranslations translations = (AirportTranslations) airportTranslations;
         List airportList = (List) airports;
-        return this.airportTranslator.updateAirportsWithTranslations(airportList, translations);
+        return this.airportTranslator.translateAirports(airportList, translations);
     }
 }

@@ -2,7 +2,7 @@ package app.animation
 
 import android.animation.Animator
 import android.animation.AnimatorSet
-import app.animation.ext.cancelAndClear
+import app.extensions.AnimatorSetKt
 
 /**
  * Listeners added here attach to the wrapped set, so they see the whole set's cancel and end
@@ -11,7 +11,7 @@ import app.animation.ext.cancelAndClear
 class AnimatorChain(private val animatorSet: AnimatorSet = AnimatorSet()) {
 
     fun play() {
-        animatorSet.cancelAndClear()
+        AnimatorSetKt.cancelAndClear(animatorSet)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import com.ixlelia.lhgroupapp.core.auth.AuthState;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 import app.auth5.AuthTypeKt;
 import app.config3.FeatureFlags;
@@ -27,7 +27,7 @@ public final class AuthStateChangeTracker {
     private static final AuthStateChange toAuthStateChange(AuthStateChangeTracker this$0, Pair $dstr$previous$current) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($dstr$previous$current, "$dstr$previous$current");
-        return this$0.determineAuthStateChange((AuthState) $dstr$previous$current.component1(), (AuthState) $dstr$previous$current.component2());
+        return this$0.determineAuthStateChange((AuthLevel) $dstr$previous$current.component1(), (AuthLevel) $dstr$previous$current.component2());
     }
 
     /**
@@ -35,10 +35,10 @@ public final class AuthStateChangeTracker {
      * LOGGED_IN. Any change that ends in UNAUTHENTICATED gives LOGGED_OUT, even one that starts
      * from UNAUTHENTICATED.
      */
-    private final AuthStateChange determineAuthStateChange(AuthState previousState, AuthState currentState) {
+    private final AuthStateChange determineAuthStateChange(AuthLevel previousState, AuthLevel currentState) {
         boolean loggedOut = true;
         if (!isNextPnrAdded(previousState, currentState)) {
-            if (currentState != AuthState.UNAUTHENTICATED) {
+            if (currentState != AuthLevel.UNAUTHENTICATED) {
                 loggedOut = false;
             }
             return loggedOut ? AuthStateChange.LOGGED_OUT : AuthStateChange.LOGGED_IN;
@@ -46,7 +46,7 @@ public final class AuthStateChangeTracker {
         return AuthStateChange.NEXT_PNR_ADDED;
     }
 
-    private final boolean isNextPnrAdded(AuthState previousState, AuthState currentState) {
+    private final boolean isNextPnrAdded(AuthLevel previousState, AuthLevel currentState) {
         // The flag is read for every pair, so toggling it affects later transitions without
         // needing a new tracker.
         return AuthTypeKt.isPnr(previousState) && AuthTypeKt.isPnr(currentState) && this.featureConfig.isMultiPnrEnabled();

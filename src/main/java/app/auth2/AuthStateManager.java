@@ -1,6 +1,6 @@
 package app.auth2;
 
-import com.ixlelia.lhgroupapp.core.auth.AuthState;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 import app.auth5.AuthStateStore;
 import app.config3.FeatureFlags;
@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
  */
 public final class AuthStateManager {
     private final AuthStateStore authStateStore;
-    private final Flowable<AuthState> authState;
+    private final Flowable<AuthLevel> authState;
     private final Flowable<Boolean> authenticated;
     private final FeatureFlags featureConfig;
 
@@ -22,42 +22,42 @@ public final class AuthStateManager {
         this.authStateStore = authStateStore;
         this.featureConfig = featureConfig;
         // The store's stream is read once here, and later calls return these same instances.
-        Flowable<AuthState> authStateStream = authStateStore.getAuthState();
+        Flowable<AuthLevel> authStateStream = authStateStore.getAuthState();
         this.authState = authStateStream;
         // True for every state except UNAUTHENTICATED, so PNR and PROFILE both count as
         // authenticated.
-        Flowable<Boolean> authenticatedStream = authStateStream.X(state -> isAuthenticatedState(state));
+        Flowable<Boolean> authenticatedStream = authStateStream.map(state -> isAuthenticatedState(state));
         Intrinsics.checkNotNullExpressionValue(authenticatedStream, "authState.map { it != AuthState.UNAUTHENTICATED }");
         this.authenticated = authenticatedStream;
-        Flowable<Boolean> pnrStream = authStateStream.X(state -> isPnrState(state));
+        Flowable<Boolean> pnrStream = authStateStream.map(state -> isPnrState(state));
         Intrinsics.checkNotNullExpressionValue(pnrStream, "authState.map { it == AuthState.PNR }");
-        Flowable<Boolean> profileStream = authStateStream.X(state -> isProfileState(state));
+        Flowable<Boolean> profileStream = authStateStream.map(state -> isProfileState(state));
         Intrinsics.checkNotNullExpressionValue(profileStream, "authState.map { it == AuthState.PROFILE }");
     }
 
-    private static final Boolean isAuthenticatedState(AuthState it) {
+    private static final Boolean isAuthenticatedState(AuthLevel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Boolean.valueOf(it != AuthState.UNAUTHENTICATED);
+        return Boolean.valueOf(it != AuthLevel.UNAUTHENTICATED);
     }
 
-    private static final Boolean isPnrState(AuthState it) {
+    private static final Boolean isPnrState(AuthLevel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Boolean.valueOf(it == AuthState.PNR);
+        return Boolean.valueOf(it == AuthLevel.PNR);
     }
 
-    private static final Boolean isProfileState(AuthState it) {
+    private static final Boolean isProfileState(AuthLevel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Boolean.valueOf(it == AuthState.PROFILE);
+        return Boolean.valueOf(it == AuthLevel.PROFILE);
     }
 
-    public final Flowable<AuthState> getAuthState() {
+    public final Flowable<AuthLevel> getAuthState() {
         return this.authState;
     }
 
     /**
      * The current-state checks query the store on every call and do not use the stream.
      */
-    public final AuthState getCurrentAuthState() {
+    public final AuthLevel getCurrentAuthState() {
         return this.authStateStore.currentAuthState();
     }
 
@@ -70,25 +70,25 @@ public final class AuthStateManager {
      * PNR. For PROFILE, for example, enabled and disabled are both false.
      */
     public final boolean isPnrFeatureEnabled() {
-        return this.authStateStore.currentAuthState() == AuthState.PNR && this.featureConfig.isMultiPnrEnabled();
+        return this.authStateStore.currentAuthState() == AuthLevel.PNR && this.featureConfig.isMultiPnrEnabled();
     }
 
     public final boolean isPnr() {
-        return this.authStateStore.currentAuthState() == AuthState.PNR;
+        return this.authStateStore.currentAuthState() == AuthLevel.PNR;
     }
 
     public final boolean isProfile() {
-        return this.authStateStore.currentAuthState() == AuthState.PROFILE;
+        return this.authStateStore.currentAuthState() == AuthLevel.PROFILE;
     }
 
     /**
      * True only for PNR with multi-PNR turned off.
      */
     public final boolean isPnrFeatureDisabled() {
-        return this.authStateStore.currentAuthState() == AuthState.PNR && !this.featureConfig.isMultiPnrEnabled();
+        return this.authStateStore.currentAuthState() == AuthLevel.PNR && !this.featureConfig.isMultiPnrEnabled();
     }
 
     public final boolean isUnauthenticated() {
-        return this.authStateStore.currentAuthState() == AuthState.UNAUTHENTICATED;
+        return this.authStateStore.currentAuthState() == AuthLevel.UNAUTHENTICATED;
     }
 }

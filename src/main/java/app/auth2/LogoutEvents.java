@@ -1,6 +1,6 @@
 package app.auth2;
 
-import com.ixlelia.lhgroupapp.core.auth.AuthState;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 import app.auth5.AuthStateSubject;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class LogoutEvents {
         this.logoutEventStore = logoutEventStore;
     }
 
-    public final Observable<AuthState> getLogoutEvents() {
+    public final Observable<AuthLevel> getLogoutEvents() {
         return this.logoutEventStore.getAuthState();
     }
 }

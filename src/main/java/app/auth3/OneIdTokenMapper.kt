@@ -16,7 +16,7 @@ import com.ixlelia.lhgroupapp.core.api.auth.profile.oneid.refresh.RefreshTokenRe
  * Builds a OneIdProfile from OneID token responses; a missing required value throws
  * OneIdMissingPropertyException.
  */
-internal class OneIdTokenMapper(
+class OneIdTokenMapper(
     private val oneIdConfig: OneIdConfig,
     private val currentDateTimeProvider: CurrentDateTimeProvider
 ) {

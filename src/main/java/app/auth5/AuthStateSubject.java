@@ -1,6 +1,6 @@
 package app.auth5;
 
-import com.ixlelia.lhgroupapp.core.auth.AuthState;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 import app.util.Intrinsics;
 
@@ -10,20 +10,20 @@ import io.reactivex.Observable;
  * getAuthState returns the same object that publish writes to, typed as Observable.
  */
 public final class AuthStateSubject {
-  private final io.reactivex.subjects.PublishSubject<AuthState> authStateSubject;
+  private final io.reactivex.subjects.PublishSubject<AuthLevel> authStateSubject;
 
   public AuthStateSubject() {
-    io.reactivex.subjects.PublishSubject<AuthState> subject = io.reactivex.subjects.PublishSubject.create();
+    io.reactivex.subjects.PublishSubject<AuthLevel> subject = io.reactivex.subjects.PublishSubject.create();
     Intrinsics.d(subject, "create<AuthState>()");
     this.authStateSubject = subject;
   }
 
-  public final io.reactivex.Observable<AuthState> getAuthState() {
+  public final io.reactivex.Observable<AuthLevel> getAuthState() {
     return this.authStateSubject;
   }
 
-  public final void publish(AuthState authState) {
+  public final void publish(AuthLevel authState) {
     Intrinsics.e(authState, "authState");
-    this.authStateSubject.e(authState);
+    this.authStateSubject.onNext(authState);
   }
 }

@@ -1,6 +1,6 @@
 package app.auth5;
 
-import com.ixlelia.lhgroupapp.core.auth.AuthState;
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 import app.logging.Logger;
 import app.util.Intrinsics;
@@ -19,8 +19,8 @@ public final class LogoutHandler {
   public final void handleRefreshTokenError() {
     // Publishes only when the state is not UNAUTHENTICATED. The value published is the current
     // state, read again after the check.
-    if (this.authStateStore.currentAuthState() != AuthState.UNAUTHENTICATED) {
-      Logger.log("onRefreshTokenError");
+    if (this.authStateStore.currentAuthState() != AuthLevel.UNAUTHENTICATED) {
+      Logger.debug("onRefreshTokenError");
       this.logoutEventStore.publish(this.authStateStore.currentAuthState());
     }
   }

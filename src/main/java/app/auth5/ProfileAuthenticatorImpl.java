@@ -163,7 +163,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
     io.reactivex.Completable completable = this.authStateStore.changeAuthState(AuthAction.LogoutProfile.INSTANCE)
         .n(() -> Logger.debug("Logout Profile successfully"))
         .o(e -> Logger.debug("Error when app logout Profile : " + e.getLocalizedMessage()));
-    l_2.d(completable, "authStateStore.changeAuthState(AuthAction.LogoutProfile)\n            .doOnComplete { Logger.d(\"Logout Profile successfully\") }\n            .doOnError { Logger.d(\"Error when app logout Profile : ${it.localizedMessage}\") }");
+    l_2.d(completable, "authStateStore.changeAuthState(AuthAction.LogoutProfile)\n            .doOnComplete { Logger.debug(\"Logout Profile successfully\") }\n            .doOnError { Logger.debug(\"Error when app logout Profile : ${it.localizedMessage}\") }");
     return completable;
   }
 

@@ -23,15 +23,15 @@ class TokenRefreshInterceptor(
 
     private fun addOneIdAccessToken(request: Request) = requestBuilder.addHeader(request,
         "X-Authorization",
-        authenticateManager.refreshToken(AuthTokenType.ONE_ID_ACCESS_TOKEN).e())
+        authenticateManager.refreshToken(AuthTokenType.ONE_ID_ACCESS_TOKEN).blockingGet())
 
     private fun addFenneLorToken(request: Request) = requestBuilder.addHeader(request,
         "fenneLorB2",
-        authenticateManager.refreshToken(AuthTokenType.AIREM_SSO).e())
+        authenticateManager.refreshToken(AuthTokenType.AIREM_SSO).blockingGet())
 
     private fun addUdhSsoToken(request: Request) = requestBuilder.addHeader(request,
         "udhSsoToken",
-        authenticateManager.refreshToken(AuthTokenType.ONE_ID_UDH_SSO_TOKEN).e())
+        authenticateManager.refreshToken(AuthTokenType.ONE_ID_UDH_SSO_TOKEN).blockingGet())
 
     /**
      * Refreshes the token in the header the request already carries. Returns null when no known

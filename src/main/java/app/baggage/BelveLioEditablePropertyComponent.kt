@@ -6,7 +6,8 @@ import android.widget.LinearLayout
 import app.binding2.FlightDetailsBinding
 import app.expandable.ExpandableChildItem
 import app.registration.BaggageUiModel
-import app.ui.resources.getDrawable
+import app.resources.R
+import app.ext.getDrawable
 import app.ui.viewext.setBackgroundDrawables
 import app.ui.viewext.setGone
 import app.ui.viewext.setVisible

@@ -42,7 +42,7 @@ public final class BaggageMapper {
     private Baggage toBaggageDto(BaggageDb src) {
         BaggageStatus.Companion c = BaggageStatus.Companion;
         return new Baggage(
-                src.getBookingId(), c.fromCode(src.getLegStatus()),
+                src.getId(), c.fromCode(src.getLegStatus()),
                 new CurrentBaggageStatus(c.fromCode(src.getCurrentStatus()), src.getCurrentFlightNumber(),
                         src.getCurrentDestinationAirport()),
                 src.getWeight(), src.getUnitQualifier());

@@ -27,10 +27,10 @@ public final class RoomBaggageDao implements BaggageDao {
             // Placeholders are 1-based and follow the column order above. Null fields are bound as
             // SQL NULL, and weight is stored as text.
             public void bind(SupportSQLiteStatement statement, BaggageDb value) {
-                if (value.getBookingId() == null) {
+                if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.getBookingId());
+                    statement.bindString(1, value.getId());
                 }
 
                 if (value.getPassengerId() == null) {

@@ -34,57 +34,57 @@ public final class DelayedBaggageDao_Impl implements DelayedBaggageDao {
             public void bind(SupportSQLiteStatement statement, FlightPassenger delayedBaggage) {
                 // Each nullable field gets its own null branch for its placeholder index.
                 if (delayedBaggage.getId() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E(1, delayedBaggage.getId());
+                    statement.bindString(1, delayedBaggage.getId());
                 }
                 if (delayedBaggage.getFirstName() == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, delayedBaggage.getFirstName());
+                    statement.bindString(2, delayedBaggage.getFirstName());
                 }
                 if (delayedBaggage.getLastName() == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.E(3, delayedBaggage.getLastName());
+                    statement.bindString(3, delayedBaggage.getLastName());
                 }
                 if (delayedBaggage.getDepartureIata() == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.E(4, delayedBaggage.getDepartureIata());
+                    statement.bindString(4, delayedBaggage.getDepartureIata());
                 }
                 if (delayedBaggage.getArrivalIata() == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.E(5, delayedBaggage.getArrivalIata());
+                    statement.bindString(5, delayedBaggage.getArrivalIata());
                 }
                 // The flight date is converted to a Long first. The null check applies to the
                 // converted value, not to the date itself.
                 Long unixSeconds = LocalDateConverter.INSTANCE.toUnixSeconds(delayedBaggage.getFlightDate());
                 if (unixSeconds == null) {
-                    statement.H0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c0(6, unixSeconds);
+                    statement.bindLong(6, unixSeconds);
                 }
                 if (delayedBaggage.getFlightNumber() == null) {
-                    statement.H0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.E(7, delayedBaggage.getFlightNumber());
+                    statement.bindString(7, delayedBaggage.getFlightNumber());
                 }
                 if (delayedBaggage.getAirlineIata() == null) {
-                    statement.H0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.E(8, delayedBaggage.getAirlineIata());
+                    statement.bindString(8, delayedBaggage.getAirlineIata());
                 }
                 if (delayedBaggage.getStatus() == null) {
-                    statement.H0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.E(9, delayedBaggage.getStatus());
+                    statement.bindString(9, delayedBaggage.getStatus());
                 }
                 if (delayedBaggage.getDeeplink() == null) {
-                    statement.H0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.E(10, delayedBaggage.getDeeplink());
+                    statement.bindString(10, delayedBaggage.getDeeplink());
                 }
             }
         };
@@ -102,16 +102,16 @@ public final class DelayedBaggageDao_Impl implements DelayedBaggageDao {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                DelayedBaggageDao_Impl.this.database.e();
-                // The call in finally runs whether or not the insert throws. D() is reached only
+                DelayedBaggageDao_Impl.this.database.beginTransaction();
+                // The call in finally runs whether or not the insert throws. setTransactionSuccessful() is reached only
                 // after the insert returns normally.
                 try {
-                    DelayedBaggageDao_Impl.this.insertionAdapter.i(delayedBaggage);
-                    DelayedBaggageDao_Impl.this.database.D();
+                    DelayedBaggageDao_Impl.this.insertionAdapter.insert(delayedBaggage);
+                    DelayedBaggageDao_Impl.this.database.setTransactionSuccessful();
                     // The Callable's type is Void, so null is the only possible result.
                     return null;
                 } finally {
-                    DelayedBaggageDao_Impl.this.database.i();
+                    DelayedBaggageDao_Impl.this.database.endTransaction();
                 }
             }
         });

@@ -11,6 +11,6 @@ public final class DelayedBaggageMapper {
      */
     public final FlightPassenger map(CheckInDetails delayedBaggage) {
         l_2.e(delayedBaggage, "delayedBaggage");
-        return new FlightPassenger(delayedBaggage.getBookingId(), delayedBaggage.getFirstName(), delayedBaggage.getLastName(), delayedBaggage.getDepartureIata(), delayedBaggage.getArrivalIata(), delayedBaggage.getFlightDate(), delayedBaggage.getFlightNumber(), delayedBaggage.getOperatingAirlineIata(), delayedBaggage.getStatus().getValue(), delayedBaggage.getDeeplink());
+        return new FlightPassenger(delayedBaggage.getId(), delayedBaggage.getFirstName(), delayedBaggage.getLastName(), delayedBaggage.getDepartureIata(), delayedBaggage.getArrivalIata(), delayedBaggage.getFlightDate(), delayedBaggage.getFlightNumber(), delayedBaggage.getOperatingAirlineIata(), delayedBaggage.getStatus().getLabel(), delayedBaggage.getDeeplink());
     }
 }

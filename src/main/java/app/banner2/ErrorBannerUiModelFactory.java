@@ -79,6 +79,6 @@ public final class ErrorBannerUiModelFactory {
      */
     public final BannerUiModel buildErrorBanner(String message, String str, a_2<Unit> function0) {
         l_2.e(message, "message");
-        return new BannerUiModel(message, true, MessageType.ERROR, null, str, 8, null).withOnShownCallback(function0);
+        return new BannerUiModel(message, true, MessageType.ERROR, null, str).withOnShownCallback(function0);
     }
 }

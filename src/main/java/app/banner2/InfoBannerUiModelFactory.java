@@ -33,7 +33,7 @@ public final class InfoBannerUiModelFactory {
      * is attached as the action callback.
      */
     public final BannerUiModel buildInfoBanner(String str, String str2, a_2<Unit> function0) {
-        return new BannerUiModel(str2, false, MessageType.INFO, str, null, 16, null).withOnActionCallback(function0);
+        return new BannerUiModel(str2, false, MessageType.INFO, str, null).withOnActionCallback(function0);
     }
 
 }

@@ -41,6 +41,6 @@ public final class NoInternetBannerUiModelFactory {
      */
     public final BannerUiModel buildNoInternetBannerFromMessage(String message, a_2<Unit> action) {
         l_2.e(message, "message");
-        return new BannerUiModel(message, true, MessageType.NO_INTERNET, null, null, 24, null).withOnDismissCallback(action);
+        return new BannerUiModel(message, true, MessageType.NO_INTERNET, null, null).withOnDismissCallback(action);
     }
 }

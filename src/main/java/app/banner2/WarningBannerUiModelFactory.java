@@ -37,6 +37,6 @@ public final class WarningBannerUiModelFactory {
      */
     public final BannerUiModel buildWarningBannerFromMessage(String message, a_2<Unit> function0) {
         l_2.e(message, "message");
-        return new BannerUiModel(message, true, MessageType.WARNING, null, null, 24, null).withOnDismissCallback(function0);
+        return new BannerUiModel(message, true, MessageType.WARNING, null, null).withOnDismissCallback(function0);
     }
 }

@@ -1,6 +1,6 @@
 package app.barcode;
 
-import pa.i_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -17,6 +17,6 @@ public final class BarcodeRegistrar implements ComponentFactory<Object> {
     @Override
     public final Object create(ComponentContainer context) {
         // Builds a new zzi from the i_2 resolved through context on every call.
-        return new com.google.mlkit.vision.barcode.internal.zzi(context.get(i_2.class));
+        return new com.google.mlkit.vision.barcode.internal.zzi(context.get(MlKitContext.class));
     }
 }

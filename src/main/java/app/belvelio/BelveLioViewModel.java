@@ -13,7 +13,7 @@ import app.registration.BaggageItemsMapper;
 import app.sync3.TriggerRefreshInteractor;
 import app.viewmodel2.BaseViewModel;
 
-import boardingpass.binding.BoundEvent;
+import boardingpass.binding.Message2;
 
 import valrinix.BoundViewModel;
 
@@ -63,7 +63,7 @@ public final class BelveLioViewModel
     // Nothing to do on completion; failures are only reported.
     uu.a_2 onComplete = () -> { };
     LogUtils logUtils = LogUtils.INSTANCE;
-    io.reactivex.disposables.Disposable disposable = softRefresh.D(onComplete, error -> logUtils.reportError(error));
+    io.reactivex.disposables.Disposable disposable = softRefresh.subscribe(onComplete, error -> logUtils.reportError(error));
     addDisposable(disposable);
   }
 
@@ -71,7 +71,7 @@ public final class BelveLioViewModel
     return (LiveData) baggageUiModels.getValue();
   }
 
-  public final LiveData<PublishEvent<BoundEvent>> getBoundEvents() {
+  public final LiveData<PublishEvent<Message2>> getBoundEvents() {
     return boundComponent.getState();
   }
 

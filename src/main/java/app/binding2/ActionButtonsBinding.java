@@ -89,7 +89,7 @@ public class ActionButtonsBinding extends ButtonBarBinding {
 
     @Override
     public void setEnabledFlag(Boolean EnabledFlag) {
-        this.enabledFlag = EnabledFlag;
+        this.mEnabled = EnabledFlag;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -99,7 +99,7 @@ public class ActionButtonsBinding extends ButtonBarBinding {
 
     @Override
     public void setVisibleFlag(Boolean VisibleFlag) {
-        this.visibleFlag = VisibleFlag;
+        this.mVisible = VisibleFlag;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -109,7 +109,7 @@ public class ActionButtonsBinding extends ButtonBarBinding {
 
     @Override
     public void setActiveFlag(Boolean ActiveFlag) {
-        this.activeFlag = ActiveFlag;
+        this.mActive = ActiveFlag;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -126,9 +126,9 @@ public class ActionButtonsBinding extends ButtonBarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean activeFlag = this.activeFlag;
-        Boolean enabledFlag = this.enabledFlag;
-        Boolean visibleFlag = this.visibleFlag;
+        Boolean activeFlag = this.mActive;
+        Boolean enabledFlag = this.mEnabled;
+        Boolean visibleFlag = this.mVisible;
         long dirtyFlags1 = dirtyFlags & ((long) 17);
         long dirtyFlags2 = dirtyFlags & ((long) 24);
         // Mask 18 is enabledFlag's bit 2 plus the rebind-all bit 16, so the first pass applies

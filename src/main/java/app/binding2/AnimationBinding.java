@@ -12,11 +12,11 @@ import com.airbnb.lottie.LottieAnimationView;
  * field.
  */
 public abstract class AnimationBinding extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout loadingOverlayNew;
 
   protected AnimationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.loadingOverlayNew = container;
   }
 }

@@ -29,7 +29,7 @@ public class AnimationBindingImpl extends AnimationBinding  {
         , (LottieAnimationView) bindings[1]
         , (FrameLayout) bindings[0]
         );
-    this.container.setTag(null);
+    this.loadingOverlayNew.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -68,15 +68,15 @@ public class AppBarBinding extends ToggleFormBinding {
         // localFieldCount 2: field 0 is the collapsing toolbar and field 1 the view loader,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2, (NonDraggableAppBarLayout) bindings[1], (CollapsingToolbarBinding) bindings[2],
-                (ViewLoaderBinding) bindings[3], (ProButton) bindings[15], (LinearLayout) bindings[13], (TextView) bindings[11],
+                (LottieFrameBinding) bindings[3], (ProButton) bindings[15], (LinearLayout) bindings[13], (TextView) bindings[11],
                 (TextView) bindings[5], (TextView) bindings[7], (NestedScrollView) bindings[4],
                 (AppCompatToggleButton) bindings[12], (Space) bindings[16], (SwitchCompat) bindings[10],
                 (SwitchCompat) bindings[8], (SwitchCompat) bindings[9], (SwitchCompat) bindings[6], (TextView) bindings[14]);
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         // Registers both includes as contained, so a rebind they request is routed through this
         // binding.
-        setContainedBinding(this.collapsingToolbar);
-        setContainedBinding(this.viewLoader);
+        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.listBinding);
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         setRootTag(root);
@@ -97,7 +97,7 @@ public class AppBarBinding extends ToggleFormBinding {
         return false;
     }
 
-    private boolean onChangeViewLoader(ViewLoaderBinding viewLoader, int fieldId) {
+    private boolean onChangeViewLoader(LottieFrameBinding viewLoader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class AppBarBinding extends ToggleFormBinding {
                 return onChangeCollapsingToolbar((CollapsingToolbarBinding) object, fieldId);
             }
             case 1: {
-                return onChangeViewLoader((ViewLoaderBinding) object, fieldId);
+                return onChangeViewLoader((LottieFrameBinding) object, fieldId);
             }
         }
         return false;
@@ -124,8 +124,8 @@ public class AppBarBinding extends ToggleFormBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so LiveData in the includes follows the same lifecycle.
-        this.collapsingToolbar.setLifecycleOwner(lifecycleOwner);
-        this.viewLoader.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.listBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class AppBarBinding extends ToggleFormBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(this.collapsingToolbar);
-        executeBindingsOn(this.viewLoader);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.listBinding);
     }
 
     @Override
@@ -147,10 +147,10 @@ public class AppBarBinding extends ToggleFormBinding {
             }
         }
         // Also pending when either include still has work, since their passes run from this one.
-        if (this.collapsingToolbar.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.viewLoader.hasPendingBindings()) {
+        if (this.listBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,8 +162,8 @@ public class AppBarBinding extends ToggleFormBinding {
             dirtyFlags = 0x4L;
         }
         // Cascades, so a full rebind here also rebinds both includes.
-        this.collapsingToolbar.invalidateAll();
-        this.viewLoader.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.listBinding.invalidateAll();
         requestRebind();
     }
 

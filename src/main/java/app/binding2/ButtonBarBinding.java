@@ -45,4 +45,13 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public abstract void setVisibleFlag(Boolean VisibleFlag);
 
     public abstract void setActiveFlag(Boolean ActiveFlag);
+    public Boolean getEnabledFlag() {
+        return mEnabled;
+    }
+    public Boolean getVisibleFlag() {
+        return mVisible;
+    }
+    public Boolean getActiveFlag() {
+        return mActive;
+    }
 }

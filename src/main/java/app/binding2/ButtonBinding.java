@@ -12,7 +12,7 @@ import app.binding3.BindingAdapters;
 import app.buttons.ButtonState;
 import app.resources.BR;
 import app.resources.ViewIds;
-import app.textbinding.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 
 public class ButtonBinding extends ProButtonBinding2 {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutIds;
 
 public abstract class CameraPreviewBinding extends ViewDataBinding {
-  public final PreviewView preview;
+  public final PreviewView cameraPreview;
 
   public final ToolbarBadgeBinding toolbar;
 
@@ -19,7 +19,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
   protected CameraPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PreviewView preview, ToolbarBadgeBinding toolbar, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.preview = preview;
+    this.cameraPreview = preview;
     this.toolbar = toolbar;
     this.root = root;
   }

@@ -62,7 +62,7 @@ public class CollapsingRecyclerBinding extends CollapsingHeaderBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundView1.setTag(null);
+        this.appBar.setTag(null);
         // Marks the child bindings as contained, so their pending work runs through this binding.
         setContainedBinding(headerContent);
         setContainedBinding(toolbarContent);

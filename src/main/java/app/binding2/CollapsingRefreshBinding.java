@@ -58,13 +58,13 @@ public class CollapsingRefreshBinding extends RefreshAppBarBinding {
         this.dirtyFlags = -1;
         // The tag only marked this view for mapBindings, so it is cleared once the view sits in
         // its slot.
-        this.appBar.setTag(null);
-        setContainedBinding(collapsingToolbar);
-        setContainedBinding(teldeDor);
+        this.appBarLayout.setTag(null);
+        setContainedBinding(componentCollapsingToolbar);
+        setContainedBinding(componentRecyclerView);
 
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         // Replaces the -1 above with the full-invalidation bit and also invalidates both nested
         // bindings.
@@ -82,10 +82,10 @@ public class CollapsingRefreshBinding extends RefreshAppBarBinding {
                 return true;
             }
         }
-        if (collapsingToolbar.hasPendingBindings()) {
+        if (componentCollapsingToolbar.hasPendingBindings()) {
             return true;
         }
-        if (teldeDor.hasPendingBindings()) {
+        if (componentRecyclerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,16 +98,16 @@ public class CollapsingRefreshBinding extends RefreshAppBarBinding {
             // everything.
             this.dirtyFlags = 32;
         }
-        collapsingToolbar.invalidateAll();
-        teldeDor.invalidateAll();
+        componentCollapsingToolbar.invalidateAll();
+        componentRecyclerView.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        collapsingToolbar.setLifecycleOwner(lifecycleOwner);
-        teldeDor.setLifecycleOwner(lifecycleOwner);
+        componentCollapsingToolbar.setLifecycleOwner(lifecycleOwner);
+        componentRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CollapsingRefreshBinding extends RefreshAppBarBinding {
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
         // The field is written before the bit is set, so a pass started by the bit reads the new
         // handler.
-        this.mClickListener = ClickHandler;
+        this.ClickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -188,7 +188,7 @@ public class CollapsingRefreshBinding extends RefreshAppBarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener ClickHandler = this.mClickListener;
+        android.view.View.OnClickListener ClickHandler = this.ClickHandler;
         AllFlightsViewModel Item = this.mItem;
 
         Boolean refreshStateGet = null;
@@ -212,19 +212,19 @@ public class CollapsingRefreshBinding extends RefreshAppBarBinding {
         }
         // 0x28 = full (0x20) | click handler (0x8).
         if ((dirtyFlags & 0x28L) != 0) {
-            this.collapsingToolbar.setClickListener(ClickHandler);
+            this.componentCollapsingToolbar.setClickListener(ClickHandler);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.collapsingToolbar.setVisible(refreshStateGet);
+            this.componentCollapsingToolbar.setVisible(refreshStateGet);
         }
         // only set on a full invalidation
         if ((dirtyFlags & 0x20L) != 0) {
-            this.collapsingToolbar.setEnabled(true);
-            BindingAdapters.setRefreshColors(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, AttrIds.refreshColor));
+            this.componentCollapsingToolbar.setEnabled(true);
+            BindingAdapters.setRefreshColors(this.swipeRefresh, ViewDataBinding.getColorFromResource(this.swipeRefresh, AttrIds.refreshColor));
         }
         // Nested bindings run on every pass, whatever bits were set.
-        ViewDataBinding.executeBindingsOn(collapsingToolbar);
-        ViewDataBinding.executeBindingsOn(teldeDor);
+        ViewDataBinding.executeBindingsOn(componentCollapsingToolbar);
+        ViewDataBinding.executeBindingsOn(componentRecyclerView);
     }
 
     @Override

@@ -103,11 +103,11 @@ public class ConstraintTextBindingImpl extends ConstraintTextBinding2  {
         // The mask 0x5 means text was set or a full invalidate happened.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.binding.BindingAdapters.setText(this.textView, text);
+            app.binding1.BindingAdapters.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.binding.BindingAdapters.setText(this.countTextView, countQuantityText);
+            app.binding1.BindingAdapters.setText(this.countTextView, countQuantityText);
             app.binding3.BindingAdapters.setViewVisible(this.countTextView, countVisible);
         }
     }

@@ -11,7 +11,7 @@ import app.binding3.BindingAdapters;
 import app.flightinfo.FlightInfoMiddleStatus;
 import app.flightinfo.FlightInfoUiModel;
 import app.resources.BR;
-import app.textbinding.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import app.visibility.TextVisibilities;
 import flight.display.FlightEventUiModel;
 

@@ -118,7 +118,7 @@ public class DetailCardBindingImpl extends BarrierBinding {
       // and the middle status counts as not shown.
       if (item != null) {
         arrivalFlight = item.getArrivalFlight();
-        cancelled = item.isCancelled();
+        cancelled = item.getCancelled();
         duration = item.getDuration();
         middleStatusUiModel = item.getMiddleStatusUiModel();
         middleStatusShown = item.isMiddleStatusShown();

@@ -55,13 +55,13 @@ public class DetailsBinding extends CardLayoutBinding2 {
                 (BaseStrikeBinding) bindings[3], (BarrierBinding) bindings[4],
                 (CardView) bindings[0]);
         this.mDirtyFlags = -1;
-        this.cardRoot.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers each include as a child, so its changes come back through onFieldChange.
-        setContainedBinding(this.headerView);
-        setContainedBinding(this.bodyView);
-        setContainedBinding(this.footerView);
-        setContainedBinding(this.actionView);
-        this.cardView.setTag(null);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.binderLayout);
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.buttonLayout);
+        this.upcomingFlightCardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,8 +75,8 @@ public class DetailsBinding extends CardLayoutBinding2 {
         }
         // Children are checked outside the lock. Any child with pending work keeps this binding
         // pending.
-        if (this.bodyView.hasPendingBindings() || this.footerView.hasPendingBindings() ||
-                this.actionView.hasPendingBindings() || this.headerView.hasPendingBindings()) {
+        if (this.binderLayout.hasPendingBindings() || this.footerLayout.hasPendingBindings() ||
+                this.buttonLayout.hasPendingBindings() || this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,10 +90,10 @@ public class DetailsBinding extends CardLayoutBinding2 {
             this.mDirtyFlags = 32;
         }
         // Children are invalidated too, so a full rebind reaches every included layout.
-        this.bodyView.invalidateAll();
-        this.footerView.invalidateAll();
-        this.actionView.invalidateAll();
-        this.headerView.invalidateAll();
+        this.binderLayout.invalidateAll();
+        this.footerLayout.invalidateAll();
+        this.buttonLayout.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -160,15 +160,15 @@ public class DetailsBinding extends CardLayoutBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         // Passed on to each include so that any LiveData they bind observes the same owner.
         super.setLifecycleOwner(lifecycle_owner);
-        this.bodyView.setLifecycleOwner(lifecycle_owner);
-        this.footerView.setLifecycleOwner(lifecycle_owner);
-        this.actionView.setLifecycleOwner(lifecycle_owner);
-        this.headerView.setLifecycleOwner(lifecycle_owner);
+        this.binderLayout.setLifecycleOwner(lifecycle_owner);
+        this.footerLayout.setLifecycleOwner(lifecycle_owner);
+        this.buttonLayout.setLifecycleOwner(lifecycle_owner);
+        this.headerLayout.setLifecycleOwner(lifecycle_owner);
     }
 
     @Override
     public void setViewModel(UpcomingFlightCardUiModel value) {
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -184,7 +184,7 @@ public class DetailsBinding extends CardLayoutBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UpcomingFlightCardUiModel viewModel = this.viewModel;
+        UpcomingFlightCardUiModel viewModel = this.mViewModel;
         // Mask 48 is the view-model bit 16 plus the rebind-all bit 32. Child bits alone push no
         // new values; they only lead to the child passes below.
         long dirtyFlags1 = dirtyFlags & 48;
@@ -204,18 +204,18 @@ public class DetailsBinding extends CardLayoutBinding2 {
             }
         }
         if (dirtyFlags1 != 0) {
-            this.headerView.setValue(multiLegActive);
-            this.bodyView.setText(carrierName);
-            this.bodyView.setCount(stop);
-            this.footerView.setItem(flightDetailsUiModel);
-            this.actionView.setItem(viewModelflightInfoUiModel);
+            this.headerLayout.setValue(multiLegActive);
+            this.binderLayout.setText(carrierName);
+            this.binderLayout.setCount(stop);
+            this.footerLayout.setItem(flightDetailsUiModel);
+            this.buttonLayout.setItem(viewModelflightInfoUiModel);
         }
         // Always runs pending child bindings, so a child marked dirty is brought up to date within
         // this pass.
-        ViewDataBinding.executeBindingsOn(this.bodyView);
-        ViewDataBinding.executeBindingsOn(this.footerView);
-        ViewDataBinding.executeBindingsOn(this.actionView);
-        ViewDataBinding.executeBindingsOn(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.binderLayout);
+        ViewDataBinding.executeBindingsOn(this.footerLayout);
+        ViewDataBinding.executeBindingsOn(this.buttonLayout);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
 
     @Override

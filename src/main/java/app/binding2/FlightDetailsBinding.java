@@ -24,6 +24,9 @@ public abstract class FlightDetailsBinding extends ViewDataBinding {
      * Implementations store the model in viewModel and schedule a rebind.
      */
     public abstract void setViewModel(BaggageUiModel viewModel);
+    public BaggageUiModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Arguments are positional. The title, price, subtitle and footer views go to the fields of

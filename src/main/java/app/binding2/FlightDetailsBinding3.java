@@ -70,6 +70,9 @@ public abstract class FlightDetailsBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(FlightDetailsLegFlightUiModel viewModel);
+  public FlightDetailsLegFlightUiModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setListener(FlightStatusResultsDetailViewModel listener);
 }

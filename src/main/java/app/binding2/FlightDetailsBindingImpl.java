@@ -163,8 +163,8 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding2  {
         // of keeping old data.
         if ((dirtyFlags & 0x18L) != 0 && item != null) {
 
-            itemFlightDetails = item.getFlightDetails();
-            itemFlightInfo = item.getFlightInfo();
+            itemFlightDetails = item.getFlightDetailsUiModel();
+            itemFlightInfo = item.getFlightInfoUiModel();
         }
         // 0x18 is item (0x8) plus full rebind (0x10). The bits set by included bindings push no
         // data here, because those bindings run their own passes below.

@@ -213,7 +213,7 @@ public class FlightDetailsBindingImpl2 extends FlightDetailsBinding3  {
         // The title from the string resource and the refresh colors are applied only on full
         // invalidation (0x20), never when the view model changes.
         this.toolbarBinding.setTitle(getRoot().getResources().getString(StringResourceIds.flightDetailsTitle));
-        BindingAdapters.setRefreshColors(this.refreshLayout, ViewDataBinding.s(this.refreshLayout, AttrIds.refreshColorAttr));
+        BindingAdapters.setRefreshColors(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, AttrIds.refreshColorAttr));
     }
     // Nested bindings run after this binding has pushed the title, view model and label into them,
     // so they show the new values in the same pass.

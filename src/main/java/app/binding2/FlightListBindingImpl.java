@@ -140,8 +140,8 @@ public class FlightListBindingImpl extends FlightListBinding  {
         // The refresh colors come only from a resource, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            final android.content.res.ColorStateList refreshColors;
-            refreshColors = ViewDataBinding.getColorStateListFromResource(this.refreshLayout, app.resources.AttrIds.refreshColors);
+            final int refreshColors;
+            refreshColors = ViewDataBinding.getColorFromResource(this.refreshLayout, app.resources.AttrIds.refreshColors);
             app.binding3.BindingAdapters.setRefreshColors(this.refreshLayout, refreshColors);
         }
         // The toolbar's pending bindings run after its title is set, in the same pass.

@@ -41,8 +41,8 @@ public class HeaderBinding3 extends ListItemBinding {
         super(bindingComponent, root, 0, (View) bindings[2],
                 (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.itemLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.dropDownItemView.setTag(null);
+        this.itemLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class HeaderBinding3 extends ListItemBinding {
 
     @Override
     public void setViewModel(BrasaRenDropDownUiModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -90,7 +90,7 @@ public class HeaderBinding3 extends ListItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BrasaRenDropDownUiModel viewModel = this.viewModel;
+        BrasaRenDropDownUiModel viewModel = this.mViewModel;
         String textUI = null;
         // Mask 3 combines the viewModel bit 1 and the rebind-all bit 2 set by invalidateAll.
         long dirtyFlags1 = dirtyFlags & 3;
@@ -101,7 +101,7 @@ public class HeaderBinding3 extends ListItemBinding {
             }
         }
         if (dirtyFlags1 != 0) {
-            TextViewAdapters.setText(this.labelText, textUI);
+            TextViewAdapters.setText(this.itemLabel, textUI);
         }
     }
 

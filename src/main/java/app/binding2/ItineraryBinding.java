@@ -35,7 +35,7 @@ public class ItineraryBinding extends MainPagerBinding {
     }
 
     private final android.view.View loaderRoot;
-    private final app.binding2.ViewLoaderBinding loaderLayout;
+    private final app.binding2.LottieFrameBinding loaderLayout;
 
     /**
      * Bits: 0x1 isLoading, 0x2 leg selector, 0x4 toolbar, 0x8 loadingData, 0x10 presenter, 0x20
@@ -58,7 +58,7 @@ public class ItineraryBinding extends MainPagerBinding {
         this.loaderRoot.setTag(null);
         // The loader is held only by this class, but it is registered as a child like the others
         // so its pending state is tracked.
-        this.loaderLayout = (app.binding2.ViewLoaderBinding) bindings[8];
+        this.loaderLayout = (app.binding2.LottieFrameBinding) bindings[8];
         setContainedBinding(this.loaderLayout);
         this.coordinator.setTag(null);
         this.refreshLayout.setTag(null);
@@ -188,7 +188,7 @@ public class ItineraryBinding extends MainPagerBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read presenter.isLoading
-                    isLoading = ((presenter) != (null)) ? (presenter.getIsLoading()) : (null);
+                    isLoading = ((presenter) != (null)) ? (presenter.getLoadingLiveData()) : (null);
 
                     // Registration is renewed on every pass and replaces the previous observer for
                     // id 0. A null presenter passes null and drops it.
@@ -215,7 +215,7 @@ public class ItineraryBinding extends MainPagerBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.toolbarContainer.setEnabled(true);
-            app.binding3.BindingAdapters.setRefreshColors(this.refreshLayout, androidx.databinding.ViewDataBinding.s(this.refreshLayout, app.resources.AttrIds.refreshColors));
+            app.binding3.BindingAdapters.setRefreshColors(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, app.resources.AttrIds.refreshColors));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -35,7 +35,7 @@ import androidx.databinding.ViewDataBinding;
     private LabelBindingImpl2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         // Clears the root's binding tag, and setRootTag then ties the root view to this binding.
-        super.label.setTag((Object) null);
+        super.textView.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

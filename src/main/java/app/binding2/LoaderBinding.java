@@ -35,6 +35,9 @@ public abstract class LoaderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable WebViewViewModel viewModel);
+    public WebViewViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Binds an existing root with the default component rather than inflating a new one.

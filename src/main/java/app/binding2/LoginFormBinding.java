@@ -87,6 +87,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   public abstract void setViewModel(@Nullable AddBookingToProfileViewModel viewModel);
+  public AddBookingToProfileViewModel getViewModel() {
+    return viewModel;
+  }
 
   /**
    * Binds using the default component registered with DataBindingUtil.

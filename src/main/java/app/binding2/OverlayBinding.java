@@ -23,7 +23,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
     @NonNull
-    public final LoaderBinding loaderBinding;
+    public final LottieFrameBinding loaderBinding;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
     protected BaseViewModel model;
 
     protected OverlayBinding(final Object bindingComponent, final View root,
-                             final int localFieldCount, final ImageView image, final LoaderBinding placeLoading, final ConstraintLayout root2,
+                             final int localFieldCount, final ImageView image, final LottieFrameBinding placeLoading, final ConstraintLayout root2,
                              final ToolbarBadgeBinding toolbar, final OverlayInfoLayout overlay, final View scrim) {
         super(bindingComponent, root, localFieldCount);
         this.image = image;

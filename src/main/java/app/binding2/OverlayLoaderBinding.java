@@ -69,7 +69,7 @@ public class OverlayLoaderBinding extends OverlayBinding {
             );
         // Links the child so its rebind requests go through this binding.
         setContainedBinding(this.loaderBinding);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         invalidateAll();

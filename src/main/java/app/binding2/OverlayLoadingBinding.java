@@ -18,7 +18,7 @@ import app.webview2.WebViewViewModel;
  */
 public abstract class OverlayLoadingBinding extends ViewDataBinding {
     public final FrameLayout overlayFrame;
-    public final OverlayInfoLayout infoOverlay;
+    public final OverlayInfoLayout componentOverlayError;
     public final ConstraintLayout content;
     public final FrameLayout loadingFrame;
     public final ProgressBar progressBar;
@@ -28,7 +28,7 @@ public abstract class OverlayLoadingBinding extends ViewDataBinding {
         , FrameLayout loadingFrame, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.overlayFrame = overlayFrame;
-        this.infoOverlay = infoOverlay;
+        this.componentOverlayError = infoOverlay;
         this.content = content;
         this.loadingFrame = loadingFrame;
         this.progressBar = progressBar;

@@ -54,7 +54,7 @@ public class OverlayLoadingBindingImpl extends OverlayLoadingBinding {
             , (ProgressBar) objArray[4]
         );
         this.dirtyFlags = -1;
-        this.infoOverlay.setTag(null);
+        this.componentOverlayError.setTag(null);
         this.content.setTag(null);
         this.loadingFrame.setTag(null);
         setRootTag(view);
@@ -140,7 +140,7 @@ public class OverlayLoadingBindingImpl extends OverlayLoadingBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoadingLiveData();
                     }
                     // Re-registering slot 0 moves the observer to the current LiveData, or drops
                     // it when null. A replaced view model's LiveData then no longer triggers
@@ -177,7 +177,7 @@ public class OverlayLoadingBindingImpl extends OverlayLoadingBinding {
         // is 0, so the loading frame is left alone.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setViewVisible(this.infoOverlay, viewModelErrorVisibleValue);
+            BindingAdapters.setViewVisible(this.componentOverlayError, viewModelErrorVisibleValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

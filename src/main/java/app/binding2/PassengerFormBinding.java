@@ -60,8 +60,8 @@ public class PassengerFormBinding extends FormLayoutBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstField.setTag(null);
-        this.secondField.setTag(null);
+        this.airlineCodeInput.setTag(null);
+        this.flightNumberInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class PassengerFormBinding extends FormLayoutBinding {
 
     @Override
     public void setViewModel(SearchByRouteCriteria ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -109,7 +109,7 @@ public class PassengerFormBinding extends FormLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SearchByRouteCriteria viewModel = this.viewModel;
+        SearchByRouteCriteria viewModel = this.mViewModel;
         String arrivalAirportName = null;
         String viewModeldepartureAirportName = null;
         // Mask 3 covers the viewModel bit 1 and the rebind-all bit 2.
@@ -123,8 +123,8 @@ public class PassengerFormBinding extends FormLayoutBinding {
             }
         }
         if (dirtyFlags1 != 0) {
-            TextViewAdapters.setText(this.firstField, viewModeldepartureAirportName);
-            TextViewAdapters.setText(this.secondField, arrivalAirportName);
+            TextViewAdapters.setText(this.airlineCodeInput, viewModeldepartureAirportName);
+            TextViewAdapters.setText(this.flightNumberInput, arrivalAirportName);
         }
     }
 

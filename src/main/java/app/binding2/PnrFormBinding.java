@@ -35,7 +35,7 @@ public class PnrFormBinding extends LoginFormBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
-    private final ViewLoaderBinding mIncludedLayout;
+    private final LottieFrameBinding mIncludedLayout;
     private InverseBindingListener numberListener;
     private InverseBindingListener firstNameListener;
     private InverseBindingListener lastNameListener;
@@ -129,7 +129,7 @@ public class PnrFormBinding extends LoginFormBinding {
         setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (FrameLayout) views[0];
         this.mboundView0.setTag(null);
-        this.mIncludedLayout = (ViewLoaderBinding) views[7];
+        this.mIncludedLayout = (LottieFrameBinding) views[7];
         setContainedBinding(this.mIncludedLayout);
         setRootTag(view);
         // Schedules the first pass with every binding dirty.

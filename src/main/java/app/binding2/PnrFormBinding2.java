@@ -286,7 +286,7 @@ public class PnrFormBinding2 extends EditFormBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<Boolean> nIsLoading = null;
                 if (n != null) {
-                    nIsLoading = n.isLoading();
+                    nIsLoading = n.getLoadingLiveData();
                 }
                 // Points slot 0 at the current model's isLoading LiveData, so a new formModel is
                 // observed from then on. With no model, nIsLoading is null.

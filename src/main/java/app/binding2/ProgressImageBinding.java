@@ -38,7 +38,7 @@ public class ProgressImageBinding extends LoadingBinding  {
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.mboundView0.setTag(null);
+        this.loadingFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

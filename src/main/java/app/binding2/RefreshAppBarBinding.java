@@ -27,16 +27,24 @@ public abstract class RefreshAppBarBinding extends ViewDataBinding {
     protected View.OnClickListener ClickHandler;
     // views
     @NonNull
-    public final NonDraggableAppBarLayout appBar;
+    public final NonDraggableAppBarLayout appBarLayout;
     @NonNull
-    public final ToolbarBinding collapsingToolbar;
+    public final ToolbarBinding componentCollapsingToolbar;
     @NonNull
-    public final RecyclerListBinding teldeDor;
+    public final RecyclerListBinding componentRecyclerView;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     // setters
     public abstract void setItem(@Nullable AllFlightsViewModel Item);
     public abstract void setClickHandler(@Nullable View.OnClickListener ClickHandler);
+    @Nullable
+    public AllFlightsViewModel getItem() {
+        return mItem;
+    }
+    @Nullable
+    public View.OnClickListener getClickHandler() {
+        return ClickHandler;
+    }
 
 
     protected RefreshAppBarBinding(
@@ -47,10 +55,10 @@ public abstract class RefreshAppBarBinding extends ViewDataBinding {
         , @NonNull SwipeRefreshLayout refreshLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.appBar = appBar;
-        this.collapsingToolbar = collapsingToolbar;
-        this.teldeDor = teldeDor;
-        this.refreshLayout = refreshLayout;
+        this.appBarLayout = appBar;
+        this.componentCollapsingToolbar = collapsingToolbar;
+        this.componentRecyclerView = teldeDor;
+        this.swipeRefresh = refreshLayout;
     }
 
     /**

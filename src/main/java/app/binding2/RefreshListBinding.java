@@ -59,11 +59,11 @@ public class RefreshListBinding extends RefreshAppBarBinding2 {
         );
         this.appBar.setTag(null);
         // Registering a child as contained routes its changes back through onFieldChange.
-        setContainedBinding(toolbarBinding);
-        setContainedBinding(listBinding);
+        setContainedBinding(collapsingToolbar);
+        setContainedBinding(teldeDor);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,8 +75,8 @@ public class RefreshListBinding extends RefreshAppBarBinding2 {
             mDirtyFlags = 0x8L;
         }
         // Children are invalidated too, so a full rebind reaches them.
-        toolbarBinding.invalidateAll();
-        listBinding.invalidateAll();
+        collapsingToolbar.invalidateAll();
+        teldeDor.invalidateAll();
         requestRebind();
     }
 
@@ -88,10 +88,10 @@ public class RefreshListBinding extends RefreshAppBarBinding2 {
             }
         }
         // Pending if this binding or either child still has work.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (collapsingToolbar.hasPendingBindings()) {
             return true;
         }
-        if (listBinding.hasPendingBindings()) {
+        if (teldeDor.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,8 +101,8 @@ public class RefreshListBinding extends RefreshAppBarBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same lifecycle owner so their LiveData observation follows it.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        listBinding.setLifecycleOwner(lifecycleOwner);
+        collapsingToolbar.setLifecycleOwner(lifecycleOwner);
+        teldeDor.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -150,13 +150,13 @@ public class RefreshListBinding extends RefreshAppBarBinding2 {
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full rebind: toolbar enabling and refresh colours are set once, not
             // on child changes.
-            this.toolbarBinding.setEnabled(Boolean.TRUE);
-            BindingAdapters.setRefreshColors(this.swipeRefreshLayout,
-                    getColorFromResource(this.swipeRefreshLayout, R.color.refreshIndicator));
+            this.collapsingToolbar.setEnabled(Boolean.TRUE);
+            BindingAdapters.setRefreshColors(this.refreshLayout,
+                    getColorFromResource(this.refreshLayout, R.color.refreshIndicator));
         }
         // Children's pending bindings run on every pass, whatever the flags.
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(listBinding);
+        executeBindingsOn(collapsingToolbar);
+        executeBindingsOn(teldeDor);
     }
 
     // dirty flag

@@ -64,6 +64,9 @@ public abstract class SegmentedGroupBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setModel(@Nullable FlightStatusSearchViewModel model);
+    public FlightStatusSearchViewModel getModel() {
+        return model;
+    }
 
     /**
      * Binds an already inflated view using the default binding component.

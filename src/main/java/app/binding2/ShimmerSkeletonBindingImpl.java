@@ -45,16 +45,16 @@ public class ShimmerSkeletonBindingImpl extends ShimmerSkeletonBinding {
   private final LinearLayout cardsContainer;
 
   @NonNull
-  private final AllFlightsItemRecentFlightCardSkeletonBinding cardOne;
+  private final CardBinding2 cardOne;
 
   @NonNull
-  private final AllFlightsItemRecentFlightCardSkeletonBinding cardTwo;
+  private final CardBinding2 cardTwo;
 
   @NonNull
-  private final AllFlightsItemRecentFlightCardSkeletonBinding cardThree;
+  private final CardBinding2 cardThree;
 
   @NonNull
-  private final AllFlightsItemRecentFlightCardSkeletonBinding cardFour;
+  private final CardBinding2 cardFour;
 
   public ShimmerSkeletonBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
@@ -68,14 +68,14 @@ public class ShimmerSkeletonBindingImpl extends ShimmerSkeletonBinding {
     cardsContainer = (LinearLayout)bindings[1];
     // Clears the tag data binding placed on the view during inflation.
     cardsContainer.setTag(null);
-    cardOne = (AllFlightsItemRecentFlightCardSkeletonBinding) bindings[2];
+    cardOne = (CardBinding2) bindings[2];
     // Registers the card so its rebind requests go through this binding.
     setContainedBinding(this.cardOne);
-    cardTwo = (AllFlightsItemRecentFlightCardSkeletonBinding) bindings[3];
+    cardTwo = (CardBinding2) bindings[3];
     setContainedBinding(this.cardTwo);
-    cardThree = (AllFlightsItemRecentFlightCardSkeletonBinding) bindings[4];
+    cardThree = (CardBinding2) bindings[4];
     setContainedBinding(this.cardThree);
-    cardFour = (AllFlightsItemRecentFlightCardSkeletonBinding) bindings[5];
+    cardFour = (CardBinding2) bindings[5];
     setContainedBinding(this.cardFour);
     shimmerLayout.setTag(null);
     setRootTag(root);

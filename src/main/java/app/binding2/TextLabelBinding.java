@@ -39,7 +39,7 @@ public class TextLabelBinding extends TextLayoutBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1],
                 (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1;
-        this.contentLayout.setTag(null);
+        this.contentRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -112,15 +112,15 @@ public class TextStackBinding extends SummaryBinding4  {
         // All five views take their visibility from the single showMoreInfo flag.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.BindingAdapters.setText(this.titleText, viewDataDeviceId);
+            app.binding1.BindingAdapters.setText(this.titleText, viewDataDeviceId);
             app.binding3.BindingAdapters.setViewVisible(this.titleText, viewDataShowMoreInfo);
-            app.binding.BindingAdapters.setText(this.subtitleText, viewDataBookingUrl);
+            app.binding1.BindingAdapters.setText(this.subtitleText, viewDataBookingUrl);
             app.binding3.BindingAdapters.setViewVisible(this.subtitleText, viewDataShowMoreInfo);
-            app.binding.BindingAdapters.setText(this.valueText, viewDataBuildTimestamp);
+            app.binding1.BindingAdapters.setText(this.valueText, viewDataBuildTimestamp);
             app.binding3.BindingAdapters.setViewVisible(this.valueText, viewDataShowMoreInfo);
-            app.binding.BindingAdapters.setText(this.footerText, viewDataLanguage);
+            app.binding1.BindingAdapters.setText(this.footerText, viewDataLanguage);
             app.binding3.BindingAdapters.setViewVisible(this.footerText, viewDataShowMoreInfo);
-            app.binding.BindingAdapters.setText(this.noteText, viewDataVersionText);
+            app.binding1.BindingAdapters.setText(this.noteText, viewDataVersionText);
             app.binding3.BindingAdapters.setViewVisible(this.noteText, viewDataShowMoreInfo);
         }
     }

@@ -39,7 +39,7 @@ public class TitleTextBinding extends ConstraintTextBinding {
                 , (TextView) bindings[1]
         );
         // Only the container was mapped by tag; titleView was found by id.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

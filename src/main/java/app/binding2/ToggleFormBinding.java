@@ -27,7 +27,7 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
     @NonNull
     public final NonDraggableAppBarLayout appBar;
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarBinding2 toolbarBinding;
     @NonNull
     public final LottieFrameBinding listBinding;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
      */
     protected ToggleFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NonDraggableAppBarLayout appBar
-        , ToolbarBinding toolbarBinding
+        , ToolbarBinding2 toolbarBinding
         , LottieFrameBinding listBinding
         , ProButton proButton
         , LinearLayout contentLayout

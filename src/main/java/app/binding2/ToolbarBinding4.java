@@ -115,8 +115,24 @@ public class ToolbarBinding4 extends ProfileToolbarBinding {
     }
 
     @Override
+    public void setCount(java.lang.Integer count) {
+        this.mCount = count;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.resources.BR.count);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
+        if (app.resources.BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 }

@@ -58,7 +58,7 @@ public class ToolbarLoaderBindingImpl extends SegmentedGroupBinding {
     }
 
     @NonNull
-    private final LoaderBinding loaderBinding;
+    private final LottieFrameBinding loaderBinding;
     // bit set of the bindings that still have to be executed
     private long mDirtyFlags;
     @NonNull
@@ -82,7 +82,7 @@ public class ToolbarLoaderBindingImpl extends SegmentedGroupBinding {
         this.setContainedBinding(super.toolbar);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag((Object) null);
-        this.loaderBinding = (LoaderBinding) bindings[3];
+        this.loaderBinding = (LottieFrameBinding) bindings[3];
         this.setContainedBinding(this.loaderBinding);
         this.setRootTag(root);
         // Replaces the -1 above with 0x8 and schedules the first pass.

@@ -70,7 +70,7 @@ public class ToolbarSyncBinding extends ToolbarBadgeBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Views mapped through tags get their tags cleared once they are held in fields.
-        this.labelView.setTag(null);
+        this.badgeView.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,7 +131,7 @@ public class ToolbarSyncBinding extends ToolbarBadgeBinding {
                 : 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.labelView, label);
+            TextBindingAdapter.setText(this.badgeView, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setBackgroundRes(this.toolbar, badgeBackground);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.BR;
-import app.textbinding.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 
 public class TwoTextBinding extends DualTextBinding {
 

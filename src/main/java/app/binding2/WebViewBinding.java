@@ -12,15 +12,19 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   protected WebViewBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBadgeBinding toolbar, OverlayLoadingBinding webView) {
     super(bindingComponent, root, localFieldCount);
-    this.toolbar = toolbar;
-    this.webView = webView;
+    this.componentToolbar = toolbar;
+    this.componentWebView = webView;
   }
   public abstract void setModel(app.webview2.WebViewViewModel model);
 
-  public final app.binding2.ToolbarBadgeBinding toolbar;
-  public final OverlayLoadingBinding webView;
+  public final app.binding2.ToolbarBadgeBinding componentToolbar;
+  public final OverlayLoadingBinding componentWebView;
 
   protected app.webview2.WebViewViewModel model;
+
+  public app.webview2.WebViewViewModel getModel() {
+    return model;
+  }
 
   public static WebViewBinding bind(View root) {
     return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());

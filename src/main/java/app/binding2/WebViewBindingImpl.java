@@ -36,8 +36,8 @@ public class WebViewBindingImpl extends WebViewBinding  {
             , (app.binding2.OverlayLoadingBinding) bindings[2]
             );
         // Both included bindings are registered so that their changes reach onFieldChange.
-        setContainedBinding(this.toolbar);
-        setContainedBinding(this.webView);
+        setContainedBinding(this.componentToolbar);
+        setContainedBinding(this.componentWebView);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
@@ -50,8 +50,8 @@ public class WebViewBindingImpl extends WebViewBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded to both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.webView.setLifecycleOwner(lifecycleOwner);
+        this.componentToolbar.setLifecycleOwner(lifecycleOwner);
+        this.componentWebView.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
@@ -59,8 +59,8 @@ public class WebViewBindingImpl extends WebViewBinding  {
                 // 0x8 is the full-rebind bit. Both included bindings are invalidated too.
                 mDirtyFlags = 0x8L;
         }
-        this.toolbar.invalidateAll();
-        this.webView.invalidateAll();
+        this.componentToolbar.invalidateAll();
+        this.componentWebView.invalidateAll();
         requestRebind();
     }
 
@@ -72,10 +72,10 @@ public class WebViewBindingImpl extends WebViewBinding  {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.componentToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.webView.hasPendingBindings()) {
+        if (this.componentWebView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,12 +132,12 @@ public class WebViewBindingImpl extends WebViewBinding  {
         // 0xc covers model (0x4) and full rebind (0x8). A null model is still passed on.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.webView.setViewModel(model);
+            this.componentWebView.setViewModel(model);
         }
         // The included bindings run after the model is handed over, so webView binds the new model
         // in the same pass.
-        executeBindingsOn(this.toolbar);
-        executeBindingsOn(this.webView);
+        executeBindingsOn(this.componentToolbar);
+        executeBindingsOn(this.componentWebView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

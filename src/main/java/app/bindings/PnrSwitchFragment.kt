@@ -3,7 +3,7 @@ package app.bindings
 import android.content.Context
 import android.os.Bundle
 import app.config3.ProfileLoginConfig
-import app.di.getPresentationComponent
+import di.presentationComponent
 import app.dialog.BlurDialogFragment
 import app.resources.StringResourceIds
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
@@ -42,7 +42,7 @@ open class PnrSwitchFragment : BlurDialogFragment() {
         super.onAttach(context)
         // Must run before onViewReady, since title, subtitle and button setup all read
         // profileLoginConfig.
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.navOptions
 import app.activity.getOrCreateArguments
-import app.di.getPresentationComponent
+import di.presentationComponent
 import app.dialog.BlurDialogFragment
 import app.resources.StringResourceIds
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
@@ -18,7 +18,7 @@ open class PnrSwitchLoginWarningFragment : BlurDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {

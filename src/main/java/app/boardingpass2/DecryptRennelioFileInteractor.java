@@ -54,7 +54,7 @@ public final class DecryptRennelioFileInteractor {
             final File it) -> {
             logDecrypted(it);
         });
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            fileEncryptor.readEncryptedFileToCachedFile(\n                file,\n                \"cached.rennelio\"\n            )\n        }\n            .flatMap {\n                renneLioValidator.validateRennelioFile(it)\n                    .toSingleDefault(it)\n            }\n            .subscribeOn(coreSchedulers.diskIO)\n            .doOnSuccess { Logger.d(\"Boarding pass file successfully decrypted to cache.\") }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            fileEncryptor.readEncryptedFileToCachedFile(\n                file,\n                \"cached.rennelio\"\n            )\n        }\n            .flatMap {\n                renneLioValidator.validateRennelioFile(it)\n                    .toSingleDefault(it)\n            }\n            .subscribeOn(coreSchedulers.diskIO)\n            .doOnSuccess { Logger.debug(\"Boarding pass file successfully decrypted to cache.\") }");
         return single;
     }
 

@@ -62,7 +62,7 @@ public final class DeleteCachedRennelioFileInteractor {
 		}).doOnError((final Throwable it) -> {
 			reportError(it);
 		});
-		Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { fileUtil.deleteFileFromCache(\"cached.rennelio\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .doOnComplete { Logger.d(\"Boarding pass file successfully removed from cache.\") }\n            .doOnError { LogUtils.reportError(it) }");
+		Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { fileUtil.deleteFileFromCache(\"cached.rennelio\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .doOnComplete { Logger.debug(\"Boarding pass file successfully removed from cache.\") }\n            .doOnError { LogUtils.reportError(it) }");
 		return completable;
 	}
 }

@@ -1,7 +1,6 @@
 package app.boardingpass3;
 
 import app.flightstatus3.UrlForFlight;
-import boardingpass.placeholder.PassbookActions;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class BoardingPassActions {
     private Function1<? super File, Unit> fileCallback;
     private Function1<? super UrlForFlight, Unit> urlCallback;
-    private final PassbookActions passbookActions = new PassbookActions();
+    private final boardingpass.placeholder.BoardingPassActions passbookActions = new boardingpass.placeholder.BoardingPassActions();
 
     public final Function1<File, Unit> getFileCallback() {
         return (Function1<File, Unit>) this.fileCallback;
@@ -23,7 +22,7 @@ public final class BoardingPassActions {
         return (Function1<UrlForFlight, Unit>) this.urlCallback;
     }
 
-    public final PassbookActions getPassbookActions() {
+    public final boardingpass.placeholder.BoardingPassActions getPassbookActions() {
         return this.passbookActions;
     }
 

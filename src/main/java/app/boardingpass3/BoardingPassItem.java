@@ -53,8 +53,8 @@ public final class BoardingPassItem extends BindingItem<BoardingPassItem, CardBa
                 // The file name test is case-sensitive. A URI with no last segment never matches
                 // here.
                 final boolean addToWallet = !(lastPathSegment == null
-                    || (!StringsKt.contains(lastPathSegment, ".rennelio", false, 2, null)
-                    && !StringsKt.contains(lastPathSegment, "passbook", false, 2, null)));
+                    || (!StringsKt.contains(lastPathSegment, ".rennelio", false)
+                    && !StringsKt.contains(lastPathSegment, "passbook", false)));
 
                 if (!addToWallet) {
                     String uriPath = uri.getPath();

@@ -38,10 +38,10 @@ public final class BoardingPassWebViewFactory {
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         webView.setVerticalScrollBarEnabled(false);
         webView.setWebViewClient(webViewClient);
-        WebViewSetup.setup(webView);
+        WebViewSetup.configure(webView);
         webView.setVisibility(View.INVISIBLE);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        // This runs after WebViewSetup.setup, so it overrides any cache mode set there. Brand code
+        // This runs after WebViewSetup.configure, so it overrides any cache mode set there. Brand code
         // "lx" always loads from the network; other brands use cached content when it is present.
         webView.getSettings().setCacheMode(Intrinsics.areEqual(this.generalConfig.getBrandCode(), "lx") ? WebSettings.LOAD_NO_CACHE : WebSettings.LOAD_CACHE_ELSE_NETWORK);
         return webView;

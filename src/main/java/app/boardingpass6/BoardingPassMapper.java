@@ -15,7 +15,7 @@ import app.ext.NullChecksKt;
 import boardingpass.BoardingPassGridStateUiModel;
 import boardingpass.FlightPassengerIndexed;
 import boardingpass.BrasaRenStateUiModel;
-import boardingpass.SearchActions;
+import boardingpass.BoardingPassesState;
 import boardingpass.SeatUiModel;
 
 import kotlin.collections.CollectionsKt;
@@ -63,7 +63,7 @@ public final class BoardingPassMapper {
    * that lookup gives no list and the fallback flag is on. An empty primary list does not trigger
    * the fallback. Returns null when neither key yields a list.
    */
-  private List<BoardingPass> findPassesFor(SearchActions boardingPassState, FlightPassengerIndexed flightPassenger) {
+  private List<BoardingPass> findPassesFor(BoardingPassesState boardingPassState, FlightPassengerIndexed flightPassenger) {
     Map<FlightIdentifier, List<BoardingPass>> boardingPassesByFlight = boardingPassState.getBoardingPassesByFlight();
 
     List<BoardingPass> passes = boardingPassesByFlight.get(flightPassenger.getFlight().getPrimaryFlightIdentifier());
@@ -129,10 +129,10 @@ public final class BoardingPassMapper {
    * Only the Loaded state consults the filter with its PNR. Every other state counts as
    * accessible.
    */
-  private boolean isMbpAccessible(SearchActions boardingPassState, Passenger passenger) {
+  private boolean isMbpAccessible(BoardingPassesState boardingPassState, Passenger passenger) {
     boolean mbpAccessible;
-    if (boardingPassState instanceof SearchActions.Loaded) {
-      mbpAccessible = isMbpAccessibleInteractor.shouldShowPassenger(passenger, ((SearchActions.Loaded) boardingPassState).getPnr());
+    if (boardingPassState instanceof BoardingPassesState.PnrState) {
+      mbpAccessible = isMbpAccessibleInteractor.shouldShowPassenger(passenger, ((BoardingPassesState.PnrState) boardingPassState).getPnr());
     } else {
       mbpAccessible = true;
     }
@@ -140,7 +140,7 @@ public final class BoardingPassMapper {
     return mbpAccessible;
   }
 
-  public final SeatUiModel toUiModel(FlightPassengerIndexed flightPassenger, SearchActions boardingPassState) {
+  public final SeatUiModel toUiModel(FlightPassengerIndexed flightPassenger, BoardingPassesState boardingPassState) {
     List<BoardingPass> passes = findPassesFor(boardingPassState, flightPassenger);
     List<BoardingPass> filteredPasses = null;
     if (passes != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import auth.GardaVanData;
 
-import booking5.Bound;
+import app.booking5.Bound;
 
 import kotlin.jvm.internal.Intrinsics;
 

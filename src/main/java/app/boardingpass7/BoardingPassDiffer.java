@@ -97,7 +97,7 @@ public final class BoardingPassDiffer {
      * Old passes are kept when no booking matches them and new passes when one does; each keeps
      * its input order.
      */
-    public final qv.l_2<List<BoardingPassDb>, List<BoardingPassDb>> splitBoardingPasses(List<BoardingPassDb> oldBoardingPassesDB, List<BoardingPassDb> newBoardingPassesDB, List<Trip> trips) {
+    public final kotlin.Pair<List<BoardingPassDb>, List<BoardingPassDb>> splitBoardingPasses(List<BoardingPassDb> oldBoardingPassesDB, List<BoardingPassDb> newBoardingPassesDB, List<Trip> trips) {
         l_2.e(oldBoardingPassesDB, "oldBoardingPassesDB");
         l_2.e(newBoardingPassesDB, "newBoardingPassesDB");
         l_2.e(trips, "trips");

@@ -1,7 +1,7 @@
 package app.boardingpass7;
 
 import app.boardingpass.data.BoardingPassMapper;
-import app.boardingpass.data.UbfBoardingPassStore;
+import app.boardingpass.data.BoardingPassDao;
 import app.booking5.BoardingPass;
 import app.booking5.Flight;
 import app.concurrency.DispatcherProvider;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class BoardingPassRepository2 {
     private final BoardingPassStore cache;
-    private final UbfBoardingPassStore dao;
+    private final BoardingPassDao dao;
     private final BoardingPassMapper dbMapper;
     private final BoardingPassFilter filter;
     private final DispatcherProvider coreSchedulers;
@@ -28,7 +28,7 @@ public final class BoardingPassRepository2 {
      */
     private io.reactivex.disposables.Disposable boardingPassesDisposable;
 
-    public BoardingPassRepository2(BoardingPassStore cache, UbfBoardingPassStore dao, BoardingPassMapper dbMapper,
+    public BoardingPassRepository2(BoardingPassStore cache, BoardingPassDao dao, BoardingPassMapper dbMapper,
             BoardingPassFilter filter, DispatcherProvider coreSchedulers) {
         l_2.e(cache, "cache");
         l_2.e(dao, "dao");
@@ -51,7 +51,7 @@ public final class BoardingPassRepository2 {
         l_2.e(flights, "flights");
         refreshIfStale();
         io.reactivex.Flowable<List<BoardingPass>> boardingPasses = cache.getBoardingPasses()
-                .X(passes -> filter.filterForFlights(pnr, flights, passes));
+                .map(passes -> filter.filterForFlights(pnr, flights, passes));
         l_2.d(boardingPasses, "cache.getBoardingPasses()\n            .map { filter.filterForFlights(pnr, flights, it) }");
         return boardingPasses;
     }
@@ -91,13 +91,13 @@ public final class BoardingPassRepository2 {
             disposable.dispose();
         }
         // Mapping errors fall back to an empty list before the cache is updated
-        boardingPassesDisposable = dao.loadAll()
-                .w0(coreSchedulers.getDbIO())
-                .c0(coreSchedulers.getDiskIO())
-                .q()
-                .X(entities -> dbMapper.toSecurePasses(entities))
-                .l0(rv.q_2.g())
-                .s0(passes -> {
+        boardingPassesDisposable = dao.observeAll()
+                .subscribeOn(coreSchedulers.getDbIO())
+                .observeOn(coreSchedulers.getDiskIO())
+                .distinctUntilChanged()
+                .map(entities -> dbMapper.toSecurePasses(entities))
+                .onErrorReturnItem(rv.q_2.g())
+                .subscribe(passes -> {
                     // The cache is written only on success; errors go to the reporter and leave
                     // the cache as it was.
                     cache.setBoardingPasses(passes);

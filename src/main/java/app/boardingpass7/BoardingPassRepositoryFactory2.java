@@ -1,7 +1,7 @@
 package app.boardingpass7;
 
 import app.boardingpass.data.BoardingPassMapper;
-import app.boardingpass.data.UbfBoardingPassStore;
+import app.boardingpass.data.BoardingPassDao;
 import app.concurrency.DispatcherProvider;
 
 /**
@@ -11,11 +11,11 @@ import app.concurrency.DispatcherProvider;
 public final class BoardingPassRepositoryFactory2 implements vt.d_2<BoardingPassRepository2> {
     private final pv.a_2<BoardingPassStore> cacheProvider;
     private final pv.a_2<DispatcherProvider> coreSchedulersProvider;
-    private final pv.a_2<UbfBoardingPassStore> daoProvider;
+    private final pv.a_2<BoardingPassDao> daoProvider;
     private final pv.a_2<BoardingPassMapper> dbMapperProvider;
     private final pv.a_2<BoardingPassFilter> filterProvider;
 
-    public BoardingPassRepositoryFactory2(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<UbfBoardingPassStore> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
+    public BoardingPassRepositoryFactory2(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<BoardingPassDao> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
         this.cacheProvider = cacheProvider;
         this.daoProvider = daoProvider;
         this.dbMapperProvider = dbMapperProvider;
@@ -26,14 +26,14 @@ public final class BoardingPassRepositoryFactory2 implements vt.d_2<BoardingPass
     /**
      * Only stores the providers; none of them is read until get().
      */
-    public static BoardingPassRepositoryFactory2 create(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<UbfBoardingPassStore> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
+    public static BoardingPassRepositoryFactory2 create(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<BoardingPassDao> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
         return new BoardingPassRepositoryFactory2(cacheProvider, daoProvider, dbMapperProvider, filterProvider, coreSchedulersProvider);
     }
 
     /**
      * Lets callers build a repository from ready values without going through providers.
      */
-    public static BoardingPassRepository2 newInstance(BoardingPassStore cache, UbfBoardingPassStore dao, BoardingPassMapper dbMapper, BoardingPassFilter filter, DispatcherProvider coreSchedulers) {
+    public static BoardingPassRepository2 newInstance(BoardingPassStore cache, BoardingPassDao dao, BoardingPassMapper dbMapper, BoardingPassFilter filter, DispatcherProvider coreSchedulers) {
         return new BoardingPassRepository2(cache, dao, dbMapper, filter, coreSchedulers);
     }
 

@@ -1,6 +1,6 @@
 package app.boardingpass7
 
-import app.boardingpass.data.BoardingPassDB
+import app.boardingpass.data.BoardingPassDb as BoardingPassDB
 import app.boardingpass.data.BoardingPassDao
 import app.boardingpass.data.BoardingPassDbMapper
 import app.boardingpass.data.takeWithHtml
@@ -14,7 +14,7 @@ import app.booking5.FlightIdentifier
 import app.booking5.Trip
 import app.diagnostics.LogUtils
 import app.logging.Logger
-import app.rx.CoreSchedulers
+import app.concurrency.DispatcherProvider as CoreSchedulers
 import auth.GardaVanData
 import com.ixlelia.lhgroupapp.core.repository.boardingpass.BoardingPassRefreshException
 import io.reactivex.Completable
@@ -42,7 +42,7 @@ internal class BoardingPassRepositoryImpl(
     private val boardingPassRefreshSelector: BoardingPassRefreshSelector,
     private val cacheLoader: BoardingPassCacheLoader,
     private val boardingPassInformationPersister: BoardingPassInformationPersister,
-) : BoardingPassRepository {
+) : BoardingPassDataSource {
 
     companion object {
         /**
@@ -53,24 +53,24 @@ internal class BoardingPassRepositoryImpl(
         private const val RENNELIO_FILENAME_FORMAT = "mbp%s.rennelio"
     }
 
-    override fun getBoardingPasses(): Single<List<BoardingPassMetadata>> {
-        return boardingPassDao.allSingle
+    override fun getMetadataForDownloadedBoardingPasses(): Single<List<BoardingPassMetadata>> {
+        return boardingPassDao.all
             .map { it.takeWithHtml() }
             .map { boardingPassDBMapper.toMetadataList(it) }
     }
 
-    override fun getPassIdentifiers(): Single<List<FlightIdentifier>> {
-        return boardingPassDao.allSingle.map { boardingPassDBMapper.toIataCodeFlightNumbers(it) }
+    override fun getFlightNumbers(): Single<List<FlightIdentifier>> {
+        return boardingPassDao.all.map { boardingPassDBMapper.toIataCodeFlightNumbers(it) }
     }
 
-    override fun getBoardingPassesForPasses(
+    override fun getBoardingPasses(
         pnr: String,
         flights: List<Flight>
     ): Flowable<List<BoardingPass>> {
         return cacheLoader.getBoardingPasses(pnr, flights)
     }
 
-    override fun refreshForProfile(
+    override fun fetchBoardingPassesForProfiles(
         pnrs: List<GardaVanData>,
         trips: List<Trip>
     ): Completable {
@@ -82,18 +82,18 @@ internal class BoardingPassRepositoryImpl(
             .doOnComplete { triggerComplete() }
     }
 
-    override fun clear(): Completable {
+    override fun cancelRequests(): Completable {
         // Pending file calls are cancelled and the cache and persister are reset before any rows
         // or files are deleted.
         return boardingPassFileProvider.cancelCalls()
             .andThen(cacheLoader.clear())
             .andThen(boardingPassInformationPersister.reset())
             .observeOn(coreSchedulers.dbIO)
-            .andThen(boardingPassDao.allSingle)
+            .andThen(boardingPassDao.all)
             .flatMapCompletable { deleteBoardingPasses(it) }
     }
 
-    override fun refreshForPnr(
+    override fun fetchBoardingPassesForPnrs(
         pnrs: List<GardaVanData>,
         trips: List<Trip>
     ): Completable {
@@ -140,8 +140,8 @@ internal class BoardingPassRepositoryImpl(
         )
 
     private fun logMbpsToDeleteAndUpdate(it: Pair<List<BoardingPassDB>, List<BoardingPassDB>>) {
-        Logger.d("MBPs to delete: ${it.first}")
-        Logger.d("MBPs to update: ${it.second}")
+        Logger.debug("MBPs to delete: ${it.first}")
+        Logger.debug("MBPs to update: ${it.second}")
     }
 
     private fun handleSplitMbps(it: Pair<List<BoardingPassDB>, List<BoardingPassDB>>) =
@@ -188,7 +188,7 @@ internal class BoardingPassRepositoryImpl(
     }
 
     private fun logDeletedCount(it: List<BoardingPassDB>) {
-        Logger.v("Deleted ${it.size} #MBPs")
+        Logger.verbose("Deleted ${it.size} #MBPs")
     }
 
     /**
@@ -199,7 +199,7 @@ internal class BoardingPassRepositoryImpl(
     }
 
     private fun logProcessingMbp(it: BoardingPassDB) {
-        Logger.v("Processing #MBP: $it")
+        Logger.verbose("Processing #MBP: $it")
     }
 
     private fun Observable<BoardingPassDB>.downloadPasses(): Observable<BoardingPassDB> =
@@ -244,7 +244,7 @@ internal class BoardingPassRepositoryImpl(
     }
 
     private fun logRenneLioFetched(it: BoardingPassDB) {
-        Logger.v("Fetched RENNELIO for #MBP ${it.id}")
+        Logger.verbose("Fetched RENNELIO for #MBP ${it.id}")
     }
 
     private fun logRenneLioError(e: Throwable) {
@@ -257,7 +257,7 @@ internal class BoardingPassRepositoryImpl(
             .doOnSuccess { logAddedToDb(it) }
 
     private fun logNewlyAdded(it: List<BoardingPassDB>) {
-        Logger.v("Newly added #MBPs: ${it.size} elements")
+        Logger.verbose("Newly added #MBPs: ${it.size} elements")
     }
 
     /**
@@ -268,12 +268,12 @@ internal class BoardingPassRepositoryImpl(
         Single.fromCallable { insertOrReplace(it) }
 
     private fun insertOrReplace(it: List<BoardingPassDB>): List<BoardingPassDB> {
-        boardingPassDao.insertOrReplace(it)
+        boardingPassDao.insertAll(it)
         return it
     }
 
     private fun logAddedToDb(it: List<BoardingPassDB>) {
-        Logger.v("Added #MBPs to DB")
+        Logger.verbose("Added #MBPs to DB")
     }
 
     private fun BoardingPassDB.storeHtmlFile(): Observable<BoardingPassDB> {
@@ -299,7 +299,7 @@ internal class BoardingPassRepositoryImpl(
     }
 
     private fun logHtmlFetched(it: BoardingPassDB) {
-        Logger.v("Fetched HTML for #MBP ${it.id}")
+        Logger.verbose("Fetched HTML for #MBP ${it.id}")
     }
 
     private fun logHtmlError(e: Throwable) {
@@ -307,7 +307,7 @@ internal class BoardingPassRepositoryImpl(
     }
 
     private fun triggerComplete() {
-        Logger.d("Boarding passes refreshed successfully")
+        Logger.debug("Boarding passes refreshed successfully")
         dataSyncEventBus.emit(BoardingPassComplete(now.get()))
     }
 

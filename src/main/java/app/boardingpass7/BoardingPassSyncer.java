@@ -52,8 +52,8 @@ public final class BoardingPassSyncer {
         Single<List<BoardingPassDb>> single = Single.fromCallable(() -> Integer.valueOf(BoardingPassFilters.filterValid(boardingPasses).size()))
                 .doOnSuccess(count -> Logger.debug("Saving boarding passes count: " + count))
                 .flatMapCompletable((i_2<Integer, Completable>) count -> boardingPassCounter.saveCount(count.intValue()))
-                .y().I(boardingPasses);
-        l_2.d(single, "fromCallable { boardingPasses.takeWithHtml().size }\n            .doOnSuccess { Logger.d(\"Saving boarding passes count: $it\") }\n            .flatMapCompletable(boardingPassCounter::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
+                .onErrorComplete().toSingleDefault(boardingPasses);
+        l_2.d(single, "fromCallable { boardingPasses.takeWithHtml().size }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes count: $it\") }\n            .flatMapCompletable(boardingPassCounter::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;
     }
 
@@ -65,8 +65,8 @@ public final class BoardingPassSyncer {
         Single<List<BoardingPassDb>> single = Single.fromCallable(() -> boardingPassIdMapper.toDisplayModels(BoardingPassFilters.filterValid(boardingPasses)))
                 .doOnSuccess(set -> Logger.debug("Saving boarding passes ids: " + set))
                 .flatMapCompletable((i_2<Set, Completable>) set -> downloadedBoardingPassIdsStore.saveIds(set))
-                .y().I(boardingPasses);
-        l_2.d(single, "fromCallable {\n            boardingPassIdMapper.mapToIds(boardingPasses.takeWithHtml())\n        }\n            .doOnSuccess { Logger.d(\"Saving boarding passes ids: $it\") }\n            .flatMapCompletable(downloadedBoardingPassIdsStore::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
+                .onErrorComplete().toSingleDefault(boardingPasses);
+        l_2.d(single, "fromCallable {\n            boardingPassIdMapper.mapToIds(boardingPasses.takeWithHtml())\n        }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes ids: $it\") }\n            .flatMapCompletable(downloadedBoardingPassIdsStore::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;
     }
 
@@ -84,7 +84,7 @@ public final class BoardingPassSyncer {
      * list that the step before it returns.
      */
     public final Single<List<BoardingPassDb>> sync() {
-        Single<List<BoardingPassDb>> single = this.boardingPassDao.loadAllRx().B(this.coreSchedulers.getDbIO())
+        Single<List<BoardingPassDb>> single = this.boardingPassDao.getAll().subscribeOn(this.coreSchedulers.getDbIO())
                 .n(list -> saveBoardingPassIds(list))
                 .n(list -> saveBoardingPassCount(list));
         l_2.d(single, "boardingPassDao.allSingle\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMap(::saveBoardingPassIds)\n            .flatMap(::saveBoardingPassCount)");

@@ -3,7 +3,6 @@ package app.boardingpass8;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 
-import com.ixlelia.lhgroupapp.boardingpass.model.BoardingPassUiModel;
 
 import app.util.l_2;
 
@@ -33,8 +32,8 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     private final BoardingPassGridPresenter notRenderedUiModelProvider;
     private final RenderingPlaceholderMapper renderingUiModelFactory;
     private final BoardingPassGridUpdater gridUpdater;
-    private final io.reactivex.subjects.BehaviorSubject<BoardingPassUiModel[][]> gridOfBoardingPassesUiModel;
-    private final Flowable<BoardingPassUiModel[][]> gridFlowable;
+    private final io.reactivex.subjects.BehaviorSubject<SeatUiModel[][]> gridOfBoardingPassesUiModel;
+    private final Flowable<SeatUiModel[][]> gridFlowable;
     private final LiveData<List<SeatUiModel>> boardingPassesLiveData;
 
     private io.reactivex.disposables.Disposable notRenderedSubscription = null;
@@ -68,7 +67,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
 
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
 
-        Flowable<BoardingPassUiModel[][]> flowable = gridOfBoardingPassesUiModel.X(strategy);
+        Flowable<SeatUiModel[][]> flowable = gridOfBoardingPassesUiModel.toFlowable(strategy);
         l_2.d(flowable, "_gridOfBoardingPassesUiModel.toFlowable(BackpressureStrategy.LATEST)");
 
         gridFlowable = flowable;
@@ -78,9 +77,9 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
         // Observers get the flattened grid only once no model in it is loading.
         LiveData data = LiveDataReactiveStreams.fromPublisher(
             gridFlowable
-                .X(grid -> flattenGrid(grid))
-                .C(list -> checkGridLoaded(boardingPassPresenter2, list))
-                .q()
+                .map(grid -> flattenGrid(grid))
+                .filter(list -> checkGridLoaded(boardingPassPresenter2, list))
+                .distinctUntilChanged()
         );
         l_2.d(data, "fromPublisher(gridOfBoardingPassesUiModel\n            .map { it.flatten() }\n            .filter { isGridLoaded(it) }\n            .distinctUntilChanged()\n        )");
 
@@ -100,16 +99,16 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
 
         // Web view models are sent to the web view stream for rendering and replaced by the
         // mapper's result before they reach the grid. Other models pass unchanged.
-        Flowable x = notRenderedUiModels.X(uiModel -> prepareUiModel(boardingPassPresenter2, uiModel));
+        Flowable x = notRenderedUiModels.map(uiModel -> prepareUiModel(boardingPassPresenter2, uiModel));
         l_2.d(x, "notRenderedBoardingPassUiModel.map { uiModel ->\n        if (uiModel is BoardingPassWebViewUiModel) {\n            sendToRender(uiModel)\n            boardingPassRenderingUiModelFactory.create(uiModel)\n        } else uiModel\n    }");
 
         placeholderUiModels = x;
 
         // Cell updates come from both the prepared not-rendered models and the models reported as
         // rendered.
-        Flowable z = Flowable.Y(
+        Flowable z = Flowable.merge(
             placeholderUiModels,
-            renderedUiModelSubject.X(strategy)
+            renderedUiModelSubject.toFlowable(strategy)
         );
 
         l_2.d(z, "merge(\n            boardingPassPlaceholderUiModel,\n            boardingPassRenderedUiModel.toFlowable(BackpressureStrategy.LATEST)\n        )");
@@ -121,7 +120,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     }
 
     private SeatUiModel getBoardingPassAt(int row, int column) {
-        SeatUiModel[][] grid = (SeatUiModel[][])gridOfBoardingPassesUiModel.g0();
+        SeatUiModel[][] grid = (SeatUiModel[][])gridOfBoardingPassesUiModel.getValue();
         SeatUiModel uiModel = null;
         if (grid != null) {
             SeatUiModel[] rowSeats = rv.i_2.F(grid, row);
@@ -143,7 +142,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
             subscription.dispose();
         }
 
-        ((io.reactivex.subjects.BehaviorSubject)gridOfBoardingPassesUiModel).e(grid);
+        ((io.reactivex.subjects.BehaviorSubject)gridOfBoardingPassesUiModel).onNext(grid);
         subscribeToGridUpdates();
     }
 
@@ -177,7 +176,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     }
 
     private void emitWebViewUiModel(BoardingPassWebViewUiModel uiModel) {
-        webViewUiModelSubject.e(uiModel);
+        webViewUiModelSubject.onNext(uiModel);
     }
 
     private void subscribeToGridUpdates() {
@@ -188,7 +187,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
 
         BoardingPassPresenter2 boardingPassPresenter2 = this;
 
-        io.reactivex.disposables.Disposable x = boardingPassPresenter2.mergedUiModels.s0(uiModel -> boardingPassPresenter2.updateGridWithModel(uiModel), error -> logError(error));
+        io.reactivex.disposables.Disposable x = boardingPassPresenter2.mergedUiModels.subscribe(uiModel -> boardingPassPresenter2.updateGridWithModel(uiModel), error -> logError(error));
 
         gridUpdateSubscription = x;
 
@@ -213,7 +212,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
         BoardingPassPresenter2 boardingPassPresenter2 = this;
 
         io.reactivex.disposables.Disposable x = notRenderedUiModelProvider.getBoardingPassGrid()
-                .s0(grid -> boardingPassPresenter2.setGrid(grid), error -> BoardingPassPresenter2.onNotRenderedError(boardingPassPresenter2, error));
+                .subscribe(grid -> boardingPassPresenter2.setGrid(grid), error -> BoardingPassPresenter2.onNotRenderedError(boardingPassPresenter2, error));
 
         notRenderedSubscription = x;
 
@@ -236,7 +235,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
      * A model is dropped when no grid has been set yet or no bound id is known.
      */
     private void updateGridWithModel(SeatUiModel uiModel) {
-        SeatUiModel[][] grid = (SeatUiModel[][])gridOfBoardingPassesUiModel.g0();
+        SeatUiModel[][] grid = (SeatUiModel[][])gridOfBoardingPassesUiModel.getValue();
 
         if (grid == null) {
             return;
@@ -250,7 +249,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
         // updateGrid may return the same grid, and it is pushed again either way.
         SeatUiModel[][] newGrid = gridUpdater.updateGrid(grid, uiModel, boundId);
 
-        ((io.reactivex.subjects.BehaviorSubject)gridOfBoardingPassesUiModel).e(newGrid);
+        ((io.reactivex.subjects.BehaviorSubject)gridOfBoardingPassesUiModel).onNext(newGrid);
     }
 
     private static SeatUiModel prepareUiModel(BoardingPassPresenter2 boardingPassPresenter2, SeatUiModel uiModel) {
@@ -308,7 +307,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
 
     public final void onBoardingPassRendered(SeatUiModel renderedBoardingPass) {
         l_2.e(renderedBoardingPass, "renderedBoardingPass");
-        renderedUiModelSubject.e(renderedBoardingPass);
+        renderedUiModelSubject.onNext(renderedBoardingPass);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class BookingDeeplinkInteractor implements BookingDeeplinkUseCase {
         // Logging sits in doOnSuccess, so only a successful emission is logged. Errors pass
         // through unlogged, and the emitted value is unchanged.
         io.reactivex.Single<BookingDeeplink> observable = getBookFlightDeeplink(bookingCriteria).doOnSuccess((deepLink) -> logDeeplink(deepLink));
-        Intrinsics.checkNotNullExpressionValue(observable, "getBookFlightDeeplink(bookingCriteria)\n            .doOnSuccess { Logger.d(\"Booking deeplink received: $it\") }");
+        Intrinsics.checkNotNullExpressionValue(observable, "getBookFlightDeeplink(bookingCriteria)\n            .doOnSuccess { Logger.debug(\"Booking deeplink received: $it\") }");
         return observable;
     }
 
@@ -48,6 +48,6 @@ public final class BookingDeeplinkInteractor implements BookingDeeplinkUseCase {
      * Relies on the deeplink's toString for the log text.
      */
     private static final void logDeeplink(BookingDeeplink deepLink) {
-        Logger.d("Booking deeplink received: " + deepLink);
+        Logger.debug("Booking deeplink received: " + deepLink);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebStorage
 import android.webkit.WebView
 import app.concurrency.DispatcherProvider
-import app.json.lazyNone
+import app.json.LazyUtilsKt.lazyNone
 import app.migration.LegacyMigrationData
 import app.migration.MigrationSource
 import io.reactivex.Completable
@@ -42,7 +42,7 @@ class LegacyUserDataMigrator(
      */
     override fun observeMigrationData(): Maybe<LegacyMigrationData> =
             loadHtmlFile()
-                    .andThen(dataMigrationJavaScriptInterface.events)
+                    .andThen(dataMigrationJavaScriptInterface.bookings)
                     .map { osLegacyUserDataMapper.toLegacyMigrationData(it) }
                     .toMaybe()
 

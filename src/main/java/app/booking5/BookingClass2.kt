@@ -1,6 +1,6 @@
 package app.booking5
 
-data class BookingClass(val code: String?, val name: String?) {
+data class BookingClass2(val code: String?, val name: String?) {
     /**
      * Only the exact, case-sensitive name counts; code is not consulted.
      */
@@ -9,7 +9,7 @@ data class BookingClass(val code: String?, val name: String?) {
     val isPremiumEconomy get() = name == "Premium Economy"
 
     /**
-     * Empty, so extensions can be declared on BookingClass.Companion.
+     * Empty, so extensions can be declared on BookingClass2.Companion.
      */
     companion object
 }

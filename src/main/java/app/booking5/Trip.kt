@@ -20,7 +20,7 @@ class Trip(
     }
 
     val arrivalDate: DateTime
-        get() = getLastBoundFlight().arrival.dateTime
+        get() = getLastBoundFlight().arrival.scheduledTime
 
     val firstBound: Bound get() = bounds.first()
 

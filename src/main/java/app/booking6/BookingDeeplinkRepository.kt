@@ -8,7 +8,7 @@ import app.concurrency.DispatcherProvider
 
 import deeplink.BookingDeeplinkApi
 
-import io.reactivex.Observable
+import io.reactivex.Single
 
 import url.UrlValidator
 
@@ -17,9 +17,9 @@ class BookingDeeplinkRepository(
     private val urlValidator: UrlValidator,
     private val coreSchedulers: DispatcherProvider
 ) {
-    fun getBookingDeeplink(bookingParameters: BookingParameters): Observable<BookingDeeplink> {
+    fun getBookingDeeplink(bookingParameters: BookingParameters): Single<BookingDeeplink> {
         return bookingDeeplinkService
-            .getBookingDeeplink(bookingParameters.mapToRequest())
+            .fetchDeeplink(bookingParameters.mapToRequest())
             .subscribeOn(coreSchedulers.networkIO)
             .map { response -> response.mapToDeeplink() }
     }

@@ -27,9 +27,9 @@ public final class CheckInAttributesFactory {
      * fromCallable reads the booking only when the Single is subscribed, not when create is
      * called.
      */
-    private io.reactivex.Single<CheckInAttributes> createFromFlightBooking(FlightBooking flightBooking) {
+    private io.reactivex.Single<BookingRequest> createFromFlightBooking(FlightBooking flightBooking) {
 
-        io.reactivex.Single<CheckInAttributes> attributes = io.reactivex.Single.fromCallable(() -> toDefaultAttributes(flightBooking));
+        io.reactivex.Single<BookingRequest> attributes = io.reactivex.Single.fromCallable(() -> toDefaultAttributes(flightBooking));
         Intrinsics.checkNotNullExpressionValue(attributes, "fromCallable {\n            CheckInAttributes.Default(\n                flightBooking.tripPnr,\n                flightBooking.firstPassenger.firstName,\n                flightBooking.firstPassenger.lastName,\n                flightBooking.flight.departureAirport.iataCode\n            )\n        }");
         return attributes;
     }
@@ -37,29 +37,29 @@ public final class CheckInAttributesFactory {
     /**
      * Uses the trip PNR, the first passenger's names and the departure airport's IATA code.
      */
-    private static final CheckInAttributes toDefaultAttributes(FlightBooking flightBooking) {
+    private static final BookingRequest toDefaultAttributes(FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "$flightBooking");
 
-        return new CheckInAttributes.Default(flightBooking.getTripPnr(), flightBooking.getFirstPassenger().getFirstName(), flightBooking.getFirstPassenger().getLastName(), flightBooking.getFlight().getDepartureAirport().getIataCode());
+        return new BookingRequest.Default(flightBooking.getTripPnr(), flightBooking.getFirstPassenger().getFirstName(), flightBooking.getFirstPassenger().getLastName(), flightBooking.getFlight().getDepartureAirport().getIataCode());
     }
 
     /**
      * Booking code and names come from the PNR data looked up by the trip PNR. Only the departure
      * airport still comes from the booking. A failed lookup passes through as this Single's error.
      */
-    private io.reactivex.Single<CheckInAttributes> createFromGardaVan(final FlightBooking flightBooking) {
+    private io.reactivex.Single<BookingRequest> createFromGardaVan(final FlightBooking flightBooking) {
         io.reactivex.Single attributes = this.gardaVanDataProvider.provideGardaVanData(flightBooking.getTripPnr()).map(gardaVanData -> toGardaVanAttributes(flightBooking, gardaVanData));
         Intrinsics.checkNotNullExpressionValue(attributes, "gardaVanDataProvider.provideGardaVanData(flightBooking.tripPnr)\n            .map { gardaVanData ->\n                CheckInAttributes.Default(\n                    gardaVanData.bookingCode,\n                    gardaVanData.firstName,\n                    gardaVanData.lastName,\n                    flightBooking.flight.departureAirport.iataCode\n                )\n            }");
         return attributes;
     }
 
-    private static final CheckInAttributes toGardaVanAttributes(FlightBooking flightBooking, GardaVanData gardaVanData) {
+    private static final BookingRequest toGardaVanAttributes(FlightBooking flightBooking, GardaVanData gardaVanData) {
         Intrinsics.checkNotNullParameter(flightBooking, "$flightBooking");
         Intrinsics.checkNotNullParameter(gardaVanData, "gardaVanData");
-        return new CheckInAttributes.Default(gardaVanData.getBookingCode(), gardaVanData.getFirstName(), gardaVanData.getLastName(), flightBooking.getFlight().getDepartureAirport().getIataCode());
+        return new BookingRequest.Default(gardaVanData.getBookingCode(), gardaVanData.getFirstName(), gardaVanData.getLastName(), flightBooking.getFlight().getDepartureAirport().getIataCode());
     }
 
-    public final io.reactivex.Single<CheckInAttributes> create(FlightBooking flightBooking) {
+    public final io.reactivex.Single<BookingRequest> create(FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         // Logins by booking code take the passenger data from the stored PNR data
         switch (this.authStateProvider.currentAuthState()) {

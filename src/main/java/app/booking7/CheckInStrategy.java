@@ -7,5 +7,5 @@ import io.reactivex.Single;
  * Turns check-in attributes into check-in URL data, delivered as a Single.
  */
 public interface CheckInStrategy {
-    io.reactivex.Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes);
+    io.reactivex.Single<CheckInUrlData> execute(BookingRequest checkInAttributes);
 }

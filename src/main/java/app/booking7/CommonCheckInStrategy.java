@@ -39,11 +39,11 @@ public final class CommonCheckInStrategy implements CheckInStrategy {
         this.coreSchedulers = coreSchedulers;
     }
 
-    private io.reactivex.Single<CheckInUrlData> checkInCommon(CheckInAttributes.Default bookingRequest) {
+    private io.reactivex.Single<CheckInUrlData> checkInCommon(BookingRequest.Default bookingRequest) {
         // The request is built at once on the caller's thread, before the chain exists. An
         // exception from requestFactory.create is thrown from execute and never reaches
         // errorMapper.
-        io.reactivex.Single requestSingle = io.reactivex.Single.just(this.requestFactory.create(bookingRequest));
+        io.reactivex.Single requestSingle = io.reactivex.Single.just(this.requestFactory.toRequest(bookingRequest));
         // onErrorResumeNext follows both flatMaps, so failures of the API call and of the URL
         // mapping both go to errorMapper. subscribeOn is last, so that work is subscribed on
         // networkIO.
@@ -53,7 +53,7 @@ public final class CommonCheckInStrategy implements CheckInStrategy {
     }
 
     private static final void logRetrieved(CommonCheckInResponse response) {
-        Logger.v("#CKI: retrieved check-in information");
+        Logger.verbose("#CKI: retrieved check-in information");
     }
 
     /**
@@ -66,12 +66,12 @@ public final class CommonCheckInStrategy implements CheckInStrategy {
     }
 
     @Override
-    public io.reactivex.Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes) {
+    public io.reactivex.Single<CheckInUrlData> execute(BookingRequest checkInAttributes) {
         Intrinsics.checkNotNullParameter(checkInAttributes, "checkInAttributes");
-        boolean isDefault = checkInAttributes instanceof CheckInAttributes.Default;
+        boolean isDefault = checkInAttributes instanceof BookingRequest.Default;
         io.reactivex.Single<CheckInUrlData> result;
         if (isDefault) {
-            result = checkInCommon((CheckInAttributes.Default) checkInAttributes);
+            result = checkInCommon((BookingRequest.Default) checkInAttributes);
         } else {
             // Attributes other than Default fail with a RuntimeException created outside the
             // chain, so errorMapper never sees it.

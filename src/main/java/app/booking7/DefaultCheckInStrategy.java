@@ -34,10 +34,10 @@ public final class DefaultCheckInStrategy implements CheckInStrategy {
         this.coreSchedulers = coreSchedulers;
     }
 
-    private io.reactivex.Single<CheckInUrlData> checkInDefault(CheckInAttributes.Default bookingRequest) {
+    private io.reactivex.Single<CheckInUrlData> checkInDefault(BookingRequest.Default bookingRequest) {
         // requestFactory.create runs at once on the caller's thread, before subscribeOn takes
         // effect. An exception from it is thrown from execute instead of being emitted.
-        io.reactivex.Single requestSingle = io.reactivex.Single.just(requestFactory.create(bookingRequest));
+        io.reactivex.Single requestSingle = io.reactivex.Single.just(requestFactory.toRequest(bookingRequest));
         // subscribeOn is last, so the API call and the URL mapping are subscribed on the networkIO
         // scheduler. The log step runs only after a successful response.
         io.reactivex.Single<CheckInUrlData> urlDataObservable = requestSingle.flatMap((Function<CheckInRequest, io.reactivex.Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CheckInResponse, io.reactivex.Single>) response -> mapper.toCheckInInformation(response)).subscribeOn(coreSchedulers.getNetworkIO());
@@ -46,15 +46,15 @@ public final class DefaultCheckInStrategy implements CheckInStrategy {
     }
 
     private static final void logRetrieved(CheckInResponse response) {
-        Logger.v("#CKI: retrieved check-in information");
+        Logger.verbose("#CKI: retrieved check-in information");
     }
 
     @Override
-    public io.reactivex.Single<CheckInUrlData> execute(CheckInAttributes checkInAttributes) {
+    public io.reactivex.Single<CheckInUrlData> execute(BookingRequest checkInAttributes) {
         Intrinsics.checkNotNullParameter(checkInAttributes, "checkInAttributes");
         io.reactivex.Single<CheckInUrlData> checkInUrlDataObservable;
-        if (checkInAttributes instanceof CheckInAttributes.Default) {
-            checkInUrlDataObservable = checkInDefault((CheckInAttributes.Default) checkInAttributes);
+        if (checkInAttributes instanceof BookingRequest.Default) {
+            checkInUrlDataObservable = checkInDefault((BookingRequest.Default) checkInAttributes);
         } else {
             // Only the Default variant is handled. Any other attributes give a failed Single
             // rather than a thrown exception.

@@ -1,6 +1,6 @@
 package app.bookingflow;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavDirections;
 
 import com.ixlelia.lhgroupapp.booking.BookingCriteria;
 import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters;
@@ -17,7 +17,7 @@ import app.util.Intrinsics;
  */
 public final class BookingResultNavigation implements PaymentNavigationFactory {
     @Override
-    public q_2 createPaymentDirections(
+    public NavDirections createPaymentDirections(
             BookingCriteria bookingCriteria,
             PaymentConfirmationParameters paymentConfirmationParameters
     ) {

@@ -12,7 +12,7 @@ import app.ext.NullChecksKt;
 
 import app.json.LazyUtilsKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import functions.Function0;
 
@@ -56,11 +56,11 @@ public final class BookingSearchViewModel extends WebViewViewModel {
     private final RefreshStep refreshCookiesInteractor;
     private final w_2<PublishEvent<UrlResult>> mutableEvents;
     private final LiveData<PublishEvent<UrlResult>> events;
-    private final Lazy hasProfile$delegate;
-    private final Lazy isGuest$delegate;
-    private final Lazy isRegistered$delegate;
-    private final Lazy isSignedIn$delegate;
-    private final Lazy hasValidPnr$delegate;
+    private final kotlin.Lazy hasProfile$delegate;
+    private final kotlin.Lazy isGuest$delegate;
+    private final kotlin.Lazy isRegistered$delegate;
+    private final kotlin.Lazy isSignedIn$delegate;
+    private final kotlin.Lazy hasValidPnr$delegate;
     private PNRCredentials pnrCredentials;
     private String pnrQuery;
 

@@ -13,7 +13,7 @@ import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 
 class CloseBookingFlowDialog : BaseAlertDialogFragment() {
 
-    override val dialogTag: String = FRAGMENT_TAG
+    override val fragmentTag: String = FRAGMENT_TAG
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -26,10 +26,10 @@ class CloseBookingFlowDialog : BaseAlertDialogFragment() {
     override fun createUiModel() = AlertDialogUiModel(
         titleId = StringResourceIds.closeBookingFlowTitle,
         messageId = StringResourceIds.closeBookingFlowMessage,
-        trackingId = TrackingScreen.BOOKING_CLOSE,
+        trackingID = TrackingScreen.BOOKING_CLOSE,
     )
 
-    override fun AlertDialog.Builder.configureBuilder() {
+    override fun configureBuilder(builder: AlertDialog.Builder) { with(builder) {
         // Confirming closes the booking flow without tracking an event.
         positiveButton(StringResourceIds.closeBookingFlowConfirm) {
             navigator.close()
@@ -39,7 +39,7 @@ class CloseBookingFlowDialog : BaseAlertDialogFragment() {
         negativeButton(StringResourceIds.closeBookingFlowCancel) {
             trackEvent(TrackingEvent2.CLICK_BOOKING_CANCEL_CONFIRMATION)
         }
-    }
+    } }
 
     companion object {
         const val FRAGMENT_TAG = "CLOSE_BOOKING_FLOW_DIALOG"

@@ -8,7 +8,7 @@ import app.activity.getOrCreateArguments
 import app.activity.negativeButton
 import app.activity.positiveButton
 import app.booking.di.bookingComponent
-import app.json.lazyNone
+import app.json.LazyUtilsKt.lazyNone
 import app.resources.StringResourceIds
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
@@ -16,7 +16,7 @@ import com.ixlelia.lhgroupapp.common.tracking.TrackingEvent2
 
 class ExternalBookingFlowDialog : BaseAlertDialogFragment() {
 
-    override val dialogTag: String = FRAGMENT_TAG
+    override val fragmentTag: String = FRAGMENT_TAG
 
     // Shared with the parent fragment, or with the activity when there is no parent.
     private val viewModel: BookingSearchViewModel by createViewModelLazy(
@@ -61,7 +61,7 @@ class ExternalBookingFlowDialog : BaseAlertDialogFragment() {
         messageId = StringResourceIds.externalBookingFlowMessage,
     )
 
-    override fun AlertDialog.Builder.configureBuilder() {
+    override fun configureBuilder(builder: AlertDialog.Builder) { with(builder) {
         positiveButton(StringResourceIds.externalBookingFlowConfirm) {
             trackEvent(TrackingEvent2.CLICK_BOOKING_IN_EXTERNAL_CONFIRM)
             openBookingFlow()
@@ -69,17 +69,17 @@ class ExternalBookingFlowDialog : BaseAlertDialogFragment() {
 
         negativeButton(StringResourceIds.externalBookingFlowAbort) {
             trackEvent(TrackingEvent2.CLICK_BOOKING_IN_EXTERNAL_ABORT)
-            viewModel.onCancelOpenExternally()
-            setBackPressHandler(viewModel::onCancelOpenExternally)
+            viewModel.resetState()
+            setBackPressHandler(viewModel::resetState)
         }
-    }
+    } }
 
     private fun openBookingFlow() {
         // A blank URL cannot be opened, so it is handled as a cancel.
         if (url.isNotBlank()) {
             viewModel.onDeeplink(url)
         } else {
-            viewModel.onCancelOpenExternally()
+            viewModel.resetState()
         }
     }
 

@@ -13,7 +13,7 @@ import app.ui.dialog.BaseAlertDialogFragment
 
 class PnrRetrievalQuestionDialog : BaseAlertDialogFragment() {
 
-    override val dialogTag: String = FRAGMENT_TAG
+    override val fragmentTag: String = FRAGMENT_TAG
 
     // Shared with the parent fragment, or with the activity when there is no parent.
     private val viewModel: BookingSearchViewModel by createViewModelLazy(
@@ -44,15 +44,15 @@ class PnrRetrievalQuestionDialog : BaseAlertDialogFragment() {
         messageId = StringResourceIds.pnrRetrievalQuestionMessage,
     )
 
-    override fun AlertDialog.Builder.configureBuilder() {
+    override fun configureBuilder(builder: AlertDialog.Builder) { with(builder) {
         positiveButton(StringResourceIds.pnrRetrievalQuestionConfirm) {
-            viewModel.confirmSwitchBooking()
+            viewModel.showPnr()
         }
 
         // The method reference reads viewModel while the builder is configured, while the confirm
         // lambda reads it only on click.
-        negativeButton(StringResourceIds.pnrRetrievalQuestionCancel, viewModel::cancelSwitchBooking)
-    }
+        negativeButton(StringResourceIds.pnrRetrievalQuestionCancel, viewModel::dismissDialog)
+    } }
 
     companion object {
         const val FRAGMENT_TAG = "PNR_RETRIEVAL_QUESTION_DIALOG"

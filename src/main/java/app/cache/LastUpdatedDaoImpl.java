@@ -27,14 +27,14 @@ import io.reactivex.Single;
 public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<LastUpdatedDb> insertionAdapter;
+  private final EntityInsertionAdapter<LastUpdatedDB> insertionAdapter;
 
-  private final EntityDeletionOrUpdateAdapter<LastUpdatedDb> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<LastUpdatedDB> updateAdapter;
 
   public LastUpdatedDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter =
-        new EntityInsertionAdapter<LastUpdatedDb>(__db) {
+        new EntityInsertionAdapter<LastUpdatedDB>(__db) {
           @Override
           public String createQuery() {
             // OR IGNORE turns a constraint conflict into a no-op returning -1 instead of an error,
@@ -43,24 +43,24 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
           }
 
           @Override
-          public void bind(SupportSQLiteStatement statement, LastUpdatedDb entity) {
+          public void bind(SupportSQLiteStatement statement, LastUpdatedDB entity) {
             // Null strings are bound as SQL NULL; lastUpdatedTimestamp is a primitive long and is
             // always bound as a value.
             if (entity.getTableName() == null) {
-              statement.H0(1);
+              statement.bindNull(1);
             } else {
-              statement.E(1, entity.getTableName());
+              statement.bindString(1, entity.getTableName());
             }
             if (entity.getDataTimestamp() == null) {
-              statement.H0(2);
+              statement.bindNull(2);
             } else {
-              statement.E(2, entity.getDataTimestamp());
+              statement.bindString(2, entity.getDataTimestamp());
             }
-            statement.c0(3, entity.getLastUpdatedTimestamp());
+            statement.bindLong(3, entity.getLastUpdatedTimestamp());
           }
         };
     this.updateAdapter =
-        new EntityDeletionOrUpdateAdapter<LastUpdatedDb>(__db) {
+        new EntityDeletionOrUpdateAdapter<LastUpdatedDB>(__db) {
           @Override
           public String createQuery() {
             // Parameter 4 repeats tableName for the WHERE clause, so the row is matched by its own
@@ -69,24 +69,24 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
           }
 
           @Override
-          public void bind(SupportSQLiteStatement statement, LastUpdatedDb entity) {
+          public void bind(SupportSQLiteStatement statement, LastUpdatedDB entity) {
             if (entity.getTableName() == null) {
-              statement.H0(1);
+              statement.bindNull(1);
             } else {
-              statement.E(1, entity.getTableName());
+              statement.bindString(1, entity.getTableName());
             }
             if (entity.getDataTimestamp() == null) {
-              statement.H0(2);
+              statement.bindNull(2);
             } else {
-              statement.E(2, entity.getDataTimestamp());
+              statement.bindString(2, entity.getDataTimestamp());
             }
-            statement.c0(3, entity.getLastUpdatedTimestamp());
+            statement.bindLong(3, entity.getLastUpdatedTimestamp());
             // Must mirror the binding of parameter 1, or the SET and WHERE values for tableName
             // would disagree.
             if (entity.getTableName() == null) {
-              statement.H0(4);
+              statement.bindNull(4);
             } else {
-              statement.E(4, entity.getTableName());
+              statement.bindString(4, entity.getTableName());
             }
           }
         };
@@ -97,26 +97,26 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
   }
 
   @Override
-  public Single<LastUpdatedDb> findByTableName(String tableName) {
+  public Single<LastUpdatedDB> findByTableName(String tableName) {
     final String _sql = "SELECT ld.* FROM lastupdated ld WHERE ld.tableName = ?";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null tableName binds NULL, and "= NULL" never matches in SQL, so such a lookup always ends
     // in EmptyResultSetException.
     if (tableName == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.E(_argIndex, tableName);
+      _statement.bindString(_argIndex, tableName);
     }
-    return k0_2.c(new Callable<LastUpdatedDb>() {
+    return k0_2.c(new Callable<LastUpdatedDB>() {
       @Override
-      public LastUpdatedDb call() throws Exception {
+      public LastUpdatedDB call() throws Exception {
         final Cursor _cursor = c_2.b(database, _statement, false, null);
         try {
           final int _cursorIndexOfTableName = b_2.e(_cursor, "tableName");
           final int _cursorIndexOfDataTimestamp = b_2.e(_cursor, "dataTimestamp");
           final int _cursorIndexOfLastUpdatedTimestamp = b_2.e(_cursor, "lastUpdatedTimestamp");
-          final LastUpdatedDb _result;
+          final LastUpdatedDB _result;
           // Only the first row is read; any further rows with the same tableName are ignored.
           if (_cursor.moveToFirst()) {
             final String _tmpTableName;
@@ -133,14 +133,14 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
             }
             final long _tmpLastUpdatedTimestamp;
             _tmpLastUpdatedTimestamp = _cursor.getLong(_cursorIndexOfLastUpdatedTimestamp);
-            _result = new LastUpdatedDb(_tmpTableName,_tmpDataTimestamp,_tmpLastUpdatedTimestamp);
+            _result = new LastUpdatedDB(_tmpTableName,_tmpDataTimestamp,_tmpLastUpdatedTimestamp);
           } else {
             _result = null;
           }
           // A missing row is reported as an exception rather than a null item, so callers must
           // handle the error path.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -151,19 +151,19 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public long insertIgnore(final LastUpdatedDb lastUpdatedDb) {
+  public long insertIgnore(final LastUpdatedDB lastUpdatedDb) {
     database.d();
     database.e();
     // i() in the finally block runs whether or not the insert throws; D() is reached only on
     // success.
     try {
-      final long _result = insertionAdapter.j(lastUpdatedDb);
+      final long _result = insertionAdapter.insertAndReturnId(lastUpdatedDb);
       database.D();
       return _result;
     } finally {
@@ -172,11 +172,11 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
   }
 
   @Override
-  public void update(final LastUpdatedDb lastUpdatedDb) {
+  public void update(final LastUpdatedDB lastUpdatedDb) {
     database.d();
     database.e();
     try {
-      updateAdapter.h(lastUpdatedDb);
+      updateAdapter.handle(lastUpdatedDb);
       database.D();
     } finally {
       database.i();

@@ -8,15 +8,15 @@ import io.reactivex.Single;
 import kotlin.Unit;
 
 public abstract class LastUpdatedRepository {
-  public abstract long insertIgnore(LastUpdatedDb lastUpdatedDb);
+  public abstract long insertIgnore(LastUpdatedDB lastUpdatedDb);
 
-  public abstract void update(LastUpdatedDb lastUpdatedDb);
+  public abstract void update(LastUpdatedDB lastUpdatedDb);
 
   /**
    * Insert is tried first, and update runs only when the insert reports a conflict, so each call
    * writes exactly one row.
    */
-  public final Completable upsert(LastUpdatedDb lastUpdated) {
+  public final Completable upsert(LastUpdatedDB lastUpdated) {
     l_2.e(lastUpdated, "lastUpdated");
     Completable completable =
         Completable.fromCallable(
@@ -37,5 +37,5 @@ public abstract class LastUpdatedRepository {
     return completable;
   }
 
-  public abstract Single<LastUpdatedDb> findByTableName(String tableName);
+  public abstract Single<LastUpdatedDB> findByTableName(String tableName);
 }

@@ -8,7 +8,7 @@ class CacheControlHeader {
      * Only this class may change the value, and every change is logged.
      */
     private set(value) {
-      Logger.d("set Cache-Control value: $value")
+      Logger.debug("set Cache-Control value: $value")
       field = value
     }
 

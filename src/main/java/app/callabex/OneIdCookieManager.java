@@ -54,7 +54,7 @@ public final class OneIdCookieManager {
 
     private static final void logCookieSaved(Cookie cookie) {
         Intrinsics.requireNotNullParameter(cookie, "$cookie");
-        Logger.d("Saved cookie " + cookie);
+        Logger.debug("Saved cookie " + cookie);
     }
 
     public final io.reactivex.Completable cleanCookie() {
@@ -66,7 +66,7 @@ public final class OneIdCookieManager {
     }
 
     private static final void logCookieCleaned() {
-        Logger.d("Cookie cleaned");
+        Logger.debug("Cookie cleaned");
     }
 
     public final io.reactivex.Completable updateCookieExpiration(Cookie cookie) {

@@ -19,10 +19,10 @@ class StatCookieRefresher(
 ) {
 
     private fun refreshSTATCookies(): u_2<Cookie> {
-        return oneIdTokenExchangeService.exchangeTokenForSTATCookies()
-            .t(::extractCookies)
-            .t(::firstCookie)
-            .t(::parseStatCookie)
+        return oneIdTokenExchangeService.exchangeToken()
+            .map(::extractCookies)
+            .map(::firstCookie)
+            .map(::parseStatCookie)
     }
 
     private fun extractCookies(response: Response<*>): List<String> = response.retrieveCookies()
@@ -39,13 +39,13 @@ class StatCookieRefresher(
     private fun parseStatCookie(cookie: String) = Cookie.parse(
         cookie,
         STAT_COOKIE_EXPIRES_DATE_FORMAT,
-        webviewConfig.airlineDomain
+        webviewConfig.defaultValue
     )
 
     fun saveRefreshedCookies(): b_2 {
         return refreshSTATCookies()
             .subscribeOn(coreSchedulers.networkIO)
-            .flatMapCompletable(oneIdCookieUpdater::saveCookie)
+            .flatMapCompletable(oneIdCookieUpdater::updateCookieExpiration)
     }
 
     companion object {

@@ -15,11 +15,11 @@ class StatCookieStore(
      * Clearing writes an empty cookie and a zero timestamp rather than removing either key.
      */
     fun clearStatCookie(): b_2 = securePreferences.putData(STAT_COOKIE, "")
-        .c(commonPreferences.putDataUnsecured(STAT_COOKIE_TIMESTAMP, 0L))
+        .c(commonPreferences.putData(STAT_COOKIE_TIMESTAMP, 0L))
 
     fun getStatCookie(): Cookie {
         val stringResult =
-            securePreferences.getDecryptedData(STAT_COOKIE).l0("").c("")
+            securePreferences.getDecryptedData(STAT_COOKIE).onErrorReturnItem("").blockingFirst("")
         return Cookie.parse(stringResult)
     }
 
@@ -29,7 +29,7 @@ class StatCookieStore(
      */
     fun saveStatCookie(cookie: Cookie, expirationTimestamp: Long): b_2 {
         return securePreferences.putData(STAT_COOKIE, cookie.toString())
-            .c(commonPreferences.putDataUnsecured(STAT_COOKIE_TIMESTAMP, expirationTimestamp))
+            .c(commonPreferences.putData(STAT_COOKIE_TIMESTAMP, expirationTimestamp))
             .y()
     }
 

@@ -10,7 +10,7 @@ import app.flow.IntentUtils
 import app.resources.StringResourceIds
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 /**
  * Dialog offering to open exact-alarm settings; dismissing it calls back to the parent fragment.
@@ -20,7 +20,7 @@ class GoToSettingsDialog : BaseAlertDialogFragment() {
     
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().injectGoToSettingsDialog(this)
+        presentationComponent.injectFragment(this)
     }
     
     /**

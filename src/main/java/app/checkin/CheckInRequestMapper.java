@@ -20,7 +20,7 @@ public final class CheckInRequestMapper {
      * is read on every call, so later changes apply.
      */
     public final CheckInRequest toRequest(
-            BookingRequest.DefaultRequest defaultBookingRequest
+            BookingRequest.Default defaultBookingRequest
     ) {
         Intrinsics.checkNotNullParameter(defaultBookingRequest, "checkInAttributes");
         return new CheckInRequest(

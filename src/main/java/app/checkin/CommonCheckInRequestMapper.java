@@ -44,7 +44,7 @@ public final class CommonCheckInRequestMapper {
      * combined tag.
      */
     public final CommonCheckInRequest toRequest(
-            BookingRequest.DefaultRequest defaultBookingRequest
+            BookingRequest.Default defaultBookingRequest
     ) {
         Intrinsics.checkNotNullParameter(defaultBookingRequest, "checkInAttributes");
         return new CommonCheckInRequest(

@@ -14,7 +14,7 @@ public final class CheckInBaseUrl {
         Uri parse;
         String host2;
         Intrinsics.checkNotNullParameter(webviewConfig, "webviewConfig");
-        parse = Uri.parse(webviewConfig.getCheckIn());
+        parse = Uri.parse(webviewConfig.getCheckinUrl());
         Intrinsics.checkNotNullExpressionValue(parse, "parse(webviewConfig.checkIn)");
         checkInUri = parse;
         // Keeps only scheme and host, so port, path and query are dropped. A missing scheme or

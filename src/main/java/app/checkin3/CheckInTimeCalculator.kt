@@ -17,9 +17,9 @@ class CheckInTimeCalculator(
     }
 
     fun checkInTimeForFlight(flight: Flight): DateTime {
-        val rawDateTimeOfDeparture = flight.departureTime.dateTime
+        val rawDateTimeOfDeparture = flight.departure.scheduledTime
         // Upper-cased so the period lookup does not depend on the casing of the stored code.
-        val departureAirlineCode = flight.operatingAirline.iata.uppercase()
+        val departureAirlineCode = flight.operatingAirline.iataCode.uppercase()
         return subtractCheckInPeriod(rawDateTimeOfDeparture, departureAirlineCode)
     }
 
@@ -31,7 +31,7 @@ class CheckInTimeCalculator(
         // Example: departure 14:00 with a period of 1440 minutes gives 14:00 the previous day,
         // keeping the original zone.
         val timeMinusCheckInPeriod = date
-            .minusMinutes(checkInPeriodProvider.getCheckInPeriod(manageBookingAirline))
+            .minusMinutes(checkInPeriodProvider.getWindowMinutes(manageBookingAirline))
         return timeMinusCheckInPeriod
     }
 }

@@ -1,17 +1,17 @@
 package app.checkin3;
 
-import app.text.RegexPattern;
+import kotlin.text.Regex;
 import app.util.Intrinsics;
 
 public final class CheckInUrlMatcher {
-    private final RegexPattern urlPattern;
+    private final Regex urlPattern;
 
     public CheckInUrlMatcher(CheckInBaseUrl checkInUrl) {
         Intrinsics.checkNotNullParameter(checkInUrl, "checkInUrl");
-        urlPattern = new RegexPattern(checkInUrl.getBaseUrl() + ".*");
+        urlPattern = new Regex(checkInUrl.getBaseUrl() + ".*");
     }
 
-    public final RegexPattern getUrlPattern() {
+    public final Regex getUrlPattern() {
         return urlPattern;
     }
 

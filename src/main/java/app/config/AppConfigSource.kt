@@ -20,8 +20,8 @@ internal class AppConfigSource(
         // Only the first Version comes from the app. The rest are empty, with an empty list and 0.
         return Config(
             getAppVersionInteractor.getAppVersion(),
-            Version.empty,
-            Version.empty,
+            Version.zero,
+            Version.zero,
             emptyList(),
             0
         )

@@ -23,7 +23,7 @@ internal class ConfigFallbackHandler(
      * and the last value is 0.
      */
     private fun appOutdatedFallbackConfig(versionToInstall: Version): Observable<Config> {
-        return Version.empty.let { dummyVersion ->
+        return Version.zero.let { dummyVersion ->
             Observable.just(
                 Config(
                     dummyVersion,

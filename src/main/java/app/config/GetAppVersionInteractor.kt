@@ -13,7 +13,7 @@ internal class GetAppVersionInteractor(
 
     fun getAppVersion(): Version {
         val versionStr = extractVersionString()
-        return versionParser.parse(versionStr)
+        return versionParser.parse(versionStr, ".")
     }
 
     /**

@@ -50,7 +50,7 @@ public final class LoadConfigFromDbInteractor {
     public final Flowable<Config> loadConfigFromDb() {
         Flowable configStream = configDao.getConfig().w0(coreSchedulers.getDbIO());
         ConfigMapper configDBMapper = this.configDBMapper;
-        Flowable result = configStream.X((Function<ConfigDb, Config>) given0 -> configDBMapper.toConfig(given0)).u((throwable) -> reportError(throwable));
+        Flowable result = configStream.map((Function<ConfigDb, Config>) given0 -> configDBMapper.toConfig(given0)).doOnError((throwable) -> reportError(throwable));
         Intrinsics.d(result, "configDao.config\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(configDBMapper::toConfig)\n            .doOnError { LogUtils.reportError(it) }");
 
         return result;

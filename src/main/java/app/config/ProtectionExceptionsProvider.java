@@ -67,9 +67,9 @@ public final class ProtectionExceptionsProvider {
      */
     public final io.reactivex.Single<Set<String>> fetchExcludedEndpointPaths() {
         ProtectionExceptionsProvider provider = this;
-        io.reactivex.Single single = remoteConfigService.getProtectionExceptions().B(coreSchedulers.getNetworkIO()).t((response) -> provider.mapToExcludedEndpointsPaths(response));
+        io.reactivex.Single single = remoteConfigService.getProtectionExceptions().subscribeOn(coreSchedulers.getNetworkIO()).map((response) -> provider.mapToExcludedEndpointsPaths(response));
         ErrorReporter errorReporter = errorReportLogger;
-        io.reactivex.Single result = single.i((Consumer<Throwable>) given0 -> errorReporter.reportError(given0));
+        io.reactivex.Single result = single.doOnError((Consumer<Throwable>) given0 -> errorReporter.reportError(given0));
         Intrinsics.d(result, "remoteConfigService.getProtectionExceptions()\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(::mapToExcludedEndpointsPaths)\n            .doOnError(errorReportLogger::reportError)");
 
         return result;

@@ -9,7 +9,7 @@ class ProtectionExceptionsStore(private val commonPreferences: CommonPreferences
      * Blocks the caller. A read error or a stream that completes empty both yield an empty set.
      */
     fun getProtectionExceptions(): Set<String> {
-        return commonPreferences.getDataUnsecured(protectionExceptionsKey)
+        return commonPreferences.getData(protectionExceptionsKey)
             .onErrorReturnItem(setOf())
             .blockingFirst(setOf())
     }

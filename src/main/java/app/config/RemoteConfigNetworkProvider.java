@@ -59,7 +59,7 @@ public final class RemoteConfigNetworkProvider {
         Intrinsics.e(provider, "this$0");
         Intrinsics.e(throwable, "it");
 
-        return io.reactivex.Single.k(provider.remoteConfigErrorMapper.mapToError(throwable));
+        return io.reactivex.Single.error(provider.remoteConfigErrorMapper.mapToError(throwable));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class RemoteConfigNetworkProvider {
         io.reactivex.Single fetched = remoteConfigService.getRemoteConfiguration().B(coreSchedulers.getNetworkIO()).j((response) -> logFetchedConfig(response));
         VersionConfigMapper mapper = remoteConfigMapper;
         RemoteConfigNetworkProvider provider = this;
-        io.reactivex.Single result = fetched.t((Function<RemoteConfigResponse, Config>) given0 -> mapper.map(given0)).w((error) -> mapFetchError(provider, error));
+        io.reactivex.Single result = fetched.map((Function<RemoteConfigResponse, Config>) given0 -> mapper.map(given0)).onErrorResumeNext((error) -> mapFetchError(provider, error));
         Intrinsics.d(result, "remoteConfigService.getRemoteConfiguration()\n            .subscribeOn(coreSchedulers.networkIO)\n            .doOnSuccess { Logger.d(\"Fetched remote app configuration : $it\") }\n            .map(remoteConfigMapper::map)\n            .onErrorResumeNext { Single.error(remoteConfigErrorMapper.mapToError(it)) }");
 
         return result;

@@ -57,7 +57,7 @@ public final class SaveConfigToDbInteractor {
         SaveConfigToDbInteractor interactor = this;
         io.reactivex.Single configDb = io.reactivex.Single.fromCallable(() -> mapConfigToDb(interactor, config)).subscribeOn(coreSchedulers.getDbIO());
         ConfigDao configDao = this.configDao;
-        io.reactivex.Completable completable = configDb.o((Function<ConfigDb, io.reactivex.Completable>) given0 -> configDao.insert(given0));
+        io.reactivex.Completable completable = configDb.flatMapCompletable((Function<ConfigDb, io.reactivex.Completable>) given0 -> configDao.insert(given0));
         Intrinsics.d(completable, "fromCallable { configDBMapper.toConfigDB(config) }\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable(configDao::insert)");
 
         return completable;

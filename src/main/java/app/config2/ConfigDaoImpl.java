@@ -37,28 +37,28 @@ public final class ConfigDaoImpl implements ConfigDao {
       @Override
       public void bind(SupportSQLiteStatement statement, ConfigDb value) {
         // Indices 1 to 6 follow the column list in d(); reordering either one breaks the mapping.
-        statement.c0(1, value.getId());
+        statement.bindLong(1, value.getId());
         if (value.getNewestVersion() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, value.getNewestVersion());
+          statement.bindString(2, value.getNewestVersion());
         }
         if (value.getMinSupportedVersion() == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, value.getMinSupportedVersion());
+          statement.bindString(3, value.getMinSupportedVersion());
         }
         if (value.getMinNonDeprecatedVersion() == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
-          statement.E(4, value.getMinNonDeprecatedVersion());
+          statement.bindString(4, value.getMinNonDeprecatedVersion());
         }
         if (value.getExcludedVersions() == null) {
-          statement.H0(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, value.getExcludedVersions());
+          statement.bindString(5, value.getExcludedVersions());
         }
-        statement.c0(6, value.getMinNonDeprecatedSystemVersion());
+        statement.bindLong(6, value.getMinNonDeprecatedSystemVersion());
       }
     };
   }
@@ -71,7 +71,7 @@ public final class ConfigDaoImpl implements ConfigDao {
   public Single<Boolean> observeHasConfig() {
     // EXISTS always yields one row holding 0 or 1, whether or not Config is empty.
     final String _sql = "select case when exists (select 1 from Config) then 1 else 0 end";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
@@ -96,7 +96,7 @@ public final class ConfigDaoImpl implements ConfigDao {
           // No row or a NULL value is reported as EmptyResultSetException rather than a null
           // Boolean.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -106,7 +106,7 @@ public final class ConfigDaoImpl implements ConfigDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -114,7 +114,7 @@ public final class ConfigDaoImpl implements ConfigDao {
   @Override
   public Flowable<ConfigDb> observeConfig() {
     final String _sql = "SELECT * FROM Config";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.a(__db, false, new String[]{"Config"}, new Callable<ConfigDb>() {
       @Override
       public ConfigDb call() throws Exception {
@@ -171,7 +171,7 @@ public final class ConfigDaoImpl implements ConfigDao {
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -185,7 +185,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         // rolls the write back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfConfigDb.i(configDb);
+          __insertionAdapterOfConfigDb.insert(configDb);
           __db.setTransactionSuccessful();
           return null;
         } finally {

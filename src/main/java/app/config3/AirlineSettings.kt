@@ -15,7 +15,7 @@ abstract class AirlineSettings {
         // Built once from the InfoPageType constants and shared by every subclass.
         val baseUrlPath = "${InfoPageType.BASE}/${InfoPageType.LANG_COUNTRY}"
     }
-    val baseUrl: String = "https://www.airline.example"
+    val baseUrl: String = System.getProperty("airline.server", "https://www.airline.example")
     val hostName: String = "www.airline.example"
 
     val checkinUrl: String = "https://m.airline.example/#checkin"
@@ -30,10 +30,10 @@ abstract class AirlineSettings {
     val paymentUrl = "https://pay.airline.example/adc/phub/web/pay"
     open val apiUrl: String = ""
     open val playStoreSearchUrl: String = "https://play.google.com/store/search?q=rennelio&c=apps"
-    open val settingA: String = ""
-    open val settingB: String = ""
-    open val settingC: String = ""
-    open val settingD: String = ""
+    open val coronavirusFaqUrl: String = ""
+    open val departuresUrl: String = ""
+    open val digitalBaggageCheckPath: String = ""
+    open val carefreeTravelUrl: String = ""
     open val playStoreDetailsUrl: String = "https://play.google.com/store/apps/details"
 
     abstract val items: List<String>

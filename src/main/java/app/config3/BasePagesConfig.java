@@ -44,7 +44,7 @@ public abstract class BasePagesConfig extends AirlineSettings {
         this.faqUrl = ServicePath.instance.getPath() + "/" + InfoPageType.CORONAVIRUS_FAQ + ".solo_continue";
         // Uses the AirlineSettings base URL path rather than ServicePath, unlike the contact and
         // FAQ URLs.
-        this.departuresUrl = AirlineSettings.companion.getBaseUrlPath() + "/" + InfoPageType.DEPARTURES_AND_ARRIVALS;
+        this.departuresUrl = AirlineSettings.Companion.getBaseUrlPath() + "/" + InfoPageType.DEPARTURES_AND_ARRIVALS;
         this.linkMap = MapUtils.singletonMapOf(Pairs.of("sb-closed", "true"));
         this.fallbackLanguage = "xx";
         // Keys en, de, fr and it get the whole getAccountTypes set. The other keys get fixed sets

@@ -1,7 +1,7 @@
 package app.config3;
 
 /**
- * Adds nothing; every method comes unchanged from AircraftInfo.
+ * Adds nothing; every method comes unchanged from CacheConfig.
  */
-public class BasicAppConfig extends AircraftInfo {
+public class BasicAppConfig extends CacheConfig {
 }

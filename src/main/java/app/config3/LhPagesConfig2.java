@@ -3,11 +3,11 @@ package app.config3;
 import app.dao.DaoRegistry;
 import java.util.List;
 import rv.q_2;
-import vy.i_2;
+import kotlin.text.Regex;
 
 public class LhPagesConfig2 extends LhPagesConfig {
     private final List<String> allowedDomains;
-    private final i_2 paymentPattern6;
+    private final Regex paymentPattern6;
 
     public LhPagesConfig2(
         DaoRegistry staticPagesConfig,
@@ -15,7 +15,7 @@ public class LhPagesConfig2 extends LhPagesConfig {
     ) {
         super(staticPagesConfig, generalConfig);
         this.allowedDomains = q_2.j(new String[]{"carrier-l.example", "travel-regulations.com"});
-        this.paymentPattern6 = new i_2("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)");
+        this.paymentPattern6 = new Regex("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)");
     }
 
     /**
@@ -28,7 +28,7 @@ public class LhPagesConfig2 extends LhPagesConfig {
     }
 
     @Override
-    public i_2 getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.paymentPattern6;
     }
 }

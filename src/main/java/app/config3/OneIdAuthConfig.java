@@ -1,6 +1,6 @@
 package app.config3;
 
-public final class OneIdAuthConfig extends DefaultPagesConfig {
+public final class OneIdAuthConfig extends AirEmAuthConfig2 {
     private final AuthMethod authType;
 
     public OneIdAuthConfig() {
@@ -8,7 +8,7 @@ public final class OneIdAuthConfig extends DefaultPagesConfig {
     }
 
     /**
-     * Reports OneID, whatever DefaultPagesConfig would report for the auth type.
+     * Reports OneID, whatever AirEmAuthConfig2 would report for the auth type.
      */
     @Override
     public AuthMethod getAuthType() { // authType

@@ -3,7 +3,7 @@ package app.config3;
 import app.dao.DaoRegistry;
 import java.util.List;
 import rv.q_2;
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * OsPaymentPagesConfig extends this class and overrides getItems and getPaymentPattern with equal
@@ -12,7 +12,7 @@ import vy.i_2;
 public class OsPagesConfig2 extends CorporateStaticPagesConfig {
     private final String siteKey;
     private final List<String> allowedDomains;
-    private final i_2 paymentPattern2;
+    private final Regex paymentPattern2;
 
     public OsPagesConfig2(
         DaoRegistry staticPagesConfig,
@@ -23,7 +23,7 @@ public class OsPagesConfig2 extends CorporateStaticPagesConfig {
         this.allowedDomains = q_2.j(new String[]{"carrier-o.example", "travel-regulations.com"});
         // Same three alternatives as LhPagesConfig2, without SnPagesConfig2's /Summary
         // alternative.
-        this.paymentPattern2 = new i_2("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)");
+        this.paymentPattern2 = new Regex("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)");
     }
 
     @Override
@@ -37,7 +37,7 @@ public class OsPagesConfig2 extends CorporateStaticPagesConfig {
     }
 
     @Override
-    public i_2 getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.paymentPattern2;
     }
 }

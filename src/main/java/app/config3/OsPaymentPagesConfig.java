@@ -3,11 +3,11 @@ package app.config3;
 import app.dao.DaoRegistry;
 import java.util.List;
 import rv.q_2;
-import vy.i_2;
+import kotlin.text.Regex;
 
 public class OsPaymentPagesConfig extends OsPagesConfig2 {
     private final List<String> allowedDomains3;
-    private final i_2 paymentPattern4;
+    private final Regex paymentPattern4;
 
     /**
      * The parent already builds equal domain and pattern values. These overrides return this
@@ -19,7 +19,7 @@ public class OsPaymentPagesConfig extends OsPagesConfig2 {
     ) {
         super(staticPagesConfig, generalConfig);
         this.allowedDomains3 = q_2.j(new String[]{"carrier-o.example", "travel-regulations.com"});
-        this.paymentPattern4 = new i_2("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)");
+        this.paymentPattern4 = new Regex("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)");
     }
 
     @Override
@@ -28,7 +28,7 @@ public class OsPaymentPagesConfig extends OsPagesConfig2 {
     }
 
     @Override
-    public i_2 getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.paymentPattern4;
     }
 }

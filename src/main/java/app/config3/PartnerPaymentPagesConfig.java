@@ -4,11 +4,11 @@ import app.dao.DaoRegistry;
 import app.util.NullChecks;
 import collections.ListUtils;
 import java.util.List;
-import text.RegexPattern;
+import kotlin.text.Regex;
 
-public class PartnerPaymentPagesConfig extends PartnerPagesConfig {
+public class PartnerPaymentPagesConfig extends BasePagesConfig {
     private final List<String> allowedDomains2;
-    private final RegexPattern checkoutUrlPattern;
+    private final Regex checkoutUrlPattern;
 
     public PartnerPaymentPagesConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
         super(staticPagesConfig, generalConfig);
@@ -16,7 +16,7 @@ public class PartnerPaymentPagesConfig extends PartnerPagesConfig {
         NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
         // Replaces the superclass domain list with these two entries.
         this.allowedDomains2 = ListUtils.listOf("carrier.example", "entry-rules.example");
-        this.checkoutUrlPattern = new RegexPattern("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)|(.*/Summary.*)");
+        this.checkoutUrlPattern = new Regex("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)|(.*/Summary.*)");
     }
 
     @Override
@@ -25,7 +25,7 @@ public class PartnerPaymentPagesConfig extends PartnerPagesConfig {
     }
 
     @Override
-    public RegexPattern getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.checkoutUrlPattern;
     }
 }

@@ -2,11 +2,11 @@ package app.config3;
 
 import app.dao.DaoRegistry;
 import app.util.NullChecks;
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 public class PaymentRegexConfig extends BasePagesConfig {
     private final String siteKey;
-    private final RegexPattern paymentUrlPattern;
+    private final Regex paymentUrlPattern;
 
     public PaymentRegexConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
         super(staticPagesConfig, generalConfig);
@@ -14,7 +14,7 @@ public class PaymentRegexConfig extends BasePagesConfig {
         NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
         NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
         this.siteKey = "YOUR_SITE_KEY";
-        this.paymentUrlPattern = new RegexPattern("(.*/Payment.*)|(.*payment\\..*)|(.*pay\\..*)");
+        this.paymentUrlPattern = new Regex("(.*/Payment.*)|(.*payment\\..*)|(.*pay\\..*)");
     }
 
     @Override
@@ -23,7 +23,7 @@ public class PaymentRegexConfig extends BasePagesConfig {
     }
 
     @Override
-    public RegexPattern getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.paymentUrlPattern;
     }
 }

@@ -3,7 +3,7 @@ package app.config3;
 import app.dao.DaoRegistry;
 import java.util.List;
 import rv.q_2;
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * These fields are still null while the superclass constructors run, so a getter reached during
@@ -12,7 +12,7 @@ import vy.i_2;
 public class SnPagesConfig2 extends BaseStaticPagesConfig2 {
     private final String siteKey;
     private final List<String> allowedDomains;
-    private final i_2 paymentPattern3;
+    private final Regex paymentPattern3;
 
     public SnPagesConfig2(
         DaoRegistry staticPagesConfig,
@@ -21,7 +21,7 @@ public class SnPagesConfig2 extends BaseStaticPagesConfig2 {
         super(staticPagesConfig, generalConfig);
         this.siteKey = "YOUR_SITE_KEY";
         this.allowedDomains = q_2.j(new String[]{"carrier-b.example", "travel-regulations.com"});
-        this.paymentPattern3 = new i_2("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)|(.*/Summary.*)");
+        this.paymentPattern3 = new Regex("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)|(.*/Summary.*)");
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SnPagesConfig2 extends BaseStaticPagesConfig2 {
     }
 
     @Override
-    public i_2 getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.paymentPattern3;
     }
 }

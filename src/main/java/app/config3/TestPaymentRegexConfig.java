@@ -2,11 +2,11 @@ package app.config3;
 
 import app.dao.DaoRegistry;
 import app.util.NullChecks;
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 public final class TestPaymentRegexConfig extends BasePagesConfig {
     private final String siteKey;
-    private final RegexPattern paymentUrlPattern;
+    private final Regex paymentUrlPattern;
 
     public TestPaymentRegexConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
         super(staticPagesConfig, generalConfig);
@@ -14,7 +14,7 @@ public final class TestPaymentRegexConfig extends BasePagesConfig {
         NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
         NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
         this.siteKey = "YOUR_TEST_SITE_KEY";
-        this.paymentUrlPattern = new RegexPattern("(.*/Payment.*)|(.*phub-test\\..*)|(.*pay-test\\..*)");
+        this.paymentUrlPattern = new Regex("(.*/Payment.*)|(.*phub-test\\..*)|(.*pay-test\\..*)");
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class TestPaymentRegexConfig extends BasePagesConfig {
     }
 
     @Override
-    public RegexPattern getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.paymentUrlPattern;
     }
 }

@@ -3,15 +3,15 @@ package app.config3;
 import app.dao.DaoRegistry;
 import java.util.List;
 import rv.q_2;
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * All three getters are overridden, so callers never see whatever SnPagesConfig stores for
  * domains, site key or pattern.
  */
-public final class WebCheckinPagesConfig extends SnPagesConfig {
+public final class WebCheckinPagesConfig extends SnPagesConfig2 {
     private final String siteKey2;
-    private final i_2 paymentPattern5;
+    private final Regex paymentPattern5;
     private final List<String> allowedDomains4;
 
     public WebCheckinPagesConfig(
@@ -22,7 +22,7 @@ public final class WebCheckinPagesConfig extends SnPagesConfig {
         this.siteKey2 = "YOUR_SITE_KEY";
         // Unlike SnPagesConfig2, the host alternatives are phub-test and pay-test. The /payment
         // and /Summary alternatives stay the same.
-        this.paymentPattern5 = new i_2("(.*/payment.*)|(.*phub-test\\..*)|(.*pay-test\\..*)|(.*/Summary.*)");
+        this.paymentPattern5 = new Regex("(.*/payment.*)|(.*phub-test\\..*)|(.*pay-test\\..*)|(.*/Summary.*)");
         this.allowedDomains4 = q_2.j(new String[]
         { "carrier-b.example", "staging-portal.example", "app-vendor.example", "travel-regulations.com" });
     }
@@ -38,7 +38,7 @@ public final class WebCheckinPagesConfig extends SnPagesConfig {
     }
 
     @Override
-    public i_2 getPaymentPattern() {
+    public Regex getPaymentPattern() {
         return this.paymentPattern5;
     }
 }

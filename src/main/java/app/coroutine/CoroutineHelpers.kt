@@ -53,7 +53,7 @@ fun <R, T> runAndResume(block: suspend (R) -> T, receiver: R, completion: Contin
 /**
  * Returns the block's value, COROUTINE_SUSPENDED, or throws the coroutine's final exception.
  */
-fun <T, R> runUndispatched(coroutine: ScopeCoroutine<in T>, receiver: R, block: suspend (R) -> T): Any? {
+internal fun <T, R> runUndispatched(coroutine: ScopeCoroutine<in T>, receiver: R, block: suspend (R) -> T): Any? {
     val result: Any? = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, coroutine)
     } catch (e: Throwable) {
@@ -82,7 +82,7 @@ fun <T, R> runUndispatched(coroutine: ScopeCoroutine<in T>, receiver: R, block: 
     return COROUTINE_SUSPENDED
 }
 
-fun <T, R> runUndispatchedWithTimeout(coroutine: ScopeCoroutine<in T>, receiver: R, block: suspend (R) -> T): Any? {
+internal fun <T, R> runUndispatchedWithTimeout(coroutine: ScopeCoroutine<in T>, receiver: R, block: suspend (R) -> T): Any? {
     val result: Any? = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, coroutine)
     } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor;
 import com.ixlelia.lhgroupapp.core.crypto.KeyStoreHelper;
 
 import app.preferences.StorageException;
-import util.LogUtils;
+import app.diagnostics.LogUtils;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.binding2.ComponentCollapsingToolbarBinding;
+import binding.ComponentCollapsingToolbarBinding;
 import app.binding2.FragmentCountrySelectionBinding;
 import plugin.PluginHostController;
 import app.resources.StringResourceIds;
 import app.toolbar.ToolbarConfig;
-import app.toolbar.ToolbarConfigurator;
+import app.toolbar.ToolbarBinder;
 import app.ui.viewext.DataBindingExtensionsKt;
 import app.ui.viewext.ViewKt;
 
@@ -22,13 +22,13 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
 
     private final DalveTroUiController uiController;
 
-    private final ToolbarConfigurator toolbarConfigurator;
+    private final ToolbarBinder toolbarConfigurator;
 
     private final CountryHintColors countryHintTextDecorator;
 
     private final OtherCountryDescriptionDecorator otherCountryDescriptionDecorator;
 
-    public DalveTroPresenter(DalveTroUiController uiController, ToolbarConfigurator toolbarConfigurator, CountryHintColors countryHintTextDecorator, OtherCountryDescriptionDecorator otherCountryDescriptionDecorator) {
+    public DalveTroPresenter(DalveTroUiController uiController, ToolbarBinder toolbarConfigurator, CountryHintColors countryHintTextDecorator, OtherCountryDescriptionDecorator otherCountryDescriptionDecorator) {
         this.uiController = uiController;
         this.toolbarConfigurator = toolbarConfigurator;
         this.countryHintTextDecorator = countryHintTextDecorator;
@@ -55,7 +55,7 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
     }
 
     private final void configureToolbar() {
-        ToolbarConfigurator configurator = this.toolbarConfigurator;
+        ToolbarBinder configurator = this.toolbarConfigurator;
         ComponentCollapsingToolbarBinding toolbarBinding = this.getHost().getBinding().componentCollapsingToolbar;
         // Positional config: only the flags and the title are given, and the remaining fields stay
         // null.

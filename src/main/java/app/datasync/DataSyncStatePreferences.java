@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 
 import io.reactivex.Flowable;
 
-import datastore.preferences.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 import datastore.preferences.f_2;
 
@@ -35,7 +35,7 @@ public final class DataSyncStatePreferences {
     // Falls back to the epoch when no time is stored.
     public final DateTime getSyncTime(String str) {
         l_2.e(str, "type");
-        Flowable<DateTime> data = this.commonPreferences.getData(f_2.f(getPreferenceKey(str))).X(DateTimeConverter::fromIsoString);
+        Flowable<DateTime> data = this.commonPreferences.getData(f_2.f(getPreferenceKey(str))).map(DateTimeConverter::fromIsoString);
         EpochHolder.Companion companion = EpochHolder.Companion;
         DateTime dateTime = (DateTime) data.onErrorReturnItem(companion.getEpoch()).blockingFirst(companion.getEpoch());
         // A null result also falls back to the epoch, so callers never receive null.
@@ -46,12 +46,12 @@ public final class DataSyncStatePreferences {
         l_2.e(str, "type");
         l_2.e(dateTime, "dateTime");
         CommonPreferences commonPreferences2 = this.commonPreferences;
-        d_2.a_2 key = f_2.f(getPreferenceKey(str));
+        Preferences.Key key = f_2.f(getPreferenceKey(str));
         String isoString = DateTimeConverter.toIsoString(dateTime);
         // A null conversion is stored as an empty string, so the key is still written.
         if (isoString == null) {
             isoString = "";
         }
-        commonPreferences2.putData(key, isoString).y().h();
+        commonPreferences2.putData(key, isoString).onErrorComplete().blockingAwait();
     }
 }

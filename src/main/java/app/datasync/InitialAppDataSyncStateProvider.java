@@ -41,7 +41,7 @@ public final class InitialAppDataSyncStateProvider {
     public final Single<AppDataSyncState> getInitialAppDataSyncState() {
         io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
         // PROFILE is not read here; only four of the five types feed the initial state.
-        Single zipped = Single.F(this.syncStatePersister.getLastSuccess(SyncStateType.CFI), this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING), this.syncStatePersister.getLastSuccess(SyncStateType.BOARDING_PASS), this.syncStatePersister.getLastSuccess(SyncStateType.ONBOARD_MENU), new h_2() {
+        Single zipped = Single.zip(this.syncStatePersister.getLastSuccess(SyncStateType.CFI), this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING), this.syncStatePersister.getLastSuccess(SyncStateType.BOARDING_PASS), this.syncStatePersister.getLastSuccess(SyncStateType.ONBOARD_MENU), new h_2() {
             @Override
             public final Object a(Object t1, Object t2, Object t3, Object t4) {
                 l_2.f(t1, "t1");

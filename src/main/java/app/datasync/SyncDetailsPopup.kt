@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.binding2.DataSyncDetailBinding
-import app.clock.createColorDrawable
+import app.clock.DrawableKt.createColorDrawable
 import app.datasync.ui.AppSyncStateUiModel
 import app.livedata.asNonNull
 import app.resources.AttrIds

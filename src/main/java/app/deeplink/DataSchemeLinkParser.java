@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qv.Pair;
+import kotlin.Pair;
 
 import rv.MapsKt;
 
@@ -36,9 +36,9 @@ public final class DataSchemeLinkParser {
     map2.put(Uri.parse(getDataScheme() + "://coronaInfo"), ServiceLink.CoronaInfo.INSTANCE);
     // Both payment routes share one factory. They differ only in which of its methods receives the
     // link.
-    final ServiceLink.PaymentConfirmation.PaymentLinkFactory factory = ServiceLink.PaymentConfirmation.factory;
+    final ServiceLink.PaymentConfirmation.PaymentLinkFactory factory = ServiceLink.PaymentConfirmation.PaymentLinkFactory;
     map2.put(Uri.parse(getDataScheme() + "://payment"), new PaymentConfirmationRef(factory));
-    final ServiceLink.PaymentConfirmation.PaymentLinkFactory factory2 = ServiceLink.PaymentConfirmation.factory;
+    final ServiceLink.PaymentConfirmation.PaymentLinkFactory factory2 = ServiceLink.PaymentConfirmation.PaymentLinkFactory;
     map2.put(Uri.parse(getDataScheme() + "://paymenthub"), new PaymentHubConfirmationRef(factory2));
     this.routes = map;
   }
@@ -49,16 +49,16 @@ public final class DataSchemeLinkParser {
     Iterator iterator = MapsKt.toList(this.routes).iterator();
     while (iterator.hasNext()) {
       Object element = iterator.next();
-      Pair route = (Pair) element;
-      Uri routeUri = (Uri) route.a();
+      kotlin.Pair route = (kotlin.Pair) element;
+      Uri routeUri = (Uri) route.component1();
       if (Intrinsics.areEqual(routeUri.getScheme(), targetUri.getScheme()) && Intrinsics.areEqual(routeUri.getHost(), targetUri.getHost())) {
         match = element;
         break;
       }
     }
-    Pair pair = (Pair) match;
+    kotlin.Pair pair = (kotlin.Pair) match;
     if (pair != null) {
-      return pair.d();
+      return pair.getSecond();
     }
     return null;
   }

@@ -21,7 +21,7 @@ import flight.FlightId;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qv.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
@@ -57,8 +57,8 @@ public final class ServiceLinkHandler {
   }
 
   private final void handlePaymentConfirmation(ServiceLink.PaymentConfirmation paymentConfirmation) {
-    if (paymentConfirmation instanceof ServiceLink.PaymentConfirmation.Booking2) {
-      this.navigator.navigateToPaymentConfirmationFlow(((ServiceLink.PaymentConfirmation.Booking2) paymentConfirmation).getParameters());
+    if (paymentConfirmation instanceof ServiceLink.PaymentConfirmation.Booking) {
+      this.navigator.navigateToPaymentConfirmationFlow(((ServiceLink.PaymentConfirmation.Booking) paymentConfirmation).getParameters());
     } else if (paymentConfirmation instanceof ServiceLink.PaymentConfirmation.ManageMyBooking) {
       this.navigator.navigateToPaymentConfirmation(((ServiceLink.PaymentConfirmation.ManageMyBooking) paymentConfirmation).getParameters());
     } else if (paymentConfirmation instanceof ServiceLink.PaymentConfirmation.NotSpecified) {
@@ -82,10 +82,10 @@ public final class ServiceLinkHandler {
     this.disposable = this.findBoundIdInteractor.getUpcomingFlight(flightId).u(this.coreSchedulers.getMainThread()).z(pair -> showFlight(handler, flightPhase, pair), error -> logBoundIdError(error));
   }
 
-  private static final void showFlight(ServiceLinkHandler handler, FlightPhase flightPhase, Pair pair) {
+  private static final void showFlight(ServiceLinkHandler handler, FlightPhase flightPhase, kotlin.Pair pair) {
     Intrinsics.checkNotNullParameter(handler, "this$0");
     // The Flight in the lookup result is reduced to its flight key before navigating.
-    handler.navigator.navigateToLorvaToForFlight(new Pair<>(pair.c(), ((Flight) pair.d()).getFlightKey()), flightPhase);
+    handler.navigator.navigateToLorvaToForFlight(new kotlin.Pair<>(pair.getFirst(), ((Flight) pair.getSecond()).getFlightKey()), flightPhase);
   }
 
   /**
@@ -136,7 +136,7 @@ public final class ServiceLinkHandler {
     } else {
       // Unknown links are reported as unhandled rather than dropped. This includes every URL
       // outside both schemes.
-      ErrorReporter2.INSTANCE.reportUnhandled(new UnknownServiceLink(((ServiceLink.UnknownValueLink) serviceLink).getValue2()));
+      ErrorReporter2.INSTANCE.reportUnhandled(new UnknownServiceLink(((ServiceLink.UnknownValueLink) serviceLink).getValue()));
     }
     IdentityKt.identity(kotlin.Unit.INSTANCE);
   }

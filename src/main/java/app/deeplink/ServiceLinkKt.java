@@ -5,17 +5,17 @@ import app.util.Intrinsics;
 import java.util.Map;
 
 import kotlin.text.MatchResult;
-import vy.Regex;
+import kotlin.text.Regex;
 
 public final class ServiceLinkKt {
   /**
    * Returns the whole first match, not a group. No match throws IllegalStateException, which
    * callers catching Exception, as the link parsers do, turn into UnknownValueLink.
    */
-  public static final String matchValue(Regex regex, String input) {
+  public static final String matchValue(kotlin.text.Regex regex, String input) {
     Intrinsics.checkNotNullParameter(regex, "<this>");
     Intrinsics.checkNotNullParameter(input, "input");
-    MatchResult match = Regex.find$default(regex, input, 0, 2, null);
+    MatchResult match = regex.find(input, 0);
     String value = match != null ? match.getValue() : null;
     if (value == null) {
       throw new IllegalStateException("Malformed service link".toString());

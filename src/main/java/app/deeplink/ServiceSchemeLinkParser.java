@@ -18,7 +18,7 @@ import java.util.Set;
 
 import jw.RangesKt;
 
-import qv.Pair;
+import kotlin.Pair;
 import qv.TuplesKt;
 
 import rv.CollectionsKt;
@@ -32,7 +32,7 @@ public final class ServiceSchemeLinkParser {
   private final Map<Uri, Object> routes;
 
   public ServiceSchemeLinkParser() {
-    Map map = MapsKt.k(TuplesKt.to(getScheme() + "://garsaNex", new GarsaNexCreator(ServiceLink.GarsaNex.factory)), TuplesKt.to(getScheme() + "://checkInOpen", new CheckInOpenCreator(ServiceLink.CheckInOpen.factory)), TuplesKt.to(getScheme() + "://shortcutBoardingPass", new ShortcutBoardingPassCreator(ServiceLink.ShortcutBoardingPass.factory)), TuplesKt.to(getScheme() + "://shortcutCheckIn", new ShortcutCheckInCreator(ServiceLink.ShortcutCheckIn.factory)), TuplesKt.to(getScheme() + "://contact", ServiceLink.Contact.INSTANCE), TuplesKt.to(getScheme() + "://codeOfConduct", ServiceLink.CodeOfConduct.INSTANCE));
+    Map map = MapsKt.k(TuplesKt.to(getScheme() + "://garsaNex", new GarsaNexCreator(ServiceLink.GarsaNex.GarsaNexFactory)), TuplesKt.to(getScheme() + "://checkInOpen", new CheckInOpenCreator(ServiceLink.CheckInOpen.CheckInOpenFactory)), TuplesKt.to(getScheme() + "://shortcutBoardingPass", new ShortcutBoardingPassCreator(ServiceLink.ShortcutBoardingPass.ShortcutBoardingPassFactory)), TuplesKt.to(getScheme() + "://shortcutCheckIn", new ShortcutCheckInCreator(ServiceLink.ShortcutCheckIn.ShortcutCheckInFactory)), TuplesKt.to(getScheme() + "://contact", ServiceLink.Contact.INSTANCE), TuplesKt.to(getScheme() + "://codeOfConduct", ServiceLink.CodeOfConduct.INSTANCE));
     // Keys are parsed into Uris once. Entries keep the iteration order of map, which is the order
     // findRoute tries them.
     Map routesByUri = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
@@ -48,16 +48,16 @@ public final class ServiceSchemeLinkParser {
     Iterator iterator = MapsKt.toList(this.routes).iterator();
     while (iterator.hasNext()) {
       Object element = iterator.next();
-      Pair route = (Pair) element;
-      Uri routeUri = (Uri) route.a();
+      kotlin.Pair route = (kotlin.Pair) element;
+      Uri routeUri = (Uri) route.component1();
       if (Intrinsics.areEqual(routeUri.getScheme(), targetUri.getScheme()) && Intrinsics.areEqual(routeUri.getHost(), targetUri.getHost())) {
         match = element;
         break;
       }
     }
-    Pair pair = (Pair) match;
+    kotlin.Pair pair = (kotlin.Pair) match;
     if (pair != null) {
-      return pair.d();
+      return pair.getSecond();
     }
     return null;
   }

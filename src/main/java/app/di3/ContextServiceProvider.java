@@ -5,12 +5,12 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import p2.n_2;
+import androidx.work.WorkManager;
 
 /**
  * The value depends on the Context, so the Context provider is consulted on every get().
  */
-public final class ContextServiceProvider implements Factory<n_2> {
+public final class ContextServiceProvider implements Factory<WorkManager> {
   private final Provider<Context> contextProvider;
 
   public ContextServiceProvider(Provider<Context> contextProvider) {
@@ -18,14 +18,14 @@ public final class ContextServiceProvider implements Factory<n_2> {
   }
 
   @Override
-  public n_2 get() {
+  public WorkManager get() {
     return provideService(contextProvider.get());
   }
 
   /**
    * A null from SystemServices.getWorkManager throws NullPointerException.
    */
-  public static n_2 provideService(Context context) {
+  public static WorkManager provideService(Context context) {
     return Preconditions.checkNotNullFromProvides(SystemServices.getWorkManager(context));
   }
 

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.rxjava2.rxPreferencesDataStore
 import androidx.datastore.rxjava2.RxDataStore
-import app.diagnostics.ErrorReporter
+import app.diagnostics.LogUtils
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -34,7 +34,7 @@ class DatabasePreferences(private val context: Context) {
                 // having no key yet.
                 it[EncryptedKeyHolder.encryptedKeyPreference] ?: ""
             }
-            .doOnError { ErrorReporter.report(it) }
+            .doOnError { LogUtils.reportError(it) }
     }
 
     /**
@@ -50,7 +50,7 @@ class DatabasePreferences(private val context: Context) {
             }
             .ignoreElement()
             .doOnError {
-                ErrorReporter.report(it)
+                LogUtils.reportError(it)
             }
     }
 

@@ -10,7 +10,7 @@ import app.util.l_2;
 public final class ConfigLogAdapter extends com.orhanobut.logger.AndroidLogAdapter {
     private final AppConfig appConfig;
 
-    public ConfigLogAdapter(at.b_2 formatStrategy, AppConfig appConfig) {
+    public ConfigLogAdapter(com.orhanobut.logger.FormatStrategy formatStrategy, AppConfig appConfig) {
         super(formatStrategy);
         l_2.e(formatStrategy, "formatStrategy");
         l_2.e(appConfig, "appConfig");

@@ -3,15 +3,15 @@ package app.diagnostics;
 import app.config3.AppConfig;
 
 public final class ConfigLogAdapterFactory implements vt.d_2<ConfigLogAdapter> {
-    private final pv.a_2<at.b_2> formatStrategyProvider;
+    private final pv.a_2<com.orhanobut.logger.FormatStrategy> formatStrategyProvider;
     private final pv.a_2<AppConfig> appConfigProvider;
 
-    public ConfigLogAdapterFactory(pv.a_2<at.b_2> formatStrategyProvider, pv.a_2<AppConfig> appConfigProvider) {
+    public ConfigLogAdapterFactory(pv.a_2<com.orhanobut.logger.FormatStrategy> formatStrategyProvider, pv.a_2<AppConfig> appConfigProvider) {
         this.formatStrategyProvider = formatStrategyProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static ConfigLogAdapterFactory create(pv.a_2<at.b_2> formatStrategyProvider,
+    public static ConfigLogAdapterFactory create(pv.a_2<com.orhanobut.logger.FormatStrategy> formatStrategyProvider,
             pv.a_2<AppConfig> appConfigProvider) {
         return new ConfigLogAdapterFactory(formatStrategyProvider, appConfigProvider);
     }
@@ -19,7 +19,7 @@ public final class ConfigLogAdapterFactory implements vt.d_2<ConfigLogAdapter> {
     /**
      * Static path for callers that already hold both dependencies, so the providers are bypassed.
      */
-    public static ConfigLogAdapter newInstance(at.b_2 formatStrategy, AppConfig appConfig) {
+    public static ConfigLogAdapter newInstance(com.orhanobut.logger.FormatStrategy formatStrategy, AppConfig appConfig) {
         return new ConfigLogAdapter(formatStrategy, appConfig);
     }
 

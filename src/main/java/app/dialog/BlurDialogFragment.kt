@@ -13,10 +13,10 @@ import app.fragment.BaseDialogFragment
 import app.resources.AttrIds
 import app.resources.BannerColorRes
 import app.resources.LayoutIds
-import app.theme.getColorWithAlpha
+import app.extensions.ResourceExtKt.getColorWithAlpha
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
-import app.viewbinding.viewBinding
+import fragment.viewBinding
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 import javax.inject.Inject
 
@@ -101,7 +101,7 @@ abstract class BlurDialogFragment : BaseDialogFragment() {
     }
 
     protected fun applyBackgroundTint(alpha: Float) {
-        val color = getColorWithAlpha(AttrIds.overlayColor, alpha)
+        val color = getColorWithAlpha(this, AttrIds.overlayColor, alpha)
         with(binding) {
             // The loader background and the scrim share the same tinted colour.
             loaderBinding.backgroundView.setBackgroundColor(color)
@@ -125,7 +125,7 @@ abstract class BlurDialogFragment : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so coming back to the dialog is tracked as a new screen view.
-        trackingManager.trackScreenView(trackingScreen)
+        trackingManager.trackScreenViewWithBoundData(trackingScreen, null)
     }
 
 }

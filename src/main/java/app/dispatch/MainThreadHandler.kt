@@ -6,6 +6,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
@@ -19,7 +21,7 @@ private val MainDispatcher: HandlerDispatcher? =
     try {
         // Any failure while creating the handler, including reflection errors, leaves this null
         // instead of failing file initialisation.
-        HandlerContext(Looper.getMainLooper().createHandler(true))
+        Looper.getMainLooper().createHandler(true).asCoroutineDispatcher()
     } catch (t: Throwable) {
         null
     }

@@ -37,7 +37,7 @@ public final class ElvoNorLoadedFactory {
         final List<ExpandableChildItem<?, ?>> items = elvoNorLoadedCardsFactory.createCards(upcomingFlightCardUiModels, flightActions);
 
         if (showMore) {
-            items.add(showMoreItemFactory.create(flightActions.getOnShowMoreClickListener()));
+            items.add(showMoreItemFactory.create(flightActions.getOnRequestRefresh()));
         } else {
             items.add(spaceItemFactory.create(FlightItemType.SPACE.getId(), DimenIds.elvoNorBottomSpace));
         }

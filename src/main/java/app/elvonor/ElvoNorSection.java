@@ -96,7 +96,7 @@ public final class ElvoNorSection {
     }
 
     public final ExpandableListSeparator createSeparatorItem() {
-        return new ExpandableListSeparator(0, 1, null)
+        return new ExpandableListSeparator()
             .withId(FlightItemType.RECENT_HEADER_SEPARATOR.getId());
     }
 }

@@ -47,9 +47,9 @@ public final class UpcomingFlightCardsFactory {
             RecentFlightCardItem item = recentFlightCardItemFactory.createItem(
                 cardUiModel,
                 position,
-                flightActions.getOnAnomalyPressListener(),
-                flightActions.getOnLongClickListener(),
-                flightActions.getOnClickListener()
+                flightActions.getOnBindCard(),
+                flightActions.getOnCardBoundLongClick(),
+                flightActions.getOnBoundClick()
             );
 
             destination.add(item);

@@ -4,11 +4,11 @@ import pt.ModuleEvent;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending variant; completion is signalled through the continuation.
  */
 public interface ItemUpdateListener extends RouterListener {
-    Object onItemUpdated(ModuleEvent updatedItem, Continuation<? super kotlin.Unit> continuation);
+    Object onItemUpdated(ModuleEvent updatedItem, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

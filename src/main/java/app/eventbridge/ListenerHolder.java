@@ -4,23 +4,23 @@ import app.util.Intrinsics;
 
 import java.util.EventListener;
 
-import kw.d_2;
+import kotlin.reflect.KClass;
 
 /**
  * Keeps a d_2 for the listener type; subclasses decide what onEventReceived does with an arriving
  * event.
  */
 public abstract class ListenerHolder<T extends EventListener> {
-    private final d_2<T> listener;
+    private final KClass<T> listener;
 
     public abstract void onEventReceived(T data);
 
-    public ListenerHolder(d_2<T> listener) {
+    public ListenerHolder(KClass<T> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
-    public final d_2<T> getListener() {
+    public final KClass<T> getListener() {
         return this.listener;
     }
 }

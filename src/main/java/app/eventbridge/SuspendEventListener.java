@@ -6,11 +6,11 @@ import pt.ModuleEvent;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending call that receives a whole list of module events at once.
  */
 public interface SuspendEventListener extends RouterListener {
-    Object updateItems(List<? extends ModuleEvent> list, Continuation<? super kotlin.Unit> continuation);
+    Object updateItems(List<? extends ModuleEvent> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

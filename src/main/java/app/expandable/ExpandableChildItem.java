@@ -11,20 +11,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import ns.c_2;
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IClickable;
 
-import rs.a_2;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
 import app.ui.binding.BindingViewHolder;
 
 /**
  * Sub-item counterpart of ExpandableParentItem, without arrow or expand handling.
  */
-public abstract class ExpandableChildItem<ExpandableSubItemType extends ExpandableChildItem<ExpandableSubItemType, Binding>, Binding extends ViewDataBinding> extends a_2<BindingViewHolder<Binding>> implements IClickable<ExpandableSubItemType> {
+public abstract class ExpandableChildItem<ExpandableSubItemType extends ExpandableChildItem<ExpandableSubItemType, Binding>, Binding extends ViewDataBinding> extends AbstractExpandableItem<BindingViewHolder<Binding>> implements IClickable<ExpandableSubItemType> {
     private Binding binding;
-    private Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> itemClickListener;
-    private Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> selectionListener;
+    private Function4<? super View, ? super IAdapter<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> itemClickListener;
+    private Function4<? super View, ? super IAdapter<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> selectionListener;
 
     public final Binding getBinding() {
         return this.binding;
@@ -38,14 +38,14 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
     /**
      * This listener is the one returned by getOnItemClickListener, not by getOnPreItemClickListener.
      */
-    public void setClickListener(Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
+    public void setClickListener(Function4<? super View, ? super IAdapter<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
         this.itemClickListener = l;
     }
 
     @Override
-    public void g(BindingViewHolder<Binding> holder) {
+    public void unbindView(BindingViewHolder<Binding> holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        super.g(holder);
+        super.unbindView(holder);
         Binding holderBinding = holder.getBinding();
         if (holderBinding != null) {
             holderBinding.P();
@@ -54,32 +54,32 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
     }
 
     @Override
-    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> getOnPreItemClickListener() {
-        return (Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.selectionListener;
+    public Function4<View, IAdapter<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> getOnPreItemClickListener() {
+        return (Function4<View, IAdapter<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.selectionListener;
     }
 
     @Override
-    public Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> getOnItemClickListener() {
-        return (Function4<View, c_2<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.itemClickListener;
+    public Function4<View, IAdapter<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean> getOnItemClickListener() {
+        return (Function4<View, IAdapter<ExpandableSubItemType>, ExpandableSubItemType, Integer, Boolean>) this.itemClickListener;
     }
 
     @Override
-    public void setOnPreItemClickListener(Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
+    public void setOnPreItemClickListener(Function4<? super View, ? super IAdapter<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
         this.selectionListener = l;
     }
 
     @Override
-    public void setOnItemClickListener(Function4<? super View, ? super c_2<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
+    public void setOnItemClickListener(Function4<? super View, ? super IAdapter<ExpandableSubItemType>, ? super ExpandableSubItemType, ? super Integer, Boolean> l) {
         this.itemClickListener = l;
     }
 
     public abstract void bind(Binding binding, List<? extends Object> payloads);
 
     @Override
-    public void m(BindingViewHolder<Binding> holder, List<?> payloads) {
+    public void bindView(BindingViewHolder<Binding> holder, List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.m(holder, payloads);
+        super.bindView(holder, payloads);
         Binding binding = holder.getBinding();
         if (binding != null) {
             Binding safeBinding = binding;
@@ -96,7 +96,7 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
     }
 
     @Override
-    public BindingViewHolder<Binding> u(View v) {
+    public BindingViewHolder<Binding> getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new BindingViewHolder<>(v);
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mikepenz.fastadapter.FastAdapter;
-import ns.c_2;
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IClickable;
-import ns.q_2;
+import com.mikepenz.fastadapter.ISubItem;
 
-import rs.a_2;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
 import app.ui.binding.BindingViewHolder;
 
@@ -27,7 +27,7 @@ import app.ui.binding.BindingViewHolder;
  * Base for expandable parent items: keeps the last bound binding, an optional arrow view id, and
  * the listeners run on toggle.
  */
-public abstract class ExpandableParentItem<ExpandableParentType extends ExpandableParentItem<ExpandableParentType, Binding>, Binding extends ViewDataBinding> extends a_2<BindingViewHolder<Binding>> implements IClickable<ExpandableParentType>, q_2<BindingViewHolder<Binding>> {
+public abstract class ExpandableParentItem<ExpandableParentType extends ExpandableParentItem<ExpandableParentType, Binding>, Binding extends ViewDataBinding> extends AbstractExpandableItem<BindingViewHolder<Binding>> implements IClickable<ExpandableParentType>, ISubItem<BindingViewHolder<Binding>> {
     /**
      * Written on every bind in m, so it refers to the latest holder and is null before the first
      * bind.
@@ -38,10 +38,10 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
      * subclass overrides getArrowViewId.
      */
     private Integer arrowViewId;
-    private Function5<? super Binding, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, ? super Boolean, Unit> expandCollapseListener;
-    private Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> itemClickListener;
-    private Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> clickListener;
-    private Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> toggleListener;
+    private Function5<? super Binding, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, ? super Boolean, Unit> expandCollapseListener;
+    private Function4<? super View, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> itemClickListener;
+    private Function4<? super View, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> clickListener;
+    private Function4<? super View, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> toggleListener;
 
     public final Binding getBinding() {
         return this.binding;
@@ -51,25 +51,25 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
         return this.arrowViewId;
     }
 
-    protected final Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getClickListener() {
-        return (Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.clickListener;
+    protected final Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getClickListener() {
+        return (Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.clickListener;
     }
 
     public ExpandableParentItem() {
         // The toggle listener is fixed at construction; getOnItemClickListener returns it.
-        this.toggleListener = new Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean>() {
+        this.toggleListener = new Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean>() {
             @Override
-            public Boolean invoke(View view, c_2<ExpandableParentType> adapter, ExpandableParentType clicked, Integer position) {
+            public Boolean invoke(View view, IAdapter<ExpandableParentType> adapter, ExpandableParentType clicked, Integer position) {
                 return this.toggle(view, adapter, clicked, position);
             }
 
             // Rotates the arrow, reports the new state and returns the click listener's result
-            public final boolean toggle(View view, c_2<ExpandableParentType> adapter, ExpandableParentType $noName_2, int position) {
+            public final boolean toggle(View view, IAdapter<ExpandableParentType> adapter, ExpandableParentType $noName_2, int position) {
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter($noName_2, "$noName_2");
                 // The item is looked up again by position; if either lookup is null nothing runs
                 // and false is returned.
-                FastAdapter<ExpandableParentType> items = adapter.i();
+                FastAdapter<ExpandableParentType> items = adapter.getFastAdapter();
                 boolean handled = false;
                 if (items != null) {
                     ExpandableParentType item = items.getItem(position);
@@ -82,12 +82,12 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
                             int id = arrowViewId.intValue();
                             // 0 degrees when c() is true, 180 otherwise; m applies the same rule
                             // without animation, so both must stay in step.
-                            float newState = item.c() ? 0.0F : 180.0F;
+                            float newState = item.isExpanded() ? 0.0F : 180.0F;
                             w_2.d(view.findViewById(id)).rotation(newState).setDuration(200L).start();
                         }
 
                         // Nothing here changes the item's state; c() is only read.
-                        if (item.c()) {
+                        if (item.isExpanded()) {
                             // getBinding may still be null if this item was never bound, so
                             // listeners must accept null.
                             adapterItem.notifyExpanded(adapterItem.getBinding(), adapter, item, position);
@@ -97,7 +97,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
 
                         // A non-null result from the click listener wins; with no listener or a
                         // null result the toggle counts as handled (true).
-                        Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> listener = adapterItem.getClickListener();
+                        Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean> listener = adapterItem.getClickListener();
                         if (listener != null) {
                             Boolean result = listener.invoke(view, adapter, item, position);
                             if (result != null) {
@@ -113,7 +113,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
     }
 
     @Override
-    public BindingViewHolder<Binding> u(View v) {
+    public BindingViewHolder<Binding> getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new BindingViewHolder<>(v);
     }
@@ -124,24 +124,24 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
         return (ExpandableParentType) this;
     }
 
-    public final void setExpandCollapseListener(Function5<? super Binding, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, ? super Boolean, Unit> listener) {
+    public final void setExpandCollapseListener(Function5<? super Binding, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, ? super Boolean, Unit> listener) {
         this.expandCollapseListener = listener;
     }
 
-    public final ExpandableParentType withSubItems(List<? extends q_2<?>> newSubItems) {
+    public final ExpandableParentType withSubItems(List<? extends ISubItem<?>> newSubItems) {
         Intrinsics.checkNotNullParameter(newSubItems, "newSubItems");
-        this.v(rv.q_2.J0(newSubItems));
+        this.setSubItems(rv.q_2.J0(newSubItems));
         return (ExpandableParentType) this;
     }
 
-    public void setClickListener(Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
+    public void setClickListener(Function4<? super View, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
         this.clickListener = l;
     }
 
     @Override
-    public void g(BindingViewHolder<Binding> holder) {
+    public void unbindView(BindingViewHolder<Binding> holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        super.g(holder);
+        super.unbindView(holder);
         Binding holderBinding = holder.getBinding();
         if (holderBinding != null) {
             holderBinding.P();
@@ -150,32 +150,32 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
     }
 
     @Override
-    public Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getOnPreItemClickListener() {
-        return (Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.itemClickListener;
+    public Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getOnPreItemClickListener() {
+        return (Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.itemClickListener;
     }
 
     @Override
-    public Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getOnItemClickListener() {
-        return (Function4<View, c_2<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.toggleListener;
+    public Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean> getOnItemClickListener() {
+        return (Function4<View, IAdapter<ExpandableParentType>, ExpandableParentType, Integer, Boolean>) this.toggleListener;
     }
 
     @Override
-    public void setOnPreItemClickListener(Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
+    public void setOnPreItemClickListener(Function4<? super View, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
         this.itemClickListener = l;
     }
 
     @Override
-    public void setOnItemClickListener(Function4<? super View, ? super c_2<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
+    public void setOnItemClickListener(Function4<? super View, ? super IAdapter<ExpandableParentType>, ? super ExpandableParentType, ? super Integer, Boolean> l) {
         this.toggleListener = l;
     }
 
     public abstract void bind(Binding binding, List<? extends Object> payloads);
 
     @Override
-    public void m(BindingViewHolder<Binding> holder, List<?> payloads) {
+    public void bindView(BindingViewHolder<Binding> holder, List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.m(holder, payloads);
+        super.bindView(holder, payloads);
         Binding binding = holder.getBinding();
         // Stored even when null, so a holder without binding clears the previous one.
         this.binding = binding;
@@ -197,7 +197,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
             // 8 is View.GONE and 0 is View.VISIBLE.
             view.setVisibility(this.d().isEmpty() ? 8 : 0);
             // Same 0/180 rule as the toggle animation, applied instantly.
-            view.setRotation(this.c() ? 0.0F : 180.0F);
+            view.setRotation(this.isExpanded() ? 0.0F : 180.0F);
         }
 
     }
@@ -205,7 +205,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
     /**
      * Called from the toggle listener when c() is false; the last argument reports false.
      */
-    protected void notifyCollapsed(Binding binding, c_2<ExpandableParentType> adapter, ExpandableParentType item, int position) {
+    protected void notifyCollapsed(Binding binding, IAdapter<ExpandableParentType> adapter, ExpandableParentType item, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(item, "item");
         Function5 listener = this.expandCollapseListener;
@@ -218,7 +218,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
     /**
      * Called from the toggle listener when c() is true; the last argument reports true.
      */
-    protected void notifyExpanded(Binding binding, c_2<ExpandableParentType> adapter, ExpandableParentType item, int position) {
+    protected void notifyExpanded(Binding binding, IAdapter<ExpandableParentType> adapter, ExpandableParentType item, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(item, "item");
         Function5 listener = this.expandCollapseListener;

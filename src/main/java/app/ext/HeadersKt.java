@@ -2,18 +2,18 @@ package app.ext;
 
 import app.util.l_2;
 
-import iz.b0_2;
+import okhttp3.Request;
 
 public final class HeadersKt {
     /**
      * Adds given header if the specified [condition] is `true`.
      */
-    public static final b0_2.a_2 addHeaderIf(b0_2.a_2 builder, String name, String value, boolean condition) {
+    public static final Request.Builder addHeaderIf(Request.Builder builder, String name, String value, boolean condition) {
         l_2.e(builder, "<this>");
         l_2.e(name, "name");
         l_2.e(value, "value");
         if (condition) {
-            builder.a(name, value);
+            builder.addHeader(name, value);
         }
         // The same builder comes back whether or not the header was added, so calls can chain.
         return builder;

@@ -15,7 +15,7 @@ public final class StringsKt {
         return a0 != -1 && (a0 == 0 || vy.a_2.c(str.charAt(a0 - 1)));
     }
 
-    public static final List<jw.c_2> indexesOf(String str, String substring) {
+    public static final List<kotlin.ranges.IntRange> indexesOf(String str, String substring) {
         l_2.e(str, "<this>");
         l_2.e(substring, "substring");
         ArrayList arrayList = new ArrayList();
@@ -30,18 +30,18 @@ public final class StringsKt {
             if (i == -1) {
                 return arrayList;
             }
-            arrayList.add(new jw.c_2(i, substring.length() + i));
+            arrayList.add(new kotlin.ranges.IntRange(i, substring.length() + i));
             // The search resumes after the end of the previous match, so matches never overlap:
             // "aa" in "aaaa" starts at 0 and 2, never 1.
             index = vy.l_2.W(str, substring, i + substring.length(), true);
         }
     }
 
-    public static final jw.c_2 findRangeIgnoreCase(String str, String substring) {
+    public static final kotlin.ranges.IntRange findRangeIgnoreCase(String str, String substring) {
         l_2.e(str, "<this>");
         l_2.e(substring, "substring");
         // On a match, the range always starts at 0 and spans the substring's length.
-        return vy.l_2.G(str, substring, true) ? new jw.c_2(0, substring.length()) : jw.c_2.r.a();
+        return vy.l_2.G(str, substring, true) ? new kotlin.ranges.IntRange(0, substring.length()) : kotlin.ranges.IntRange.Companion.getEMPTY();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import app.text.RegexPattern;
+import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class CollectionKt {
     /**
      * A null key gives false without calling matches.
      */
-    public static final boolean containsNonNull(RegexPattern pattern, String key) {
+    public static final boolean containsNonNull(Regex pattern, String key) {
         Intrinsics.e(pattern, "<this>");
         return key != null && pattern.matches(key);
     }

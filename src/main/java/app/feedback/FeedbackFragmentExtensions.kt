@@ -9,7 +9,7 @@ fun Fragment.getFeedbackComponent(): FeedbackNavigator {
         is FeedbackNavigatorProvider -> activity.navigator
         else -> {
             // The cast throws if the application does not implement this interface.
-            val feedbackNavigatorCreator = activity.application as FeedbackComponentTestProvider
+            val feedbackNavigatorCreator = activity.application as FeedbackNavigatorFactory
             feedbackNavigatorCreator.createNavigator(activity)
         }
     }

@@ -16,7 +16,7 @@ abstract class FeedbackModule {
                 refXProvideFeedbackOptionalParametersInteractorProvider: a_2<RefXFeedbackParametersSource>
         ): FeedbackParametersSource {
 
-            val brandCode = appConfig.getGeneral().getBrandCode()
+            val brandCode = appConfig.general.brandCode
 
             // Brands lh, lx, os and sn get the RefX source, and any other code gets the default.
             // Only the chosen provider is asked for an instance.

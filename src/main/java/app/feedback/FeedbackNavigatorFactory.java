@@ -1,11 +1,11 @@
 package app.feedback;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface FeedbackNavigatorFactory {
 
     /**
      * Builds a navigator tied to the given activity argument.
      */
-    FeedbackNavigator createNavigator(h_2 activity);
+    FeedbackNavigator createNavigator(FragmentActivity activity);
 }

@@ -122,8 +122,8 @@ public final class FeedbackFormController extends UiComponentHost<FeedbackFormPr
     public final void onUrlClicked(@NonNull String url) {
         ServiceLink link = serviceLinkParser.parse(url);
 
-        // Only NoArgLink is handled; any other parsed link is ignored.
-        if (Objects.equals(link, ServiceLink.NoArgLink.INSTANCE)) {
+        // Only the Contact link is handled; any other parsed link is ignored.
+        if (Objects.equals(link, ServiceLink.Contact.INSTANCE)) {
             getUiComponent().getHost().openNoArgLink();
         }
     }

@@ -64,7 +64,7 @@ public final class FeedbackViewModel extends BaseViewModel {
      */
     private void onSendingFailed(FeedbackSendingError error) {
         getLoadingLiveData().l(Boolean.FALSE);
-        Logger.e("Feedback sending failed: " + error.getMessage());
+        Logger.error("Feedback sending failed: " + error.getMessage());
         eventsLiveData.l(new PublishEvent<>(new FeedbackSubmitState.Error(error)));
     }
 
@@ -80,8 +80,8 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final void sendFeedback(@NonNull FeedbackContent feedback) {
         getLoadingLiveData().l(true);
         Disposable disposable = sendFeedbackInteractor.sendFeedback(feedback)
-            .x(coreSchedulers.getMainThread())
-            .D(() -> onSuccessfullySent(), it -> onFeedbackSendingError(it));
+            .observeOn(coreSchedulers.getMainThread())
+            .subscribe(() -> onSuccessfullySent(), it -> onFeedbackSendingError(it));
         addDisposable(disposable);
     }
 
@@ -104,7 +104,7 @@ public final class FeedbackViewModel extends BaseViewModel {
         Disposable disposable = contentSizeInteractor.isFileSizeWithinLimit(uri)
             .u(coreSchedulers.getMainThread())
             .z(it -> onImageSizeValidated(uri, it),
-                it -> Logger.e("Could not validate image size: " + it.getMessage()));
+                it -> Logger.error("Could not validate image size: " + it.getMessage()));
         addDisposable(disposable);
     }
 

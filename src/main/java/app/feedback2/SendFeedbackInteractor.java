@@ -28,7 +28,7 @@ public final class SendFeedbackInteractor {
     public final io.reactivex.Completable sendFeedback(@NonNull FeedbackContent feedbackContent) {
         io.reactivex.Completable completable = feedbackRequestCreator.createMultipartRequest(feedbackContent)
             .o(it -> feedbackService.sendFeedback(it.getFeedback(), it.getFiles()))
-            .o(throwable -> Logger.w("Failed to upload feedback: " + throwable.getMessage()))
+            .o(throwable -> Logger.warn("Failed to upload feedback: " + throwable.getMessage()))
             .F(coreSchedulers.getNetworkIO());
         return completable;
     }

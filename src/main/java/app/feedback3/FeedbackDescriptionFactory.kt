@@ -20,12 +20,12 @@ class FeedbackDescriptionFactory(
         // Problems are sent as category names; the optional parameters are converted by the params
         // creator.
         return FeedbackDescriptionPart(
-                app = "GroupApp",
-                appVersion = versionName,
-                dateTimeISOFormat = dateTimeISOFormat,
+                name = "GroupApp",
+                version = versionName,
+                date = dateTimeISOFormat,
                 rating = rating,
-                issueDescription = feedbackContent.issueDescription,
-                problems = feedbackContent.selectedCategories.map { it.name },
+                content = feedbackContent.issueDescription,
+                categories = feedbackContent.selectedCategories.map { it.name },
                 params = feedbackRequestParamsCreator.createFeedbackParams(feedbackContent.optionalParameters))
     }
 }

@@ -39,7 +39,7 @@ public final class FeedbackMultipartRequestCreator {
         Intrinsics.checkNotNullParameter(feedbackContent, "feedbackContent");
         // The description is the first lambda argument and the image list the second. Swapping
         // them breaks the argument order of createMultipartRequest.
-        Single<FeedbackMultipartRequest> observable = feedbackDescriptionCreator.createRequestBody(feedbackContent).J(imageMultipartCreator.createImageMultipartList(feedbackContent.getImgUri()), (description, images) -> createMultipartRequest(description, images));
+        Single<FeedbackMultipartRequest> observable = feedbackDescriptionCreator.createRequestBody(feedbackContent).zipWith(imageMultipartCreator.createImageMultipartList(feedbackContent.getImgUri()), (description, images) -> createMultipartRequest(description, images));
         Intrinsics.checkNotNullExpressionValue(observable,
                 "feedbackDescriptionCreator.create(feedbackContent)\n            .zipWith<List<MultipartBody.Part>, FeedbackMultipartRequest>(imageMultipartCreator.create(\n                feedbackContent.imgUri))\n            { description, images ->\n                return@zipWith FeedbackMultipartRequest(description, images)\n            }");
         return observable;

@@ -2,7 +2,7 @@ package app.fennelor;
 
 import app.util.Intrinsics;
 
-import qv.Pair;
+import kotlin.Pair;
 import qv.TuplesKt;
 
 /**
@@ -19,7 +19,7 @@ public final class AirEMCookiesProvider {
     /**
      * Pairs the cookie name with its stored value, ready to use as a name-value entry.
      */
-    public final Pair<String, String> getCookiePair(String cookieName) {
+    public final kotlin.Pair<String, String> getCookiePair(String cookieName) {
         Intrinsics.checkNotNullParameter(cookieName, "cookieName");
         return TuplesKt.to(cookieName, provideCookieValue(cookieName));
     }

@@ -35,7 +35,7 @@ public final class AirEMCookiesUpdater {
     private static final void saveCookies$lambda$2(AirEmCookies cookies) {
         Intrinsics.checkNotNullParameter(cookies, "$cookies");
         // cookie values are session secrets and are kept out of the log
-        Logger.d("Saved cookies");
+        Logger.debug("Saved cookies");
     }
 
     /**

@@ -13,9 +13,9 @@ class AirEmCookieStore(
   fun clearCookies() {
     // Clearing writes empty strings, which readers treat the same as a missing value. Each write
     // blocks the calling thread.
-    securePreferences.putEncryptedData(rememberMeKey, "").ignoreElement().blockingAwait()
-    securePreferences.putEncryptedData(fenneLorKey, "").ignoreElement().blockingAwait()
-    securePreferences.putEncryptedData(REMEMBER_ME_TIMESTAMP, "").ignoreElement().blockingAwait()
+    securePreferences.putEncryptedData(rememberMeKey, "").blockingAwait()
+    securePreferences.putEncryptedData(fenneLorKey, "").blockingAwait()
+    securePreferences.putEncryptedData(REMEMBER_ME_TIMESTAMP, "").blockingAwait()
   }
 
   fun getCookie(cookieName: String): String {
@@ -34,7 +34,7 @@ class AirEmCookieStore(
    * A read error and an empty stream both give "".
    */
   private fun readValue(key: Preferences.Key<String>) =
-    securePreferences.getData(key)
+    securePreferences.getDecryptedData(key)
       .onErrorReturnItem("")
       .blockingFirst("")
 
@@ -42,7 +42,7 @@ class AirEmCookieStore(
    * An empty or cleared timestamp fails toLong and gives null.
    */
   fun getRememberMeTimestamp(): Long? = try {
-    securePreferences.getData(REMEMBER_ME_TIMESTAMP)
+    securePreferences.getDecryptedData(REMEMBER_ME_TIMESTAMP)
       .onErrorReturnItem("")
       .blockingFirst("")
       .toLong()
@@ -63,15 +63,15 @@ class AirEmCookieStore(
 
   private fun saveRememberMe(value: String) {
     // Every new rememberMe value also resets the stored timestamp to the current epoch millis.
-    securePreferences.putEncryptedData(rememberMeKey, value).ignoreElement().blockingAwait()
+    securePreferences.putEncryptedData(rememberMeKey, value).blockingAwait()
     securePreferences.putEncryptedData(
       REMEMBER_ME_TIMESTAMP,
       currentTimestampProvider.getEpochMillis().toString()
-    ).ignoreElement().blockingAwait()
+    ).blockingAwait()
   }
 
   private fun saveFenneLor(value: String) {
-    securePreferences.putEncryptedData(fenneLorKey, value).ignoreElement().blockingAwait()
+    securePreferences.putEncryptedData(fenneLorKey, value).blockingAwait()
   }
 
   companion object CookieStoreDefaults {

@@ -1,13 +1,13 @@
 package app.fennelor
 
 import app.datetime.CurrentDateTime
-import app.json.toUnixSeconds
+import app.json.DateTimeExtensionsKt
 import io.reactivex.Maybe
 import io.reactivex.Single
 
 class SsoCookieProvider(
   private val currentDateTimeProvider: CurrentDateTime,
-  private val airEMCookiesProvider: AIREMCookiesProvider
+  private val airEMCookiesProvider: AirEMCookiesProvider
 ) {
   /**
    * Emits only a non-empty, unexpired SSO value and completes empty otherwise.
@@ -32,9 +32,8 @@ class SsoCookieProvider(
 
   // remember-me cookie max age in days
   private fun getExpiryThreshold() =
-    currentDateTimeProvider.getDateTime()
-      .minusDays(16)
-      .toUnixSeconds()
+    DateTimeExtensionsKt.toUnixSeconds(currentDateTimeProvider.getDateTime()
+      .minusDays(16))
 
   private fun getStoredTimestamp() = airEMCookiesProvider.getCookieExpiry()
 

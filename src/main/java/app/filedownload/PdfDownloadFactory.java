@@ -2,7 +2,7 @@ package app.filedownload;
 
 import app.concurrency.DispatcherProvider;
 import app.boardingpass.inlined.Factory;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import inject.Provider;
 
 /**
@@ -10,19 +10,19 @@ import inject.Provider;
  * returns a new instance.
  */
 public final class PdfDownloadFactory implements Factory<FallbackFileDownloader> {
-    private final Provider<HttpClient> httpClientProvider;
+    private final Provider<OkHttpClient> httpClientProvider;
     private final Provider<DispatcherProvider> schedulersProvider;
 
-    public PdfDownloadFactory(Provider<HttpClient> provider, Provider<DispatcherProvider> provider2) {
+    public PdfDownloadFactory(Provider<OkHttpClient> provider, Provider<DispatcherProvider> provider2) {
         this.httpClientProvider = provider;
         this.schedulersProvider = provider2;
     }
 
-    public static PdfDownloadFactory create(Provider<HttpClient> provider, Provider<DispatcherProvider> provider2) {
+    public static PdfDownloadFactory create(Provider<OkHttpClient> provider, Provider<DispatcherProvider> provider2) {
         return new PdfDownloadFactory(provider, provider2);
     }
 
-    public static FallbackFileDownloader newInstance(HttpClient httpClient, DispatcherProvider schedulers) {
+    public static FallbackFileDownloader newInstance(OkHttpClient httpClient, DispatcherProvider schedulers) {
         return new FallbackFileDownloader(httpClient, schedulers);
     }
 

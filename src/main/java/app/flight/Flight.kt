@@ -2,7 +2,7 @@ package app.flight
 
 import app.json.HashUtils
 import flight.status.FlightCancelledStatus
-import flight.status.FlightPhase
+import flight.status.FlightPhase2
 import flight.status.FlightStatus
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -25,7 +25,7 @@ class Flight(
         var boardingTime: DateTime? = null,
         var displayBoardingTime: LocalDateTime? = null,
         var disclaimer: Boolean? = null,
-        var processStatus: FlightPhase? = null
+        var processStatus: FlightPhase2? = null
 ) {
     /**
      * Hashed once at construction from airline, number, date and both airports, e.g.

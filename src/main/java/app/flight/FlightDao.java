@@ -48,7 +48,7 @@ public abstract class FlightDao {
     public void updateFlight(FlightRelations flightDBRel) {
         l_2.e(flightDBRel, "flightDBRel");
         saveRelations(flightDBRel);
-        Logger.d("Update with flight - " + flightDBRel.getFlight());
+        Logger.debug("Update with flight - " + flightDBRel.getFlight());
         insertEntity(flightDBRel.getFlight());
     }
 
@@ -59,10 +59,10 @@ public abstract class FlightDao {
     public long insertOrUpdateEntity(Flight flight) {
         l_2.e(flight, "flight");
         long rowId = insertEntity(flight);
-        Logger.d("Insert flight " + rowId + " " + flight);
+        Logger.debug("Insert flight " + rowId + " " + flight);
         // -1 means the row already exists, so it is updated instead
         if (rowId == -1) {
-            Logger.d("Update flight " + rowId + " " + flight);
+            Logger.debug("Update flight " + rowId + " " + flight);
             updateEntity(flight);
 
         }
@@ -72,7 +72,7 @@ public abstract class FlightDao {
     public void insertOrUpdate(FlightRelations flightDBRel) {
         l_2.e(flightDBRel, "flightDBRel");
         saveRelations(flightDBRel);
-        Logger.d("Update with flight - " + flightDBRel.getFlight());
+        Logger.debug("Update with flight - " + flightDBRel.getFlight());
         insertOrUpdateEntity(flightDBRel.getFlight());
     }
 

@@ -82,78 +82,78 @@ public final class FlightDaoImpl extends FlightDao {
       @Override
       public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
         if (entity.getFlightNumber() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
           statement.E(1, entity.getFlightNumber());
         }
         final Long _tmp;
         _tmp = LocalDateConverter.INSTANCE.toUnixSeconds(entity.getDate());
         if (_tmp == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.c0(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = PeriodConverter.INSTANCE.toPeriodString(entity.getDuration());
         if (_tmp_1 == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, _tmp_1);
+          statement.bindString(3, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = CodeEnumConverter.INSTANCE.toCode(entity.getOverallStatus());
         if (_tmp_2 == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
-          statement.E(4, _tmp_2);
+          statement.bindString(4, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = CodeEnumConverterB.INSTANCE.toCode(entity.getIrregularStatus());
         if (_tmp_3 == null) {
-          statement.H0(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, _tmp_3);
+          statement.bindString(5, _tmp_3);
         }
         if (entity.getAirlineIataCode() == null) {
-          statement.H0(6);
+          statement.bindNull(6);
         } else {
           statement.E(6, entity.getAirlineIataCode());
         }
         if (entity.getOperatingAirlineIataCode() == null) {
-          statement.H0(7);
+          statement.bindNull(7);
         } else {
           statement.E(7, entity.getOperatingAirlineIataCode());
         }
         if (entity.getOperatingNumber() == null) {
-          statement.H0(8);
+          statement.bindNull(8);
         } else {
           statement.E(8, entity.getOperatingNumber());
         }
         if (entity.getAircraftModelName() == null) {
-          statement.H0(9);
+          statement.bindNull(9);
         } else {
           statement.E(9, entity.getAircraftModelName());
         }
         final String _tmp_4;
         _tmp_4 = DateTimeConverter.INSTANCE.toIsoString(entity.getUpdateTime());
         if (_tmp_4 == null) {
-          statement.H0(10);
+          statement.bindNull(10);
         } else {
-          statement.E(10, _tmp_4);
+          statement.bindString(10, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = DateTimeConverter.INSTANCE.toIsoString(entity.getBoardingTime());
         if (_tmp_5 == null) {
-          statement.H0(11);
+          statement.bindNull(11);
         } else {
-          statement.E(11, _tmp_5);
+          statement.bindString(11, _tmp_5);
         }
         final String _tmp_6;
         _tmp_6 = LocalDateTimeConverter.INSTANCE.toDateTimeString(entity.getDisplayBoardingTime());
         if (_tmp_6 == null) {
-          statement.H0(12);
+          statement.bindNull(12);
         } else {
-          statement.E(12, _tmp_6);
+          statement.bindString(12, _tmp_6);
         }
         final Integer _tmp_7;
         // Disclaimer is stored as 1 for true and 0 for false, and null stays null. On read, any
@@ -165,15 +165,15 @@ public final class FlightDaoImpl extends FlightDao {
           _tmp_7 = _tmp_8 ? 1 : 0;
         }
         if (_tmp_7 == null) {
-          statement.H0(13);
+          statement.bindNull(13);
         } else {
-          statement.c0(13, _tmp_7);
+          statement.bindLong(13, _tmp_7);
         }
         // processStatus has no null branch. Whatever IntCodeEnumConverter returns for
         // getProcessStatus goes straight to c0.
         statement.c0(14, IntCodeEnumConverter.INSTANCE.toCode(entity.getProcessStatus()));
         if (entity.getFlightKey() == null) {
-          statement.H0(15);
+          statement.bindNull(15);
         } else {
           statement.E(15, entity.getFlightKey());
         }
@@ -184,92 +184,92 @@ public final class FlightDaoImpl extends FlightDao {
           final String _tmp_10;
           _tmp_10 = DateTimeConverter.INSTANCE.toIsoString(_tmp_9.getScheduledTime());
           if (_tmp_10 == null) {
-            statement.H0(16);
+            statement.bindNull(16);
           } else {
-            statement.E(16, _tmp_10);
+            statement.bindString(16, _tmp_10);
           }
           final String _tmp_11;
           _tmp_11 = DateTimeConverter.INSTANCE.toIsoString(_tmp_9.getBestTime());
           if (_tmp_11 == null) {
-            statement.H0(17);
+            statement.bindNull(17);
           } else {
-            statement.E(17, _tmp_11);
+            statement.bindString(17, _tmp_11);
           }
           final String _tmp_12;
           _tmp_12 = CodeEnumConverter.INSTANCE.toCode(_tmp_9.getStatus());
           if (_tmp_12 == null) {
-            statement.H0(18);
+            statement.bindNull(18);
           } else {
-            statement.E(18, _tmp_12);
+            statement.bindString(18, _tmp_12);
           }
           if (_tmp_9.getAirportIataCode() == null) {
-            statement.H0(19);
+            statement.bindNull(19);
           } else {
-            statement.E(19, _tmp_9.getAirportIataCode());
+            statement.bindString(19, _tmp_9.getAirportIataCode());
           }
           if (_tmp_9.getTerminal() == null) {
-            statement.H0(20);
+            statement.bindNull(20);
           } else {
-            statement.E(20, _tmp_9.getTerminal());
+            statement.bindString(20, _tmp_9.getTerminal());
           }
           if (_tmp_9.getGate() == null) {
-            statement.H0(21);
+            statement.bindNull(21);
           } else {
-            statement.E(21, _tmp_9.getGate());
+            statement.bindString(21, _tmp_9.getGate());
           }
         } else {
-          statement.H0(16);
-          statement.H0(17);
-          statement.H0(18);
-          statement.H0(19);
-          statement.H0(20);
-          statement.H0(21);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
+          statement.bindNull(21);
         }
         final FlightEvent _tmp_13 = entity.getArrival();
         if (_tmp_13 != null) {
           final String _tmp_14;
           _tmp_14 = DateTimeConverter.INSTANCE.toIsoString(_tmp_13.getScheduledTime());
           if (_tmp_14 == null) {
-            statement.H0(22);
+            statement.bindNull(22);
           } else {
-            statement.E(22, _tmp_14);
+            statement.bindString(22, _tmp_14);
           }
           final String _tmp_15;
           _tmp_15 = DateTimeConverter.INSTANCE.toIsoString(_tmp_13.getBestTime());
           if (_tmp_15 == null) {
-            statement.H0(23);
+            statement.bindNull(23);
           } else {
-            statement.E(23, _tmp_15);
+            statement.bindString(23, _tmp_15);
           }
           final String _tmp_16;
           _tmp_16 = CodeEnumConverter.INSTANCE.toCode(_tmp_13.getStatus());
           if (_tmp_16 == null) {
-            statement.H0(24);
+            statement.bindNull(24);
           } else {
-            statement.E(24, _tmp_16);
+            statement.bindString(24, _tmp_16);
           }
           if (_tmp_13.getAirportIataCode() == null) {
-            statement.H0(25);
+            statement.bindNull(25);
           } else {
-            statement.E(25, _tmp_13.getAirportIataCode());
+            statement.bindString(25, _tmp_13.getAirportIataCode());
           }
           if (_tmp_13.getTerminal() == null) {
-            statement.H0(26);
+            statement.bindNull(26);
           } else {
-            statement.E(26, _tmp_13.getTerminal());
+            statement.bindString(26, _tmp_13.getTerminal());
           }
           if (_tmp_13.getGate() == null) {
-            statement.H0(27);
+            statement.bindNull(27);
           } else {
-            statement.E(27, _tmp_13.getGate());
+            statement.bindString(27, _tmp_13.getGate());
           }
         } else {
-          statement.H0(22);
-          statement.H0(23);
-          statement.H0(24);
-          statement.H0(25);
-          statement.H0(26);
-          statement.H0(27);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
         }
       }
     };
@@ -286,78 +286,78 @@ public final class FlightDaoImpl extends FlightDao {
       @Override
       public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
         if (entity.getFlightNumber() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
           statement.E(1, entity.getFlightNumber());
         }
         final Long _tmp;
         _tmp = LocalDateConverter.INSTANCE.toUnixSeconds(entity.getDate());
         if (_tmp == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.c0(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = PeriodConverter.INSTANCE.toPeriodString(entity.getDuration());
         if (_tmp_1 == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, _tmp_1);
+          statement.bindString(3, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = CodeEnumConverter.INSTANCE.toCode(entity.getOverallStatus());
         if (_tmp_2 == null) {
-          statement.H0(4);
+          statement.bindNull(4);
         } else {
-          statement.E(4, _tmp_2);
+          statement.bindString(4, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = CodeEnumConverterB.INSTANCE.toCode(entity.getIrregularStatus());
         if (_tmp_3 == null) {
-          statement.H0(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, _tmp_3);
+          statement.bindString(5, _tmp_3);
         }
         if (entity.getAirlineIataCode() == null) {
-          statement.H0(6);
+          statement.bindNull(6);
         } else {
           statement.E(6, entity.getAirlineIataCode());
         }
         if (entity.getOperatingAirlineIataCode() == null) {
-          statement.H0(7);
+          statement.bindNull(7);
         } else {
           statement.E(7, entity.getOperatingAirlineIataCode());
         }
         if (entity.getOperatingNumber() == null) {
-          statement.H0(8);
+          statement.bindNull(8);
         } else {
           statement.E(8, entity.getOperatingNumber());
         }
         if (entity.getAircraftModelName() == null) {
-          statement.H0(9);
+          statement.bindNull(9);
         } else {
           statement.E(9, entity.getAircraftModelName());
         }
         final String _tmp_4;
         _tmp_4 = DateTimeConverter.INSTANCE.toIsoString(entity.getUpdateTime());
         if (_tmp_4 == null) {
-          statement.H0(10);
+          statement.bindNull(10);
         } else {
-          statement.E(10, _tmp_4);
+          statement.bindString(10, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = DateTimeConverter.INSTANCE.toIsoString(entity.getBoardingTime());
         if (_tmp_5 == null) {
-          statement.H0(11);
+          statement.bindNull(11);
         } else {
-          statement.E(11, _tmp_5);
+          statement.bindString(11, _tmp_5);
         }
         final String _tmp_6;
         _tmp_6 = LocalDateTimeConverter.INSTANCE.toDateTimeString(entity.getDisplayBoardingTime());
         if (_tmp_6 == null) {
-          statement.H0(12);
+          statement.bindNull(12);
         } else {
-          statement.E(12, _tmp_6);
+          statement.bindString(12, _tmp_6);
         }
         final Integer _tmp_7;
         final Boolean _tmp_8 = entity.getDisclaimer();
@@ -367,13 +367,13 @@ public final class FlightDaoImpl extends FlightDao {
           _tmp_7 = _tmp_8 ? 1 : 0;
         }
         if (_tmp_7 == null) {
-          statement.H0(13);
+          statement.bindNull(13);
         } else {
-          statement.c0(13, _tmp_7);
+          statement.bindLong(13, _tmp_7);
         }
         statement.c0(14, IntCodeEnumConverter.INSTANCE.toCode(entity.getProcessStatus()));
         if (entity.getFlightKey() == null) {
-          statement.H0(15);
+          statement.bindNull(15);
         } else {
           statement.E(15, entity.getFlightKey());
         }
@@ -382,97 +382,97 @@ public final class FlightDaoImpl extends FlightDao {
           final String _tmp_10;
           _tmp_10 = DateTimeConverter.INSTANCE.toIsoString(_tmp_9.getScheduledTime());
           if (_tmp_10 == null) {
-            statement.H0(16);
+            statement.bindNull(16);
           } else {
-            statement.E(16, _tmp_10);
+            statement.bindString(16, _tmp_10);
           }
           final String _tmp_11;
           _tmp_11 = DateTimeConverter.INSTANCE.toIsoString(_tmp_9.getBestTime());
           if (_tmp_11 == null) {
-            statement.H0(17);
+            statement.bindNull(17);
           } else {
-            statement.E(17, _tmp_11);
+            statement.bindString(17, _tmp_11);
           }
           final String _tmp_12;
           _tmp_12 = CodeEnumConverter.INSTANCE.toCode(_tmp_9.getStatus());
           if (_tmp_12 == null) {
-            statement.H0(18);
+            statement.bindNull(18);
           } else {
-            statement.E(18, _tmp_12);
+            statement.bindString(18, _tmp_12);
           }
           if (_tmp_9.getAirportIataCode() == null) {
-            statement.H0(19);
+            statement.bindNull(19);
           } else {
-            statement.E(19, _tmp_9.getAirportIataCode());
+            statement.bindString(19, _tmp_9.getAirportIataCode());
           }
           if (_tmp_9.getTerminal() == null) {
-            statement.H0(20);
+            statement.bindNull(20);
           } else {
-            statement.E(20, _tmp_9.getTerminal());
+            statement.bindString(20, _tmp_9.getTerminal());
           }
           if (_tmp_9.getGate() == null) {
-            statement.H0(21);
+            statement.bindNull(21);
           } else {
-            statement.E(21, _tmp_9.getGate());
+            statement.bindString(21, _tmp_9.getGate());
           }
         } else {
-          statement.H0(16);
-          statement.H0(17);
-          statement.H0(18);
-          statement.H0(19);
-          statement.H0(20);
-          statement.H0(21);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
+          statement.bindNull(21);
         }
         final FlightEvent _tmp_13 = entity.getArrival();
         if (_tmp_13 != null) {
           final String _tmp_14;
           _tmp_14 = DateTimeConverter.INSTANCE.toIsoString(_tmp_13.getScheduledTime());
           if (_tmp_14 == null) {
-            statement.H0(22);
+            statement.bindNull(22);
           } else {
-            statement.E(22, _tmp_14);
+            statement.bindString(22, _tmp_14);
           }
           final String _tmp_15;
           _tmp_15 = DateTimeConverter.INSTANCE.toIsoString(_tmp_13.getBestTime());
           if (_tmp_15 == null) {
-            statement.H0(23);
+            statement.bindNull(23);
           } else {
-            statement.E(23, _tmp_15);
+            statement.bindString(23, _tmp_15);
           }
           final String _tmp_16;
           _tmp_16 = CodeEnumConverter.INSTANCE.toCode(_tmp_13.getStatus());
           if (_tmp_16 == null) {
-            statement.H0(24);
+            statement.bindNull(24);
           } else {
-            statement.E(24, _tmp_16);
+            statement.bindString(24, _tmp_16);
           }
           if (_tmp_13.getAirportIataCode() == null) {
-            statement.H0(25);
+            statement.bindNull(25);
           } else {
-            statement.E(25, _tmp_13.getAirportIataCode());
+            statement.bindString(25, _tmp_13.getAirportIataCode());
           }
           if (_tmp_13.getTerminal() == null) {
-            statement.H0(26);
+            statement.bindNull(26);
           } else {
-            statement.E(26, _tmp_13.getTerminal());
+            statement.bindString(26, _tmp_13.getTerminal());
           }
           if (_tmp_13.getGate() == null) {
-            statement.H0(27);
+            statement.bindNull(27);
           } else {
-            statement.E(27, _tmp_13.getGate());
+            statement.bindString(27, _tmp_13.getGate());
           }
         } else {
-          statement.H0(22);
-          statement.H0(23);
-          statement.H0(24);
-          statement.H0(25);
-          statement.H0(26);
-          statement.H0(27);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
         }
         // Slot 28 is the WHERE id and comes from getFlightKey again, just as slot 15 does, so the
         // two slots always take the same branch.
         if (entity.getFlightKey() == null) {
-          statement.H0(28);
+          statement.bindNull(28);
         } else {
           statement.E(28, entity.getFlightKey());
         }
@@ -546,13 +546,13 @@ public final class FlightDaoImpl extends FlightDao {
     // One argument per key. The loop below fills slots 1 to _inputSize in key-set order, and a
     // null key takes H0.
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -646,13 +646,13 @@ public final class FlightDaoImpl extends FlightDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -730,13 +730,13 @@ public final class FlightDaoImpl extends FlightDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -856,16 +856,16 @@ public final class FlightDaoImpl extends FlightDao {
       public Void call() throws Exception {
         // The statement object is shared across calls. f receives it in finally, whether the
         // delete succeeds or throws.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.e();
         try {
           // D follows K only when K returns normally. If K throws, D is skipped and i still runs.
-          _stmt.K();
+          _stmt.executeUpdateDelete();
           __db.D();
           return null;
         } finally {
           __db.i();
-          __preparedStmtOfDeleteAll.f(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     });
@@ -878,15 +878,15 @@ public final class FlightDaoImpl extends FlightDao {
       public Void call() throws Exception {
         // This runs the orphan delete, not a delete of everything. Only flights without a matching
         // FlightBooking row are removed.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
         __db.e();
         try {
-          _stmt.K();
+          _stmt.executeUpdateDelete();
           __db.D();
           return null;
         } finally {
           __db.i();
-          __preparedStmtOfDeleteOrphans.f(_stmt);
+          __preparedStmtOfDeleteOrphans.release(_stmt);
         }
       }
     });
@@ -895,7 +895,7 @@ public final class FlightDaoImpl extends FlightDao {
   @Override
   public io.reactivex.Flowable<List<FlightRelations>> getAllFlightRels() {
     final String _sql = "SELECT * FROM flight";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // Lists the four tables this query reads: the flight table itself and the three tables the
     // relation loaders query.
     return RxRoom.a(__db, true, new String[]{"Airline","Aircraft","Airport","flight"}, new Callable<List<FlightRelations>>() {
@@ -903,7 +903,7 @@ public final class FlightDaoImpl extends FlightDao {
       protected void finalize() {
         // The same query object serves every call of this Callable. It is handed to r only when
         // the Callable is finalized, not after each call.
-        _statement.r();
+        _statement.release();
       }
 
       @Override

@@ -55,7 +55,7 @@ public final class BaggageUiModelMapper {
         if (time != null) {
             // A null time skips formatting entirely. The formatter result can also be null, and
             // both cases are handled below.
-            formatted = DateFormatter.formatDateTime2Default(dateTimeFormatter, time, 0, 2, null);
+            formatted = dateTimeFormatter.formatDateTime2(time);
         }
         // Covers both a missing drop time and a formatter that returned null, so the card never
         // carries a null time text.

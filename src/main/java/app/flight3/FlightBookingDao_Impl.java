@@ -29,12 +29,12 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
                 // Indexes 1 to 10 follow the column list of the insert statement. Change both
                 // together or values land in the wrong columns.
                 if (value.getBoundId() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
                     statement.E(1, value.getBoundId());
                 }
                 if (value.getFlightId() == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
                     statement.E(2, value.getFlightId());
                 }
@@ -44,22 +44,22 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
                 // decides the null branch.
                 final String codeOrUnknown = UnknownDefaultEnumConverter.toCodeOrUnknown(value.getPnrStatus());
                 if (codeOrUnknown == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.E(3, codeOrUnknown);
+                    statement.bindString(3, codeOrUnknown);
                 }
                 if (value.getBookingClassCode() == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
                     statement.E(4, value.getBookingClassCode());
                 }
                 if (value.getBookingClassName() == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
                     statement.E(5, value.getBookingClassName());
                 }
                 if (value.getBaggageDropLocationDict() == null) {
-                    statement.H0(6);
+                    statement.bindNull(6);
                 } else {
                     statement.E(6, value.getBaggageDropLocationDict());
                 }
@@ -68,24 +68,24 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
                 // null branch.
                 final String string = DateTimeConverter.toIsoString(value.getBaggageDropClosingDate());
                 if (string == null) {
-                    statement.H0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.E(7, string);
+                    statement.bindString(7, string);
                 }
                 if (value.getCalteVio() == null) {
-                    statement.H0(8);
+                    statement.bindNull(8);
                 } else {
                     statement.E(8, value.getCalteVio());
                 }
                 if (value.getCalteVioTeaser() == null) {
-                    statement.H0(9);
+                    statement.bindNull(9);
                 } else {
                     statement.E(9, value.getCalteVioTeaser());
                 }
                 // The key is bound last, to the `id` column, matching its position in the
                 // statement.
                 if (value.getKey() == null) {
-                    statement.H0(10);
+                    statement.bindNull(10);
                 } else {
                     statement.E(10, value.getKey());
                 }

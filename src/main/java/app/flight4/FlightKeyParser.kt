@@ -1,7 +1,7 @@
 package app.flight4
 
 import io.reactivex.Single as u_2
-import app.booking5.FlightNumber
+import app.booking5.FlightIdentifier
 import flight.FlightId
 import com.ixlelia.lhgroupapp.common.notification.NotificationError
 import org.joda.time.format.DateTimeFormat
@@ -23,7 +23,7 @@ class FlightKeyParser {
         val departureAirportCode = matches[3]
         val arrivalAirportCode = matches[4]
 
-        val flightIdentifier = FlightNumber(operator, flightNumber)
+        val flightIdentifier = FlightIdentifier(operator, flightNumber)
         // The regex checks only digit counts, so an impossible month such as 13 still matches and
         // fails here.
         val departureDate = flightDateFormatter.parseLocalDate(dateString)

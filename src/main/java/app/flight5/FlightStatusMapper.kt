@@ -30,14 +30,14 @@ class FlightStatusMapper internal constructor(
      * A null label gives a null status instead of calling fromLabel.
      */
     private fun toIrregularStatus(irregularStatus: String?): FlightCancelledStatus? =
-        irregularStatus?.let(FlightCancelledStatus::fromLabel)
+        irregularStatus?.let(FlightCancelledStatus::fromLabelIgnoreCase)
 
     private fun toFlightStatus(s: String?): FlightStatus? =
         s?.let(FlightStatus::fromLabel)
 
     private fun mapFlight(flight: FlightStatusFlight): Flight {
-        val departureAirport = flightMapper.createFlight(flight.flightStatusDeparture.flightStatusAirport.iataCode)
-        val arrivalAirport = flightMapper.createFlight(flight.flightStatusArrival.flightStatusAirport.iataCode)
+        val departureAirport = flightMapper.createAirport(flight.flightStatusDeparture.flightStatusAirport.iataCode)
+        val arrivalAirport = flightMapper.createAirport(flight.flightStatusArrival.flightStatusAirport.iataCode)
         val number = flight.number
         // Joda parse methods throw on malformed text, so one bad date or time fails the whole
         // mapping of this flight.
@@ -60,12 +60,12 @@ class FlightStatusMapper internal constructor(
             flight.flightStatusArrival.gate
         )
         val boardingTime = parseBoardingTime(flight)
-        val airline = flightMapper.createAirport(flight.flightStatusAirline.iataCode)
-        val operatingAirline = flightMapper.createAirport(flight.flightStatusOperatingAirline.iataCode)
+        val airline = flightMapper.createAirline(flight.flightStatusAirline.iataCode)
+        val operatingAirline = flightMapper.createAirline(flight.flightStatusOperatingAirline.iataCode)
         val operatingNumber = flight.operatingNumber
         val aircraft = flightStatusAircraftMapper.map(flight.aircraftInformation)
         val status = toFlightStatus(flight.overallStatus)
-        val processStatus = FlightPhase2.Companion.fromCode(flight.processStatus)
+        val processStatus = FlightPhase2.fromLabel(flight.processStatus)
         val irregularStatus: FlightCancelledStatus? = toIrregularStatus(flight.irregularStatus?.status)
         val disclaimer = flight.disclaimer
         return Flight(

@@ -2,12 +2,12 @@ package app.flightdetail;
 
 import androidx.fragment.app.Fragment;
 
-import qv.l_2;
+import kotlin.Pair;
 
 /**
  * Same signature and exceptions as FragmentProvider, but a separate type, so neither can stand in
  * for the other.
  */
 public interface FragmentSupplier {
-    Fragment createFragment(l_2<String, Integer> idPosition) throws IllegalAccessException, InstantiationException;
+    Fragment createFragment(Pair<String, Integer> idPosition) throws IllegalAccessException, InstantiationException;
 }

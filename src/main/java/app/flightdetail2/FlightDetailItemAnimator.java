@@ -7,7 +7,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.animation.ItemAnimatorBase;
+import com.mikepenz.itemanimators.DefaultAnimator;
 
 import app.ui.binding.BindingViewHolder;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Passenger sections and editable properties slide in from one item height above and fade. Every
  * other holder uses the base animations.
  */
-public final class FlightDetailItemAnimator extends ItemAnimatorBase<Object> {
+public final class FlightDetailItemAnimator extends DefaultAnimator<Object> {
     /**
      * Matches on the root view's tag. A holder that is not a BindingViewHolder, or has no binding
      * or root, is never matched.

@@ -18,7 +18,7 @@ import app.livedata.PublishEvent
 import app.livedata.asNonNull
 import app.livedata.map
 import app.share.BookingSummaryBuilder
-import app.sync3.SynchronizationTrigger
+import app.sync3.RefreshTrigger as SynchronizationTrigger
 import app.sync3.TriggerRefreshInteractor
 import valrinix.BoundViewModel
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
@@ -98,7 +98,7 @@ class FlightDetailViewModel(
             // Tracked for disposal. Completion needs no action and errors are only reported.
             addDisposable(
                     triggerRefreshInteractor
-                            .hardTriggerRefresh(SynchronizationTrigger.MANAGE_MY_BOOKING)
+                            .triggerHardRefresh(SynchronizationTrigger.MANAGE_MY_BOOKING)
                             .subscribe(
                                     { /* Do nothing */ },
                                     { logRefreshError2(it) }

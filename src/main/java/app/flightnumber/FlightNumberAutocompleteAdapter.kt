@@ -52,9 +52,9 @@ class FlightNumberAutocompleteAdapter(
         // Captures the loaded list, so later filtering never reloads the history.
         filterFunction = { input ->
             flightNumberAutocompleteFilter.filterHistory(
-                    historyInput = loadedFlightNumbers,
-                    searchTerm = input,
-                    minTermLength = 3
+                    loadedFlightNumbers,
+                    input,
+                    3
             )
         }
     }

@@ -36,7 +36,7 @@ public final class FlightNumberParser {
      * Tests the input against a run of digits bounded by word boundaries.
      */
     private final boolean isNumericOnly(CharSequence charSequence) {
-        return new vy.i_2("\\b[0-9]+\\b").f(charSequence);
+        return new kotlin.text.Regex("\\b[0-9]+\\b").matches(charSequence);
     }
 
     /**
@@ -80,19 +80,19 @@ public final class FlightNumberParser {
         // Pattern: a known code, at most one whitespace, then 1 to 4 digits. With code "AB", both
         // "AB 123" and "AB123" fit, while "AB12345" does not, because no word boundary follows any
         // 1 to 4 digit prefix.
-        final vy.i_2 combinedPattern = new vy.i_2("\\b(" + airlineCodeRegexString + ")\\s?([0-9]{1,4})\\b");
+        final kotlin.text.Regex combinedPattern = new kotlin.text.Regex("\\b(" + airlineCodeRegexString + ")\\s?([0-9]{1,4})\\b");
         // Upper-cased with the default locale so input like "ab 12" can match upper-case codes.
         String inputUpper = text.toUpperCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(inputUpper, "this as java.lang.String).toUpperCase(locale)");
-        kotlin.text.MatchResult resultMatchEntire = vy.i_2.b(combinedPattern, inputUpper, 0, 2, null);
+        kotlin.text.MatchResult resultMatchEntire = combinedPattern.find(inputUpper, 0);
         String matchedFlightCode = resultMatchEntire == null ? null : resultMatchEntire.getValue();
         String airlineCodeValue = "";
         if (matchedFlightCode == null || vy.l_2.x(matchedFlightCode)) {
             // No airline prefix found, fall back to a plain flight number
-            vy.i_2 flightNumberPattern = new vy.i_2("\\b(" + "[0-9]{1,4}" + ")\\b");
+            kotlin.text.Regex flightNumberPattern = new kotlin.text.Regex("\\b(" + "[0-9]{1,4}" + ")\\b");
             String inputUpperCase = text.toUpperCase(Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(inputUpperCase, "this as java.lang.String).toUpperCase(locale)");
-            kotlin.text.MatchResult matchEntireResult = vy.i_2.b(flightNumberPattern, inputUpperCase, 0, 2, null);
+            kotlin.text.MatchResult matchEntireResult = flightNumberPattern.find(inputUpperCase, 0);
             String plainFlightNumber = matchEntireResult == null ? null : matchEntireResult.getValue();
             if (plainFlightNumber == null) {
                 return null;
@@ -100,16 +100,16 @@ public final class FlightNumberParser {
             return new FlightIdentifier("", plainFlightNumber);
         }
         // The number is taken again from the matched text, not from a regex group.
-        final vy.i_2 airlinePattern = new vy.i_2("[0-9]{1,4}");
-        kotlin.text.MatchResult resultIdentifier = vy.i_2.b(airlinePattern, matchedFlightCode, 0, 2, null);
+        final kotlin.text.Regex airlinePattern = new kotlin.text.Regex("[0-9]{1,4}");
+        kotlin.text.MatchResult resultIdentifier = airlinePattern.find(matchedFlightCode, 0);
         String flightNumberValue = resultIdentifier == null ? null : resultIdentifier.getValue();
         if (flightNumberValue == null) {
             return null;
         }
         // The airline code is likewise re-extracted from the matched text; if nothing is found it
         // stays empty.
-        vy.i_2 airlineAlphaPattern = new vy.i_2(airlineCodeRegexString);
-        kotlin.text.MatchResult airlineMatch = vy.i_2.b(airlineAlphaPattern, matchedFlightCode, 0, 2, null);
+        kotlin.text.Regex airlineAlphaPattern = new kotlin.text.Regex(airlineCodeRegexString);
+        kotlin.text.MatchResult airlineMatch = airlineAlphaPattern.find(matchedFlightCode, 0);
         if (airlineMatch != null) {
             String value = airlineMatch.getValue();
             if (value != null) {

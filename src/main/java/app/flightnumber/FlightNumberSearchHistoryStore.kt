@@ -18,7 +18,7 @@ class FlightNumberSearchHistoryStore(
 
     private fun appendHistoryEntry(newEntry: String) {
 
-        val currentHistory = preferences.currentHistory
+        val currentHistory = preferences.getHistory()
 
         // A duplicate is ignored and keeps its current position.
         if (!currentHistory.contains(newEntry)) {
@@ -30,7 +30,7 @@ class FlightNumberSearchHistoryStore(
                     .toMutableList()
                     .apply { add(newEntry) }
 
-            preferences.setHistory(updatedHistory)
+            preferences.saveHistory(updatedHistory)
         }
     }
 

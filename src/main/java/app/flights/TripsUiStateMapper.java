@@ -1,6 +1,6 @@
 package app.flights;
 
-import booking.Bound;
+import app.booking5.Bound;
 import app.datasync.SyncStatus;
 import app.util.Intrinsics;
 

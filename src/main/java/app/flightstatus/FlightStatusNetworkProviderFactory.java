@@ -10,7 +10,7 @@ import app.concurrency.DispatcherProvider;
 
 import pv.Provider;
 
-public final class FlightStatusNetworkProviderFactory implements Factory<FlightStatusNetworkProvider> {
+public final class FlightStatusNetworkProviderFactory implements Factory<FlightStatusRepository> {
 
     /**
      * Field names do not follow the types they supply: serviceProvider gives the API,
@@ -25,7 +25,7 @@ public final class FlightStatusNetworkProviderFactory implements Factory<FlightS
     }
 
     @Override
-    public FlightStatusNetworkProvider get() {
+    public FlightStatusRepository get() {
         // Providers are queried in constructor parameter order on each call, so every get() builds
         // a fresh network provider. Any reordering must keep each value matched to its parameter.
         return newInstance(serviceProvider.get(), clientProvider.get(), routeProvider.get(), configProvider.get());
@@ -35,8 +35,8 @@ public final class FlightStatusNetworkProviderFactory implements Factory<FlightS
         return new FlightStatusNetworkProviderFactory(serviceProvider, clientProvider, routeProvider, configProvider);
     }
 
-    public static FlightStatusNetworkProvider newInstance(FlightStatusApi flightStatusApi, FlightStatusMapper flightStatusMapper, FlightFormatter flightFormatter, DispatcherProvider dispatcherProvider) {
-        return new FlightStatusNetworkProvider(flightStatusApi, flightStatusMapper, flightFormatter, dispatcherProvider);
+    public static FlightStatusRepository newInstance(FlightStatusApi flightStatusApi, FlightStatusMapper flightStatusMapper, FlightFormatter flightFormatter, DispatcherProvider dispatcherProvider) {
+        return new FlightStatusRepository(flightStatusApi, flightStatusMapper, flightFormatter, dispatcherProvider);
     }
 
     private final Provider<FlightStatusApi> serviceProvider;

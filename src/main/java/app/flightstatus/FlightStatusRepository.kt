@@ -33,10 +33,10 @@ class FlightStatusRepository(
 	fun getFlightStatuses(flights: List<Flight>): Single<List<Flight>> {
 		// The query is built when this method is called, on the caller's thread. Only the network
 		// call is moved to networkIO. Only this lookup logs its results and failures.
-		return Single.just(flightStatusQueryMapper.toFlightsQuery(flights))
-			.flatMap { flightStatusService.getByFlights(it) }
+		return Single.just(flightStatusQueryMapper.formatFlights(flights))
+			.flatMap { flightStatusService.getFlightsByNumbers(it) }
 			.subscribeOn(coreSchedulers.networkIO)
-			.map { flightStatusMapper.mapToFlight(it) }
+			.map { flightStatusMapper.mapArrayResponse(it) }
 			.doOnSuccess(::logReceivedFlights)
 			.doOnError(::logUpdateFailure)
 	}
@@ -47,20 +47,20 @@ class FlightStatusRepository(
 	 * @param arrivalDateTimeFrom First hour of the arrivals
 	 * @param arrivalDateTimeTo Last hour of the arrivals
 	 */
-	fun getByArrivalAirport(
+	fun searchByArrivalAirport(
 		arrivalAirportIataCode: String,
 		arrivalDateTimeFrom: LocalDateTime,
 		arrivalDateTimeTo: LocalDateTime
 	): Single<List<Flight>> {
 		// Only the From value's date is sent. The To value contributes only its hour and minute,
 		// e.g. 14:05 prints as "1405".
-		return flightStatusService.getByArrivalAirport(
+		return flightStatusService.getFlightsToAirport(
 			arrivalAirportIataCode,
 			dateFormatter.print(arrivalDateTimeFrom),
 			timeFormatter.print(arrivalDateTimeFrom),
 			timeFormatter.print(arrivalDateTimeTo)
 		)
-			.map { flightStatusMapper.map(it) }
+			.map { flightStatusMapper.mapResponse(it) }
 			.subscribeOn(coreSchedulers.networkIO)
 	}
 
@@ -70,20 +70,20 @@ class FlightStatusRepository(
 	 * @param departureDateTimeFrom First hour of the departures
 	 * @param departureDateTimeTo Last hour of the departures
 	 */
-	fun getByDepartureAirport(
+	fun searchByDepartureAirport(
 		departureAirportIataCode: String,
 		departureDateTimeFrom: LocalDateTime,
 		departureDateTimeTo: LocalDateTime
 	): Single<List<Flight>> {
-		// Same encoding as getByArrivalAirport: the date comes from the From value only, and both
+		// Same encoding as searchByArrivalAirport: the date comes from the From value only, and both
 		// ends are sent as HHmm times.
-		return flightStatusService.getByDepartureAirport(
+		return flightStatusService.getFlightsFromAirport(
 			departureAirportIataCode,
 			dateFormatter.print(departureDateTimeFrom),
 			timeFormatter.print(departureDateTimeFrom),
 			timeFormatter.print(departureDateTimeTo)
 		)
-			.map { flightStatusMapper.map(it) }
+			.map { flightStatusMapper.mapResponse(it) }
 			.subscribeOn(coreSchedulers.networkIO)
 	}
 
@@ -93,18 +93,18 @@ class FlightStatusRepository(
 	 * @param flightNumber Flight number
 	 * @param flightDate Flight date
 	 */
-	fun getByFlight(
+	fun searchByFlight(
 		flightOperator: String,
 		flightNumber: String,
 		flightDate: LocalDate
 	): Single<List<Flight>> {
 		// Only the date is sent; there is no time window for this lookup.
-		return flightStatusService.getByFlight(
+		return flightStatusService.getFlightByNumber(
 			flightOperator,
 			flightNumber,
 			dateFormatter.print(flightDate)
 		)
-			.map { flightStatusMapper.map(it) }
+			.map { flightStatusMapper.mapResponse(it) }
 			.subscribeOn(coreSchedulers.networkIO)
 	}
 
@@ -115,30 +115,30 @@ class FlightStatusRepository(
 	 * @param departureDateTimeFrom First hour of the departures
 	 * @param departureDateTimeTo Last hour of the departures
 	 */
-	fun getByRoute(
+	fun searchByRoute(
 		departureAirportIataCode: String,
 		arrivalAirportIataCode: String,
 		departureDateTimeFrom: LocalDateTime,
 		departureDateTimeTo: LocalDateTime
 	): Single<List<Flight>> {
-		return flightStatusService.getByRoute(
+		return flightStatusService.getFlightsByRoute(
 			departureAirportIataCode,
 			arrivalAirportIataCode,
 			dateFormatter.print(departureDateTimeFrom),
 			timeFormatter.print(departureDateTimeFrom),
 			timeFormatter.print(departureDateTimeTo)
 		)
-			.map { flightStatusMapper.map(it) }
+			.map { flightStatusMapper.mapResponse(it) }
 			.subscribeOn(coreSchedulers.networkIO)
 	}
 
 	private fun logReceivedFlights(result: List<Flight>) {
-		Logger.d("Received flights: $result")
+		Logger.debug("Received flights: $result")
 	}
 
 	private fun logUpdateFailure(error: Throwable) {
 		// A Throwable without a message prints as "null" here.
-		Logger.d("Failed to update flights: " + error.message)
+		Logger.debug("Failed to update flights: " + error.message)
 	}
 
 	/**

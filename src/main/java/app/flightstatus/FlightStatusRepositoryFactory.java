@@ -10,7 +10,7 @@ import vt.Factory;
  */
 public final class FlightStatusRepositoryFactory implements Factory<FlightStatusRepositoryImpl> {
 
-    public FlightStatusRepositoryFactory(Provider<FlightStatusErrorMapper> errorMapperProvider, Provider<FlightStatusNetworkProvider> networkProviderProvider) {
+    public FlightStatusRepositoryFactory(Provider<FlightStatusErrorMapper> errorMapperProvider, Provider<FlightStatusRepository> networkProviderProvider) {
         this.errorMapperProvider = errorMapperProvider;
         this.networkProviderProvider = networkProviderProvider;
     }
@@ -20,7 +20,7 @@ public final class FlightStatusRepositoryFactory implements Factory<FlightStatus
         return newInstance(errorMapperProvider.get(), networkProviderProvider.get());
     }
 
-    public static FlightStatusRepositoryFactory create(Provider<FlightStatusErrorMapper> errorMapperProvider, Provider<FlightStatusNetworkProvider> networkProviderProvider) {
+    public static FlightStatusRepositoryFactory create(Provider<FlightStatusErrorMapper> errorMapperProvider, Provider<FlightStatusRepository> networkProviderProvider) {
         return new FlightStatusRepositoryFactory(errorMapperProvider, networkProviderProvider);
     }
 
@@ -28,10 +28,10 @@ public final class FlightStatusRepositoryFactory implements Factory<FlightStatus
      * Bypasses the providers and builds directly from the given dependencies. A null for either
      * makes the repository constructor throw.
      */
-    public static FlightStatusRepositoryImpl newInstance(FlightStatusErrorMapper flightStatusErrorMapper, FlightStatusNetworkProvider flightStatusNetworkProvider) {
+    public static FlightStatusRepositoryImpl newInstance(FlightStatusErrorMapper flightStatusErrorMapper, FlightStatusRepository flightStatusNetworkProvider) {
         return new FlightStatusRepositoryImpl(flightStatusErrorMapper, flightStatusNetworkProvider);
     }
 
     private final Provider<FlightStatusErrorMapper> errorMapperProvider;
-    private final Provider<FlightStatusNetworkProvider> networkProviderProvider;
+    private final Provider<FlightStatusRepository> networkProviderProvider;
 }

@@ -17,7 +17,7 @@ import io.reactivex.SingleSource;
 import app.booking5.Flight;
 
 /**
- * Wraps FlightStatusNetworkProvider searches with logging, an empty-result check and error
+ * Wraps FlightStatusRepository searches with logging, an empty-result check and error
  * mapping, so callers of the four criteria searches never receive an empty list or an unmapped
  * provider error.
  */
@@ -26,7 +26,7 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
     /**
      * Both dependencies are checked eagerly, so a null fails here rather than on the first search.
      */
-    public FlightStatusRepositoryImpl(FlightStatusErrorMapper flightStatusErrorMapper, FlightStatusNetworkProvider flightStatusNetworkProvider) {
+    public FlightStatusRepositoryImpl(FlightStatusErrorMapper flightStatusErrorMapper, FlightStatusRepository flightStatusNetworkProvider) {
         Intrinsics.checkNotNullParameter(flightStatusErrorMapper, "flightStatusErrorMapper");
         Intrinsics.checkNotNullParameter(flightStatusNetworkProvider, "flightStatusNetworkProvider");
         this.flightStatusErrorMapper = flightStatusErrorMapper;
@@ -38,20 +38,20 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
         // A non-empty list passes through unchanged. An empty one becomes an error inside map, so
         // it reaches onErrorResumeNext just like a provider failure.
         if (flights.isEmpty()) {
-            Logger.d("Flight Status search FlightNotFoundException");
+            Logger.debug("Flight Status search FlightNotFoundException");
             throw new FlightNotFoundException(null, 1, null);
         }
         return flights;
     }
 
     private static void logFlightSearchSuccess(String flightOperator, String flightNumber, LocalDate flightDate, List<Flight> flights) {
-        Logger.v("Successfully search by flight flightOperator: " + flightOperator + " flightNumber: " + flightNumber
+        Logger.verbose("Successfully search by flight flightOperator: " + flightOperator + " flightNumber: " + flightNumber
                 + " flightDate: " + flightDate);
     }
 
     private static void logFlightSearchError(String flightOperator, String flightNumber, LocalDate flightDate, Throwable error) {
         String message = error.getMessage();
-        Logger.v("Error search by flight flightOperator: " + flightOperator + " flightNumber: " + flightNumber
+        Logger.verbose("Error search by flight flightOperator: " + flightOperator + " flightNumber: " + flightNumber
                 + " flightDate: " + flightDate + "message: " + message);
     }
 
@@ -64,14 +64,14 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
     }
 
     private static void logRouteSearchSuccess(String departureAirportIataCode, String arrivalAirportIataCode, LocalDateTime departureDateTimeFrom, LocalDateTime departureDateTimeTo, List<Flight> flights) {
-        Logger.v("Successfully search by route departureAirportIataCode: " + departureAirportIataCode
+        Logger.verbose("Successfully search by route departureAirportIataCode: " + departureAirportIataCode
                 + " arrivalAirportIataCode: " + arrivalAirportIataCode + " departureDateTimeFrom: "
                 + departureDateTimeFrom + "departureDateTimeTo: " + departureDateTimeTo);
     }
 
     private static void logRouteSearchError(String departureAirportIataCode, String arrivalAirportIataCode, LocalDateTime departureDateTimeFrom, LocalDateTime departureDateTimeTo, Throwable error) {
         String message = error.getMessage();
-        Logger.v("Error search by route departureAirportIataCode: " + departureAirportIataCode
+        Logger.verbose("Error search by route departureAirportIataCode: " + departureAirportIataCode
                 + " arrivalAirportIataCode: " + arrivalAirportIataCode + " departureDateTimeFrom: "
                 + departureDateTimeFrom + "departureDateTimeTo: " + departureDateTimeTo + " message: " + message);
     }
@@ -81,13 +81,13 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
     }
 
     private static void logDepartureSearchSuccess(String departureAirportIataCode, LocalDateTime departureDateTimeFrom, LocalDateTime departureDateTimeTo, List<Flight> flights) {
-        Logger.v("Successfully search by departure airport departureAirportIataCode: " + departureAirportIataCode
+        Logger.verbose("Successfully search by departure airport departureAirportIataCode: " + departureAirportIataCode
                 + " departureDateTimeFrom: " + departureDateTimeFrom + "departureDateTimeTo: " + departureDateTimeTo);
     }
 
     private static void logDepartureSearchError(String departureAirportIataCode, LocalDateTime departureDateTimeFrom, LocalDateTime departureDateTimeTo, Throwable error) {
         String message = error.getMessage();
-        Logger.v("Error search by search by departure airport departureAirportIataCode: " + departureAirportIataCode
+        Logger.verbose("Error search by search by departure airport departureAirportIataCode: " + departureAirportIataCode
                 + " departureDateTimeFrom: " + departureDateTimeFrom + "departureDateTimeTo: " + departureDateTimeTo
                 + " message: " + message);
     }
@@ -97,13 +97,13 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
     }
 
     private static void logArrivalSearchSuccess(String arrivalAirportIataCode, LocalDateTime arrivalDateTimeFrom, LocalDateTime arrivalDateTimeTo, List<Flight> flights) {
-        Logger.v("Successfully search by arrival airportarrivalAirportIataCode: " + arrivalAirportIataCode
+        Logger.verbose("Successfully search by arrival airportarrivalAirportIataCode: " + arrivalAirportIataCode
                 + " departureDateTimeFrom: " + arrivalDateTimeFrom + "departureDateTimeTo: " + arrivalDateTimeTo);
     }
 
     private static void logArrivalSearchError(String arrivalAirportIataCode, LocalDateTime arrivalDateTimeFrom, LocalDateTime arrivalDateTimeTo, Throwable error) {
         String message = error.getMessage();
-        Logger.v("Error search by arrival airport arrivalAirportIataCode: " + arrivalAirportIataCode
+        Logger.verbose("Error search by arrival airport arrivalAirportIataCode: " + arrivalAirportIataCode
                 + " departureDateTimeFrom: " + arrivalDateTimeFrom + "departureDateTimeTo: " + arrivalDateTimeTo
                 + " message: " + message);
     }
@@ -192,5 +192,5 @@ public final class FlightStatusRepositoryImpl implements FlightStatusSearch {
      * repository passed to them.
      */
     private final FlightStatusErrorMapper flightStatusErrorMapper;
-    private final FlightStatusNetworkProvider flightStatusNetworkProvider;
+    private final FlightStatusRepository flightStatusNetworkProvider;
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding2.FormLayoutBinding;
-import app.ext.StringExtensionsKt;
+import app.ext.StringsKt;
 import app.presentation.AnalyticsTracker;
 import com.ixlelia.lhgroupapp.common.view.rangebar.RangeBar;
 import com.ixlelia.lhgroupapp.common.widget.CustomEditText;
@@ -88,13 +88,13 @@ public final class SearchByRouteController {
     * An empty code yields null, so the chooser opens with no preselected airport.
     */
    private final SelectedAirport buildFromAirport(SearchByRouteCriteria criteria) {
-      String code = StringExtensionsKt.takeIfNotEmpty(criteria.getArrivalAirport());
+      String code = StringsKt.takeIfNotEmpty(criteria.getArrivalAirport());
       SelectedAirport airport = code == null ? null : new SelectedAirport(code, AirportType.AIRPORT);
       return airport;
    }
 
    private final SelectedAirport buildToAirport(SearchByRouteCriteria criteria) {
-      String code = StringExtensionsKt.takeIfNotEmpty(criteria.getDepartureAirport());
+      String code = StringsKt.takeIfNotEmpty(criteria.getDepartureAirport());
       SelectedAirport airport = code == null ? null : new SelectedAirport(code, AirportType.AIRPORT);
       return airport;
    }

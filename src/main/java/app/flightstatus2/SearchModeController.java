@@ -39,7 +39,7 @@ public final class SearchModeController  {
     this.mapper = mapper;
     this.trackingManager = trackingManager;
     // Default criteria, so the field is never null before bind replaces it.
-    searchCriteria = new SearchCriteria(null, null, null, null, 15, null);
+    searchCriteria = new SearchCriteria();
    }
 
    /**

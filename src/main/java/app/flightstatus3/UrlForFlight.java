@@ -1,18 +1,18 @@
 package app.flightstatus3;
 
-import qv.l_2;
+import kotlin.Pair;
 
 public final class UrlForFlight {
-    private final l_2<String, String> boundAndFlightIds;
+    private final Pair<String, String> boundAndFlightIds;
     private final String url;
 
-    public UrlForFlight(l_2<String, String> boundAndFlightIds, String url) {
+    public UrlForFlight(Pair<String, String> boundAndFlightIds, String url) {
         dw.l_2.e(boundAndFlightIds, "boundAndFlightIds");
         this.boundAndFlightIds = boundAndFlightIds;
         this.url = url;
     }
 
-    public final l_2<String, String> getBoundAndFlightIds() {
+    public final Pair<String, String> getBoundAndFlightIds() {
         return boundAndFlightIds;
     }
 

@@ -299,7 +299,7 @@ class AppNavigator(
     }
 
     fun navigateToTelveRia() {
-        navigateWith(DalveTroNavigation.actionDalveTroFragmentToTelveRiaFragment())
+        navigateWith(DalveTroNavigation.createNavigationAction())
     }
 
     fun navigateToMidavia(html: String) {

@@ -10,7 +10,7 @@ class OnboardingPreferences(private val commonPreferences: CommonPreferences) {
      * onboarding is shown whenever the flag can't be read.
      */
     fun shouldShowOnboarding(): Boolean = commonPreferences
-        .getDataUnsecured(SHOW_ONBOARDING)
+        .getData(SHOW_ONBOARDING)
         .onErrorReturnItem(true)
         .blockingFirst(true)
 
@@ -18,22 +18,22 @@ class OnboardingPreferences(private val commonPreferences: CommonPreferences) {
      * Blocking read like the one above, but a failure or no value counts as not seen.
      */
     fun isIntroSeen(): Boolean = commonPreferences
-        .getDataUnsecured(INTRO_SEEN)
+        .getData(INTRO_SEEN)
         .onErrorReturnItem(false)
         .blockingFirst(false)
 
     fun setShowOnboarding(show: Boolean) {
         commonPreferences
-            .saveData(SHOW_ONBOARDING, show)
-            .y()
-            .h()
+            .putData(SHOW_ONBOARDING, show)
+            .onErrorComplete()
+            .subscribe()
     }
 
     fun setIntroSeen(seen: Boolean) {
         commonPreferences
-            .saveData(INTRO_SEEN, seen)
-            .y()
-            .h()
+            .putData(INTRO_SEEN, seen)
+            .onErrorComplete()
+            .subscribe()
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 import app.booking.criteria.PaymentNavigationFactory;
 import app.config3.AirlineSettings;
 import app.config3.FeatureFlags;
@@ -14,7 +14,7 @@ import vt.d_2;
  */
 public final class ScreenPresenterFactory implements d_2<AppNavigator> {
     private final a_2<AirlineSettings> hostProvider;
-    private final a_2<h_2> fragmentActivityProvider;
+    private final a_2<FragmentActivity> fragmentActivityProvider;
     private final a_2<IntentUrlResolver> chromeIntentProvider;
     private final a_2<String> packageNameProvider;
     private final a_2<ProfileLoginConfig> resourcesProvider;
@@ -28,7 +28,7 @@ public final class ScreenPresenterFactory implements d_2<AppNavigator> {
      * analyticsProvider LorvaToNavigation and configProvider PaymentNavigationFactory.
      * Reordering them means changing newInstance and get() together.
      */
-    public ScreenPresenterFactory(a_2<AirlineSettings> hostProvider, a_2<h_2> fragmentActivityProvider, a_2<IntentUrlResolver> chromeIntentProvider, a_2<String> packageNameProvider, a_2<ProfileLoginConfig> resourcesProvider, a_2<FeatureFlags> sessionProvider, a_2<LorvaToNavigation> analyticsProvider, a_2<PaymentNavigationFactory> configProvider) {
+    public ScreenPresenterFactory(a_2<AirlineSettings> hostProvider, a_2<FragmentActivity> fragmentActivityProvider, a_2<IntentUrlResolver> chromeIntentProvider, a_2<String> packageNameProvider, a_2<ProfileLoginConfig> resourcesProvider, a_2<FeatureFlags> sessionProvider, a_2<LorvaToNavigation> analyticsProvider, a_2<PaymentNavigationFactory> configProvider) {
         this.hostProvider = hostProvider;
         this.fragmentActivityProvider = fragmentActivityProvider;
         this.chromeIntentProvider = chromeIntentProvider;
@@ -39,11 +39,11 @@ public final class ScreenPresenterFactory implements d_2<AppNavigator> {
         this.configProvider = configProvider;
     }
 
-    public static ScreenPresenterFactory create(a_2<AirlineSettings> hostProvider, a_2<h_2> fragmentActivityProvider, a_2<IntentUrlResolver> chromeIntentProvider, a_2<String> packageNameProvider, a_2<ProfileLoginConfig> resourcesProvider, a_2<FeatureFlags> sessionProvider, a_2<LorvaToNavigation> analyticsProvider, a_2<PaymentNavigationFactory> configProvider) {
+    public static ScreenPresenterFactory create(a_2<AirlineSettings> hostProvider, a_2<FragmentActivity> fragmentActivityProvider, a_2<IntentUrlResolver> chromeIntentProvider, a_2<String> packageNameProvider, a_2<ProfileLoginConfig> resourcesProvider, a_2<FeatureFlags> sessionProvider, a_2<LorvaToNavigation> analyticsProvider, a_2<PaymentNavigationFactory> configProvider) {
         return new ScreenPresenterFactory(hostProvider, fragmentActivityProvider, chromeIntentProvider, packageNameProvider, resourcesProvider, sessionProvider, analyticsProvider, configProvider);
     }
 
-    public static AppNavigator newInstance(AirlineSettings host, h_2 fragmentActivity, IntentUrlResolver chromeIntent, String packageName, ProfileLoginConfig resources, FeatureFlags session, LorvaToNavigation analytics, PaymentNavigationFactory config) {
+    public static AppNavigator newInstance(AirlineSettings host, FragmentActivity fragmentActivity, IntentUrlResolver chromeIntent, String packageName, ProfileLoginConfig resources, FeatureFlags session, LorvaToNavigation analytics, PaymentNavigationFactory config) {
         return new AppNavigator(host, fragmentActivity, chromeIntent, packageName, resources, session, analytics, config);
     }
 

@@ -26,17 +26,20 @@ class DateFormatter(
         return periodFormatter.print(period)
     }
 
+    @JvmOverloads
     fun formatDate(localDate: LocalDate, style: Int = DateFormat.MEDIUM): String {
         // A new SimpleDateFormat is built on every call, so no formatter instance is shared
         // between threads.
         return SimpleDateFormat(getDataPattern(style), localeProvider.supportedPrimaryLocale).format(localDate.toDate())
     }
 
+    @JvmOverloads
     fun formatDateTime2(localDateTime: LocalDateTime, style: Int = DateFormat.MEDIUM): String {
         val d = localDateTime.toDate()
         return SimpleDateFormat(getDataPattern(style), localeProvider.supportedPrimaryLocale).format(d)
     }
 
+    @JvmOverloads
     fun formatDateTime(
         localDateTime: LocalDateTime,
         dataStyle: Int = DateFormat.MEDIUM,
@@ -120,6 +123,7 @@ class DateFormatter(
         }
     } ?: ""
 
+    @JvmOverloads
     fun formatTimeOfDay(
         localDateTime: LocalDateTime,
         style: Int = DateFormat.SHORT

@@ -39,7 +39,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
 
     @Override
     public Flowable<List<GardaVan>> observeAll() {
-        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM GardaVan", 0);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GardaVan", 0);
         return RxRoom.a(database, false, new String[]{"GardaVan"}, new Callable<List<GardaVan>>() {
             @Override
             public List<GardaVan> call() throws Exception {
@@ -94,7 +94,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             // statement.r() happens at no fixed time.
             @Override
             protected void finalize() {
-                statement.r();
+                statement.release();
             }
         });
     }
@@ -106,7 +106,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             public Void call() throws Exception {
                 database.e();
                 try {
-                    insertionAdapter.i(gardaVan);
+                    insertionAdapter.insert(gardaVan);
                     // database.i() in finally runs whether the insert or database.D() succeeded or
                     // threw.
                     database.D();
@@ -137,15 +137,15 @@ public final class GardaVanDaoImpl implements GardaVanDao {
                 int _argIndex = 1;
                 for (String _item : bookingCodes) {
                     if (_item == null) {
-                        _stmt.H0(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.E(_argIndex, _item);
+                        _stmt.bindString(_argIndex, _item);
                     }
                     _argIndex++;
                 }
                 database.e();
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     database.D();
                     return null;
                 } finally {
@@ -162,17 +162,17 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             public Void call() throws Exception {
                 // deleteAllQuery is one SharedSQLiteStatement held for the DAO's lifetime; each
                 // run obtains _stmt from it.
-                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllQuery.a();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
                 database.e();
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     database.D();
                     return null;
                 } finally {
                     database.i();
                     // Kept in finally after database.i(), so deleteAllQuery.f(_stmt) runs even
                     // when K() throws.
-                    deleteAllQuery.f(_stmt);
+                    deleteAllQuery.release(_stmt);
                 }
             }
         });
@@ -182,11 +182,11 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     public io.reactivex.Single<GardaVan> findByBookingCode(final String bookingCode) {
         // The argument is bound here, when findByBookingCode is called, rather than inside call(),
         // so the code is fixed before the Single is returned.
-        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.g("SELECT * from GardaVan WHERE bookingCode = ?", 1);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * from GardaVan WHERE bookingCode = ?", 1);
         if (bookingCode == null) {
-            statement.H0(1);
+            statement.bindNull(1);
         } else {
-            statement.E(1, bookingCode);
+            statement.bindString(1, bookingCode);
         }
         return RxRoom.c(new Callable<GardaVan>() {
             @Override
@@ -231,7 +231,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
                     }
                     // No matching row becomes EmptyResultSetException rather than a null result.
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -241,7 +241,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
 
             @Override
             protected void finalize() {
-                statement.r();
+                statement.release();
             }
         });
     }
@@ -264,24 +264,24 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             @Override
             public void g(androidx.sqlite.db.SupportSQLiteStatement statement, GardaVan value) {
                 if (value.getBookingCode() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E(1, value.getBookingCode());
+                    statement.bindString(1, value.getBookingCode());
                 }
                 if (value.getFirstName() == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, value.getFirstName());
+                    statement.bindString(2, value.getFirstName());
                 }
                 if (value.getLastName() == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.E(3, value.getLastName());
+                    statement.bindString(3, value.getLastName());
                 }
                 if (value.getHash() == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.E(4, value.getHash());
+                    statement.bindString(4, value.getHash());
                 }
             }
         };

@@ -53,7 +53,7 @@ public final class CalteVioAlarmScheduler implements EntityChangeListener {
             final DateTime alarmDateTime = this.calculateAlarmTime(flightBooking);
             LocalDateTime alarmLocalDateTime = alarmDateTime.toLocalDateTime();
             // Kotlin default-argument call: only the date-time is passed explicitly
-            String formattedAlarmTime = DateFormatter.formatDateTime$default(this.dateTimeFormatter, alarmLocalDateTime, 0, 2, null);
+            String formattedAlarmTime = this.dateTimeFormatter.formatDateTime(alarmLocalDateTime);
             // Times at or before now are dropped, because an exact alarm set in the past fires at
             // once.
             if (alarmDateTime.isAfterNow()) {

@@ -2,7 +2,7 @@ package app.http;
 
 import app.util.l_2;
 
-import jw.c_2;
+import kotlin.ranges.IntRange;
 
 import retrofit2.HttpException;
 
@@ -15,12 +15,12 @@ public final class HttpErrorUtilsKt {
         return th instanceof HttpException && ((HttpException) th).code() == i;
     }
 
-    public static final boolean isHttpErrorInRange(Throwable th, c_2 codeRange) {
+    public static final boolean isHttpErrorInRange(Throwable th, IntRange codeRange) {
         l_2.e(th, "<this>");
         l_2.e(codeRange, "codeRange");
         if (th instanceof HttpException) {
-            int first = codeRange.b();
-            int last = codeRange.f();
+            int first = codeRange.getFirst();
+            int last = codeRange.getLast();
             int code = ((HttpException) th).code();
             // Both ends are inclusive: a 400..499 range matches 400 and 499.
             return first <= code && code <= last;

@@ -230,7 +230,7 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
       this.setupClickListeners();
       NonDraggableAppBarLayout appBarLayout = host.getBinding().appBarLayout;
       // mask 2: the second argument takes its default value
-      NonDraggableAppBarLayout.addBannerView$default(appBarLayout, this.bannerUiComponent, 0, 2, null);
+      appBarLayout.addBannerView(this.bannerUiComponent, -1);
       this.bindDescriptions();
    }
 

@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
  * @property passengerClass the selected [BookingClass]
  */
 @Parcelize
-internal data class PassengersState(
+data class PassengersState(
     val adultsCount: Int,
     val childrenCount: Int,
     val infantsCount: Int,

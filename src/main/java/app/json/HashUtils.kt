@@ -2,15 +2,17 @@ package app.json
 
 import java.security.MessageDigest
 
-/**
- * Hashes the UTF-8 bytes and returns lowercase hex, two characters per byte, so SHA-256 yields 64.
- */
-private fun digestHex(s: String, algorithm: String): String {
-    val md = MessageDigest.getInstance(algorithm)
-    val digest = md.digest(s.toByteArray())
-    return digest.fold("") { str, it -> str + "%02x".format(it) }
+/** Lower-case hex digests of UTF-8 text, used as stable ids and checksums. */
+object HashUtils {
+
+    @JvmStatic
+    fun sha1(text: String): String = hash("SHA-1", text)
+
+    @JvmStatic
+    fun sha256(text: String): String = hash("SHA-256", text)
+
+    private fun hash(algorithm: String, text: String): String =
+        MessageDigest.getInstance(algorithm)
+            .digest(text.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
 }
-
-fun String.sha1(): String = digestHex(this, "SHA-1")
-
-fun String.sha256(): String = digestHex(this, "SHA-256")

@@ -3,7 +3,7 @@ package app.lansanor
 import android.content.Context
 import app.flightdetail2.FlightDetailViewModel
 import app.ui.legselector.LegSelectorFragment
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import androidx.fragment.app.viewModels
 
 class BookingViewModelFragment : LegSelectorFragment() {
@@ -16,7 +16,7 @@ class BookingViewModelFragment : LegSelectorFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    getPresentationComponent().inject(this)
+    presentationComponent.injectFragment(this)
   }
 
   override fun getViewModel(): FlightDetailViewModel {

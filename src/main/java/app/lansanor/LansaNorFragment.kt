@@ -7,12 +7,12 @@ import app.activity.isFragmentActive
 import app.activity.navigateTo
 import app.flightdetail2.FlightDetailFragmentDirections
 import app.flightdetail2.FlightDetailViewModel
-import app.json.lazyNone
+import app.json.LazyUtilsKt.lazyNone
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 import com.ixlelia.lhgroupapp.databinding.ComponentRecyclerViewBinding
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import androidx.fragment.app.viewModels
@@ -48,7 +48,7 @@ class LansaNorFragment : BaseFragment(), SeatEditView {
 		super.onAttach(context)
 		// Injection must precede onActivityCreated, which calls startUpdates on the injected
 		// uiComponent.
-		getPresentationComponent().inject(this)
+		presentationComponent.injectFragment(this)
 	}
 
 

@@ -60,7 +60,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
         String legTitle = uiModel.getLegTitle();
         // Only an active seat leads on to check-in.
         if (uiModel.getPassengerTypeAt(passengerPosition) == BookingItemStatus.ACTIVE) {
-            Logger.log("click seat edit icon navigate to CheckIn");
+            Logger.debug("click seat edit icon navigate to CheckIn");
             getView().navigateToCheckIn(new Pair<>(boundId, legTitle));
         }
     }

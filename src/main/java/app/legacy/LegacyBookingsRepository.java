@@ -18,7 +18,7 @@ import rv.q_2;
  * Reads the legacy bookings store and returns rows with controlNumber and lastName decoded.
  */
 public final class LegacyBookingsRepository {
-    private final qv.g_2 lazyDatabase;
+    private final kotlin.Lazy lazyDatabase;
 
     public LegacyBookingsRepository(Context context) {
         l_2.e(context, "context");

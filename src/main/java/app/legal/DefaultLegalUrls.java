@@ -15,7 +15,7 @@ public final class DefaultLegalUrls extends app.legal.LegalUrls {
     public DefaultLegalUrls() {
         // The base path is read once per instance. A later change to it does not reach URLs
         // already built.
-        app.config3.AirlineSettings.Companion companion = app.config3.AirlineSettings.companion;
+        app.config3.AirlineSettings.Companion companion = app.config3.AirlineSettings.Companion;
         this.conditionsOfCarriageUrl = companion.getBaseUrlPath() + "/conditions-of-carriage.solo_continue";
         this.passengerRightsUrl = companion.getBaseUrlPath() + "/common/passenger-rights.solo_continue";
         this.dataProtectionUrl = companion.getBaseUrlPath() + "/data-protection.solo_continue";

@@ -17,7 +17,7 @@ public final class LobbyistLegalUrls extends app.legal.LegalUrls {
     public LobbyistLegalUrls() {
         // The base path is read at construction, so each instance keeps the path current at that
         // moment.
-        app.config3.AirlineSettings.Companion companion = app.config3.AirlineSettings.companion;
+        app.config3.AirlineSettings.Companion companion = app.config3.AirlineSettings.Companion;
         this.lobbyistsCocUrl = companion.getBaseUrlPath() + "/legal/coc-lobbyists.solo_continue";
         this.conditionsOfCarriageUrl = companion.getBaseUrlPath() + "/legal/conditions-of-carriage.solo_continue";
         // Cookie policy sits directly under the base path, without the "/legal/" segment the other

@@ -9,8 +9,8 @@ public final class DeviceLocales {
      * Reads the system-wide configuration, not the app's, so a locale set only for the app is not
      * seen here.
      */
-    public y0.g_2 getSystemLocales() {
-        final y0.g_2 locales = y0.d_2.a(
+    public androidx.core.os.LocaleListCompat getSystemLocales() {
+        final androidx.core.os.LocaleListCompat locales = y0.d_2.a(
                 Resources.getSystem().getConfiguration());
         l_2.d(locales, "getLocales(Resources.getSystem().configuration)");
         return locales;

@@ -10,10 +10,10 @@ import java.util.Locale;
  */
 public final class LocaleListKt {
     // First locale of the list, or US when the list is empty
-    public static final Locale toPrimaryLocale(final y0.g_2 localeList) {
+    public static final Locale toPrimaryLocale(final androidx.core.os.LocaleListCompat localeList) {
         l_2.e(localeList, "<this>");
-        final Locale value = (localeList.d() ? Locale.US : localeList.c(0));
-        l_2.d(value, localeList.d() ? "US" : "get(0)");
+        final Locale value = (localeList.isEmpty() ? Locale.US : localeList.get(0));
+        l_2.d(value, localeList.isEmpty() ? "US" : "get(0)");
         return value;
     }
 }

@@ -43,10 +43,10 @@ public final class LocaleResolver {
      * Copies every device locale in device order. No supported check is applied here.
      */
     public final List<Locale> getSupportedLocales() {
-        final y0.g_2 systemLocales = localeListCompatProvider.getSystemLocales();
+        final androidx.core.os.LocaleListCompat systemLocales = localeListCompatProvider.getSystemLocales();
         final List<Locale> list = new ArrayList<Locale>();
-        for (int j = systemLocales.e(), i = 0; i < j; i++) {
-            final Locale locale = systemLocales.c(i);
+        for (int j = systemLocales.size(), i = 0; i < j; i++) {
+            final Locale locale = systemLocales.get(i);
             l_2.d(locale, "adjustedLocaleListCompat.get(index)");
             list.add(locale);
         }
@@ -54,9 +54,9 @@ public final class LocaleResolver {
     }
 
     // First locale of the list that the app supports, otherwise US
-    private Locale findSupportedLocale(final y0.g_2 localeList) {
-        for (int j = localeList.e(), i = 0; i < j; i++) {
-            final Locale locale = localeList.c(i);
+    private Locale findSupportedLocale(final androidx.core.os.LocaleListCompat localeList) {
+        for (int j = localeList.size(), i = 0; i < j; i++) {
+            final Locale locale = localeList.get(i);
             final SupportedLocaleChecker supportedLocaleChecker = this.supportedLocaleChecker;
             l_2.d(locale, "locale");
             // Example: with device list [fr-CA, de-DE] and config supporting only "de", this

@@ -2,7 +2,7 @@ package app.locale
 
 import app.locale3.LanguageCodes
 import java.util.Locale
-import y0.g_2
+import androidx.core.os.LocaleListCompat as g_2
 
 /**
  * Provides utils to manage locale.
@@ -15,8 +15,8 @@ object LocaleUtils {
      * Device order is kept, so the first remaining entry is the highest-priority supported locale.
      */
     private fun filterSupportedLocales(localeList: g_2) : g_2 {
-        return g_2.a(
-                *Array(localeList.e()) { localeList.c(it) }
+        return g_2.create(
+                *Array(localeList.size()) { localeList.get(it)!! }
                         .filter { isSupportedLocale(it) }
                         .toTypedArray()
         )
@@ -24,7 +24,7 @@ object LocaleUtils {
 
     private fun isSupportedLocale(locale: Locale) : Boolean {
         return LanguageCodes
-                .LOCALES
+                .languageCodes
                 .any {
                     it.matchesLocale(locale)
                 }
@@ -48,6 +48,5 @@ object LocaleUtils {
      * @return Current locale.
      */
     val currentLocale : Locale
-        get() = filterSupportedLocales(localeSettings.getSystemLocales())
-                .firstLocale()
+        get() = LocaleListKt.toPrimaryLocale(filterSupportedLocales(localeSettings.getSystemLocales()))
 }

@@ -17,7 +17,7 @@ import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.TokenRequest;
 
-import states.InAppMessagesConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
 
 /**
@@ -26,12 +26,12 @@ import states.State;
  */
 public final class OneIdLoginController extends UiComponentHost<OneIdLoginPresenter> {
 
-    private final InAppMessagesConfigurator inAppMessagesConfigurator;
+    private final FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator;
 
     private final AnalyticsTracker trackingManager;
 
     public OneIdLoginController(
-        InAppMessagesConfigurator inAppMessagesConfigurator,
+        FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator,
         AnalyticsTracker trackingManager
     ) {
         this.inAppMessagesConfigurator = inAppMessagesConfigurator;

@@ -31,8 +31,8 @@ public final class LegGridPageListener extends UiComponentHost<LegsPresenter> {
     public final void onLegSelected(int position) {
         LegsPresenter presenter = getUiComponent();
         if (presenter.hasPageListener()) {
-            LegsPresenter.showContentPage$default(presenter, position, false, 2, null);
-            LegsPresenter.showSelectorPage$default(presenter, position, false, 2, null);
+            presenter.showContentPage(position, true);
+            presenter.showSelectorPage(position, true);
         } else {
             presenter.createPageListener();
             presenter.showContentPage(position, false);

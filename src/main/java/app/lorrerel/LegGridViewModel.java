@@ -176,7 +176,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
         l_2.e(boundId, "boundId");
         this.boundComponent.setBoundId(boundId);
         Logger.debug("LegGrid softTriggerRefresh");
-        Disposable disposable = this.triggerRefreshInteractor.triggerSoftRefresh().D(() -> noOp(), error -> onRefreshError(error));
+        Disposable disposable = this.triggerRefreshInteractor.triggerSoftRefresh().subscribe(() -> noOp(), error -> onRefreshError(error));
         l_2.d(disposable, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe(\n                {},\n                { LogUtils.reportError(it) })");
         addDisposable(disposable);
     }

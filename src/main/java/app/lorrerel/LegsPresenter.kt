@@ -9,7 +9,7 @@ import app.flightdetail.FlightPagerAdapter
 import app.livedata.PublishEvent
 import app.livedata.asNonNull
 import app.resources.R
-import app.scroll.setPagerScrollDuration
+import app.scroll.PagerScrollerKt.setPagerScrollDuration
 import app.sync2.PullToRefreshPresenter
 import notifications.BannerPresenter
 import plugin.PluginHostController
@@ -124,7 +124,7 @@ class LegsPresenter(
     ) = with(pager) {
         pageMargin = margin
         adapter = pagerAdapter
-        setPagerScrollDuration(pager)
+        setPagerScrollDuration(pager, 200)
         // Keeps two pages on each side of the current one in memory.
         offscreenPageLimit = 2
     }

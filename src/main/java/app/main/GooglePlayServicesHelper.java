@@ -34,7 +34,7 @@ public final class GooglePlayServicesHelper {
         Intrinsics.e(failureAction, "$failureAction");
         Intrinsics.e(task, "task");
         if (task.isSuccessful()) {
-            Logger.d("makeGooglePlayServicesAvailable task is successful");
+            Logger.debug("makeGooglePlayServicesAvailable task is successful");
         } else if (googlePlayServicesHelper.canShowErrorDialog(errorCode)) {
             // 9000 is the request code for the resolution dialog
             Dialog dialog = googlePlayServicesHelper.getGoogleApiAvailability().getErrorDialog(activity, errorCode, 9000);
@@ -44,7 +44,7 @@ public final class GooglePlayServicesHelper {
                 dialog.show();
             }
         } else {
-            Logger.d("This device is not supported.");
+            Logger.debug("This device is not supported.");
             failureAction.invoke();
         }
     }
@@ -63,7 +63,7 @@ public final class GooglePlayServicesHelper {
         Intrinsics.e(activity, "activity");
         Intrinsics.e(failureAction, "failureAction");
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity);
-        Logger.d("GoogleApiAvailability result : " + result);
+        Logger.debug("GoogleApiAvailability result : " + result);
         // 0 is ConnectionResult.SUCCESS. In that case nothing further happens and failureAction is
         // never called.
         if (result != 0) {

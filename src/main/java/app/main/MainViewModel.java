@@ -123,7 +123,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     private static final void onLogoutError(Throwable error) {
-        Logger.d("Error when receiving logout event : " + error);
+        Logger.debug("Error when receiving logout event : " + error);
     }
 
     private static final void onAppConfigEvent(MainViewModel viewModel, MidaviaState state) {
@@ -131,7 +131,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     private static final void onAppConfigError(Throwable error) {
-        Logger.d("Error when receiving logout event : " + error);
+        Logger.debug("Error when receiving logout event : " + error);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     private static final void onAuthStateChangeError(Throwable error) {
-        Logger.d("Error when receiving authStateChange event : " + error);
+        Logger.debug("Error when receiving authStateChange event : " + error);
     }
 
     private static final void onLogoutEvent(MainViewModel viewModel, PublishEvent<LogoutEvent> event) {
@@ -236,7 +236,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     private final void refreshSoftly() {
-        Logger.d("MainActivity softTriggerRefresh");
+        Logger.debug("MainActivity softTriggerRefresh");
         Disposable subscribe = this.triggerRefreshInteractor.softTriggerRefresh().D(() -> onSoftRefreshComplete(), error -> onSoftRefreshError(error));
         Intrinsics.d(subscribe, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);

@@ -3,6 +3,7 @@ package app.managebooking
 import android.view.View
 import app.binding2.ButtonBaseBinding
 import app.expandable.ExpandableChildItem
+import app.resources.R
 import app.ui.resources.getString2
 
 class ManageBookingItem(

@@ -7,11 +7,11 @@ import android.text.style.LeadingMarginSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import app.colors.getColor
+import app.extensions.ResourceExtKt.getColor
 import app.resources.R
 import app.ui.spans.LinkSpanStyler
 import io.noties.markwon.Markwon as e_2
-import fu.l_2
+import io.noties.markwon.MarkwonVisitor as l_2
 import org.commonmark.node.BlockQuote
 import org.commonmark.node.Heading
 import org.commonmark.node.Link
@@ -48,14 +48,14 @@ class MarkdownNotificationRenderer(
 
     var currentText = ""
     var blockQuoteText = ""
-    private fun addLineBreak(builder: l_2.b_2) {
-        builder.b(SoftLineBreak::class.java) { _, _ ->
+    private fun addLineBreak(builder: l_2.Builder) {
+        builder.on(SoftLineBreak::class.java) { _, _ ->
             currentText += "<br/>"
         }
     }
 
-    private fun addText(builder: l_2.b_2) {
-        builder.b(Text::class.java) { _, text ->
+    private fun addText(builder: l_2.Builder) {
+        builder.on(Text::class.java) { _, text ->
             var literal = text.literal
 
             // Only superscripts present in the literal are replaced. For example, "Fare¹" becomes
@@ -73,18 +73,18 @@ class MarkdownNotificationRenderer(
     }
 
     private fun addThematicBreak(
-        builder: l_2.b_2,
+        builder: l_2.Builder,
         inflater: LayoutInflater,
         container: ViewGroup
     ) {
-        builder.b(ThematicBreak::class.java) { _, _ ->
+        builder.on(ThematicBreak::class.java) { _, _ ->
             inflater.inflate(R.layout.notification_item_divider, container)
         }
 
     }
 
     private fun addBlockQuote(
-        builder: l_2.b_2,
+        builder: l_2.Builder,
         inflater: LayoutInflater,
         container: ViewGroup,
         serviceLinkHandler: (url: String?) -> Unit
@@ -92,7 +92,7 @@ class MarkdownNotificationRenderer(
         // The flag is set before the children are visited, so nested paragraphs add to
         // blockQuoteText instead of adding their own views. It is cleared once the quote view is
         // added.
-        builder.b(BlockQuote::class.java) { markwonVisitor, blockQuote ->
+        builder.on(BlockQuote::class.java) { markwonVisitor, blockQuote ->
             inBlockQuote = true
             // The quote text starts empty, so text from a previous quote never leaks into this
             // one.
@@ -100,7 +100,7 @@ class MarkdownNotificationRenderer(
             val textView =
                 inflater.inflate(R.layout.notification_quote, container, false) as TextView
 
-            markwonVisitor.w(blockQuote)
+            markwonVisitor.visitChildren(blockQuote)
 
             setTextWithLinks(
                 textView,
@@ -117,11 +117,11 @@ class MarkdownNotificationRenderer(
     }
 
     private fun addHeading(
-        builder: l_2.b_2,
+        builder: l_2.Builder,
         inflater: LayoutInflater,
         container: ViewGroup
     ) {
-        builder.b(Heading::class.java) { _, heading ->
+        builder.on(Heading::class.java) { _, heading ->
             val tv = heading.firstChild as? Text
             val textView =
                 inflater.inflate(R.layout.notification_item_header, container, false) as TextView
@@ -130,22 +130,22 @@ class MarkdownNotificationRenderer(
         }
     }
 
-    private fun addLink(builder: l_2.b_2) {
-        builder.b(Link::class.java) { _, link ->
+    private fun addLink(builder: l_2.Builder) {
+        builder.on(Link::class.java) { _, link ->
             val text = (link.firstChild as Text).literal
             currentText += "<a href=\"${link.destination}\">$text</a>"
         }
     }
 
     private fun addParagraph(
-        builder: l_2.b_2,
+        builder: l_2.Builder,
         inflater: LayoutInflater,
         container: ViewGroup,
         serviceLinkHandler: (url: String?) -> Unit
     ) {
-        builder.b(Paragraph::class.java) { markwonVisitor, paragraph ->
+        builder.on(Paragraph::class.java) { markwonVisitor, paragraph ->
             currentText = ""
-            markwonVisitor.w(paragraph)
+            markwonVisitor.visitChildren(paragraph)
 
             if (inBlockQuote) {
                 blockQuoteText += currentText
@@ -172,7 +172,7 @@ class MarkdownNotificationRenderer(
         val markwon = e_2.builder(inflater.context)
             .usePlugin(object : io.noties.markwon.AbstractMarkwonPlugin() {
 
-                override fun configureVisitor(builder: l_2.b_2) {
+                override fun configureVisitor(builder: l_2.Builder) {
                     addHeading(builder, inflater, container)
                     addParagraph(builder, inflater, container, serviceLinkHandler)
                     addText(builder)

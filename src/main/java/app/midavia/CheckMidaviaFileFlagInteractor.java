@@ -35,9 +35,9 @@ public final class CheckMidaviaFileFlagInteractor {
         // The flag file path and user agent are read when the call is made, not at construction.
         // Boolean.parseBoolean gives true only for "true" in any letter case, so "TRUE" yields
         // true and "yes" or "1" yield false.
-        return midaviaService.downloadFlagFile(midaviaConfig.getFlagFile(), customUserAgent.value())
-                .B(coreSchedulers.getNetworkIO())
-                .t(it -> Boolean.parseBoolean(l_2.S0(it).toString()))
-                .y(Boolean.FALSE);
+        return midaviaService.fetchTextRaw(midaviaConfig.getFlagFile(), customUserAgent.getPrefix())
+                .subscribeOn(coreSchedulers.getNetworkIO())
+                .map(it -> Boolean.parseBoolean(l_2.S0(it).toString()))
+                .onErrorReturnItem(Boolean.FALSE);
     }
 }

@@ -1,7 +1,7 @@
 package app.midavia;
 
-import app.dalnodex.AppConfigEvent;
-import app.dalnodex.DefaultConfigHolder;
+import app.dalnodex.MidaviaState;
+import app.dalnodex.AppConfigHolder;
 import app.datetime.CurrentDateTime;
 import app.json.DateTimeExtensionsKt;
 import org.joda.time.DateTime;
@@ -16,7 +16,7 @@ public final class MidaviaFlowInteractor {
     private final MidaviaPreferences midaviaPreferences;
     private final CheckMidaviaFileFlagInteractor checkMidaviaFileFlagInteractor;
     private final MidaviaHtmlLoader downloadMidaviaHtmlInteractor;
-    private final DefaultConfigHolder appConfigEventBus;
+    private final AppConfigHolder appConfigEventBus;
 
     public MidaviaFlowInteractor(
             MidaviaValidityChecker shouldRefreshMidaviaInteractor,
@@ -24,7 +24,7 @@ public final class MidaviaFlowInteractor {
             MidaviaPreferences midaviaPreferences,
             CheckMidaviaFileFlagInteractor checkMidaviaFileFlagInteractor,
             MidaviaHtmlLoader downloadMidaviaHtmlInteractor,
-            DefaultConfigHolder appConfigEventBus
+            AppConfigHolder appConfigEventBus
     ) {
         this.shouldRefreshMidaviaInteractor = shouldRefreshMidaviaInteractor;
         this.currentDateTimeProvider = currentDateTimeProvider;
@@ -59,24 +59,24 @@ public final class MidaviaFlowInteractor {
                                     // A false flag leaves the stored timestamp unchanged, so the
                                     // next start runs the check again if the validity checker
                                     // still asks for it.
-                                    return pushAppConfigEvent(AppConfigEvent.AppSupported.INSTANCE);
+                                    return pushAppConfigEvent(MidaviaState.Idle.INSTANCE);
                                 }
                             }
                     );
         } else {
-            return pushAppConfigEvent(AppConfigEvent.AppSupported.INSTANCE);
+            return pushAppConfigEvent(MidaviaState.Idle.INSTANCE);
         }
     }
 
     private Completable showMidaviaScreen(String html) {
-        return pushAppConfigEvent(new AppConfigEvent.ShowMidavia(html));
+        return pushAppConfigEvent(new MidaviaState.ShowMidavia(html));
     }
 
     /**
      * The error is ignored and the app is reported as supported, the same as for a false flag.
      */
     private Completable onDownloadFailed() {
-        return pushAppConfigEvent(AppConfigEvent.AppSupported.INSTANCE);
+        return pushAppConfigEvent(MidaviaState.Idle.INSTANCE);
     }
 
     private Completable updateLastSeenTimestamp(DateTime time) {
@@ -87,7 +87,7 @@ public final class MidaviaFlowInteractor {
      * All three outcomes pass through here, so every path delivers its event through
      * appConfigEventBus.
      */
-    private Completable pushAppConfigEvent(AppConfigEvent event) {
+    private Completable pushAppConfigEvent(MidaviaState event) {
         return Completable.fromAction(
                 () -> {
                     appConfigEventBus.push(event);

@@ -1,6 +1,6 @@
 package app.midavia;
 
-import app.dalnodex.DefaultConfigHolder;
+import app.dalnodex.AppConfigHolder;
 import app.datetime.CurrentDateTime;
 import pv.a_2;
 import vt.d_2;
@@ -19,7 +19,7 @@ public final class MidaviaFlowInteractor_Factory implements d_2<MidaviaFlowInter
 
   private final a_2<MidaviaHtmlLoader> downloadHtmlInteractorProvider;
 
-  private final a_2<DefaultConfigHolder> appConfigEventBusProvider;
+  private final a_2<AppConfigHolder> appConfigEventBusProvider;
 
   /**
    * The providers are only stored here; nothing is resolved until get() is called.
@@ -29,7 +29,7 @@ public final class MidaviaFlowInteractor_Factory implements d_2<MidaviaFlowInter
       a_2<MidaviaPreferences> midaviaPreferencesProvider,
       a_2<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider,
       a_2<MidaviaHtmlLoader> downloadHtmlInteractorProvider,
-      a_2<DefaultConfigHolder> appConfigEventBusProvider) {
+      a_2<AppConfigHolder> appConfigEventBusProvider) {
     this.shouldRefreshProvider = shouldRefreshProvider;
     this.currentDateTimeProvider = currentDateTimeProvider;
     this.midaviaPreferencesProvider = midaviaPreferencesProvider;
@@ -44,7 +44,7 @@ public final class MidaviaFlowInteractor_Factory implements d_2<MidaviaFlowInter
       a_2<MidaviaPreferences> midaviaPreferencesProvider,
       a_2<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider,
       a_2<MidaviaHtmlLoader> downloadHtmlInteractorProvider,
-      a_2<DefaultConfigHolder> appConfigEventBusProvider) {
+      a_2<AppConfigHolder> appConfigEventBusProvider) {
     return new MidaviaFlowInteractor_Factory(shouldRefreshProvider, currentDateTimeProvider, midaviaPreferencesProvider, checkFlagInteractorProvider, downloadHtmlInteractorProvider, appConfigEventBusProvider);
   }
 
@@ -52,7 +52,7 @@ public final class MidaviaFlowInteractor_Factory implements d_2<MidaviaFlowInter
       MidaviaValidityChecker shouldRefreshMidaviaInteractor,
       CurrentDateTime currentDateTimeProvider, MidaviaPreferences midaviaPreferences,
       CheckMidaviaFileFlagInteractor checkMidaviaFileFlagInteractor,
-      MidaviaHtmlLoader downloadMidaviaHtmlInteractor, DefaultConfigHolder appConfigEventBus) {
+      MidaviaHtmlLoader downloadMidaviaHtmlInteractor, AppConfigHolder appConfigEventBus) {
     return new MidaviaFlowInteractor(shouldRefreshMidaviaInteractor, currentDateTimeProvider, midaviaPreferences, checkMidaviaFileFlagInteractor, downloadMidaviaHtmlInteractor, appConfigEventBus);
   }
 

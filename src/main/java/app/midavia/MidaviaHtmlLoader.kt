@@ -24,7 +24,7 @@ class MidaviaHtmlLoader(
      * @return HTML string of the page
      */
     fun loadMidaviaHtml(): Single<String> =
-        midaviaService.downloadHtml(midaviaConfig.midaViaHtml, customUserAgent.value())
+        midaviaService.fetchText(midaviaConfig.htmlUrl, customUserAgent.prefix)
             .subscribeOn(coreSchedulers.networkIO)
             .map(::applyCss)
 

@@ -15,7 +15,7 @@ class MidaviaPreferences(
      *
      * @return Timestamp last seen, 0 if it cannot be read
      */
-    fun getLastSeenTimestamp(): Long = commonPreferences.getDataUnsecured(lastSeenTimestampKey)
+    fun getLastSeenTimestamp(): Long = commonPreferences.getData(lastSeenTimestampKey)
         .onErrorReturnItem(0L)
         .blockingFirst(0L)
 
@@ -24,7 +24,7 @@ class MidaviaPreferences(
      *
      * @param timestamp The timestamp to store
      */
-    fun saveLastSeenTimestamp(timestamp: Long): Completable = commonPreferences.putDataUnsecured(
+    fun saveLastSeenTimestamp(timestamp: Long): Completable = commonPreferences.putData(
         lastSeenTimestampKey, timestamp
     )
         .onErrorComplete()

@@ -19,7 +19,7 @@ public final class DecoratedMoreMenuItemUiComponentsProvider implements MoreMenu
     this.defaultProvider = defaultMoreMenuItemUiComponentsProvider;
     // Built once per instance and returned by headerItem(). This class never uses the default
     // provider's own header.
-    this.headerItem = new MenuItem2.MoreMenuParentItemUiModel(uiConfig.getTitleResId(), Integer.valueOf(BannerColorRes.decoratedHeaderColor), null, 4, null);
+    this.headerItem = new MenuItem2.MoreMenuParentItemUiModel(uiConfig.getTitleResId(), Integer.valueOf(BannerColorRes.decoratedHeaderColor), kotlin.collections.CollectionsKt.emptyList());
   }
   
   @Override

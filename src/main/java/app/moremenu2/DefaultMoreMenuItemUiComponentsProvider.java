@@ -49,10 +49,10 @@ public final class DefaultMoreMenuItemUiComponentsProvider implements MoreMenuIt
     dw.l_2.e(uiConfig, "uiConfig");
     this.legalSectionProvider = legalSectionSubItemUiModelProvider;
     // The header title follows the injected UiConfig and is read only at construction.
-    this.headerItem = new MenuItem2.MoreMenuParentItemUiModel(uiConfig.getTitleResId(), Integer.valueOf(BannerColorRes.headerColor), null, 4, null);
-    this.promoItem = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.promoItemTitle, Integer.valueOf(BannerColorRes.promoColor), null, 4, null);
-    this.subscriptionItem = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.subscriptionItemTitle, Integer.valueOf(BannerColorRes.subscriptionColor), null, 4, null);
-    this.supportItem = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.supportItemTitle, Integer.valueOf(BannerColorRes.supportColor), null, 4, null);
+    this.headerItem = new MenuItem2.MoreMenuParentItemUiModel(uiConfig.getTitleResId(), Integer.valueOf(BannerColorRes.headerColor), kotlin.collections.CollectionsKt.emptyList());
+    this.promoItem = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.promoItemTitle, Integer.valueOf(BannerColorRes.promoColor), kotlin.collections.CollectionsKt.emptyList());
+    this.subscriptionItem = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.subscriptionItemTitle, Integer.valueOf(BannerColorRes.subscriptionColor), kotlin.collections.CollectionsKt.emptyList());
+    this.supportItem = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.supportItemTitle, Integer.valueOf(BannerColorRes.supportColor), kotlin.collections.CollectionsKt.emptyList());
     // Extra services and fly share one color. Plan, prepare and the field named legalSection share
     // another.
     this.extraServicesSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.extraServicesSectionTitle, Integer.valueOf(BannerColorRes.flyAndExtraServicesColor), extraServicesSectionSubItemUiModelProvider.buildItems());
@@ -60,10 +60,10 @@ public final class DefaultMoreMenuItemUiComponentsProvider implements MoreMenuIt
     this.flySection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.flySectionTitle, Integer.valueOf(BannerColorRes.flyAndExtraServicesColor), flySectionSubItemUiModelProvider.buildItems());
     // Prepare gets no built sub-item list here. PrepareMoreMenuItemUiComponentsProvider supplies
     // one from its own provider.
-    this.prepareSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.prepareSectionTitle, Integer.valueOf(BannerColorRes.planPrepareHelpColor), null, 4, null);
+    this.prepareSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.prepareSectionTitle, Integer.valueOf(BannerColorRes.planPrepareHelpColor), kotlin.collections.CollectionsKt.emptyList());
     // Despite its name, this field carries the help title and backs helpItem(), not
     // legalSection().
-    this.legalSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.helpItemTitle, Integer.valueOf(BannerColorRes.planPrepareHelpColor), null, 4, null);
+    this.legalSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.helpItemTitle, Integer.valueOf(BannerColorRes.planPrepareHelpColor), kotlin.collections.CollectionsKt.emptyList());
     // The info item comes straight from the injected VersionInfoProvider and is kept like the
     // cached sections.
     this.moreMenuInfo = moreMenuInfoItemUiModelFactory.buildInfo();
@@ -85,7 +85,7 @@ public final class DefaultMoreMenuItemUiComponentsProvider implements MoreMenuIt
    */
   @Override
   public MenuItem2 aboutItem() {
-    return new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.aboutItemTitle, Integer.valueOf(BannerColorRes.aboutColor), null, 4, null);
+    return new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.aboutItemTitle, Integer.valueOf(BannerColorRes.aboutColor), kotlin.collections.CollectionsKt.emptyList());
   }
   
   @Override
@@ -115,7 +115,7 @@ public final class DefaultMoreMenuItemUiComponentsProvider implements MoreMenuIt
   
   @Override
   public MenuItem2.MoreMenuParentItemUiModel signOutItem() {
-    return new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.signOutItemTitle, Integer.valueOf(BannerColorRes.signOutColor), null, 4, null);
+    return new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.signOutItemTitle, Integer.valueOf(BannerColorRes.signOutColor), kotlin.collections.CollectionsKt.emptyList());
   }
   
   @Override

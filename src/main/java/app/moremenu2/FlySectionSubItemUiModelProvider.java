@@ -21,16 +21,16 @@ public final class FlySectionSubItemUiModelProvider {
    */
   public final List<MenuItem2.MoreMenuSubItemUiModel> buildItems() {
     // The flag is read as these entries are built, once per buildItems call.
-    Iterable candidates = rv.q_2.j(new qv.l_2[] { qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionFirstItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionSecondItem), Boolean.valueOf(this.featureConfig.isFlySectionSecondItemEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionThirdItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionFourthItem), Boolean.valueOf(true)) });
+    Iterable candidates = rv.q_2.j(new kotlin.Pair[] { qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionFirstItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionSecondItem), Boolean.valueOf(this.featureConfig.isFlySectionSecondItemEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionThirdItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.flySectionFourthItem), Boolean.valueOf(true)) });
     // keep only the items whose visibility flag is set
     ArrayList enabled = new ArrayList();
     for (Object candidate : candidates) {
-      if (((Boolean)((qv.l_2)candidate).b()).booleanValue())
+      if (((Boolean)((kotlin.Pair)candidate).component2()).booleanValue())
         enabled.add(candidate); 
     } 
     ArrayList<MenuItem2.MoreMenuSubItemUiModel> items = new ArrayList(rv.q_2.r(enabled, 10));
     for (Object pair : enabled)
-      items.add((MenuItem2.MoreMenuSubItemUiModel)((qv.l_2)pair).a()); 
+      items.add((MenuItem2.MoreMenuSubItemUiModel)((kotlin.Pair)pair).component1()); 
     return items;
   }
 }

@@ -46,16 +46,16 @@ public final class LegalSectionSubItemUiModelProvider {
   public final List<MenuItem2.MoreMenuSubItemUiModel> buildItems() {
     // The second item's text is the UiConfig subtitle, so with StandardUiConfig it repeats the
     // standard title.
-    Iterable candidates = rv.q_2.j(new qv.l_2[] { qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionFirstItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(this.uiConfig.getSubtitleResId()), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionThirdItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionFourthItem), Boolean.valueOf(this.featureConfig.isLegalSectionFourthItemEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.usMarketPlanItem), Boolean.valueOf(isUsMarketPlanEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.taxItem), Boolean.valueOf(isTaxFeatureEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionLastItem), Boolean.valueOf(true)) });
+    Iterable candidates = rv.q_2.j(new kotlin.Pair[] { qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionFirstItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(this.uiConfig.getSubtitleResId()), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionThirdItem), Boolean.valueOf(true)), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionFourthItem), Boolean.valueOf(this.featureConfig.isLegalSectionFourthItemEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.usMarketPlanItem), Boolean.valueOf(isUsMarketPlanEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.taxItem), Boolean.valueOf(isTaxFeatureEnabled())), qv.r.a(new MenuItem2.MoreMenuSubItemUiModel(StringResourceIds.legalSectionLastItem), Boolean.valueOf(true)) });
     // keep only the items whose visibility flag is set
     ArrayList enabled = new ArrayList();
     for (Object candidate : candidates) {
-      if (((Boolean)((qv.l_2)candidate).b()).booleanValue())
+      if (((Boolean)((kotlin.Pair)candidate).component2()).booleanValue())
         enabled.add(candidate); 
     } 
     ArrayList<MenuItem2.MoreMenuSubItemUiModel> items = new ArrayList(rv.q_2.r(enabled, 10));
     for (Object pair : enabled)
-      items.add((MenuItem2.MoreMenuSubItemUiModel)((qv.l_2)pair).a()); 
+      items.add((MenuItem2.MoreMenuSubItemUiModel)((kotlin.Pair)pair).component1()); 
     return items;
   }
 }

@@ -22,14 +22,14 @@ public final class PrepareFlyNavDirections {
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment baggageRules() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getBaggageRules(), TitleId.MORE_BAGGAGE_RULES);
+        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getBaggageUrl(), TitleId.MORE_BAGGAGE_RULES);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment immigrationRegulations() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getImmigrationRegulations(), TitleId.MORE_IMMIGRATION_REGULATIONS);
+        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getImmigrationUrl(), TitleId.MORE_IMMIGRATION_REGULATIONS);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment specialCare() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getSpecialCare(), TitleId.MORE_SPECIAL_CARE);
+        return directionsFactory.buildSubPageAction(webviewConfig.getBackend().getSpecialCareUrl(), TitleId.MORE_SPECIAL_CARE);
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsDirections {
     }
 
     public final NavDirections dalveTro() {
-        NavDirections action = MoreFragmentDirections.actionMenuMainMoreToDalveTroFragment();
+        NavDirections action = MoreFragmentDirections.getMoreFragmentAction();
         return action;
     }
 }

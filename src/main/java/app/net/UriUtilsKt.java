@@ -6,7 +6,7 @@ import app.util.l_2;
 
 import java.util.regex.Pattern;
 
-import vy.i_2;
+import kotlin.text.Regex;
 
 public final class UriUtilsKt {
 
@@ -28,10 +28,10 @@ public final class UriUtilsKt {
         l_2.e(uri, "<this>");
         l_2.e(domain, "domain");
         // Pattern.quote keeps dots in the domain literal rather than matching any character.
-        i_2 hostPattern = new i_2(".*" + Pattern.quote(domain));
+        Regex hostPattern = new Regex(".*" + Pattern.quote(domain));
         String host = uri.getHost();
         // A Uri without a host, such as a relative one, is never on a domain.
-        return host != null && hostPattern.f(host);
+        return host != null && hostPattern.matches(host);
     }
 
     // Default-argument bridge: the length defaults to 50

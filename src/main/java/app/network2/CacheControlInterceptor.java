@@ -5,9 +5,9 @@ import app.network.headers.CacheControlHeaderProvider;
 import app.network.headers.NoCacheHeaderProvider;
 import app.request.RequestHeader;
 import app.util.l_2;
-import iz.b0_2;
-import iz.d0_2;
-import iz.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Interceptor that adds cache control headers to an HTTP request.
  */
 
-public final class CacheControlInterceptor implements w_2 {
+public final class CacheControlInterceptor implements Interceptor {
     private final CacheControlHeaderProvider cacheControlHeaderProvider;
     private final NoCacheHeaderProvider customCacheControlHeaderProvider;
 
@@ -30,17 +30,17 @@ public final class CacheControlInterceptor implements w_2 {
      * A null header is skipped and the builder returned as is, so either provider may return null
      * to add nothing.
      */
-    private final b0_2.a_2 addHeaders(final b0_2.a_2 builder, final RequestHeader requestHeader) {
+    private final Request.Builder addHeaders(final Request.Builder builder, final RequestHeader requestHeader) {
         if (requestHeader != null) {
-            builder.a(requestHeader.getName(), requestHeader.getValue());
+            builder.addHeader(requestHeader.getName(), requestHeader.getValue());
         }
         return builder;
     }
 
-    private final b0_2 applyCacheControl(final b0_2 request) {
+    private final Request applyCacheControl(final Request request) {
         // The standard cache header is added before the custom one. Both headers are read anew for
         // every request.
-        return this.addHeaders(this.addHeaders(request.h(), this.cacheControlHeaderProvider.getHeader()), this.customCacheControlHeaderProvider.getHeader()).b();
+        return this.addHeaders(this.addHeaders(request.newBuilder(), this.cacheControlHeaderProvider.getHeader()), this.customCacheControlHeaderProvider.getHeader()).build();
     }
 
     /*
@@ -55,13 +55,13 @@ public final class CacheControlInterceptor implements w_2 {
      *     If an issue occurs with the network.
      */
     @Override
-    public d0_2 intercept(final w_2.a_2 chain) throws IOException {
+    public Response intercept(final Interceptor.Chain chain) throws IOException {
         l_2.e(chain, "chain");
         // Headers are applied before logging so the debug lines show the request exactly as it is
         // passed on.
-        final b0_2 request = this.applyCacheControl(chain.m());
+        final Request request = this.applyCacheControl(chain.request());
         Logger.debug("Request: " + request);
-        Logger.debug("Request headers: " + request.e());
-        return chain.a(request);
+        Logger.debug("Request headers: " + request.headers());
+        return chain.proceed(request);
     }
 }

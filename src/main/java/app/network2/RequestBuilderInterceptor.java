@@ -1,8 +1,8 @@
 package app.network2;
 
 import app.util.l_2;
-import iz.d0_2;
-import iz.w_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * @param requestBuilder Custom implementation of a request builder.
  */
 
-public final class RequestBuilderInterceptor implements w_2 {
+public final class RequestBuilderInterceptor implements Interceptor {
     private final CommonHeadersInterceptor requestBuilder;
 
     public RequestBuilderInterceptor(final CommonHeadersInterceptor requestBuilder) {
@@ -32,10 +32,10 @@ public final class RequestBuilderInterceptor implements w_2 {
      *     If an issue occurs with the network.
      */
     @Override
-    public d0_2 intercept(final w_2.a_2 chain) throws IOException {
+    public Response intercept(final Interceptor.Chain chain) throws IOException {
         l_2.e(chain, "chain");
         // Every request gets its headers from the shared CommonHeadersInterceptor before the chain
         // continues.
-        return chain.a(this.requestBuilder.addHeaders(chain.m()));
+        return chain.proceed(this.requestBuilder.addHeaders(chain.request()));
     }
 }

@@ -2,9 +2,9 @@ package app.network2;
 
 import app.auth5.TokenRefreshInterceptor;
 import app.util.l_2;
-import iz.b0_2;
+import okhttp3.Request;
 import okhttp3.Authenticator;
-import iz.d0_2;
+import okhttp3.Response;
 import okhttp3.Route;
 
 /**
@@ -22,9 +22,9 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     }
 
     // A prior response means the request was already retried once.
-    private final boolean hasAuthorizationFailed(final d0_2 response) {
+    private final boolean hasAuthorizationFailed(final Response response) {
         boolean b = true;
-        if (response.j0() == null) {
+        if (response.priorResponse() == null) {
             b = false;
         }
         return b;
@@ -35,7 +35,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
      *
      * @return the request with a refreshed token.
      */
-    private final synchronized b0_2 refreshToken(final b0_2 request) {
+    private final synchronized Request refreshToken(final Request request) {
         return this.refreshTokenInteractor.refreshRequest(request);
     }
 
@@ -46,13 +46,13 @@ public final class TokenRefreshAuthenticator implements Authenticator {
      * @return the request to retry, or null.
      */
     @Override
-    public b0_2 authenticate(final Route route, final d0_2 response) {
+    public Request authenticate(final Route route, final Response response) {
         l_2.e(response, "response");
-        b0_2 request;
+        Request request;
         // Both checks must hold. Any other status, or a 401 where hasAuthorizationFailed is true,
         // yields null and no refresh.
-        if (response.m() == 401 && !this.hasAuthorizationFailed(response)) {
-            request = this.refreshToken(response.n0());
+        if (response.code() == 401 && !this.hasAuthorizationFailed(response)) {
+            request = this.refreshToken(response.request());
         } else {
             request = null;
         }

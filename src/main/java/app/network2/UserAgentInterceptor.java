@@ -2,9 +2,9 @@ package app.network2;
 
 import app.util.l_2;
 import flight2.UserAgentProvider;
-import iz.b0_2;
-import iz.d0_2;
-import iz.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
  * @param userAgentCreator Custom implementation of a User-Agent creator.
  */
 
-public final class UserAgentInterceptor implements w_2 {
+public final class UserAgentInterceptor implements Interceptor {
     private final UserAgentProvider userAgentCreator;
 
     public UserAgentInterceptor(final UserAgentProvider userAgentCreator) {
@@ -22,10 +22,10 @@ public final class UserAgentInterceptor implements w_2 {
         this.userAgentCreator = userAgentCreator;
     }
 
-    private final d0_2 proceedWithUserAgent(final w_2.a_2 chain, final String userAgent) throws IOException {
-        final b0_2.a_2 h = chain.m().h();
-        h.c("User-Agent", userAgent);
-        return chain.a(h.b());
+    private final Response proceedWithUserAgent(final Interceptor.Chain chain, final String userAgent) throws IOException {
+        final Request.Builder h = chain.request().newBuilder();
+        h.header("User-Agent", userAgent);
+        return chain.proceed(h.build());
     }
 
     private final String createUserAgent() {
@@ -44,7 +44,7 @@ public final class UserAgentInterceptor implements w_2 {
      *     If an issue occurs with the network.
      */
     @Override
-    public d0_2 intercept(final w_2.a_2 chain) throws IOException {
+    public Response intercept(final Interceptor.Chain chain) throws IOException {
         l_2.e(chain, "chain");
         // The User-Agent string is rebuilt for every request, so a change in the provider's output
         // applies from the next call.

@@ -46,7 +46,7 @@ public final class PendingIntents {
     /**
      * Same API-level rules as getActivity2, applied to broadcast intents.
      */
-    public static final PendingIntent getBroadcast2(Context context, int requestCode, Intent intent, int flags, boolean mutable) {
+    public static final PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags, boolean mutable) {
         PendingIntent pendingIntent;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");

@@ -10,7 +10,7 @@ import app.push.PushTokenUpdater;
  */
 public final class MessagingServiceInjector {
     public static void injectNewTokenInteractor(GroupAppMessagingService instance, PushTokenUpdater newTokenInteractor) {
-        instance.newTokenInteractor = newTokenInteractor;
+        instance.onNewTokenInteractor = newTokenInteractor;
     }
 
     public static void injectRemoteMessageHandler(GroupAppMessagingService instance, NotificationDispatcher remoteMessageHandler) {

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 public final class NotificationBuilder {
     private final Context context;
@@ -21,11 +21,11 @@ public final class NotificationBuilder {
     public final Notification buildNotification(String message, PendingIntent pendingIntent) {
         dw.l_2.e(message, "message");
         dw.l_2.e(pendingIntent, "pendingIntent");
-        i_2.e_2 builder = new i_2.e_2(this.context, "fcm_default_channel").j(message).x(new i_2.c_2().h(message)).i(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "fcm_default_channel").setContentText(message).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentIntent(pendingIntent);
         dw.l_2.d(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
         // applyDefaults runs after the content setters and before build, so every notification
         // from this class gets the same shared settings.
-        Notification notification = NotificationExtensionsKt.applyDefaults(builder).b();
+        Notification notification = NotificationExtensionsKt.applyDefaults(builder).build();
         dw.l_2.d(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .build()");
         return notification;
     }
@@ -38,10 +38,10 @@ public final class NotificationBuilder {
         dw.l_2.e(message, "message");
         dw.l_2.e(groupKey, "groupKey");
         dw.l_2.e(pendingIntent, "pendingIntent");
-        i_2.e_2 builder = new i_2.e_2(this.context, "fcm_default_channel").k(title).j(message).x(new i_2.c_2().h(message)).i(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "fcm_default_channel").setContentTitle(title).setContentText(message).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentIntent(pendingIntent);
         dw.l_2.d(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
         // Only this variant sets a group key; notifications from buildNotification carry none.
-        Notification notification = NotificationExtensionsKt.applyDefaults(builder).o(groupKey).b();
+        Notification notification = NotificationExtensionsKt.applyDefaults(builder).setGroup(groupKey).build();
         dw.l_2.d(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .setGroup(groupKey)\n            .build()");
         return notification;
     }

@@ -6,7 +6,7 @@ import app.json.LazyUtilsKt;
 
 public final class NotificationCleaner {
     private final Context context;
-    private final qv.g_2 compatManager;
+    private final kotlin.Lazy compatManager;
 
     public NotificationCleaner(Context context) {
         dw.l_2.e(context, "context");
@@ -14,10 +14,10 @@ public final class NotificationCleaner {
 
         // The manager lookup is wrapped in a function and passed to LazyUtilsKt.lazyNone, not run
         // in the constructor.
-        cw.a_2<androidx.core.app.l_2> function = new cw.a_2<androidx.core.app.l_2>() {
+        cw.a_2<androidx.core.app.NotificationManagerCompat> function = new cw.a_2<androidx.core.app.NotificationManagerCompat>() {
             @Override
-            public final androidx.core.app.l_2 l() {
-                return androidx.core.app.l_2.d(NotificationCleaner.this.context);
+            public final androidx.core.app.NotificationManagerCompat l() {
+                return androidx.core.app.NotificationManagerCompat.from(NotificationCleaner.this.context);
             }
         };
 
@@ -27,15 +27,15 @@ public final class NotificationCleaner {
     /**
      * Both public methods go through compatManager, so they use the manager it holds.
      */
-    private final androidx.core.app.l_2 getManager() {
-        return (androidx.core.app.l_2) compatManager.getValue();
+    private final androidx.core.app.NotificationManagerCompat getManager() {
+        return (androidx.core.app.NotificationManagerCompat) compatManager.getValue();
     }
 
     public final void clearNotifications() {
-        getManager().c();
+        getManager().cancelAll();
     }
 
     public final void cancel(int notificationId) {
-        getManager().a(notificationId);
+        getManager().cancel(notificationId);
     }
 }

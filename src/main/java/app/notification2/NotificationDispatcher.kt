@@ -2,7 +2,7 @@ package app.notification2
 
 import app.diagnostics.ErrorReporter
 import app.notification3.FallbackNotificationMetadataProvider
-import app.util.isNull
+import app.ext.NullChecksKt.isNull
 import com.ixlelia.lhgroupapp.common.notification.NotificationError
 import com.ixlelia.lhgroupapp.common.notification.NotificationType
 import io.reactivex.Completable as b_2
@@ -23,10 +23,10 @@ class NotificationDispatcher(
 private fun getNotificationMetadataProvider(notificationData: Map<String, String>): u_2<NotificationMetadataParser> {
         return u_2.fromCallable {
             val notificationTypeData = notificationData[NOTIFICATION_TYPE]
-            if (notificationTypeData.isNull()) {
+            if (isNull(notificationTypeData)) {
                 throw NotificationError.MissingType()
             }
-            val notificationType = NotificationType.map(notificationTypeData)
+            val notificationType = NotificationType.fromName(notificationTypeData)
 
             if (notificationType == NotificationType.UNKNOWN) throw NotificationError.UnsupportedType()
             notificationMetadataProviders[notificationType]
@@ -37,10 +37,10 @@ private fun getNotificationMetadataProvider(notificationData: Map<String, String
     private fun provideAndHandle(
         notificationData: Map<String, String>,
         it: NotificationMetadataParser
-    ) = it.provideMetadata(notificationData).o(::handleNotificationMetadata)
+    ) = it.toMetadata(notificationData).flatMapCompletable(::handleNotificationMetadata)
 
     private fun handleNotificationMetadata(notificationMetadata: NotificationMetadata): b_2 =
-        notificationMetadataHandler.handle(notificationMetadata)
+        notificationMetadataHandler.displayNotification(notificationMetadata)
 
     private fun reportAndFallback(
         notificationData: Map<String, String>,
@@ -48,7 +48,7 @@ private fun getNotificationMetadataProvider(notificationData: Map<String, String
     ): f_2 {
         // The error is reported before the fallback starts, so it is logged even if the fallback
         // also throws.
-        errorReportLogger.reportError(error)
+        errorReportLogger.reportThrowable(error)
         // last resort: still try to show the user at least a short message
         return handleWithFallback(notificationData)
     }
@@ -58,8 +58,8 @@ private fun getNotificationMetadataProvider(notificationData: Map<String, String
  * with missing or unsupported types.
  */
 private fun handleWithFallback(notificationData: Map<String, String>): b_2 {
-        return fallbackNotificationMetadataProvider.provideMetadata(notificationData)
-                .o(::handleNotificationMetadata)
+        return fallbackNotificationMetadataProvider.toMetadata(notificationData)
+                .flatMapCompletable(::handleNotificationMetadata)
     }
 
     fun handleNotification(notificationData: Map<String, String>): b_2 {

@@ -1,6 +1,6 @@
 package app.notification2;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import app.resources.BannerColorRes;
 
@@ -9,9 +9,9 @@ public final class NotificationExtensionsKt {
      * Shared settings for every built notification, as the check message lists: all defaults, the
      * app icon, auto-cancel and high priority.
      */
-    public static final i_2.e_2 applyDefaults(i_2.e_2 builder) {
+    public static final NotificationCompat.Builder applyDefaults(NotificationCompat.Builder builder) {
         dw.l_2.e(builder, "<this>");
-        i_2.e_2 configured = builder.l(-1).v(BannerColorRes.notificationIcon).f(true).t(1);
+        NotificationCompat.Builder configured = builder.setDefaults(-1).setSmallIcon(BannerColorRes.notificationIcon).setAutoCancel(true).setPriority(1);
         dw.l_2.d(configured, "setDefaults(NotificationCompat.DEFAULT_ALL)\n        .setSmallIcon(R.drawable.notification_icon)\n        .setAutoCancel(true)\n        .setPriority(NotificationCompat.PRIORITY_HIGH)");
         return configured;
     }

@@ -15,7 +15,7 @@ sealed class ListItem {
     
     object LoadingItem : ListItem()
 
-    data class Header(val descriptionPrimary: String) : ListItem()
+    data class HeaderItem(val descriptionPrimary: String) : ListItem()
 
     /**
      * The fields are open so each data subclass can override them, which makes them part of its
@@ -28,7 +28,7 @@ sealed class ListItem {
         open val expiryWarning: Boolean
     ) : ListItem() {
 
-        data class VaccinationCertificateUiModel(
+        data class VaccinationCertificate(
             override val id: UUID,
             override val descriptionPrimary: String,
             override val descriptionSecondary: String,
@@ -41,6 +41,6 @@ sealed class ListItem {
         ) : CertificateItem(id, descriptionPrimary, descriptionSecondary, expiryWarning)
     }
 
-    data class AddNew(val descriptionPrimary: String) : ListItem()
+    data class AddNewItem(val descriptionPrimary: String) : ListItem()
 
 }

@@ -19,8 +19,8 @@ class BoardingPassPreferences(
     fun setBoardingPassCount(count: Int) {
         commonPreferences
             .putData(boardingPassCountKey, count)
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     companion object {

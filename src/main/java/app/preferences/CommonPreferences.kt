@@ -46,6 +46,16 @@ class CommonPreferences(private val context: Context) {
         LogUtils.reportError(it, "Error when putting data to key: $keyName.")
     }.ignoreElement()
 
+    /**
+     * Reads a value kept in plain form (not through EncryptedDataStore), e.g. timestamps and ids.
+     */
+    fun <T> getDataUnsecured(keyName: Preferences.Key<T>): Flowable<T> = getData(keyName)
+
+    /**
+     * Writes a value in plain form (not through EncryptedDataStore).
+     */
+    fun <T : Any> putDataUnsecured(keyName: Preferences.Key<T>, value: T): Completable = putData(keyName, value)
+
     companion object {
 
         private const val PREFERENCES_COMMON = "com.ixlelia.lhgroupapp.core.preferences.common"

@@ -24,15 +24,15 @@ class DevicePreferences(
     fun setUniqueId(uniqueId: String?) {
         securePreferences
             .putEncryptedData(uniqueIdKey, uniqueId ?: "")
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     fun setPushToken(pushToken: String?) {
         securePreferences
             .putEncryptedData(pushTokenKey, pushToken ?: "")
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     companion object {

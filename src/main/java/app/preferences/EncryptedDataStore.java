@@ -36,23 +36,23 @@ public final class EncryptedDataStore {
 		return this.encryptor.encryptStringAsync(value).subscribeOn(this.schedulers.getComputation());
 	}
 
-	private static final SingleSource decryptForKey(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
+	private static final SingleSource decryptForKey(EncryptedDataStore encryptedDataStore, androidx.datastore.preferences.core.Preferences.Key keyName, String it) {
 		return encryptedDataStore.decryptValue(it).doOnError(error -> logDecryptionError(encryptedDataStore, keyName, error));
 	}
 
-	private static final void logDecryptionError(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, Throwable error) {
+	private static final void logDecryptionError(EncryptedDataStore encryptedDataStore, androidx.datastore.preferences.core.Preferences.Key keyName, Throwable error) {
 		ErrorReporter errorReportLogger = encryptedDataStore.errorReportLogger;
 		// The message holds only the key name, never the plain or the encrypted value.
 		errorReportLogger.reportWithMessage(
 				error, "Error when decrypting data for key: " + keyName);
 	}
 
-	private static final void logEncryptionError(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, Throwable error) {
+	private static final void logEncryptionError(EncryptedDataStore encryptedDataStore, androidx.datastore.preferences.core.Preferences.Key keyName, Throwable error) {
 		ErrorReporter errorReportLogger = encryptedDataStore.errorReportLogger;
 		errorReportLogger.reportWithMessage(error, "Error when encrypting data for key: " + keyName);
 	}
 
-	private static final CompletableSource saveEncryptedValue(EncryptedDataStore encryptedDataStore, r1.d_2.a_2 keyName, String it) {
+	private static final CompletableSource saveEncryptedValue(EncryptedDataStore encryptedDataStore, androidx.datastore.preferences.core.Preferences.Key keyName, String it) {
 		return encryptedDataStore.commonPreferences.putData(keyName, it);
 	}
 
@@ -60,13 +60,13 @@ public final class EncryptedDataStore {
 	 * Unlike EncryptedUnsecuredStore, neither this read nor the write below applies the disk I/O
 	 * dispatcher.
 	 */
-	public final Flowable<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
+	public final Flowable<String> getDecryptedData(androidx.datastore.preferences.core.Preferences.Key<String> keyName) {
 		final EncryptedDataStore encryptedDataStore = this;
 		return this.commonPreferences.getData(keyName)
-				.P(it -> decryptForKey(encryptedDataStore, keyName, it));
+				.flatMapSingle(it -> decryptForKey(encryptedDataStore, keyName, it));
 	}
 
-	public final Completable putEncryptedData(r1.d_2.a_2<String> keyName, String value) {
+	public final Completable putEncryptedData(androidx.datastore.preferences.core.Preferences.Key<String> keyName, String value) {
 		final EncryptedDataStore encryptedDataStore = this;
 		// Only the encrypted string reaches putData. The error handler reports failures tagged
 		// with the key name.

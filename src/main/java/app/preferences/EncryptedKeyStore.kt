@@ -52,7 +52,7 @@ internal class EncryptedKeyStore(
     preferences
       .toMutablePreferences()
       .also { pref -> pref[EncryptedKeyHolder.preferenceKey] = encryptedKey }
-      .let(Single::just)
+      .let { Single.just(it) }
 
   private fun logError(e: Throwable) {
     LogUtils.reportError(e)

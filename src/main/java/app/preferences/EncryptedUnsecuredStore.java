@@ -38,35 +38,35 @@ public final class EncryptedUnsecuredStore {
 	    return encryptor.encryptStringAsync(value).subscribeOn(schedulers.getComputation());
     }
 
-	private static final SingleSource decryptForKey(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
+	private static final SingleSource decryptForKey(EncryptedUnsecuredStore encryptedUnsecuredStore, androidx.datastore.preferences.core.Preferences.Key keyName, String it) {
 		return encryptedUnsecuredStore.decryptValue(it).doOnError(error -> logDecryptionError(encryptedUnsecuredStore, keyName, error));
 	}
 
-	private static final void logDecryptionError(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, Throwable error) {
+	private static final void logDecryptionError(EncryptedUnsecuredStore encryptedUnsecuredStore, androidx.datastore.preferences.core.Preferences.Key keyName, Throwable error) {
 		ErrorReporter errorReportLogger = encryptedUnsecuredStore.errorReportLogger;
 		// Reports the key name only. Neither the stored nor the decrypted value enters the
 		// message.
 		errorReportLogger.reportWithMessage(error, "Error when decrypting data for key: " + keyName);
 	}
 
-	private static final void logEncryptionError(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, Throwable error) {
+	private static final void logEncryptionError(EncryptedUnsecuredStore encryptedUnsecuredStore, androidx.datastore.preferences.core.Preferences.Key keyName, Throwable error) {
 		ErrorReporter errorReportLogger = encryptedUnsecuredStore.errorReportLogger;
 		errorReportLogger.reportWithMessage(error, "Error when encrypting data for key: " + keyName);
 	}
 
-	private static final CompletableSource saveEncryptedValue(EncryptedUnsecuredStore encryptedUnsecuredStore, r1.d_2.a_2 keyName, String it) {
+	private static final CompletableSource saveEncryptedValue(EncryptedUnsecuredStore encryptedUnsecuredStore, androidx.datastore.preferences.core.Preferences.Key keyName, String it) {
 		return encryptedUnsecuredStore.unsecuredPreferences.putData(keyName, it);
 	}
 
-	public final Flowable<String> getDecryptedData(r1.d_2.a_2<String> keyName) {
+	public final Flowable<String> getDecryptedData(androidx.datastore.preferences.core.Preferences.Key<String> keyName) {
 		final EncryptedUnsecuredStore encryptedUnsecuredStore = this;
 		// Unlike EncryptedDataStore, this read chain ends with the disk I/O dispatcher from
 		// schedulers.
-		return this.unsecuredPreferences.getData(keyName).P(it -> decryptForKey(encryptedUnsecuredStore, keyName, it))
-				.w0(this.schedulers.getDiskIO());
+		return this.unsecuredPreferences.getData(keyName).flatMapSingle(it -> decryptForKey(encryptedUnsecuredStore, keyName, it))
+				.subscribeOn(this.schedulers.getDiskIO());
 	}
 
-    public final Completable putEncryptedData(r1.d_2.a_2<String> keyName, String json) {
+    public final Completable putEncryptedData(androidx.datastore.preferences.core.Preferences.Key<String> keyName, String json) {
 	    final EncryptedUnsecuredStore encryptedUnsecuredStore = this;
 	    // The caller's JSON is encrypted first, and only the ciphertext is passed to
 	    // SecureDataStore.putData. The chain ends with the disk I/O dispatcher.

@@ -18,16 +18,16 @@ class FlightHistoryStore(
    * Returns last stored list of user flight numbers, empty list otherwise
    */
   fun getHistory(): List<String> =
-    securePreferences.getData(historyKey)
-      .l0("")
-      .c("")
+    securePreferences.getDecryptedData(historyKey)
+      .onErrorReturnItem("")
+      .blockingFirst("")
       .mapToResults()
 
   /**
    * Observe last stored list of user flight numbers, empty list otherwise
    */
   fun observeHistory(): Observable<List<String>> =
-    securePreferences.getData(historyKey)
+    securePreferences.getDecryptedData(historyKey)
       .toObservable()
       .map { it.mapToResults() }
 
@@ -37,9 +37,9 @@ class FlightHistoryStore(
   fun saveHistory(history: List<String>) {
     // A null JSON result is stored as "", which reads back as an empty list.
     securePreferences.putEncryptedData(
-      key = historyKey,
-      value = jsonAdapter.toJson(history.toList(), stringCollectionType) ?: "",
-    ).y().h()
+      historyKey,
+      jsonAdapter.toJson(history.toList(), stringCollectionType) ?: "",
+    ).onErrorComplete().subscribe()
   }
 
   /**

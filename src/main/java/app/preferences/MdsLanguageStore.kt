@@ -14,8 +14,8 @@ class MdsLanguageStore(
    */
   fun getLanguage(): String =
     commonPreferences.getData(languageKey)
-      .l0(MDS_LANGUAGE_NOT_SET)
-      .c(MDS_LANGUAGE_NOT_SET)
+      .onErrorReturnItem(MDS_LANGUAGE_NOT_SET)
+      .blockingFirst(MDS_LANGUAGE_NOT_SET)
 
   /**
    * Saves current MDS language
@@ -23,7 +23,7 @@ class MdsLanguageStore(
   fun setLanguage(currentLanguage: String?) {
     // Null is saved as the sentinel, so a cleared language reads the same as one never set.
     commonPreferences.putData(languageKey, currentLanguage ?: MDS_LANGUAGE_NOT_SET)
-      .y().h()
+      .onErrorComplete().subscribe()
   }
 
   private companion object {

@@ -50,8 +50,8 @@ class SessionPreferences(
     fun setAuthState(authState: AuthLevel) {
         commonPreferences
             .putData(authStateKey, authState.ordinal)
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     fun setRecentPnrData(recentPnrData: RecentPnrData) {
@@ -59,19 +59,19 @@ class SessionPreferences(
         // first.
         securePreferences
             .putEncryptedData(recentPnrFirstNameKey, recentPnrData.firstName)
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
         securePreferences
             .putEncryptedData(recentPnrLastNameKey, recentPnrData.lastName)
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     fun setRecentProfileCredentials(recentProfileCredentials: RecentProfileCredentials) {
         securePreferences
             .putEncryptedData(recentProfileEmailKey, recentProfileCredentials.emailOrMMNumber)
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     companion object {

@@ -40,15 +40,15 @@ class SettingsPreferences(
     fun setCountryCode(countryCode: String) {
         commonPreferences
             .putData(countryCodeKey, countryCode)
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     fun setUseSystemSettings(useSystemSettings: Boolean) {
         commonPreferences
             .putData(useSystemSettingsKey, useSystemSettings)
-            .y()
-            .h()
+            .onErrorComplete()
+            .subscribe()
     }
 
     companion object {

@@ -14,7 +14,7 @@ class EmailOrMmNumberValidator(private val milesAndMoreNumberChecker: PnrValidat
      * The 320-character cap applies on top of the pattern, so a matching 321-character address is
      * still rejected.
      */
-    private fun isValidEmail(emailOrMmNumber: String) = EMAIL_PATTERN.f(emailOrMmNumber) && emailOrMmNumber.length <= 320
+    private fun isValidEmail(emailOrMmNumber: String) = EMAIL_PATTERN.matches(emailOrMmNumber) && emailOrMmNumber.length <= 320
 
     private fun isValidMmNumber(emailOrMmNumber: String) = milesAndMoreNumberChecker.matches(emailOrMmNumber)
 

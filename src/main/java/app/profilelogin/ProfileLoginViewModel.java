@@ -15,7 +15,7 @@ import app.livedata.CombineLiveDataKt;
 import app.livedata.PublishEvent;
 import app.logging.Logger;
 import app.profile.ErrorResult;
-import profile.ProfileCredentials;
+import app.profile.ProfileCredentials;
 import app.profile.ProfileFormValidator;
 import app.profile.ProfileValidationResult;
 import app.presentation.AnalyticsTracker;
@@ -96,7 +96,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
                     // The banner and tracking run before the log line, so the UI is updated even
                     // if logging throws.
                     this.handleError(throwable);
-                    Logger.w("Error with authenticating by profile : " + throwable.getLocalizedMessage());
+                    Logger.warn("Error with authenticating by profile : " + throwable.getLocalizedMessage());
                 });
         // The subscription is handed to addDisposable instead of being dropped.
         this.addDisposable(disposable);

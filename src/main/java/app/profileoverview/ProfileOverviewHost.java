@@ -6,13 +6,13 @@ import app.pages.HttpRequest;
 
 import profileweb.ProfileWebView;
 
-import app.ui.base.UiComponentHost;
+import plugin.PluginHost;
 
 /**
  * Screen operations used by the profile overview component and controller. showError may receive a
  * null message.
  */
-public interface ProfileOverviewHost extends UiComponentHost {
+public interface ProfileOverviewHost extends PluginHost {
     void openCockpit();
 
     void showError(String message);

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
-import databinding.ProfileToolbarBinding;
+import app.binding2.ProfileToolbarBinding;
 
 import event.Event;
 

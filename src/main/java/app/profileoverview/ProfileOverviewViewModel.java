@@ -11,7 +11,7 @@ import logging.LogUtils;
 
 import io.reactivex.Single;
 
-import soldator.RefreshSoldaTorIfNeededInteractor;
+import refresh.RefreshStep;
 
 import profileurl.GetProfileOverviewUrlInteractor;
 
@@ -28,12 +28,12 @@ import webview.WebViewModel;
 public final class ProfileOverviewViewModel extends WebViewModel {
     private final CoreSchedulers coreSchedulers;
     private final GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor;
-    private final RefreshSoldaTorIfNeededInteractor refreshSoldaTorIfNeededInteractor;
+    private final RefreshStep refreshSoldaTorIfNeededInteractor;
     private final w_2<Event<ProfileOverviewEvent>> mutableEvents;
     private final LiveData<Event<ProfileOverviewEvent>> events;
 
     public ProfileOverviewViewModel(CoreSchedulers coreSchedulers, GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor,
-            RefreshSoldaTorIfNeededInteractor refreshSoldaTorIfNeededInteractor,
+            RefreshStep refreshSoldaTorIfNeededInteractor,
             PrepareHttpRequestInteractor prepareHttpRequestInteractor) {
         super(prepareHttpRequestInteractor, coreSchedulers);
         this.coreSchedulers = coreSchedulers;
@@ -52,7 +52,7 @@ public final class ProfileOverviewViewModel extends WebViewModel {
 
     private final Single<String> refreshCookiesIfNeeded(String profileOverviewUrl) {
         // The URL is handed on as received and is not rewritten here.
-        Single single = refreshSoldaTorIfNeededInteractor.refreshCookiesForProfileOverview().g(Single.just(profileOverviewUrl));
+        Single single = refreshSoldaTorIfNeededInteractor.refreshOnResume().andThen(Single.just(profileOverviewUrl));
         return single;
     }
 

@@ -6,7 +6,7 @@ import httprequest.PrepareHttpRequestInteractor;
 
 import javax.inject.Provider;
 
-import soldator.RefreshSoldaTorIfNeededInteractor;
+import refresh.RefreshStep;
 
 import profileurl.GetProfileOverviewUrlInteractor;
 
@@ -19,12 +19,12 @@ import schedulers.CoreSchedulers;
 public final class ProfileOverviewViewModel_Factory implements Factory<ProfileOverviewViewModel> {
     private final Provider<CoreSchedulers> coreSchedulersProvider;
     private final Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider;
-    private final Provider<RefreshSoldaTorIfNeededInteractor> refreshSoldaTorIfNeededInteractorProvider;
+    private final Provider<RefreshStep> refreshSoldaTorIfNeededInteractorProvider;
     private final Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider;
 
     public ProfileOverviewViewModel_Factory(Provider<CoreSchedulers> coreSchedulersProvider,
             Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider,
-            Provider<RefreshSoldaTorIfNeededInteractor> refreshSoldaTorIfNeededInteractorProvider,
+            Provider<RefreshStep> refreshSoldaTorIfNeededInteractorProvider,
             Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider) {
         this.coreSchedulersProvider = coreSchedulersProvider;
         this.getProfileOverviewUrlInteractorProvider = getProfileOverviewUrlInteractorProvider;
@@ -37,7 +37,7 @@ public final class ProfileOverviewViewModel_Factory implements Factory<ProfileOv
      */
     public static ProfileOverviewViewModel_Factory create(Provider<CoreSchedulers> coreSchedulersProvider,
             Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider,
-            Provider<RefreshSoldaTorIfNeededInteractor> refreshSoldaTorIfNeededInteractorProvider,
+            Provider<RefreshStep> refreshSoldaTorIfNeededInteractorProvider,
             Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider) {
         return new ProfileOverviewViewModel_Factory(coreSchedulersProvider, getProfileOverviewUrlInteractorProvider,
                 refreshSoldaTorIfNeededInteractorProvider, prepareHttpRequestInteractorProvider);
@@ -49,7 +49,7 @@ public final class ProfileOverviewViewModel_Factory implements Factory<ProfileOv
      */
     public static ProfileOverviewViewModel newInstance(CoreSchedulers coreSchedulers,
             GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor,
-            RefreshSoldaTorIfNeededInteractor refreshSoldaTorIfNeededInteractor,
+            RefreshStep refreshSoldaTorIfNeededInteractor,
             PrepareHttpRequestInteractor prepareHttpRequestInteractor) {
         return new ProfileOverviewViewModel(coreSchedulers, getProfileOverviewUrlInteractor,
                 refreshSoldaTorIfNeededInteractor, prepareHttpRequestInteractor);

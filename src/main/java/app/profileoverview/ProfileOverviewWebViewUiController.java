@@ -6,8 +6,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import config.LoginType;
-import config.ProfileLoginConfig;
+import app.config3.AuthMethod;
+import app.config3.ProfileLoginConfig;
 
 import java.util.Map;
 
@@ -86,7 +86,7 @@ public final class ProfileOverviewWebViewUiController extends BaseUiController<P
         // registered. The base attach runs last.
         defaultWebViewClientUiController.attach(uiComponent.getDefaultWebViewClientUiComponent());
         // Web messages are only exchanged with the profile page for the OneID login.
-        if (profileLoginConfig.getLoginType() == LoginType.OneID) {
+        if (profileLoginConfig.getAuthMethod() == AuthMethod.OneID) {
             profileOverviewWebMessageUiController.register(uiComponent);
         }
         super.attach(uiComponent);
@@ -95,7 +95,7 @@ public final class ProfileOverviewWebViewUiController extends BaseUiController<P
     public final void onComponentDestroyed() {
         // This uses the same login-type check as attachComponent. Register and unregister stay
         // paired only while getLoginType returns the same value between attach and destroy.
-        if (profileLoginConfig.getLoginType() == LoginType.OneID) {
+        if (profileLoginConfig.getAuthMethod() == AuthMethod.OneID) {
             profileOverviewWebMessageUiController.unregister();
         }
     }

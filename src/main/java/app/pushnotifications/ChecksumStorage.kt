@@ -8,9 +8,9 @@ class ChecksumStorage(
 ) {
 
     var checksum: String
-        get() = commonPreferences.getData(CHECKSUM_KEY).l0("").c("")
+        get() = commonPreferences.getData(CHECKSUM_KEY).onErrorReturnItem("").blockingFirst("")
         set(checksum) {
-            commonPreferences.putData(CHECKSUM_KEY, checksum).y().h()
+            commonPreferences.putData(CHECKSUM_KEY, checksum).onErrorComplete().subscribe()
         }
 
     private companion object {

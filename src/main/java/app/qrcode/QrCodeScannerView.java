@@ -31,5 +31,5 @@ public interface QrCodeScannerView extends PluginHost {
     /**
      * Lifecycle owner used by the qr code scanner.
      */
-    androidx.lifecycle.o_2 getLifecycleOwner2();
+    androidx.lifecycle.LifecycleOwner getLifecycleOwner2();
 }

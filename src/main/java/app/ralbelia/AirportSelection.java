@@ -28,15 +28,15 @@ public final class AirportSelection {
      * Emits the lookup result unchanged. Recording happens first, so a failed save makes the whole
      * Single fail instead of emitting.
      */
-    public final Single<OriginDestinationAirports> selectAirports(BookingAirport origin, BookingAirport destination) {
+    public final Single<RalbeLiaResult> selectAirports(BookingAirport origin, BookingAirport destination) {
         return findOriginDestinationAirportsInteractor
                 .findAirports(origin.getIataCode(), destination.getIataCode())
                 .flatMap(result -> {
-                    if (result instanceof OriginDestinationAirports.AllFound) {
-                        return onAllFound((OriginDestinationAirports.AllFound) result);
-                    } else if (result instanceof OriginDestinationAirports.DestinationFound) {
-                        return onDestinationFound((OriginDestinationAirports.DestinationFound) result);
-                    } else if (result instanceof OriginDestinationAirports.NotFound) {
+                    if (result instanceof RalbeLiaResult.AllFound) {
+                        return onAllFound((RalbeLiaResult.AllFound) result);
+                    } else if (result instanceof RalbeLiaResult.DestinationFound) {
+                        return onDestinationFound((RalbeLiaResult.DestinationFound) result);
+                    } else if (result instanceof RalbeLiaResult.NotFound) {
                         // Nothing was found, so nothing is recorded.
                         return Single.just(result);
                     }
@@ -45,7 +45,7 @@ public final class AirportSelection {
                 });
     }
 
-    private Single<OriginDestinationAirports.AllFound> onAllFound(OriginDestinationAirports.AllFound result) {
+    private Single<RalbeLiaResult.AllFound> onAllFound(RalbeLiaResult.AllFound result) {
         // The origin is saved before the destination. andThen starts the second save only after
         // the first completes.
         return saveAsRecentAirport(result.getOriginAirport().getIataCode())
@@ -53,8 +53,8 @@ public final class AirportSelection {
                 .toSingleDefault(result);
     }
 
-    private Single<OriginDestinationAirports.DestinationFound> onDestinationFound(
-            OriginDestinationAirports.DestinationFound result) {
+    private Single<RalbeLiaResult.DestinationFound> onDestinationFound(
+            RalbeLiaResult.DestinationFound result) {
         // The origin was not found here, so only the destination is recorded.
         return saveAsRecentAirport(result.getDestinationAirport().getIataCode())
                 .toSingleDefault(result);

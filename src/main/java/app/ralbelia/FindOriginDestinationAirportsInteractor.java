@@ -16,7 +16,7 @@ public final class FindOriginDestinationAirportsInteractor {
         this.getOriginAirportInteractor = getOriginAirportInteractor;
     }
 
-    public final Single<OriginDestinationAirports> findAirports(String originIataCode, String destinationIataCode) {
+    public final Single<RalbeLiaResult> findAirports(String originIataCode, String destinationIataCode) {
         // A failed origin lookup becomes the empty airport, so zip never fails because of it.
         Single<Airport> originAirport = getOriginAirportInteractor.findOrigin(originIataCode)
                 .onErrorReturnItem(Airport.Companion.getEmpty());
@@ -38,13 +38,13 @@ public final class FindOriginDestinationAirportsInteractor {
     /**
      * An origin alone is not enough: a found origin with a missing destination yields NotFound.
      */
-    private OriginDestinationAirports classifyAirports(Airport origin, Airport destination) {
+    private RalbeLiaResult classifyAirports(Airport origin, Airport destination) {
         if (origin.isNotEmpty() && destination.isNotEmpty()) {
-            return new OriginDestinationAirports.AllFound(origin, destination);
+            return new RalbeLiaResult.AllFound(origin, destination);
         } else if (destination.isNotEmpty()) {
-            return new OriginDestinationAirports.DestinationFound(destination);
+            return new RalbeLiaResult.DestinationFound(destination);
         } else {
-            return OriginDestinationAirports.NotFound.INSTANCE;
+            return RalbeLiaResult.NotFound.INSTANCE;
         }
     }
 }

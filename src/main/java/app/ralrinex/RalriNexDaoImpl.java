@@ -53,17 +53,17 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 // Bind index 1 is pnr and index 2 is status, matching the column order in the
                 // INSERT text.
                 if (value.getPnr() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E(1, value.getPnr());
+                    statement.bindString(1, value.getPnr());
                 }
 
                 EnumNameConverter converter = EnumNameConverter.INSTANCE;
                 String statusName = EnumNameConverter.toName(value.getStatus());
                 if (statusName == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.E(2, statusName);
+                    statement.bindString(2, statusName);
                 }
 
             }
@@ -87,7 +87,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
     @Override
     public Flowable<List<RalriNexRecord>> observeAll() {
         // The query takes no bind arguments, hence the 0.
-        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.g("SELECT * FROM RalriNex", 0);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM RalriNex", 0);
 
         return k0_2.a(this.database, false, new String[]{"RalriNex"}, new Callable<List<RalriNexRecord>>() {
             @Override
@@ -133,7 +133,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
             // and handled only here.
             @Override
             protected void finalize() {
-                statement.r();
+                statement.release();
             }
         });
     }
@@ -145,15 +145,15 @@ public final class RalriNexDaoImpl implements RalriNexDao {
             public Void call() throws Exception {
                 // D() is reached only when the statement ran without throwing. i() and f(_stmt)
                 // run either way.
-                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.acquire();
                 database.e();
 
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     database.D();
                 } finally {
                     database.i();
-                    deleteAdapter.f(_stmt);
+                    deleteAdapter.release(_stmt);
                 }
 
                 return null;
@@ -171,7 +171,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 try {
                     // All records go through one e()/i() bracket, so if one record fails, D() is
                     // skipped for the whole batch.
-                    insertionAdapter.h(records);
+                    insertionAdapter.insert(records);
                     database.D();
                 } finally {
                     database.i();
@@ -202,9 +202,9 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {
                     String _item = _iterator.next();
                     if (_item == null) {
-                        _stmt.H0(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.E(_argIndex, _item);
+                        _stmt.bindString(_argIndex, _item);
                     }
                 }
 
@@ -212,7 +212,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 database.e();
 
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     database.D();
                 } finally {
                     database.i();
@@ -241,16 +241,16 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {
                     String _item = _iterator.next();
                     if (_item == null) {
-                        _stmt.H0(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.E(_argIndex, _item);
+                        _stmt.bindString(_argIndex, _item);
                     }
                 }
 
                 database.e();
 
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     database.D();
                 } finally {
                     database.i();

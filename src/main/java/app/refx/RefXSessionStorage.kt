@@ -8,8 +8,8 @@ class RefXSessionStorage(private val commonPreferences: CommonPreferences) {
     fun loadSession(): RefXSessionParameters {
 
         // Both values are read with the unsecured accessor, with "" passed as the fallback.
-        val sessionId: String = commonPreferences.getDataUnsecured(SESSION_ID).l0("").c("")
-        val generatedTime: String = commonPreferences.getDataUnsecured(GENERATED_TIME).l0("").c("")
+        val sessionId: String = commonPreferences.getData(SESSION_ID).l0("").c("")
+        val generatedTime: String = commonPreferences.getData(GENERATED_TIME).l0("").c("")
 
         return RefXSessionParameters(sessionId, generatedTime)
     }

@@ -33,9 +33,9 @@ public final class LoadedCardSubItemsFactory {
         return this.upcomingFlightCardItemFactory.create(
                 upcomingFlightCardUiModel,
                 index,
-                actions.getOnDetailsClick(),
-                actions.getOnLongClick(),
-                actions.getOnCardClick()
+                actions.getOnBindCard(),
+                actions.getOnCardBoundLongClick(),
+                actions.getOnBoundClick()
         );
     }
 

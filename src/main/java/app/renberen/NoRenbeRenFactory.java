@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import flights.FlightItemType;
 import addflight.AddFlightItemUiModel;
-import app.noupcomingflights.ButtonState;
+import app.buttons.ButtonState;
 import app.noupcomingflights.NoRenbeRenUiModel;
 import app.noupcomingflights.NoRenbeRenUiModelMapper;
 

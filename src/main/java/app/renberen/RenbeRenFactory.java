@@ -51,7 +51,7 @@ public final class RenbeRenFactory {
     }
 
     private final ExpandableChildItem<?, ?> createAddFlightsItem(AllFlightsUiModel allFlightsUiModel, FlightActions actions) {
-        return this.addFlightsItemFactory.build(allFlightsUiModel.getAddFlightItemUiModel(), actions.getAddFlightAction());
+        return this.addFlightsItemFactory.build(allFlightsUiModel.getAddFlightItemUiModel(), actions.getOnAuthStateClick());
     }
 
     /**
@@ -85,13 +85,13 @@ public final class RenbeRenFactory {
     private final List<ExpandableChildItem<?, ?>> createNoRenbeRen(AllFlightsUiModel allFlightsUiModel, FlightActions actions) {
         // The add-flight action becomes the item's click callback, and the no-flights long action
         // becomes its details callback.
-        return CollectionsKt.listOf(this.noRenbeRenFactory.create(allFlightsUiModel.getAddFlightItemUiModel(), actions.getAddFlightAction(), actions.getNoFlightsLongAction()));
+        return CollectionsKt.listOf(this.noRenbeRenFactory.create(allFlightsUiModel.getAddFlightItemUiModel(), actions.getOnAuthStateClick(), actions.getOnSecondaryActionClick()));
     }
 
     private final List<ExpandableChildItem<?, ?>> createLoadedCardItems(AllFlightsUiModel allFlightsUiModel, boolean isLoading, FlightActions actions) {
         // The loading flag picks which skeleton factory renders the same skeleton flights and card
         // actions.
-        return isLoading ? this.loadingPnrSkeletonCardItemFactory.createList(allFlightsUiModel.getPnrSkeletonFlights(), actions.getCardActions()) : this.pnrSkeletonCardItemFactory.createList(allFlightsUiModel.getPnrSkeletonFlights(), actions.getCardActions());
+        return isLoading ? this.loadingPnrSkeletonCardItemFactory.createList(allFlightsUiModel.getPnrSkeletonFlights(), actions.getOnSkeletonCardLongClick()) : this.pnrSkeletonCardItemFactory.createList(allFlightsUiModel.getPnrSkeletonFlights(), actions.getOnSkeletonCardLongClick());
     }
 
     /**

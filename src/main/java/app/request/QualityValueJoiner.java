@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import qv.Pair;
+import kotlin.Pair;
 import qv.TuplesKt;
 
 public final class QualityValueJoiner {
@@ -12,7 +12,7 @@ public final class QualityValueJoiner {
      * Lists of more than ten values count down from 100 in hundredths. Shorter lists count down
      * from 10 in tenths.
      */
-    private final Pair<Integer, Float> pickWeights(int size) {
+    private final kotlin.Pair<Integer, Float> pickWeights(int size) {
         return size > 10 ? TuplesKt.to(100, 100f) : TuplesKt.to(10, 10f);
     }
 
@@ -22,8 +22,8 @@ public final class QualityValueJoiner {
 
         var initialQuality = pickWeights(values.size());
 
-        Number intValueBox = initialQuality.a();
-        Number floatValueBox = initialQuality.b();
+        Number intValueBox = initialQuality.component1();
+        Number floatValueBox = initialQuality.component2();
 
         int acc = intValueBox.intValue();
         float weightFactor = floatValueBox.floatValue();

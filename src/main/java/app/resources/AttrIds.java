@@ -55,4 +55,13 @@ public final class AttrIds {
     public static final int textError = R.attr.textError;
     public static final int toolbarTitle = R.attr.toolbarTitle;
     public static final int warningTextColor = R.attr.warningTextColor;
+    /** The overlay info layout's styleable: its attributes in id order, and each one's index. */
+    public static final int[] attrsOverlayInfoLayout = ResourceIds.ATTRS_81;
+    public static final int flagInfoButtonsConfigurations = ResourceIds.ATTRS_81_ATTR_81;
+    public static final int flagInfoIcon = ResourceIds.ATTRS_81_ATTR_1A7;
+    public static final int flagInfoLinkButtonText = ResourceIds.ATTRS_81_ATTR_227;
+    public static final int flagInfoMessage = ResourceIds.ATTRS_81_ATTR_274;
+    public static final int flagInfoOverlayType = ResourceIds.ATTRS_81_ATTR_2F0;
+    public static final int flagInfoPrimaryButtonText = ResourceIds.ATTRS_81_ATTR_3CA;
+    public static final int flagInfoTitle = ResourceIds.ATTRS_81_ATTR_3F3;
 }

@@ -405,7 +405,7 @@ public final class ResourceIdTableP {
     public static final int loadingProgressLower = R.id.loadingProgressLower;
     public static final int manageBookingFragment = R.id.manageBookingFragment;
     public static final int menuButton = R.id.menuButton;
-    public static final int navHostFragment = R.id.navHostFragment;
+    public static final int navHostFragment = R.id.my_nav_host_fragment;
     public static final int nestedScrollView = R.id.nestedScrollView;
     public static final int originInput = R.id.originInput;
     public static final int originTitle = R.id.originTitle;

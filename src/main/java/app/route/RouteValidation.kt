@@ -21,7 +21,7 @@ sealed class RouteValidation {
          * Multi-stop route with its list of validated stops.
          */
         data class MultiStopRoute(
-            val validatedMultiStopRoute: List<Stop>
+            val validatedMultiStopRoute: List<ValidatedRoute>
         ): Invalid()
     }
 }

@@ -21,10 +21,10 @@ public final class FlySeldaVikLinks extends SeldaVikLinks {
      * under the /fly prefix.
      */
     public FlySeldaVikLinks() {
-        this.checkIn = AirlineSettings.companion.getBaseUrlPath() + "/fly/check-in.solo_continue";
-        this.airportInformation = AirlineSettings.companion.getBaseUrlPath() + "/fly/at-the-airport.solo_continue";
-        this.onBoard = AirlineSettings.companion.getBaseUrlPath() + "/fly/on-board.solo_continue";
-        this.flightIrregularities = AirlineSettings.companion.getBaseUrlPath() + "/fly/flight-information/flight-irregularities.solo_continue";
+        this.checkIn = AirlineSettings.Companion.getBaseUrlPath() + "/fly/check-in.solo_continue";
+        this.airportInformation = AirlineSettings.Companion.getBaseUrlPath() + "/fly/at-the-airport.solo_continue";
+        this.onBoard = AirlineSettings.Companion.getBaseUrlPath() + "/fly/on-board.solo_continue";
+        this.flightIrregularities = AirlineSettings.Companion.getBaseUrlPath() + "/fly/flight-information/flight-irregularities.solo_continue";
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class ServerSeldaVikLinks extends SeldaVikLinks {
     private final String flightInformation;
 
     public ServerSeldaVikLinks() {
-        this.checkIn = AirlineSettings.companion.getBaseUrlPath() + "/check-in.solo_continue";
-        this.airportInformation = AirlineSettings.companion.getBaseUrlPath() + "/airport-information.solo_continue";
-        this.onBoard = AirlineSettings.companion.getBaseUrlPath() + "/on-board-overview.solo_continue";
-        this.flightInformation = AirlineSettings.companion.getBaseUrlPath() + "/flight-information.solo_continue";
+        this.checkIn = AirlineSettings.Companion.getBaseUrlPath() + "/check-in.solo_continue";
+        this.airportInformation = AirlineSettings.Companion.getBaseUrlPath() + "/airport-information.solo_continue";
+        this.onBoard = AirlineSettings.Companion.getBaseUrlPath() + "/on-board-overview.solo_continue";
+        this.flightInformation = AirlineSettings.Companion.getBaseUrlPath() + "/flight-information.solo_continue";
     }
 
     @Override

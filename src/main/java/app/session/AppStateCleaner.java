@@ -53,7 +53,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logBookingsSubscribed() {
-        Logger.d("Update Bookings Subscription have been successfully done");
+        Logger.debug("Update Bookings Subscription have been successfully done");
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AppStateCleaner {
      * receives it.
      */
     private static final void logCleanupError(Throwable it) {
-        Logger.d("Error when cleaning app state : " + it);
+        Logger.debug("Error when cleaning app state : " + it);
     }
 
     private final io.reactivex.Completable clearAlarms() {
@@ -71,7 +71,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logAlarmsCanceled() {
-        Logger.d("Scheduled alarms have been successfully canceled");
+        Logger.debug("Scheduled alarms have been successfully canceled");
     }
 
     private final io.reactivex.Completable clearNotifications() {
@@ -81,7 +81,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logNotificationsCleared() {
-        Logger.d("Notifications have been successfully canceled");
+        Logger.debug("Notifications have been successfully canceled");
     }
 
     private final io.reactivex.Completable deleteAircraft() {
@@ -91,7 +91,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logAircraftDeleted() {
-        Logger.d("Aircraft have been successfully deleted");
+        Logger.debug("Aircraft have been successfully deleted");
     }
 
     private final io.reactivex.Completable deleteBoardingPasses() {
@@ -101,7 +101,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logBoardingPassesDeleted() {
-        Logger.d("Boarding passes have been successfully deleted");
+        Logger.debug("Boarding passes have been successfully deleted");
     }
 
     private final io.reactivex.Completable deleteCookies() {
@@ -111,7 +111,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logCookiesDeleted() {
-        Logger.d("Cookies have been successfully deleted");
+        Logger.debug("Cookies have been successfully deleted");
     }
 
     private final io.reactivex.Completable deleteFlights() {
@@ -121,7 +121,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logFlightsDeleted() {
-        Logger.e("Flights have been successfully deleted");
+        Logger.error("Flights have been successfully deleted");
     }
 
     private final io.reactivex.Completable deleteNonAmadeusPnrMappings() {
@@ -137,7 +137,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logTripsDeleted() {
-        Logger.d("Trips have been successfully deleted");
+        Logger.debug("Trips have been successfully deleted");
     }
 
     private final io.reactivex.Completable updateAppShortcuts() {
@@ -147,7 +147,7 @@ public final class AppStateCleaner {
     }
 
     private static final void logShortcutsUpdated() {
-        Logger.d("Shortcuts have been successfully updated");
+        Logger.debug("Shortcuts have been successfully updated");
     }
 
     private final io.reactivex.Completable updateBookingsSubscriptions() {

@@ -53,11 +53,11 @@ public final class LogoutHandler {
     }
 
     private static final void logLogoutEventError(Throwable it) {
-        Logger.d("Error when receiving logout profile event : " + it);
+        Logger.debug("Error when receiving logout profile event : " + it);
     }
 
     private final void logoutPnr(LogoutEvent logoutEvent) {
-        Logger.d("Logging out from PNR " + logoutEvent);
+        Logger.debug("Logging out from PNR " + logoutEvent);
         this.taskInBackgroundCleaner.trigger();
         // A new PNR logout disposes one that is still running, so only the latest one can emit.
         // The cancelled logout emits no event.
@@ -79,11 +79,11 @@ public final class LogoutHandler {
     }
 
     private static final void logPnrLogoutError(Throwable it) {
-        Logger.w("Error with logging out PNR : " + it.getLocalizedMessage());
+        Logger.warn("Error with logging out PNR : " + it.getLocalizedMessage());
     }
 
     private final void logoutProfile() {
-        Logger.d("Logging out from Profile");
+        Logger.debug("Logging out from Profile");
         // The background sync is triggered before logout starts, whether or not the logout later
         // succeeds.
         this.taskInBackgroundCleaner.trigger();
@@ -102,7 +102,7 @@ public final class LogoutHandler {
     }
 
     private static final void logProfileLogoutError(Throwable it) {
-        Logger.w("Error with logging out Profile : " + it.getLocalizedMessage());
+        Logger.warn("Error with logging out Profile : " + it.getLocalizedMessage());
     }
 
     private final void onLogoutEvent(AuthLevel authLevel) {

@@ -11,7 +11,7 @@ import app.binding2.ButtonBarBinding
 import app.config3.FeatureFlags
 import app.resources.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import javax.inject.Inject
 
 class ShareBottomSheet : BottomSheetDialogFragment() {
@@ -43,7 +43,7 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run before onCreateView, which reads featureConfig.
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     private fun handleShareText(id: String, view: View) {

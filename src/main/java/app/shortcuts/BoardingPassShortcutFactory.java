@@ -2,7 +2,7 @@ package app.shortcuts;
 
 import io.reactivex.Single;
 
-import app.bounds.Bound;
+import app.booking5.Bound;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bounds.Bound;
+import app.booking5.Bound;
 
 /*
 ? A factory class to create CheckIn dynamic shortcuts based on Bound information.

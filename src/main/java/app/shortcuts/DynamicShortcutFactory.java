@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.bounds.Bound;
+import app.booking5.Bound;
 
 /*
 ? The class creates dynamic shortcuts (it sets them based on Bound data while cooperating with CheckIn and BoardingPass factories).

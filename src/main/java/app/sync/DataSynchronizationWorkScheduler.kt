@@ -1,9 +1,9 @@
 package app.sync
 
-import androidx.work.ExistingWorkPolicy
+import androidx.work.ExistingPeriodicWorkPolicy
 import app.datetime.TimeInterval
 import app.logging.Logger
-import p2.n_2
+import androidx.work.WorkManager as n_2
 
 class DataSynchronizationWorkScheduler(
     private val workManager: n_2,
@@ -12,16 +12,16 @@ class DataSynchronizationWorkScheduler(
 
     fun cancel() {
         Logger.debug("DataSynchronizationWorkScheduler#cancelWork")
-        workManager.a(WORK_NAME)
+        workManager.cancelUniqueWork(WORK_NAME)
     }
 
     fun schedule(repeatInterval: TimeInterval) {
         val workRequest = workRequestFactory.createWorkRequest(repeatInterval)
         Logger.debug("DataSynchronizationWorkScheduler#scheduleWork $workRequest")
         // REPLACE is passed with that shared name, so each call targets the one named work.
-        workManager.d(
+        workManager.enqueueUniquePeriodicWork(
             WORK_NAME,
-            ExistingWorkPolicy.REPLACE,
+            ExistingPeriodicWorkPolicy.REPLACE,
             workRequest
         )
     }

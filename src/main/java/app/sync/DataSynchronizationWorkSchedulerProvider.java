@@ -1,6 +1,6 @@
 package app.sync;
 
-import p2.WorkManager;
+import androidx.work.WorkManager;
 
 import pv.Provider;
 
@@ -10,19 +10,19 @@ import vt.Factory;
  * Builds a DataSynchronizationWorkScheduler from a WorkManager and a SyncWorkRequestFactory.
  */
 public final class DataSynchronizationWorkSchedulerProvider implements Factory<DataSynchronizationWorkScheduler> {
-	private final Provider<WorkManager> workManagerProvider;
+	private final Provider<androidx.work.WorkManager> workManagerProvider;
 	private final Provider<SyncWorkRequestFactory> syncRequestFactoryProvider;
 	
-	public DataSynchronizationWorkSchedulerProvider(Provider<WorkManager> workManagerProvider, Provider<SyncWorkRequestFactory> syncRequestFactoryProvider) {
+	public DataSynchronizationWorkSchedulerProvider(Provider<androidx.work.WorkManager> workManagerProvider, Provider<SyncWorkRequestFactory> syncRequestFactoryProvider) {
 		this.workManagerProvider = workManagerProvider;
 		this.syncRequestFactoryProvider = syncRequestFactoryProvider;
 	}
 	
-	public static DataSynchronizationWorkSchedulerProvider create(Provider<WorkManager> workManagerProvider, Provider<SyncWorkRequestFactory> syncRequestFactoryProvider) {
+	public static DataSynchronizationWorkSchedulerProvider create(Provider<androidx.work.WorkManager> workManagerProvider, Provider<SyncWorkRequestFactory> syncRequestFactoryProvider) {
 		return new DataSynchronizationWorkSchedulerProvider(workManagerProvider, syncRequestFactoryProvider);
 	}
 	
-	public static DataSynchronizationWorkScheduler newInstance(WorkManager workManager, SyncWorkRequestFactory syncRequestFactory) {
+	public static DataSynchronizationWorkScheduler newInstance(androidx.work.WorkManager workManager, SyncWorkRequestFactory syncRequestFactory) {
 		return new DataSynchronizationWorkScheduler(workManager, syncRequestFactory);
 	}
 	

@@ -17,7 +17,7 @@ import app.viewmodel2.BaseViewModel;
 
 import app.util.l_2;
 
-import qv.g_2;
+import kotlin.Lazy;
 
 import io.reactivex.disposables.Disposable;
 
@@ -30,7 +30,7 @@ public final class SyncStateViewModel extends BaseViewModel {
    * keeps the spinner visible.
    */
   private boolean refreshing;
-  private final g_2 syncStateLiveData;
+  private final Lazy syncStateLiveData;
   private final TriggerRefreshInteractor triggerRefreshInteractor;
 
   public final boolean isRefreshing() {
@@ -54,7 +54,7 @@ public final class SyncStateViewModel extends BaseViewModel {
     // Errors go to ErrorReporter2 and nowhere else. The subscription is added to this view model's
     // disposables rather than held here.
     Disposable disposable = triggerRefreshInteractor
-        .triggerHardRefresh(RefreshTrigger.PULL_TO_REFRESH).D(() -> {
+        .triggerHardRefresh(RefreshTrigger.PULL_TO_REFRESH).subscribe(() -> {
         }, (t) -> {
           ErrorReporter2.INSTANCE.reportThrowable(t);
         });

@@ -55,7 +55,7 @@ internal abstract class DataSyncFactory {
             resetCacheSynchronizationListener: CacheControlSynchronizer,
             onboardDelightsSynchronizationListener: TeaserListener,
             autoLogoutPnrSynchronizationListener: AutoLogoutPnrIfNeededUseCase
-        ): Set<SynchronizationListener> = when (generalConfig.brandCode) {
+        ): Set<SynchronizationListenerProvider> = when (generalConfig.brandCode) {
             "sn" -> setOf(
                 dataSynchronizationEventListener,
                 boardingPassSynchronizationListener,

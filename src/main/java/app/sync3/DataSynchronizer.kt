@@ -9,7 +9,7 @@ import app.logging.Logger
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class DataSynchronizer(
+class DataSynchronizer(
     private val authStateProvider: AuthStateManager,
     private val schedulers: DispatcherProvider,
     private val dataSynchronizationLifecycleEventNotifier: SynchronizationListenerNotifier,
@@ -46,7 +46,7 @@ internal class DataSynchronizer(
 
     fun getResults(): io.reactivex.Observable<Result> =
         _result
-            .doOnNext { Logger.d("Sync result: $it") }
+            .doOnNext { Logger.debug("Sync result: $it") }
             .subscribeOn(schedulers.networkIO)
 
     fun requestRestart() = commands.onNext(Command.Restart)
@@ -74,12 +74,12 @@ internal class DataSynchronizer(
     private fun notifySynchronizationBeforeStart(): io.reactivex.Completable =
         dataSynchronizationLifecycleEventNotifier
             .notifyBeforeStart()
-            .y()
+            .onErrorComplete()
 
     private fun notifySynchronizationAfterStop(): io.reactivex.Completable =
         dataSynchronizationLifecycleEventNotifier
             .notifyFinished()
-            .y()
+            .onErrorComplete()
 
     private fun onSynchronizationStarted() {
         sync_in_progress.set(true)

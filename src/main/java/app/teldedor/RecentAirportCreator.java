@@ -1,6 +1,6 @@
 package app.teldedor;
 
-import airport.Airport;
+import app.airport3.Airport;
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
 import app.util.Intrinsics;
 import app.recent.RecentAirport;

@@ -7,7 +7,7 @@ import app.resources.ResourceIdTableP
 import app.resources.ResourceIdTableQ
 import app.spans.TextStyleLoader
 import app.ui.binding.BindingItem
-import app.ui.viewext.getRootContext
+import viewext.getRootContext
 
 /**
  * An empty phraseOccurrenceRange means no filter is active, so the name shows without

@@ -6,9 +6,9 @@ import io.reactivex.Single;
 
 import pv.Provider;
 
-import qv.Pair;
+import kotlin.Pair;
 
-import app.cache.LastUpdatedDb;
+import app.cache.LastUpdatedDB;
 import app.cache.LastUpdatedRepository;
 import app.cache.TrackedEntityType;
 import app.concurrency.DispatcherProvider;
@@ -39,25 +39,25 @@ public final class TimestampFetchChecker {
      * Emits whether to fetch together with the stored data timestamp, which is null after a reset.
      * A read error is only logged here, then passed on.
      */
-    public io.reactivex.Single<Pair<Boolean, String>> checkShouldFetch(boolean isInitialValue, TrackedEntityType tablesWithTimestamp) {
+    public io.reactivex.Single<kotlin.Pair<Boolean, String>> checkShouldFetch(boolean isInitialValue, TrackedEntityType tablesWithTimestamp) {
         return lastUpdatedDao.getLastUpdated(tablesWithTimestamp.name())
                 .subscribeOn(coreSchedulers.getDbIO())
-                .doOnSuccess(it -> Logger.d(tablesWithTimestamp.name() + " timestamp " + it))
-                .doOnError(it -> Logger.d("Error for " + tablesWithTimestamp.name() + " timestamp : " + it.getLocalizedMessage()))
+                .doOnSuccess(it -> Logger.debug(tablesWithTimestamp.name() + " timestamp " + it))
+                .doOnError(it -> Logger.debug("Error for " + tablesWithTimestamp.name() + " timestamp : " + it.getLocalizedMessage()))
                 .flatMap(lastUpdatedDb -> shouldFetch(isInitialValue, lastUpdatedDb));
     }
 
-    private io.reactivex.Single<Pair<Boolean, String>> shouldFetch(boolean isInitialValue, LastUpdatedDb lastUpdatedDb) {
+    private io.reactivex.Single<kotlin.Pair<Boolean, String>> shouldFetch(boolean isInitialValue, LastUpdatedDB lastUpdatedDb) {
         DateTime lastUpdated = DateTimeFormattersKt.fromUnixSeconds(lastUpdatedDb.getLastUpdatedTimestamp());
         DateTime expiry = lastUpdated.plusWeeks(1);
         // An initial value always fetches; otherwise fetch only after expiry. Example: stored 1000
         // s expires at 605800 s (1000 plus 604800 s in a week).
         boolean shouldFetch = isInitialValue || expiry.isBefore(now.get());
-        Logger.d(lastUpdatedDb.getTableName() + " shouldFetch lastUpdatedTimestamp " + lastUpdatedDb.getLastUpdatedTimestamp() + "  -> " + shouldFetch);
+        Logger.debug(lastUpdatedDb.getTableName() + " shouldFetch lastUpdatedTimestamp " + lastUpdatedDb.getLastUpdatedTimestamp() + "  -> " + shouldFetch);
         return io.reactivex.Single.fromCallable(() -> wrapTimestamp(shouldFetch, lastUpdatedDb));
     }
 
-    private Pair<Boolean, String> wrapTimestamp(boolean shouldFetch, LastUpdatedDb lastUpdatedDb) {
-        return new Pair<>(shouldFetch, lastUpdatedDb.getDataTimestamp());
+    private kotlin.Pair<Boolean, String> wrapTimestamp(boolean shouldFetch, LastUpdatedDB lastUpdatedDb) {
+        return new kotlin.Pair<>(shouldFetch, lastUpdatedDb.getDataTimestamp());
     }
 }

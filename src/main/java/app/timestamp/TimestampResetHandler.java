@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.repository.mds.BadRequestException;
 
 import io.reactivex.Completable;
 
-import app.cache.LastUpdatedDb;
+import app.cache.LastUpdatedDB;
 import app.cache.LastUpdatedRepository;
 import app.cache.TrackedEntityType;
 import app.concurrency.DispatcherProvider;
@@ -30,7 +30,7 @@ public final class TimestampResetHandler {
      * emitted afterwards so callers see the failure.
      */
     public io.reactivex.Completable handleError(TrackedEntityType tablesWithTimestamp, Throwable error) {
-        Logger.d("Error for aircraft endpoint : " + error.getLocalizedMessage());
+        Logger.debug("Error for aircraft endpoint : " + error.getLocalizedMessage());
         if (error instanceof BadRequestException) {
             return resetTimestamp(tablesWithTimestamp)
                     .andThen(io.reactivex.Completable.error(error));
@@ -44,11 +44,11 @@ public final class TimestampResetHandler {
      * ago, the next fetch check always fetches.
      */
     private io.reactivex.Completable resetTimestamp(final TrackedEntityType tablesWithTimestamp) {
-        LastUpdatedDb lastUpdatedDB = new LastUpdatedDb(tablesWithTimestamp.name(), null, 0);
+        LastUpdatedDB lastUpdatedDB = new LastUpdatedDB(tablesWithTimestamp.name(), null, 0);
 
         return lastUpdatedDao.insertOrUpdate(lastUpdatedDB)
                 .subscribeOn(coreSchedulers.getDbIO())
-                .doOnComplete(() -> Logger.d(tablesWithTimestamp.name() + " timestamp has been cleared"))
+                .doOnComplete(() -> Logger.debug(tablesWithTimestamp.name() + " timestamp has been cleared"))
                 .doOnError(it -> LogUtils.INSTANCE.reportError(it));
     }
 }

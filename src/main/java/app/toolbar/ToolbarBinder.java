@@ -9,7 +9,7 @@ import app.binding2.ComponentToolbarBinding;
 import app.binding2.ToolbarBinding;
 import app.config3.FeatureFlags;
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.resources.DimenRes;
 import app.extensions.ResourceExtKt;
 import app.ui.viewext.ViewKt;
@@ -59,7 +59,7 @@ public final class ToolbarBinder {
         }
         applyButtonState(appCompatImageButton, toolbarConfig.isBackButtonVisible(), action);
         if (toolbarConfig.isBackButtonVisible()) {
-            ViewKt.expandTouchArea(appCompatImageButton, ResourceExtKt.getDimensionPixelOffset(appCompatImageButton, DimenRes.toolbarButtonTouchPadding));
+            ViewKt.changeTouchableAreaOfView(appCompatImageButton, ResourceExtKt.getDimensionPixelOffset(appCompatImageButton, DimenRes.toolbarButtonTouchPadding));
         }
     }
 
@@ -112,7 +112,7 @@ public final class ToolbarBinder {
         }
         applyButtonState(appCompatImageButton, toolbarConfig.isExitButtonVisible(), action);
         if (toolbarConfig.isExitButtonVisible()) {
-            ViewKt.expandTouchArea(appCompatImageButton, ResourceExtKt.getDimensionPixelOffset(appCompatImageButton, DimenRes.toolbarButtonTouchPadding));
+            ViewKt.changeTouchableAreaOfView(appCompatImageButton, ResourceExtKt.getDimensionPixelOffset(appCompatImageButton, DimenRes.toolbarButtonTouchPadding));
         }
     }
 

@@ -18,9 +18,9 @@ import rv.q_2;
  * tripDBRels. Other stored trips are left untouched.
  */
 final class ReplaceRelsForPnrsTask extends n_2<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
-    final List<TripDbRel> tripDBRels;
+    final List<TripDBRel> tripDBRels;
 
-    ReplaceRelsForPnrsTask(List<TripDbRel> tripDBRels, TripRelRepository repository) {
+    ReplaceRelsForPnrsTask(List<TripDBRel> tripDBRels, TripRelRepository repository) {
         this.tripDBRels = tripDBRels;
         this.repository = repository;
         super(0);
@@ -32,7 +32,7 @@ final class ReplaceRelsForPnrsTask extends n_2<io.reactivex.Completable> impleme
         Logger.debug("Delete existing bounds for selected pnrs");
     }
 
-    private static final Unit insertRelsStep(TripRelRepository repository, List<TripDbRel> rels) {
+    private static final Unit insertRelsStep(TripRelRepository repository, List<TripDBRel> rels) {
         l_2.e(repository, "this$0");
         l_2.e(rels, "$tripDBRels");
         TripRelRepository.runInsertOrUpdateRels(repository, rels);
@@ -41,11 +41,11 @@ final class ReplaceRelsForPnrsTask extends n_2<io.reactivex.Completable> impleme
 
     @Override
     public final io.reactivex.Completable l() {
-        List<TripDbRel> list = this.tripDBRels;
+        List<TripDBRel> list = this.tripDBRels;
         // The PNRs are collected once and reused for both the trip delete and the metadata delete.
         // Duplicate PNRs stay in the list as they are.
         ArrayList arrayList = new ArrayList(q_2.r(list, 10));
-        Iterator<TripDbRel> it = list.iterator();
+        Iterator<TripDBRel> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getTripDB().getPnr());
         }

@@ -66,7 +66,7 @@ public final class TripDao
         extends TripRelRepository {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter<TripDb> __insertionAdapterOfTripDb;
+    private final EntityInsertionAdapter<TripDB> __insertionAdapterOfTripDb;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -77,7 +77,7 @@ public final class TripDao
     public TripDao(AppDatabase __db) {
         super(__db);
         this.__db = __db;
-        this.__insertionAdapterOfTripDb = new EntityInsertionAdapter<TripDb>(__db) {
+        this.__insertionAdapterOfTripDb = new EntityInsertionAdapter<TripDB>(__db) {
             @Override
             public String createQuery() {
                 // OR IGNORE makes a conflicting insert a no-op rather than an error or a
@@ -86,7 +86,7 @@ public final class TripDao
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, TripDb value) {
+            public void bind(SupportSQLiteStatement statement, TripDB value) {
                 // Parameter 1 is pnr and parameter 2 is pnrCreationDate, matching the column order
                 // in the INSERT. A null pnr is bound as NULL.
                 if (value.getPnr() == null) {
@@ -1526,7 +1526,7 @@ public final class TripDao
                 // D() is reached only if K() returns without throwing; i() runs either way.
                 __db.e();
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     __db.D();
                 } finally {
                     __db.i();
@@ -1567,7 +1567,7 @@ public final class TripDao
                 // always.
                 __db.e();
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     __db.D();
                 } finally {
                     __db.i();
@@ -1585,10 +1585,10 @@ public final class TripDao
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 __db.e();
                 try {
-                    _stmt.K();
+                    _stmt.executeUpdateDelete();
                     __db.D();
                 } finally {
                     __db.i();
@@ -1605,16 +1605,16 @@ public final class TripDao
      * Observes every trip with its full relation tree, read again each time call() runs.
      */
     @Override
-    public io.reactivex.Flowable<List<TripDbRel>> observeRels() {
+    public io.reactivex.Flowable<List<TripDBRel>> observeRels() {
         final String _sql = "select * from trip";
         // The statement is acquired once per observeRels call and reused every time call() runs.
         // It has no bound arguments.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The array names the nine tables the callable reads, directly or through the relationship
         // fetchers. A new relation table read below belongs in this list too.
-        return RxRoom.a(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDbRel>>() {
+        return RxRoom.a(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDBRel>>() {
             @Override
-            public List<TripDbRel> call() throws Exception {
+            public List<TripDBRel> call() throws Exception {
                 __db.e();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
@@ -1635,20 +1635,20 @@ public final class TripDao
                         // Rewind so the second pass sees every Trip row after the bounds are
                         // loaded.
                         _cursor.moveToPosition(-1);
-                        // All nested relations are loaded here, before any TripDbRel is built. The
+                        // All nested relations are loaded here, before any TripDBRel is built. The
                         // whole tree for every trip is in memory when the list is returned.
                         __fetchRelationshipBound(_collectionBound);
-                        // One TripDbRel per Trip row, so the row count is the exact final size.
-                        final List<TripDbRel> _result = new ArrayList<TripDbRel>(_cursor.getCount());
+                        // One TripDBRel per Trip row, so the row count is the exact final size.
+                        final List<TripDBRel> _result = new ArrayList<TripDBRel>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
-                            final TripDbRel _item;
-                            final TripDb _tmpTrip;
-                            // TripDb is null only when both pnr and pnrCreationDate are NULL. A
-                            // row with a NULL pnr but a date still yields a TripDb.
+                            final TripDBRel _item;
+                            final TripDB _tmpTrip;
+                            // TripDB is null only when both pnr and pnrCreationDate are NULL. A
+                            // row with a NULL pnr but a date still yields a TripDB.
                             if (_cursor.isNull(_cursorIndexOfPnr) && _cursor.isNull(_cursorIndexOfPnrCreationDate)) {
                                 _tmpTrip = null;
                             } else {
-                                _tmpTrip = new TripDb();
+                                _tmpTrip = new TripDB();
                                 final String _tmpPnr;
                                 if (_cursor.isNull(_cursorIndexOfPnr)) {
                                     _tmpPnr = null;
@@ -1672,7 +1672,7 @@ public final class TripDao
                             if (_tmpBoundCollection_1 == null) {
                                 _tmpBoundCollection_1 = new ArrayList<BoundDBRel>();
                             }
-                            _item = new TripDbRel(_tmpTrip, _tmpBoundCollection_1);
+                            _item = new TripDBRel(_tmpTrip, _tmpBoundCollection_1);
                             _result.add(_item);
                         }
                         // D() is reached only after the full result list is built. An exception
@@ -1693,7 +1693,7 @@ public final class TripDao
 
             @Override
             protected void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -1703,7 +1703,7 @@ public final class TripDao
      * matches no row, so each result is an empty list.
      */
     @Override
-    public io.reactivex.Flowable<List<TripDbRel>> observeRelsByPnrs(final List<String> pnrs) {
+    public io.reactivex.Flowable<List<TripDBRel>> observeRelsByPnrs(final List<String> pnrs) {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("select * from trip where pnr IN (");
         // pnrs is read and bound here, once. Later changes to the list do not affect the query
@@ -1726,9 +1726,9 @@ public final class TripDao
             _argIndex++;
         }
         // Same table list as observeRels, since the same relationship fetchers run underneath.
-        return RxRoom.a(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDbRel>>() {
+        return RxRoom.a(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDBRel>>() {
             @Override
-            public List<TripDbRel> call() throws Exception {
+            public List<TripDBRel> call() throws Exception {
                 __db.e();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
@@ -1746,14 +1746,14 @@ public final class TripDao
                         }
                         _cursor.moveToPosition(-1);
                         __fetchRelationshipBound(_collectionBound);
-                        final List<TripDbRel> _result = new ArrayList<TripDbRel>(_cursor.getCount());
+                        final List<TripDBRel> _result = new ArrayList<TripDBRel>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
-                            final TripDbRel _item_1;
-                            final TripDb _tmpTrip;
+                            final TripDBRel _item_1;
+                            final TripDB _tmpTrip;
                             if (_cursor.isNull(_cursorIndexOfPnr) && _cursor.isNull(_cursorIndexOfPnrCreationDate)) {
                                 _tmpTrip = null;
                             } else {
-                                _tmpTrip = new TripDb();
+                                _tmpTrip = new TripDB();
                                 final String _tmpPnr;
                                 if (_cursor.isNull(_cursorIndexOfPnr)) {
                                     _tmpPnr = null;
@@ -1776,7 +1776,7 @@ public final class TripDao
                             if (_tmpBoundCollection_1 == null) {
                                 _tmpBoundCollection_1 = new ArrayList<BoundDBRel>();
                             }
-                            _item_1 = new TripDbRel(_tmpTrip, _tmpBoundCollection_1);
+                            _item_1 = new TripDBRel(_tmpTrip, _tmpBoundCollection_1);
                             _result.add(_item_1);
                         }
                         // D() is reached only after the full result is built, as in observeRels.
@@ -1794,7 +1794,7 @@ public final class TripDao
 
             @Override
             protected void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -1804,13 +1804,13 @@ public final class TripDao
      * is and the values in trip are dropped.
      */
     @Override
-    public long upsertTrip(final TripDb trip) {
+    public long upsertTrip(final TripDB trip) {
         this.__db.d();
         this.__db.e();
         try {
             // D() is reached only if this call returns without throwing. The finally block runs
             // i() on both paths.
-            final long _result = this.__insertionAdapterOfTripDb.j(trip);
+            final long _result = this.__insertionAdapterOfTripDb.insertAndReturnId(trip);
             this.__db.D();
             return _result;
         } finally {

@@ -13,7 +13,7 @@ import java.util.List;
 import rv.q_2;
 
 /**
- * Maps between Trip and TripDbRel in both directions. The trip row keeps only the PNR and creation
+ * Maps between Trip and TripDBRel in both directions. The trip row keeps only the PNR and creation
  * date, and FlightBookingBoundMapper maps the bounds.
  */
 public final class TripRelMapper {
@@ -24,17 +24,17 @@ public final class TripRelMapper {
         this.dbMapper = boundDBMapper;
     }
 
-    private final TripDbRel toTripWithBounds(Trip trip) {
-        return new TripDbRel(new TripDb(trip.getPnr(), trip.getPnrCreationDate()), this.dbMapper.toBoundList(trip.getBounds()));
+    private final TripDBRel toTripWithBounds(Trip trip) {
+        return new TripDBRel(new TripDB(trip.getPnr(), trip.getPnrCreationDate()), this.dbMapper.toBoundList(trip.getBounds()));
     }
 
-    private final Trip toTripEntity(TripDbRel tripDbRel) throws IOException {
+    private final Trip toTripEntity(TripDBRel tripDbRel) throws IOException {
         return new Trip(tripDbRel.getTripDB().getPnr(), tripDbRel.getTripDB().getPnrCreationDate(), this.dbMapper.toModelList(tripDbRel.getBoundDBRels()));
     }
 
-    public final List<TripDbRel> toTripsWithBounds(List<Trip> tripList) {
+    public final List<TripDBRel> toTripsWithBounds(List<Trip> tripList) {
         l_2.e(tripList, "tripList");
-        ArrayList<TripDbRel> arrayList = new ArrayList<>(q_2.r(tripList, 10));
+        ArrayList<TripDBRel> arrayList = new ArrayList<>(q_2.r(tripList, 10));
         Iterator<Trip> it = tripList.iterator();
         while (it.hasNext()) {
             arrayList.add(toTripWithBounds(it.next()));
@@ -46,10 +46,10 @@ public final class TripRelMapper {
      * The output keeps the input order. An IOException while mapping any bound aborts the whole
      * list, so no partial result is returned.
      */
-    public final List<Trip> toTripEntities(List<TripDbRel> tripDBRelList) throws IOException {
+    public final List<Trip> toTripEntities(List<TripDBRel> tripDBRelList) throws IOException {
         l_2.e(tripDBRelList, "tripDBRelList");
         ArrayList<Trip> arrayList = new ArrayList<>(q_2.r(tripDBRelList, 10));
-        Iterator<TripDbRel> it = tripDBRelList.iterator();
+        Iterator<TripDBRel> it = tripDBRelList.iterator();
         while (it.hasNext()) {
             arrayList.add(toTripEntity(it.next()));
         }

@@ -37,11 +37,11 @@ public abstract class TripRelRepository {
 
     public abstract io.reactivex.Completable deleteByPnrs(List<String> list);
 
-    public abstract io.reactivex.Flowable<List<TripDbRel>> observeRels();
+    public abstract io.reactivex.Flowable<List<TripDBRel>> observeRels();
 
-    public abstract io.reactivex.Flowable<List<TripDbRel>> observeRelsByPnrs(List<String> list);
+    public abstract io.reactivex.Flowable<List<TripDBRel>> observeRelsByPnrs(List<String> list);
 
-    public abstract long upsertTrip(TripDb tripDb);
+    public abstract long upsertTrip(TripDB tripDb);
 
     protected TripRelRepository(AppDatabase db) {
         l_2.e(db, "db");
@@ -53,7 +53,7 @@ public abstract class TripRelRepository {
      * earlier data. The trip and metadata deletes come first in the chain, then the unused flight
      * and aircraft cleanup, and the insert comes last.
      */
-    public io.reactivex.Completable replaceRelsExceptPnrs(final List<TripDbRel> tripDBRels, final List<String> pnrsWithErrors) {
+    public io.reactivex.Completable replaceRelsExceptPnrs(final List<TripDBRel> tripDBRels, final List<String> pnrsWithErrors) {
         l_2.e(tripDBRels, "tripDBRels");
         l_2.e(pnrsWithErrors, "pnrsWithErrors");
         final class ReplaceRelsExceptTask extends n_2<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
@@ -61,7 +61,7 @@ public abstract class TripRelRepository {
                 Logger.debug("Delete all bounds except for selected pnrs");
             }
 
-            private static final Unit insertRelsStep(TripRelRepository repository, List<TripDbRel> rels) {
+            private static final Unit insertRelsStep(TripRelRepository repository, List<TripDBRel> rels) {
                 l_2.e(repository, "this$0");
                 l_2.e(rels, "$tripDBRels");
                 TripRelRepository.runInsertOrUpdateRels(repository, rels);
@@ -86,7 +86,7 @@ public abstract class TripRelRepository {
         return CompletableTransactionKt.runCompletableInTransaction(this.database, new ReplaceRelsExceptTask());
     }
 
-    public io.reactivex.Completable replaceRelsForPnrs(List<TripDbRel> tripDBRels) {
+    public io.reactivex.Completable replaceRelsForPnrs(List<TripDBRel> tripDBRels) {
         l_2.e(tripDBRels, "tripDBRels");
         return CompletableTransactionKt.runCompletableInTransaction(this.database, new ReplaceRelsForPnrsTask(tripDBRels, this));
     }
@@ -111,9 +111,9 @@ public abstract class TripRelRepository {
      * FlightBookingDb takes the bound and flight ids, and passengers take its key, so each row is
      * inserted after the row it points to. An empty list writes nothing.
      */
-    private final void insertOrUpdateRels(List<TripDbRel> tripDbRels) {
-        for (TripDbRel tripDbRel : tripDbRels) {
-            TripDb tripDB = tripDbRel.getTripDB();
+    private final void insertOrUpdateRels(List<TripDBRel> tripDbRels) {
+        for (TripDBRel tripDbRel : tripDbRels) {
+            TripDB tripDB = tripDbRel.getTripDB();
             upsertTrip(tripDB);
             Logger.debug("Insert trip " + tripDB);
             List<BoundDBRel> boundDBRels = tripDbRel.getBoundDBRels();

@@ -12,7 +12,7 @@ import app.clock.getFloatRes
 import app.extensions.getDimensionPixelOffset
 import app.extensions.getDrawable
 import app.extensions.getPixelSize
-import app.json.lazyNone
+import app.json.LazyUtilsKt.lazyNone
 import app.ui.viewext.setHeight
 import app.ui.viewext.setVisible
 import com.ixlelia.lhgroupapp.lorvato.module.LorvaToDimens

@@ -75,7 +75,7 @@ public final class ProfileBookingRepository implements BookingRepository {
         // The token refresh runs first, and the add request is only built into a call once it
         // completes. If the refresh fails, the service is never called and that error is what the
         // caller sees.
-        Completable addBooking = refreshSsoTokenIfNeeded().andThen(createAddBookingRequest(pnrData)).o(bookingProfileService::addBookingToProfile);
+        Completable addBooking = refreshSsoTokenIfNeeded().andThen(createAddBookingRequest(pnrData)).flatMapCompletable(bookingProfileService::addBookingToProfile);
         // Subscribing on the network IO scheduler moves the refresh and the service call off the
         // calling thread.
         Completable result = addBooking.subscribeOn(this.coreSchedulers.getNetworkIO());
@@ -86,7 +86,7 @@ public final class ProfileBookingRepository implements BookingRepository {
     @Override
     public Single<Pair<List<Trip>, List<TripError>>> getBookingsForProfile() {
         // The response is logged only on success. Errors pass through unlogged.
-        Single<BookingResponse> bookings = refreshSsoTokenIfNeeded().g(this.bookingProfileService.getProfileBookings()).j(response -> logResponse(response));
+        Single<BookingResponse> bookings = refreshSsoTokenIfNeeded().andThen(this.bookingProfileService.getProfileBookings()).doOnSuccess(response -> logResponse(response));
         BookingResponseMapper bookingResponseMapper = this.bookingMapper;
         // The mapper splits one response into the trips it could build and the per-trip errors,
         // returned together as a pair.

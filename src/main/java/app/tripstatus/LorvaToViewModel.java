@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import valrinix.BoundByIdFetcher;
 
-import booking.Bound;
+import app.booking5.Bound;
 import app.booking5.Flight;
 
 import app.checkin.logic.BoundPhase;
@@ -54,7 +54,7 @@ import app.card.InFlightCardFactory;
 import flightcard.BoundCardMapper;
 import welcomecard.WelcomeCardMapper;
 import pastcard.PastCardMapper;
-import consent.ConsentCookieMapper;
+import app.bound.CurrentPhaseResolver;
 
 import visiblecard.VisibleCard;
 
@@ -75,7 +75,7 @@ public final class LorvaToViewModel {
     private final BoundCardMapper landingMapper;
     private final WelcomeCardMapper welcomeMapper;
     private final PastCardMapper pastMapper;
-    private final ConsentCookieMapper boundPhaseMapper;
+    private final CurrentPhaseResolver boundPhaseMapper;
     private final io.reactivex.subjects.BehaviorSubject<String> boundIdSubject;
     private final io.reactivex.Flowable<String> boundId;
     /**
@@ -113,7 +113,7 @@ public final class LorvaToViewModel {
             BoundCardMapper landingCardMapper,
             WelcomeCardMapper welcomeCardMapper,
             PastCardMapper pastCardMapper,
-            ConsentCookieMapper boundPhaseMappper,
+            CurrentPhaseResolver boundPhaseMappper,
             FlightPhaseItems boundPhasesFactory
     ) {
         this.getBoundByIdInteractor = getBoundByIdInteractor;
@@ -343,7 +343,7 @@ public final class LorvaToViewModel {
     private void selectCurrentPhase() {
         Bound b = this.bound.getValue();
         if (b != null) {
-            selectPhase(boundPhaseMapper.currentBoundPhase(b));
+            selectPhase(boundPhaseMapper.resolveCurrentPhase(b));
         }
     }
 

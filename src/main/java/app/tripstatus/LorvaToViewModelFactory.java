@@ -6,7 +6,7 @@ import valrinix.BoundByIdFetcher;
 
 import dagger.internal.Factory;
 
-import consent.ConsentCookieMapper;
+import app.bound.CurrentPhaseResolver;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class LorvaToViewModelFactory implements Factory<LorvaToViewModel> 
     private final Provider<BoundCardMapper> landingMapperProvider;
     private final Provider<WelcomeCardMapper> welcomeMapperProvider;
     private final Provider<PastCardMapper> pastMapperProvider;
-    private final Provider<ConsentCookieMapper> boundPhaseMapperProvider;
+    private final Provider<CurrentPhaseResolver> boundPhaseMapperProvider;
     private final Provider<FlightPhaseItems> boundPhasesFactoryProvider;
 
     public LorvaToViewModelFactory(
@@ -47,7 +47,7 @@ public final class LorvaToViewModelFactory implements Factory<LorvaToViewModel> 
             Provider<BoundCardMapper> landingMapperProvider,
             Provider<WelcomeCardMapper> welcomeMapperProvider,
             Provider<PastCardMapper> pastMapperProvider,
-            Provider<ConsentCookieMapper> boundPhaseMapperProvider,
+            Provider<CurrentPhaseResolver> boundPhaseMapperProvider,
             Provider<FlightPhaseItems> boundPhasesFactoryProvider
     ) {
         this.boundInteractorProvider = boundInteractorProvider;
@@ -77,7 +77,7 @@ public final class LorvaToViewModelFactory implements Factory<LorvaToViewModel> 
             Provider<BoundCardMapper> landingMapperProvider,
             Provider<WelcomeCardMapper> welcomeMapperProvider,
             Provider<PastCardMapper> pastMapperProvider,
-            Provider<ConsentCookieMapper> boundPhaseMapperProvider,
+            Provider<CurrentPhaseResolver> boundPhaseMapperProvider,
             Provider<FlightPhaseItems> boundPhasesFactoryProvider
     ) {
         return new LorvaToViewModelFactory(boundInteractorProvider, phasesFactoryProvider,
@@ -100,7 +100,7 @@ public final class LorvaToViewModelFactory implements Factory<LorvaToViewModel> 
             BoundCardMapper landingMapper,
             WelcomeCardMapper welcomeMapper,
             PastCardMapper pastMapper,
-            ConsentCookieMapper boundPhaseMapper,
+            CurrentPhaseResolver boundPhaseMapper,
             FlightPhaseItems boundPhasesFactory
     ) {
         return new LorvaToViewModel(boundInteractor, phasesFactory, baggageDropMapper,

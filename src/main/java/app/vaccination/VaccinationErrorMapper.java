@@ -2,7 +2,7 @@ package app.vaccination;
 
 import app.banner.BannerUiModel;
 
-import app.banner2.BannerUiModelFactory;
+import app.banner2.ErrorBannerUiModelFactory;
 
 import app.resources.StringResourceIds;
 
@@ -18,16 +18,16 @@ import mr.VaccinationCertificateError;
  * Turns vaccination certificate failures into banner models using the injected factory.
  */
 public final class VaccinationErrorMapper {
-    private final BannerUiModelFactory factory;
+    private final ErrorBannerUiModelFactory factory;
 
-    public VaccinationErrorMapper(BannerUiModelFactory errorBannerUiModelFactory) {
+    public VaccinationErrorMapper(ErrorBannerUiModelFactory errorBannerUiModelFactory) {
         Intrinsics.checkNotNullParameter(errorBannerUiModelFactory, "errorBannerUiModelFactory");
         this.factory = errorBannerUiModelFactory;
     }
 
     public final BannerUiModel mapVaccinationError(VaccinationCertificateError vaccinationCertificateError) {
         Intrinsics.checkNotNullParameter(vaccinationCertificateError, "vaccinationCertificateError");
-        BannerUiModelFactory bannerUiModelFactory = this.factory;
+        ErrorBannerUiModelFactory bannerUiModelFactory = this.factory;
         int messageResId = 0;
         // Only the two listed errors have messages; any other value throws
         // NoWhenBranchMatchedException.
@@ -43,12 +43,12 @@ public final class VaccinationErrorMapper {
         }
         // Mask 6 leaves the factory's second and third parameters at their defaults, here and in
         // the methods below.
-        return BannerUiModelFactory.fromResourceIds$default(bannerUiModelFactory, messageResId, null, null, 6, null);
+        return ErrorBannerUiModelFactory.fromResourceIds$default(bannerUiModelFactory, messageResId, null, null, 6, null);
     }
 
     public final BannerUiModel mapInvalidityReason(CertificateInvalidityReason invalidityReason) {
         Intrinsics.checkNotNullParameter(invalidityReason, "invalidityReason");
-        BannerUiModelFactory bannerUiModelFactory = this.factory;
+        ErrorBannerUiModelFactory bannerUiModelFactory = this.factory;
         // Fallback message for any reason not listed below, so unmatched reasons still yield a
         // banner.
         int messageResId = StringResourceIds.invalidCertificateMessage;
@@ -66,10 +66,10 @@ public final class VaccinationErrorMapper {
                 messageResId = StringResourceIds.notSupportedCertificateMessage;
                 break;
         }
-        return BannerUiModelFactory.fromResourceIds$default(bannerUiModelFactory, messageResId, null, null, 6, null);
+        return ErrorBannerUiModelFactory.fromResourceIds$default(bannerUiModelFactory, messageResId, null, null, 6, null);
     }
 
     public final BannerUiModel mapGenericError() {
-        return BannerUiModelFactory.fromResourceIds$default(this.factory, StringResourceIds.genericErrorMessage, null, null, 6, null);
+        return ErrorBannerUiModelFactory.fromResourceIds$default(this.factory, StringResourceIds.genericErrorMessage, null, null, 6, null);
     }
 }

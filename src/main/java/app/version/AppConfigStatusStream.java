@@ -2,7 +2,7 @@ package app.version;
 
 import app.dalnodex.AppConfigObservable;
 import app.dalnodex.MidaviaState;
-import app.dalnodex.DefaultConfigHolder;
+import app.dalnodex.AppConfigHolder;
 import app.util.Intrinsics;
 
 import io.reactivex.Observable;
@@ -13,9 +13,9 @@ import io.reactivex.Observable;
 public final class AppConfigStatusStream {
 
     private final AppConfigObservable getAppConfigurationInteractor;
-    private final DefaultConfigHolder appConfigEventBus;
+    private final AppConfigHolder appConfigEventBus;
 
-    public AppConfigStatusStream(AppConfigObservable getAppConfigurationInteractor, DefaultConfigHolder appConfigEventBus) {
+    public AppConfigStatusStream(AppConfigObservable getAppConfigurationInteractor, AppConfigHolder appConfigEventBus) {
         Intrinsics.checkNotNullParameter(getAppConfigurationInteractor, "getAppConfigurationInteractor");
         Intrinsics.checkNotNullParameter(appConfigEventBus, "appConfigEventBus");
         this.getAppConfigurationInteractor = getAppConfigurationInteractor;

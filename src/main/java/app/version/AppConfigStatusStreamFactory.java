@@ -1,7 +1,7 @@
 package app.version;
 
 import app.dalnodex.AppConfigObservable;
-import app.dalnodex.DefaultConfigHolder;
+import app.dalnodex.AppConfigHolder;
 
 import pv.Provider;
 
@@ -13,9 +13,9 @@ import vt.Factory;
 public final class AppConfigStatusStreamFactory implements Factory<AppConfigStatusStream> {
     private final Provider<AppConfigObservable> getAppConfigurationInteractorProvider;
 
-    private final Provider<DefaultConfigHolder> appConfigEventBusProvider;
+    private final Provider<AppConfigHolder> appConfigEventBusProvider;
 
-    public AppConfigStatusStreamFactory(Provider<AppConfigObservable> getAppConfigurationInteractorProvider, Provider<DefaultConfigHolder> appConfigEventBusProvider) {
+    public AppConfigStatusStreamFactory(Provider<AppConfigObservable> getAppConfigurationInteractorProvider, Provider<AppConfigHolder> appConfigEventBusProvider) {
         this.getAppConfigurationInteractorProvider = getAppConfigurationInteractorProvider;
         this.appConfigEventBusProvider = appConfigEventBusProvider;
     }
@@ -28,14 +28,14 @@ public final class AppConfigStatusStreamFactory implements Factory<AppConfigStat
     /**
      * Only stores the providers. Nothing is fetched until get is called.
      */
-    public static AppConfigStatusStreamFactory create(Provider<AppConfigObservable> getAppConfigurationInteractorProvider, Provider<DefaultConfigHolder> appConfigEventBusProvider) {
+    public static AppConfigStatusStreamFactory create(Provider<AppConfigObservable> getAppConfigurationInteractorProvider, Provider<AppConfigHolder> appConfigEventBusProvider) {
         return new AppConfigStatusStreamFactory(getAppConfigurationInteractorProvider, appConfigEventBusProvider);
     }
 
     /**
      * For callers that already hold both dependencies. The constructor checks each one for null.
      */
-    public static AppConfigStatusStream newInstance(AppConfigObservable getAppConfigurationInteractorProvider, DefaultConfigHolder appConfigEventBusProvider) {
+    public static AppConfigStatusStream newInstance(AppConfigObservable getAppConfigurationInteractorProvider, AppConfigHolder appConfigEventBusProvider) {
         return new AppConfigStatusStream(getAppConfigurationInteractorProvider, appConfigEventBusProvider);
     }
 }

@@ -1,7 +1,7 @@
 package app.webview2
 
 import app.config3.AirlineSettings
-import app.json.lazyNone
+import app.json.LazyUtilsKt.lazyNone
 import app.locale.CountrySettings
 import app.pages.InfoPageType
 import locale.LocaleIdentifier

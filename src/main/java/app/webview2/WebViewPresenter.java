@@ -74,7 +74,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
      * from. Throws if the binding field is null.
      */
     private FrameLayout getLifecycleOwner() {
-        FrameLayout container = ((WebViewHost) this.getHost()).getAppScope().x;
+        FrameLayout container = ((WebViewHost) this.getHost()).getAppScope().overlayFrame;
         Intrinsics.checkNotNullExpressionValue(container, "host.componentWebViewBinding.appWebViewContainer");
         return container;
     }
@@ -88,7 +88,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     private ProgressBar getProgressBar() {
-        ProgressBar progressBar = ((WebViewHost) this.getHost()).getAppScope().B;
+        ProgressBar progressBar = ((WebViewHost) this.getHost()).getAppScope().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "host.componentWebViewBinding.progressBar");
         return progressBar;
     }
@@ -164,7 +164,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     public void setLoading(boolean loading) {
-        FrameLayout loadingLayout = ((WebViewHost)this.getHost()).getAppScope().A;
+        FrameLayout loadingLayout = ((WebViewHost)this.getHost()).getAppScope().loadingFrame;
         Intrinsics.checkNotNullExpressionValue(loadingLayout, "host.componentWebViewBinding.loadingLayout");
         ViewKt.setVisibleOrGone(loadingLayout, loading);
     }

@@ -6,5 +6,5 @@ package app.webview3
 data class WebViewErrorUiModel(
     val title: String,
     val message: String,
-    val reason: String = SilentThrowable.toString()
+    val reason: String = SilentThrowable.INSTANCE.toString()
 )

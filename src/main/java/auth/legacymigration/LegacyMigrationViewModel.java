@@ -76,7 +76,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
 
   private static final void resetLoading(LegacyMigrationViewModel it) {
     l_2.e(it, "this$0");
-    it.getLoadingLiveData().l(Boolean.FALSE);
+    it.loadingState2.l(Boolean.FALSE);
   }
 
   private static final void onMigrationFinished(LegacyMigrationViewModel it, Boolean migrated) {
@@ -95,12 +95,12 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
    * Loading turns true only on the migration branch; the skip branch never sets it.
    */
   private final io.reactivex.Completable doLoginMigration() {
-    this.getLoadingLiveData().l(Boolean.TRUE);
+    this.loadingState2.l(Boolean.TRUE);
     return this.migrateInteractor.migrateLegacyUser();
   }
 
   private final void logMigrationError(Throwable error) {
-    Logger.d("Legacy user login migration skipped: " + error.getLocalizedMessage());
+    Logger.debug("Legacy user login migration skipped: " + error.getLocalizedMessage());
     ErrorReporter2.INSTANCE.reportThrowable(error);
   }
 

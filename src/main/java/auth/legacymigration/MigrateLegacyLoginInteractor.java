@@ -85,7 +85,7 @@ public final class MigrateLegacyLoginInteractor {
    */
   private final void cacheMigrationData(LegacyMigrationData data) {
     if (!(data instanceof LegacyMigrationData.Empty)) {
-      this.dataMigrationCache.saveMigrationData(data);
+      this.dataMigrationCache.setMigrationData(data);
     }
 
   }
@@ -123,7 +123,7 @@ public final class MigrateLegacyLoginInteractor {
   }
 
   private static final void logProfileError(Throwable it) {
-    Logger.d("Could not migrate legacy profile " + it.getMessage());
+    Logger.debug("Could not migrate legacy profile " + it.getMessage());
   }
 
   /**
@@ -148,7 +148,7 @@ public final class MigrateLegacyLoginInteractor {
   }
 
   private static final void logPnrError(Throwable it) {
-      Logger.d("Could not migrate legacy PNR " + it.getMessage());
+      Logger.debug("Could not migrate legacy PNR " + it.getMessage());
   }
 
   /**
@@ -192,13 +192,13 @@ public final class MigrateLegacyLoginInteractor {
    */
   public final io.reactivex.Completable migrateLegacyUser() {
     MigrateLegacyLoginInteractor it = this;
-    io.reactivex.Completable completable = this.extractor.extractLegacyUserData()
+    io.reactivex.Completable completable = this.extractor.observeMigrationData()
             .C(this.coreSchedulers.getDbIO())
             .m((data) -> {
               return loginWithLegacyData(it, data);
             })
     .c(this.saveMigrationDone())
-    .c(this.extractor.deleteLegacyUserData())
+    .c(this.extractor.completeMigration())
     .F(this.coreSchedulers.getDbIO());
     l_2.d(completable, "extractor.extractLegacyUserData()\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable { data ->\n                doLogin(data)\n                    .doOnError {\n                        cacheMigrationData(data)\n                    }\n            }\n            .andThen(saveMigrationDone())\n            .andThen(extractor.deleteLegacyUserData())\n            .subscribeOn(coreSchedulers.dbIO)");
     return completable;

@@ -11,5 +11,5 @@ public interface MigrationView extends PluginHost {
 
   void onPnrCredentialsReady(PNRCredentials credentials);
 
-  LegacyMigrationViewModel getViewModel3();
+  LegacyMigrationViewModel getLegacyMigrationViewModel();
 }

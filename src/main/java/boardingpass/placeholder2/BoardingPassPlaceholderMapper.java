@@ -92,7 +92,7 @@ public final class BoardingPassPlaceholderMapper {
         FlightIdentity flightIdentity = this.idMapper.map(flightPassenger.getPassenger(), flightPassenger.getFlight());
         // isCheckedIn is passed as checkInReady, so a passenger who is not checked in always gets
         // CHECK_IN whatever the other flags are.
-        BoardingPassPlaceholderState placeholderType = this.placeholderTypeFactory.typeFor(flightIdentity, flightPassenger.getPassenger().isCheckedIn(), htmlLoaded, loggedIn, htmlRetryable);
+        BoardingPassPlaceholderState placeholderType = this.placeholderTypeFactory.typeFor(flightIdentity, flightPassenger.getPassenger().isDidCheckIn(), htmlLoaded, loggedIn, htmlRetryable);
         // The arguments are positional: identity, passenger model, state, title, actionable,
         // footer, login flag, hint. Swapping two booleans or two strings still compiles.
         return new BoardingPassPlaceholderUiModel(flightIdentity, this.solriFenModelMapper.map(flightPassenger), placeholderType, this.placeholderTextProvider.textFor(flightPassenger.getPassenger().getFirstName(), flightPassenger.getPassenger().getLastName(), placeholderType), isActionable(placeholderType), footerText(placeholderType), isLogIn(placeholderType), hintText(placeholderType));

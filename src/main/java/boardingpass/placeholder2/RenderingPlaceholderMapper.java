@@ -27,9 +27,9 @@ public final class RenderingPlaceholderMapper {
 
     public final BoardingPassPlaceholderUiModel map(BoardingPassWebViewUiModel baseUiModel) {
         Intrinsics.checkNotNullParameter(baseUiModel, "baseUiModel");
-        FlightIdentity flightIdentity = baseUiModel.boardingPassId();
+        FlightIdentity flightIdentity = baseUiModel.getBoardingPassId();
         // Rendering offers no action, so actionable and login are false and the footer and hint
         // are empty.
-        return new BoardingPassPlaceholderUiModel(flightIdentity, baseUiModel.getSolriFenModel(), BoardingPassPlaceholderState.RENDERING, renderText(baseUiModel.getSolriFenModel()), false, "", false, "");
+        return new BoardingPassPlaceholderUiModel(flightIdentity, baseUiModel.getFlightSolriFenModel(), BoardingPassPlaceholderState.RENDERING, renderText(baseUiModel.getFlightSolriFenModel()), false, "", false, "");
     }
 }

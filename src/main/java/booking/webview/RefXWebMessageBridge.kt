@@ -49,9 +49,9 @@ class RefXWebMessageBridge(
     //endregion
 
     //region UiComponentHost
-    override fun attachUiComponent(uiComponent: BookingResultWebPresenter) {
+    fun attachUiComponent(uiComponent: BookingResultWebPresenter) {
         // Binding happens before the interface is exposed, since every handler reads uiComponent.
-        super.bindUiComponent(uiComponent)
+        super.setUiComponent(uiComponent)
         // Page scripts reach this object under the JavaScript name "groupapp" and can call only
         // methods annotated with @JavascriptInterface.
         uiComponent.webViewController.addJavascriptInterface(
@@ -107,10 +107,10 @@ class RefXWebMessageBridge(
      */
     private fun onUnknownWebMessage(message: String?) {
         Logger.debug("onUnknownWebMessage: $message")
-        errorReportLogger.reportGlobalError(
+        errorReportLogger.reportUnhandled(
             UnknownWebMessage(
-                message = message,
-                webViewName = "RefX Booking Flow"
+                details = message,
+                source = "RefX Booking Flow"
             )
         )
     }

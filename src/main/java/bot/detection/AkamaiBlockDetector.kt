@@ -1,6 +1,6 @@
 package bot.detection
 
-import iz.d0_2
+import okhttp3.Response as d0_2
 
 class AkamaiBlockDetector {
 
@@ -15,14 +15,14 @@ class AkamaiBlockDetector {
         return serverHeaderValue == AKAMAI_SERVER_HEADER_VALUE
     }
 
-    private fun isForbidden(response: d0_2) = response.m() == HTTP_403_FORBIDDEN
+    private fun isForbidden(response: d0_2) = response.code == HTTP_403_FORBIDDEN
 
     /**
      * A missing Server header becomes empty, which never equals the exact, case-sensitive expected
      * value.
      */
     private fun getServerHeader(response: d0_2): String {
-        val serverHeaderValue = response.G().b(SERVER_HEADER)
+        val serverHeaderValue = response.headers[SERVER_HEADER]
         return serverHeaderValue ?: ""
     }
 

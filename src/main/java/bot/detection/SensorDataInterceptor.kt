@@ -1,6 +1,6 @@
 package bot.detection
 
-import iz.b0_2
+import okhttp3.Request as b0_2
 
 class SensorDataInterceptor(
     private val sensorDataProvider: SensorDataProvider
@@ -9,7 +9,7 @@ class SensorDataInterceptor(
     fun addSensorDataHeader(request: b0_2): b0_2 {
         // Sensor data is fetched again for every request, not cached here.
         val sensorData = sensorDataProvider.getSensorData()
-        return request.h().a(SENSOR_HEADER, sensorData).b()
+        return request.newBuilder().addHeader(SENSOR_HEADER, sensorData).build()
     }
 
     companion object {

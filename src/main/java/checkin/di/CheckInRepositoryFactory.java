@@ -1,7 +1,7 @@
 package checkin.di;
 
 import app.checkin.web.CheckInCompletionSource;
-import checkinweb.CheckInDataProvider;
+import app.checkin.web.CheckInCookieCleaner;
 import app.checkin.web.CheckInStreamProvider;
 import app.config3.AppConfig;
 
@@ -16,12 +16,12 @@ import app.boardingpass.inlined.Factory;
 public final class CheckInRepositoryFactory implements Factory<CheckInCompletionSource> {
 
     private final Provider<AppConfig> contextProvider;
-    private final Provider<CheckInDataProvider> repositoryProvider;
+    private final Provider<CheckInCookieCleaner> repositoryProvider;
     private final Provider<CheckInStreamProvider> dataSourceProvider;
 
     public CheckInRepositoryFactory(
           Provider<AppConfig> contextProvider,
-          Provider<CheckInDataProvider> repositoryProvider,
+          Provider<CheckInCookieCleaner> repositoryProvider,
           Provider<CheckInStreamProvider> dataSourceProvider
     ) {
         this.contextProvider = contextProvider;
@@ -34,7 +34,7 @@ public final class CheckInRepositoryFactory implements Factory<CheckInCompletion
      */
     public static CheckInRepositoryFactory create(
           Provider<AppConfig> contextProvider,
-          Provider<CheckInDataProvider> repositoryProvider,
+          Provider<CheckInCookieCleaner> repositoryProvider,
           Provider<CheckInStreamProvider> dataSourceProvider) {
         return new CheckInRepositoryFactory(contextProvider, repositoryProvider, dataSourceProvider);
     }
@@ -43,7 +43,7 @@ public final class CheckInRepositoryFactory implements Factory<CheckInCompletion
      * Static form, usable without a factory instance. Only AppConfig must already be resolved.
      */
     public static CheckInCompletionSource provide(AppConfig appConfig,
-                                                  Provider<CheckInDataProvider> repositoryProvider,
+                                                  Provider<CheckInCookieCleaner> repositoryProvider,
                                                   Provider<CheckInStreamProvider> dataSourceProvider) {
         return Preconditions.checkNotNullFromProvides(CheckInModule.createOnCancelCheckInProcessInteractor(appConfig,
               repositoryProvider,

@@ -23,8 +23,8 @@ class DelegatingDataStore(
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
         return delegate.updateData {
             val transformed = transform(it)
-            (transformed as MutablePreferences).freeze()
-            transformed
+            // freeze() is internal to the library; toPreferences() gives the frozen form.
+            (transformed as MutablePreferences).toPreferences()
         }
     }
 }

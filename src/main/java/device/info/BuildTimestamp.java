@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import org.joda.time.format.DateTimeFormatter;
 
 import kotlin.LazyThreadSafetyMode;
-import qv.Lazy;
+import kotlin.Lazy;
 import qv.LazyKt;
 
 /**
@@ -15,7 +15,7 @@ public final class BuildTimestamp {
     /**
      * The formatted build time, produced once on first read.
      */
-    private final Lazy buildTimestampLazy;
+    private final kotlin.Lazy buildTimestampLazy;
 
     public BuildTimestamp(DateTimeFormatter dateFormat) {
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");

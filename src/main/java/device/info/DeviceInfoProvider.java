@@ -7,7 +7,7 @@ import app.util.KotlinLambda;
 
 import cw.Function0;
 
-import qv.Lazy;
+import kotlin.Lazy;
 import qv.LazyKt;
 
 import vy.StringsKt;
@@ -23,7 +23,7 @@ public final class DeviceInfoProvider {
     /**
      * Resolved on first use and then reused for the lifetime of this instance.
      */
-    private final Lazy lazyDeviceId;
+    private final kotlin.Lazy lazyDeviceId;
     private final String osBuildId;
 
     private final String getDeviceId() {

@@ -26,14 +26,14 @@ class EtdChangeNotificationBuilder(
     ): Notification {
         // Both times are converted to the departure airport's zone, so the text shows
         // airport-local times whatever offset the payload used.
-        val stdDate = parseLocalDateTime(etdChangeNotificationData.std, flight.departure.timeZone)
-        val newEtdDate = parseLocalDateTime(etdChangeNotificationData.newEtd, flight.departure.timeZone)
+        val stdDate = parseLocalDateTime(etdChangeNotificationData.std, flight.departure.scheduledTime.zone)
+        val newEtdDate = parseLocalDateTime(etdChangeNotificationData.newEtd, flight.departure.scheduledTime.zone)
         // The title carries only the new time of day; the message carries both full date-times.
         val notificationTitle = formatTitle(formatter.formatTimeOfDay(newEtdDate))
         val notificationMessage = formatTimeChangeMessage(
             flight,
-            formatter.formatDateTimeWithPattern(stdDate),
-            formatter.formatDateTimeWithPattern(newEtdDate)
+            formatter.formatDateTime(stdDate),
+            formatter.formatDateTime(newEtdDate)
         )
         // The operating flight's hashed id is used for both the pending intent and the grouped
         // notification.
@@ -58,8 +58,8 @@ class EtdChangeNotificationBuilder(
         return stringProvider.getStringWithParams(
             StringResourceIds.etdChangeNotificationMessage,
             flight.operatingDesignator,
-            flight.departure.airportCode,
-            flight.arrival.airportCode,
+            flight.departureAirport.iataCode,
+            flight.arrivalAirport.iataCode,
             stdDate,
             newEtdDate,
         )

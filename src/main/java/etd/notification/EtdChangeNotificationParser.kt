@@ -11,7 +11,7 @@ class EtdChangeNotificationParser(private val notificationFlightIdCreator: Fligh
         // A missing "flight" entry throws here instead of coming back as a failed result; only
         // parsing of the key itself goes through the returned wrapper.
         val flightKeyData = notificationData["flight"] ?: throw NotificationError.InvalidFlightData()
-        return notificationFlightIdCreator.createFrom(flightKeyData).map { flightId ->
+        return notificationFlightIdCreator.parseFlightKey(flightKeyData).map { flightId ->
             prepareEtdChangeNotificationData(
                 flightId,
                 notificationData

@@ -4,7 +4,7 @@ import app.diagnostics.ErrorReporter
 import app.preferences.CommonPreferences
 import com.ixlelia.lhgroupapp.core.preferences.ValueNotInitializedException
 import com.squareup.moshi.Types
-import datastore.preferences.d_2
+import androidx.datastore.preferences.core.Preferences as d_2
 import datastore.preferences.f_2
 import app.json.JsonAdapter as MoshiJsonSerializer
 import java.io.IOException
@@ -45,7 +45,7 @@ class DocumentAcknowledgementStore(
     }
 
     private fun logLoadFailure(e: Throwable) {
-        errorReportLogger.reportError(e, "Retrieving document acknowledgements failed!")
+        errorReportLogger.reportWithMessage(e, "Retrieving document acknowledgements failed!")
     }
 
     fun saveAcknowledgements(acknowledgements: List<ExpirationAcknowledgement>): b_2 {
@@ -66,7 +66,7 @@ class DocumentAcknowledgementStore(
         commonPreferences.putData(DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE, it)
 
     private fun logSaveFailure(e: Throwable) {
-        errorReportLogger.reportError(e, "Saving document acknowledgements failed!")
+        errorReportLogger.reportWithMessage(e, "Saving document acknowledgements failed!")
     }
 
     private companion object {
@@ -74,7 +74,7 @@ class DocumentAcknowledgementStore(
          * The same key is used for reading and writing; renaming it loses previously stored
          * acknowledgements.
          */
-        val DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE: d_2.a_2<String> =
+        val DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE: d_2.Key<String> =
             f_2.f("DOCUMENT_EXPIRATION_WARNING_ACKNOWLEDGE")
     }
 }

@@ -33,7 +33,7 @@ public final class FlightDbPersister {
     }
 
     public final io.reactivex.Completable deleteAllFlights() {
-        io.reactivex.Completable completable = this.flightDao.deleteAllFlights().F(this.coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = this.flightDao.deleteAll().subscribeOn(this.coreSchedulers.getDbIO());
         Intrinsics.checkNotNullExpressionValue(completable, "flightDao.deleteAllFlights().subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }

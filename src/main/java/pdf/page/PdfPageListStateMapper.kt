@@ -4,12 +4,12 @@ import app.ui.list.BaseListScreen
 
 class PdfPageListStateMapper(
     private val mapper: PdfPageItemUiComponentMapper
-) : BaseListScreen<List<PdfPageUiModel>>() {
+) : BaseListScreen<List<PdfPageUiModel>, PdfPageItemUiComponent>() {
 
     /**
      * Every instance returns the same fixed key, shared across all instances.
      */
-    override val listKey: String = stateTag
+    override fun getListKey(): String = stateTag
 
     override fun mapToItems(uiModel: List<PdfPageUiModel>): List<PdfPageItemUiComponent> {
         return mapper.createComponents(uiModel)

@@ -40,7 +40,7 @@ public final class PdfPagesViewModel extends BaseViewModel {
         // Rendered bitmaps are mapped to page models, and the main-thread dispatcher is passed on
         // for delivery.
         Single<List<PdfPageUiModel>> renderedPagesObservable = pdfPagesRenderer.renderPages(pdfFile)
-                .t(pdfPageUiModelMapper::map)
+                .map(pdfPageUiModelMapper::map)
                 .u(schedulers.getMainThread());
         // The subscription is registered through addDisposable. Failures go to a logger bound to
         // this file, and each result is written into pages.

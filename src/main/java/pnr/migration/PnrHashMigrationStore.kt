@@ -10,14 +10,14 @@ class PnrHashMigrationStore(
      * Only a boolean completion flag is stored, in unsecured preferences.
      */
     fun markMigrationDone() {
-        commonPreferences.putDataUnsecured(
+        commonPreferences.putData(
             PNR_HASH_MIGRATION_DONE,
             value = true
         ).y().h()
     }
 
     fun isMigrationDone(): Boolean {
-        return commonPreferences.getDataUnsecured(PNR_HASH_MIGRATION_DONE).l0(false)
+        return commonPreferences.getData(PNR_HASH_MIGRATION_DONE).l0(false)
             .c(false)
     }
 

@@ -1,15 +1,15 @@
 package profile.login;
 
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.login.ProfileLoginRequest;
-import json.Base64Util;
+import app.json.Base64Encoder;
 import app.locale.CountrySettings;
 import app.auth.ProfileSession.ProfileCredentials;
 
 public final class ProfileLoginRequestMapper {
-    private final Base64Util base64Util;
+    private final Base64Encoder base64Util;
     private final CountrySettings applicationLocaleProvider;
 
-    public ProfileLoginRequestMapper(Base64Util base64Util, CountrySettings applicationLocaleProvider) {
+    public ProfileLoginRequestMapper(Base64Encoder base64Util, CountrySettings applicationLocaleProvider) {
         this.base64Util = base64Util;
         this.applicationLocaleProvider = applicationLocaleProvider;
     }

@@ -1,6 +1,6 @@
 package profile.login;
 
-import json.Base64Util;
+import app.json.Base64Encoder;
 import app.locale.CountrySettings;
 import pv.a_2;
 import vt.d_2;
@@ -10,22 +10,22 @@ import vt.d_2;
  * only when get() runs.
  */
 public final class ProfileLoginRequestMapperFactory implements d_2<ProfileLoginRequestMapper> {
-  private final a_2<Base64Util> base64UtilProvider;
+  private final a_2<Base64Encoder> base64UtilProvider;
 
   private final a_2<CountrySettings> localeProviderProvider;
 
-  public ProfileLoginRequestMapperFactory(a_2<Base64Util> base64UtilProvider,
+  public ProfileLoginRequestMapperFactory(a_2<Base64Encoder> base64UtilProvider,
       a_2<CountrySettings> localeProviderProvider) {
     this.base64UtilProvider = base64UtilProvider;
     this.localeProviderProvider = localeProviderProvider;
   }
 
-  public static ProfileLoginRequestMapperFactory create(a_2<Base64Util> base64UtilProvider,
+  public static ProfileLoginRequestMapperFactory create(a_2<Base64Encoder> base64UtilProvider,
       a_2<CountrySettings> localeProviderProvider) {
     return new ProfileLoginRequestMapperFactory(base64UtilProvider, localeProviderProvider);
   }
 
-  public static ProfileLoginRequestMapper newInstance(Base64Util base64Util,
+  public static ProfileLoginRequestMapper newInstance(Base64Encoder base64Util,
       CountrySettings applicationLocaleProvider) {
     return new ProfileLoginRequestMapper(base64Util, applicationLocaleProvider);
   }

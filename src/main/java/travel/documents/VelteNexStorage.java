@@ -20,7 +20,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
-import datastore.preferences.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Store that is responsible for the saving and deleting travel documents.
@@ -35,7 +35,7 @@ public final class VelteNexStorage<T extends VelteNex> {
      * writes through them.
      */
     private ParameterizedType documentListType;
-    private d_2.a_2<String> dataStorageKey;
+    private Preferences.Key<String> dataStorageKey;
     /**
      * 5 applies only until configure() replaces it.
      */
@@ -58,13 +58,13 @@ public final class VelteNexStorage<T extends VelteNex> {
     public Flowable<List<T>> getAllDocuments2() {
         return preferences
                 .getDecryptedData(dataStorageKey)
-                .X(this::mapToData2)
-                .j0(throwable -> {
+                .map(this::mapToData2)
+                .onErrorResumeNext(throwable -> {
                     // A key that was never written counts as an empty list. Any other failure is
                     // passed on unchanged.
                     if (throwable instanceof ValueNotInitializedException) {
                         return Flowable.just(CollectionsKt.emptyList());
-                    } else return Flowable.A(throwable);
+                    } else return Flowable.error(throwable);
                 });
     }
 
@@ -85,7 +85,7 @@ public final class VelteNexStorage<T extends VelteNex> {
      * @param documentListType - Type of the document list used for serialization in the storage.
      */
     public void configure(
-            d_2.a_2<String> dataStorageKey,
+            Preferences.Key<String> dataStorageKey,
             ParameterizedType documentListType,
             int documentsLimit
     ) {
@@ -98,8 +98,8 @@ public final class VelteNexStorage<T extends VelteNex> {
     public Completable replaceDocument(UUID oldDocumentId, T newDocument) {
         return preferences
                 .getDecryptedData(dataStorageKey)
-                .F()
-                .t(storedJson -> {
+                .firstOrError()
+                .map(storedJson -> {
                     // The decoded list may be immutable, so it is copied before set().
                     List<T> listWithTheDocumentReplaced = mapToData2(storedJson);
                     listWithTheDocumentReplaced = CollectionsKt.toMutableList(listWithTheDocumentReplaced);
@@ -122,8 +122,8 @@ public final class VelteNexStorage<T extends VelteNex> {
                     // The whole list is serialised again and written back under the same key.
                     return jsonAdapter.toJson(listWithTheDocumentReplaced, documentListType);
                 })
-                .o(it -> preferences.putEncryptedData(dataStorageKey, it))
-                .o(it -> errorReportLogger.reportWithMessage(it, "Updating the document failed!"));
+                .flatMapCompletable(it -> preferences.putEncryptedData(dataStorageKey, it))
+                .doOnError(it -> errorReportLogger.reportWithMessage(it, "Updating the document failed!"));
     }
 
     /**
@@ -134,9 +134,9 @@ public final class VelteNexStorage<T extends VelteNex> {
      */
     public Completable addDocument(T document) {
         return preferences.getDecryptedData(dataStorageKey)
-                .F()
-                .t(this::mapToData2)
-                .n(it -> {
+                .firstOrError()
+                .map(this::mapToData2)
+                .flatMap(it -> {
                     // Counts the documents already stored. With a limit of 5, five stored gives 5
                     // >= 5, so a sixth add is refused.
                     if (it.size() >= documentsLimit) {
@@ -147,18 +147,18 @@ public final class VelteNexStorage<T extends VelteNex> {
                         return Single.just(documentsWithAddedDocument);
                     }
                 })
-                .t(it -> jsonAdapter.toJson(it, documentListType))
-                .w(it -> {
+                .map(it -> jsonAdapter.toJson(it, documentListType))
+                .onErrorResumeNext(it -> {
                     // Nothing stored yet under the key, so the new document is written as a
                     // one-element list.
                     if (it instanceof ValueNotInitializedException) {
-                        return Single.s(
+                        return Single.just(
                                 jsonAdapter.toJson(CollectionsKt.listOf(document), documentListType)
                         );
-                    } else return Single.k(it);
+                    } else return Single.error(it);
                 })
-                .o(it -> preferences.putEncryptedData(dataStorageKey, it))
-                .o(it -> errorReportLogger.reportWithMessage(it, "Saving the document failed!"));
+                .flatMapCompletable(it -> preferences.putEncryptedData(dataStorageKey, it))
+                .doOnError(it -> errorReportLogger.reportWithMessage(it, "Saving the document failed!"));
     }
 
     /**
@@ -168,8 +168,8 @@ public final class VelteNexStorage<T extends VelteNex> {
     public Completable removeDocument(UUID id) {
         return preferences
                 .getDecryptedData(dataStorageKey)
-                .F()
-                .t(storedJson -> {
+                .firstOrError()
+                .map(storedJson -> {
                     List<T> listWithTheDocumentReplaced = mapToData2(storedJson);
                     listWithTheDocumentReplaced = CollectionsKt.toMutableList(listWithTheDocumentReplaced);
 
@@ -179,8 +179,8 @@ public final class VelteNexStorage<T extends VelteNex> {
 
                     return jsonAdapter.toJson(listWithTheDocumentReplaced, documentListType);
                 })
-                .o(it -> preferences.putEncryptedData(dataStorageKey, it))
-                .o(it -> errorReportLogger.reportWithMessage(it, "Updating the document failed!"));
+                .flatMapCompletable(it -> preferences.putEncryptedData(dataStorageKey, it))
+                .doOnError(it -> errorReportLogger.reportWithMessage(it, "Updating the document failed!"));
     }
 
     /**

@@ -1,7 +1,7 @@
 package travel.regulations;
 
 import app.airport3.Airport;
-import app.booking.Bound;
+import app.booking5.Bound;
 import app.booking5.Flight;
 
 import valrinix.BoundByIdFetcher;

@@ -26,7 +26,7 @@ public final class BannerPresenter {
 
     private int bannerWidth;
 
-    private AnimatorChain animatorSet = new AnimatorChain(null, 1, null);
+    private AnimatorChain animatorSet = new AnimatorChain();
 
     private final AnimatorFactory animatorBuilder = new AnimatorFactory();
 
@@ -161,7 +161,7 @@ public final class BannerPresenter {
                     return Unit.INSTANCE;
                 }
             }
-            animatorSet = AnimatorFactory.animateHeight$default(animatorFactory, layout, 0, 0, 2, null).addEndListener(new HideEndListener()).addCancelListener(new HideCancelListener()).start();
+            animatorSet = animatorFactory.createAnimatorChain(layout, layout.getHeight(), 0).addEndListener(new HideEndListener()).addCancelListener(new HideCancelListener()).start();
         }
     }
 
@@ -245,6 +245,6 @@ public final class BannerPresenter {
                 return Unit.INSTANCE;
             }
         }
-        animatorSet = AnimatorFactory.animateHeight$default(animatorFactory, layout, 0, layout.getMeasuredHeight(), 2, null).addEndListener(new UpdateEndListener()).start();
+        animatorSet = animatorFactory.createAnimatorChain(layout, layout.getHeight(), layout.getMeasuredHeight()).addEndListener(new UpdateEndListener()).start();
     }
 }

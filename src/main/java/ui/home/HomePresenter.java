@@ -56,7 +56,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
      */
     private static final void onCardsChanged(HomePresenter this$0, AllFlightsUiModel it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AllFlightsViewModel cardsComponent = this$0.getHost().getAllFlightsViewModel();
+        AllFlightsViewModel cardsComponent = this$0.getHost().getViewModel5();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         cardsComponent.setUiModel(it);
         this$0.adapterUiComponent.saveState();
@@ -215,7 +215,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
         actions.setOnRequestRefresh(new OnRequestRefresh());
         actions.setOnUpcomingHeaderClick(new UpcomingHeaderClickFunction(getUiController()));
         actions.setOnRecentHeaderClick(new RecentHeaderClickFunction(getUiController()));
-        AllFlightsUiModel value = getHost().getAllFlightsViewModel().getUiModel();
+        AllFlightsUiModel value = getHost().getViewModel5().getUiModel();
         // Restores the recent flights limit from the stored model, so a recreated view keeps a
         // limit that was raised earlier.
         host.getCardsComponent().setElvoNorLimit(value.getElvoNorLimit());
@@ -247,7 +247,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
     }
 
     private final void observeRefresh() {
-        getHost().getAllFlightsViewModel().getResult().observe(getHost().getLifecycleOwner(), new Observer() {
+        getHost().getViewModel5().getResult().observe(getHost().getLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 HomePresenter.onRefreshEvent(HomePresenter.this, (PublishEvent) obj);

@@ -1,6 +1,6 @@
 package ui.home;
 
-import allflights.CardsComponent;
+import allflights.AllFlightsViewModel;
 
 import app.allflights.AllFlightsViewModelOwner;
 import app.binding2.RecyclerListBinding;
@@ -13,7 +13,7 @@ import java.util.List;
  * first, then its display name.
  */
 public interface HomeView extends AllFlightsViewModelOwner {
-    CardsComponent getCardsComponent();
+    AllFlightsViewModel getCardsComponent();
 
     RecyclerListBinding getComponentBinding();
 

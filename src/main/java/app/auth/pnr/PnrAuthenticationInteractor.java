@@ -14,7 +14,7 @@ import auth.RecentPnrRepository;
 
 import app.auth5.AuthStateStore;
 import app.auth5.ProfileAuthenticator;
-import app.auth5.TokenRefreshState;
+import app.auth5.AuthAction;
 
 import app.logging.Logger;
 
@@ -90,8 +90,7 @@ public final class PnrAuthenticationInteractor {
   }
 
   private final io.reactivex.Completable changeAuthStateToPnr() {
-    // Despite the method name, the state written is TokenRefreshState.Refreshing.
-    io.reactivex.Completable mCompletable = this.authStateStore.changeAuthState(TokenRefreshState.Refreshing.INSTANCE);
+    io.reactivex.Completable mCompletable = this.authStateStore.changeAuthState(AuthAction.LoginPnr.INSTANCE);
     return mCompletable;
   }
 
@@ -156,11 +155,11 @@ public final class PnrAuthenticationInteractor {
   }
 
   private static final void logAuthSuccess(GardaVanData gardaVanData) {
-    Logger.d("authenticateByPnr successfully");
+    Logger.debug("authenticateByPnr successfully");
   }
 
   private static final void logAuthError(Throwable it) {
-    Logger.w("Error when authenticateByPnr : " + it.getLocalizedMessage());
+    Logger.warn("Error when authenticateByPnr : " + it.getLocalizedMessage());
   }
 
   private static final kotlin.Unit saveNonAmadeusMapping(final GardaVanData $gardaVanDataFromResponse, final PNRCredentials $pnrCredentials, final PnrAuthenticationInteractor this$0) {
@@ -182,7 +181,7 @@ public final class PnrAuthenticationInteractor {
   }
 
   private static final void logMappingError(Throwable it) {
-    Logger.w("Saving non-Amadeus mapping failed.", it);
+    Logger.warn("Saving non-Amadeus mapping failed.", it);
   }
 
   private static final GardaVanData createGardaVanData(final PNRCredentials $pnrCredentials) {

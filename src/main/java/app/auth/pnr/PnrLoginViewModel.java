@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import auth.AlreadyLoggedInException;
+import auth.AlreadyLoggedIn;
 
 /**
  * PnrLoginViewModel is responsible for managing the state of the data related to PNR login.
@@ -120,7 +120,7 @@ public final class PnrLoginViewModel extends BaseViewModel {
         // This uses postValue. The result handlers use setValue, which works because observeOn
         // below puts them on the main thread.
         getLoadingLiveData().postValue(true);
-        Logger.d("loginWithPNRCredentials");
+        Logger.debug("loginWithPNRCredentials");
 
         taskInBackgroundCleaner.trigger();
         PnrLoginViewModel viewModel = this;
@@ -150,14 +150,14 @@ public final class PnrLoginViewModel extends BaseViewModel {
         // so a no-connection error shows the no-internet banner whatever its type. Every branch
         // clears the loading flag. Only the already-logged-in branch reports through
         // getLoginResult instead of a banner.
-        Logger.w("Error when authenticate with pnr : " + throwable.getLocalizedMessage());
+        Logger.warn("Error when authenticate with pnr : " + throwable.getLocalizedMessage());
 
         if (isNetworkErrorInteractor.isNoConnectionError(throwable)) {
             showNetworkErrorState();
             return;
         }
 
-        if (throwable instanceof AlreadyLoggedInException) {
+        if (throwable instanceof AlreadyLoggedIn) {
             handleAlreadyLoggedIn();
             return;
         }
@@ -189,7 +189,7 @@ public final class PnrLoginViewModel extends BaseViewModel {
      * Handle already logged in case.
      */
     private void handleAlreadyLoggedIn() {
-        Logger.d("Already logged in with given PNR");
+        Logger.debug("Already logged in with given PNR");
         // No banner and no tracking here; the observer of getLoginResult handles this case.
         getLoadingLiveData().setValue(false);
         _loginResult.setValue(ApiStatus.ALREADY_LOGGED_IN);
@@ -258,7 +258,7 @@ public final class PnrLoginViewModel extends BaseViewModel {
      * Handle app state cleaned.
      */
     private void onAppStateCleaned() {
-        Logger.d("App state successfully cleaned");
+        Logger.debug("App state successfully cleaned");
         // Loading is cleared before OK is published, so an observer reacting to OK already sees
         // loading as false.
         this.getLoadingLiveData().setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@ package app.auth.pnr;
 
 import app.auth5.AuthStateStore;
 import app.auth5.ProfileAuthenticator;
-import app.auth5.TokenRefreshState;
+import app.auth5.AuthAction;
 import app.logging.Logger;
 
 import appsetup.AppResetter;
@@ -31,17 +31,17 @@ public final class PnrLogoutUseCase{
      * Logout from pnr account */
     public io.reactivex.Completable logout(){
         // Steps run in sequence: PNR cleanup, then app reset, then the auth state is set to
-        // Failed. An error skips the later steps and is logged and passed on. clear() and
+        // logged out. An error skips the later steps and is logged and passed on. clear() and
         // changeAuthState() are called while the chain is built; only their subscription waits for
         // the earlier step.
         return authenticateManager.cleanPNR()
                 .andThen(appStateCleaner.clear())
                 .andThen(changeAuthState())
-                .doOnComplete(() -> Logger.d("Logout Pnr successfully"))
-                .doOnError(throwable -> Logger.w("Error when app logout Pnr : " + throwable.getLocalizedMessage()));
+                .doOnComplete(() -> Logger.debug("Logout Pnr successfully"))
+                .doOnError(throwable -> Logger.warn("Error when app logout Pnr : " + throwable.getLocalizedMessage()));
     }
 
     private io.reactivex.Completable changeAuthState(){
-        return authStateStore.changeAuthState(TokenRefreshState.Failed.INSTANCE);
+        return authStateStore.changeAuthState(AuthAction.LogoutPnr.INSTANCE);
     }
 }

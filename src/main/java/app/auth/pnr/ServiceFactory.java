@@ -1,6 +1,6 @@
 package app.auth.pnr;
 
-import banner.BannerContext;
+import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 
@@ -13,14 +13,14 @@ import vt.d_2;
  * separate instance.
  */
 public final class ServiceFactory implements d_2<PnrErrorBannerFactory> {
-  private final a_2<BannerContext> contextProvider;
+  private final a_2<ErrorBannerUiModelFactory> contextProvider;
 
   private final a_2<ThrowableErrorBannerFactory> settingsProvider;
 
   private final a_2<NoInternetBannerUiModelFactory> repositoryProvider;
 
   public ServiceFactory(
-      a_2<BannerContext> contextProvider,
+      a_2<ErrorBannerUiModelFactory> contextProvider,
       a_2<ThrowableErrorBannerFactory> settingsProvider,
       a_2<NoInternetBannerUiModelFactory> repositoryProvider) {
     this.contextProvider = contextProvider;
@@ -29,7 +29,7 @@ public final class ServiceFactory implements d_2<PnrErrorBannerFactory> {
   }
 
   public static ServiceFactory create(
-      a_2<BannerContext> contextProvider,
+      a_2<ErrorBannerUiModelFactory> contextProvider,
       a_2<ThrowableErrorBannerFactory> settingsProvider,
       a_2<NoInternetBannerUiModelFactory> repositoryProvider) {
     return new ServiceFactory(contextProvider, settingsProvider, repositoryProvider);
@@ -39,7 +39,7 @@ public final class ServiceFactory implements d_2<PnrErrorBannerFactory> {
    * Lets callers build the banner factory from ready instances without going through providers.
    */
   public static PnrErrorBannerFactory newInstance(
-      BannerContext context,
+      ErrorBannerUiModelFactory context,
       ThrowableErrorBannerFactory settings,
       NoInternetBannerUiModelFactory repository) {
     return new PnrErrorBannerFactory(context, settings, repository);

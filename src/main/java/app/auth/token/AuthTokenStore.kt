@@ -33,7 +33,7 @@ class AuthTokenStore(private val securePreferences: EncryptedDataStore) {
      */
     private fun readString(key: Preferences.Key<String>): String {
         return securePreferences
-            .getData(key)
+            .getDecryptedData(key)
             .onErrorReturnItem("")
             .blockingFirst("")
     }
@@ -48,7 +48,7 @@ class AuthTokenStore(private val securePreferences: EncryptedDataStore) {
     private fun writeString(key: Preferences.Key<String>, value: String) {
         // This blocks until the encrypted write completes, and a write error is rethrown to the
         // caller.
-        securePreferences.putEncryptedData(key, value).ignoreElement().blockingAwait()
+        securePreferences.putEncryptedData(key, value).blockingAwait()
     }
 
     fun getAccessToken(): AccessToken {

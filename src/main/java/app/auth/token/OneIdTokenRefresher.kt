@@ -1,6 +1,6 @@
 package app.auth.token
 
-import app.auth.AuthParameters
+import app.auth.ProfileSession as AuthParameters
 import app.auth3.OneIdTokenMapper
 import app.concurrency.DispatcherProvider
 import app.config3.OneIdConfig
@@ -35,21 +35,21 @@ class OneIdTokenRefresher(
     fun getRefreshTokenValue(refreshTokenType: AuthTokenType): Single<String> {
         return refreshTokens()
             .subscribeOn(coreSchedulers.networkIO)
-            .map { oneIdTokenMapper.mapToAuthParameters(it) }
+            .map { oneIdTokenMapper.toTokens(it) }
             .flatMap {
                 // The token value is emitted only after all four tokens have been written, and a
                 // failed write fails the Single.
-                oneIdTokensUpdater.update(
-                    udhSsoToken = it.udhSsoToken,
-                    ucid = it.ucid,
-                    accessToken = it.accessToken,
-                    refreshToken = it.refreshToken
+                oneIdTokensUpdater.save(
+                    it.udhSsoToken,
+                    it.ucid,
+                    it.accessToken,
+                    it.refreshToken
                 ).toSingleDefault(toTokenValue(refreshTokenType, it))
             }
             .onErrorResumeNext {
                 // Every failure, including an unsupported token type, reaches callers as the
                 // mapper's error.
-                Single.error(oneIdRefreshProfileErrorMapper.mapToError(it))
+                Single.error(oneIdRefreshProfileErrorMapper.mapRefreshTokenError(it))
             }
     }
 

@@ -4,7 +4,7 @@ import app.auth5.LogoutHandler;
 import app.auth5.ProfileAuthenticator;
 
 import com.ixlelia.lhgroupapp.core.auth.RefreshTokenException;
-import com.ixlelia.lhgroupapp.core.auth.RefreshTokenType;
+import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
 
 import io.reactivex.Single;
 
@@ -51,7 +51,7 @@ public final class RefreshTokenRetriever {
     public final Single<String> refreshUdhSsoToken() {
         // This refreshes the ONE_ID_UDH_SSO_TOKEN type. Every failure goes through
         // handleRefreshTokenError before it reaches the caller.
-        Single<String> onErrorResumeNext = this.authenticateManager.refreshToken(RefreshTokenType.ONE_ID_UDH_SSO_TOKEN).onErrorResumeNext(th -> handleRefreshTokenError(th));
+        Single<String> onErrorResumeNext = this.authenticateManager.refreshToken(AuthTokenType.ONE_ID_UDH_SSO_TOKEN).onErrorResumeNext(th -> handleRefreshTokenError(th));
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "authenticateManager.refreshToken(RefreshTokenType.ONE_ID_UDH_SSO_TOKEN)\n            .onErrorResumeNext(::handleRefreshTokenError)");
         return onErrorResumeNext;
     }

@@ -56,7 +56,7 @@ public final class BoardingPassChangeDetectionProcess {
      */
     private final Completable loadBoardingPasses() {
         return this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
-                .j(list -> replaceCachedBoardingPasses(list))
+                .doOnSuccess(list -> replaceCachedBoardingPasses(list))
                 .r();
     }
 
@@ -77,7 +77,7 @@ public final class BoardingPassChangeDetectionProcess {
      */
     public final Completable observeUpdateEvents() {
         Completable insertEvent = this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
-                .n(list -> detectUpdateEvents(list))
+                .flatMap(list -> detectUpdateEvents(list))
                 .o(events -> boardingPassUpdateNotificationDispatcher.dispatch(events));
         l_2.d(insertEvent,
                 "boardingPassRepository.getMetadataForDownloadedBoardingPasses()\n            .flatMap {\n                detectUpdateEvents(it)\n            }.flatMapCompletable {\n                boardingPassUpdateNotificationDispatcher.dispatch(it)\n            }");

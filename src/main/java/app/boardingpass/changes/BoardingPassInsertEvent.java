@@ -47,7 +47,7 @@ public final class BoardingPassInsertEvent extends Outcome {
     private final LocalDate flightDate;
 
     public BoardingPassInsertEvent(String boardingPassId, String boundId, String flightId, String flightNumber, String flightArrivalAirportCityName, String flightArrivalAirportIataCode, LocalDate flightDate) {
-        super(null);
+        super();
         l_2.e(boardingPassId, "boardingPassId");
         l_2.e(boundId, "boundId");
         l_2.e(flightId, "flightId");

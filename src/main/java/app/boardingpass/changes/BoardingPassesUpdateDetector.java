@@ -33,8 +33,8 @@ public final class BoardingPassesUpdateDetector {
         io.reactivex.Single events = io.reactivex.Observable.fromIterable(newList)
                 .subscribeOn(schedulers.getComputation())
                 .filter(boardingPass -> !oldList.contains(boardingPass))
-                .D(boardingPass -> handleBoardingPassInsert(boardingPass))
-                .Y();
+                .flatMapMaybe(boardingPass -> handleBoardingPassInsert(boardingPass))
+                .toList();
         l_2.d(events,
                 "fromIterable(newList)\n            .subscribeOn(schedulers.computation)\n            .filter { oldList.contains(it).not() }\n            .flatMapMaybe { handleBoardingPassInsert(it) }\n            .toList()");
         return events;

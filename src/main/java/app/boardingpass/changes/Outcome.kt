@@ -1,7 +1,7 @@
 package app.boardingpass.changes
 
 /**
- * Sealed, so any subclass must sit in this package and module.
+ * Base of the boarding-pass change events; BoardingPassInsertEvent is the one subclass.
  */
-sealed class Outcome {
+abstract class Outcome {
 }

@@ -50,7 +50,7 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
     this.__db = __db;
     this.__insertionAdapterOfBoardingPassDb = new androidx.room.EntityInsertionAdapter<BoardingPassDb>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE: a row that breaks a uniqueness constraint is overwritten instead of aborting
         // the statement.
         return "INSERT OR REPLACE INTO `BoardingPass` (`id`,`pnr`,`flightNumber`,`flightAirlineIataCode`,`lastChanged`,`firstName`,`lastName`,`htmlUri`,`rennelioUri`,`htmlFile`,`rennelioFile`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -60,11 +60,11 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
       // rennelioFile, so adding or reordering a column means changing both together. A null field,
       // or a null converter result, binds as SQL NULL.
       @Override
-      public void g( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
-        if (value.getBoardingPassId() == null) {
+      public void bind( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getBoardingPassId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPnr() == null) {
           stmt.bindNull(2);
@@ -99,13 +99,13 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
           stmt.bindString(7, value.getLastName());
         }
         // Uris are stored in string form and rebuilt with toUri on read.
-        final String _tmp_1 = UriConverter.INSTANCE.fromUri(value.getHtmlUri());
+        final String _tmp_1 = UriConverter.INSTANCE.toUriString(value.getHtmlUri());
         if (_tmp_1 == null) {
           stmt.bindNull(8);
         } else {
           stmt.bindString(8, _tmp_1);
         }
-        final String _tmp_2 = UriConverter.INSTANCE.fromUri(value.getRennelioUri());
+        final String _tmp_2 = UriConverter.INSTANCE.toUriString(value.getRennelioUri());
         if (_tmp_2 == null) {
           stmt.bindNull(9);
         } else {
@@ -128,33 +128,33 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
     };
     this.__deletionAdapterOfBoardingPassDb = new androidx.room.EntityDeletionOrUpdateAdapter<BoardingPassDb>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `BoardingPass` WHERE `id` = ?";
       }
 
       // Only the id is matched. A null id binds NULL, and `id = NULL` is never true in SQL, so
       // such an entity deletes nothing.
       @Override
-      public void g( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
-        if (value.getBoardingPassId() == null) {
+      public void bind( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getBoardingPassId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
     new androidx.room.EntityDeletionOrUpdateAdapter<BoardingPassDb>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `BoardingPass` SET `id` = ?,`pnr` = ?,`flightNumber` = ?,`flightAirlineIataCode` = ?,`lastChanged` = ?,`firstName` = ?,`lastName` = ?,`htmlUri` = ?,`rennelioUri` = ?,`htmlFile` = ?,`rennelioFile` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
-        if (value.getBoardingPassId() == null) {
+      public void bind( androidx.sqlite.db.SupportSQLiteStatement stmt,  BoardingPassDb value) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getBoardingPassId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPnr() == null) {
           stmt.bindNull(2);
@@ -187,13 +187,13 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
         } else {
           stmt.bindString(7, value.getLastName());
         }
-        final String _tmp_1 = UriConverter.INSTANCE.fromUri(value.getHtmlUri());
+        final String _tmp_1 = UriConverter.INSTANCE.toUriString(value.getHtmlUri());
         if (_tmp_1 == null) {
           stmt.bindNull(8);
         } else {
           stmt.bindString(8, _tmp_1);
         }
-        final String _tmp_2 = UriConverter.INSTANCE.fromUri(value.getRennelioUri());
+        final String _tmp_2 = UriConverter.INSTANCE.toUriString(value.getRennelioUri());
         if (_tmp_2 == null) {
           stmt.bindNull(9);
         } else {
@@ -211,10 +211,10 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
         } else {
           stmt.bindString(11, _tmp_4);
         }
-        if (value.getBoardingPassId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindString(12, value.getBoardingPassId());
+          stmt.bindString(12, value.getId());
         }
       }
     };
@@ -226,13 +226,13 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
    */
   @Override
   public void insertAll( final Iterable<BoardingPassDb> t) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfBoardingPassDb.insert(t);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -241,13 +241,13 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
    */
   @Override
   public void delete( final Iterable<BoardingPassDb> t) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfBoardingPassDb.handleMultiple(t);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -369,7 +369,7 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
       // garbage-collected.
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -483,7 +483,7 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
       // As in observeAll, the statement goes to r() only once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,5 @@
 package app.boardingpass.data;
 
-import app.boardingpass.storage.BoardingPassEncryptor;
 import app.booking5.BoardingPass;
 import app.booking5.BoardingPassMetadata;
 import app.booking5.FlightIdentifier;
@@ -16,9 +15,9 @@ import java.util.List;
  * with the same size and order as its input.
  */
 public final class BoardingPassMapper {
-    private final BoardingPassEncryptor boardingPassEncryptor;
+    private final app.boardingpass.storage.BoardingPassMapper boardingPassEncryptor;
 
-    public BoardingPassMapper(BoardingPassEncryptor boardingPassEncryptor) {
+    public BoardingPassMapper(app.boardingpass.storage.BoardingPassMapper boardingPassEncryptor) {
         Intrinsics.requireNotNullParameter(boardingPassEncryptor, "boardingPassEncryptor");
         this.boardingPassEncryptor = boardingPassEncryptor;
     }
@@ -67,18 +66,18 @@ public final class BoardingPassMapper {
 
     private final BoardingPass toSecurePass(BoardingPassDb boardingPassDb) {
         // Each row is encrypted separately by the injected encryptor.
-        return this.boardingPassEncryptor.encrypt(boardingPassDb);
+        return this.boardingPassEncryptor.toBoardingPass(boardingPassDb);
     }
 
     private final BoardingPassDb toEntity(BoardingPassMetadata boardingPassMetadata) {
         // Each metadata field is copied one to one, with the document id becoming the row's id.
         // The row's remaining fields are not filled from metadata.
-        return new BoardingPassDb(boardingPassMetadata.getDocumentId(), boardingPassMetadata.getPnr(), boardingPassMetadata.getFlightNumber(), boardingPassMetadata.getFlightAirlineIataCode(), boardingPassMetadata.getLastChanged(), boardingPassMetadata.getFirstName(), boardingPassMetadata.getLastName(), boardingPassMetadata.getHtmlUri(), boardingPassMetadata.getRennelioUri(), null, null, 1536, null);
+        return new BoardingPassDb(boardingPassMetadata.getDocumentId(), boardingPassMetadata.getPnr(), boardingPassMetadata.getFlightNumber(), boardingPassMetadata.getFlightAirlineIataCode(), boardingPassMetadata.getLastChanged(), boardingPassMetadata.getFirstName(), boardingPassMetadata.getLastName(), boardingPassMetadata.getHtmlUri(), boardingPassMetadata.getRennelioUri(), null, null);
     }
 
     private final BoardingPassMetadata toDomainPass(BoardingPassDb boardingPassDb) {
         // Reverses toEntity: the row id goes back into the document id slot. Row fields outside
         // the metadata are dropped, so a round trip loses them.
-        return new BoardingPassMetadata(boardingPassDb.getBoardingPassId(), boardingPassDb.getPnr(), boardingPassDb.getFlightNumber(), boardingPassDb.getFlightAirlineIataCode(), boardingPassDb.getLastChanged(), boardingPassDb.getFirstName(), boardingPassDb.getLastName(), boardingPassDb.getHtmlUri(), boardingPassDb.getRennelioUri());
+        return new BoardingPassMetadata(boardingPassDb.getId(), boardingPassDb.getPnr(), boardingPassDb.getFlightNumber(), boardingPassDb.getFlightAirlineIataCode(), boardingPassDb.getLastChanged(), boardingPassDb.getFirstName(), boardingPassDb.getLastName(), boardingPassDb.getHtmlUri(), boardingPassDb.getRennelioUri());
     }
 }

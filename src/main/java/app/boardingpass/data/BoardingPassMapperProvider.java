@@ -1,6 +1,5 @@
 package app.boardingpass.data;
 
-import app.boardingpass.storage.BoardingPassEncryptor;
 import factory.Factory;
 import provider.Provider;
 
@@ -8,10 +7,10 @@ import provider.Provider;
  * Each get() resolves the encryptor and builds a new mapper.
  */
 public final class BoardingPassMapperProvider implements Factory<BoardingPassMapper> {
-  private final Provider<BoardingPassEncryptor> encryptorProvider;
+  private final Provider<app.boardingpass.storage.BoardingPassMapper> encryptorProvider;
 
   public BoardingPassMapperProvider(
-      Provider<BoardingPassEncryptor> encryptorProvider) {
+      Provider<app.boardingpass.storage.BoardingPassMapper> encryptorProvider) {
     this.encryptorProvider = encryptorProvider;
   }
 
@@ -21,7 +20,7 @@ public final class BoardingPassMapperProvider implements Factory<BoardingPassMap
   }
 
   public static BoardingPassMapperProvider create(
-      Provider<BoardingPassEncryptor> encryptorProvider) {
+      Provider<app.boardingpass.storage.BoardingPassMapper> encryptorProvider) {
     return new BoardingPassMapperProvider(encryptorProvider);
   }
 
@@ -29,7 +28,7 @@ public final class BoardingPassMapperProvider implements Factory<BoardingPassMap
    * Builds a mapper directly from an encryptor, without going through a Provider.
    */
   public static BoardingPassMapper newInstance(
-      BoardingPassEncryptor boardingPassEncryptor) {
+      app.boardingpass.storage.BoardingPassMapper boardingPassEncryptor) {
     return new BoardingPassMapper(boardingPassEncryptor);
   }
 }

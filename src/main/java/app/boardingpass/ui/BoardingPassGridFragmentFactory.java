@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 public final class BoardingPassGridFragmentFactory implements FragmentSupplier {
     @Override
-    public Fragment createFragment(qv.l_2<String, Integer> args) throws IllegalAccessException, InstantiationException {
+    public Fragment createFragment(kotlin.Pair<String, Integer> args) throws IllegalAccessException, InstantiationException {
         dw.l_2.e(args, "args");
-        qv.l_2[] params = {args};
+        kotlin.Pair[] params = {args};
         // Class.newInstance needs an accessible no-arg constructor on BoardingPassFragment.
         // Otherwise the declared exceptions reach the caller.
         Object instance = BoardingPassFragment.class.newInstance();

@@ -50,7 +50,7 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
     public io.reactivex.Single<List<ShortcutData>> createShortcuts(Bound bound) {
         dw.l_2.e(bound, "bound");
         io.reactivex.Single shortcuts = getBoardingPassFlightIds().map(mbps -> buildShortcuts(this, bound, mbps)).doOnSuccess(list -> logShortcutCount(list));
-        dw.l_2.d(shortcuts, "getBoardingPassFlightIds()\n            .map { mbps ->\n                val mbpCount = getMbpCountForBound(mbps, bound)\n                val boundPhase = boundPhaseMapper.toPhase(bound)\n                getMatchingFlightIds(bound, boundPhase, mbps)\n                    .map { createShortcutData(bound.id, it, mbpCount) }\n            }\n            .doOnSuccess { Logger.d(\"#shortcuts from MBP: ${it.size}\") }");
+        dw.l_2.d(shortcuts, "getBoardingPassFlightIds()\n            .map { mbps ->\n                val mbpCount = getMbpCountForBound(mbps, bound)\n                val boundPhase = boundPhaseMapper.toPhase(bound)\n                getMatchingFlightIds(bound, boundPhase, mbps)\n                    .map { createShortcutData(bound.id, it, mbpCount) }\n            }\n            .doOnSuccess { Logger.debug(\"#shortcuts from MBP: ${it.size}\") }");
         return shortcuts;
     }
 

@@ -1,6 +1,6 @@
 package app.booking.criteria;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavDirections;
 
 import com.ixlelia.lhgroupapp.booking.BookingCriteria;
 import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters;
@@ -10,5 +10,5 @@ public interface PaymentNavigationFactory {
      * Combines the booking criteria with the confirmation parameters into the q_2 used for
      * payment.
      */
-    q_2 createPaymentDirections(BookingCriteria criteria, PaymentConfirmationParameters parameters);
+    NavDirections createPaymentDirections(BookingCriteria criteria, PaymentConfirmationParameters parameters);
 }

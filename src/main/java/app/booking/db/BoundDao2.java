@@ -83,28 +83,28 @@ public final class BoundDao2 extends BoundDao {
         // Nullable string fields take the H0 branch on null and E otherwise; sequence and the flag
         // have no null branch.
         if (value.getId() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
-          statement.E(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getTripPnr() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, value.getTripPnr());
+          statement.bindString(2, value.getTripPnr());
         }
         // Duration is stored as the string PeriodConverter produces; a null result takes the same
         // H0 branch as a null id.
         final String _tmp = PeriodConverter.INSTANCE.toPeriodString(value.getDuration());
         if (_tmp == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, _tmp);
+          statement.bindString(3, _tmp);
         }
-        statement.c0(4, value.getSequence());
+        statement.bindLong(4, value.getSequence());
         // The flag is stored as 1 or 0; the reader in observeBounds treats any nonzero value as
         // true.
         final int _tmp_1 = value.isGroupBooking() ? 1 : 0;
-        statement.c0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
       }
     };
     // Insert-or-ignore adapter; created but never kept.
@@ -117,24 +117,24 @@ public final class BoundDao2 extends BoundDao {
       @Override
       public void bind(SupportSQLiteStatement statement, BoundDB value) {
         if (value.getId() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
-          statement.E(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getTripPnr() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, value.getTripPnr());
+          statement.bindString(2, value.getTripPnr());
         }
         final String _tmp = PeriodConverter.INSTANCE.toPeriodString(value.getDuration());
         if (_tmp == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, _tmp);
+          statement.bindString(3, _tmp);
         }
-        statement.c0(4, value.getSequence());
+        statement.bindLong(4, value.getSequence());
         final int _tmp_1 = value.isGroupBooking() ? 1 : 0;
-        statement.c0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
       }
     };
     // With UPDATE OR ABORT, a constraint violation backs out this statement's changes and raises
@@ -148,31 +148,31 @@ public final class BoundDao2 extends BoundDao {
       @Override
       public void bind(SupportSQLiteStatement statement, BoundDB value) {
         if (value.getId() == null) {
-          statement.H0(1);
+          statement.bindNull(1);
         } else {
-          statement.E(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getTripPnr() == null) {
-          statement.H0(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, value.getTripPnr());
+          statement.bindString(2, value.getTripPnr());
         }
         final String _tmp = PeriodConverter.INSTANCE.toPeriodString(value.getDuration());
         if (_tmp == null) {
-          statement.H0(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, _tmp);
+          statement.bindString(3, _tmp);
         }
-        statement.c0(4, value.getSequence());
+        statement.bindLong(4, value.getSequence());
         final int _tmp_1 = value.isGroupBooking() ? 1 : 0;
-        statement.c0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         // The id is bound a second time at index 6 for the WHERE clause, so the row updated is the
         // one whose id equals the bound's id. SET writes that same id back, so this path cannot
         // change a bound's id.
         if (value.getId() == null) {
-          statement.H0(6);
+          statement.bindNull(6);
         } else {
-          statement.E(6, value.getId());
+          statement.bindString(6, value.getId());
         }
       }
     };
@@ -237,14 +237,14 @@ public final class BoundDao2 extends BoundDao {
     final String _sql = _stringBuilder.toString();
     // The IN list holds the only placeholders, so the argument count is just the key count.
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     // Placeholders are 1-based and follow the key set's iteration order.
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -329,13 +329,13 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -408,13 +408,13 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -547,13 +547,13 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -663,13 +663,13 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1035,13 +1035,13 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1207,13 +1207,13 @@ public final class BoundDao2 extends BoundDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.g(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1315,14 +1315,14 @@ public final class BoundDao2 extends BoundDao {
    */
   @Override
   public long insertBound(final BoundDB bound) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final long _result = __insertionAdapterOfBoundDB.j(bound);
-      __db.D();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1333,13 +1333,13 @@ public final class BoundDao2 extends BoundDao {
    */
   @Override
   public long saveBound(final BoundDB bound) {
-    __db.e();
+    __db.beginTransaction();
     try {
       final long _result = super.saveBound(bound);
-      __db.D();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1348,13 +1348,13 @@ public final class BoundDao2 extends BoundDao {
    */
   @Override
   public void updateBound(final BoundDB bound) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfBoundDB.h(bound);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1367,13 +1367,13 @@ public final class BoundDao2 extends BoundDao {
     final String _sql = "select bound.* from bound";
     // Built once and reused by every run of call(); finalize passes it to r() when the callable is
     // collected.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return k0_2.a(__db, true, new String[]{"Airline","Aircraft","Airport","Flight","Baggage","Passenger","FlightBooking","bound"}, new Callable<List<BoundDBRel>>() {
       @Override
       public List<BoundDBRel> call() throws Exception {
         // The bound query and all nested loads run between e() and i(). D() is reached only after
         // the full result list is built.
-        __db.e();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = h2.c_2.b(__db, _statement, true, null);
           try {
@@ -1441,19 +1441,19 @@ public final class BoundDao2 extends BoundDao {
               final BoundDBRel _item = new BoundDBRel(_tmpBoundDB,_tmpFlightBookingsCollection);
               _result.add(_item);
             }
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package app.booking.db;
 
-import app.booking.model.Bound;
+import app.booking5.Bound;
 import app.flight3.FlightBookingMapper;
 
 import java.io.IOException;

@@ -13,8 +13,8 @@ internal val Fragment.bookingComponent: FragmentInjector
             activity.fragmentInjector
         } else {
             // This cast throws ClassCastException unless the application implements
-            // BookingComponentTestProvider when the activity provides no injector.
-            val factory = activity.application as BookingComponentTestProvider
+            // FragmentInjectorFactory when the activity provides no injector.
+            val factory = activity.application as FragmentInjectorFactory
             factory.createFragmentInjector(activity)
         }
     }

@@ -1,11 +1,11 @@
 package app.booking.di;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds a FragmentInjector from the h_2 fragment passed in.
  */
 public interface FragmentInjectorFactory {
 
-    FragmentInjector createFragmentInjector(h_2 fragment);
+    FragmentInjector createFragmentInjector(FragmentActivity fragment);
 }

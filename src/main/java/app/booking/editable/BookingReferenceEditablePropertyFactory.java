@@ -17,8 +17,8 @@ public final class BookingReferenceEditablePropertyFactory {
     private final StringResources stringProvider;
 
     public BookingReferenceEditablePropertyFactory(ClickIdFactory clickIdFactory, StringResources stringProvider) {
-        Intrinsics.e(clickIdFactory, "clickIdFactory");
-        Intrinsics.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(clickIdFactory, "clickIdFactory");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.clickIdFactory = clickIdFactory;
         this.stringProvider = stringProvider;
     }
@@ -33,7 +33,7 @@ public final class BookingReferenceEditablePropertyFactory {
     }
 
     public final EditablePropertyItemUiComponent create(SolriFenModel solriFenModel) {
-        Intrinsics.e(solriFenModel, "uiModel");
+        Intrinsics.checkNotNullParameter(solriFenModel, "uiModel");
         // The passenger count is carried into the property so the binder can tell which row
         // belongs to the last passenger.
         return new EditablePropertyItemUiComponent(new EditableProperty.BookingReference(this.clickIdFactory.createClickId(solriFenModel.getLegPositionOnGrid(), solriFenModel.getPassengerIndex(), PassengerClickType.BOOKING), this.stringProvider.getStringWithParams(StringResourceIds.bookingReferenceTitle, new Object[0]), solriFenModel.getPnr(), solriFenModel.getNumberOfPassengers(), bookingReferenceText(solriFenModel)));

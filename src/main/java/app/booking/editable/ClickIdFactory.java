@@ -10,7 +10,7 @@ public final class ClickIdFactory {
      * any check.
      */
     public final PassengerClickId createClickId(int legPositionOnGrid, int passengerPosition, PassengerClickType passengerClickType) {
-        Intrinsics.e(passengerClickType, "type");
+        Intrinsics.checkNotNullParameter(passengerClickType, "type");
         return new PassengerClickId(legPositionOnGrid, passengerPosition, passengerClickType);
     }
 }

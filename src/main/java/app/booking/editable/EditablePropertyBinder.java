@@ -14,7 +14,7 @@ public final class EditablePropertyBinder {
     private final EditablePropertyItemUiComponent uiComponent;
 
     public EditablePropertyBinder(EditablePropertyItemUiComponent editablePropertyItemUiComponent) {
-        Intrinsics.e(editablePropertyItemUiComponent, "uiComponent");
+        Intrinsics.checkNotNullParameter(editablePropertyItemUiComponent, "uiComponent");
         this.uiComponent = editablePropertyItemUiComponent;
     }
 
@@ -78,7 +78,7 @@ public final class EditablePropertyBinder {
      * EditableProperty subtype throws NoWhenBranchMatchedException.
      */
     public final Object bind(EditableProperty editableProperty) {
-        Intrinsics.e(editableProperty, "data");
+        Intrinsics.checkNotNullParameter(editableProperty, "data");
         EditablePropertyItemUiComponent editablePropertyItemUiComponent = this.uiComponent;
         editablePropertyItemUiComponent.setTitle(editableProperty.getText());
         editablePropertyItemUiComponent.setValue(editableProperty.getHeader());

@@ -17,9 +17,9 @@ public final class EditablePropertyListFactory {
     private final BookingReferenceEditablePropertyFactory bookingReferenceEditablePropertyFactory;
 
     public EditablePropertyListFactory(SeatEditablePropertyFactory seatEditablePropertyFactory, TravelClassEditablePropertyFactory travelClassEditablePropertyFactory, BookingReferenceEditablePropertyFactory bookingReferenceEditablePropertyFactory) {
-        Intrinsics.e(seatEditablePropertyFactory, "seatEditablePropertyFactory");
-        Intrinsics.e(travelClassEditablePropertyFactory, "travelClassEditablePropertyFactory");
-        Intrinsics.e(bookingReferenceEditablePropertyFactory, "bookingReferenceEditablePropertyFactory");
+        Intrinsics.checkNotNullParameter(seatEditablePropertyFactory, "seatEditablePropertyFactory");
+        Intrinsics.checkNotNullParameter(travelClassEditablePropertyFactory, "travelClassEditablePropertyFactory");
+        Intrinsics.checkNotNullParameter(bookingReferenceEditablePropertyFactory, "bookingReferenceEditablePropertyFactory");
         this.seatEditablePropertyFactory = seatEditablePropertyFactory;
         this.travelClassEditablePropertyFactory = travelClassEditablePropertyFactory;
         this.bookingReferenceEditablePropertyFactory = bookingReferenceEditablePropertyFactory;
@@ -46,8 +46,8 @@ public final class EditablePropertyListFactory {
      * arguments must be non-null.
      */
     public final List<EditablePropertyItemUiComponent> createProperties(SolriFenModel solriFenModel, Function1<? super PassengerClickId, Unit> editSeatListener) {
-        Intrinsics.e(solriFenModel, "uiModel");
-        Intrinsics.e(editSeatListener, "editSeatListener");
+        Intrinsics.checkNotNullParameter(solriFenModel, "uiModel");
+        Intrinsics.checkNotNullParameter(editSeatListener, "editSeatListener");
         return q_2.m(new EditablePropertyItemUiComponent[]{seatProperty(solriFenModel, editSeatListener), travelClassProperty(solriFenModel), bookingReferenceProperty(solriFenModel)});
     }
 }

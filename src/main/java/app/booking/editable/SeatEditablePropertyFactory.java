@@ -16,8 +16,8 @@ public final class SeatEditablePropertyFactory {
     private final StringResources stringProvider;
 
     public SeatEditablePropertyFactory(ClickIdFactory clickIdFactory, StringResources stringProvider) {
-        Intrinsics.e(clickIdFactory, "clickIdFactory");
-        Intrinsics.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(clickIdFactory, "clickIdFactory");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.clickIdFactory = clickIdFactory;
         this.stringProvider = stringProvider;
     }
@@ -28,8 +28,8 @@ public final class SeatEditablePropertyFactory {
      * icon.
      */
     public final EditablePropertyItemUiComponent createSeatProperty(int legPositionOnGrid, int passengerPosition, String seat, BookingItemStatus bookingItemStatus, Function1<? super PassengerClickId, Unit> editSeatListener) {
-        Intrinsics.e(bookingItemStatus, "editButtonState");
-        Intrinsics.e(editSeatListener, "editSeatListener");
+        Intrinsics.checkNotNullParameter(bookingItemStatus, "editButtonState");
+        Intrinsics.checkNotNullParameter(editSeatListener, "editSeatListener");
         // editSeatListener is attached to the built component, unlike the travel class and booking
         // reference rows.
         return new EditablePropertyItemUiComponent(new EditableProperty.Seat(this.clickIdFactory.createClickId(legPositionOnGrid, passengerPosition, PassengerClickType.SEAT), this.stringProvider.getStringWithParams(StringResourceIds.seatTitle, new Object[0]), StringExtKt.ifNull(seat, this.stringProvider.getStringWithParams(StringResourceIds.seatNotAssigned, new Object[0])), bookingItemStatus)).withListener(editSeatListener);

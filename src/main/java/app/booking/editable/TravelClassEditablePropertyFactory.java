@@ -11,8 +11,8 @@ public final class TravelClassEditablePropertyFactory {
     private final StringResources stringProvider;
 
     public TravelClassEditablePropertyFactory(ClickIdFactory clickIdFactory, StringResources stringProvider) {
-        Intrinsics.e(clickIdFactory, "clickIdFactory");
-        Intrinsics.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(clickIdFactory, "clickIdFactory");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.clickIdFactory = clickIdFactory;
         this.stringProvider = stringProvider;
     }
@@ -22,7 +22,7 @@ public final class TravelClassEditablePropertyFactory {
      * always hides this row's icon.
      */
     public final EditablePropertyItemUiComponent createTravelClassProperty(int legPositionOnGrid, int passengerPosition, String flightClass) {
-        Intrinsics.e(flightClass, "flightClass");
+        Intrinsics.checkNotNullParameter(flightClass, "flightClass");
         return new EditablePropertyItemUiComponent(new EditableProperty.TravelClass(this.clickIdFactory.createClickId(legPositionOnGrid, passengerPosition, PassengerClickType.CLASS), this.stringProvider.getStringWithParams(StringResourceIds.travelClassTitle, new Object[0]), flightClass));
     }
 }

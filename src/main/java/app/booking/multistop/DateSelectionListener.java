@@ -29,7 +29,7 @@ final class DateSelectionListener extends Lambda implements Function2 {
     }
 
     public final void notifyDateSelected(int index, LocalDate localDateTime) {
-        Intrinsics.e(localDateTime, "localDateTime");
+        Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
         onDateSelected.invoke(index, localDateTime);
     }
 }

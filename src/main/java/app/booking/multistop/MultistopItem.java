@@ -43,8 +43,8 @@ public final class MultistopItem
             SearchBookingUiModel.SegmentUiModel uiModel,
             Function2<? super Integer, ? super LocalDate, Unit> onDateSelected) {
         super();
-        Intrinsics.e(uiModel, "uiModel");
-        Intrinsics.e(onDateSelected, "onDateSelected");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(onDateSelected, "onDateSelected");
         this.uiModel = uiModel;
         // This cast narrows only the generics. The callback is only invoked with an Integer
         // position and a LocalDate.
@@ -69,8 +69,8 @@ public final class MultistopItem
     }
 
     @Override public void bindData(BaseFormBinding binding, List<? extends Object> payloads) {
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         String title = buildTitle(binding);
 
@@ -93,7 +93,7 @@ public final class MultistopItem
         }
 
         AppCompatImageButton imageButtonMultistopDelete = binding.imageButtonMultistopDelete;
-        Intrinsics.d(imageButtonMultistopDelete, "imageButtonMultistopDelete");
+        Intrinsics.checkNotNullExpressionValue(imageButtonMultistopDelete, "imageButtonMultistopDelete");
         // Visibility is set on every bind for the same reason: a binding reused from a deletable
         // item must not keep its button.
         ViewKt.setVisibleOrGone(imageButtonMultistopDelete, getUiModel().isDeletable());
@@ -112,7 +112,7 @@ public final class MultistopItem
             }
 
             public final void select(LocalDate localDate) {
-                Intrinsics.e(localDate, "localDate");
+                Intrinsics.checkNotNullParameter(localDate, "localDate");
                 getOnDateSelected().invoke(positionOf(MultistopItem.this), localDate);
             }
 
@@ -147,10 +147,10 @@ public final class MultistopItem
             return false;
         }
         final MultistopItem that = (MultistopItem) other;
-        if (!Intrinsics.a(this.uiModel, that.uiModel)) {
+        if (!Intrinsics.areEqual(this.uiModel, that.uiModel)) {
             return false;
         }
-        if (!Intrinsics.a(this.onDateSelected, that.onDateSelected)) {
+        if (!Intrinsics.areEqual(this.onDateSelected, that.onDateSelected)) {
             return false;
         }
         return true;

@@ -22,8 +22,8 @@ public final class MultistopItemMapper {
             List<SearchBookingUiModel.SegmentUiModel> uiModel,
             Function2<? super Integer, ? super LocalDate, Unit>
                     onMultistopDateSelection) {
-        Intrinsics.e(uiModel, "uiModel");
-        Intrinsics.e(onMultistopDateSelection, "onMultistopDateSelection");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(onMultistopDateSelection, "onMultistopDateSelection");
 
         final List<MultistopItem> items = new ArrayList<>(
                 CollectionsKt.r(uiModel, 10));

@@ -57,7 +57,7 @@ public final class DataSyncNotificationEventsHandler {
 
         return this.dismissDataSyncErrorDateTimeStore
                 .observe(screen)
-                .P(time -> isErrorDismissed$lambda$0(handler, screen, time));
+                .flatMapSingle(time -> isErrorDismissed$lambda$0(handler, screen, time));
     }
 
     private static final io.reactivex.SingleSource isErrorDismissed$lambda$0(DataSyncNotificationEventsHandler this$0, DataSyncNotificationScreen $screen, DateTime it) {

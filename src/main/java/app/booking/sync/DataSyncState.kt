@@ -9,6 +9,6 @@ sealed class DataSyncState {
 
     object Idle : DataSyncState()
     object Empty : DataSyncState()
-    data class NetworkError(val lastSuccess: DateTime) : DataSyncState()
-    data class Error(val lastSuccess: DateTime) : DataSyncState()
+    data class SyncNetworkError(val lastSuccess: DateTime) : DataSyncState()
+    data class SyncError(val lastSuccess: DateTime) : DataSyncState()
 }

@@ -67,8 +67,8 @@ public final class GlobalDataSyncNotifier {
         io.reactivex.Flowable notifications = this.getGlobalSyncStateInteractor
                 .observeGlobalSyncState()
                 .distinctUntilChanged(this.hasStateChangedPredicate)
-                .y0(state -> observeNotifications$lambda$1(notifier, state))
-                .u(error -> observeNotifications$lambda$2(error));
+                .switchMap(state -> observeNotifications$lambda$1(notifier, state))
+                .doOnError(error -> observeNotifications$lambda$2(error));
         Intrinsics.checkNotNullExpressionValue(
                 notifications,
                 "getGlobalSyncStateInteractor.getGlobalSyncState()\n            .distinctUntilChanged(hasStateChangedPredicate)\n            .switchMap {\n                dataSyncNotificationEventsHandler.handle(\n                    it.global,\n                    DataSyncNotificationScreen.GLOBAL\n                )\n            }.doOnError { LogUtils.reportError(it) }"

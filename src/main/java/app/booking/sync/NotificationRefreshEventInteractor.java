@@ -40,7 +40,7 @@ public final class NotificationRefreshEventInteractor {
     * changes need a new call.
     */
    public final io.reactivex.Flowable<kotlin.Unit> observeRefreshInterval() {
-      io.reactivex.Flowable refreshEvents = io.reactivex.Flowable.V(
+      io.reactivex.Flowable refreshEvents = io.reactivex.Flowable.interval(
               0L,
               this.techConfig.getBannerRefreshIntervalInSeconds(),
               TimeUnit.SECONDS,

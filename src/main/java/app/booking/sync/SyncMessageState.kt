@@ -7,6 +7,6 @@ sealed class SyncMessageState {
     /**
      * Failure states carry the text to show instead of a timestamp.
      */
-    data class NetworkError(val message: String) : SyncMessageState()
-    data class Error(val message: String) : SyncMessageState()
+    data class SyncMessageNetworkError(val message: String) : SyncMessageState()
+    data class SyncMessageError(val message: String) : SyncMessageState()
 }

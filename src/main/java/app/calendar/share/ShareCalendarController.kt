@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.fragment.BaseDialogFragment
-import app.json.identity
+import util.identity
 import app.permission.Permission
 import fragment.BaseFragment
 
@@ -59,7 +59,7 @@ class ShareCalendarController(
         ShareEvent.RequestPermission -> requestCalendarPermission()
         ShareEvent.ShowEvent -> showCalendarEventDialog()
         ShareEvent.ShowSettings -> showCalendarSettingsDialog()
-    }.identity
+    }.identity()
 
 
 
@@ -71,37 +71,25 @@ class ShareCalendarController(
 
 
     private fun showCalendarOptionsDialog() {
-        fragment.trackingManager.trackOptionsShown()
-        BaseDialogFragment.showDialog(
-            dialogFragment = dialogCreator.createButtonStyle(),
-            fragmentManager = fragment.childFragmentManager
-        )
+        fragment.trackingManager.trackAddToCalendarOtherError()
+        dialogCreator.createButtonStyle().show(fragment.childFragmentManager)
     }
 
     private fun showCalendarEventDialog() {
-        fragment.trackingManager.trackEventShown()
-        BaseDialogFragment.showDialog(
-            dialogFragment = dialogCreator.createTitleStyle(),
-            fragmentManager = fragment.childFragmentManager
-        )
+        fragment.trackingManager.trackAddToCalendarNoCalendarsError()
+        dialogCreator.createTitleStyle().show(fragment.childFragmentManager)
     }
 
     private fun showCalendarSettingsDialog() {
-        fragment.trackingManager.trackSettingsShown()
-        BaseDialogFragment.showDialog(
-            dialogFragment = dialogCreator.createDescriptionStyle(),
-            fragmentManager = fragment.childFragmentManager
-        )
+        fragment.trackingManager.trackAddToCalendarAccessDeniedError()
+        dialogCreator.createDescriptionStyle().show(fragment.childFragmentManager)
     }
 
     /**
      * Unlike the other dialogs, no tracking call is made here.
      */
     private fun showCalendarInfoDialog() {
-        BaseDialogFragment.showDialog(
-            dialogFragment = dialogCreator.createSecondaryButtonStyle(),
-            fragmentManager = fragment.childFragmentManager
-        )
+        dialogCreator.createSecondaryButtonStyle().show(fragment.childFragmentManager)
     }
 
     private fun showCalendarListDialog(calendars: List<CalendarUiModel>) {

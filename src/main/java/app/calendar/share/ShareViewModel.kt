@@ -48,7 +48,7 @@ class ShareViewModel(
 
 
     fun configure(shareable: CalendarCache): ShareViewModel = apply {
-        calendarEventConverter = shareable.fetchCalendarEvents()
+        calendarEventConverter = shareable.fetchCalendarEvents() as suspend (String) -> List<CalendarEvent>
         shareConverter = shareable.getCalendarCache()
     }
 
@@ -139,7 +139,7 @@ class ShareViewModel(
             val event = calendarEventConverter(id).toTypedArray()
             // The list is spread into varargs, so two converted events become
             // insertEvents(calendar, e1, e2).
-            val addalendar = addToCalendarInteractor.insertEvents(calendar, *event)
+            val addalendar = addToCalendarInteractor.insertEvents(calendar, event)
             ShareEvent.EventAdded(addalendar)
         } catch (e: Exception) {
             ShareEvent.CalendarOptions(e.message ?: "")

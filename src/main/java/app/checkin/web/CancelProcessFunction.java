@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * returns Unit.
  */
 final class CancelProcessFunction extends FunctionReferenceImpl implements Function0 {
-    CancelProcessFunction(CheckInViewModel receiver) {
-        super(0, receiver, CheckInViewModel.class, "onCancelProcess", "onCancelProcess()V", 0);
+    CancelProcessFunction(CheckInWebViewModel receiver) {
+        super(0, receiver, CheckInWebViewModel.class, "onCancelCheckIn", "onCancelCheckIn()V", 0);
     }
 
     public final void onCancelProcess() {
-        ((CheckInViewModel) this.receiver).onCancelProcess();
+        ((CheckInWebViewModel) this.receiver).onCancelCheckIn();
     }
 
     @Override

@@ -12,7 +12,7 @@ class CheckInCookieCleaner(
 ) : CheckInCompletionSource {
 
   private fun getCheckInPageDomain(): Single<String> =
-    Single.fromCallable { checkInUrl.domain }
+    Single.fromCallable { checkInUrl.host }
 
   /**
    * The domain is read at subscription, so a failure there ends this Completable with an error and
@@ -22,7 +22,7 @@ class CheckInCookieCleaner(
 
     getCheckInPageDomain()
       .flatMapCompletable { checkInDomain ->
-        cookieCleaner.cleanCookie(checkInDomain, "ASP.NET_SessionId")
+        cookieCleaner.setCookie(checkInDomain, "ASP.NET_SessionId")
       }
-      .doOnComplete { Logger.d("Check in session cookie has been successfully cleaned") }
+      .doOnComplete { Logger.debug("Check in session cookie has been successfully cleaned") }
 }

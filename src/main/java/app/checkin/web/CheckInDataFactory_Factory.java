@@ -5,10 +5,10 @@ import miviria.CookieClearer;
 import app.checkin3.CheckInBaseUrl;
 
 /**
- * get builds a new CheckInDataFactory on each call. The arguments go base URL first and cookie
- * clearer second, matching the CheckInDataFactory constructor.
+ * get builds a new CheckInCookieCleaner on each call. The arguments go base URL first and cookie
+ * clearer second, matching the CheckInCookieCleaner constructor.
  */
-public final class CheckInDataFactory_Factory implements vt.d_2<CheckInDataFactory> {
+public final class CheckInDataFactory_Factory implements vt.d_2<CheckInCookieCleaner> {
   private final pv.a_2<CheckInBaseUrl> firstProvider;
 
   private final pv.a_2<CookieClearer> secondProvider;
@@ -24,12 +24,12 @@ public final class CheckInDataFactory_Factory implements vt.d_2<CheckInDataFacto
     return new CheckInDataFactory_Factory(firstProvider, secondProvider);
   }
 
-  public static CheckInDataFactory newInstance(CheckInBaseUrl first, CookieClearer second) {
-    return new CheckInDataFactory(first, second);
+  public static CheckInCookieCleaner newInstance(CheckInBaseUrl first, CookieClearer second) {
+    return new CheckInCookieCleaner(first, second);
   }
 
   @Override
-  public CheckInDataFactory get() {
+  public CheckInCookieCleaner get() {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 }

@@ -1,13 +1,13 @@
 package app.checkin.web;
 
-import app.booking7.CheckInErrorType;
+import app.booking7.BookingError;
 import app.clock.StringResources;
 import app.resources.StringResourceIds;
 import app.webview2.DialogContentFactory;
 import app.webview3.WebViewErrorUiModel;
 
 /**
- * Builds error models whose reason is a CheckInErrorType toString.
+ * Builds error models whose reason is a BookingError toString.
  * CheckInWebViewClientController.showError uses that reason to choose overlay or dismissable
  * display.
  */
@@ -31,7 +31,7 @@ public final class CheckInErrorUiModelFactory {
     }
 
     public final WebViewErrorUiModel createAirlineUnavailable(String operatingAirlineIata) {
-        return createErrorModel(operatingAirlineIata, CheckInErrorType.Unavailable.INSTANCE.toString());
+        return createErrorModel(operatingAirlineIata, BookingError.Unavailable.INSTANCE.toString());
     }
 
     /**
@@ -39,7 +39,7 @@ public final class CheckInErrorUiModelFactory {
      * Unavailable.
      */
     public final WebViewErrorUiModel createAirlineChangeError(String operatingAirlineIata) {
-        return createErrorModel(operatingAirlineIata, CheckInErrorType.Expired.INSTANCE.toString());
+        return createErrorModel(operatingAirlineIata, BookingError.Expired.INSTANCE.toString());
     }
 
     public final WebViewErrorUiModel createAirlineNotSupported(String operatingAirlineIata) {
@@ -48,7 +48,7 @@ public final class CheckInErrorUiModelFactory {
                 stringProvider.getStringWithParams(
                         StringResourceIds.check_in_missing_message,
                         operatingAirlineIata),
-                CheckInErrorType.Missing.INSTANCE.toString());
+                BookingError.Missing.INSTANCE.toString());
     }
 
     /**
@@ -62,6 +62,6 @@ public final class CheckInErrorUiModelFactory {
         return new WebViewErrorUiModel(
                 stringProvider.getStringWithParams(StringResourceIds.check_in_rejected_title),
                 stringProvider.getStringWithParams(StringResourceIds.check_in_rejected_message),
-                CheckInErrorType.Rejected.INSTANCE.toString());
+                BookingError.Rejected.INSTANCE.toString());
     }
 }

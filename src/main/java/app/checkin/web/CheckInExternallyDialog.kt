@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.activity.getOrCreateArguments
 import app.activity.negativeButton
 import app.activity.positiveButton
-import app.json.lazyNone
+import app.json.LazyUtilsKt.lazyNone
 import app.resources.StringResourceIds
 import app.ui.dialog.AlertDialogUiModel
 import app.ui.dialog.BaseAlertDialogFragment
@@ -54,9 +54,9 @@ class CheckInExternallyDialog : BaseAlertDialogFragment() {
   override fun configureBuilder(builder: AlertDialog.Builder) {
     builder.positiveButton(StringResourceIds.checkInExternallyStart, ::startCheckIn)
 
-    builder.negativeButton(StringResourceIds.cancel, viewModel::onCancelProcess)
+    builder.negativeButton(StringResourceIds.cancel, viewModel::onCancelCheckIn)
 
-    setBackPressHandler(viewModel::onCancelProcess)
+    setBackPressHandler(viewModel::onCancelCheckIn)
   }
 
   fun setUrl(url: String): CheckInExternallyDialog =
@@ -70,7 +70,7 @@ class CheckInExternallyDialog : BaseAlertDialogFragment() {
     if (url.isNotBlank()) {
       viewModel.onCheckInUrlReceived(url)
     } else {
-      viewModel.onCancelProcess()
+      viewModel.onCancelCheckIn()
     }
   }
 }

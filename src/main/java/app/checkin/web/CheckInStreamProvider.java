@@ -3,11 +3,11 @@ package app.checkin.web;
 import io.reactivex.Completable;
 
 /**
- * Its behaviour comes entirely from the default execute of CheckInStreamSource.
+ * Its behaviour comes entirely from the default completable of CheckInCompletionSource.
  */
-public final class CheckInStreamProvider implements CheckInStreamSource {
+public final class CheckInStreamProvider implements CheckInCompletionSource {
     @Override
-    public Completable execute() {
-        return CheckInStreamSource.CheckInStreamSourceDefaults.defaultExecute(this);
+    public Completable getCompletable() {
+        return CheckInCompletionSource.CompletionSourceDefaults.defaultCompletable(this);
     }
 }

@@ -8,12 +8,12 @@ import app.ui.base.UiComponentHost;
  */
 public final class CheckInUrlController extends UiComponentHost<WebPageUiComponent> implements CheckInUrlHandler {
 
-    private final vy.i_2 webCheckInUrlMatcher = new vy.i_2(".*/webcheckin.*|.*deeplink/partner.*");
-    private final vy.i_2 retrieveUrlMatcher = new vy.i_2(".*#ck_retrieve.*");
+    private final kotlin.text.Regex webCheckInUrlMatcher = new kotlin.text.Regex(".*/webcheckin.*|.*deeplink/partner.*");
+    private final kotlin.text.Regex retrieveUrlMatcher = new kotlin.text.Regex(".*#ck_retrieve.*");
     /**
      * Unlike the retrieve pattern, this pattern has no trailing ".*".
      */
-    private final vy.i_2 confirmationUrlMatcher = new vy.i_2(".*#ck_confirmation");
+    private final kotlin.text.Regex confirmationUrlMatcher = new kotlin.text.Regex(".*#ck_confirmation");
 
     @Override
     public boolean isBlockedUrl(String url) {
@@ -22,7 +22,7 @@ public final class CheckInUrlController extends UiComponentHost<WebPageUiCompone
 
     @Override
     public void onPageStarted(String url) {
-        if (webCheckInUrlMatcher.f(url)) {
+        if (webCheckInUrlMatcher.matches(url)) {
             getUiComponent().getHost().getViewState().refreshOnCheckInOut();
         }
     }
@@ -36,9 +36,9 @@ public final class CheckInUrlController extends UiComponentHost<WebPageUiCompone
     public void onPageFinished(String url) {
         // The check-in pattern is tested first, so a URL that matches it never opens the retrieve
         // screen.
-        if (webCheckInUrlMatcher.f(url)) {
+        if (webCheckInUrlMatcher.matches(url)) {
             getUiComponent().getHost().getViewState().refreshOnCheckInOut();
-        } else if (retrieveUrlMatcher.f(url) || confirmationUrlMatcher.f(url)) {
+        } else if (retrieveUrlMatcher.matches(url) || confirmationUrlMatcher.matches(url)) {
             getUiComponent().getHost().showRetrieveScreen();
         }
     }

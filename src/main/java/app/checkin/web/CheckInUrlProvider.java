@@ -1,6 +1,6 @@
 package app.checkin.web;
 
-import app.booking7.CheckInAttributes;
+import app.booking7.BookingRequest;
 import app.booking7.CheckInAttributesFactory;
 import app.booking7.CheckInStrategy;
 import app.checkin3.CheckInUrlData;
@@ -27,8 +27,8 @@ public final class CheckInUrlProvider implements CheckInRepository {
     @Override
     public Single<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
         Single checkInUrl = checkInAttributesFactory.create(flightBooking)
-                .n((uu.i_2<CheckInAttributes, Single>) checkInInformationRepository::getCheckInUrl)
-                .j(urlData -> Logger.v("#CKI: returning check-in information with URL: " + urlData))
+                .n((uu.i_2<BookingRequest, Single>) checkInInformationRepository::execute)
+                .j(urlData -> Logger.verbose("#CKI: returning check-in information with URL: " + urlData))
                 .i(error -> LogUtils.INSTANCE.reportError((Throwable) error, "#CKI error"));
         return checkInUrl;
     }

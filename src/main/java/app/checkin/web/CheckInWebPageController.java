@@ -2,7 +2,7 @@ package app.checkin.web;
 
 import android.net.Uri;
 
-import app.booking7.CheckInErrorType;
+import app.booking7.BookingError;
 import app.json.LazyUtilsKt;
 import app.logging.Logger;
 import app.pages.HttpRequest;
@@ -11,7 +11,7 @@ import app.ui.base.UiComponentHost;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import states.InAppMessagesConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
 
 /**
@@ -25,9 +25,9 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
 
     private final CheckInUrlHandler checkInUrlController;
     private final ExternalCheckInDialogController externalCheckInDialogController;
-    private final InAppMessagesConfigurator inAppMessagesConfigurator;
+    private final FirebaseInAppMessagesSuspendConfigurator inAppMessagesConfigurator;
 
-    public CheckInWebPageController(InAppMessagesConfigurator firebaseInAppMessagesSuspendConfigurator, ExternalCheckInDialogController externalCheckInDialogController, CheckInUrlHandler checkInUrlController) {
+    public CheckInWebPageController(FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator, ExternalCheckInDialogController externalCheckInDialogController, CheckInUrlHandler checkInUrlController) {
         // Both lazies resolve on first use and keep that value. They must not be read before
         // setUiComponent, and a later component does not replace the cached host or view model.
         this.hostView = LazyUtilsKt.lazyNone(new Function0<WebPageHostView>() {
@@ -36,9 +36,9 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
                 return getUiComponent().getHost();
             }
         });
-        this.viewModel = LazyUtilsKt.lazyNone(new Function0<CheckInViewModel>() {
+        this.viewModel = LazyUtilsKt.lazyNone(new Function0<CheckInWebViewModel>() {
             @Override
-            public CheckInViewModel invoke() {
+            public CheckInWebViewModel invoke() {
                 return getHostView().getViewState();
             }
         });
@@ -67,7 +67,7 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
      * A null exception message is passed on as an empty string.
      */
     private void showErrorMessage(Throwable e) {
-        CheckInViewModel viewModel = getViewModel();
+        CheckInWebViewModel viewModel = getViewModel();
         String message = e.getMessage();
         if (message == null) {
             message = "";
@@ -79,8 +79,8 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
         return (WebPageHostView) hostView.getValue();
     }
 
-    private CheckInViewModel getViewModel() {
-        return (CheckInViewModel) viewModel.getValue();
+    private CheckInWebViewModel getViewModel() {
+        return (CheckInWebViewModel) viewModel.getValue();
     }
 
     public final void loadUrl(String url) {
@@ -105,13 +105,13 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
      * through to a retry message carrying its text.
      */
     public final void handleError(Throwable e) {
-        if (e instanceof CheckInErrorType.Missing) {
+        if (e instanceof BookingError.Missing) {
             showConnectionError();
-        } else if (e instanceof CheckInErrorType.Unavailable) {
+        } else if (e instanceof BookingError.Unavailable) {
             showFlightNotFound();
-        } else if (e instanceof CheckInErrorType.Expired) {
+        } else if (e instanceof BookingError.Expired) {
             showFlightCancelled();
-        } else if (e instanceof CheckInErrorType.Rejected) {
+        } else if (e instanceof BookingError.Rejected) {
             showUnknownError();
         } else {
             showErrorMessage(e);

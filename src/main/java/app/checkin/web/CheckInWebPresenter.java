@@ -26,11 +26,11 @@ import plugin.PluginHostController;
 public final class CheckInWebPresenter extends PluginHostController<CheckInHost> implements WebViewController {
     private final WebViewPresenter defaultWebViewClientUiComponent;
     private final ErrorOverlayController overlayInfoUiComponent;
-    private final WebViewClientComponent uiController;
+    private final CheckInWebViewClientController uiController;
     private final FileChooserPresenter webViewImageUploadUiComponent;
     private final PermissionPresenter webViewCameraPermissionsUiComponent;
 
-    public CheckInWebPresenter(WebViewClientComponent uiController, WebViewPresenter defaultWebViewClientUiComponent, FileChooserPresenter webViewImageUploadUiComponent, PermissionPresenter webViewCameraPermissionsUiComponent, ErrorOverlayController overlayInfoUiComponent) {
+    public CheckInWebPresenter(CheckInWebViewClientController uiController, WebViewPresenter defaultWebViewClientUiComponent, FileChooserPresenter webViewImageUploadUiComponent, PermissionPresenter webViewCameraPermissionsUiComponent, ErrorOverlayController overlayInfoUiComponent) {
         this.uiController = uiController;
         this.defaultWebViewClientUiComponent = defaultWebViewClientUiComponent;
         this.webViewImageUploadUiComponent = webViewImageUploadUiComponent;
@@ -42,7 +42,7 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
         return this.defaultWebViewClientUiComponent;
     }
 
-    protected WebViewClientComponent getUiController() {
+    protected CheckInWebViewClientController getUiController() {
         return this.uiController;
     }
 
@@ -72,11 +72,11 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
 
     public final void showOverlayError(WebViewErrorUiModel errorUiModel) {
         // The close action is bound to the controller present at the time of the call.
-        final WebViewClientComponent controller = getUiController();
+        final CheckInWebViewClientController controller = getUiController();
         this.overlayInfoUiComponent.showWithClose(errorUiModel, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                controller.onOverlayCloseButtonClicked();
+                controller.onReloadRequested();
                 return Unit.INSTANCE;
             }
         });
@@ -117,7 +117,7 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     public void showError(WebViewErrorUiModel errorUiModel) {
         // Errors go through the controller rather than straight to the overlay, so the controller
         // decides how the dismissable error is shown.
-        getUiController().showDismissableError(errorUiModel);
+        getUiController().showError(errorUiModel);
     }
 
     @Override

@@ -6,33 +6,33 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.booking7.CheckInErrorType;
-import app.checkin.web2.CheckInWebMessageUiController;
-import app.filechooser.WebViewImageUploadUiComponent;
+import app.booking7.BookingError;
+import app.checkin.web2.CheckInSafeTravelView;
+import app.filechooser.FileChooserPresenter;
 import app.ui.base.UiComponentHost;
-import app.webview2.DefaultWebViewClientUiController;
-import app.webview2.WebViewCallbackListener;
+import app.webview2.WebViewCallbacks;
+import app.webview2.WebViewListener;
 import app.webview3.WebViewErrorUiModel;
 
 import java.util.Map;
 import java.util.Objects;
 
-import permission.WebViewCameraPermissionsUiComponent;
+import permission.PermissionPresenter;
 
 /**
  * Receives WebView callbacks and splits them between the default WebView controller, the file
  * chooser, camera permissions and the check-in presenter's host.
  */
-public final class CheckInWebViewClientController extends UiComponentHost<CheckInWebPresenter> implements WebViewCallbackListener {
-    private final DefaultWebViewClientUiController defaultWebViewClientUiController;
-    private final WebViewImageUploadUiComponent webViewImageUploadUiComponent;
-    private final WebViewCameraPermissionsUiComponent webViewCameraPermissionsUiComponent;
-    private final CheckInWebMessageUiController checkInWebMessageUiController;
+public final class CheckInWebViewClientController extends UiComponentHost<CheckInWebPresenter> implements WebViewListener {
+    private final WebViewCallbacks defaultWebViewClientUiController;
+    private final FileChooserPresenter webViewImageUploadUiComponent;
+    private final PermissionPresenter webViewCameraPermissionsUiComponent;
+    private final CheckInSafeTravelView checkInWebMessageUiController;
 
-    public CheckInWebViewClientController(DefaultWebViewClientUiController defaultWebViewClientUiController,
-            WebViewImageUploadUiComponent webViewImageUploadUiComponent,
-            WebViewCameraPermissionsUiComponent webViewCameraPermissionsUiComponent,
-            CheckInWebMessageUiController checkInWebMessageUiController) {
+    public CheckInWebViewClientController(WebViewCallbacks defaultWebViewClientUiController,
+            FileChooserPresenter webViewImageUploadUiComponent,
+            PermissionPresenter webViewCameraPermissionsUiComponent,
+            CheckInSafeTravelView checkInWebMessageUiController) {
         this.defaultWebViewClientUiController = defaultWebViewClientUiController;
         this.webViewImageUploadUiComponent = webViewImageUploadUiComponent;
         this.webViewCameraPermissionsUiComponent = webViewCameraPermissionsUiComponent;
@@ -40,15 +40,15 @@ public final class CheckInWebViewClientController extends UiComponentHost<CheckI
     }
 
     /**
-     * Reasons are compared by the toString of the CheckInErrorType singletons. They match only
+     * Reasons are compared by the toString of the BookingError singletons. They match only
      * models built from the same toString, as CheckInErrorUiModelFactory builds them.
      */
     private boolean isCheckInErrorType(WebViewErrorUiModel errorUiModel) {
-        return Objects.equals(errorUiModel.getReason(), CheckInErrorType.Missing.INSTANCE.toString());
+        return Objects.equals(errorUiModel.getReason(), BookingError.Missing.INSTANCE.toString());
     }
 
     private boolean isSystemErrorType(WebViewErrorUiModel errorUiModel) {
-        return Objects.equals(errorUiModel.getReason(), CheckInErrorType.Rejected.INSTANCE.toString());
+        return Objects.equals(errorUiModel.getReason(), BookingError.Rejected.INSTANCE.toString());
     }
 
     @Override

@@ -715,7 +715,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * waiting for the refresh. Refresh failures are only reported.
      */
     public final void refreshOnCheckInOut() {
-        Disposable disposable = this.triggerRefreshInteractor.triggerHardRefresh(RefreshTrigger.CHECK_IN_OUT).D(() -> noOp(), error -> reportThrowable(error));
+        Disposable disposable = this.triggerRefreshInteractor.triggerHardRefresh(RefreshTrigger.CHECK_IN_OUT).subscribe(() -> noOp(), error -> reportThrowable(error));
         l_2.d(disposable, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.CHECK_IN_OUT)\n            .subscribe({}, { LogUtils.reportError(it) })");
         this.addDisposable(disposable);
         this.navigateBack2();

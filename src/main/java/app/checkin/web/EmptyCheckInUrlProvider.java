@@ -13,6 +13,6 @@ public final class EmptyCheckInUrlProvider implements CheckInRepository {
 
     @Override
     public Single<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
-        return Single.s(new CheckInUrlData("", false));
+        return Single.just(new CheckInUrlData("", false));
     }
 }

@@ -19,7 +19,7 @@ public interface WebPageHostView extends PluginHost {
 
     public void showRetrieveScreen();
 
-    public CheckInViewModel getViewState();
+    public CheckInWebViewModel getViewState();
 
     public WebViewBinding getBinding();
 

@@ -65,7 +65,7 @@ public final class WebPageUiComponent extends PluginHostController<WebPageHostVi
      * getContentIfNotHandled returns null, do nothing.
      */
     private void observeViewModel() {
-        CheckInViewModel viewModel = getHost().getViewState();
+        CheckInWebViewModel viewModel = getHost().getViewState();
         LiveData background = viewModel.getCheckInUrlLiveData();
         background.observe(getHost().getLifecycleOwner(), new UrlObserver<>(getController()));
 

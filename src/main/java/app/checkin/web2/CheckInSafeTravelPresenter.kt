@@ -12,7 +12,7 @@ import app.ui.base.UiComponentHost;
  * Routes safe-travel web messages. The full flow is shown only when the message contains the
  * booking currently held by the controller.
  */
-internal class CheckInSafeTravelPresenter @Inject constructor(
+class CheckInSafeTravelPresenter @Inject constructor(
     private val vaccinationCertificateUploadUrl: VaccinationCertificateUploadUrl,
     private val checkInSafeTravelWebMessageValidator: CheckInSafeTravelWebMessageValidator
 ) : UiComponentHost<CheckInWebPresenter>() {
@@ -21,7 +21,7 @@ internal class CheckInSafeTravelPresenter @Inject constructor(
         checkInSafeTravelWebMessageValidator.hasBookingWithPnr(webMessage, getPnr())
 
     fun onCheckInSafeTravelMessage(message: CheckInWebMessage.CheckInSafeTravel) {
-        Logger.d("onCheckInSafeTravel JS message: $message")
+        Logger.debug("onCheckInSafeTravel JS message: $message")
         // Any mismatch goes to the fallback flow, including a journey with no bookings.
         when (isValidPnr(message)) {
             true -> view.checkInWebView.getSafeTravelController().showSafeTravel(message)

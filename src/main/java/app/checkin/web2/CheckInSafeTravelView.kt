@@ -6,7 +6,7 @@ import app.ui.base.UiComponentHost;
 /**
  * Subclasses decide how the fallback is shown and how the encoded request bytes are delivered.
  */
-internal abstract class CheckInSafeTravelView : UiComponentHost<CheckInWebPresenter>() {
+abstract class CheckInSafeTravelView : UiComponentHost<CheckInWebPresenter>() {
 
     abstract fun showFallback()
     abstract fun sendRequestData(requestData: ByteArray)

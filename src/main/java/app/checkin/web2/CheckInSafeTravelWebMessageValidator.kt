@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.checkin.message.js.common.data.CheckInWebMessage;
 
 import javax.inject.Inject;
 
-internal class CheckInSafeTravelWebMessageValidator @Inject constructor(
+class CheckInSafeTravelWebMessageValidator @Inject constructor(
 ) {
 
     /**

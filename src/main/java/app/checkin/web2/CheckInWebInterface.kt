@@ -65,7 +65,7 @@ class CheckInWebInterface(
 
     override fun setUiComponent(uiComponent: CheckInWebPresenter) {
         super.setUiComponent(uiComponent)
-        checkInSafeTravelUiController.attachUiComponent(uiComponent)
+        checkInSafeTravelUiController.setUiComponent(uiComponent)
         // Registered last, after the ui component and controller are set, so calls from the page
         // find both in place.
         uiComponent.webView.addJavascriptInterface(this, JS_INTERFACE_NAME)

@@ -29,10 +29,10 @@ internal class SafeTravelRequestDataCreator @Inject constructor(
     private val coreSchedulers: DispatcherProvider
 ) {
 
-    fun createRequest(arguments: AmadeusSafeTravelCertificateRequestArguments): ReactiveSource<ByteArray> {
+    fun createRequest(arguments: AmadeusSafeTravelCertificateRequestArguments): Single<ByteArray> {
         // Nothing runs until subscription. The blocking certificate read then runs on the
         // computation dispatcher, not on the caller's thread.
-        return ReactiveSource.fromCallable {
+        return Single.fromCallable {
             val journeyRequestEncodedData = createJourneyRequestEncodedData(arguments.webMessage, arguments.checkInBaseUrl)
             var requestData = journeyRequestEncodedData
 
@@ -45,7 +45,7 @@ internal class SafeTravelRequestDataCreator @Inject constructor(
                 }
             }
 
-            Logger.d("Created request data: $requestData")
+            Logger.debug("Created request data: $requestData")
             requestData.toByteArray(Charsets.UTF_8)
         }.subscribeOn(coreSchedulers.computation)
     }
@@ -54,8 +54,8 @@ internal class SafeTravelRequestDataCreator @Inject constructor(
     private fun createJourneyRequestEncodedData(journeyMessage: CheckInWebMessage.CheckInSafeTravel, checkInBaseUrl: URL): String {
         return "journeyData=" + urlEncoder.encode(
             journeyRequestJsonCreator.encode(
-                webMessage = journeyMessage,
-                checkInBaseUrl = checkInBaseUrl.toExternalForm()
+                journeyMessage,
+                checkInBaseUrl.toExternalForm()
             )
         )
     }
@@ -77,6 +77,6 @@ internal class SafeTravelRequestDataCreator @Inject constructor(
      * list, which leads to a journey-only request.
      */
     private fun getVaccinationCertificates(): List<VelteNex.VaccinationCertificate.Data> =
-        covidCertificateDataStorage.getCertificates().blockingGet(emptyList())
+        covidCertificateDataStorage.getAll().blockingFirst(emptyList())
 
 }

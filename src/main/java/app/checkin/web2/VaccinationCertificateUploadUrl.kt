@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.config3.AirlineSettings;
 import app.webview2.LocaleCountryProvider;
 
-internal class VaccinationCertificateUploadUrl @Inject constructor(
+class VaccinationCertificateUploadUrl @Inject constructor(
     private val refXWebViewLocaleProvider: LocaleCountryProvider,
     private val webviewConfig: AirlineSettings
 ) {

@@ -146,7 +146,7 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
             final DataSyncNotificationViewModel dataSyncNotificationViewModel = DataSyncNotificationViewModel.this;
             // Every DataSyncState is mapped through mapToUiModel and then wrapped in a
             // PublishEvent before it reaches LiveData.
-            return LiveDataReactiveStreams.fromPublisher(single.map(dataSyncState -> dataSyncNotificationViewModel.mapToUiModel(dataSyncState)).map(syncMessageState -> invoke$lambda$0(syncMessageState)).distinctUntilChanged().subscribeOn(DataSyncNotificationViewModel.this.coreSchedulers.getComputation()).i0(Flowable.empty()));
+            return LiveDataReactiveStreams.fromPublisher(single.map(dataSyncState -> dataSyncNotificationViewModel.mapToUiModel(dataSyncState)).map(syncMessageState -> invoke$lambda$0(syncMessageState)).distinctUntilChanged().subscribeOn(DataSyncNotificationViewModel.this.coreSchedulers.getComputation()).onErrorResumeNext(Flowable.empty()));
         }
     }
 }

@@ -13,6 +13,6 @@ public final class Migration110To111 extends androidx.room.migration.Migration {
    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 110 to 111");
       // ADD COLUMN with NOT NULL needs a default, so existing Config rows get 0.
-      database.D("\n                ALTER TABLE Config ADD COLUMN minNonDeprecatedSystemVersion INT NOT NULL DEFAULT (0)\n                ");
+      database.execSQL("\n                ALTER TABLE Config ADD COLUMN minNonDeprecatedSystemVersion INT NOT NULL DEFAULT (0)\n                ");
    }
 }

@@ -16,6 +16,6 @@ public final class Migration111To112 extends androidx.room.migration.Migration {
       // inserts that omit it get that same value.
       Logger.debug("Running database migration from 111 to 112");
       // Existing trips get a creation date fourteen days before the migration runs
-      database.D("ALTER TABLE Trip ADD COLUMN \n                   pnrCreationDate TEXT NOT NULL DEFAULT ('" + DateTime.now().minusDays(14) + "')  \n                ");
+      database.execSQL("ALTER TABLE Trip ADD COLUMN \n                   pnrCreationDate TEXT NOT NULL DEFAULT ('" + DateTime.now().minusDays(14) + "')  \n                ");
    }
 }

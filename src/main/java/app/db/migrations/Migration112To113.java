@@ -14,6 +14,6 @@ public final class Migration112To113 extends androidx.room.migration.Migration {
       Logger.debug("Running database migration from 112 to 113");
       // ADD COLUMN with NOT NULL needs a default, so every existing Aircraft row becomes
       // 'AIRCRAFT'.
-      database.D("\n                   ALTER TABLE Aircraft ADD COLUMN transportType TEXT NOT NULL DEFAULT ('AIRCRAFT')  \n                ");
+      database.execSQL("\n                   ALTER TABLE Aircraft ADD COLUMN transportType TEXT NOT NULL DEFAULT ('AIRCRAFT')  \n                ");
    }
 }

@@ -13,6 +13,6 @@ public final class Migration113To114 extends androidx.room.migration.Migration {
    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 113 to 114");
       // Existing bookings get 'UNKNOWN', since a NOT NULL column can only be added with a default.
-      database.D("\n                   ALTER TABLE FlightBooking ADD COLUMN pnrStatus TEXT NOT NULL DEFAULT('UNKNOWN')\n                ");
+      database.execSQL("\n                   ALTER TABLE FlightBooking ADD COLUMN pnrStatus TEXT NOT NULL DEFAULT('UNKNOWN')\n                ");
    }
 }

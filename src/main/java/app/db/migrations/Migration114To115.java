@@ -13,6 +13,6 @@ public final class Migration114To115 extends androidx.room.migration.Migration {
    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 114 to 115");
       // Existing bounds get 0. The default is required because the column is NOT NULL.
-      database.D("ALTER TABLE Bound ADD COLUMN isGroupBooking INTEGER NOT NULL DEFAULT 0");
+      database.execSQL("ALTER TABLE Bound ADD COLUMN isGroupBooking INTEGER NOT NULL DEFAULT 0");
    }
 }

@@ -14,7 +14,7 @@ public final class Migration77To78 extends androidx.room.migration.Migration {
       Logger.debug("Running database migration from 77 to 78");
       // Config is recreated empty, so stored rows are discarded. DROP without IF EXISTS fails if
       // the table is absent.
-      database.D("DROP TABLE Config");
-      database.D("CREATE TABLE IF NOT EXISTS `Config` (`id` INTEGER NOT NULL, `newestVersion` TEXT NOT NULL, `minSupportedVersion` TEXT NOT NULL, `excludedVersions` TEXT NOT NULL, PRIMARY KEY(`id`))");
+      database.execSQL("DROP TABLE Config");
+      database.execSQL("CREATE TABLE IF NOT EXISTS `Config` (`id` INTEGER NOT NULL, `newestVersion` TEXT NOT NULL, `minSupportedVersion` TEXT NOT NULL, `excludedVersions` TEXT NOT NULL, PRIMARY KEY(`id`))");
    }
 }

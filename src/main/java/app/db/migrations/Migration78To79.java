@@ -13,6 +13,6 @@ public final class Migration78To79 extends androidx.room.migration.Migration {
    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
       Logger.debug("Running database migration from 78 to 79");
       // ShoppingBasket and its rows are removed, with no replacement table.
-      database.D("DROP TABLE ShoppingBasket");
+      database.execSQL("DROP TABLE ShoppingBasket");
    }
 }

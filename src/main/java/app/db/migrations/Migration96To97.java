@@ -14,38 +14,38 @@ public final class Migration96To97 extends androidx.room.migration.Migration {
    }
 
    private final void copyBoundData(androidx.sqlite.db.SupportSQLiteDatabase database) {
-      database.D("\n                INSERT INTO Bound_new\n                SELECT id, tripPnr, duration, sequence FROM Bound\n            ");
+      database.execSQL("\n                INSERT INTO Bound_new\n                SELECT id, tripPnr, duration, sequence FROM Bound\n            ");
    }
 
    private final void copyFlightBookingData(androidx.sqlite.db.SupportSQLiteDatabase database) {
       // SELECT * relies on the old FlightBooking having exactly these five columns in this order.
       // The two baggage drop columns start NULL.
-      database.D("\n                INSERT INTO FlightBooking_new( \n                    id,\n                    boundId,\n                    flightId,\n                    bookingClassCode,\n                    bookingClassName\n                )\n                SELECT * FROM FlightBooking\n            ");
+      database.execSQL("\n                INSERT INTO FlightBooking_new( \n                    id,\n                    boundId,\n                    flightId,\n                    bookingClassCode,\n                    bookingClassName\n                )\n                SELECT * FROM FlightBooking\n            ");
    }
 
    private final void createBoundNewTable(androidx.sqlite.db.SupportSQLiteDatabase database) {
-      database.D("\n                CREATE TABLE IF NOT EXISTS Bound_new (\n                id TEXT NOT NULL, \n                tripPnr TEXT NOT NULL,\n                duration TEXT NOT NULL,\n                sequence INTEGER NOT NULL,\n                PRIMARY KEY(id),\n                FOREIGN KEY(tripPnr) REFERENCES Trip(pnr) ON UPDATE NO ACTION ON DELETE CASCADE )\n            ");
+      database.execSQL("\n                CREATE TABLE IF NOT EXISTS Bound_new (\n                id TEXT NOT NULL, \n                tripPnr TEXT NOT NULL,\n                duration TEXT NOT NULL,\n                sequence INTEGER NOT NULL,\n                PRIMARY KEY(id),\n                FOREIGN KEY(tripPnr) REFERENCES Trip(pnr) ON UPDATE NO ACTION ON DELETE CASCADE )\n            ");
    }
 
    private final void createFlightBookingNewTable(androidx.sqlite.db.SupportSQLiteDatabase database) {
       // boundId references Bound by name, so after the swap it points at the rebuilt Bound table.
-      database.D("\n                CREATE TABLE IF NOT EXISTS FlightBooking_new (\n                id TEXT NOT NULL,\n                boundId TEXT NOT NULL,\n                flightId TEXT NOT NULL,\n                bookingClassCode TEXT,\n                bookingClassName TEXT,\n                baggageDropLocationDict TEXT,\n                baggageDropClosingDate TEXT,\n                PRIMARY KEY(id),\n                FOREIGN KEY(boundId) REFERENCES Bound(id) ON UPDATE NO ACTION ON DELETE CASCADE ,\n                FOREIGN KEY(flightId) REFERENCES Flight(id) ON UPDATE NO ACTION ON DELETE NO ACTION )\n            ");
+      database.execSQL("\n                CREATE TABLE IF NOT EXISTS FlightBooking_new (\n                id TEXT NOT NULL,\n                boundId TEXT NOT NULL,\n                flightId TEXT NOT NULL,\n                bookingClassCode TEXT,\n                bookingClassName TEXT,\n                baggageDropLocationDict TEXT,\n                baggageDropClosingDate TEXT,\n                PRIMARY KEY(id),\n                FOREIGN KEY(boundId) REFERENCES Bound(id) ON UPDATE NO ACTION ON DELETE CASCADE ,\n                FOREIGN KEY(flightId) REFERENCES Flight(id) ON UPDATE NO ACTION ON DELETE NO ACTION )\n            ");
    }
 
    private final void replaceBoundTable(androidx.sqlite.db.SupportSQLiteDatabase database) {
-      database.D("DROP TABLE Bound");
-      database.D("ALTER TABLE Bound_new RENAME TO Bound");
+      database.execSQL("DROP TABLE Bound");
+      database.execSQL("ALTER TABLE Bound_new RENAME TO Bound");
       // Dropping Bound removed its indexes. The unique one fails to build if a trip holds two
       // bounds with the same sequence.
-      database.D("CREATE UNIQUE INDEX IF NOT EXISTS `index_Bound_sequence_tripPnr` ON Bound (`sequence`, `tripPnr`)");
-      database.D("CREATE INDEX IF NOT EXISTS `index_Bound_tripPnr` ON Bound (`tripPnr`)");
+      database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Bound_sequence_tripPnr` ON Bound (`sequence`, `tripPnr`)");
+      database.execSQL("CREATE INDEX IF NOT EXISTS `index_Bound_tripPnr` ON Bound (`tripPnr`)");
    }
 
    private final void replaceFlightBookingTable(androidx.sqlite.db.SupportSQLiteDatabase database) {
-      database.D("DROP TABLE FlightBooking");
-      database.D("ALTER TABLE FlightBooking_new RENAME TO FlightBooking");
-      database.D("CREATE INDEX IF NOT EXISTS index_FlightBooking_boundId ON FlightBooking (boundId)");
-      database.D("CREATE INDEX IF NOT EXISTS index_FlightBooking_flightId ON FlightBooking (flightId)");
+      database.execSQL("DROP TABLE FlightBooking");
+      database.execSQL("ALTER TABLE FlightBooking_new RENAME TO FlightBooking");
+      database.execSQL("CREATE INDEX IF NOT EXISTS index_FlightBooking_boundId ON FlightBooking (boundId)");
+      database.execSQL("CREATE INDEX IF NOT EXISTS index_FlightBooking_flightId ON FlightBooking (flightId)");
    }
 
    @Override

@@ -9,9 +9,9 @@ public final class Migration98To99 extends androidx.room.migration.Migration {
 
    @Override
    public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
-      database.D("DROP TABLE SearchResultFlight");
-      database.D("DROP TABLE SearchResult");
+      database.execSQL("DROP TABLE SearchResultFlight");
+      database.execSQL("DROP TABLE SearchResult");
       // flightId is NOT NULL since version 97, so NOT IN never meets a NULL.
-      database.D("DELETE FROM Flight where id not in (SELECT flightId FROM FlightBooking) ");
+      database.execSQL("DELETE FROM Flight where id not in (SELECT flightId FROM FlightBooking) ");
    }
 }

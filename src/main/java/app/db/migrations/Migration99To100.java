@@ -10,7 +10,7 @@ public final class Migration99To100 extends androidx.room.migration.Migration {
    private final void createRecentRalbeLiaTable(androidx.sqlite.db.SupportSQLiteDatabase database) {
       // The key (iataCode, type) allows one row per airport and search type. IF NOT EXISTS keeps a
       // rerun from failing.
-      database.D("\n                CREATE TABLE IF NOT EXISTS RecentRalbeLia (\n                    `iataCode` TEXT NOT NULL, \n                    `type` TEXT NOT NULL, \n                    `time` TEXT NOT NULL, \n                PRIMARY KEY(iataCode, type))\n            ");
+      database.execSQL("\n                CREATE TABLE IF NOT EXISTS RecentRalbeLia (\n                    `iataCode` TEXT NOT NULL, \n                    `type` TEXT NOT NULL, \n                    `time` TEXT NOT NULL, \n                PRIMARY KEY(iataCode, type))\n            ");
    }
 
    @Override

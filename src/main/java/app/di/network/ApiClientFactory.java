@@ -7,17 +7,17 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * Supplies the logging client from NetworkModule.createLoggingClient. Every call to get() asks the
  * config, cookie jar and interceptor providers again.
  */
-public final class ApiClientFactory implements vt.d_2<iz.z_2> {
+public final class ApiClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   private final NetworkModule module;
 
   private final pv.a_2<TechConfig> configProvider;
 
-  private final pv.a_2<uz.a_2> cookieJarProvider;
+  private final pv.a_2<okhttp3.CookieJar> cookieJarProvider;
 
   private final pv.a_2<PlutoInterceptor> interceptorProvider;
 
   public ApiClientFactory(NetworkModule module, pv.a_2<TechConfig> configProvider,
-      pv.a_2<uz.a_2> cookieJarProvider, pv.a_2<PlutoInterceptor> interceptorProvider) {
+      pv.a_2<okhttp3.CookieJar> cookieJarProvider, pv.a_2<PlutoInterceptor> interceptorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.cookieJarProvider = cookieJarProvider;
@@ -25,12 +25,12 @@ public final class ApiClientFactory implements vt.d_2<iz.z_2> {
   }
 
   @Override
-  public iz.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     return provideClient(module, configProvider.get(), cookieJarProvider.get(), interceptorProvider.get());
   }
 
   public static ApiClientFactory create(NetworkModule module,
-      pv.a_2<TechConfig> configProvider, pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<TechConfig> configProvider, pv.a_2<okhttp3.CookieJar> cookieJarProvider,
       pv.a_2<PlutoInterceptor> interceptorProvider) {
     return new ApiClientFactory(module, configProvider, cookieJarProvider, interceptorProvider);
   }
@@ -39,8 +39,8 @@ public final class ApiClientFactory implements vt.d_2<iz.z_2> {
    * This is static so the client can be built from plain instances. Only this method touches the
    * module; get() and create() just gather its arguments.
    */
-  public static iz.z_2 provideClient(NetworkModule module, TechConfig config,
-      uz.a_2 cookieJar, PlutoInterceptor interceptor) {
+  public static okhttp3.OkHttpClient provideClient(NetworkModule module, TechConfig config,
+      okhttp3.CookieJar cookieJar, PlutoInterceptor interceptor) {
     return vt.g_2.d(module.createLoggingClient(config, cookieJar, interceptor));
   }
 }

@@ -10,8 +10,8 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * request-builder, Akamai and Pluto interceptors. Unlike ApiClientFactory, no cookie jar is
  * involved.
  */
-public final class AuthClientFactory implements vt.d_2<iz.z_2> {
-  private final pv.a_2<iz.z_2.a_2> builderProvider;
+public final class AuthClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
+  private final pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider;
 
   private final pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
 
@@ -23,7 +23,7 @@ public final class AuthClientFactory implements vt.d_2<iz.z_2> {
 
   private final NetworkModule module;
 
-  public AuthClientFactory(NetworkModule module, pv.a_2<iz.z_2.a_2> builderProvider,
+  public AuthClientFactory(NetworkModule module, pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
       pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
       pv.a_2<TechConfig> configProvider,
       pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
@@ -37,7 +37,7 @@ public final class AuthClientFactory implements vt.d_2<iz.z_2> {
   }
 
   @Override
-  public iz.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     // All providers are asked on each call, in the order of provideAuthClient's parameters. The
     // constructor takes requestBuilderInterceptorProvider before configProvider, so keep create(),
     // the constructor and this call aligned when adding a dependency.
@@ -45,7 +45,7 @@ public final class AuthClientFactory implements vt.d_2<iz.z_2> {
   }
 
   public static AuthClientFactory create(NetworkModule module,
-      pv.a_2<iz.z_2.a_2> builderProvider,
+      pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
       pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
       pv.a_2<TechConfig> configProvider,
       pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
@@ -53,7 +53,7 @@ public final class AuthClientFactory implements vt.d_2<iz.z_2> {
     return new AuthClientFactory(module, builderProvider, requestBuilderInterceptorProvider, configProvider, akamaiRequestInterceptorProvider, interceptorProvider);
   }
 
-  public static iz.z_2 provideAuthClient(NetworkModule module, iz.z_2.a_2 builder,
+  public static okhttp3.OkHttpClient provideAuthClient(NetworkModule module, okhttp3.OkHttpClient.Builder builder,
       RequestBuilderInterceptor requestBuilderInterceptor, TechConfig config,
       AkamaiRequestInterceptor akamaiRequestInterceptor, PlutoInterceptor interceptor) {
     return vt.g_2.d(module.buildInterceptedClient(builder, requestBuilderInterceptor, config, akamaiRequestInterceptor, interceptor));

@@ -15,11 +15,11 @@ public final class AuthRepositoryFactory implements Factory<CommonCheckInApi> {
   /**
    * Stored without null checks; a null module or provider surfaces only when get() runs.
    */
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<Retrofit.Builder> retrofitProvider;
   private final Provider<ServiceUrls> configProvider;
 
-  public AuthRepositoryFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public AuthRepositoryFactory(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -39,12 +39,12 @@ public final class AuthRepositoryFactory implements Factory<CommonCheckInApi> {
    * Static, so callers that already hold the builder and URLs can skip the providers. The module
    * result passes through checkNotNull.
    */
-  public static CommonCheckInApi provideCommonCheckInApi(AppModule instance,
+  public static CommonCheckInApi provideCommonCheckInApi(RetrofitServicesModule instance,
       Retrofit.Builder retrofitBuilder, ServiceUrls config) {
     return checkNotNull(instance.createCommonCheckInApi(retrofitBuilder, config));
   }
 
-  public static AuthRepositoryFactory create(AppModule module,
+  public static AuthRepositoryFactory create(RetrofitServicesModule module,
       Provider<Retrofit.Builder> retrofitProvider, Provider<ServiceUrls> configProvider) {
     return new AuthRepositoryFactory(module, retrofitProvider, configProvider);
   }

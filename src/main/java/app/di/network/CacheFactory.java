@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  * Provides {@link ConfigApi}.
  */
 public final class CacheFactory implements Factory<ConfigApi> {
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<Retrofit.Builder> retrofitProvider;
   private final Provider<ServiceUrls> configProvider;
 
-  public CacheFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public CacheFactory(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -36,12 +36,12 @@ public final class CacheFactory implements Factory<ConfigApi> {
    * Static, for callers already holding a builder and URLs; the module result passes through
    * checkNotNull.
    */
-  public static ConfigApi provideConfigApi(AppModule instance, Retrofit.Builder retrofitBuilder,
+  public static ConfigApi provideConfigApi(RetrofitServicesModule instance, Retrofit.Builder retrofitBuilder,
       ServiceUrls config) {
     return checkNotNull(instance.createConfigApi(retrofitBuilder, config));
   }
 
-  public static CacheFactory create(AppModule module,
+  public static CacheFactory create(RetrofitServicesModule module,
       Provider<Retrofit.Builder> retrofitProvider, Provider<ServiceUrls> configProvider) {
     return new CacheFactory(module, retrofitProvider, configProvider);
   }

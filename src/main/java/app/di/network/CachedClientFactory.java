@@ -10,8 +10,8 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * Like AuthClientFactory, this starts from the builder returned by builderProvider. It goes
  * through createAuthenticatedClient instead and adds a TokenRefreshAuthenticator.
  */
-public final class CachedClientFactory implements vt.d_2<iz.z_2> {
-  private final pv.a_2<iz.z_2.a_2> builderProvider;
+public final class CachedClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
+  private final pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider;
 
   private final pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
 
@@ -30,7 +30,7 @@ public final class CachedClientFactory implements vt.d_2<iz.z_2> {
    * repeated in create(), get() and provideCachedClient(). Changing one of these without the
    * others breaks compilation, because the types differ.
    */
-  public CachedClientFactory(NetworkModule module, pv.a_2<iz.z_2.a_2> builderProvider,
+  public CachedClientFactory(NetworkModule module, pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
       pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
       pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
       pv.a_2<TechConfig> configProvider,
@@ -46,12 +46,12 @@ public final class CachedClientFactory implements vt.d_2<iz.z_2> {
   }
 
   @Override
-  public iz.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     return provideCachedClient(module, builderProvider.get(), tokenRefreshAuthenticatorProvider.get(), requestBuilderInterceptorProvider.get(), configProvider.get(), akamaiRequestInterceptorProvider.get(), interceptorProvider.get());
   }
 
   public static CachedClientFactory create(NetworkModule module,
-      pv.a_2<iz.z_2.a_2> builderProvider,
+      pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
       pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
       pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
       pv.a_2<TechConfig> configProvider,
@@ -64,7 +64,7 @@ public final class CachedClientFactory implements vt.d_2<iz.z_2> {
    * Arguments go unchanged to createAuthenticatedClient, so code outside the generated graph can
    * call this directly with ready-made instances.
    */
-  public static iz.z_2 provideCachedClient(NetworkModule module, iz.z_2.a_2 builder,
+  public static okhttp3.OkHttpClient provideCachedClient(NetworkModule module, okhttp3.OkHttpClient.Builder builder,
       TokenRefreshAuthenticator tokenRefreshAuthenticator,
       RequestBuilderInterceptor requestBuilderInterceptor, TechConfig config,
       AkamaiRequestInterceptor akamaiRequestInterceptor, PlutoInterceptor interceptor) {

@@ -15,11 +15,11 @@ public final class ChatRepositoryFactory implements Factory<CheckInApi> {
   /**
    * Stored as given; nothing here checks them for null.
    */
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<Retrofit.Builder> retrofitProvider;
   private final Provider<ServiceUrls> configProvider;
 
-  public ChatRepositoryFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public ChatRepositoryFactory(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -39,12 +39,12 @@ public final class ChatRepositoryFactory implements Factory<CheckInApi> {
    * Static entry for callers holding the values directly. Whatever the module returns goes through
    * checkNotNull.
    */
-  public static CheckInApi provideCheckInApi(AppModule instance, Retrofit.Builder retrofitBuilder,
+  public static CheckInApi provideCheckInApi(RetrofitServicesModule instance, Retrofit.Builder retrofitBuilder,
       ServiceUrls config) {
     return checkNotNull(instance.createCheckInApi(retrofitBuilder, config));
   }
 
-  public static ChatRepositoryFactory create(AppModule module,
+  public static ChatRepositoryFactory create(RetrofitServicesModule module,
       Provider<Retrofit.Builder> retrofitProvider, Provider<ServiceUrls> configProvider) {
     return new ChatRepositoryFactory(module, retrofitProvider, configProvider);
   }

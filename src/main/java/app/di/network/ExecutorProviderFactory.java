@@ -2,13 +2,13 @@ package app.di.network;
 
 import static factory.ProvisionChecks.checkNotNull;
 
-import executor.ExecutorProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import factory.Factory;
 
 /**
- * Provides {@link ExecutorProvider}.
+ * Provides {@link RxJava2CallAdapterFactory}.
  */
-public final class ExecutorProviderFactory implements Factory<ExecutorProvider> {
+public final class ExecutorProviderFactory implements Factory<RxJava2CallAdapterFactory> {
   private final NetworkModule module;
 
   public ExecutorProviderFactory(NetworkModule module) {
@@ -16,15 +16,15 @@ public final class ExecutorProviderFactory implements Factory<ExecutorProvider> 
   }
 
   /**
-   * No providers are needed. Each call asks the module, which runs ExecutorProvider.create()
+   * No providers are needed. Each call asks the module, which runs RxJava2CallAdapterFactory.create()
    * again, and the result passes checkNotNull.
    */
   @Override
-  public ExecutorProvider get() {
+  public RxJava2CallAdapterFactory get() {
     return provideExecutorProvider(module);
   }
 
-  public static ExecutorProvider provideExecutorProvider(NetworkModule instance) {
+  public static RxJava2CallAdapterFactory provideExecutorProvider(NetworkModule instance) {
     return checkNotNull(instance.provideExecutorProvider());
   }
 

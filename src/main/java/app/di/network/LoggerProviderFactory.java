@@ -3,12 +3,12 @@ package app.di.network;
 import static factory.ProvisionChecks.checkNotNull;
 
 import factory.Factory;
-import logging.LoggerFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * Provides {@link LoggerFactory}.
+ * Provides {@link ScalarsConverterFactory}.
  */
-public final class LoggerProviderFactory implements Factory<LoggerFactory> {
+public final class LoggerProviderFactory implements Factory<ScalarsConverterFactory> {
   private final NetworkModule module;
 
   public LoggerProviderFactory(NetworkModule module) {
@@ -16,15 +16,15 @@ public final class LoggerProviderFactory implements Factory<LoggerFactory> {
   }
 
   /**
-   * No providers are needed. Each call asks the module, which runs LoggerFactory.create() again,
+   * No providers are needed. Each call asks the module, which runs ScalarsConverterFactory.create() again,
    * then checks the result.
    */
   @Override
-  public LoggerFactory get() {
+  public ScalarsConverterFactory get() {
     return provideLogger(module);
   }
 
-  public static LoggerFactory provideLogger(NetworkModule instance) {
+  public static ScalarsConverterFactory provideLogger(NetworkModule instance) {
     return checkNotNull(instance.provideLoggerFactory());
   }
 

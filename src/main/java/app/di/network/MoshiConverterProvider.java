@@ -3,11 +3,11 @@ package app.di.network;
 import static factory.ProvisionChecks.checkNotNull;
 
 import com.squareup.moshi.Moshi;
-import converter.JsonConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import factory.Factory;
 import provider.Provider;
 
-public final class MoshiConverterProvider implements Factory<JsonConverterFactory> {
+public final class MoshiConverterProvider implements Factory<MoshiConverterFactory> {
   private final NetworkModule module;
   private final Provider<Moshi> moshiProvider;
 
@@ -21,14 +21,14 @@ public final class MoshiConverterProvider implements Factory<JsonConverterFactor
    * This class keeps nothing.
    */
   @Override
-  public JsonConverterFactory get() {
+  public MoshiConverterFactory get() {
     return provideMoshiConverterFactory(module, moshiProvider.get());
   }
 
   /**
    * Static, for callers holding a Moshi; the result passes through checkNotNull.
    */
-  public static JsonConverterFactory provideMoshiConverterFactory(NetworkModule instance,
+  public static MoshiConverterFactory provideMoshiConverterFactory(NetworkModule instance,
       Moshi moshi) {
     return checkNotNull(instance.provideMoshiConverterFactory(moshi));
   }

@@ -2,8 +2,8 @@ package app.di.network;
 
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import app.config3.ServiceUrls;
-import http.HttpClient;
-import moshi.MoshiConverterFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import passdata.BoardingPassDataApi;
 
 import inject.Provider;
@@ -17,16 +17,16 @@ import factory.Factory;
  */
 public final class MoshiServiceFactory implements Factory<BoardingPassDataApi> {
     private final RetrofitServicesModule module;
-    private final Provider<HttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<ServiceUrls> backendConfigProvider;
-    private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
+    private final Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider;
     private final Provider<ErrorHandlingCallAdapterFactory> rxJava2CallAdapterFactoryProvider;
 
     /**
      * ServiceUrls is the second provider here but the fourth in RxServiceFactory. The types
      * differ, so a mix-up fails to compile.
      */
-    public MoshiServiceFactory(RetrofitServicesModule retrofitServicesModule, Provider<HttpClient> provider, Provider<ServiceUrls> provider2, Provider<MoshiConverterFactory> provider3, Provider<ErrorHandlingCallAdapterFactory> provider4) {
+    public MoshiServiceFactory(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<ServiceUrls> provider2, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider3, Provider<ErrorHandlingCallAdapterFactory> provider4) {
         this.module = retrofitServicesModule;
         this.okHttpClientProvider = provider;
         this.backendConfigProvider = provider2;
@@ -34,11 +34,11 @@ public final class MoshiServiceFactory implements Factory<BoardingPassDataApi> {
         this.rxJava2CallAdapterFactoryProvider = provider4;
     }
 
-    public static BoardingPassDataApi provideMoshiService(RetrofitServicesModule retrofitServicesModule, HttpClient okHttpClient, ServiceUrls backendConfig, MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
+    public static BoardingPassDataApi provideMoshiService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
         return DoubleCheck.checkNotNull(retrofitServicesModule.createMoshiService(okHttpClient, backendConfig, moshiConverterFactory, rxJava2CallAdapterFactory));
     }
 
-    public static MoshiServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<HttpClient> provider, Provider<ServiceUrls> provider2, Provider<MoshiConverterFactory> provider3, Provider<ErrorHandlingCallAdapterFactory> provider4) {
+    public static MoshiServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<ServiceUrls> provider2, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider3, Provider<ErrorHandlingCallAdapterFactory> provider4) {
         return new MoshiServiceFactory(retrofitServicesModule, provider, provider2, provider3, provider4);
     }
 

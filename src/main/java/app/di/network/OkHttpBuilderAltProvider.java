@@ -1,7 +1,7 @@
 package app.di.network;
 
 import app.config3.TechConfig;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.network2.UserAgentInterceptor;
 
 import javax.net.ssl.HostnameVerifier;
@@ -17,7 +17,7 @@ import factory.Factory;
  * Provides an HttpClient.Builder from createHeadersLoggingBuilder. It takes the same inputs as
  * OkHttpBuilderProvider, which calls createBodyLoggingBuilder instead.
  */
-public final class OkHttpBuilderAltProvider implements Factory<HttpClient.Builder> {
+public final class OkHttpBuilderAltProvider implements Factory<OkHttpClient.Builder> {
     private final ClientFactory module;
     private final Provider<TechConfig> backendConfigProvider;
     private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
@@ -38,14 +38,14 @@ public final class OkHttpBuilderAltProvider implements Factory<HttpClient.Builde
         return new OkHttpBuilderAltProvider(clientFactory, provider, provider2, provider3, provider4, provider5);
     }
 
-    public static HttpClient.Builder provideOkHttpBuilderAlt(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
+    public static OkHttpClient.Builder provideOkHttpBuilderAlt(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
         // Apart from the module method called, this matches provideOkHttpBuilder, so a change to
         // either input list has to be mirrored in the other.
         return DoubleCheck.checkNotNull(clientFactory.createHeadersLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
     }
 
     @Override // inject.Provider
-    public HttpClient.Builder get() {
+    public OkHttpClient.Builder get() {
         // Every get() asks all five providers again, so a new builder is produced per call.
         return provideOkHttpBuilderAlt(this.module, this.backendConfigProvider.get(), this.sslSocketFactoryProvider.get(), this.trustManagersProvider.get(), this.hostnameVerifierProvider.get(), this.loggerProvider.get());
     }

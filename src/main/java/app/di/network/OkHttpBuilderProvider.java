@@ -1,7 +1,7 @@
 package app.di.network;
 
 import app.config3.TechConfig;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.network2.UserAgentInterceptor;
 
 import javax.net.ssl.HostnameVerifier;
@@ -18,7 +18,7 @@ import factory.Factory;
  * identical inputs but calls createHeadersLoggingBuilder, so the two differ only in that module
  * method.
  */
-public final class OkHttpBuilderProvider implements Factory<HttpClient.Builder> {
+public final class OkHttpBuilderProvider implements Factory<OkHttpClient.Builder> {
     private final ClientFactory module;
     private final Provider<TechConfig> backendConfigProvider;
     private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
@@ -39,14 +39,14 @@ public final class OkHttpBuilderProvider implements Factory<HttpClient.Builder> 
         return new OkHttpBuilderProvider(clientFactory, provider, provider2, provider3, provider4, provider5);
     }
 
-    public static HttpClient.Builder provideOkHttpBuilder(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
+    public static OkHttpClient.Builder provideOkHttpBuilder(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
         // The socket factory, trust managers, hostname verifier and UserAgentInterceptor are
         // passed to the module as provided.
         return DoubleCheck.checkNotNull(clientFactory.createBodyLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
     }
 
     @Override // inject.Provider
-    public HttpClient.Builder get() {
+    public OkHttpClient.Builder get() {
         // Every get() asks all five providers again, so a new builder is produced per call.
         return provideOkHttpBuilder(this.module, this.backendConfigProvider.get(), this.sslSocketFactoryProvider.get(), this.trustManagersProvider.get(), this.hostnameVerifierProvider.get(), this.loggerProvider.get());
     }

@@ -4,7 +4,7 @@ import com.fenvovo.pluto.PlutoInterceptor;
 
 import app.config3.TechConfig;
 import bot.detection.AkamaiRequestInterceptor;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.network2.RequestBuilderInterceptor;
 
 import inject.Provider;
@@ -17,9 +17,9 @@ import factory.Factory;
  * OkHttpClientBaseProvider, this also receives the RequestBuilderInterceptor and the
  * PlutoInterceptor.
  */
-public final class OkHttpClientProvider implements Factory<HttpClient> {
+public final class OkHttpClientProvider implements Factory<OkHttpClient> {
     private final Provider<AkamaiRequestInterceptor> authInterceptorProvider;
-    private final Provider<HttpClient.Builder> clientBuilderProvider;
+    private final Provider<OkHttpClient.Builder> clientBuilderProvider;
     private final Provider<TechConfig> backendConfigProvider;
     private final Provider<RequestBuilderInterceptor> loggingInterceptorProvider;
     private final Provider<PlutoInterceptor> plutoInterceptorProvider;
@@ -29,7 +29,7 @@ public final class OkHttpClientProvider implements Factory<HttpClient> {
      * The five providers have distinct type arguments, so swapping two of them in create or here
      * fails to compile rather than miswiring at run time.
      */
-    public OkHttpClientProvider(ClientFactory clientFactory, Provider<HttpClient.Builder> provider, Provider<TechConfig> provider2, Provider<AkamaiRequestInterceptor> provider3, Provider<RequestBuilderInterceptor> provider4, Provider<PlutoInterceptor> provider5) {
+    public OkHttpClientProvider(ClientFactory clientFactory, Provider<OkHttpClient.Builder> provider, Provider<TechConfig> provider2, Provider<AkamaiRequestInterceptor> provider3, Provider<RequestBuilderInterceptor> provider4, Provider<PlutoInterceptor> provider5) {
         this.module = clientFactory;
         this.clientBuilderProvider = provider;
         this.backendConfigProvider = provider2;
@@ -38,18 +38,18 @@ public final class OkHttpClientProvider implements Factory<HttpClient> {
         this.plutoInterceptorProvider = provider5;
     }
 
-    public static OkHttpClientProvider create(ClientFactory clientFactory, Provider<HttpClient.Builder> provider, Provider<TechConfig> provider2, Provider<AkamaiRequestInterceptor> provider3, Provider<RequestBuilderInterceptor> provider4, Provider<PlutoInterceptor> provider5) {
+    public static OkHttpClientProvider create(ClientFactory clientFactory, Provider<OkHttpClient.Builder> provider, Provider<TechConfig> provider2, Provider<AkamaiRequestInterceptor> provider3, Provider<RequestBuilderInterceptor> provider4, Provider<PlutoInterceptor> provider5) {
         return new OkHttpClientProvider(clientFactory, provider, provider2, provider3, provider4, provider5);
     }
 
-    public static HttpClient provideOkHttpClient(ClientFactory clientFactory, HttpClient.Builder builder, TechConfig techConfig, AkamaiRequestInterceptor akamaiRequestInterceptor, RequestBuilderInterceptor requestBuilderInterceptor, PlutoInterceptor plutoInterceptor) {
+    public static OkHttpClient provideOkHttpClient(ClientFactory clientFactory, OkHttpClient.Builder builder, TechConfig techConfig, AkamaiRequestInterceptor akamaiRequestInterceptor, RequestBuilderInterceptor requestBuilderInterceptor, PlutoInterceptor plutoInterceptor) {
         // The module receives the builder before the interceptors. The result goes through
         // DoubleCheck.checkNotNull before it is returned.
         return DoubleCheck.checkNotNull(clientFactory.createPlainClient(builder, techConfig, akamaiRequestInterceptor, requestBuilderInterceptor, plutoInterceptor));
     }
 
     @Override // inject.Provider
-    public HttpClient get() {
+    public OkHttpClient get() {
         // Every get() pulls a value from each of the five providers before a client is built.
         return provideOkHttpClient(this.module, this.clientBuilderProvider.get(), this.backendConfigProvider.get(), this.authInterceptorProvider.get(), this.loggingInterceptorProvider.get(), this.plutoInterceptorProvider.get());
     }

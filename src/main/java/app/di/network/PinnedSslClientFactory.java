@@ -15,7 +15,7 @@ import javax.net.ssl.TrustManager;
  * UserAgentInterceptor and a TokenRefreshAuthenticator. This gives it the widest set of
  * dependencies among these factories.
  */
-public final class PinnedSslClientFactory implements vt.d_2<iz.z_2> {
+public final class PinnedSslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   private final pv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
 
   private final pv.a_2<TrustManager[]> trustManagersProvider;
@@ -32,7 +32,7 @@ public final class PinnedSslClientFactory implements vt.d_2<iz.z_2> {
 
   private final pv.a_2<TechConfig> configProvider;
 
-  private final pv.a_2<uz.a_2> cookieJarProvider;
+  private final pv.a_2<okhttp3.CookieJar> cookieJarProvider;
 
   private final pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
 
@@ -49,7 +49,7 @@ public final class PinnedSslClientFactory implements vt.d_2<iz.z_2> {
       pv.a_2<HostnameVerifier> hostnameVerifierProvider,
       pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider,
       pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
       pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
       pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
       pv.a_2<PlutoInterceptor> interceptorProvider) {
@@ -67,7 +67,7 @@ public final class PinnedSslClientFactory implements vt.d_2<iz.z_2> {
   }
 
   @Override
-  public iz.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     // Ten providers are asked on every call. The module is held directly rather than through a
     // provider, so it is the same object for every client this factory builds.
     return providePinnedSslClient(module, configProvider.get(), sslSocketFactoryProvider.get(), trustManagersProvider.get(), hostnameVerifierProvider.get(), userAgentInterceptorProvider.get(), akamaiRequestInterceptorProvider.get(), cookieJarProvider.get(), bearerAuthInterceptorProvider.get(), tokenRefreshAuthenticatorProvider.get(), interceptorProvider.get());
@@ -79,7 +79,7 @@ public final class PinnedSslClientFactory implements vt.d_2<iz.z_2> {
       pv.a_2<HostnameVerifier> hostnameVerifierProvider,
       pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider,
       pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
       pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
       pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
       pv.a_2<PlutoInterceptor> interceptorProvider) {
@@ -90,10 +90,10 @@ public final class PinnedSslClientFactory implements vt.d_2<iz.z_2> {
    * This is static so the client can be built from plain instances. The module and all ten
    * dependencies go straight to createTokenClient in the order received.
    */
-  public static iz.z_2 providePinnedSslClient(NetworkModule module, TechConfig config,
+  public static okhttp3.OkHttpClient providePinnedSslClient(NetworkModule module, TechConfig config,
       SSLSocketFactory sslSocketFactory, TrustManager[] trustManagers,
       HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor,
-      AkamaiRequestInterceptor akamaiRequestInterceptor, uz.a_2 cookieJar,
+      AkamaiRequestInterceptor akamaiRequestInterceptor, okhttp3.CookieJar cookieJar,
       BearerAuthInterceptor bearerAuthInterceptor,
       TokenRefreshAuthenticator tokenRefreshAuthenticator, PlutoInterceptor interceptor) {
     return vt.g_2.d(module.createTokenClient(config, sslSocketFactory, trustManagers, hostnameVerifier, userAgentInterceptor, akamaiRequestInterceptor, cookieJar, bearerAuthInterceptor, tokenRefreshAuthenticator, interceptor));

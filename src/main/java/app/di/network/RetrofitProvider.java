@@ -4,9 +4,9 @@ import static factory.ProvisionChecks.checkNotNull;
 
 import app.config3.ServiceUrls;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
-import converter.JsonConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import factory.Factory;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import provider.Provider;
 import retrofit2.Retrofit;
 
@@ -16,13 +16,13 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitProvider implements Factory<Retrofit.Builder> {
   private final NetworkModule module;
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<ServiceUrls> configProvider;
-  private final Provider<JsonConverterFactory> moshiProvider;
+  private final Provider<MoshiConverterFactory> moshiProvider;
   private final Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider;
 
-  public RetrofitProvider(NetworkModule module, Provider<HttpClient> httpClientProvider,
-      Provider<ServiceUrls> configProvider, Provider<JsonConverterFactory> moshiProvider,
+  public RetrofitProvider(NetworkModule module, Provider<OkHttpClient> httpClientProvider,
+      Provider<ServiceUrls> configProvider, Provider<MoshiConverterFactory> moshiProvider,
       Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
@@ -45,16 +45,16 @@ public final class RetrofitProvider implements Factory<Retrofit.Builder> {
    * Static, for callers that already hold the four values. The module result passes through
    * checkNotNull before it is returned.
    */
-  public static Retrofit.Builder provideRetrofit(NetworkModule instance, HttpClient okHttpClient,
-      ServiceUrls backendConfig, JsonConverterFactory moshiConverterFactory,
+  public static Retrofit.Builder provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
+      ServiceUrls backendConfig, MoshiConverterFactory moshiConverterFactory,
       ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
     return checkNotNull(instance.provideRetrofit(okHttpClient, backendConfig, moshiConverterFactory,
         rxJava2CallAdapterFactory));
   }
 
   public static RetrofitProvider create(NetworkModule module,
-      Provider<HttpClient> httpClientProvider, Provider<ServiceUrls> configProvider,
-      Provider<JsonConverterFactory> moshiProvider,
+      Provider<OkHttpClient> httpClientProvider, Provider<ServiceUrls> configProvider,
+      Provider<MoshiConverterFactory> moshiProvider,
       Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider) {
     return new RetrofitProvider(module, httpClientProvider, configProvider, moshiProvider,
         rxCallAdapterProvider);

@@ -3,19 +3,19 @@ package app.di.network;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import app.airline.AirlineService;
 import app.airport2.AirportApi;
-import boardingpass.BoardingPassApi;
+import app.boardingpass.BoardingPassApi;
 import app.booking.api.BookingDetailsApi;
 import app.certificate.CertificateDecodingApi;
 import app.checkin.CheckInApi;
 import app.checkin.CommonCheckInApi;
 import app.config3.AirlineSettings;
 import app.config3.ServiceUrls;
-import midavia.MidaviaService;
+import data.RawTextService;
 import deeplink.BookingDeeplinkApi;
 import app.feedback5.FeedbackApi;
 import app.flight5.FlightStatusApi;
-import http.HttpClient;
-import moshi.MoshiConverterFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import passdata.BoardingPassDataApi;
 import app.booking2.BookingProfileApi;
 import app.config4.ConfigApi;
@@ -48,7 +48,7 @@ public final class RetrofitServicesModule {
      * Uses a private builder instead of the shared one, so this API always gets exactly this
      * client, the Moshi converter and the error-handling call adapter.
      */
-    public final BoardingPassApi createRxService(HttpClient okHttpClient, MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
+    public final BoardingPassApi createRxService(OkHttpClient okHttpClient, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(moshiConverterFactory, "moshiConverterFactory");
         Intrinsics.checkNotNullParameter(rxJava2CallAdapterFactory, "rxJava2CallAdapterFactory");
@@ -68,7 +68,7 @@ public final class RetrofitServicesModule {
      * Same construction as createRxService, but returns BoardingPassDataApi. The parameter order
      * differs, with backendConfig second.
      */
-    public final BoardingPassDataApi createMoshiService(HttpClient okHttpClient, ServiceUrls backendConfig, MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
+    public final BoardingPassDataApi createMoshiService(OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(backendConfig, "backendConfig");
         Intrinsics.checkNotNullParameter(moshiConverterFactory, "moshiConverterFactory");
@@ -112,7 +112,7 @@ public final class RetrofitServicesModule {
      * Unlike the other methods, this builds and creates the service itself and never goes through
      * createService.
      */
-    public final MidaviaService createWebviewService(AirlineSettings webviewConfig, HttpClient okHttpClient, ScalarsConverterFactory scalarsConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
+    public final RawTextService createWebviewService(AirlineSettings webviewConfig, OkHttpClient okHttpClient, ScalarsConverterFactory scalarsConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
         Intrinsics.checkNotNullParameter(webviewConfig, "webviewConfig");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(scalarsConverterFactory, "scalarsConverterFactory");
@@ -123,16 +123,16 @@ public final class RetrofitServicesModule {
                 .addConverterFactory(scalarsConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)
                 .build()
-                .create(MidaviaService.class);
-        Intrinsics.checkNotNullExpressionValue(objCreate, "Builder()\n            .baseUrl(\"${webviewConfig.baseAirEmWebViewUrl}/\")\n            .client(okHttpClient)\n            .addConverterFactory(scalarsConverterFactory)\n            .addCallAdapterFactory(rxJava2CallAdapterFactory)\n            .build()\n            .create(MidaviaService::class.java)");
+                .create(RawTextService.class);
+        Intrinsics.checkNotNullExpressionValue(objCreate, "Builder()\n            .baseUrl(\"${webviewConfig.baseAirEmWebViewUrl}/\")\n            .client(okHttpClient)\n            .addConverterFactory(scalarsConverterFactory)\n            .addCallAdapterFactory(rxJava2CallAdapterFactory)\n            .build()\n            .create(RawTextService::class.java)");
         // The cast matches the class that create was given.
-        return (MidaviaService) objCreate;
+        return (RawTextService) objCreate;
     }
 
     /**
      * No baseUrl is set on this builder. The booking URL reaches it only through createService.
      */
-    public final BookingProfileApi createDefaultService(HttpClient okHttpClient, MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
+    public final BookingProfileApi createDefaultService(OkHttpClient okHttpClient, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(moshiConverterFactory, "moshiConverterFactory");
         Intrinsics.checkNotNullParameter(rxJava2CallAdapterFactory, "rxJava2CallAdapterFactory");

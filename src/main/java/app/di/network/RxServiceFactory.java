@@ -1,10 +1,10 @@
 package app.di.network;
 
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
-import boardingpass.BoardingPassApi;
+import app.boardingpass.BoardingPassApi;
 import app.config3.ServiceUrls;
-import http.HttpClient;
-import moshi.MoshiConverterFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import inject.Provider;
 
@@ -17,8 +17,8 @@ import factory.Factory;
  */
 public final class RxServiceFactory implements Factory<BoardingPassApi> {
     private final RetrofitServicesModule module;
-    private final Provider<HttpClient> okHttpClientProvider;
-    private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider;
     private final Provider<ErrorHandlingCallAdapterFactory> rxJava2CallAdapterFactoryProvider;
     private final Provider<ServiceUrls> backendConfigProvider;
 
@@ -26,7 +26,7 @@ public final class RxServiceFactory implements Factory<BoardingPassApi> {
      * Provider order is client, Moshi converter, call adapter, then ServiceUrls.
      * MoshiServiceFactory takes the same four with ServiceUrls second.
      */
-    public RxServiceFactory(RetrofitServicesModule retrofitServicesModule, Provider<HttpClient> provider, Provider<MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {
+    public RxServiceFactory(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {
         this.module = retrofitServicesModule;
         this.okHttpClientProvider = provider;
         this.moshiConverterFactoryProvider = provider2;
@@ -34,11 +34,11 @@ public final class RxServiceFactory implements Factory<BoardingPassApi> {
         this.backendConfigProvider = provider4;
     }
 
-    public static BoardingPassApi provideRxService(RetrofitServicesModule retrofitServicesModule, HttpClient okHttpClient, MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
+    public static BoardingPassApi provideRxService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
         return DoubleCheck.checkNotNull(retrofitServicesModule.createRxService(okHttpClient, moshiConverterFactory, rxJava2CallAdapterFactory, backendConfig));
     }
 
-    public static RxServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<HttpClient> provider, Provider<MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {
+    public static RxServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {
         return new RxServiceFactory(retrofitServicesModule, provider, provider2, provider3, provider4);
     }
 

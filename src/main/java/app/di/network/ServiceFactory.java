@@ -6,8 +6,8 @@ import app.config3.AirlineSettings;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import data.RawTextService;
 import factory.Factory;
-import http.HttpClient;
-import logging.LoggerFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import provider.Provider;
 
 /**
@@ -16,16 +16,16 @@ import provider.Provider;
 public final class ServiceFactory implements Factory<RawTextService> {
   /**
    * Unlike the factories fed a Retrofit.Builder, this one passes the module a client, a
-   * LoggerFactory and the call adapter, with AirlineSettings in place of ServiceUrls.
+   * ScalarsConverterFactory and the call adapter, with AirlineSettings in place of ServiceUrls.
    */
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<AirlineSettings> configProvider;
-  private final Provider<HttpClient> httpClientProvider;
-  private final Provider<LoggerFactory> loggerFactoryProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
+  private final Provider<ScalarsConverterFactory> loggerFactoryProvider;
   private final Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider;
 
-  public ServiceFactory(AppModule module, Provider<AirlineSettings> configProvider,
-      Provider<HttpClient> httpClientProvider, Provider<LoggerFactory> loggerFactoryProvider,
+  public ServiceFactory(RetrofitServicesModule module, Provider<AirlineSettings> configProvider,
+      Provider<OkHttpClient> httpClientProvider, Provider<ScalarsConverterFactory> loggerFactoryProvider,
       Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider) {
     this.module = module;
     this.configProvider = configProvider;
@@ -47,15 +47,15 @@ public final class ServiceFactory implements Factory<RawTextService> {
   /**
    * Values reach createWebviewService unchanged. Its result passes through checkNotNull.
    */
-  public static RawTextService provideService(AppModule instance, AirlineSettings config,
-      HttpClient okHttpClient, LoggerFactory loggerFactory,
+  public static RawTextService provideService(RetrofitServicesModule instance, AirlineSettings config,
+      OkHttpClient okHttpClient, ScalarsConverterFactory loggerFactory,
       ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
     return checkNotNull(instance.createWebviewService(config, okHttpClient, loggerFactory,
         rxJava2CallAdapterFactory));
   }
 
-  public static ServiceFactory create(AppModule module, Provider<AirlineSettings> configProvider,
-      Provider<HttpClient> httpClientProvider, Provider<LoggerFactory> loggerFactoryProvider,
+  public static ServiceFactory create(RetrofitServicesModule module, Provider<AirlineSettings> configProvider,
+      Provider<OkHttpClient> httpClientProvider, Provider<ScalarsConverterFactory> loggerFactoryProvider,
       Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider) {
     return new ServiceFactory(module, configProvider, httpClientProvider, loggerFactoryProvider,
         rxCallAdapterProvider);

@@ -5,9 +5,9 @@ import static factory.ProvisionChecks.checkNotNull;
 import app.booking2.BookingProfileApi;
 import app.config3.ServiceUrls;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
-import converter.JsonConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import factory.Factory;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import provider.Provider;
 
 /**
@@ -18,14 +18,14 @@ public final class ServiceProviderFactory implements Factory<BookingProfileApi> 
    * Unlike the factories fed a ready Retrofit.Builder, this one hands the client, converter and
    * call adapter to the module and lets it assemble the service.
    */
-  private final AppModule module;
-  private final Provider<HttpClient> httpClientProvider;
-  private final Provider<JsonConverterFactory> moshiProvider;
+  private final RetrofitServicesModule module;
+  private final Provider<OkHttpClient> httpClientProvider;
+  private final Provider<MoshiConverterFactory> moshiProvider;
   private final Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider;
   private final Provider<ServiceUrls> configProvider;
 
-  public ServiceProviderFactory(AppModule module, Provider<HttpClient> httpClientProvider,
-      Provider<JsonConverterFactory> moshiProvider,
+  public ServiceProviderFactory(RetrofitServicesModule module, Provider<OkHttpClient> httpClientProvider,
+      Provider<MoshiConverterFactory> moshiProvider,
       Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
@@ -48,15 +48,15 @@ public final class ServiceProviderFactory implements Factory<BookingProfileApi> 
   /**
    * Values pass straight to createDefaultService. Its result goes through checkNotNull.
    */
-  public static BookingProfileApi provideService(AppModule instance, HttpClient okHttpClient,
-      JsonConverterFactory moshiConverterFactory,
+  public static BookingProfileApi provideService(RetrofitServicesModule instance, OkHttpClient okHttpClient,
+      MoshiConverterFactory moshiConverterFactory,
       ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls config) {
     return checkNotNull(instance.createDefaultService(okHttpClient, moshiConverterFactory,
         rxJava2CallAdapterFactory, config));
   }
 
-  public static ServiceProviderFactory create(AppModule module,
-      Provider<HttpClient> httpClientProvider, Provider<JsonConverterFactory> moshiProvider,
+  public static ServiceProviderFactory create(RetrofitServicesModule module,
+      Provider<OkHttpClient> httpClientProvider, Provider<MoshiConverterFactory> moshiProvider,
       Provider<ErrorHandlingCallAdapterFactory> rxCallAdapterProvider,
       Provider<ServiceUrls> configProvider) {
     return new ServiceProviderFactory(module, httpClientProvider, moshiProvider,

@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  * Provides {@link FlightStatusApi}.
  */
 public final class SocketFactory implements Factory<FlightStatusApi> {
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<Retrofit.Builder> retrofitProvider;
   private final Provider<ServiceUrls> configProvider;
 
-  public SocketFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public SocketFactory(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -36,12 +36,12 @@ public final class SocketFactory implements Factory<FlightStatusApi> {
    * Static, for callers already holding a builder and URLs; the module result passes through
    * checkNotNull.
    */
-  public static FlightStatusApi provideSocket(AppModule instance, Retrofit.Builder retrofitBuilder,
+  public static FlightStatusApi provideSocket(RetrofitServicesModule instance, Retrofit.Builder retrofitBuilder,
       ServiceUrls config) {
     return checkNotNull(instance.createFlightStatusApi(retrofitBuilder, config));
   }
 
-  public static SocketFactory create(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public static SocketFactory create(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     return new SocketFactory(module, retrofitProvider, configProvider);
   }

@@ -13,7 +13,7 @@ import javax.net.ssl.TrustManager;
  * factory, trust managers and hostname verifier with the Akamai, bearer-auth and Pluto
  * interceptors and a cookie jar.
  */
-public final class SslClientFactory implements vt.d_2<iz.z_2> {
+public final class SslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   private final pv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
 
   private final pv.a_2<TrustManager[]> trustManagersProvider;
@@ -28,7 +28,7 @@ public final class SslClientFactory implements vt.d_2<iz.z_2> {
 
   private final pv.a_2<TechConfig> configProvider;
 
-  private final pv.a_2<uz.a_2> cookieJarProvider;
+  private final pv.a_2<okhttp3.CookieJar> cookieJarProvider;
 
   private final NetworkModule module;
 
@@ -42,7 +42,7 @@ public final class SslClientFactory implements vt.d_2<iz.z_2> {
       pv.a_2<TrustManager[]> trustManagersProvider,
       pv.a_2<HostnameVerifier> hostnameVerifierProvider,
       pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
       pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
       pv.a_2<PlutoInterceptor> interceptorProvider) {
     this.module = module;
@@ -57,7 +57,7 @@ public final class SslClientFactory implements vt.d_2<iz.z_2> {
   }
 
   @Override
-  public iz.z_2 get() {
+  public okhttp3.OkHttpClient get() {
     return provideSslClient(module, configProvider.get(), sslSocketFactoryProvider.get(), trustManagersProvider.get(), hostnameVerifierProvider.get(), akamaiRequestInterceptorProvider.get(), cookieJarProvider.get(), bearerAuthInterceptorProvider.get(), interceptorProvider.get());
   }
 
@@ -66,7 +66,7 @@ public final class SslClientFactory implements vt.d_2<iz.z_2> {
       pv.a_2<TrustManager[]> trustManagersProvider,
       pv.a_2<HostnameVerifier> hostnameVerifierProvider,
       pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<uz.a_2> cookieJarProvider,
+      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
       pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
       pv.a_2<PlutoInterceptor> interceptorProvider) {
     return new SslClientFactory(module, configProvider, sslSocketFactoryProvider, trustManagersProvider, hostnameVerifierProvider, akamaiRequestInterceptorProvider, cookieJarProvider, bearerAuthInterceptorProvider, interceptorProvider);
@@ -76,10 +76,10 @@ public final class SslClientFactory implements vt.d_2<iz.z_2> {
    * Every parameter has its own type, so an order that doesn't match createTrustAllClient fails to
    * compile rather than misbehaving at runtime. Arguments are forwarded in the order they arrive.
    */
-  public static iz.z_2 provideSslClient(NetworkModule module, TechConfig config,
+  public static okhttp3.OkHttpClient provideSslClient(NetworkModule module, TechConfig config,
       SSLSocketFactory sslSocketFactory, TrustManager[] trustManagers,
       HostnameVerifier hostnameVerifier,
-      AkamaiRequestInterceptor akamaiRequestInterceptor, uz.a_2 cookieJar,
+      AkamaiRequestInterceptor akamaiRequestInterceptor, okhttp3.CookieJar cookieJar,
       BearerAuthInterceptor bearerAuthInterceptor, PlutoInterceptor interceptor) {
     return vt.g_2.d(module.createTrustAllClient(config, sslSocketFactory, trustManagers, hostnameVerifier, akamaiRequestInterceptor, cookieJar, bearerAuthInterceptor, interceptor));
   }

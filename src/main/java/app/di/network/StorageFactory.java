@@ -12,14 +12,14 @@ import retrofit2.Retrofit;
  * Provides {@link BookingDetailsApi}.
  */
 public final class StorageFactory implements Factory<BookingDetailsApi> {
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<Retrofit.Builder> retrofitProvider;
   private final Provider<ServiceUrls> configProvider;
 
   /**
    * Stored as given. A null module or provider shows up only when get() runs.
    */
-  public StorageFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public StorageFactory(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -39,12 +39,12 @@ public final class StorageFactory implements Factory<BookingDetailsApi> {
    * Static, for callers already holding a builder and URLs; the module result passes through
    * checkNotNull.
    */
-  public static BookingDetailsApi provideBookingDetailsApi(AppModule instance,
+  public static BookingDetailsApi provideBookingDetailsApi(RetrofitServicesModule instance,
       Retrofit.Builder retrofitBuilder, ServiceUrls config) {
     return checkNotNull(instance.createBookingDetailsApi(retrofitBuilder, config));
   }
 
-  public static StorageFactory create(AppModule module,
+  public static StorageFactory create(RetrofitServicesModule module,
       Provider<Retrofit.Builder> retrofitProvider, Provider<ServiceUrls> configProvider) {
     return new StorageFactory(module, retrofitProvider, configProvider);
   }

@@ -15,11 +15,11 @@ public final class SyncFactory implements Factory<SubscriptionApi> {
   /**
    * Stored as given; nothing here checks them for null.
    */
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<Retrofit.Builder> retrofitProvider;
   private final Provider<ServiceUrls> configProvider;
 
-  public SyncFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public SyncFactory(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -39,12 +39,12 @@ public final class SyncFactory implements Factory<SubscriptionApi> {
    * Static, for callers already holding a builder and URLs; the module result passes through
    * checkNotNull.
    */
-  public static SubscriptionApi provideSubscriptionApi(AppModule instance,
+  public static SubscriptionApi provideSubscriptionApi(RetrofitServicesModule instance,
       Retrofit.Builder retrofitBuilder, ServiceUrls config) {
     return checkNotNull(instance.createSubscriptionApi(retrofitBuilder, config));
   }
 
-  public static SyncFactory create(AppModule module,
+  public static SyncFactory create(RetrofitServicesModule module,
       Provider<Retrofit.Builder> retrofitProvider, Provider<ServiceUrls> configProvider) {
     return new SyncFactory(module, retrofitProvider, configProvider);
   }

@@ -12,11 +12,11 @@ import retrofit2.Retrofit;
  * Provides {@link FeedbackApi}.
  */
 public final class WebSocketFactory implements Factory<FeedbackApi> {
-  private final AppModule module;
+  private final RetrofitServicesModule module;
   private final Provider<Retrofit.Builder> retrofitProvider;
   private final Provider<ServiceUrls> configProvider;
 
-  public WebSocketFactory(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public WebSocketFactory(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -36,12 +36,12 @@ public final class WebSocketFactory implements Factory<FeedbackApi> {
    * Static, for callers already holding a builder and URLs; the module result passes through
    * checkNotNull.
    */
-  public static FeedbackApi provideWebSocket(AppModule instance, Retrofit.Builder retrofitBuilder,
+  public static FeedbackApi provideWebSocket(RetrofitServicesModule instance, Retrofit.Builder retrofitBuilder,
       ServiceUrls config) {
     return checkNotNull(instance.createFeedbackApi(retrofitBuilder, config));
   }
 
-  public static WebSocketFactory create(AppModule module, Provider<Retrofit.Builder> retrofitProvider,
+  public static WebSocketFactory create(RetrofitServicesModule module, Provider<Retrofit.Builder> retrofitProvider,
       Provider<ServiceUrls> configProvider) {
     return new WebSocketFactory(module, retrofitProvider, configProvider);
   }

@@ -1,7 +1,7 @@
 package app.di.notification
 
 import miviria.AirlineCookieMapper
-import miviria.DefaultCookieMapper
+import miviria.WebviewAirlineCookieMapper as DefaultCookieMapper
 import app.config3.AppConfig
 import app.config3.AuthMethod
 import app.config3.ProfileLoginConfig
@@ -14,9 +14,9 @@ import app.webview.css.CheckInCssRules
 import app.webview.css.CssRules
 import app.webview.css.HeaderFooterCssRules
 import app.webview.css.NoCssRules
-import app.webview2.UriModifier
-import consent2.ConsentCookieMapper
-import consent2.StageCheckInConsentCookieMapper
+import app.webview2.UriFilter as UriModifier
+import consent2.WebviewCookieFilter as ConsentCookieMapper
+import consent2.CheckInCookieFilter as StageCheckInConsentCookieMapper
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider

@@ -4,32 +4,32 @@ import android.content.Context
 import android.os.Bundle
 import com.ixlelia.lhgroupapp.common.tracking.TrackingEvent2
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import app.dialog.BlurDialogFragment
 import app.resources.StringResourceIds
 
 class FatalErrorDialogFragment : BlurDialogFragment() {
 
-    override val dialogTag: String = "FATAL_ERROR_DIALOG"
+    override val fragmentTag: String = "FATAL_ERROR_DIALOG"
     override val trackingScreen: TrackingScreen = TrackingScreen.FATAL_ERROR
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs here, before any view callback, so navigator is set before the update
         // button can be clicked.
-        getPresentationComponent().inject(this)
-        E5(false)
+        presentationComponent.injectFragment(this)
+        isCancelable = false
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
 
-        button1 = StringResourceIds.fatalErrorButton
-        title = StringResourceIds.fatalErrorTitle
+        setButtonText(StringResourceIds.fatalErrorButton)
+        setTitle(StringResourceIds.fatalErrorTitle)
         applyBackgroundTint(1f);
 
         with(binding) {
-            updateButton.configure(StringResourceIds.updateNowLabel) { handleUpdateNow() }
+            infoOverlay.setPrimaryButtonRes(StringResourceIds.updateNowLabel) { handleUpdateNow() }
         }
     }
 

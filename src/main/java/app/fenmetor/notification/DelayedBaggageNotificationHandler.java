@@ -68,11 +68,11 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
      * given to save is the same one passed on, so the metadata matches what was stored.
      */
     private final Single<CheckInDetails> saveDelayedBaggage(Single<Passenger> observable, final DelayedBaggageNotificationData delayedBaggageNotificationData) {
-        final Single<CheckInDetails> flatMap = observable.n(passenger -> {
+        final Single<CheckInDetails> flatMap = observable.flatMap(passenger -> {
             l_2.e(passenger, "it");
             CheckInDetails delayedBaggage = delayedBaggageMapper.map(delayedBaggageNotificationData, passenger);
             return saveDelayedBaggageInteractor.save(delayedBaggage)
-                    .g(Single.s(delayedBaggage));
+                    .andThen(Single.just(delayedBaggage));
         });
         l_2.d(flatMap, "flatMap {\n            val delayedBaggage = delayedBaggageMapper.map(delayedBaggageNotificationData, it)\n            saveDelayedBaggageInteractor.save(delayedBaggage)\n                .andThen(Single.just(delayedBaggage))\n        }");
         return flatMap;
@@ -97,7 +97,7 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
             Single<Passenger> passengerByBaggageId = this.getPassengerByBaggageId.getPassengerByBaggageId(parse.getBagNumber());
             DelayedBaggageNotificationHandler delayedBaggageNotificationHandler = this;
             Single<CheckInDetails> saveDelayedBaggage = delayedBaggageNotificationHandler.saveDelayedBaggage(passengerByBaggageId, parse);
-            observable = saveDelayedBaggage.t(delayedBaggage -> delayedBaggageNotificationHandler.prepareNotificationMetadata(delayedBaggage));
+            observable = saveDelayedBaggage.map(delayedBaggage -> delayedBaggageNotificationHandler.prepareNotificationMetadata(delayedBaggage));
         }
         l_2.d(observable, "{\n            getPassengerByBaggageId.get(delayedBaggageNotificationData.bagNumber)\n                .save(delayedBaggageNotificationData)\n                .map(::prepareNotificationMetadata)\n        }");
         return observable;

@@ -163,7 +163,7 @@ public final class RecentFlightCardItem extends xd.d_2<
                 super(4);
             }
 
-            public final boolean test(View view, ns.c_2<RecentFlightCardItem> adapter, RecentFlightCardItem item, int position) {
+            public final boolean test(View view, com.mikepenz.fastadapter.IAdapter<RecentFlightCardItem> adapter, RecentFlightCardItem item, int position) {
                 dw.l_2.e(adapter, "$noName_1");
                 dw.l_2.e(item, "$noName_2");
 
@@ -182,7 +182,7 @@ public final class RecentFlightCardItem extends xd.d_2<
             @Override
             public Object z(Object o1, Object o2, Object o3, Object o4) {
                 // The position arrives boxed; it is unboxed through Number.
-                return test((View) o1, (ns.c_2<RecentFlightCardItem>) o2, (RecentFlightCardItem) o3, ((Number) o4).intValue());
+                return test((View) o1, (com.mikepenz.fastadapter.IAdapter<RecentFlightCardItem>) o2, (RecentFlightCardItem) o3, ((Number) o4).intValue());
             }
         }
         // Each call registers another callback through B.

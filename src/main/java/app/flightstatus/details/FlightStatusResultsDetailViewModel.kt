@@ -10,7 +10,7 @@ import app.calendar.share.CalendarCache
 import app.calendar.share.CalendarEvent
 import app.calendar.share.CalendarEventMapper
 import app.concurrency.DispatcherProvider
-import app.diagnostics.ErrorReporter
+import app.diagnostics.ErrorReporter2 as ErrorReporter
 import app.flight2.FlightDetailsLegFlightUiModel
 import app.flight2.FlightUiModelListMapper
 import app.livedata.asNonNull

@@ -1,10 +1,10 @@
 package app.fragment.di;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds a FragmentInjector from the given h_2 argument.
  */
 public interface FragmentInjectorFactory {
-	FragmentInjector createFragmentInjector2(h_2 fragmentProvider);
+	FragmentInjector createFragmentInjector2(FragmentActivity fragmentProvider);
 }

@@ -6,7 +6,7 @@ fun Fragment.lorvaToComponent(): LorvaToFragmentInjector {
     val activity = requireActivity()
     // Otherwise the application must implement LorvaToComponentFactory or the cast throws.
     return if (activity is LorvaToComponent) {
-        activity.fragmentInjector
+        activity.fragmentInjector()
     } else {
         (activity.application as LorvaToComponentFactory).create(activity)
     }

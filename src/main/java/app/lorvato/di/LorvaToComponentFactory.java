@@ -1,10 +1,10 @@
 package app.lorvato.di;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds a trip assistant injector for the given host.
  */
 public interface LorvaToComponentFactory {
-    LorvaToFragmentInjector create(h_2 host);
+    LorvaToFragmentInjector create(FragmentActivity host);
 }

@@ -4,12 +4,12 @@ import android.webkit.JavascriptInterface
 import app.logging.Logger
 import app.ui.base.UiComponentHost
 import app.webmessage.RefXWebMessageHandler
-import app.webmessage.RefXWebMessageParser
+import app.webmessage.WebMessageParser as RefXWebMessageParser
 import com.ixlelia.lhgroupapp.common.webViews.message.RefXWebMessage
 import com.ixlelia.lhgroupapp.common.webViews.message.UnknownWebMessage
 import com.ixlelia.lhgroupapp.common.webViews.message.paymenthub.LHPaymentHubWebMessage
 import app.diagnostics.ErrorReporter
-import payment.hub.LHPaymentHubWebMessageParser
+import payment.hub.PaymentHubMessageParser as LHPaymentHubWebMessageParser
 
 /**
  * Receives the messages that the RefX manage booking web page posts through

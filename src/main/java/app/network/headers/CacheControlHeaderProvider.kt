@@ -6,8 +6,7 @@ import app.request.RequestHeader
 
 class CacheControlHeaderProvider(private val cacheControlDataStore: CacheControlHeader) : HeaderSupplier {
 
-    override val header: RequestHeader?
-        get() {
+    override fun getHeader(): RequestHeader? {
             val cacheControl = cacheControlDataStore.cacheControl
             // Only an empty stored value drops the header; any other value, including no-cache, is
             // sent unchanged.

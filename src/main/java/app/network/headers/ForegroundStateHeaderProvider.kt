@@ -13,8 +13,8 @@ class ForegroundStateHeaderProvider(private val applicationForegroundStateDataSt
      * Read on every access, so each request reports the current foreground state; this header is
      * never null.
      */
-    override val header: RequestHeader?
-        get() = RequestHeader(KEY, context)
+    override fun getHeader(): RequestHeader? =
+        RequestHeader(KEY, context)
 
     companion object {
         private const val KEY = "SynchronizationType"

@@ -6,8 +6,7 @@ import app.request.RequestHeader
 
 class NoCacheHeaderProvider(private val cacheControlDataStore: CacheControlHeader) : HeaderSupplier {
 
-    override val header: RequestHeader?
-        get() {
+    override fun getHeader(): RequestHeader? {
             val cacheControl = cacheControlDataStore.cacheControl
             // Only an exact no-cache value yields a header, and it carries the fixed KEY and
             // VALUE, not the stored string.

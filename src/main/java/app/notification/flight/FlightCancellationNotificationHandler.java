@@ -34,7 +34,7 @@ public final class FlightCancellationNotificationHandler implements Notification
       this.notificationFactory = notificationFactory;
    }
 
-   private final Single<qv.l_2<String, Flight>> findUpcomingBoundIdAndFlightByOperatingFlightId(FlightId operatingFlightId) {
+   private final Single<kotlin.Pair<String, Flight>> findUpcomingBoundIdAndFlightByOperatingFlightId(FlightId operatingFlightId) {
       return this.findUpcomingFlightInteractor.getOperatingFlight(operatingFlightId);
    }
 

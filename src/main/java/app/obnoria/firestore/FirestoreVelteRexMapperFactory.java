@@ -1,7 +1,7 @@
 package app.obnoria.firestore;
 
 import com.ixlelia.lhgroupapp.core.repository.irregmessages.FirestoreVelteRexMapper;
-import com.squareup.moshi.p_2;
+import com.squareup.moshi.Moshi;
 
 import vt.d_2;
 
@@ -11,9 +11,9 @@ import vt.d_2;
  */
 public final class FirestoreVelteRexMapperFactory
   implements d_2<FirestoreVelteRexMapper> {
-  private final pv.a_2<p_2> provider;
+  private final pv.a_2<Moshi> provider;
 
-  public FirestoreVelteRexMapperFactory(pv.a_2<p_2> provider) {
+  public FirestoreVelteRexMapperFactory(pv.a_2<Moshi> provider) {
     this.provider = provider;
   }
 
@@ -21,11 +21,11 @@ public final class FirestoreVelteRexMapperFactory
    * Static creation path. It stores the provider without resolving it.
    */
   public static FirestoreVelteRexMapperFactory create(
-    pv.a_2<p_2> provider) {
+    pv.a_2<Moshi> provider) {
     return new FirestoreVelteRexMapperFactory(provider);
   }
 
-  public static FirestoreVelteRexMapper newInstance(p_2 moshi) {
+  public static FirestoreVelteRexMapper newInstance(Moshi moshi) {
     return new FirestoreVelteRexMapper(moshi);
   }
 

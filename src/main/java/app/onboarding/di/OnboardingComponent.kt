@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 fun Fragment.onboardingComponent(): OnboardingFragmentInjector {
     val activity = requireActivity()
     // Prefers the activity's injector; otherwise the application must implement
-    // OnboardingComponentTestProvider or the cast throws.
+    // OnboardingInjectorFactory or the cast throws.
     return if (activity is OnboardingInjectorProvider) {
-        activity.injector
+        activity.injector()
     } else {
         // Without a providing activity the application has to create the component
-        (activity.application as OnboardingComponentTestProvider).createOnboardingComponent(activity)
+        (activity.application as OnboardingInjectorFactory).createOnboardingInjector(activity)
     }
 }

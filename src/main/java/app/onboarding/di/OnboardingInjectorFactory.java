@@ -1,10 +1,10 @@
 package app.onboarding.di;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds an onboarding injector for the given host.
  */
 public interface OnboardingInjectorFactory {
-    OnboardingFragmentInjector createOnboardingInjector(h_2 host);
+    OnboardingFragmentInjector createOnboardingInjector(FragmentActivity host);
 }

@@ -43,7 +43,7 @@ public final class SubPageToolbarUiComponent extends PluginHostController<SubPag
 
     private void configureToolbar() {
         // The title text is always resolved from the provider, even when shouldShowTitle hides it.
-        toolbarConfigurator.bindCollapsingToolbar(getHost().getSubpageBinding().toolbar,
+        toolbarConfigurator.bindCollapsingToolbar(getHost().getSubpageBinding().componentToolbar,
                 new ToolbarConfig(
                         false,
                         true,

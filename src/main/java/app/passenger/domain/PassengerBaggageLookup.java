@@ -74,8 +74,8 @@ public final class PassengerBaggageLookup {
     Single map =
         passengersRepository
             .getAll()
-            .F()
-            .t(it -> getPassengerByBaggageId$lambda$1(PassengerBaggageLookup.this, id, it));
+            .firstOrError()
+            .map(it -> getPassengerByBaggageId$lambda$1(PassengerBaggageLookup.this, id, it));
     l_2.d(
         map,
         "passengersRepository.getAll()\n"

@@ -28,10 +28,10 @@ class VelteNexExpirationAlarmScheduler(private val context: Context) {
     }
 
     private fun createPendingIntent(requestCode: Int, intent: Intent) = PendingIntents.getBroadcast(
-        context = context,
-        requestCode = requestCode,
-        intent = intent,
-        flags = PendingIntent.FLAG_UPDATE_CURRENT,
-        isMutable = true,
+        context,
+        requestCode,
+        intent,
+        PendingIntent.FLAG_UPDATE_CURRENT,
+        true,
     )
 }

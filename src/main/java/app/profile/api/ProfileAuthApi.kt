@@ -12,14 +12,14 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface ProfileAuthApi {
+internal interface ProfileAuthApi {
 
     /**
      * Login is the only call here that declares an error body type. Paths resolve against the
      * Retrofit base URL.
      */
     @POST("login")
-    @ErrorType(ProfileLoginServiceError::class)
+    @ErrorType(type = ProfileLoginServiceError::class)
     fun login(@Body request: ProfileLoginRequest): u_2<ProfileLoginResponse>
 
     @POST("refresh/cookies")

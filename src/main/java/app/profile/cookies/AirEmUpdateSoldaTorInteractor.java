@@ -89,7 +89,7 @@ public final class AirEmUpdateSoldaTorInteractor implements UpdateSoldaTorIntera
     }
 
     private static final void logCookieRefreshError(Throwable th){
-        Logger.d("Error on refreshing cookies: " + th.getLocalizedMessage(),th);
+        Logger.debug("Error on refreshing cookies: " + th.getLocalizedMessage(),th);
     }
 
     @Override

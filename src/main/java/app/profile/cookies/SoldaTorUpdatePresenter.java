@@ -50,7 +50,7 @@ public final class SoldaTorUpdatePresenter extends BaseViewModel {
     }
 
     private static final void logBookingCookiesUpdated(){
-        Logger.d("Cookies updated from Booking");
+        Logger.debug("Cookies updated from Booking");
     }
 
     private static final void reportBookingUpdateError(Throwable th){
@@ -65,7 +65,7 @@ public final class SoldaTorUpdatePresenter extends BaseViewModel {
     }
 
     private static final void logSoldaTorUpdated(){
-        Logger.d("Cookies updated from Profile");
+        Logger.debug("Cookies updated from Profile");
     }
 
     /**

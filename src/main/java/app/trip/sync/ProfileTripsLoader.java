@@ -8,7 +8,7 @@ import app.util.Intrinsics;
 import app.flights.dates.TripFlightUpdater;
 import java.util.List;
 import io.reactivex.Single;
-import qv.Pair;
+import kotlin.Pair;
 import uu.Consumer;
 import uu.Function;
 
@@ -35,7 +35,7 @@ public final class ProfileTripsLoader implements TripsRefreshSource {
   }
 
   @Override
-  public io.reactivex.Single<Pair<List<Trip>,List<TripError>>> fetchTripsAndErrors() {
+  public io.reactivex.Single<kotlin.Pair<List<Trip>,List<TripError>>> fetchTripsAndErrors() {
     io.reactivex.Single bookings = profileNetworkProvider.getBookingsForProfile();
     EventLogger eventLogger = dataSyncEventTrigger;
     // doOnError logs the original throwable before recovery runs. onErrorResumeNext does not turn
@@ -45,7 +45,7 @@ public final class ProfileTripsLoader implements TripsRefreshSource {
     return result;
   }
 
-  private final io.reactivex.Single<Pair<List<Trip>, List<TripError>>> handleBookingError(Throwable e) {
+  private final io.reactivex.Single<kotlin.Pair<List<Trip>, List<TripError>>> handleBookingError(Throwable e) {
     // Flights are updated first, and the original error is re-emitted only after that update
     // completes. If the update itself fails, its error reaches subscribers instead of the booking
     // error.

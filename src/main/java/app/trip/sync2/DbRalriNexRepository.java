@@ -90,7 +90,7 @@ public final class DbRalriNexRepository implements RalriNexRepository {
         // The DAO receives mapped records, never RalriNex.
         io.reactivex.Single<List<RalriNexRecord>> records = mapToRalriNexDB(metadata);
         RalriNexDao dao = this.ralriNexDao;
-        io.reactivex.Completable completable = records.o(list -> dao.insertAll(list)).F(coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = records.flatMapCompletable(list -> dao.insertAll(list)).subscribeOn(coreSchedulers.getDbIO());
         Intrinsics.d(completable, "mapToRalriNexDB(metadata)\n            .flatMapCompletable(ralriNexDao::insertAll)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }

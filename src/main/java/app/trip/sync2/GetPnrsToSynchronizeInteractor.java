@@ -49,7 +49,7 @@ public final class GetPnrsToSynchronizeInteractor {
     public final io.reactivex.Flowable<List<String>> getPnrsToSynchronize() {
         final GetPnrsToSynchronizeInteractor this$0 = this;
         // Each metadata list the repository emits is recomputed in full.
-        final io.reactivex.Flowable<List<String>> flowable = this.ralriNexRepository.getAllRalriNex().X(list -> toPnrsToSynchronize(this$0,list));
+        final io.reactivex.Flowable<List<String>> flowable = this.ralriNexRepository.getAllRalriNex().map(list -> toPnrsToSynchronize(this$0,list));
         Intrinsics.d(flowable,
                 "ralriNexRepository.getAllRalriNex()\n            .map { allTripsMetadata ->\n                allTripsMetadata\n                    .filter {\n                        shouldBeSynchronized(it)\n                    }.map {\n                        it.pnr\n                    }\n            }");
         return flowable;

@@ -16,7 +16,6 @@ import app.booking5.BoardingPass;
 import app.booking5.Bound;
 import app.booking5.FlightIdentifier;
 import valrinix.BoundByIdFetcher;
-import com.ixlelia.lhgroupapp.boardingpass.model.BoardingPassUiModel;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 import app.concurrency.DispatcherProvider;
 
@@ -34,7 +33,7 @@ public final class BoardingPassGridPresenter {
     private final BoardingPassMapper gridMapper;
     private final io.reactivex.Flowable<Bound> boundFlow;
     private final io.reactivex.Flowable<String> boundIdFlow;
-    private final io.reactivex.Flowable<BoardingPassUiModel[][]> boardingPassGridFlow;
+    private final io.reactivex.Flowable<SeatUiModel[][]> boardingPassGridFlow;
     private final io.reactivex.Flowable<Map<FlightIdentifier, List<BoardingPass>>> boardingPassesFlow;
     private final io.reactivex.Flowable<Boolean> isMbpSyncInProgressFlow;
     private final io.reactivex.Flowable<GardaVanData> pnrOfBoundFlow;
@@ -71,12 +70,12 @@ public final class BoardingPassGridPresenter {
         boundIdFlow = boundIds;
         // An empty id, such as the one clearBoundId pushes, fails IsNotEmptyPredicate, so no bound
         // lookup is made for it.
-        io.reactivex.Flowable<Bound> boundFlow2 = boundIds.C(IsNotEmptyPredicate.INSTANCE)
-                .y0(boundId -> getBoundByIdInteractor.getBoundById((String) boundId));
+        io.reactivex.Flowable<Bound> boundFlow2 = boundIds.filter(IsNotEmptyPredicate.INSTANCE)
+                .switchMap(boundId -> getBoundByIdInteractor.getBoundById((String) boundId));
         this.boundFlow = boundFlow2;
         // The placeholder grid is built from the bound alone, without passes, so it depends only
         // on initialLoadingGridMapper.
-        io.reactivex.Flowable<BoardingPassUiModel[][]> boardingPassGrid = boundFlow2
+        io.reactivex.Flowable<SeatUiModel[][]> boardingPassGrid = boundFlow2
                 .s(bound -> extractBoundId(BoundIdProperty.INSTANCE, bound))
                 .X(bound -> initialLoadingGridMapper.map(bound));
         boardingPassGridFlow = boardingPassGrid;
@@ -112,19 +111,19 @@ public final class BoardingPassGridPresenter {
     private final io.reactivex.Flowable<SeatUiModel> provideForPnr() {
         // The source order must match the combiner's arguments: passes map first, sync flag
         // second, PNR data third.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.f(
+        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(
                 this.boardingPassesFlow,
                 this.isMbpSyncInProgressFlow,
                 this.pnrOfBoundFlow,
                 new BoardingPassesTripleCombiner<>()
         );
-        return combined.y0((uu.i_2<BoardingPassesState.PnrState, org.reactivestreams.Publisher>) state -> mapPnrState(this, state));
+        return combined.switchMap((uu.i_2<BoardingPassesState.PnrState, org.reactivestreams.Publisher>) state -> mapPnrState(this, state));
     }
 
     private static final org.reactivestreams.Publisher mapPnrState(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState) {
         // Each PnrState is paired with every FlightPassengerIndexed of the current bound, giving
         // one seat model per flight-passenger entry.
-        return presenter.flightPassengerIndexedFlow.P(it -> mapPnrFlightPassenger(presenter, boardingPassesState, it));
+        return presenter.flightPassengerIndexedFlow.flatMapSingle(it -> mapPnrFlightPassenger(presenter, boardingPassesState, it));
     }
 
     private static final io.reactivex.SingleSource mapPnrFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState, FlightPassengerIndexed it) {
@@ -134,12 +133,12 @@ public final class BoardingPassGridPresenter {
     private final io.reactivex.Flowable<SeatUiModel> provideForProfile() {
         // The profile state has no PNR, so only the passes map and the sync flag are combined, in
         // that order.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.h(this.boardingPassesFlow, this.isMbpSyncInProgressFlow, new BoardingPassesPairCombiner<>());
-        return combined.y0((uu.i_2<BoardingPassesState.ProfileState, org.reactivestreams.Publisher>) state -> mapProfileState(this, state));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(this.boardingPassesFlow, this.isMbpSyncInProgressFlow, new BoardingPassesPairCombiner<>());
+        return combined.switchMap((uu.i_2<BoardingPassesState.ProfileState, org.reactivestreams.Publisher>) state -> mapProfileState(this, state));
     }
 
     private static final org.reactivestreams.Publisher mapProfileState(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState) {
-        return presenter.flightPassengerIndexedFlow.P(it -> mapProfileFlightPassenger(presenter, boardingPassesState, it));
+        return presenter.flightPassengerIndexedFlow.flatMapSingle(it -> mapProfileFlightPassenger(presenter, boardingPassesState, it));
     }
 
     private static final io.reactivex.SingleSource mapProfileFlightPassenger(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState, FlightPassengerIndexed it) {
@@ -205,7 +204,7 @@ public final class BoardingPassGridPresenter {
     public final io.reactivex.Flowable<SeatUiModel> provideBoardingPassState() {
         // The branch is picked again each time the auth level changes, following
         // selectForAuthState.
-        io.reactivex.Flowable switchMap = this.authStateProvider.getAuthState().y0(authLevel -> selectForAuthState(this, authLevel));
+        io.reactivex.Flowable switchMap = this.authStateProvider.getAuthState().switchMap(authLevel -> selectForAuthState(this, authLevel));
         return switchMap;
     }
 
@@ -223,7 +222,7 @@ public final class BoardingPassGridPresenter {
         return this.boundIdSubject.getValue();
     }
 
-    public final io.reactivex.Flowable<BoardingPassUiModel[][]> getBoardingPassGrid() {
+    public final io.reactivex.Flowable<SeatUiModel[][]> getBoardingPassGrid() {
         return this.boardingPassGridFlow;
     }
 }

@@ -28,7 +28,7 @@ import app.boardingpass6.BoardingPassMapper;
 import app.boardingpass6.BrasaRenMapper;
 import app.brasaren.BrasaRenItemUiModel;
 import app.boardingpass2.DecryptRennelioFileInteractor;
-import sync.SynchronizationTrigger;
+import app.sync3.RefreshTrigger;
 import app.sync3.TriggerRefreshInteractor;
 
 /**
@@ -154,7 +154,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
             b2 = b;
             if (brasaRenState != null) {
                 b2 = b;
-                if (brasaRenState.getSelectedPaxId() == paxId) {
+                if (brasaRenState.getSelectedPosition() == paxId) {
                     b2 = true;
                 }
             }
@@ -236,7 +236,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
         final BrasaRenStateUiModel brasaRenStateUiModel = (BrasaRenStateUiModel)liveData.getValue();
         int selectedPaxId = n;
         if (brasaRenStateUiModel != null) {
-            selectedPaxId = brasaRenStateUiModel.getSelectedPaxId();
+            selectedPaxId = brasaRenStateUiModel.getSelectedPosition();
         }
         return selectedPaxId;
     }
@@ -309,7 +309,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
      * subscription is kept with addDisposable like the share subscription.
      */
     public final void retryBoardingPass() {
-        io.reactivex.disposables.Disposable subscribe = triggerRefreshInteractor2.hardTriggerRefresh(SynchronizationTrigger.BOARDING_PASS_RETRY).subscribe(
+        io.reactivex.disposables.Disposable subscribe = triggerRefreshInteractor2.triggerHardRefresh(RefreshTrigger.BOARDING_PASS_RETRY).subscribe(
             BoardingPassViewModel::onRetrySuccess2, BoardingPassViewModel::onRetryError3);
         Intrinsics.d(subscribe, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.BOARDING_PASS_RETRY)\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);

@@ -25,9 +25,9 @@ public final class VisibleItemFinder {
         // bottom 301 and top 299.
         rect.bottom = rect.top + (rect.height() / 2) + 1;
         rect.top = rect.bottom - 2;
-        int findFirstVisibleItemPosition = RecyclerViewKt.findFirstVisibleItemPosition(recyclerView);
+        int findFirstVisibleItemPosition = RecyclerViewKt.getFirstVisibleItemPosition(recyclerView);
         // With one visible item no geometry check is needed.
-        if (findFirstVisibleItemPosition == RecyclerViewKt.findLastVisibleItemPosition(recyclerView)) {
+        if (findFirstVisibleItemPosition == RecyclerViewKt.getLastVisibleItemPosition(recyclerView)) {
             return findFirstVisibleItemPosition;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

@@ -46,9 +46,9 @@ public final class FlightListComposer {
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Intrinsics.checkNotNullParameter(actions, "actions");
         List<ExpandableChildItem<?, ?>> upcoming = renbeRenFactory.create(uiModel, actions);
-        ExpandableListHeader upcomingHeader = renbeRenHeaderFactory.createSection(upcoming, actions.onUpcomingExpandedChanged());
+        ExpandableListHeader upcomingHeader = renbeRenHeaderFactory.createSection(upcoming, actions.getOnUpcomingHeaderClick());
         List<ExpandableChildItem<?, ?>> recent = elvoNorFactory.createItems(uiModel, actions);
-        ExpandableListHeader recentHeader = elvoNorHeaderFactory.buildItems(recent, actions.onRecentExpandedChanged(), actions.onRecentAction());
+        ExpandableListHeader recentHeader = elvoNorHeaderFactory.buildItems(recent, actions.getOnRefresh(), actions.getOnRecentHeaderClick());
         return CollectionsKt.listOf(
                 upcomingHeader,
                 renbeRenHeaderFactory.createSeparator(),

@@ -1,6 +1,6 @@
 package app.trips.ui;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 
 import allflights.FlightToggles;
 
@@ -49,11 +49,11 @@ public final class RenbeRenHeaderFactory {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
-                onExpandedChanged((IconTextBinding) o, (ItemAdapter) o1, (ExpandableListHeader) o2, ((Number) o3).intValue(), (Boolean) o4);
+                onExpandedChanged((IconTextBinding) o, (IAdapter) o1, (ExpandableListHeader) o2, ((Number) o3).intValue(), (Boolean) o4);
                 return Unit.INSTANCE;
             }
 
-            public final void onExpandedChanged(IconTextBinding binding, ItemAdapter<ExpandableListHeader> payloads, ExpandableListHeader section, int position, boolean expanded) {
+            public final void onExpandedChanged(IconTextBinding binding, IAdapter<ExpandableListHeader> payloads, ExpandableListHeader section, int position, boolean expanded) {
                 Intrinsics.checkNotNullParameter(payloads, "$noName_1");
                 Intrinsics.checkNotNullParameter(section, "$noName_2");
                 preferences.setRenbeRenExpanded(expanded);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.Item;
-import app.adapter.ItemAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import app.clock.ViewExtensionsKt;
 import app.items.BaseItem;
 
@@ -25,9 +25,9 @@ public abstract class BindingItem<BaseItemType extends BindingItem<BaseItemType,
      */
     private int position = -1;
 
-    private Function4<? super View, ? super ItemAdapter<BaseItemType>, ? super BaseItemType, ? super Integer, Boolean> clickAction;
+    private Function4<? super View, ? super IAdapter<BaseItemType>, ? super BaseItemType, ? super Integer, Boolean> clickAction;
 
-    private Function4<? super View, ? super ItemAdapter<BaseItemType>, ? super BaseItemType, ? super Integer, Boolean> longClickAction;
+    private Function4<? super View, ? super IAdapter<BaseItemType>, ? super BaseItemType, ? super Integer, Boolean> longClickAction;
 
     private Binding binding;
 
@@ -98,12 +98,12 @@ public abstract class BindingItem<BaseItemType extends BindingItem<BaseItemType,
     }
 
     @Override
-    public Function4<View, ItemAdapter<BaseItemType>, BaseItemType, Integer, Boolean> getClickAction() {
-        return (Function4<View, ItemAdapter<BaseItemType>, BaseItemType, Integer, Boolean>) (Function4) this.clickAction;
+    public Function4<View, IAdapter<BaseItemType>, BaseItemType, Integer, Boolean> getClickAction() {
+        return (Function4<View, IAdapter<BaseItemType>, BaseItemType, Integer, Boolean>) (Function4) this.clickAction;
     }
 
     @Override
-    public Function4<View, ItemAdapter<BaseItemType>, BaseItemType, Integer, Boolean> getLongClickAction() {
-        return (Function4<View, ItemAdapter<BaseItemType>, BaseItemType, Integer, Boolean>) (Function4) this.longClickAction;
+    public Function4<View, IAdapter<BaseItemType>, BaseItemType, Integer, Boolean> getLongClickAction() {
+        return (Function4<View, IAdapter<BaseItemType>, BaseItemType, Integer, Boolean>) (Function4) this.longClickAction;
     }
 }

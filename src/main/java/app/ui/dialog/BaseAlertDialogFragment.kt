@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import app.fragment.BaseDialogFragment
-import app.json.lazyNone
+import app.json.LazyUtilsKt.lazyNone
 import app.resources.ColorRes
 import javax.inject.Inject
 

@@ -22,7 +22,7 @@ class SpannableFactory(
         val startIndex = text.length
         // Without arguments the plain string resource is used
         val formatted = params?.let { stringProvider.getStringWithParams(resId, *it.toTypedArray()) }
-        text.append(formatted ?: stringProvider.getString(resId))
+        text.append(formatted ?: stringProvider.getStringWithParams(resId))
 
         // startIndex is 0 on a fresh builder, so the span covers all text; INCLUSIVE_EXCLUSIVE
         // extends it to text inserted at the start.
@@ -37,7 +37,7 @@ class SpannableFactory(
         val startIndex = text.length
         // Without arguments the plain string resource is used
         val formatted = params?.let { stringProvider.getStringWithParams(resId, *it.toTypedArray()) }
-        text.append(formatted ?: stringProvider.getString(resId))
+        text.append(formatted ?: stringProvider.getStringWithParams(resId))
         text.setSpan(span, startIndex, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         return text

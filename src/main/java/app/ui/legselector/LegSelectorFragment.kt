@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.map
-import colors.getColor
+import app.extensions.ResourceExtKt.getColor
 import databinding.FragmentLegSelectorBinding
 import app.boardingpass.inlined.presentationComponent
 import app.flight2.FlightAirportsUiModel
@@ -46,11 +46,11 @@ abstract class LegSelectorFragment : BaseFragment() {
             legSelectorUiConfig.run {
                 // Only the selected style can show the underline, and only if the config enables
                 // it. The unselected style always hides it.
-                applyStyle(selectedTintColor, selectedTextColor, R.drawable.selector_leg_selected, isEndElementVisible)
+                applyStyle(labelRes, labelColor, R.drawable.selector_leg_selected, isClickable)
             }
         } else {
             legSelectorUiConfig.run {
-                applyStyle(unselectedTintColor, unselectedTextColor, R.drawable.selector_leg_unselected, false)
+                applyStyle(iconRes, accentColor, R.drawable.selector_leg_unselected, false)
             }
         }
     }
@@ -74,7 +74,7 @@ abstract class LegSelectorFragment : BaseFragment() {
                 titleText.setTextColor(ContextCompat.getColor(context, textColor))
 
                 // The logo is tinted with the same colour resource as the text.
-                ImageViewCompat.setImageTintList(logoImage, ColorStateList.valueOf(getColor(textColor)))
+                ImageViewCompat.setImageTintList(logoImage, ColorStateList.valueOf(getColor(context, textColor)))
 
                 rootLayout.setBackgroundResource(plate)
                 legUnderline.setVisibleOrGone(dividerEnabled)

@@ -1,3 +1,5 @@
+@file:JvmName("CollapsingToolbarLayoutKt")
+
 package app.ui.viewext
 
 import androidx.annotation.FontRes

@@ -3,10 +3,10 @@ package app.ui.viewext;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import ui.banner.BannerUiComponent;
+import ui.banner.BannerPresenter;
 
 public final class LinearLayoutExtensionsKt {
-    public static final void addBanner(LinearLayout $this$addBanner, BannerUiComponent bannerUiComponent, int index) {
+    public static final void addBanner(LinearLayout $this$addBanner, BannerPresenter bannerUiComponent, int index) {
         Context context = $this$addBanner.getContext();
         // The banner is initialised with the layout's context before its view is fetched and
         // added.

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewKt")
+
 package app.ui.viewext
 
 import android.os.Bundle
@@ -13,6 +15,10 @@ fun RecyclerView.canScrollDown(): Boolean =
 /** Check if RecyclerView is scrolled to top (cannot scroll up). */
 val RecyclerView.isAtTop: Boolean
     get() = !canScrollVertically(-1)
+
+/** Check if RecyclerView is scrolled away from the top. */
+val RecyclerView.isScrolled: Boolean
+    get() = !isAtTop
 
 /** Get the first visible item position (NO_POSITION unless the LayoutManager is a LinearLayoutManager). */
 val RecyclerView.firstVisibleItemPosition: Int

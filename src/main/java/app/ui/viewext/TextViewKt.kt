@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package app.ui.viewext
 
 import android.content.ClipData

@@ -1,3 +1,5 @@
+@file:JvmName("ViewGroupKt")
+
 package app.ui.viewext
 
 import android.view.ViewGroup

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package app.ui.viewext
 
 import android.graphics.Rect
@@ -8,8 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import app.clock.TimeValidator
-import app.clock.createRippleDrawable
-import app.clock.createStateListDrawable
+import app.clock.DrawableKt
 import app.config3.EmptyAppConfig
 import app.format.DateFormatter
 import app.locale.DeviceLocales
@@ -118,15 +119,16 @@ fun View.setBackgroundDrawables(
         // none, the theme rippleColor is used.
         val rippleColor = focusedDrawable?.getColorOrNull()
             ?: resolveColor(R.attr.rippleColor)
-        createRippleDrawable(
-            color = rippleColor,
-            content = createStateListDrawable(unpressedDrawable, pressedDrawable)
+        DrawableKt.createRippleDrawable(
+            rippleColor,
+            DrawableKt.createStateListDrawable(unpressedDrawable, pressedDrawable, null),
+            null
         )
     } else {
-        createStateListDrawable(
-            unpressedDrawable = unpressedDrawable,
-            pressedDrawable = pressedDrawable,
-            focusedDrawable = focusedDrawable
+        DrawableKt.createStateListDrawable(
+            unpressedDrawable,
+            focusedDrawable,
+            pressedDrawable
         )
     }
 }

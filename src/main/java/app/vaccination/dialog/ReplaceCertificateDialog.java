@@ -47,7 +47,7 @@ public final class ReplaceCertificateDialog extends BaseAlertDialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injection runs after super.onAttach, once the fragment is attached to its context.
-        FragmentComponentKt.getPresentationComponent(this).inject(this);
+        FragmentComponentKt.getPresentationComponent(this).injectFragment(this);
     }
 
     @Override public AlertDialogUiModel createUiModel() {

@@ -10,7 +10,7 @@ import qv.r;
 
 import rv.k0_2;
 
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * Contains CSS rules that hide page headers and footers.
@@ -19,17 +19,17 @@ public final class AppCssRules implements CssRules {
 
     @NonNull private final AirlineSettings webViewConfig;
     @NonNull private final CssHideRuleBuilder cssSelectorGenerator;
-    @NonNull private final i_2 safeTravelUrlPattern;
+    @NonNull private final Regex safeTravelUrlPattern;
 
     public AppCssRules(@NonNull final AirlineSettings webViewConfig, @NonNull final CssHideRuleBuilder cssSelectorGenerator) {
         this.webViewConfig = webViewConfig;
         this.cssSelectorGenerator = cssSelectorGenerator;
-        this.safeTravelUrlPattern = new i_2(".*/safe-travel.*");
+        this.safeTravelUrlPattern = new Regex(".*/safe-travel.*");
     }
 
     @Override
     public @NonNull
-    Map<i_2, String> getRules() {
+    Map<Regex, String> getRules() {
         // Unlike the other rule sets, no check-in pattern is used here. The travel regulations
         // rule keeps the header's space through visibility and drops the footer and the top
         // margin.

@@ -13,7 +13,7 @@ import qv.r;
 import rv.k0_2;
 import rv.q_2;
 
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * Contains CSS rules that hide headers, footers and other page elements on check-in and related pages.
@@ -22,8 +22,8 @@ public final class CheckInCssRules implements CssRules {
 
     @NonNull private final AirlineSettings webViewConfig;
     @NonNull private final CssHideRuleBuilder cssSelectorGenerator;
-    @NonNull private final i_2 checkInUrlPattern;
-    @NonNull private final i_2 safeTravelUrlPattern;
+    @NonNull private final Regex checkInUrlPattern;
+    @NonNull private final Regex safeTravelUrlPattern;
     @NonNull private final String domain;
 
     public CheckInCssRules(
@@ -34,18 +34,18 @@ public final class CheckInCssRules implements CssRules {
         this.webViewConfig = webViewConfig;
         this.cssSelectorGenerator = cssSelectorGenerator;
         this.checkInUrlPattern = checkInUrlMatcher.getUrlPattern();
-        this.safeTravelUrlPattern = new i_2(".*/safe-travel.*");
+        this.safeTravelUrlPattern = new Regex(".*/safe-travel.*");
         // The domain is escaped once here, so buildDomainRules always works on the escaped form.
         this.domain = escapeDots(webViewConfig.getDomain());
     }
 
     // Hides rows on pages of the configured domain; a part in braces matches any text.
-    @NonNull private List<qv.l_2<i_2, String>> buildDomainRules() {
+    @NonNull private List<kotlin.Pair<Regex, String>> buildDomainRules() {
         // When vy.l_2.x(domain) holds, an empty list is returned and only the three fixed rules
         // apply.
         if (!vy.l_2.x(domain)) {
-            String escapedDomainStarRegex = new i_2("\\{.*\\}").g(domain, "\\.\\*");
-            return q_2.b(r.a(new i_2(escapedDomainStarRegex + ".*"), cssSelectorGenerator.buildHideRule(".row")));
+            String escapedDomainStarRegex = new Regex("\\{.*\\}").replace(domain, "\\.\\*");
+            return q_2.b(r.a(new Regex(escapedDomainStarRegex + ".*"), cssSelectorGenerator.buildHideRule(".row")));
         }
 
         return q_2.g();
@@ -57,7 +57,7 @@ public final class CheckInCssRules implements CssRules {
 
     @Override
     @NonNull
-    public Map<i_2, String> getRules() {
+    public Map<Regex, String> getRules() {
         // The three fixed rules come first, and the domain rules are handed to k0_2.n after them.
         // The travel regulations rule hides the header with visibility so its space stays, and
         // removes the footer and the top margin.

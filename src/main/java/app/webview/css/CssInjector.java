@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import rv.q_2;
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * Generates Javascript injection code to inject CSS into a webpage.
@@ -31,11 +31,11 @@ public final class CssInjector {
     @NonNull
     public String buildInjectionScript(@NonNull final String url) {
         // Collect all rules matching the given url.
-        final Collection<Map.Entry<i_2, String>> matchingRules = new ArrayList<>();
+        final Collection<Map.Entry<Regex, String>> matchingRules = new ArrayList<>();
         // Rules are checked in the map's iteration order, so when several match, their CSS follows
         // that order.
-        for (final Map.Entry<i_2, String> rule : cssInjectionRules.getRules().entrySet()) {
-            if (rule.getKey().f(url)) {
+        for (final Map.Entry<Regex, String> rule : cssInjectionRules.getRules().entrySet()) {
+            if (rule.getKey().matches(url)) {
                 matchingRules.add(rule);
             }
         }

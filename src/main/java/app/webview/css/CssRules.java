@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * Source of CSS text keyed by i_2, read by CssInjector for each URL.
@@ -16,5 +16,5 @@ public interface CssRules {
      *
      * @return Map of <URL pattern, css rule>
      */
-    @NonNull Map<i_2, String> getRules();
+    @NonNull Map<Regex, String> getRules();
 }

@@ -11,7 +11,7 @@ import qv.r;
 
 import rv.k0_2;
 
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * Contains CSS rules that hide page headers and footers, including those of the check-in pages.
@@ -20,8 +20,8 @@ public final class HeaderFooterCssRules implements CssRules {
 
     @NonNull private final AirlineSettings webViewConfig;
     @NonNull private final CssHideRuleBuilder cssSelectorGenerator;
-    @NonNull private final i_2 checkInUrlPattern;
-    @NonNull private final i_2 safeTravelUrlPattern;
+    @NonNull private final Regex checkInUrlPattern;
+    @NonNull private final Regex safeTravelUrlPattern;
 
     public HeaderFooterCssRules(
         @NonNull final AirlineSettings webViewConfig,
@@ -32,12 +32,12 @@ public final class HeaderFooterCssRules implements CssRules {
         this.cssSelectorGenerator = cssSelectorGenerator;
         // The check-in pattern is taken from the matcher once, at construction.
         this.checkInUrlPattern = checkInUrlMatcher.getUrlPattern();
-        this.safeTravelUrlPattern = new i_2(".*/safe-travel.*");
+        this.safeTravelUrlPattern = new Regex(".*/safe-travel.*");
     }
 
     @Override
     public @NonNull
-    Map<i_2, String> getRules() {
+    Map<Regex, String> getRules() {
         // Check-in pages hide the #Header and #Footer ids, while safe-travel pages hide the app
         // header and footer classes. The travel regulations CSS is the same as in AppCssRules.
         return k0_2.k(

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import rv.k0_2;
 
-import vy.i_2;
+import kotlin.text.Regex;
 
 /**
  * Rule set with no entries, so no URL matches any rule.
@@ -15,7 +15,7 @@ public final class NoCssRules implements CssRules {
 
     @NonNull
     @Override
-    public Map<i_2, String> getRules() {
+    public Map<Regex, String> getRules() {
         return k0_2.h();
     }
 }

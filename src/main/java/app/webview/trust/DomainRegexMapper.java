@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import vy.Regex;
+import kotlin.text.Regex;
 import vy.StringsKt;
 
 public final class DomainRegexMapper {
@@ -13,7 +13,7 @@ public final class DomainRegexMapper {
      * Builds one alternation per domain: the domain itself, or any host ending in a dot plus the
      * domain. For ["a.com"] it yields (^\Qa.com\E)|(.*\.\Qa.com\E).
      */
-    public final Regex toRegex(List<String> domains) {
+    public final kotlin.text.Regex toRegex(List<String> domains) {
         Intrinsics.checkNotNullParameter(domains, "domains");
         StringBuilder builder = new StringBuilder();
         for (String domain : domains) {
@@ -29,6 +29,6 @@ public final class DomainRegexMapper {
         String domainRegex = builder.toString();
         Intrinsics.checkNotNullExpressionValue(domainRegex, "builder.toString()");
         // Drops the separator left after the last domain.
-        return new Regex(StringsKt.removeSuffix(domainRegex, "|"));
+        return new kotlin.text.Regex(StringsKt.removeSuffix(domainRegex, "|"));
     }
 }

@@ -12,13 +12,13 @@ import java.util.Map;
 
 import rv.MapsKt;
 
-import vy.Regex;
+import kotlin.text.Regex;
 
 /**
  * Trusts a URI when its host matches the domain list configured for its scheme.
  */
 public final class SchemeDomainMatcher {
-    private final Map<String, Regex> matchersByScheme;
+    private final Map<String, kotlin.text.Regex> matchersByScheme;
 
     public SchemeDomainMatcher(AirlineSettings webviewConfig, DomainRegexMapper domainsToRegexMapper) {
         Intrinsics.checkNotNullParameter(webviewConfig, "webviewConfig");
@@ -33,7 +33,7 @@ public final class SchemeDomainMatcher {
         this.matchersByScheme = linkedHashMap;
     }
 
-    private final boolean matchesHost(Uri uri, Regex regexMatcher) {
+    private final boolean matchesHost(Uri uri, kotlin.text.Regex regexMatcher) {
         String host = uri.getHost();
         // A URI with no host is never trusted.
         if (host == null || !regexMatcher.matches(host)) {
@@ -44,7 +44,7 @@ public final class SchemeDomainMatcher {
 
     public final boolean isTrustedUri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        Regex regexPattern = (Regex) this.matchersByScheme.get(uri.getScheme());
+        kotlin.text.Regex regexPattern = (kotlin.text.Regex) this.matchersByScheme.get(uri.getScheme());
         // Schemes without a configured domain list are not trusted.
         if (regexPattern == null) {
             return false;

@@ -7,10 +7,10 @@ import app.net.UriUtilsKt;
 
 import app.util.Intrinsics;
 
-import vy.Regex;
+import kotlin.text.Regex;
 
 public final class TrustedLinkDetector {
-    private final Regex domainMatcher;
+    private final kotlin.text.Regex domainMatcher;
 
     /**
      * The domain regex is built once, from the configured items.

@@ -9,8 +9,8 @@ import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import androidx.fragment.app.FragmentActivity
 import appsetup.AppStartup
-import booking.BookingFragmentInjector
-import booking.BookingFragmentInjectorFactory
+import app.booking.di.FragmentInjector as BookingFragmentInjector
+import app.booking.di.FragmentInjectorFactory as BookingFragmentInjectorFactory
 import bot.detection.AkamaiSensorInitializer
 import checkin.di.CheckInSubcomponent
 import checkin.di.CheckInSubcomponentFactory
@@ -23,18 +23,18 @@ import app.config3.AppConfig
 import app.config3.AppInitializer
 import di.ActivityComponentFactory
 import di.ActivityModule
-import app.boardingpass.inlined.AppModule
-import app.boardingpass.inlined.FragmentInjector
+import di.AppModule
+import di.FragmentInjector
 import di.MessagingServiceInjector
 import di.ServiceComponentFactory
 import di.ServiceModule
 import app.diagnostics.LogSetup
-import diagnostics.LogUtils
+import app.diagnostics.LogUtils
 import app.feedback.FeedbackNavigator
 import app.feedback.FeedbackNavigatorFactory
 import app.fragment.di.AlarmComponent
 import app.fragment.di.AlarmReceiverInjector
-import fragment.FragmentInjectorFactory
+import app.fragment.di.FragmentInjectorFactory
 import app.di.AlarmsPermissionReceiverComponent
 import app.di.AlarmsSubcomponent
 import app.di.AppComponent
@@ -241,7 +241,7 @@ open class AppApplication :
         ActivityModule(activity = activity)
     ).feedbackNavigator()
 
-    override fun create(activity: FragmentActivity): OnboardingFragmentInjector = appComponent.mainComponent(
+    override fun createOnboardingInjector(activity: FragmentActivity): OnboardingFragmentInjector = appComponent.mainComponent(
         ActivityModule(activity = activity)
     ).onboardingFragmentInjector()
 
@@ -265,9 +265,9 @@ open class AppApplication :
 
     override fun alarmsPermissionComponent(): AlarmsPermissionReceiverComponent = appComponent.alarmsComponent()
 
-    override fun receiverInjector2(): LorvaToAlarmReceiverInjector = appComponent.networkComponent()
+    override fun lorvaToReceiverInjector(): LorvaToAlarmReceiverInjector = appComponent.networkComponent()
 
-    override fun createLorvaToInjector(activity: FragmentActivity): LorvaToFragmentInjector =
+    override fun create(activity: FragmentActivity): LorvaToFragmentInjector =
             appComponent.mainComponent(ActivityModule(activity = activity))
                     .lorvaToFragmentInjector()
 

@@ -1375,4 +1375,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/view_pax_selector_0", ResourceIdTableQ.view_pax_selector);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Binding variable names by BR id, as declared in app.resources.BR.
+   */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(39);
+
+    static {
+      sKeys.put(app.resources.BR._all, "_all");
+      sKeys.put(app.resources.BR.activeFlag, "activeFlag");
+      sKeys.put(app.resources.BR.addFlightItem, "addFlightItem");
+      sKeys.put(app.resources.BR.badgeCount, "badgeCount");
+      sKeys.put(app.resources.BR.captionText, "captionText");
+      sKeys.put(app.resources.BR.certificate, "certificate");
+      sKeys.put(app.resources.BR.checked, "checked");
+      sKeys.put(app.resources.BR.clickHandler, "clickHandler");
+      sKeys.put(app.resources.BR.clickListener, "clickListener");
+      sKeys.put(app.resources.BR.count, "count");
+      sKeys.put(app.resources.BR.criteriaViewData, "criteriaViewData");
+      sKeys.put(app.resources.BR.enabled, "enabled");
+      sKeys.put(app.resources.BR.enabledFlag, "enabledFlag");
+      sKeys.put(app.resources.BR.flag, "flag");
+      sKeys.put(app.resources.BR.flightInfo, "flightInfo");
+      sKeys.put(app.resources.BR.floatViewData, "floatViewData");
+      sKeys.put(app.resources.BR.footerText, "footerText");
+      sKeys.put(app.resources.BR.formModel, "formModel");
+      sKeys.put(app.resources.BR.item, "item");
+      sKeys.put(app.resources.BR.label, "label");
+      sKeys.put(app.resources.BR.listener, "listener");
+      sKeys.put(app.resources.BR.mainInformationText, "mainInformationText");
+      sKeys.put(app.resources.BR.model, "model");
+      sKeys.put(app.resources.BR.pagerVisible, "pagerVisible");
+      sKeys.put(app.resources.BR.playing, "playing");
+      sKeys.put(app.resources.BR.presenter, "presenter");
+      sKeys.put(app.resources.BR.subtitle, "subtitle");
+      sKeys.put(app.resources.BR.subtitleText, "subtitleText");
+      sKeys.put(app.resources.BR.syncPresenter, "syncPresenter");
+      sKeys.put(app.resources.BR.text, "text");
+      sKeys.put(app.resources.BR.title, "title");
+      sKeys.put(app.resources.BR.titleText, "titleText");
+      sKeys.put(app.resources.BR.uiModel, "uiModel");
+      sKeys.put(app.resources.BR.value, "value");
+      sKeys.put(app.resources.BR.viewData, "viewData");
+      sKeys.put(app.resources.BR.viewModel, "viewModel");
+      sKeys.put(app.resources.BR.viewState, "viewState");
+      sKeys.put(app.resources.BR.visible, "visible");
+      sKeys.put(app.resources.BR.visibleFlag, "visibleFlag");
+    }
+  }
 }

@@ -15,14 +15,14 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
-import auth.LogoutEvent
+import app.auth2.LogoutEvent
 import background.sync.BackgroundSyncTrigger
 import app.activity2.BaseActivity
 import app.binding2.MainBinding
 import app.boardingpass8.BoardingPassPresenter
 import app.boardingpass8.BoardingPassPresenter2
 import app.boardingpass8.BoardingPassView
-import booking.BookingFragmentInjector
+import app.booking.di.FragmentInjector as BookingFragmentInjector
 import app.booking.di.FragmentInjectorProvider
 import checkin.di.CheckInComponentProvider
 import checkin.di.CheckInSubcomponent
@@ -31,8 +31,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import app.config3.AuthMethod
-import config.FeatureConfig
-import config.ProfileLoginConfig
+import app.config3.FeatureFlags
+import app.config3.ProfileLoginConfig
 import app.config3.TechConfig
 import app.dalnodex.MidaviaState
 import notifications.DataSyncNotificationPresenter
@@ -50,7 +50,7 @@ import fragment.FragmentInjector
 import app.di.MainActivityComponent
 import javax.inject.Inject
 import keyboard.hideKeyboardIfNeeded
-import lazyutil.lazyValue
+import util.lazyNone as lazyValue
 import auth.legacymigration.LegacyMigrationViewModel
 import app.logging.Logger
 import logout2.PnrAutomaticLogoutDialog
@@ -65,8 +65,8 @@ import profilelogin.ProfileLoginInjectorProvider
 import app.lorvato.di.LorvaToComponent
 import app.lorvato.di.LorvaToFragmentInjector
 import util.showShortToast
-import viewext.setGone
-import viewext.setVisible
+import app.ui.viewext.setGone
+import app.ui.viewext.setVisible
 
 class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener, BoardingPassView,
   AppComponent, OnboardingInjectorProvider, ProfileLoginInjectorProvider, FragmentComponent,
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
   LorvaToComponent, FragmentInjectorProvider {
 
   @Inject lateinit var playServicesChecker: GooglePlayServicesHelper
-  @Inject lateinit var featureConfig: FeatureConfig
+  @Inject lateinit var featureConfig: FeatureFlags
   @Inject lateinit var profileLoginConfig: ProfileLoginConfig
   @Inject lateinit var notificationChannelManager: NotificationChannelCreator
   @Inject lateinit var techConfig: TechConfig

@@ -3,7 +3,7 @@ package onboarding.delights.notifications;
 import app.bookings.BookingExclusionFilter;
 import app.bookings.BookingVisibilityFilter;
 import app.bookings.CalteVioBookingFilter;
-import bounds.Bound;
+import app.booking5.Bound;
 import app.onboard2.EntityChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 import valrinix.BoundsInteractor;

@@ -8,8 +8,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials
-import com.ixlelia.lhgroupapp.databinding.FragmentAddBookingBinding
-import app.boardingpass.inlined.presentationComponent
+import app.binding2.LoginFormBinding as FragmentAddBookingBinding
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class AddBookingToProfileFragment : BaseFragment(), AddBookingView {
     super.onAttach(context)
     // Injected in onAttach so that uiComponent is set before onCreate, onScreenReady and the
     // lifecycle callbacks that call it.
-    presentationComponent.inject(this)
+    presentationComponent.injectFragment(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

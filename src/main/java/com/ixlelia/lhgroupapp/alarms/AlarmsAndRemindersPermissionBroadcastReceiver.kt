@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.ixlelia.lhgroupapp.di.BroadcastReceiverComponentProvider
+import app.di.AlarmsSubcomponent
 import app.concurrency.DispatcherProvider
 import app.datasync.GlobalSyncState
 import app.datasync.GlobalSyncStateInteractor
@@ -17,7 +17,7 @@ import javax.inject.Inject
 import app.logging.Logger
 import onboarding.delights.notifications.OnboardDelightsNotificationDetectionProcess
 import app.alarms.AlarmPreferences
-import utils.LogUtils
+import app.diagnostics.LogUtils
 
 class AlarmsAndRemindersPermissionBroadcastReceiver : BroadcastReceiver() {
 
@@ -40,17 +40,17 @@ class AlarmsAndRemindersPermissionBroadcastReceiver : BroadcastReceiver() {
     // canScheduleExactAlarms exists only from API 31 (S); on older versions the broadcast is
     // ignored before any injection.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
-    Logger.d("Received broadcast for alarms and reminders permissions granted ")
+    Logger.debug("Received broadcast for alarms and reminders permissions granted ")
     // Returning here leaves the lateinit fields unset, so nothing below may run.
     if (context == null || intent == null) return
-    // Requires the Application to implement BroadcastReceiverComponentProvider. If it does not,
+    // Requires the Application to implement AlarmsSubcomponent. If it does not,
     // the error is logged and we return before any injected field is read.
     try {
-      (context.applicationContext as BroadcastReceiverComponentProvider)
+      (context.applicationContext as AlarmsSubcomponent)
         .alarmsPermissionComponent()
         .inject(this)
     } catch (e: ClassCastException) {
-      LogUtils.logError(e)
+      LogUtils.reportError(e)
       return
     }
     // The permission may have been revoked again by the time this runs, so alarms are turned on
@@ -68,7 +68,7 @@ class AlarmsAndRemindersPermissionBroadcastReceiver : BroadcastReceiver() {
     // whether the chain completes, errors or is disposed.
     val pendingResult = goAsync()
     executeIfDataSynchronizationNotInProgress {
-      Logger.d("Rescheduling alarms after user granted alarms and reminders permission.")
+      Logger.debug("Rescheduling alarms after user granted alarms and reminders permission.")
       scheduleCalteVioNotifications()
     }
     .doFinally { pendingResult.finish() }
@@ -88,7 +88,7 @@ class AlarmsAndRemindersPermissionBroadcastReceiver : BroadcastReceiver() {
    */
   private fun executeIfDataSynchronizationNotInProgress(callback: () -> Completable): Completable {
     return getGlobalSyncStateInteractor
-      .getGlobalSyncState()
+      .observeGlobalSyncState()
       .flatMapCompletable {
         // Alarms are not rescheduled while a data sync is in progress.
         if (isDataSyncInProgress(it)) {

@@ -21,12 +21,12 @@ import app.calendar.share.ShareViewModel
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials
-import com.ixlelia.lhgroupapp.databinding.FragmentAllFlightsBinding
+import app.binding2.RefreshAppBarBinding as FragmentAllFlightsBinding
 import app.binding2.RecyclerListBinding
 import app.binding2.ToolbarBinding
 import app.datasync.DataSyncViewBinder
-import delegates.unsafeLazy
-import app.boardingpass.inlined.getPresentationComponent
+import util.lazyNone
+import di.presentationComponent
 import app.documents.expiry.DocumentExpirationViewModel
 import app.flights.BoundInfoUiModel
 import fragment.ScreenStateFragment
@@ -37,8 +37,8 @@ import velterex.VelteRexViewModel
 import auth.legacymigration.LegacyMigrationViewModel
 import legacymigration.PnrCredentialsDialog
 import app.livedata.PublishEvent
-import livedata.asNonNull
-import navigation.navigateIfDestination
+import app.livedata.asNonNull
+import app.activity.navigateIfDestination
 import notifications.DataSyncNotificationPresenter
 import pnr.PnrDetailsFragment
 import app.bindings.PnrSwitchFragment
@@ -80,13 +80,13 @@ class AllFlightsFragment : ScreenStateFragment(),
     private val shareViewModel: ShareViewModel by injectedViewModels()
     override val syncStateViewModel: SyncStateViewModel by injectedViewModels()
 
-    private val shareCalendarController by unsafeLazy {
+    private val shareCalendarController by lazyNone {
         ShareCalendarController(this, shareViewModel)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
         shareCalendarController.registerPermissionLauncher()
     }
 
@@ -206,10 +206,10 @@ class AllFlightsFragment : ScreenStateFragment(),
 
     /**
      * All direction-based navigation from this screen goes through here, tied to
-     * R.id.allFlightsFragment as the expected current destination.
+     * R.id.menu_main_flights as the expected current destination.
      */
     private fun navigate(directions: NavDirections) {
-        navigateIfDestination(R.id.allFlightsFragment, directions)
+        navigateIfDestination(R.id.menu_main_flights, directions)
     }
 
     override fun showFlightDetails(boundId: String, flightId: String) {

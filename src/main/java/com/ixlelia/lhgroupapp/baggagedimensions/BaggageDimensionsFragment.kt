@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import appsetup.MoreMenuTitleProvider
 import app.config3.AirlineSettings
 import app.diagnostics.ErrorReporter2 as ErrorReporter
-import app.flow.canResolveIntent
+import app.flow.IntentUtils.canResolveIntent
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
 import app.webview2.WebViewController
@@ -20,9 +20,9 @@ import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
-import com.ixlelia.lhgroupapp.databinding.ComponentWebViewBinding
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
-import app.boardingpass.inlined.getPresentationComponent
+import app.binding2.OverlayLoadingBinding as ComponentWebViewBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
+import di.presentationComponent
 import fragment.viewBinding
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
@@ -76,7 +76,7 @@ class BaggageDimensionsFragment : WebViewFragment() {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		getPresentationComponent().inject(this)
+		presentationComponent.injectFragment(this)
 	}
 
 	override fun onScreenReady(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class BaggageDimensionsFragment : WebViewFragment() {
 					data = data?.buildUpon()?.clearQuery()?.build()
 				}
 				// When no activity resolves the intent, the dialog is shown instead of navigating.
-				if (requireContext().canResolveIntent(intent)) {
+				if (canResolveIntent(requireContext(), intent)) {
 					navigator.navigateWith(intent)
 				} else {
 					FenriTroDialog().show(parentFragmentManager)

@@ -21,7 +21,7 @@ import app.sync2.SyncStateViewModel
 import boardingpass.binding.Message2
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
@@ -50,7 +50,7 @@ open class BelveLioFragment : BaseFragment(), BelveLioView {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		getPresentationComponent().inject(this)
+		presentationComponent.injectFragment(this)
 	}
 
 	override fun onScreenReady(savedInstanceState: Bundle?) {

@@ -12,12 +12,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.binding2.ComponentWebViewBinding
-import app.binding2.FragmentSubpageBinding
+import app.binding2.OverlayLoadingBinding as ComponentWebViewBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
 import app.checkin.web.CheckInExternallyDialog
 import app.checkin.web.CheckInFragmentArgs
 import app.checkin.web.CheckInHost
-import app.checkin.web.CheckInViewModel
+import app.checkin.web.CheckInWebViewModel
 import app.checkin.web.CheckInWebPresenter
 import app.checkin.web.WebPageHostView
 import app.checkin.web.WebPageUiComponent
@@ -47,14 +47,14 @@ class CheckInFragment :
     override val layoutId = LayoutResourceIds.fragment_subpage
 
     private val args by navArgs<CheckInFragmentArgs>()
-    override val viewModel: CheckInViewModel by viewModels { viewModelFactory }
+    override val viewModel: CheckInWebViewModel by viewModels { viewModelFactory }
     /**
      * Loading is stopped when the view goes away, so the web view does no more work once its
      * binding is released.
      */
     override val binding by viewBinding(
         FragmentSubpageBinding::bind,
-        onViewDestroyed = {
+        onDestroyBindingView = {
             getUiComponent2().stopLoading()
         },
     )

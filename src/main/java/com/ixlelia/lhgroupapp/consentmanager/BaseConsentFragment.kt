@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.consentmanager
 
-import activity.addBackPressCallback
+import app.activity.addBackPressCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,18 +13,18 @@ import androidx.navigation.fragment.findNavController
 import app.travel.banner.DocumentExpirationBanner
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.TitleId
-import com.ixlelia.lhgroupapp.databinding.FragmentConsentBinding
+import app.binding2.ToggleFormBinding as FragmentConsentBinding
 import com.ixlelia.lhgroupapp.onboarding.ConsentShowReason
 import app.config3.AirlineSettings
 import app.config3.ImprintConfig
 import consent2.ConsentUiModel
 import consent2.ConsentViewModel
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
 import auth.legacymigration.LegacyMigrationViewModel
-import livedata.asNonNull
+import app.livedata.asNonNull
 import app.main.GooglePlayServicesHelper
 import spans.TextWithLinkUiComponent
 import states.FirebaseInAppMessagesSuspendConfigurator
@@ -66,7 +66,7 @@ abstract class BaseConsentFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent(this).inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onCreateView(

@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import com.ixlelia.lhgroupapp.onboarding.ConsentShowReason
 import consent2.ConsentFragmentArgs
-import app.boardingpass.inlined.getPresentationComponent
-import navigation.goToHomeAndFinish
+import di.presentationComponent
 
 /**
  * Consent screen whose show reason is taken from the navigation arguments.
@@ -28,7 +27,7 @@ class ConsentFragment : BaseConsentFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent(this).inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     fun observeNavigationEvents() {

@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Delegates to the library's base adapters mapper as the only sub-mapper.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // With layoutIds empty this always returns null; the throw needs a positive mapping and an
         // untagged view.
         if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null or empty arrays return before views[0] is read.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer ite;
         // A null tag or one not in keys maps to 0.
         if (tag == null || (ite = LayoutIdLookup.keys.get(tag)) == null) {
@@ -58,9 +58,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Holder class: keys is initialised only when d first reaches it with a non-null tag.
+     * Holder class: keys is initialised only when getLayoutId first reaches it with a non-null tag.
      */
     private static class LayoutIdLookup {
         static final HashMap<String, Integer> keys = new HashMap<>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /**
+     * Binding variable names by BR id; this module declares none beyond "_all".
+     */
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
     }
 }

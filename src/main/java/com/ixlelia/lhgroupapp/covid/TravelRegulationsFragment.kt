@@ -12,9 +12,9 @@ import app.webview2.WebViewViewModel
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
 
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
@@ -24,7 +24,7 @@ import javax.inject.Inject
 class TravelRegulationsFragment : WebViewFragment() {
 
     // Stops the web view loading once the view binding is released
-    private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBinding = {
+    private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBindingView = {
         uiComponent.stopLoading()
     }
     )
@@ -55,7 +55,7 @@ class TravelRegulationsFragment : WebViewFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(fragment = this)
+        presentationComponent.injectFragment(this)
     }
 
     /**

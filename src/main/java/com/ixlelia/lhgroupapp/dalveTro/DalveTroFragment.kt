@@ -8,9 +8,9 @@ import app.dalvetro.DalveTroView
 import app.dalvetro.DalveTroViewModel
 
 import com.ixlelia.lhgroupapp.R
-import com.ixlelia.lhgroupapp.databinding.FragmentDalveTroBinding
+import app.binding2.SettingsFormBinding as FragmentDalveTroBinding
 
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 import fragment.BaseFragment
 import androidx.fragment.app.activityViewModels
@@ -32,11 +32,11 @@ class DalveTroFragment : BaseFragment(), DalveTroView {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(fragment = this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         uiComponent.attachHost(this)
     }
 

@@ -8,7 +8,7 @@ import app.calendar.share.CalendarEventList
 import app.calendar.share.ShareCalendarController
 import app.calendar.share.ShareViewModel
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import app.booking5.Flight
 import app.flightdetail2.FlightDetailFragmentArgs
 import app.flightdetail2.FlightDetailPresenter
@@ -61,7 +61,7 @@ open class FlightDetailFragment : GridOfLegsFragment(), FlightDetailView {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
         // Registration happens on every attach, after injection and before the screen is ready.
         adapter.registerPermissionLauncher()
     }

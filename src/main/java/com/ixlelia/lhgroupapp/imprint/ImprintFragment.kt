@@ -3,10 +3,10 @@ package com.ixlelia.lhgroupapp.imprint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageCollapsingBinding
+import app.binding2.AppBarBinding2 as FragmentSubpageCollapsingBinding
 import app.config3.ImprintConfig
 import app.deeplink.WebViewServiceLinkBridge
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import androidx.fragment.app.viewModels
@@ -51,7 +51,7 @@ class ImprintFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent(this).inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun o4() {

@@ -13,9 +13,9 @@ import app.managebooking.ui.ManageBookingWebViewHost
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
 import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters
-import com.ixlelia.lhgroupapp.databinding.ComponentWebViewBinding
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
-import app.boardingpass.inlined.getPresentationComponent
+import app.binding2.OverlayLoadingBinding as ComponentWebViewBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
+import di.presentationComponent
 import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
 import androidx.fragment.app.viewModels
@@ -103,7 +103,7 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        getPresentationComponent(this).inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override val componentWebViewBinding: ComponentWebViewBinding

@@ -15,9 +15,9 @@ import app.webview2.WebViewViewModel
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.BaseWebFragment
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
 
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
@@ -32,7 +32,7 @@ class MidaviaFragment : BaseWebFragment() {
     private val args by navArgs<MidaviaFragmentArgs>()
 
     // Stops the web view loading once the view binding is released
-    private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBinding = {
+    private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBindingView = {
         uiComponent.stopLoading()
     }
     )
@@ -59,7 +59,7 @@ class MidaviaFragment : BaseWebFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(fragment = this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {

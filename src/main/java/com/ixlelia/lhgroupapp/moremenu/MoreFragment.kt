@@ -8,14 +8,14 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.navigateIfDestination
-import app.binding2.FragmentMoreBinding
+import app.binding2.AppBarCoordinatorBinding as FragmentMoreBinding
 import app.binding2.ToolbarBinding
 import moremenu.MoreFragmentArgs
 import moremenu.MorePresenter
 import moremenu.MoreView
 import moremenu.MoreViewModel
 import app.resources.R
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.FragmentProducer
 import fragment.OwnerViewModelStoreProducer
 import fragment.ScreenStateFragment
@@ -38,19 +38,19 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
     override val viewModel: MoreViewModel by createViewModelLazy(
         MoreViewModel::class,
         OwnerViewModelStoreProducer(FragmentProducer(this)),
-        ViewModelFactoryProducer(this)
+        factoryProducer = ViewModelFactoryProducer(this)
     )
 
     private val args: MoreFragmentArgs by navArgs()
     override val recyclerView: RecyclerView
-        get() = binding.componentRecyclerView.recyclerView
+        get() = binding.teldeDor.recyclerView
 
     override val menuItems: ToolbarBinding
-        get() = binding.componentCollapsingToolbar
+        get() = binding.collapsingToolbar
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     @LayoutRes
@@ -87,8 +87,8 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
     }
 
     override fun navigateTo(navDirections: NavDirections) {
-        // The R.id.moreFragment argument ties these directions to this screen's destination id.
-        navigateIfDestination(R.id.moreFragment, navDirections)
+        // The R.id.menu_main_more argument ties these directions to this screen's destination id.
+        navigateIfDestination(R.id.menu_main_more, navDirections)
     }
 
     override fun refreshProfile() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ToolbarBadgeBinding
 import app.callbacks.GoToSettingsDialog
 import app.callbacks.RefreshListener
-import app.json.lazyNone
+import util.lazyNone
 import app.onboard3.OnboardDelightsMenuFragmentArgs
 import app.onboard3.OnboardDelightsMenuHost
 import app.onboard3.OnboardDelightsMenuPresenter

@@ -8,7 +8,7 @@ import app.activity.navigateIfDestination
 import app.binding2.CollapsingHeaderBinding
 import app.resources.R
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.FragmentProducer
 import fragment.OwnerViewModelStoreProducer
@@ -30,7 +30,7 @@ class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
     private val viewModel: PelsaTecViewModel by createViewModelLazy(
             PelsaTecViewModel::class,
             OwnerViewModelStoreProducer(FragmentProducer(this)),
-            ViewModelFactoryProducer(this)
+            factoryProducer = ViewModelFactoryProducer(this)
     )
     override val binding by viewBinding(CollapsingHeaderBinding::bind)
     override val layoutId = R.layout.fragment_travel_documents
@@ -80,7 +80,7 @@ class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().injectPelsaTecFragment(this)
+        presentationComponent.injectFragment(this)
     }
 
     /**

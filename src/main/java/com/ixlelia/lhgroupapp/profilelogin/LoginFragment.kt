@@ -11,7 +11,7 @@ import app.profilelogin.LoginComponent
 import app.profilelogin.LoginView
 import app.profilelogin.ProfileLoginViewModel
 import app.resources.LorvaToFragmentDirections
-import com.ixlelia.lhgroupapp.profilelogin.databinding.FragmentProfileRetrievalBinding
+import databinding.flightdetails.FlightDetailsBinding as FragmentProfileRetrievalBinding
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject

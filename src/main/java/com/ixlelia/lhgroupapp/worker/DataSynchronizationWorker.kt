@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.logging.Logger
-import synchronization.DataSynchronization
+import app.sync3.DataSynchronizer as DataSynchronization
 
 class DataSynchronizationWorker(
     context: Context,
@@ -18,7 +18,7 @@ class DataSynchronizationWorker(
         Logger.debug("DataSynchronizationWorker#createWork")
         // Only Finished or Error pass the filter, and the first one decides the result. If the
         // stream completes without either, elementAt gives failure.
-        return dataSynchronization.result
+        return dataSynchronization.results
             .emitOnlyTerminationEvents()
             .doOnSubscribe { startSynchronization() }
             .flatMapSingle(::handleDataSynchronizationTermination)

@@ -10,11 +10,11 @@ import app.auth.pnr.PnrComponent
 import app.auth.pnr.PnrLoginViewModel
 import app.auth.pnr.PnrRetrievalFragmentArgs
 import app.auth.pnr.PnrView
-import app.binding2.FragmentPnrRetrievalBinding
+import app.binding2.EditFormBinding as FragmentPnrRetrievalBinding
 import app.clock.KeyboardUtils
 import app.resources.R
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class PnrRetrievalFragment : BaseFragment(), PnrView {
 		super.onAttach(context)
 		// Injection runs in onAttach so uiComponent is set before onCreate calls initScreen and
 		// before onScreenReady binds it.
-		getPresentationComponent().inject(this)
+		presentationComponent.injectFragment(this)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class PnrRetrievalFragment : BaseFragment(), PnrView {
 	}
 
 	override fun onScreenReady(savedInstanceState: Bundle?) {
-		binding.formModel = sessionViewModel
+		binding.setFormModel(sessionViewModel)
 		uiComponent.bind(this)
 		addBackPressCallback(viewLifecycleOwner, uiComponent::onBackPressed)
 	}

@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // None of these layouts is bound from several root views. After the tag check this method
         // returns null in every case.
         if(views == null || views.length == 0) {
@@ -119,6 +119,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdMap.put("layout/fragment_booking_passenger_selection_0", LayoutIds.LAYOUT_PRIMARY);
             layoutIdMap.put("layout/fragment_booking_search_0", LayoutIds.LAYOUT_SECONDARY);
             layoutIdMap.put("layout/item_multistop_part_0", LayoutIds.LAYOUT_TERTIARY);
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /**
+     * Binding variable names by BR id; only "_all" (0) is known here.
+     */
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
         }
     }
 }

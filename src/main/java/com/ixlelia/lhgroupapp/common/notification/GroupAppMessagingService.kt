@@ -42,7 +42,7 @@ class GroupAppMessagingService : FirebaseMessagingService() {
     private fun onNotificationError(e: Throwable) {
         // Failures are both logged and reported, not rethrown.
         Logger.debug("Error when handling notification - " + e.localizedMessage, e)
-        ErrorReporter2.report(e)
+        ErrorReporter2.reportThrowable(e)
     }
 
     override fun onNewToken(token: String) {
@@ -50,7 +50,7 @@ class GroupAppMessagingService : FirebaseMessagingService() {
 
         Logger.debug("Refreshed push notification token: $token")
         onNewTokenInteractor.updatePushToken(token)
-            .f({ ErrorReporter2.report(it) })
+            .f({ ErrorReporter2.reportThrowable(it) })
             .a(disposables)
     }
 

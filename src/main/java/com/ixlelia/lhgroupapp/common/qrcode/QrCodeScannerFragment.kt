@@ -12,9 +12,9 @@ import androidx.navigation.fragment.a_2
 import app.qrcode.QrCodeScannerPresenter
 import app.resources.LayoutResourceIds
 import app.resources.StringResourceIds
-import com.ixlelia.lhgroupapp.databinding.FragmentQrCodeScannerBinding
+import app.binding2.CameraPreviewBinding as FragmentQrCodeScannerBinding
 import dialogs.GoToSettingsDialog
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import travel.certificates.PelsaTecViewModel
@@ -123,6 +123,6 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
         super.onAttach(context)
         // Fills uiComponent and qrCodeScannerProcess. Both are lateinit and used from
         // onScreenReady onward, so injection must happen here in onAttach.
-        getPresentationComponent(this).inject(this)
+        presentationComponent.injectFragment(this)
     }
 }

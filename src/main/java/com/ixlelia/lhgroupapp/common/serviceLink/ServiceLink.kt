@@ -5,8 +5,8 @@ import androidx.annotation.Keep
 import app.booking5.Flight
 import app.booking5.FlightIdentifier
 import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters
-import deeplink.matchValue
-import deeplink.requireValue
+import app.deeplink.ServiceLinkKt.matchValue
+import app.deeplink.ServiceLinkKt.requireValue
 import flight.FlightId
 import org.joda.time.format.DateTimeFormat
 
@@ -23,14 +23,14 @@ sealed class ServiceLink {
     /**
      * Any specific link of some payment provider to confirm a payment.
      */
-    sealed class PaymentLink : ServiceLink() {
-        data class Booking(val parameters: PaymentConfirmationParameters) : PaymentLink()
-        data class ManageMyBooking(val parameters: PaymentConfirmationParameters) : PaymentLink()
-        data class NotSpecified(val parameters: PaymentConfirmationParameters) : PaymentLink()
-        data class Unknown(val link: Uri) : PaymentLink()
+    sealed class PaymentConfirmation : ServiceLink() {
+        data class Booking(val parameters: PaymentConfirmationParameters) : PaymentConfirmation()
+        data class ManageMyBooking(val parameters: PaymentConfirmationParameters) : PaymentConfirmation()
+        data class NotSpecified(val parameters: PaymentConfirmationParameters) : PaymentConfirmation()
+        data class UnknownPaymentLink(val link: Uri) : PaymentConfirmation()
 
         companion object PaymentLinkFactory {
-            fun parse(link: Uri): PaymentLink {
+            fun createFromPaymentHub(link: Uri): PaymentConfirmation {
                 val uri = link.toString()
                 // matches -> <scheme>://paymenthub/booking
                 val hubBookingPattern = link.scheme + "://paymenthub/booking"
@@ -38,19 +38,19 @@ sealed class ServiceLink {
                 val hubManagePattern = link.scheme + "://paymenthub/servicing"
                 return when {
                     uri.contains(hubBookingPattern) -> Booking(
-                        PaymentConfirmationParameters.PaymentHubConfirmationParameters(uri.removePrefix(hubBookingPattern))
+                        PaymentConfirmationParameters.LHPaymentHubConfirmationParameters(uri.removePrefix(hubBookingPattern))
                     )
                     uri.contains(hubManagePattern) -> ManageMyBooking(
-                        PaymentConfirmationParameters.PaymentHubConfirmationParameters(uri.removePrefix(hubManagePattern))
+                        PaymentConfirmationParameters.LHPaymentHubConfirmationParameters(uri.removePrefix(hubManagePattern))
                     )
-                    else -> Unknown(link)
+                    else -> UnknownPaymentLink(link)
                 }
             }
 
-            fun fromPath(link: Uri): PaymentLink {
+            fun create(link: Uri): PaymentConfirmation {
                 // Parameters are the path and query joined by "?", e.g. path "/pay/done" and query
                 // "id=7" give "/pay/done?id=7".
-                return NotSpecified(PaymentConfirmationParameters.PathPaymentConfirmationParameters("${link.path}?${link.query}"))
+                return NotSpecified(PaymentConfirmationParameters.RefXPaymentConfirmationParameters("${link.path}?${link.query}"))
             }
         }
     }
@@ -73,10 +73,10 @@ sealed class ServiceLink {
          * arrival FGH.
          */
         private fun parse(args: Map<String, String>): FlightId {
-            val flightKeyValue = args.requireValue("flightKey")
-            val airline = airlineCode.matchValue(flightKeyValue)
-            val flightNumber = number.matchValue(flightKeyValue)
-            val date = flightDate.matchValue(flightKeyValue)
+            val flightKeyValue = requireValue(args, "flightKey")
+            val airline = matchValue(airlineCode, flightKeyValue)
+            val flightNumber = matchValue(number, flightKeyValue)
+            val date = matchValue(flightDate, flightKeyValue)
             // the first airport code is the departure, the second the arrival
             val airports = airportCode.findAll(flightKeyValue).iterator()
             // next() throws NoSuchElementException if the key holds fewer than two three-letter
@@ -84,15 +84,15 @@ sealed class ServiceLink {
             val departure = airports.next().value
             val arrival = airports.next().value
             return FlightId(
-                identifier = FlightIdentifier(airline, flightNumber),
-                date = flightDateFormatter.parseLocalDate(date),
-                departureAirportIataCode = departure,
-                arrivalAirportIataCode = arrival
+                FlightIdentifier(airline, flightNumber),
+                flightDateFormatter.parseLocalDate(date),
+                departure,
+                arrival
             )
         }
     }
 
-    object FixedLink : ServiceLink()
+    object MyFlights : ServiceLink()
 
     data class GarsaNex(
         val flightId: FlightId,
@@ -101,7 +101,7 @@ sealed class ServiceLink {
         companion object GarsaNexFactory {
             fun create(args: Map<String, String>) = GarsaNex(
                 flightId = ServiceLink.parse(args),
-                departureGate = args.requireValue("newGate")
+                departureGate = requireValue(args, "newGate")
             )
         }
     }
@@ -125,9 +125,9 @@ sealed class ServiceLink {
         }
     }
 
-    object SimpleLink : ServiceLink()
+    object Book : ServiceLink()
 
-    object PlainLink : ServiceLink()
+    object CoronaInfo : ServiceLink()
 
     data class ShortcutBoardingPass(
         val boundId: String,
@@ -136,9 +136,9 @@ sealed class ServiceLink {
     ) : ServiceLink() {
         companion object ShortcutBoardingPassFactory {
             fun create(args: Map<String, String>) = ShortcutBoardingPass(
-                boundId = args.requireValue("boundId"),
-                flightId = args.requireValue("flightId"),
-                count = args.requireValue("n").toInt()
+                boundId = requireValue(args, "boundId"),
+                flightId = requireValue(args, "flightId"),
+                count = requireValue(args, "n").toInt()
             )
         }
     }
@@ -149,20 +149,20 @@ sealed class ServiceLink {
     ) : ServiceLink() {
         companion object ShortcutCheckInFactory {
             fun create(args: Map<String, String>) = ShortcutCheckIn(
-                boundId = args.requireValue("boundId"),
-                flightId = args.requireValue("flightId")
+                boundId = requireValue(args, "boundId"),
+                flightId = requireValue(args, "flightId")
             )
         }
     }
 
-    object EmptyLink : ServiceLink()
+    object Contact : ServiceLink()
 
-    object StaticLink : ServiceLink()
+    object CodeOfConduct : ServiceLink()
 
 
     /* ----------------------------------------------------------------------------------------- */
     /* Others                                                                                    */
     /* ----------------------------------------------------------------------------------------- */
 
-    data class Unknown(val value: String) : ServiceLink()
+    data class UnknownValueLink(val value: String) : ServiceLink()
 }

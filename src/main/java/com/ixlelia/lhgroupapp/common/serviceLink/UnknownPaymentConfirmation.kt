@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.common.serviceLink
 
 import android.net.Uri
-import net.truncateUri
+import app.net.UriUtilsKt.toShortString
 
 /**
  * The message is built from a truncated form of the link each time it is read.
@@ -9,5 +9,5 @@ import net.truncateUri
 class UnknownPaymentConfirmation(private val link: Uri) : RuntimeException() {
 
     override val message: String
-        get() = "Unknown payment confirmation link: ${link.truncateUri()}"
+        get() = "Unknown payment confirmation link: ${toShortString(link, 50)}"
 }

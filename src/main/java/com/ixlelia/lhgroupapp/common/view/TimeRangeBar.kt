@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import controller.createDefaultController
-import dialog.createDialog
+import app.ui.viewext.createDefaultController
+import app.ui.ext.createDialog
 import com.ixlelia.lhgroupapp.common.view.rangebar.PinView
 import com.ixlelia.lhgroupapp.common.view.rangebar.RangeBar
 import com.ixlelia.lhgroupapp.common.view.rangebar.RangeBarTicks

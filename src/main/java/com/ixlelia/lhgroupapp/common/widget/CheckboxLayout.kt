@@ -9,7 +9,7 @@ import app.binding2.CheckboxBinding
 import app.resources.AttrIds
 import resources.LayoutIds
 import app.resources.ResourceIds
-import extensions.getColor
+import app.extensions.ResourceExtKt.getColor
 
 class CheckboxLayout(
     context: Context,

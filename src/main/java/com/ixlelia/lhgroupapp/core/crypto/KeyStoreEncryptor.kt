@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.core.crypto
 
-import aes.AesCrypto
+import com.tozny.crypto.android.AesCbcWithIntegrity as AesCrypto
 import java.util.UUID
 
 class KeyStoreEncryptor(private val keyStoreHelper: KeyStoreHelper) {
@@ -39,7 +39,7 @@ class KeyStoreEncryptor(private val keyStoreHelper: KeyStoreHelper) {
     fun encryptString(encryptedAesKey: String, data: String): String {
         val aesKey = getAesKey(encryptedAesKey)
 
-        return AesCrypto.encryptString(data, aesKey)
+        return AesCrypto.encrypt(data, aesKey)
             .toString()
     }
 

@@ -96,7 +96,7 @@ abstract class AppDatabase : RoomDatabase() {
                 AppDatabase::class.java,
                 "lhgroupapp.db"
             )
-                .addMigrations(*MigrationList.getMigrations())
+                .addMigrations(*MigrationList.INSTANCE.migrations)
                 .apply {
                     // The encrypting open helper is only used when enabled in the tech config
                     if (techConfig.dbEncryption) {

@@ -36,8 +36,8 @@ class SubscribeForPushNotificationsInteractor(
     private fun subscribeRequest(request: SubscriptionRequest): Completable =
         subscriptionService.subscribe(request)
             .subscribeOn(coreSchedulers.networkIO)
-            .doOnComplete { Logger.d("Subscribed for ${request.subscriptions}") }
-            .doOnError { Logger.d("Error when subscribing flights: ${it.localizedMessage}", it) }
+            .doOnComplete { Logger.debug("Subscribed for ${request.subscriptions}") }
+            .doOnError { Logger.debug("Error when subscribing flights: ${it.localizedMessage}", it) }
 
     private fun invalidRequestError(request: SubscriptionRequest): Completable {
         val error = InvalidSubscriptionRequest(request)

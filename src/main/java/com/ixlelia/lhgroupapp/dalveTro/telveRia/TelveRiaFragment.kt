@@ -8,9 +8,9 @@ import app.telveria.TelveRiaView
 import app.telveria.TelveRiaViewModel
 
 import com.ixlelia.lhgroupapp.R
-import com.ixlelia.lhgroupapp.databinding.FragmentListChooserBinding
+import app.binding2.PnrDetailBinding as FragmentListChooserBinding
 
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 
 import fragment.BaseFragment
 import androidx.fragment.app.activityViewModels
@@ -32,7 +32,7 @@ class TelveRiaFragment : BaseFragment(), TelveRiaView {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(fragment = this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {

@@ -9,12 +9,12 @@ import feedback.chatbot.ChatbotView
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
 import fragment.viewBinding
-import injection.getFeedbackComponent
+import app.feedback.getFeedbackComponent
 import javax.inject.Inject
-import keyboard.setSoftInputAdjustPan
-import keyboard.setSoftInputResizeHidden
+import app.activity.setSoftInputAdjustPan
+import app.activity.setSoftInputResizeHidden
 import webview.WebViewClientUiComponent
 import app.webview2.WebViewPresenter
 

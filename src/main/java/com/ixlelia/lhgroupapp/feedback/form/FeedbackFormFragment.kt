@@ -8,16 +8,16 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ixlelia.lhgroupapp.feedback.R
-import com.ixlelia.lhgroupapp.feedback.databinding.FragmentFeedbackFormBinding
+import binding.ListingFilterBinding as FragmentFeedbackFormBinding
 import app.feedback2.FeedbackFormFragmentArgs
 import app.feedback2.FeedbackFormPresenter
 import app.feedback2.FeedbackFormView
 import app.feedback2.FeedbackViewModel
 import fragment.BaseFragment
 import fragment.viewBinding
-import injection.getFeedbackComponent
-import intents.canResolveIntent
-import intents.pickImageIntent
+import app.feedback.getFeedbackComponent
+import app.flow.IntentUtils.canResolveIntent
+import app.flow.IntentUtils.pickImageIntent
 import javax.inject.Inject
 
 class FeedbackFormFragment : BaseFragment(), FeedbackFormView {

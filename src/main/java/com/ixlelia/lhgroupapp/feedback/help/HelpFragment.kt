@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import binding.FragmentHelpBinding
-import feedbackdi.getFeedbackComponent
+import app.feedback.getFeedbackComponent
 import feedbackres.FeedbackIds
 import feedbackres.FeedbackLayouts
 import fragment.BaseFragment
@@ -15,7 +15,7 @@ import help.HelpPresenter
 import help.HelpView
 import javax.inject.Inject
 import app.resources.LorvaToFragmentDirections
-import navigation.navigateIfDestination
+import app.activity.navigateIfDestination
 
 /**
  * Help screen
@@ -64,7 +64,7 @@ class HelpFragment : BaseFragment(), HelpView {
     override fun openChatbot() {
         navigateIfDestination(
         destinationId = FeedbackIds.helpFragment,
-                directions = HelpFragmentDirections.actionChatbot()
+                directions = HelpFragmentDirections.actionOpenHelp()
         )
     }
 

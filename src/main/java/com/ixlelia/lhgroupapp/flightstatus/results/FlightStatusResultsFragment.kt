@@ -10,23 +10,23 @@ import appbinding.FragmentFlightStatusResultsBinding
 import app.calendar.share.ShareCalendarController
 import app.calendar.share.ShareViewModel
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import app.booking5.Flight
 import app.flight2.FlightDetailsLegFlightUiModel
 import flightsearch.FlightSearchViewModel
-import flightsearch.restoreSearchCriteria
-import flightsearch.saveSearchCriteria
+import flightsearch.SearchCriteriaBundleKt.restoreSearchCriteria
+import flightsearch.SearchCriteriaBundleKt.saveSearchCriteria
 import fragment.BaseFragment
 import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import livedata.asNonNull
+import app.livedata.asNonNull
 import app.logging.Logger
 import mainapp.AppIds
 import mainapp.AppLayouts
 import app.resources.LorvaToFragmentDirections
-import navigation.navigateIfDestination
+import app.activity.navigateIfDestination
 import app.share.ShareBottomSheet
 import resultsui.SearchActions
 import statusresults.FlightStatusQuickActionsDialogFactory
@@ -88,7 +88,7 @@ class FlightStatusResultsFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
         adapter.registerPermissionLauncher()
     }
 

@@ -16,14 +16,14 @@ import app.banner.BannerUiModel
 import banner2.BannerEvent
 import ui.banner.BannerPresenter
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType
-import com.ixlelia.lhgroupapp.databinding.FragmentFlightStatusSearchBinding
+import app.binding2.SegmentedGroupBinding as FragmentFlightStatusSearchBinding
 import com.ixlelia.lhgroupapp.mds.chooser.IxmeTroType
 import com.ixlelia.lhgroupapp.mds.chooser.SelectedAirport
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import app.booking5.Flight
 import flightsearch.FlightSearchViewModel
-import flightsearch.restoreSearchCriteria
-import flightsearch.saveSearchCriteria
+import flightsearch.SearchCriteriaBundleKt.restoreSearchCriteria
+import flightsearch.SearchCriteriaBundleKt.saveSearchCriteria
 import app.flightstatus2.IxmeTroCallbacks
 import app.flightstatus2.FlightStatusSearchDirections
 import app.flightstatus2.FlightStatusSearchViewModel
@@ -32,14 +32,14 @@ import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
 import app.clock.KeyboardUtils
-import livedata.asNonNull
-import navigation.addBackPressCallback
-import navigation.navigateToId
+import app.livedata.asNonNull
+import app.activity.addBackPressCallback
+import app.activity.navigateIfDestination
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
 import util.identity
-import viewext.getDimensionPixelSize
-import viewext.setHeight
+import app.extensions.getDimensionPixelSize
+import app.ui.viewext.setHeight
 
 class FlightStatusSearchFragment : BaseFragment() {
 
@@ -62,7 +62,7 @@ class FlightStatusSearchFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,7 +201,7 @@ class FlightStatusSearchFragment : BaseFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Written here so onScreenReady can restore the criteria after the state is recreated.
-        outState.saveSearchCriteria(searchViewModel.getSearchCriteria())
+        saveSearchCriteria(outState, searchViewModel.getSearchCriteria())
     }
 
     /**
@@ -244,18 +244,18 @@ class FlightStatusSearchFragment : BaseFragment() {
     }
 
     private fun navigateToResultsDetail(flightId: String?) {
-        navigateToId(
-            R.id.flightStatusResultsDetailFragment,
-            FlightStatusSearchDirections.actionFlightStatusSearchFragmentToFlightStatusResultsDetailFragment(
+        navigateIfDestination(
+            R.id.flightStatusSearchFragment,
+            FlightStatusSearchDirections.actionToResultsDetail(
                 flightId
             )
         )
     }
 
     private fun navigateToResults() {
-        navigateToId(
-            R.id.flightStatusResultsDetailFragment,
-            FlightStatusSearchDirections.actionFlightStatusSearchFragmentToFlightStatusResultsFragment()
+        navigateIfDestination(
+            R.id.flightStatusSearchFragment,
+            FlightStatusSearchDirections.actionDefault()
         )
     }
 
@@ -302,8 +302,8 @@ class FlightStatusSearchFragment : BaseFragment() {
             else -> R.string.flightStatusSearch_airport
         }
         val title = getString(titleId)
-        navigateToId(
-            R.id.flightStatusResultsDetailFragment,
+        navigateIfDestination(
+            R.id.flightStatusSearchFragment,
             LorvaToFragmentDirections.actionGlobalIxmeTro(
                 chooserType, selectedAirport, title, false, -1
             )

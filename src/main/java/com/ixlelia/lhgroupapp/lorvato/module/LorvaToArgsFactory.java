@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
 import ui.intent.WayOfEntryBundleFactory;
-import trip.Bound;
+import app.booking5.Bound;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

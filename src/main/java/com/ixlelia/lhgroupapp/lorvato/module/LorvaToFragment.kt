@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import boardingpass.BoardingPassViewModel
+import app.trip.window.BoardingPassViewModel
 import app.callbacks.GoToSettingsDialog
 import app.callbacks.RefreshListener
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase
-import com.ixlelia.lhgroupapp.lorvato.module.databinding.FragmentLorvatoBinding
+import lorvato.binding.LorvaToScreenBinding as FragmentLorvatoBinding
 import app.datasync.DataSyncViewBinder
 import app.boardingpass.inlined.lorvaToComponent
 import fragment.BaseFragment
@@ -26,15 +26,15 @@ import javax.inject.Inject
 import app.livedata.PublishEvent
 import app.logging.Logger
 import app.resources.LorvaToFragmentDirections
-import navigation.navigateIfDestination
+import app.activity.navigateIfDestination
 import app.datasync.ui.DataSyncNotificationViewModel
-import resources.getDimensionPixelOffset
+import app.extensions.getDimensionPixelOffset
 import app.shake.ShakeDetector
 import app.booking.sync.SyncMessageState
 import app.sync2.SyncStateViewModel
 import app.tripstatus.CardPagerAdapter
 import util.lazyNone
-import viewext.setHeight
+import app.ui.viewext.setHeight
 import viewext.setVisibleOrGone
 
 class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {

@@ -8,7 +8,7 @@ import app.config3.FeatureFlags;
 import app.ui.base.UiComponentHost;
 import app.json.LazyUtilsKt;
 import app.presentation.AnalyticsTracker;
-import trip.Bound;
+import app.booking5.Bound;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

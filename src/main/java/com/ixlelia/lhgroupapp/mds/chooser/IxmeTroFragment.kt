@@ -14,7 +14,7 @@ import app.airports.chooser.IxmeTroView
 import app.binding2.FragmentIxmeTroBinding
 import app.resources.R
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.ActivityViewModelStoreProducer
 import fragment.BaseFragment
 import fragment.OwnerFactoryProducer
@@ -37,7 +37,7 @@ class IxmeTroFragment constructor() : BaseFragment(), IxmeTroView {
     override val viewModel: IxmeTroViewModel by createViewModelLazy(
         IxmeTroViewModel::class,
         ActivityViewModelStoreProducer(this),
-        OwnerFactoryProducer(this)
+        factoryProducer = OwnerFactoryProducer(this)
     )
     override val binding: FragmentIxmeTroBinding by viewBinding(FragmentIxmeTroBinding::bind)
 
@@ -60,7 +60,7 @@ class IxmeTroFragment constructor() : BaseFragment(), IxmeTroView {
         super.onAttach(context)
         // uiComponent is lateinit, so injection has to happen here, before onActivityCreated calls
         // onStart.
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

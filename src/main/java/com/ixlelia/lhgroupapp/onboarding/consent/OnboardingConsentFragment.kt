@@ -9,10 +9,10 @@ import com.ixlelia.lhgroupapp.onboarding.ConsentShowReason
 import app.onboarding.nav.OnboardingConsentFragmentArgs
 import app.onboarding.nav.OnboardingConsentFragmentDirections
 import livedata.Event
-import livedata.asNonNull
-import navext.navigateIfDestination
+import app.livedata.asNonNull
+import app.activity.navigateIfDestination
 import onboardingbase.R
-import onboardingdi.onboardingComponent
+import app.onboarding.di.onboardingComponent
 import viewext.setVisibleOrGone
 
 /**
@@ -70,7 +70,7 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
      * Navigates to the welcome screen.
      */
     private fun navigateToWelcome() {
-        val navDirections = OnboardingConsentFragmentDirections.actionOnboardingProceedToWelcome()
+        val navDirections = OnboardingConsentFragmentDirections.actionToOnboardingConsent()
         navigateIfDestination(R.id.splash, navDirections)
     }
 

@@ -13,12 +13,12 @@ import firststeps.FirstStepsViewModel
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
-import livedata.asNonNull
-import navext.navigateIfDestination
+import app.livedata.asNonNull
+import app.activity.navigateIfDestination
 import onboardingbase.BookingViewModel
 import onboardingbase.R
-import onboardingdi.onboardingComponent
-import states.FirebaseInAppMessagesConfigurator
+import app.onboarding.di.onboardingComponent
+import states.FirebaseInAppMessagesSuspendConfigurator
 import states.State
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
@@ -46,12 +46,12 @@ public class FirstStepsFragment : BaseFragment() {
     public lateinit var toolbarConfigurator: ToolbarBinder
 
     @Inject
-    public lateinit var firebaseInAppMessagesSuspendConfigurator: FirebaseInAppMessagesConfigurator
+    public lateinit var firebaseInAppMessagesSuspendConfigurator: FirebaseInAppMessagesSuspendConfigurator
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // This runs before the early return, so messages are suspended even when the screen is
         // skipped. It is paired with resumeInAppMessages in onPause, which uses the same state.
-        firebaseInAppMessagesSuspendConfigurator.suspendInAppMessages(State.VariantFour)
+        firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantFour)
 
         // With no feature enabled, the screen is skipped. The toolbar, state observer and click
         // listeners are then never set up.
@@ -95,7 +95,7 @@ public class FirstStepsFragment : BaseFragment() {
     override fun onPause() {
         // Resuming happens before super.onPause, mirroring the suspension made when the screen
         // became ready.
-        firebaseInAppMessagesSuspendConfigurator.resumeInAppMessages(State.VariantFour)
+        firebaseInAppMessagesSuspendConfigurator.resume(State.VariantFour)
         super.onPause()
     }
 

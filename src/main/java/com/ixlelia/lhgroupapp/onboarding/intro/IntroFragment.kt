@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.components.IntroUiComponent
-import app.di.onboardingComponent
+import app.onboarding.di.onboardingComponent
 import fragment.BaseFragment
-import app.fragment.viewBinding
+import fragment.viewBinding
 import app.onboarding.OnboardingDirections
-import app.navigation.addBackPressCallback
-import app.navigation.navigateIfDestination
+import app.activity.addBackPressCallback
+import app.activity.navigateIfDestination
 import app.onboarding.FirebaseInAppMessagesSuspendConfigurator
 import states.State
 import com.ixlelia.lhgroupapp.onboarding.IntroViewModel
@@ -85,7 +85,7 @@ class IntroFragment : BaseFragment() {
         viewModel.dismiss()
         navigateIfDestination(
             nextDestinationRes = R.id.consentFragment,
-            direction = OnboardingDirections.actionOnboardingProceedToConsent()
+            direction = OnboardingDirections.proceedToConsent()
         )
     }
 

@@ -2,15 +2,15 @@ package com.ixlelia.lhgroupapp.onboarding.welcome
 
 import android.content.Context
 import android.os.Bundle
-import app.di.onboardingComponent
+import app.onboarding.di.onboardingComponent
 import fragment.BaseFragment
-import app.fragment.viewBinding
-import app.navigation.navigateIfDestination
+import fragment.viewBinding
+import app.activity.navigateIfDestination
 import welcome.WelcomeNavDirections
 import welcome.WelcomePresenter
 import welcome.WelcomeView
 import com.ixlelia.lhgroupapp.onboarding.R
-import com.ixlelia.lhgroupapp.onboarding.databinding.FragmentWelcomeBinding
+import layoutbinding.ContentBinding as FragmentWelcomeBinding
 import javax.inject.Inject
 
 class WelcomeFragment : BaseFragment(), WelcomeView {
@@ -48,7 +48,7 @@ class WelcomeFragment : BaseFragment(), WelcomeView {
     override fun navigateToLogin() {
         navigateIfDestination(
             nextDestinationRes = R.id.firstStepsFragment,
-            direction = WelcomeNavDirections.actionOnboardingProceedToFirstSteps()
+            direction = WelcomeNavDirections.toDestination()
         )
     }
 

@@ -6,7 +6,7 @@ import app.binding2.ToolbarBinding2
 import app.resources.R
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class VaccinationCertificateInfoPageFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().injectVaccinationCertificateInfoPageFragment(this)
+        presentationComponent.injectFragment(this)
     }
 
     /**

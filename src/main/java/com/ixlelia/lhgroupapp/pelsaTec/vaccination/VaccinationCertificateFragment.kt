@@ -13,7 +13,7 @@ import app.vaccination.dialog.CancelCertificateDialog
 import app.vaccination.dialog.DeleteCertificateDialog
 import app.vaccination.dialog.ReplaceCertificateDialog
 import com.ixlelia.lhgroupapp.common.TitleId
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import fragment.BaseFragment
 import fragment.FragmentProducer
 import fragment.OwnerViewModelStoreProducer
@@ -36,7 +36,7 @@ class VaccinationCertificateFragment : BaseFragment(),
     override val viewModel: VaccinationCertificateViewModel by createViewModelLazy(
             VaccinationCertificateViewModel::class,
             OwnerViewModelStoreProducer(FragmentProducer(this)),
-            ViewModelFactoryProducer(this)
+            factoryProducer = ViewModelFactoryProducer(this)
     )
     override val args by navArgs<VaccinationCertificateFragmentArgs>()
 
@@ -71,7 +71,7 @@ class VaccinationCertificateFragment : BaseFragment(),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPresentationComponent().injectVaccinationCertificateFragment(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onResumed() {
@@ -112,7 +112,7 @@ class VaccinationCertificateFragment : BaseFragment(),
 
     override fun hideProgress() {
         // Moves on to the vaccination certificate info page.
-        navigate(VaccinationCertificateNavDirections.actionVaccinationCertificateFragmentToVaccinationCertificateInfoPageFragment())
+        navigate(VaccinationCertificateNavDirections.toVaccinationCertificate())
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.di2.fragmentComponent
-import app.fragment.viewBinding
+import fragment.viewBinding
 import app.profile.cookies.ProfileOverviewCookiesViewModel
 import app.profiledialog.ProfileOverviewDialogUiComponent
 import app.profileoverview.ProfileOverviewHost
@@ -18,8 +18,8 @@ import app.webview2.WebViewController
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
-import com.ixlelia.lhgroupapp.databinding.ComponentWebViewBinding
-import com.ixlelia.lhgroupapp.databinding.FragmentProfileOverviewBinding
+import app.binding2.OverlayLoadingBinding as ComponentWebViewBinding
+import app.binding2.LoaderBinding as FragmentProfileOverviewBinding
 import javax.inject.Inject
 
 class ProfileOverviewFragment :

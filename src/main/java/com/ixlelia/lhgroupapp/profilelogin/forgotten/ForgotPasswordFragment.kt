@@ -16,8 +16,8 @@ import appsetup.MoreMenuTitleProvider
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
-import com.ixlelia.lhgroupapp.profilelogin.getProfileLoginComponent
+import app.binding2.WebViewBinding as FragmentSubpageBinding
+import profilelogin.getProfileLoginComponent
 import fragment.viewBinding
 import javax.inject.Inject
 

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
-import com.ixlelia.lhgroupapp.profilelogin.databinding.FragmentOneidProfileBinding
+import databinding.flightdetails.ComponentViewLoaderBinding as FragmentOneidProfileBinding
 import fragment.BaseFragment
 import fragment.viewBinding
-import injection.getProfileLoginComponent
+import profilelogin.getProfileLoginComponent
 import app.profilelogin.LayoutIds
 import app.login.OneIdLoginErrorDialog
 import app.login.OneIdLoginPresenter

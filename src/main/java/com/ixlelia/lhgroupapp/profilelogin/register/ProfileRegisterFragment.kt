@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
-import com.ixlelia.lhgroupapp.databinding.FragmentSubpageBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
 import app.urls.EnvironmentUrls
 import app.binding2.OverlayLoadingBinding
 import fragment.viewBinding
-import injection.getProfileLoginComponent
+import profilelogin.getProfileLoginComponent
 import profileregister.ProfileRegisterPresenter
 import profileregister.ProfileRegisterView
 import resources.AppLayoutIds

@@ -5,23 +5,23 @@ internal class ScanResultStore {
     /**
      * EMPTY_DATA marks the cleared state and starts as the initial value.
      */
-    private val subject: io.reactivex.subjects.BehaviorSubject<Any> = io.reactivex.subjects.BehaviorSubject.f0(EMPTY_DATA)
+    private val subject: io.reactivex.subjects.BehaviorSubject<Any> = io.reactivex.subjects.BehaviorSubject.createDefault(EMPTY_DATA)
 
-    val results: io.reactivex.Observable<ScanResult> = subject.O()
-        .z { isNotEmptyData(it) }
-        .j(ScanResult::class.java)
+    val results: io.reactivex.Observable<ScanResult> = subject.hide()
+        .filter { isNotEmptyData(it) }
+        .ofType(ScanResult::class.java)
 
     fun clear() {
-        subject.e(EMPTY_DATA)
+        subject.onNext(EMPTY_DATA)
     }
 
     // True while the subject holds no scan result
     fun hasResult(): Boolean {
-        return subject.g0()?: EMPTY_DATA == EMPTY_DATA
+        return subject.value ?: EMPTY_DATA == EMPTY_DATA
     }
 
     fun post(qrCode: ScanResult) {
-        subject.e(qrCode)
+        subject.onNext(qrCode)
     }
 
     companion object {

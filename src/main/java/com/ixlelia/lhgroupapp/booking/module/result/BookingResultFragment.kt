@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.booking.module.result
 
-import activity.setSoftInputAdjustPan
-import activity.setSoftInputResizeHidden
+import app.activity.setSoftInputAdjustPan
+import app.activity.setSoftInputResizeHidden
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -24,8 +24,8 @@ import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParamet
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials
 import app.config3.BrandConfig
 import app.profile.cookies.SoldaTorUpdatePresenter
-import databinding.ComponentWebViewBinding
-import databinding.FragmentSubpageBinding
+import app.binding2.OverlayLoadingBinding as ComponentWebViewBinding
+import app.binding2.WebViewBinding as FragmentSubpageBinding
 import app.boardingpass.inlined.bookingComponent
 import fragment.viewBinding
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.booking.module.search
 
-import activity.navigateIfDestination
+import app.activity.navigateIfDestination
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels

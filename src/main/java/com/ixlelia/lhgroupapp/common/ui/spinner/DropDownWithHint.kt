@@ -2,6 +2,8 @@ package com.ixlelia.lhgroupapp.common.ui.spinner
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.widget.Spinner
 import androidx.core.view.ViewCompat
 import resources.R
 import app.spinner.SpinnerActionListener
@@ -13,11 +15,11 @@ class DropDownWithHint(context: Context, attrs: AttributeSet?) : GroupAppSpinner
 
     private val arrowId= R.id.arrow
     private val defaultListener = object : SpinnerActionListener {
-        override fun onSpinnerOpened(spinner: GroupAppSpinner) {
+        override fun onSpinnerOpened(spinner: Spinner) {
             setArrowCollapsed()
         }
 
-        override fun onSpinnerClosed(spinner: GroupAppSpinner) {
+        override fun onSpinnerClosed(spinner: Spinner) {
             setArrowExpanded()
         }
     }
@@ -33,7 +35,7 @@ class DropDownWithHint(context: Context, attrs: AttributeSet?) : GroupAppSpinner
 
     private fun animateArrow(rotation: Float) {
         // The selected item's layout must contain a view with R.id.arrow.
-        ViewCompat.animate(this.selectedView.findViewById(arrowId))
+        ViewCompat.animate(this.selectedView.findViewById<View>(arrowId)!!)
             .rotation(rotation)
             .setDuration(200)
             .start()

@@ -8,13 +8,13 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
-import app.clock.createColorDrawable
+import app.clock.DrawableKt.createColorDrawable
 import app.databinding.ComponentOverlayInfoLayoutBinding
 import app.resources.AttrIds
 import app.resources.BannerColorRes
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import app.text.getString
+import app.extensions.ResourceExtKt.getString
 import app.ui.viewext.setGone
 import app.ui.viewext.setVisible
 
@@ -135,7 +135,7 @@ class OverlayInfoLayout(
     }
 
     fun setLinkButtonRes(@StringRes stringResId: Int, onClick: () -> Unit) {
-        setLinkButton(getString(stringResId), onClick)
+        setLinkButton(getString(this, stringResId), onClick)
     }
 
     fun setLinkButton(text: String, onClick: () -> Unit) {
@@ -147,7 +147,7 @@ class OverlayInfoLayout(
     }
 
     fun setPrimaryButtonRes(@StringRes stringResId: Int, onClick: () -> Unit) {
-        setPrimaryButton(getString(stringResId), onClick)
+        setPrimaryButton(getString(this, stringResId), onClick)
     }
 
     fun setPrimaryButton(text: String, onClick: () -> Unit) {
@@ -181,7 +181,7 @@ class OverlayInfoLayout(
     }
 
     fun setPrimaryButtonText(@StringRes textId: Int) {
-        binding.overlayInfoPrimaryButton.text = getString(textId)
+        binding.overlayInfoPrimaryButton.text = getString(this, textId)
     }
 
     fun setTitle(@StringRes titleResId: Int) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import attributes.getDrawableFromArray
 import app.resources.ResourceIds
-import viewext.setBackgroundDrawables
+import app.ui.viewext.setBackgroundDrawables
 
 /**
  * Back-press and attribute handling for the ripple background. The only constructor takes no

@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.common.webViews.fragment
 
 import android.os.Bundle
-import activity.addBackPressCallback
+import app.activity.addBackPressCallback
 import fragment.BaseFragment
 import app.pages.HttpRequest
 import app.webview2.WebViewController

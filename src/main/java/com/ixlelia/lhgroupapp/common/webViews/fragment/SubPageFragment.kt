@@ -6,8 +6,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.navArgs
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
-import databinding.FragmentSubpageBinding
-import app.boardingpass.inlined.presentationComponent
+import app.binding2.WebViewBinding as FragmentSubpageBinding
+import di.presentationComponent
 import fragment.FragmentProducer
 import fragment.OwnerViewModelStoreProducer
 import fragment.ViewModelFactoryProducer
@@ -39,7 +39,7 @@ open class SubPageFragment : WebViewFragment(), SubPageHost, SubPageWebViewHost 
     private val viewModel by createViewModelLazy(
         SubPageHttpRequestInteractor::class,
         OwnerViewModelStoreProducer(FragmentProducer(this)),
-        ViewModelFactoryProducer(this)
+        factoryProducer = ViewModelFactoryProducer(this)
     )
 
     /**
@@ -66,7 +66,7 @@ open class SubPageFragment : WebViewFragment(), SubPageHost, SubPageWebViewHost 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presentationComponent.injectSubPageFragment(this)
+        presentationComponent.injectFragment(this)
     }
 
     lateinit var subPageWebViewClientUiComponent: SubPageWebViewClientUiComponent
@@ -74,7 +74,7 @@ open class SubPageFragment : WebViewFragment(), SubPageHost, SubPageWebViewHost 
 
     override fun getViewState(): SubPageHttpRequestInteractor = viewModel
 
-    override fun getAppScope() = binding.webView
+    override fun getAppScope() = binding.componentWebView
 
     override fun getTitleId(): TitleId = args.titleId
 
@@ -89,7 +89,7 @@ open class SubPageFragment : WebViewFragment(), SubPageHost, SubPageWebViewHost 
     /**
      * Reads the web view from the binding, so it is valid only while the view exists.
      */
-    override fun getOverlayInfoLayout(): OverlayInfoLayout = getAppScope().infoOverlay
+    override fun getOverlayInfoLayout(): OverlayInfoLayout = getAppScope().componentOverlayError
 
     override fun getSubpageBinding(): FragmentSubpageBinding = binding
 

@@ -2,7 +2,7 @@ package com.ixlelia.lhgroupapp.common.webViews.fragment
 
 import android.content.Context
 import android.os.Bundle
-import app.boardingpass.inlined.presentationComponent
+import di.presentationComponent
 import app.logging.Logger
 import app.pages.HttpRequest
 
@@ -33,7 +33,7 @@ abstract class WebViewFragment : BaseWebFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presentationComponent.injectWebViewFragment(this)
+        presentationComponent.injectFragment(this)
     }
 
     protected open fun restoreUrl() {

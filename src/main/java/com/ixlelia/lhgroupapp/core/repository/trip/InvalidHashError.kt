@@ -5,4 +5,4 @@ import app.checkin.logic.TripError
 /**
  * The message is the TripError's toString; the TripError itself is not kept.
  */
-class InvalidHashError(tripError: TripError) : RuntimeException(tripError.toString())
+internal class InvalidHashError(tripError: TripError) : RuntimeException(tripError.toString())

@@ -8,23 +8,23 @@ import androidx.navigation.fragment.navArgs
 import app.resources.LorvaToFragmentDirections
 import app.R
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
-import com.ixlelia.lhgroupapp.databinding.FragmentFlightStatusResultsDetailBinding
+import app.binding2.FlightDetailsBinding3 as FragmentFlightStatusResultsDetailBinding
 import com.ixlelia.lhgroupapp.flightstatus.search.FlightSearchType
 import app.flightstatus.details.FlightStatusResultsDetailFragmentArgs
 import app.flightstatus.details.FlightStatusResultsDetailViewModel
-import app.boardingpass.inlined.getPresentationComponent
+import di.presentationComponent
 import dialogs.QuickActionsDialogFragment
 import app.flight2.FlightDetailsLegFlightUiModel
 import flightsearch.FlightSearchViewModel
-import flightsearch.restoreSearchCriteria
-import flightsearch.saveSearchCriteria
+import flightsearch.SearchCriteriaBundleKt.restoreSearchCriteria
+import flightsearch.SearchCriteriaBundleKt.saveSearchCriteria
 import fragment.BaseFragment
 import fragment.activityViewModel
 import fragment.viewBinding
 import fragment.viewModel
 import javax.inject.Inject
-import livedata.asNonNull
-import navigation.navigateIfDestination
+import app.livedata.asNonNull
+import app.activity.navigateIfDestination
 import ui.outline.InsetOutlineProvider
 import quickactions.FlightStatusQuickActionsDialogFactory
 import app.calendar.share.ShareCalendarController
@@ -33,7 +33,7 @@ import toolbar.AppBarLayoutConfigurator
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
 import util.lazyNone
-import views.setVisible
+import app.ui.viewext.setVisible
 
 class FlightStatusResultsDetailFragment : BaseFragment() {
 
@@ -61,7 +61,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run first: the injected binders are used in onScreenReady.
-        getPresentationComponent().inject(this)
+        presentationComponent.injectFragment(this)
         // Done in onAttach so the controller is created and registered before onCreate runs.
         delegate.registerPermissionLauncher()
     }
@@ -95,7 +95,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
         if (savedInstanceState != null) {
             restoreSearchState(savedInstanceState)
         }
-        binding.listener = resultsViewModel
+        binding.setListener(resultsViewModel)
         with(binding) {
             cardView.outlineProvider = InsetOutlineProvider()
             refreshLayout.setOnRefreshListener {

@@ -10,9 +10,9 @@ import app.trip.window.BoardingPassViewModel
 import app.boardingpass.ui.BoardingPassGridFragmentArgs
 import app.boardingpass.ui.BoardingPassGridHost
 import boardingpassgrid.BoardingPassGridUiComponent
-import brightness.getScreenBrightness
-import brightness.resetScreenBrightness
-import brightness.setScreenBrightness
+import app.activity.getScreenBrightness
+import app.activity.resetScreenBrightness
+import app.activity.setScreenBrightness
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 import app.boardingpass.inlined.lorvaToComponent

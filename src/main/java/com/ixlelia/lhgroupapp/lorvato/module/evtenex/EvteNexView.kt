@@ -1,6 +1,6 @@
 package com.ixlelia.lhgroupapp.lorvato.module.evtenex
 
-import accessibility.setDescriptionFromInt
+import app.clock.ViewExtensionsKt.setDescriptionFromInt
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
-import booking.Bound
+import app.booking5.Bound
 import app.checkin.logic.BoundPhase
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase
 import evtenex.AnchorFactory
@@ -61,7 +61,7 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
             evteNexLayout?.addView(part.imageView)
             part.setOnClickListener(partClickListener)
             // The part's index in this list becomes its accessibility description.
-            part.imageView.setDescriptionFromInt(index)
+            setDescriptionFromInt(part.imageView, index)
         }
 
         return parts

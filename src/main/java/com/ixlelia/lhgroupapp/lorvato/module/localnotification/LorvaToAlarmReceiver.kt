@@ -4,30 +4,30 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import obnevex.CheckInOpenIntentData
-import obnevex.CheckinLocalNotificationInteractor
+import obnevex.BookingHashFilter
 import com.ixlelia.lhgroupapp.lorvato.module.R
-import concurrency.CoreSchedulers
-import app.boardingpass.inlined.LorvaToBroadcastReceiverComponentProvider
+import app.concurrency.DispatcherProvider
+import app.lorvato.di.LorvaToAlarmReceiverComponent
 import app.diagnostics.ErrorReporter2
 import io.reactivex.disposables.CompositeDisposable
-import notification.NotificationDisplayer
+import app.notification2.NotificationPoster
 
 class LorvaToAlarmReceiver : BroadcastReceiver() {
 
     private val disposables = CompositeDisposable()
 
-    lateinit var checkinLocalNotificationInteractor: CheckinLocalNotificationInteractor
+    lateinit var checkinLocalNotificationInteractor: BookingHashFilter
 
-    lateinit var notificationDisplayer: NotificationDisplayer
+    lateinit var notificationDisplayer: NotificationPoster
 
-    lateinit var coreSchedulers: CoreSchedulers
+    lateinit var coreSchedulers: DispatcherProvider
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // The platform signature allows null for both, and nothing can be handled without them.
         if (context == null || intent == null) return
         try {
-            (context.applicationContext as LorvaToBroadcastReceiverComponentProvider)
-                .receiverInjector2().inject(this)
+            (context.applicationContext as LorvaToAlarmReceiverComponent)
+                .lorvaToReceiverInjector().inject(this)
         } catch (cast: ClassCastException) {
             ErrorReporter2.reportThrowable(cast)
             return
@@ -44,8 +44,8 @@ class LorvaToAlarmReceiver : BroadcastReceiver() {
         val phaseChangeIntent = CheckInOpenIntentData(intent)
         disposables.add(
             checkinLocalNotificationInteractor.filterByFlightHash(phaseChangeIntent.hash)
-                .subscribeOn(coreSchedulers.computation())
-                .observeOn(coreSchedulers.computation())
+                .subscribeOn(coreSchedulers.computation)
+                .observeOn(coreSchedulers.computation)
                 .doAfterTerminate { finishPendingResult(pendingResult) }
                 .subscribe(
                     { onCheckinsLoaded(phaseChangeIntent, context) },
@@ -81,7 +81,7 @@ class LorvaToAlarmReceiver : BroadcastReceiver() {
         val channelId = context.resources.getString(R.string.flight_phase_notification_channel_id)
         // The fourth parameter keeps its default value
         notificationDisplayer.showNotification(
-            title, buttonTitle, checkInIntent.hash, uriString = uriString, extras = extras, channelId = channelId
+            title, buttonTitle, checkInIntent.hash, action = uriString, bundle = extras, channelId = channelId
         )
     }
 }

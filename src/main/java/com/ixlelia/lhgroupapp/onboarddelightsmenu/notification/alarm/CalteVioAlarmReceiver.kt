@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.diagnostics.ErrorReporter2 as ErrorReporter
-import com.ixlelia.lhgroupapp.onboarddelightsmenu.di.OnboardDelightsMenuBroadcastReceiverComponentProvider
+import app.fragment.di.AlarmComponent
 import javax.inject.Inject
 import notifications2.NotificationHelper
 
@@ -21,7 +21,7 @@ class CalteVioAlarmReceiver : BroadcastReceiver() {
         try {
             // The application object must implement the provider. Otherwise the cast fails, is
             // reported, and nothing is shown, because the displayer was never injected.
-            val injector = (context.applicationContext as OnboardDelightsMenuBroadcastReceiverComponentProvider).alarmReceiverInjector
+            val injector = (context.applicationContext as AlarmComponent).alarmReceiverInjector
             injector.inject(this)
         } catch (e: ClassCastException) {
             ErrorReporter.reportThrowable(e)

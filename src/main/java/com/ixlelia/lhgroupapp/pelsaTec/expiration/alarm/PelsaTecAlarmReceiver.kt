@@ -42,7 +42,7 @@ class PelsaTecAlarmReceiver : BroadcastReceiver() {
         // throw once handleReminder reads them.
         try {
             (context.applicationContext as PelsaTecAlarmComponent)
-                    .getReceiverInjector()
+                    .receiverInjector()
                     .inject(this)
         } catch (e: ClassCastException) {
             ErrorReporter2.reportThrowable(e)
@@ -92,9 +92,9 @@ class PelsaTecAlarmReceiver : BroadcastReceiver() {
         val pendingResult = goAsync()
         Logger.debug("Expiration alarm fired for ${reminder.documentId}")
         disposables.add(documentExpirationNotificationDepot.postExpiration(reminder)
-                .F(coreSchedulers.computation)
-                .x(coreSchedulers.computation)
-                .m { pendingResult.finish() }
-                .B())
+                .subscribeOn(coreSchedulers.computation)
+                .observeOn(coreSchedulers.computation)
+                .doFinally { pendingResult.finish() }
+                .subscribe())
     }
 }

@@ -15,7 +15,7 @@ import com.ixlelia.lhgroupapp.booking.BookingCriteria
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
-import searchbooking.SearchBookingViewModel
+import searchbooking.SearchBookingViewModel2
 
 class PassengerSelectionFragment :
     BaseFragment(),
@@ -31,7 +31,7 @@ class PassengerSelectionFragment :
      * Activity-scoped, so the booking criteria are shared with other fragments of the same
      * activity.
      */
-    override val router: SearchBookingViewModel by activityViewModels { viewModelFactory }
+    override val router: SearchBookingViewModel2 by activityViewModels { viewModelFactory }
 
     override val binding by viewBinding(FragmentBookingPassengerSelectionBinding::bind)
 
@@ -53,7 +53,7 @@ class PassengerSelectionFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        BookingCriteria.toBundle(outState, router.bookingCriteria)
+        BookingCriteria.toBundle(outState, router.getBookingCriteria())
         PassengersState.toBundle(outState, viewModel.currentState)
     }
 
@@ -77,7 +77,7 @@ class PassengerSelectionFragment :
                 viewModel.setState(it)
             }
         } else {
-            router.bookingCriteria?.let {
+            router.getBookingCriteria()?.let {
                 viewModel.setCriteria(it)
             }
         }

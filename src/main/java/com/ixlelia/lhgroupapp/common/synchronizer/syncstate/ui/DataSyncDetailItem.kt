@@ -34,14 +34,14 @@ class DataSyncDetailItem(context: Context, attrs: AttributeSet?) : ConstraintLay
 
     @Suppress("unused")
     fun setLabel(@StringRes labelRes: Int) {
-        binding.label.text = resources.getString(labelRes)
+        binding.titleView.text = resources.getString(labelRes)
     }
 
     @Suppress("unused")
     fun setState(uiModel: StateUiModel) {
         // The sync icon state and the last-updated text come from one model, so they always change
         // together.
-        stateUpdater.render(binding.dataSyncDetailsRowDataSyncView, uiModel.state)
-        binding.value.text = uiModel.lastUpdated
+        stateUpdater.render(binding.syncStateView, uiModel.state)
+        binding.subtitleView.text = uiModel.lastUpdated
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.core.widget.ImageViewCompat
 import res.R
-import viewext.setInvisible
-import viewext.setVisible
+import app.ui.viewext.setInvisible
+import app.ui.viewext.setVisible
 
 class DataSyncView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

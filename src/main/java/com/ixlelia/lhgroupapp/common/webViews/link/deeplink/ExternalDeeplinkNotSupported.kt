@@ -1,7 +1,7 @@
 package com.ixlelia.lhgroupapp.common.webViews.link.deeplink
 
 import android.net.Uri
-import app.net.toText
+import app.net.UriUtilsKt.toShortString
 
 class ExternalDeeplinkNotSupported(private val deeplink: Uri, private val sourceUri: Uri?) :
     RuntimeException() {
@@ -9,5 +9,5 @@ class ExternalDeeplinkNotSupported(private val deeplink: Uri, private val source
      * Built on every read; a null sourceUri appears as the text "null".
      */
     override val message: String
-        get() = "${deeplink.toText()} from the page: ${sourceUri?.toText()}"
+        get() = "${toShortString(deeplink, 50)} from the page: ${sourceUri?.let { toShortString(it, 50) }}"
 }

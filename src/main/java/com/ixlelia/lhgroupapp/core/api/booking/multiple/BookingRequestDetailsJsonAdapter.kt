@@ -16,7 +16,7 @@ class BookingRequestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BookingReques
     /**
      * One String adapter serves all four fields, since they share a type and carry no qualifiers.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "bookingCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "bookingCode")
 
     override fun fromJson(reader: JsonReader): BookingRequestDetails {
         var bookingCode: String? = null

@@ -44,7 +44,7 @@ public final class BookingCacheDaoImpl implements LegacyBookingsSource {
     @Override
     public Flowable<List<LegacyBookingCache>> observeBookings() {
         // No bind arguments, so 0 is passed.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM BookingCache", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BookingCache", 0);
         // Observing the BookingCache table name ties re-emission to changes in that table.
         return k0_2.a(this.database, false, new String[]{"BookingCache"}, new Callable<List<LegacyBookingCache>>() {
             @Override
@@ -84,7 +84,7 @@ public final class BookingCacheDaoImpl implements LegacyBookingsSource {
             // callable is collected.
             @Override
             protected void finalize() {
-                query.r();
+                query.release();
             }
         });
     }
@@ -95,19 +95,19 @@ public final class BookingCacheDaoImpl implements LegacyBookingsSource {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.a();
-                BookingCacheDaoImpl.this.database.e();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.acquire();
+                BookingCacheDaoImpl.this.database.beginTransaction();
                 try {
-                    _stmt.K();
-                    BookingCacheDaoImpl.this.database.D();
-                    BookingCacheDaoImpl.this.database.i();
-                    BookingCacheDaoImpl.this.deleteStatement.f(_stmt);
+                    _stmt.executeUpdateDelete();
+                    BookingCacheDaoImpl.this.database.setTransactionSuccessful();
+                    BookingCacheDaoImpl.this.database.endTransaction();
+                    BookingCacheDaoImpl.this.deleteStatement.release(_stmt);
                     return null;
                 } catch (Throwable th) {
                     // Failure runs the same two cleanup calls as success before rethrowing, so the
                     // statement from deleteStatement.a() is always handed back through f.
-                    BookingCacheDaoImpl.this.database.i();
-                    BookingCacheDaoImpl.this.deleteStatement.f(_stmt);
+                    BookingCacheDaoImpl.this.database.endTransaction();
+                    BookingCacheDaoImpl.this.deleteStatement.release(_stmt);
                     throw th;
                 }
             }

@@ -79,19 +79,19 @@ public final class LegacyBookingsDatabase_Impl extends LegacyBookingsDatabase {
             public void createAllTables(SupportSQLiteDatabase db) {
                 // Both tables are keyed by controlNumber, so each control number has at most one
                 // row. Every column is NOT NULL.
-                db.D("CREATE TABLE IF NOT EXISTS `BookingCache` (`controlNumber` TEXT NOT NULL, `lastName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `bookingItemResponse` TEXT NOT NULL, PRIMARY KEY(`controlNumber`))");
-                db.D("CREATE TABLE IF NOT EXISTS `PendingBookingCache` (`controlNumber` TEXT NOT NULL, `lastName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `pendingBooking` TEXT NOT NULL, PRIMARY KEY(`controlNumber`))");
-                db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BookingCache` (`controlNumber` TEXT NOT NULL, `lastName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `bookingItemResponse` TEXT NOT NULL, PRIMARY KEY(`controlNumber`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PendingBookingCache` (`controlNumber` TEXT NOT NULL, `lastName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `pendingBooking` TEXT NOT NULL, PRIMARY KEY(`controlNumber`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below.
-                db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16b0fe557264e88e319d0a40e8023a58')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16b0fe557264e88e319d0a40e8023a58')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops both tables before running each entry of g in order; a null g skips the
                 // loop.
-                db.D("DROP TABLE IF EXISTS `BookingCache`");
-                db.D("DROP TABLE IF EXISTS `PendingBookingCache`");
+                db.execSQL("DROP TABLE IF EXISTS `BookingCache`");
+                db.execSQL("DROP TABLE IF EXISTS `PendingBookingCache`");
                 if (LegacyBookingsDatabase_Impl.this.mCallbacks != null) {
                     int _size = LegacyBookingsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -142,7 +142,7 @@ public final class LegacyBookingsDatabase_Impl extends LegacyBookingsDatabase {
                 _columnsBookingCache.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 _columnsBookingCache.put("bookingItemResponse", new androidx.room.util.TableInfo.Column("bookingItemResponse", "TEXT", true, 0, null, 1));
                 androidx.room.util.TableInfo _infoBookingCache = new androidx.room.util.TableInfo("BookingCache", _columnsBookingCache, new HashSet(0), new HashSet(0));
-                androidx.room.util.TableInfo _existingBookingCache = androidx.room.util.TableInfo.a(db, "BookingCache");
+                androidx.room.util.TableInfo _existingBookingCache = androidx.room.util.TableInfo.read(db, "BookingCache");
                 // BookingCache is checked first; on a mismatch it returns here, without inspecting
                 // PendingBookingCache.
                 if (!_infoBookingCache.equals(_existingBookingCache)) {
@@ -156,7 +156,7 @@ public final class LegacyBookingsDatabase_Impl extends LegacyBookingsDatabase {
                 _columnsPendingBookingCache.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 _columnsPendingBookingCache.put("pendingBooking", new androidx.room.util.TableInfo.Column("pendingBooking", "TEXT", true, 0, null, 1));
                 androidx.room.util.TableInfo _infoPendingBookingCache = new androidx.room.util.TableInfo("PendingBookingCache", _columnsPendingBookingCache, new HashSet(0), new HashSet(0));
-                androidx.room.util.TableInfo _existingPendingBookingCache = androidx.room.util.TableInfo.a(db, "PendingBookingCache");
+                androidx.room.util.TableInfo _existingPendingBookingCache = androidx.room.util.TableInfo.read(db, "PendingBookingCache");
                 if (_infoPendingBookingCache.equals(_existingPendingBookingCache)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }

@@ -43,7 +43,7 @@ public final class PendingBookingCacheDaoImpl implements LegacyPendingBookingsSo
 
     @Override
     public Flowable<List<LegacyPendingBookingCache>> observePendingBookings() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM PendingBookingCache", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PendingBookingCache", 0);
         // Observing the PendingBookingCache table name ties re-emission to changes in that table.
         return k0_2.a(this.database, false, new String[]{"PendingBookingCache"}, new Callable<List<LegacyPendingBookingCache>>() {
             @Override
@@ -84,7 +84,7 @@ public final class PendingBookingCacheDaoImpl implements LegacyPendingBookingsSo
             protected void finalize() {
                 // Runs only when this callable is collected, so it is tied to the callable's
                 // lifetime.
-                query.r();
+                query.release();
             }
         });
     }
@@ -95,19 +95,19 @@ public final class PendingBookingCacheDaoImpl implements LegacyPendingBookingsSo
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.a();
-                PendingBookingCacheDaoImpl.this.database.e();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.acquire();
+                PendingBookingCacheDaoImpl.this.database.beginTransaction();
                 try {
-                    _stmt.K();
-                    PendingBookingCacheDaoImpl.this.database.D();
-                    PendingBookingCacheDaoImpl.this.database.i();
-                    PendingBookingCacheDaoImpl.this.deleteStatement.f(_stmt);
+                    _stmt.executeUpdateDelete();
+                    PendingBookingCacheDaoImpl.this.database.setTransactionSuccessful();
+                    PendingBookingCacheDaoImpl.this.database.endTransaction();
+                    PendingBookingCacheDaoImpl.this.deleteStatement.release(_stmt);
                     return null;
                 } catch (Throwable th) {
                     // Both paths make the same cleanup calls, so the acquired statement always
                     // goes back through f before any rethrow.
-                    PendingBookingCacheDaoImpl.this.database.i();
-                    PendingBookingCacheDaoImpl.this.deleteStatement.f(_stmt);
+                    PendingBookingCacheDaoImpl.this.database.endTransaction();
+                    PendingBookingCacheDaoImpl.this.deleteStatement.release(_stmt);
                     throw th;
                 }
             }

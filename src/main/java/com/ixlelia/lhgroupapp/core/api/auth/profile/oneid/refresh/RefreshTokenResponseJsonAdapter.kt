@@ -32,7 +32,7 @@ class RefreshTokenResponseJsonAdapter(
     /**
      * A single String adapter is shared by all nine fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "accessToken")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "accessToken")
 
     /**
      * Each field starts as null so that a missing key can be told apart from a present one. An

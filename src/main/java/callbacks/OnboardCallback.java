@@ -1,0 +1,10 @@
+package callbacks;
+
+/**
+ * Calls back into the screen once the camera permission request has been answered.
+ */
+public interface OnboardCallback {
+    void onCameraGranted();
+
+    void hideLoading();
+}

@@ -1,0 +1,9 @@
+package di
+
+import javax.inject.Scope
+
+/** One instance per application component. */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppScope

@@ -1,0 +1,7 @@
+package profilelogin;
+
+/**
+ * The profile login injector that the application builds for an activity.
+ */
+public interface ProfileLoginInjector extends ProfileLoginFragmentInjector {
+}
