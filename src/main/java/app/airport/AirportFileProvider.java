@@ -33,7 +33,7 @@ public final class AirportFileProvider {
         // readAirportsJson runs inside a lambda, not during this call. The lambda may throw the
         // IOException from reading the file.
         Single<AirportResponse> response = Single.fromCallable(() -> readAirportsJson(this)).subscribeOn(this.coreSchedulers.getDiskIO());
-        Single<AirportMapped> airports = response.map(this.airportMapper::mapResponse).j(AirportFileProvider::logFileLoad);
+        Single<AirportMapped> airports = response.map(this.airportMapper::mapResponse).doOnSuccess(AirportFileProvider::logFileLoad);
         dw.l_2.d(airports, "fromCallable { fileUtil.openJsonFile<AirportResponse>(\"init/airports.json\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports loaded from file: ${it.airports.size}\") }");
         return airports;
     }

@@ -80,7 +80,7 @@ public final class AirportRepository implements AirportDataSource {
         // reportFileLoadError are the success and error hooks on that combined operation.
         return airportFileProvider.loadAirportFromFile()
             .flatMapCompletable(airportDBPersister::saveAirportToDB)
-            .n(AirportRepository::logFileUpdate)
+            .doOnComplete(AirportRepository::logFileUpdate)
             .o(AirportRepository::reportFileLoadError);
     }
 
@@ -310,7 +310,7 @@ public final class AirportRepository implements AirportDataSource {
         Single translations = airportDBProvider.getTranslationsForAirports();
         // Airports go first and translations second, the order TranslatedAirportZipper casts them
         // in. The translated list is then written back through updateAirports.
-        Single translatedAirports = Single.H(airports, translations, new TranslatedAirportZipper<>(airportTranslator));
+        Single translatedAirports = Single.zip(airports, translations, new TranslatedAirportZipper<>(airportTranslator));
         Completable completable = translatedAirports.flatMapCompletable((i_2<List, Completable>) airportDBPersister::updateAirports);
 
         dw.l_2.d(completable, "Singles.zip(\n            airportDBProvider.provideAirportsSortedByIataCode(),\n            airportDBProvider.getTranslationsForAirports(),\n            airportTranslator::updateAirportsWithTranslations\n        )\n            .flatMapCompletable(airportDBPersister::updateAirports)");

@@ -20,7 +20,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding3 appBar;
     @NonNull
-    public final OverlayLoadingBinding contentBinding;
+    public final OverlayLoadingBinding componentWebView;
 
     @Bindable
     protected WebViewViewModel viewModel;
@@ -31,7 +31,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.contentBinding = contentBinding;
+        this.componentWebView = contentBinding;
     }
 
     public abstract void setViewModel(@Nullable WebViewViewModel viewModel);

@@ -38,7 +38,7 @@ public class ProfileBinding extends LoaderBinding {
     private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ToolbarBinding3) bindings[1], (OverlayLoadingBinding) bindings[2]);
         setContainedBinding(this.appBar);
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.componentWebView);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -67,10 +67,10 @@ public class ProfileBinding extends LoaderBinding {
         // an include (0x1 or 0x2) does not set it again.
         if ((dirtyFlags & 0xCL) != 0) {
             // Set before executeBindingsOn, so the include binds the new model in this same pass.
-            this.contentBinding.setViewModel(_viewModel);
+            this.componentWebView.setViewModel(_viewModel);
         }
         executeBindingsOn(this.appBar);
-        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.componentWebView);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ProfileBinding extends LoaderBinding {
         if (this.appBar.hasPendingBindings()) {
             return true;
         }
-        if (this.contentBinding.hasPendingBindings()) {
+        if (this.componentWebView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class ProfileBinding extends LoaderBinding {
         }
         // Cascades, so both includes rebind fully too.
         this.appBar.invalidateAll();
-        this.contentBinding.invalidateAll();
+        this.componentWebView.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ProfileBinding extends LoaderBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.componentWebView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the list layout that exposes its RecyclerView.
@@ -17,8 +17,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecyclerListBinding bindWithComponent(View view, Object bindingComponent) {
-        // The view must come from LayoutIds.recyclerList, because the result is cast to this type.
-        return (RecyclerListBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.recyclerList);
+        // The view must come from LayoutIds.componentRecyclerView, because the result is cast to this type.
+        return (RecyclerListBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.componentRecyclerView);
     }
 
     public static RecyclerListBinding bind(View view) {

@@ -25,14 +25,14 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIdTableP.syncStateView, 3);
-    sViewsWithIds.put(ResourceIdTableP.menuButton, 4);
-    sViewsWithIds.put(ResourceIdTableP.backButton, 5);
-    sViewsWithIds.put(ResourceIdTableP.searchButton, 6);
-    sViewsWithIds.put(ResourceIdTableP.shareButton, 7);
-    sViewsWithIds.put(ResourceIdTableP.toolbar, 8);
-    sViewsWithIds.put(ResourceIdTableP.favoriteButton, 9);
-    sViewsWithIds.put(ResourceIdTableP.divider, 10);
+    sViewsWithIds.put(ResourceIdTableP.syncStateView, 8);
+    sViewsWithIds.put(ResourceIdTableP.menuButton, 6);
+    sViewsWithIds.put(ResourceIdTableP.backButton, 4);
+    sViewsWithIds.put(ResourceIdTableP.searchButton, 10);
+    sViewsWithIds.put(ResourceIdTableP.shareButton, 5);
+    sViewsWithIds.put(ResourceIdTableP.toolbar, 3);
+    sViewsWithIds.put(ResourceIdTableP.favoriteButton, 7);
+    sViewsWithIds.put(ResourceIdTableP.divider, 9);
   }
 
   public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {

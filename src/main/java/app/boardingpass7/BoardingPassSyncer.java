@@ -85,7 +85,7 @@ public final class BoardingPassSyncer {
      */
     public final Single<List<BoardingPassDb>> sync() {
         Single<List<BoardingPassDb>> single = this.boardingPassDao.getAll().subscribeOn(this.coreSchedulers.getDbIO())
-                .n(list -> saveBoardingPassIds(list))
+                .flatMap(list -> saveBoardingPassIds(list))
                 .n(list -> saveBoardingPassCount(list));
         l_2.d(single, "boardingPassDao.allSingle\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMap(::saveBoardingPassIds)\n            .flatMap(::saveBoardingPassCount)");
         return single;

@@ -43,7 +43,7 @@ public final class FeedbackParamsCreator {
         // Each pair becomes one FeedbackParam in iteration order. No key is merged or dropped, so
         // a caller key equal to a device key appears twice.
         for (Pair pair : (Iterable<Pair>) iterable) {
-            list2.add(new FeedbackParam((String) pair.c(), (String) pair.getSecond()));
+            list2.add(new FeedbackParam((String) pair.getFirst(), (String) pair.getSecond()));
         }
         return list2;
     }

@@ -41,7 +41,7 @@ public final class PdfPagesViewModel extends BaseViewModel {
         // for delivery.
         Single<List<PdfPageUiModel>> renderedPagesObservable = pdfPagesRenderer.renderPages(pdfFile)
                 .map(pdfPageUiModelMapper::map)
-                .u(schedulers.getMainThread());
+                .observeOn(schedulers.getMainThread());
         // The subscription is registered through addDisposable. Failures go to a logger bound to
         // this file, and each result is written into pages.
         addDisposable(f_2.e(renderedPagesObservable, new RenderFailureLogger(pdfFile),

@@ -57,7 +57,7 @@ public final class BoardingPassChangeDetectionProcess {
     private final Completable loadBoardingPasses() {
         return this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
                 .doOnSuccess(list -> replaceCachedBoardingPasses(list))
-                .r();
+                .ignoreElement();
     }
 
     private final io.reactivex.Single<? extends List<Outcome>> detectUpdateEvents(List<BoardingPassMetadata> newList) {
@@ -78,7 +78,7 @@ public final class BoardingPassChangeDetectionProcess {
     public final Completable observeUpdateEvents() {
         Completable insertEvent = this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
                 .flatMap(list -> detectUpdateEvents(list))
-                .o(events -> boardingPassUpdateNotificationDispatcher.dispatch(events));
+                .flatMapCompletable(events -> boardingPassUpdateNotificationDispatcher.dispatch(events));
         l_2.d(insertEvent,
                 "boardingPassRepository.getMetadataForDownloadedBoardingPasses()\n            .flatMap {\n                detectUpdateEvents(it)\n            }.flatMapCompletable {\n                boardingPassUpdateNotificationDispatcher.dispatch(it)\n            }");
         return insertEvent;

@@ -45,7 +45,7 @@ public final class NotificationRefreshEventInteractor {
               this.techConfig.getBannerRefreshIntervalInSeconds(),
               TimeUnit.SECONDS,
               this.schedulers.getComputation()
-      ).X(tick -> observeRefreshInterval$lambda$0(tick));
+      ).map(tick -> observeRefreshInterval$lambda$0(tick));
 
       Intrinsics.checkNotNullExpressionValue(
               refreshEvents,
