@@ -48,7 +48,9 @@ kc += glob.glob(M + '/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'
 kc += glob.glob(M + '/org/jetbrains/intellij/deps/trove4j/*/*.jar')[:1]
 kc += glob.glob(M + '/org/jetbrains/annotations/13.0/*.jar')
 
-out, kotlin_again, rounds = set(), True, 0
+# kotlin-maven-plugin's backend crashes on this file (SyntheticAccessorLowering assertion) though kotlinc passes it
+ALWAYS_OUT = {'app/coroutine/CoroutineHelpers.kt'}
+out, kotlin_again, rounds = set(ALWAYS_OUT) & set(files), True, 0
 while True:
     rounds += 1
     kt = [SRC + '/' + f for f in files if f.endswith('.kt') and f not in out]
@@ -69,7 +71,7 @@ while True:
         shutil.rmtree(WORK + '/j', ignore_errors=True)
         with open(WORK + '/java-files', 'w') as fh:
             fh.write('\n'.join(jv))
-        r = run(['javac', '-J-Xmx8g', '-nowarn', '-Xmaxerrs', '1000000', '--release', '17', '-encoding', 'UTF-8',
+        r = run(['javac', '-J-Xmx8g', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW', '--release', '17', '-encoding', 'UTF-8',
                  '-d', WORK + '/j', '-cp', cp + ':' + WORK + '/k', '@' + WORK + '/java-files'])
         log = r.stdout + r.stderr
         blamed = [os.path.relpath(m.group(1), SRC) for m in re.finditer(r'^(/\S+?\.java):\d+: error:', log, re.M)
