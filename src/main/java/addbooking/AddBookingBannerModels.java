@@ -7,7 +7,7 @@ import app.banner2.ThrowableErrorBannerFactory;
 import app.resources.StringResourceIds;
 import app.util.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class AddBookingBannerModels {
 		Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
 		Intrinsics.checkNotNullParameter(action, "action");
 		// The action goes to the banner unchanged; this class never invokes it.
-		return this.networkErrorBannerFactory.buildThrowableErrorBanner(throwableMessage, action);
+		return this.networkErrorBannerFactory.buildThrowableErrorBanner(throwableMessage, action::invoke);
 	}
 
 	private final ErrorBannerUiModelFactory errorBannerFactory;

@@ -86,7 +86,7 @@ public final class AddBookingPresenter extends PluginHostController<AddBookingVi
 		NonDraggableAppBarLayout appBarLayout = binding.appBarLayout;
 		Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
 		// Only the banner is passed; the remaining parameter takes its default.
-		NonDraggableAppBarLayout.addBannerView$default(appBarLayout, bannerUiComponent, 0, 2, null);
+		appBarLayout.addBannerView(bannerUiComponent, -1);
 		binding.setOnSubmitClick(view -> onSubmitClick(this, view));
 		// The keyboard action on the last-name field submits just like the submit button.
 		binding.nameInput.setOnEditorActionListener((v, actionId, event) -> onLastNameEditorAction(this, v, actionId, event));
@@ -258,7 +258,7 @@ public final class AddBookingPresenter extends PluginHostController<AddBookingVi
 	@Override
 	public void onInitialize() {
 		// Hands this presenter to the controller so it can call back into the view methods above.
-		getUiController().attach(this);
+		getUiController().attachUiComponent(this);
 	}
 
 	public void attachHost(AddBookingView host) {

@@ -3,8 +3,8 @@ package addbooking;
 import app.auth.pnr.PnrErrorBannerFactory;
 import app.config3.AirlineSettings;
 import app.inputfilter.PnrCredentialsValidator;
-import app.inputfilter.PnrFieldError;
-import app.inputfilter.PnrValidationResult;
+import app.inputfilter.ValidationError;
+import app.inputfilter.ValidationResult;
 import app.json.IdentityKt;
 import app.presentation.AnalyticsTracker;
 import app.ui.base.UiComponentHost;
@@ -54,19 +54,19 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
      * showBookingCodeError. The name errors mark their own field instead. Any other error type is
      * neither tracked nor marked. An empty list marks nothing and shows no banner.
      */
-    private final void handleEvents(List<? extends PnrFieldError> list) {
-        for (PnrFieldError pnrFieldError : list) {
-            boolean isEmptyBookingRef = pnrFieldError instanceof PnrFieldError.EmptyBookingRef;
+    private final void handleEvents(List<? extends ValidationError> list) {
+        for (ValidationError pnrFieldError : list) {
+            boolean isEmptyBookingRef = pnrFieldError instanceof ValidationError.EmptyBookingRef;
             if (isEmptyBookingRef) {
                 this.trackingManager.trackPnrEmptyBookingRefError();
-            } else if (pnrFieldError instanceof PnrFieldError.InvalidBookingRefFormat) {
+            } else if (pnrFieldError instanceof ValidationError.InvalidBookingRefFormat) {
                 this.trackingManager.trackPnrInvalidBookingRefFormatError();
             } else {
-                if (pnrFieldError instanceof PnrFieldError.EmptyFirstName) {
+                if (pnrFieldError instanceof ValidationError.EmptyFirstName) {
                     this.trackingManager.trackPnrEmptyFirstNameError();
                     getUiComponent().showFirstNameError();
                 }
-                else if (pnrFieldError instanceof PnrFieldError.EmptyLastName) {
+                else if (pnrFieldError instanceof ValidationError.EmptyLastName) {
                     this.trackingManager.trackPnrEmptyLastNameError();
                     getUiComponent().showLastNameError();
                 }
@@ -94,7 +94,7 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
      * banner. The default error banner appears only when name errors are present without any
      * booking-ref error.
      */
-    private final void showBannerFor(List<? extends PnrFieldError> list) {
+    private final void showBannerFor(List<? extends ValidationError> list) {
         if (hasSuccessEvent(list)) {
             showInfoBanner();
         } else if (hasErrorEvent(list)) {
@@ -108,18 +108,18 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
      * types other than Invalid and Valid do nothing.
      */
     private final void validateAndAddBooking() {
-        PNRCredentials pnrCredentials = getUiComponent().getView().getViewModel().getPnrCredentials();
+        PNRCredentials pnrCredentials = getUiComponent().getHost().getViewModel().getPnrCredentials();
         if (pnrCredentials == null) {
             return;
         }
         getUiComponent().dismissBanner();
-        PnrValidationResult pnrValidationResultValidate = this.pnrCredentialsValidator.validate(pnrCredentials);
-        if (pnrValidationResultValidate instanceof PnrValidationResult.Invalid) {
-            handleEvents(((PnrValidationResult.Invalid) pnrValidationResultValidate).getErrors());
-        } else if (pnrValidationResultValidate instanceof PnrValidationResult.Valid) {
+        ValidationResult pnrValidationResultValidate = this.pnrCredentialsValidator.validate(pnrCredentials);
+        if (pnrValidationResultValidate instanceof ValidationResult.Invalid) {
+            handleEvents(((ValidationResult.Invalid) pnrValidationResultValidate).getErrors());
+        } else if (pnrValidationResultValidate instanceof ValidationResult.Valid) {
             // Sends the credentials returned by the validator, not the ones just read from the
             // view model.
-            getUiComponent().getView().getViewModel().addBookingToProfile(((PnrValidationResult.Valid) pnrValidationResultValidate).getCredentials());
+            getUiComponent().getHost().getViewModel().addBookingToProfile(((ValidationResult.Valid) pnrValidationResultValidate).getCredentials());
         }
     }
 
@@ -127,12 +127,12 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
      * contains relies on equals, so the list must hold these INSTANCE singletons (or values equal
      * to them) to match.
      */
-    private final boolean hasErrorEvent(List<? extends PnrFieldError> list) {
-        return list.contains(PnrFieldError.EmptyFirstName.INSTANCE) || list.contains(PnrFieldError.EmptyLastName.INSTANCE);
+    private final boolean hasErrorEvent(List<? extends ValidationError> list) {
+        return list.contains(ValidationError.EmptyFirstName.INSTANCE) || list.contains(ValidationError.EmptyLastName.INSTANCE);
     }
 
-    private final boolean hasSuccessEvent(List<? extends PnrFieldError> list) {
-        return list.contains(PnrFieldError.EmptyBookingRef.INSTANCE) || list.contains(PnrFieldError.InvalidBookingRefFormat.INSTANCE);
+    private final boolean hasSuccessEvent(List<? extends ValidationError> list) {
+        return list.contains(ValidationError.EmptyBookingRef.INSTANCE) || list.contains(ValidationError.InvalidBookingRefFormat.INSTANCE);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
         Intrinsics.checkNotNullParameter(addBookingAction, "action");
         switch (addBookingAction) {
             case GET_UPDATE:
-                getUiComponent().getView().showLoadingIndicator();
+                getUiComponent().getHost().showLoadingIndicator();
                 IdentityKt.identity(Unit.INSTANCE);
                 return;
             default:
@@ -175,7 +175,7 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
      */
     public final void onDismissed() {
         this.trackingManager.showAddBooking();
-        getUiComponent().getView().getViewModel().postLoading(false);
+        getUiComponent().getHost().getViewModel().postLoading(false);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
      * which was seeded from recent PNR data, unchanged.
      */
     public final void restorePnrCredentials() {
-        AddBookingView view = getUiComponent().getView();
+        AddBookingView view = getUiComponent().getHost();
         PNRCredentials pnrCredentials = view.getPnrCredentials();
         if (pnrCredentials != null) {
             view.getViewModel().setPnrCredentials(pnrCredentials);
@@ -191,14 +191,14 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
     }
 
     public final void syncCredentials() {
-        AddBookingView view = getUiComponent().getView();
+        AddBookingView view = getUiComponent().getHost();
         // The view model value may be null here. It is passed on as is.
         view.showPnrSummary(view.getViewModel().getPnrCredentials());
     }
 
     public void attachUiComponent(AddBookingPresenter addBookingPresenter) {
         Intrinsics.checkNotNullParameter(addBookingPresenter, "uiComponent");
-        super.attach(addBookingPresenter);
+        super.setUiComponent(addBookingPresenter);
         this.inAppMessagesConfigurator.resume(State.VariantNine.INSTANCE);
     }
 
@@ -208,14 +208,14 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
      */
     public final void onResume() {
         this.trackingManager.trackPnrClick();
-        getUiComponent().getView().navigateBack();
+        getUiComponent().getHost().navigateBack();
         validateAndAddBooking();
     }
 
     public final void onSummaryClicked() {
         this.trackingManager.trackAlternativeCheckIn();
         // Passes the configured holiday check-in URL to the view.
-        getUiComponent().getView().showErrorMessage(this.webviewConfig.getHolidayCheckinUrl());
+        getUiComponent().getHost().showErrorMessage(this.webviewConfig.getHolidayCheckinUrl());
     }
 
     public final void handleEvent(BannerEvent bannerEvent) {
@@ -232,11 +232,11 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
         Intrinsics.checkNotNullParameter(apiStatus, "responseStatus");
         // Only OK clears the errors. Any other status leaves the shown errors in place.
         if (apiStatus == ApiStatus.OK) {
-            getUiComponent().getView().clearErrors();
+            getUiComponent().getHost().clearErrors();
         }
     }
 
     public final void navigateToBookings() {
-        getUiComponent().getView().navigateToBookings();
+        getUiComponent().getHost().navigateToBookings();
     }
 }

@@ -66,6 +66,6 @@ public final class AddBookingToProfileUseCase {
     private static final void reportAddError(Throwable it) {
         ErrorReporter2 errorReporter2 = ErrorReporter2.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        errorReporter2.reportException(it);
+        errorReporter2.reportError(it);
     }
 }

@@ -184,7 +184,7 @@ public final class AddBookingToProfileViewModel extends BaseViewModel {
         AddBookingToProfileViewModel addBookingToProfileViewModel = this;
         // Results are observed on the main thread, so both handlers can use setValue. The
         // subscription is kept through addDisposable.
-        Disposable disposableSubscribe = this.addBookingToProfileInteractor.addBookingToProfile(pNRCredentials).observeOn(this.coreSchedulers.getMainThread()).subscribe(() -> handleBookingAdded(addBookingToProfileViewModel), (th) -> handleBookingAddError(addBookingToProfileViewModel, th));
+        Disposable disposableSubscribe = this.addBookingToProfileInteractor.addToProfile(pNRCredentials).observeOn(this.coreSchedulers.getMainThread()).subscribe(() -> handleBookingAdded(addBookingToProfileViewModel), (th) -> handleBookingAddError(addBookingToProfileViewModel, th));
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "addBookingToProfileInteractor.addBookingToProfile(pnrCredentials)\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { onBookingAdded() },\n                { processError(it) }\n            )");
         addDisposable(disposableSubscribe);
     }

@@ -74,7 +74,7 @@ public final class AddFlightButtonItem extends ExpandableChildItem<AddFlightButt
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutId;
     }
 
@@ -100,7 +100,7 @@ public final class AddFlightButtonItem extends ExpandableChildItem<AddFlightButt
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return viewType;
     }
 

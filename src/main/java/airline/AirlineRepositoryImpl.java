@@ -51,9 +51,9 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
   @NotNull
   private final Completable fetchAirline(@NotNull String dataTimestamp) {
     Completable completable = this.airlineNetworkProvider.fetchAirline(dataTimestamp)
-        .o((i_2<AirlineMapped, Completable>) (airlineMapped) -> airlineDbPersister.saveAirlineToDB(airlineMapped))
-        .o(AirlineRepositoryImpl::logFetchError)
-        .A((throwable) -> handleFetchError(this, throwable));
+        .flatMapCompletable((i_2<AirlineMapped, Completable>) (airlineMapped) -> airlineDbPersister.saveAirlineToDB(airlineMapped))
+        .doOnError(AirlineRepositoryImpl::logFetchError)
+        .onErrorResumeNext((throwable) -> handleFetchError(this, throwable));
     return completable;
   }
 
@@ -77,16 +77,16 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
     } else {
       // Empty database: seed it from the bundled airline file
       initialValues = airlineFileProvider.loadAirlineFromFile()
-          .n((airlineMapped) -> saveAirlineFromFile(this, airlineMapped))
-          .j(AirlineRepositoryImpl::logFileLoaded)
-          .i(AirlineRepositoryImpl::logFileLoadError);
+          .flatMap((airlineMapped) -> saveAirlineFromFile(this, airlineMapped))
+          .doOnSuccess(AirlineRepositoryImpl::logFileLoaded)
+          .doOnError(AirlineRepositoryImpl::logFileLoadError);
     }
 
     return initialValues;
   }
 
   private static final SingleSource<Boolean> saveAirlineFromFile(AirlineRepositoryImpl this$0, AirlineMapped it) {
-    return this$0.airlineDbPersister.saveAirlineToDB(it).I(true);
+    return this$0.airlineDbPersister.saveAirlineToDB(it).toSingleDefault(true);
   }
 
   private static final void logFileLoaded(Boolean it) {
@@ -111,10 +111,10 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
     // Each step takes the previous step's result: existence check, optional seeding from the file,
     // fetch decision, then the fetch. This chain fixes the order.
     Completable completable = airlineInitialisationChecker.isAirlineInitialised()
-        .n((isInitialised) -> loadInitialValuesIfNeeded(isInitialised))
-        .n((isInitialValue) -> shouldFetchMds(this, isInitialValue))
-        .o(this :: fetchAirlineIfNeeded)
-        .o(AirlineRepositoryImpl::logInitialisationError);
+        .flatMap((isInitialised) -> loadInitialValuesIfNeeded(isInitialised))
+        .flatMap((isInitialValue) -> shouldFetchMds(this, isInitialValue))
+        .flatMapCompletable(this :: fetchAirlineIfNeeded)
+        .doOnError(AirlineRepositoryImpl::logInitialisationError);
     return completable;
   }
 
@@ -123,8 +123,8 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
   public Flowable<List<Airline>> getAirlines() {
     // Database errors are reported here before the list reaches callers.
     Flowable<List<Airline>> airlines = this.airlineDBProvider.getAllAirlines()
-        .u(AirlineRepositoryImpl::logAllAirlinesError)
-        .q();
+        .doOnError(AirlineRepositoryImpl::logAllAirlinesError)
+        .distinctUntilChanged();
     return airlines;
   }
 }

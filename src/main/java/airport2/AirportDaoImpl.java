@@ -52,14 +52,14 @@ public final class AirportDaoImpl extends AirportDao {
     this.__db = __db;
     this.__insertionAdapterOfAirportDB = new androidx.room.EntityInsertionAdapter<AirportDB>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR IGNORE, a row that would break a table constraint is skipped without an error
         // instead of failing the insert.
         return "INSERT OR IGNORE INTO `Airport` (`iataCode`,`name`,`origins`,`latitude`,`longitude`,`cityCode`,`cityName`,`countryCode`,`countryName`,`timeZone`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final AirportDB entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final AirportDB entity) {
         // Placeholders are 1-based and follow the column list in d(), from 1 for iataCode to 10
         // for timeZone. Reordering one side without the other puts values into the wrong columns.
         if (entity.getIataCode() == null) {
@@ -133,7 +133,7 @@ public final class AirportDaoImpl extends AirportDao {
     };
     this.__updateAdapterOfAirportDB = new androidx.room.EntityDeletionOrUpdateAdapter<AirportDB>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // UPDATE OR ABORT makes a constraint violation fail this statement and undo its changes.
         // The WHERE key is bound as parameter 11 from the same getIataCode() as parameter 1, so
         // this path can rewrite every column of a row but never move a row to another code.
@@ -141,7 +141,7 @@ public final class AirportDaoImpl extends AirportDao {
       }
 
       @Override
-      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final AirportDB entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final AirportDB entity) {
         if (entity.getIataCode() == null) {
           statement.bindNull(1);
         } else {
@@ -237,7 +237,7 @@ public final class AirportDaoImpl extends AirportDao {
         _stringBuilder.append("DELETE FROM Airport WHERE iataCode NOT IN (");
         StringUtil.a(_stringBuilder, codes.size());
         _stringBuilder.append(")");
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.f(_stringBuilder.toString());
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
         int _argIndex = 1;
         for (String _item : codes) {
           if (_item == null) {
@@ -247,15 +247,15 @@ public final class AirportDaoImpl extends AirportDao {
           }
           _argIndex++;
         }
-        __db.e();
+        __db.beginTransaction();
         // The finally block runs i() even when K() throws, and D() is reached only after K()
         // returns.
         try {
           _stmt.executeUpdateDelete();
-          __db.D();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -273,7 +273,7 @@ public final class AirportDaoImpl extends AirportDao {
     } else {
       _statement.bindString(_argIndex, iataCode);
     }
-    return RxRoom.c(new Callable<AirportDB>() {
+    return RxRoom.createSingle(new Callable<AirportDB>() {
       @Override
       public AirportDB call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -406,7 +406,7 @@ public final class AirportDaoImpl extends AirportDao {
     } else {
       _statement.bindString(_argIndex, origin);
     }
-    return RxRoom.c(new Callable<AirportDB>() {
+    return RxRoom.createSingle(new Callable<AirportDB>() {
       @Override
       public AirportDB call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -517,7 +517,7 @@ public final class AirportDaoImpl extends AirportDao {
     // The CASE expression always yields exactly one non-null row holding 0 or 1. The empty-result
     // error below is therefore reached only if the cursor comes back without that row.
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("select case when exists (select 1 from Airport) then 1 else 0 end", 0);
-    return RxRoom.c(new Callable<Boolean>() {
+    return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -566,7 +566,7 @@ public final class AirportDaoImpl extends AirportDao {
     } else {
       _statement.bindString(_argIndex, origin);
     }
-    return RxRoom.a(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -712,7 +712,7 @@ public final class AirportDaoImpl extends AirportDao {
       }
       _argIndex++;
     }
-    return RxRoom.a(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -817,7 +817,7 @@ public final class AirportDaoImpl extends AirportDao {
   @Override
   public Flowable<List<AirportDB>> observeAll() {
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airport ORDER BY cityName", 0);
-    return RxRoom.a(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -924,7 +924,7 @@ public final class AirportDaoImpl extends AirportDao {
     // This is a one-shot read sorted by code. Unlike findByCode, an empty table yields an empty
     // list rather than an error.
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airport ORDER BY iataCode", 0);
-    return RxRoom.c(new Callable<List<AirportDB>>() {
+    return RxRoom.createSingle(new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
@@ -1027,17 +1027,17 @@ public final class AirportDaoImpl extends AirportDao {
   }
 
   @Override
-  public long insertAndReturnId(final AirportDB airport) {
+  public long insert(final AirportDB airport) {
     // The finally block runs i() even when the insert throws, and D() is reached only when j()
     // returns. The value from j() is returned unchanged.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final long _result = __insertionAdapterOfAirportDB.insertAndReturnId(airport);
-      __db.D();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1045,27 +1045,27 @@ public final class AirportDaoImpl extends AirportDao {
   public void update(final AirportDB airport) {
     // The finally block runs i() even when the update throws, and D() is reached only after h()
     // returns.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfAirportDB.handle(airport);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateAll(final List<AirportDB> airports) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The whole list goes through one block with a single i() at the end, so an exception from any
     // element skips D() for all of them.
-    __db.e();
+    __db.beginTransaction();
     try {
       __updateAdapterOfAirportDB.handleMultiple(airports);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

@@ -21,6 +21,6 @@ public final class AddAdultReducer {
         Intrinsics.e(old, "old");
         // Mask 22 (binary 10110) leaves children, infants and class at their defaults. Mask 23
         // applies only the error.
-        return old.getAdultsCount() + old.getChildrenCount() < this.config.getMaxPassengers() ? PassengersState.copyWithDefaults$default(old, old.getAdultsCount() + 1, 0, 0, PassengerSearchError.NO_INFO, null, 22, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.MAX_PASSENGERS_REACHED, null, 23, null);
+        return old.getAdultsCount() + old.getChildrenCount() < this.config.getMaxPassengers() ? old.copy(old.getAdultsCount() + 1, old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass()) : old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.MAX_PASSENGERS_REACHED, old.getPassengerClass());
     }
 }

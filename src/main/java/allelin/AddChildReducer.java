@@ -19,6 +19,6 @@ public final class AddChildReducer {
     public final PassengersState reduce(PassengersState old) {
         Intrinsics.e(old, "old");
         // Mask 21 (binary 10101) applies only the new child count and the error.
-        return old.getAdultsCount() + old.getChildrenCount() < this.config.getMaxPassengers() ? PassengersState.copyWithDefaults$default(old, 0, old.getChildrenCount() + 1, 0, PassengerSearchError.NO_INFO, null, 21, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.MAX_PASSENGERS_REACHED, null, 23, null);
+        return old.getAdultsCount() + old.getChildrenCount() < this.config.getMaxPassengers() ? old.copy(old.getAdultsCount(), old.getChildrenCount() + 1, old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass()) : old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.MAX_PASSENGERS_REACHED, old.getPassengerClass());
     }
 }

@@ -16,6 +16,6 @@ public final class AddInfantReducer {
     public final PassengersState reduce(PassengersState old) {
         Intrinsics.e(old, "old");
         // With 2 adults: 1 infant becomes 2, and a further add gives INFANTS_TO_ADULTS_REACHED.
-        return old.getInfantsCount() < old.getAdultsCount() ? PassengersState.copyWithDefaults$default(old, 0, 0, old.getInfantsCount() + 1, PassengerSearchError.NO_INFO, null, 19, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.INFANTS_TO_ADULTS_REACHED, null, 23, null);
+        return old.getInfantsCount() < old.getAdultsCount() ? old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount() + 1, PassengerSearchError.NO_INFO, old.getPassengerClass()) : old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.INFANTS_TO_ADULTS_REACHED, old.getPassengerClass());
     }
 }

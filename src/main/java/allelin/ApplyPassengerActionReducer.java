@@ -12,6 +12,6 @@ public final class ApplyPassengerActionReducer {
     public final PassengersState reduce(PassengersState old, SearchAction.ClassSelected action) {
         Intrinsics.e(old, "old");
         Intrinsics.e(action, "action");
-        return PassengersState.copyWithDefaults$default(old, 0, 0, 0, null, action.getBookingClass(), 15, null);
+        return old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), old.getPassengerInfo(), action.getBookingClass());
     }
 }

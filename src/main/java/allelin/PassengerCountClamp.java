@@ -27,6 +27,6 @@ public final class PassengerCountClamp {
             infantsMatchAdults = true;
         }
         // Removing an adult also removes an infant when every adult already has one.
-        return (canRemoveAdult && infantsMatchAdults) ? PassengersState.copyWithDefaults$default(old, old.getAdultsCount() - 1, 0, old.getInfantsCount() - 1, PassengerSearchError.INFANTS_TO_ADULTS_REACHED, null, 18, null) : canRemoveAdult ? PassengersState.copyWithDefaults$default(old, old.getAdultsCount() - 1, 0, 0, PassengerSearchError.NO_INFO, null, 22, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.NO_INFO, null, 23, null);
+        return (canRemoveAdult && infantsMatchAdults) ? old.copy(old.getAdultsCount() - 1, old.getChildrenCount(), old.getInfantsCount() - 1, PassengerSearchError.INFANTS_TO_ADULTS_REACHED, old.getPassengerClass()) : canRemoveAdult ? old.copy(old.getAdultsCount() - 1, old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass()) : old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass());
     }
 }

@@ -21,6 +21,6 @@ public final class RemoveChildReducer {
         Intrinsics.e(old, "old");
         // Mask 21 (binary 10101) applies children and error. At the minimum, mask 23 applies only
         // the cleared error.
-        return old.getChildrenCount() > this.config.getMinChildren() ? PassengersState.copyWithDefaults$default(old, 0, old.getChildrenCount() - 1, 0, PassengerSearchError.NO_INFO, null, 21, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.NO_INFO, null, 23, null);
+        return old.getChildrenCount() > this.config.getMinChildren() ? old.copy(old.getAdultsCount(), old.getChildrenCount() - 1, old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass()) : old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass());
     }
 }

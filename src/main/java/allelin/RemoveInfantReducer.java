@@ -20,6 +20,6 @@ public final class RemoveInfantReducer {
     public final PassengersState reduce(PassengersState old) {
         Intrinsics.e(old, "old");
         // Mask 19 (binary 10011) applies only the infant count and the error.
-        return old.getInfantsCount() > this.config.getMinInfants() ? PassengersState.copyWithDefaults$default(old, 0, 0, old.getInfantsCount() - 1, PassengerSearchError.NO_INFO, null, 19, null) : PassengersState.copyWithDefaults$default(old, 0, 0, 0, PassengerSearchError.NO_INFO, null, 23, null);
+        return old.getInfantsCount() > this.config.getMinInfants() ? old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount() - 1, PassengerSearchError.NO_INFO, old.getPassengerClass()) : old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass());
     }
 }

@@ -103,8 +103,8 @@ public final class AllFlightsPresenter extends PluginHostController<AllFlightsVi
         // The three banners are added in this order: irregular message, data sync, document
         // expiry.
         NonDraggableAppBarLayout nonDraggableAppBarLayout = allFlightsView.getAppBarLayout();
-        NonDraggableAppBarLayout.addBanner$default(nonDraggableAppBarLayout, this.irregMessageUiComponent.getBannerUiComponent(), 0, 2, null);
-        NonDraggableAppBarLayout.addBanner$default(nonDraggableAppBarLayout, this.dataSyncBannerUiComponent.getBannerComponent(), 0, 2, null);
-        NonDraggableAppBarLayout.addBanner$default(nonDraggableAppBarLayout, this.documentExpirationUiComponent.getBannerComponent(), 0, 2, null);
+        nonDraggableAppBarLayout.addBannerView(this.irregMessageUiComponent.getBannerUiComponent(), -1);
+        nonDraggableAppBarLayout.addBannerView(this.dataSyncBannerUiComponent.getBannerComponent(), -1);
+        nonDraggableAppBarLayout.addBannerView(this.documentExpirationUiComponent.getBannerComponent(), -1);
     }
 }

@@ -32,6 +32,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.subjects.BehaviorSubject
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 class AllFlightsViewModel(
@@ -103,17 +104,20 @@ class AllFlightsViewModel(
    * Each access returns a new lambda. It searches allBounds when called, not when the lambda is
    * created.
    */
-  override val calendarCache: (String) -> ShareTextItem?
-    get() = { boundId ->
+  override fun getCalendarCache(): (String) -> ShareTextItem? =
+    { boundId ->
       allBounds.firstOrNull { it.boundKey == boundId }
         ?.let { shareItemFactory.summarizeBookings(it.flightBookings) }
     }
 
-  override val fetchCalendarEvents: suspend (String) -> List<CalendarEvent>
-    get() = { boundId ->
+  override fun fetchCalendarEvents(): Function2<String, Continuation<in List<CalendarEvent>>, Any?> {
+    // CalendarCache is a Java interface: the suspend lambda is handed over as its compiled form.
+    val fetch: suspend (String) -> List<CalendarEvent> = { boundId ->
       allBounds.firstOrNull { it.boundKey == boundId }?.flightBookings
         ?.map { calendarEventFactory.createEventFromBooking(it) }.orEmpty()
     }
+    return fetch as Function2<String, Continuation<in List<CalendarEvent>>, Any?>
+  }
 
   private fun selectUiModelFlowable(authLevel: AuthLevel): Flowable<AllFlightsUiModel> {
     return when (authLevel) {
@@ -140,7 +144,7 @@ class AllFlightsViewModel(
       gardaVanDataProvider.all
     ) { upcomingBounds: List<Bound>, recentBounds: List<Bound>, recentLimit: Int, gardaVanData ->
         allFlightsUiModelMapper
-          .toPnrUiModel(syncState, upcomingBounds, recentBounds, recentLimit, gardaVanData)
+          .mapSyncState(syncState, upcomingBounds, recentBounds, recentLimit, gardaVanData)
           .processSideEffects(upcomingBounds, recentBounds)
       }.distinctUntilChanged()
   }
@@ -216,7 +220,7 @@ class AllFlightsViewModel(
   fun removePnr(pnr: String) {
     // Failures are only reported, not shown to the user. The subscription is tied to the view
     // model's disposables.
-    val disposable = removePnrInteractor.removePnr(pnr)
+    val disposable = removePnrInteractor.cleanUp(pnr)
       .observeOn(coreSchedulers.mainThread)
       .subscribe({}, {
         ErrorReporter2.reportThrowable(it)

@@ -20,6 +20,6 @@ public final class LoginDialogLauncher extends FragmentManagerProvider {
      * Each call shows a new PnrSwitchLoginWarningFragment instance.
      */
     public final void showLoginDialog() {
-        BaseDialogFragment.show$default(new PnrSwitchLoginWarningFragment(), getFragmentManager(), false, 2, null);
+        new PnrSwitchLoginWarningFragment().show(getFragmentManager(), true);
     }
 }

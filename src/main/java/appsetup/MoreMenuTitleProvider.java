@@ -51,10 +51,10 @@ public final class MoreMenuTitleProvider {
             case BOARDING_PASS_SINGLE:
                 // Quantity 1 picks the single-pass form of the shared plural resource, and the
                 // multiple case passes 2 for the plural form.
-                strM = this.stringProvider.getQuantityString3(ResourceIdBlock.boardingPassTitle, 1);
+                strM = this.stringProvider.getQuantityString(ResourceIdBlock.boardingPassTitle, 1);
                 break;
             case BOARDING_PASS_MULTIPLE:
-                strM = this.stringProvider.getQuantityString3(ResourceIdBlock.boardingPassTitle, 2);
+                strM = this.stringProvider.getQuantityString(ResourceIdBlock.boardingPassTitle, 2);
                 break;
             case EDIT_SEAT:
                 strM = this.stringProvider.getStringWithParams(StringResourceIds.editSeatTitle);
@@ -66,7 +66,7 @@ public final class MoreMenuTitleProvider {
             // up now". The match is case-sensitive, which has no effect on "\n".
             case PROFILE_REGISTER:
                 // The title is shown on one line.
-                strM = StringsKt.replace$default(this.stringProvider.getStringWithParams(StringResourceIds.profileRegisterTitle), "\n", " ", false, 4, null);
+                strM = this.stringProvider.getStringWithParams(StringResourceIds.profileRegisterTitle).replace("\n", " ");
                 break;
             case MORE_LEGAL_TERMS_AND_CONDITIONS:
                 strM = this.stringProvider.getStringWithParams(StringResourceIds.legalTermsAndConditionsTitle);

@@ -71,7 +71,7 @@ public final class GardaVanReader {
      * without the original cause.
      */
     private static final SingleSource toNotFoundError(Throwable it) {
-        return Single.k(new GardaVanDataNotFoundException());
+        return Single.error(new GardaVanDataNotFoundException());
     }
 
     /**

@@ -46,10 +46,10 @@ public class BarcodeResult {
     }
 
     public String getRawValue() {
-        return this.barcode.getRawValue();
+        return this.barcode.getLabel();
     }
 
     public int getValueType() {
-        return this.barcode.getValueType();
+        return this.barcode.getCount();
     }
 }

@@ -58,6 +58,6 @@ public abstract class ComponentCollapsingToolbarBinding extends ViewDataBinding 
     public static ComponentCollapsingToolbarBinding inflateInternal(View root, Object component) {
         // The result of j for ITEM_ROW_ID is cast here and throws ClassCastException if it is
         // another binding type.
-        return (ComponentCollapsingToolbarBinding)j(component, root, ResourceIds.ITEM_ROW_ID);
+        return (ComponentCollapsingToolbarBinding)bind(component, root, ResourceIds.ITEM_ROW_ID);
     }
 }

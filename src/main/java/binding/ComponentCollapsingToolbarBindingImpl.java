@@ -29,15 +29,15 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
     /**
      * 9 slots: 0 is the root, 1 the app bar, 2 the include, and 3 to 8 the views with ids.
      */
-    private static final ViewDataBinding.i_2 INCLUDES =
-            new ViewDataBinding.i_2(9);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         final int tableId = ResourceIdTableQ.resourceIdLowerV;
 
         // Slot 1, cast to the app bar, hosts the include placed in slot 2 (toolbarInclude).
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
                 new String[] {"component_collapsing_toolbar"},
                 new int[] {2},
                 new int[] {tableId});
@@ -60,7 +60,7 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
 
     public ComponentCollapsingToolbarBindingImpl(DataBindingComponent bFactory, View root) {
         // The 9 here must equal the INCLUDES size given above.
-        this(bFactory, root, ViewDataBinding.A(bFactory, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bFactory, root, ViewDataBinding.mapBindings(bFactory, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
     private ComponentCollapsingToolbarBindingImpl(DataBindingComponent bFactory, View root, Object[] bindings) {
         // 1 observed local field: id 0 is the toolbar, matching case 0 in C.
@@ -75,34 +75,40 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
                 , (ConstraintLayout) bindings[3]
         );
         this.appBar.setTag(null);
-        K(this.toolbarInclude);
+        setContainedBinding(this.toolbarInclude);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        M(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarInclude.v()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // This sets the bits to exactly 0x2, the only bit that makes l() set the title.
             dirtyFlags = 0x2L;
         }
-        this.toolbarInclude.x();
-        G();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
     }
 
     @Override
@@ -112,7 +118,7 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
     }
 
     @Override
-    protected boolean C(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar(
@@ -133,7 +139,7 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared together under the lock, so changes arriving during this
         // pass wait for the next one.
@@ -145,13 +151,13 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
         // The StringIds.TITLE text is looked up only on the 0x2 pass. A toolbar change alone (0x1)
         // leaves the title as it was.
         if ((dirtyFlags & 0x2L) != 0) {
-            titleJavaLangStringTitle = t().getResources().getString(StringIds.TITLE);
+            titleJavaLangStringTitle = getRoot().getResources().getString(StringIds.TITLE);
         }
         // The same 0x2 test guards both steps, so setTitle is never called with the unset null
         // value.
         if ((dirtyFlags & 0x2L) != 0) {
             this.toolbarInclude.setTitle(titleJavaLangStringTitle);
         }
-        ViewDataBinding.n(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
 }

@@ -128,6 +128,6 @@ public abstract class ListingFilterBinding extends ViewDataBinding {
     public static ListingFilterBinding inflateInternal(View root, Object component) {
         // Whatever j returns for ITEM_LAYOUT_ID is cast here. If it is another binding type, this
         // throws ClassCastException.
-        return (ListingFilterBinding)j(component, root, ResourceIds.ITEM_LAYOUT_ID);
+        return (ListingFilterBinding)bind(component, root, ResourceIds.ITEM_LAYOUT_ID);
     }
 }

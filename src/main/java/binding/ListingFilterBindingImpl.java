@@ -27,6 +27,7 @@ import app.constants.IntConstants;
 import app.constants.ViewIds;
 
 import app.feedback2.FeedbackViewModel;
+import app.resources.BR;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -42,21 +43,21 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
      * There are 28 slots, indexed 0 to 27. Every index used below and in the constructor casts
      * must fall in that range.
      */
-    private static final ViewDataBinding.i_2 INCLUDES =
-            new ViewDataBinding.i_2(28);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(28);
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         int tableId = ResourceIdTableQ.resourceIdLowerV;
 
         // Slot 1, later cast to the app bar, hosts the include placed in slot 3 (includedToolbar).
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
                 new String[] {"component_collapsing_toolbar"},
                 new int[] {3},
                 new int[] {tableId});
         tableId = ResourceIdTableQ.resourceIdUpperT;
         // Slot 2, later cast to contentFrame, hosts the include in slot 4 (loaderInclude).
-        INCLUDES.a(2,
+        INCLUDES.setIncludes(2,
                 new String[] {"component_view_loader"},
                 new int[] {4},
                 new int[] {tableId});
@@ -100,7 +101,7 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
 
     public ListingFilterBindingImpl(DataBindingComponent bFactory, View root) {
         // The 28 here must equal the INCLUDES size given above.
-        this(bFactory, root, ViewDataBinding.A(bFactory, root, 28, INCLUDES, VIEWS_WITH_IDS));
+        this(bFactory, root, ViewDataBinding.mapBindings(bFactory, root, 28, INCLUDES, VIEWS_WITH_IDS));
     }
     private ListingFilterBindingImpl(DataBindingComponent bFactory, View root, Object[] bindings) {
         // 2 observed local fields: id 0 is the loading data and id 1 is the toolbar, matching the
@@ -134,43 +135,53 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
                 , (TextView) bindings[22]
         );
         this.appBar.setTag(null);
-        K(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.contentFrame.setTag(null);
         // The root is slot 0 and is kept here because the base class has no field for it.
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loaderInclude = (LottieFrameBinding) bindings[4];
-        K(this.loaderInclude);
-        M(root);
-        x();
+        setContainedBinding(this.loaderInclude);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedToolbar.v()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.loaderInclude.v()) {
+        if (this.loaderInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // This sets the bits to exactly 0x8 and drops any others. Since 0x8 is inside the 0xd
             // mask, the loading state is still reread.
             dirtyFlags = 0x8L;
         }
-        this.includedToolbar.x();
-        this.loaderInclude.x();
-        G();
+        this.includedToolbar.invalidateAll();
+        this.loaderInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // viewModel is the only variable of this layout.
+        if (BR.viewModel == variableId) {
+            setViewModel((FeedbackViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -181,7 +192,7 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local ids other than 0 and 1 return false and mark nothing dirty.
         switch (localFieldId) {
             case 0 :
@@ -222,12 +233,12 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        c(IntConstants.LIMIT);
-        super.G();
+        notifyPropertyChanged(IntConstants.LIMIT);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared in one locked step. Changes arriving during this pass
         // keep their bits for the next pass.
@@ -247,12 +258,12 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
             }
             // This also runs when the model is null, passing null for slot 0. Slot 0 must match
             // case 0 in C.
-            R(0, viewModelLoadingLiveData);
+            updateLiveDataRegistration(0, viewModelLoadingLiveData);
 
             if (viewModelLoadingLiveData != null) {
                 // viewModelLoading stays null when there is no model or no LiveData, and
                 // setPlaying then receives null.
-                viewModelLoading = (Boolean) viewModelLoadingLiveData.e();
+                viewModelLoading = (Boolean) viewModelLoadingLiveData.getValue();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -263,7 +274,7 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             this.loaderInclude.setPlaying(viewModelLoading);
         }
-        ViewDataBinding.n(this.includedToolbar);
-        ViewDataBinding.n(this.loaderInclude);
+        ViewDataBinding.executeBindingsOn(this.includedToolbar);
+        ViewDataBinding.executeBindingsOn(this.loaderInclude);
     }
 }

@@ -122,7 +122,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
             }
 
             public final void onSuccess(File p1) {
-                Intrinsics.e(p1, "p0");
+                Intrinsics.checkNotNullParameter(p1, "p0");
                 ((BoardingPassPresenter) this.receiver)
                         .onDecryptRenneLioSuccess(p1);
             }
@@ -141,7 +141,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
             }
 
             public final void onFailure(Throwable p1) {
-                Intrinsics.e(p1, "p0");
+                Intrinsics.checkNotNullParameter(p1, "p0");
                 ((BoardingPassPresenter) this.receiver)
                         .onDecryptRenneLioFailure(p1);
             }
@@ -161,7 +161,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
     }
 
     public final void onDecryptRenneLioFailure(Throwable throwable) {
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         getUiComponent().hideProgress();
         // Only the failure path also hides the loading view.
         getView().hideLoading();
@@ -176,7 +176,7 @@ public final class BoardingPassPresenter extends UiComponentHost<BoardingPassCom
     }
 
     public final void onDecryptRenneLioSuccess(File file) {
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         getUiComponent().hideProgress();
         getView().showRenneLio(file);
     }

@@ -16,7 +16,7 @@ public final class NoOpUrlItemClickController  extends UiComponentHost<BoardingP
 
     @Override
     public void onUrlItemClick(UrlForFlight urlForFlight) {
-        Intrinsics.e(urlForFlight, "urlForFlight");
+        Intrinsics.checkNotNullParameter(urlForFlight, "urlForFlight");
 
     }
 

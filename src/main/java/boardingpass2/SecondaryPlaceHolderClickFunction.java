@@ -3,7 +3,7 @@ package boardingpass2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import boardingpass.BoardingPassPlaceholderUiModel;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ final class SecondaryPlaceHolderClickFunction extends FunctionReferenceImpl impl
     }
 
     public final void onSecondaryClick(BoardingPassPlaceholderUiModel p1) {
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         ((BoardingPassPresenter) this.receiver)
                 .onSecondaryPlaceHolderButtonClick(p1);
     }

@@ -18,7 +18,7 @@ final class UrlItemClickFunction extends FunctionReferenceImpl implements Functi
     }
 
     public final void onUrlItemClick(UrlForFlight p1) {
-        Intrinsics.e(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         ((BoardingPassPresenter) this.receiver).onUrlItemClick(p1);
     }
 

@@ -23,7 +23,7 @@ public final class WebViewUrlItemClickController extends UiComponentHost<Boardin
         this.checkInUrlMatcher = checkInUrlMatcher;
         // The pattern is read only once, at construction. Later changes to the settings do not
         // affect this controller.
-        this.webViewUrlMatcher = webviewConfig.getWebViewUrlPattern();
+        this.webViewUrlMatcher = webviewConfig.getEmptyPattern();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class BoardingPassInsertEventNotifier {
           if (!(it instanceof BoardingPassInsertEvent)) {
             throw new NoWhenBranchMatchedException();
           }
-          return IdentityKt.getExhaustive(this.boardingPassAvailableNotifier.notify((BoardingPassInsertEvent) it));
+          return IdentityKt.identity(this.boardingPassAvailableNotifier.notify((BoardingPassInsertEvent) it));
     }).subscribeOn(this.schedulers.getComputation());
     Intrinsics.checkNotNullExpressionValue(completable, "fromIterable(events)\n            .flatMapCompletable {\n                when (it) {\n                    is BoardingPassInsertEvent -> boardingPassAvailableNotifier.notify(it)\n                }.exhaustive\n            }.subscribeOn(schedulers.computation)");
     return completable;

@@ -35,6 +35,6 @@ public final class BoardingPassNotificationStringProvider {
     Intrinsics.checkNotNullParameter(date, "date");
     // The 0 is ignored. Mask 2 tells the Kotlin default stub to use the declared default for
     // formatDate's second parameter.
-    return this.stringProvider.getStringWithParams(StringResourceIds.boardingPassAvailableNotification, flightNumber, destination + " " + destinationCode, DateFormatter.formatDate$default(this.dateFormatter, date, 0, 2, null));
+    return this.stringProvider.getStringWithParams(StringResourceIds.boardingPassAvailableNotification, flightNumber, destination + " " + destinationCode, this.dateFormatter.formatDate(date));
   }
 }

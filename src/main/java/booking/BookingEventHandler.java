@@ -42,11 +42,11 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
             BookingDeeplink.Data.Post post = (BookingDeeplink.Data.Post) data;
             bookingResultView.onHttpRequest(new HttpRequest.Post(post.getUrl(), post.getBody()));
         } else if (data instanceof BookingDeeplink.Data.Get) {
-            bookingResultView.onHttpRequest(new HttpRequest.Get(((BookingDeeplink.Data.Get) data).getUrl(), null, 2, null));
+            bookingResultView.onHttpRequest(new HttpRequest.Get(((BookingDeeplink.Data.Get) data).getUrl(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        IdentityKt.getExhaustive(Unit.INSTANCE);
+        IdentityKt.identity(Unit.INSTANCE);
     }
 
     /**
@@ -70,11 +70,11 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
 
     private final void handleInvalidUrl() {
         reportError("Booking search invalid url");
-        getUiComponent().getView().showError("Booking search invalid url");
+        getUiComponent().getHost().showError("Booking search invalid url");
     }
 
     private final void handleBack() {
-        getUiComponent().getView().onResultCleared();
+        getUiComponent().getHost().onResultCleared();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
      */
     private final void handleSearchUrlFailure(UrlResult.UrlFailure urlFailure) {
         reportError("Booking search url failure, description: " + urlFailure.getError());
-        getUiComponent().getView().showError(urlFailure.getError());
+        getUiComponent().getHost().showError(urlFailure.getError());
     }
 
     /**
@@ -93,7 +93,7 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
         l_2.e(urlResult, "event");
         // Fetched once for the inline branches; the helper methods look the view up again
         // themselves.
-        BookingResultView view = getUiComponent().getView();
+        BookingResultView view = getUiComponent().getHost();
         Logger.debug("Received booking event : " + urlResult);
         if (urlResult instanceof UrlResult.Started) {
             view.refreshResult();
@@ -102,7 +102,7 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
             view.onPnrSubmitted(loginPnr.getPnrCredentials(), loginPnr.getDestination());
         } else if (urlResult instanceof UrlResult.UrlSuccess) {
             // A successful search URL is loaded as a plain GET with only the URL given.
-            view.onHttpRequest(new HttpRequest.Get(((UrlResult.UrlSuccess) urlResult).getUrl(), null, 2, null));
+            view.onHttpRequest(new HttpRequest.Get(((UrlResult.UrlSuccess) urlResult).getUrl(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
         } else if (urlResult instanceof UrlResult.UrlFailure) {
             handleSearchUrlFailure((UrlResult.UrlFailure) urlResult);
         } else if (urlResult instanceof UrlResult.DeeplinkRetrievalSuccess) {
@@ -126,6 +126,6 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        IdentityKt.getExhaustive(Unit.INSTANCE);
+        IdentityKt.identity(Unit.INSTANCE);
     }
 }

@@ -52,7 +52,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
 
             @Override
             public final BookingResultView l() {
-                return BookingPresenter.stateOf(BookingPresenter.this).getView();
+                return BookingPresenter.stateOf(BookingPresenter.this).getHost();
             }
         }
         this.screen = LazyUtilsKt.lazyNone(new ScreenInitializer());
@@ -116,7 +116,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
     }
 
     public void applyCurrentCriteria() {
-        setSearchCriteria(stateOf(this).getView().getBookingCriteria());
+        setSearchCriteria(stateOf(this).getHost().getBookingCriteria());
     }
 
     public void showInAppMessages() {
@@ -124,7 +124,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
     }
 
     public void closeScreen() {
-        stateOf(this).getView().onResultCleared();
+        stateOf(this).getHost().onResultCleared();
     }
 
     /**
@@ -132,8 +132,8 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
      * from those criteria alone.
      */
     public void resetSearch() {
-        getViewModel().clearSearch();
-        setSearchCriteria(stateOf(this).getView().getBookingCriteria());
+        getViewModel().resetState();
+        setSearchCriteria(stateOf(this).getHost().getBookingCriteria());
     }
 
     public void onPageStarted(String url) {

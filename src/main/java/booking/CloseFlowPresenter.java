@@ -23,7 +23,7 @@ public final class CloseFlowPresenter extends UiComponentHost<BookingResultPrese
 
             @Override
             public final BookingResultView l() {
-                return CloseFlowPresenter.stateOf(CloseFlowPresenter.this).getView();
+                return CloseFlowPresenter.stateOf(CloseFlowPresenter.this).getHost();
             }
         }
         // Reads the view from this presenter's own UI component, which FullBookingPresenter

@@ -77,7 +77,7 @@ public final class FullBookingPresenter extends BookingPresenter {
      */
     private final boolean navigateBack() {
         Logger.debug("Navigate back");
-        getUiComponent().getView().onResultCleared();
+        getUiComponent().getHost().onResultCleared();
         return true;
     }
 
@@ -112,7 +112,7 @@ public final class FullBookingPresenter extends BookingPresenter {
         Unit unit;
         // A pending payment confirmation takes priority; the view's booking criteria are applied
         // only when there are no payment parameters.
-        PaymentConfirmationParameters paymentConfirmationParameters = getUiComponent().getView().getPaymentConfirmationParameters();
+        PaymentConfirmationParameters paymentConfirmationParameters = getUiComponent().getHost().getPaymentConfirmationParameters();
         if (paymentConfirmationParameters == null) {
             unit = null;
         } else {
@@ -120,7 +120,7 @@ public final class FullBookingPresenter extends BookingPresenter {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            setSearchCriteria(getUiComponent().getView().getBookingCriteria());
+            setSearchCriteria(getUiComponent().getHost().getBookingCriteria());
         }
     }
 
@@ -142,7 +142,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     private final void submitPaymentConfirmation(PaymentConfirmationParameters paymentConfirmationParameters) {
         HttpRequest httpRequest = this.paymentRequestFactory.createRequest(paymentConfirmationParameters);
-        getUiComponent().getView().onHttpRequest(httpRequest);
+        getUiComponent().getHost().onHttpRequest(httpRequest);
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class FullBookingPresenter extends BookingPresenter {
     @Override
     public void onReset() {
         getViewModel().clearSearch();
-        setSearchCriteria(getUiComponent().getView().getBookingCriteria());
+        setSearchCriteria(getUiComponent().getHost().getBookingCriteria());
     }
 
     private final boolean isExitUrl(String str) {

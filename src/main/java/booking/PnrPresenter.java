@@ -30,7 +30,7 @@ public final class PnrPresenter extends UiComponentHost<BookingResultPresenter> 
 
             @Override
             public final BookingResultView l() {
-                return PnrPresenter.stateOf(PnrPresenter.this).getView();
+                return PnrPresenter.stateOf(PnrPresenter.this).getHost();
             }
         }
         // The UI component is attached after construction through setUiComponent, so the view is

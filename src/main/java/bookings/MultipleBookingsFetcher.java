@@ -41,7 +41,7 @@ public final class MultipleBookingsFetcher {
      * getBookings, with no details.
      */
     public io.reactivex.Observable<Pair<List<Trip>, List<TripError>>> fetchBookings(final List<GardaVanData> pnrs) {
-        return createRequest(pnrs).doOnSuccess(MultipleBookingsFetcher::logRequest).flatMap(this::fetchTrips);
+        return createRequest(pnrs).doOnNext(MultipleBookingsFetcher::logRequest).flatMap(this::fetchTrips);
     }
 
     private io.reactivex.Observable<MultipleBookingsRequest> createRequest(final List<GardaVanData> pnrs) {
@@ -66,7 +66,7 @@ public final class MultipleBookingsFetcher {
 
     private io.reactivex.Observable<Pair<List<Trip>, List<TripError>>> fetchTrips(final MultipleBookingsRequest request) {
         return this.bookingService.fetchBookingDetails(request)
-                .doOnSuccess(MultipleBookingsFetcher::logResponse)
+                .doOnNext(MultipleBookingsFetcher::logResponse)
                 .map(bookingMapper::map)
                 .subscribeOn(schedulers.getNetworkIO());
     }

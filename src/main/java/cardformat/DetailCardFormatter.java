@@ -52,7 +52,7 @@ public final class DetailCardFormatter {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // trailing arguments keep the helper's defaults
-        SpanTextUtils.appendTextWithDefaults(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
+        SpanTextUtils.appendText$default(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
         // This newline ends the main-information line before the baggage rows.
         SpanTextUtils.appendNewline(builder, appearanceFactory);
 
@@ -78,7 +78,7 @@ public final class DetailCardFormatter {
 
         // Only the main information is written, styled like the first line of formatPassenger; no
         // baggage rows follow.
-        SpanTextUtils.appendTextWithDefaults(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
+        SpanTextUtils.appendText$default(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
 
         return new SpannedString(builder);
     }

@@ -51,7 +51,7 @@ public final class TransportCardFormatter {
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // trailing arguments keep the helper's defaults
-        SpanTextUtils.appendTextWithDefaults(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
+        SpanTextUtils.appendText$default(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
         return new SpannedString(builder);
     }
 
@@ -67,12 +67,12 @@ public final class TransportCardFormatter {
 
         // Round-trip layout has three lines: the main information, then terminal and gate, then
         // seat.
-        SpanTextUtils.appendTextWithDefaults(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
+        SpanTextUtils.appendText$default(builder, cardData.getMainInformation(), appearanceFactory, 0, 4, null);
         SpanTextUtils.appendNewline(builder, appearanceFactory);
         // Terminal and gate share one line: the terminal pair, the separator string, then the gate
         // pair.
         SpanTextUtils.appendPair(builder, new Pair<>(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), cardData.getTerminal()), appearanceFactory);
-        SpanTextUtils.appendTextWithDefaults(builder, stringProvider.getStringWithParams(StringResourceIds.TERMINAL_GATE_SEPARATOR), appearanceFactory, 0, 4, null);
+        SpanTextUtils.appendText$default(builder, stringProvider.getStringWithParams(StringResourceIds.TERMINAL_GATE_SEPARATOR), appearanceFactory, 0, 4, null);
         // The gate label depends on the transport type. A null or unlisted type throws in
         // transportTypeName before anything else is appended.
         SpanTextUtils.appendPair(builder, new Pair<>(transportTypeName(cardData.getTransportType()), cardData.getGate()), appearanceFactory);
@@ -98,7 +98,7 @@ public final class TransportCardFormatter {
         SpanTextUtils.appendNewline(builder, appearanceFactory);
 
         SpanTextUtils.appendPair(builder, new Pair<>(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), cardData.getTerminal()), appearanceFactory);
-        SpanTextUtils.appendTextWithDefaults(builder, stringProvider.getStringWithParams(StringResourceIds.TERMINAL_GATE_SEPARATOR), appearanceFactory, 0, 4, null);
+        SpanTextUtils.appendText$default(builder, stringProvider.getStringWithParams(StringResourceIds.TERMINAL_GATE_SEPARATOR), appearanceFactory, 0, 4, null);
         SpanTextUtils.appendPair(builder, new Pair<>(transportTypeName(cardData.getTransportType()), cardData.getGate()), appearanceFactory);
         SpanTextUtils.appendNewline(builder, appearanceFactory);
 

@@ -47,6 +47,6 @@ public final class CheckInCookieFilter implements AirlineCookieMapper {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // The host must equal the check-in host exactly and must not match the default domain, so
         // no URI matches both this filter and WebviewCookieFilter.
-        return Intrinsics.areEqual(checkInUrl.getHost(), uri.getHost()) && !UriUtilsKt.hostMatchesDomain(uri, webviewConfig.getDefaultValue());
+        return Intrinsics.areEqual(checkInUrl.getHost(), uri.getHost()) && !UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue());
     }
 }

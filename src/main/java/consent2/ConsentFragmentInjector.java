@@ -10,7 +10,7 @@ import app.main.GooglePlayServicesHelper;
 
 import app.toolbar.ToolbarBinder;
 
-import app.ui.spans.TextWithLinkUiComponent;
+import app.ui.spans.TextWithLinkComponent;
 
 import states.FirebaseInAppMessagesSuspendConfigurator;
 
@@ -31,7 +31,7 @@ public final class ConsentFragmentInjector {
     }
 
     public static void injectTextWithLinkUiComponent(BaseConsentFragment baseConsentFragment,
-                                         TextWithLinkUiComponent textWithLinkUiComponent) {
+                                         TextWithLinkComponent textWithLinkUiComponent) {
         baseConsentFragment.textWithLinkUiComponent = textWithLinkUiComponent;
     }
 

@@ -40,6 +40,6 @@ public final class WebviewCookieFilter implements AirlineCookieMapper {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // This is the exact complement of CheckInCookieFilter's domain condition, so a check-in
         // host inside the default domain is handled here.
-        return UriUtilsKt.hostMatchesDomain(uri, webviewConfig.getDefaultValue());
+        return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue());
     }
 }

@@ -1,6 +1,9 @@
 package coroutines
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 /**
  * Wraps a continuation so that it receives its result only once; the state held in
@@ -9,13 +12,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 @PublishedApi
 internal class SafeContinuation<in T>
 internal constructor(
-    private val delegate: uv.d_2<T>,
+    private val delegate: Continuation<T>,
     initialResult: Any?
-) : uv.d_2<T>, wv.e_2 {
-    override fun e(): uv.g_2 = delegate.e()
+) : Continuation<T>, CoroutineStackFrame {
+    override val context: CoroutineContext get() = delegate.context
 
     @PublishedApi
-    internal constructor(delegate: uv.d_2<T>) : this(delegate, vv.a_2.UNDECIDED)
+    internal constructor(delegate: Continuation<T>) : this(delegate, vv.a_2.UNDECIDED)
 
     @Volatile
     private var result: Any? = initialResult
@@ -24,13 +27,13 @@ internal constructor(
      * If a() has not suspended yet, the result is stored for a() to return. If it has suspended,
      * the result goes to delegate. Any later call throws.
      */
-    override fun f(result: Any?) {
+    override fun resumeWith(result: Result<T>) {
         while (true) { // lock-free loop
             val cur = this.result // atomic read
             when {
                 cur == vv.a_2.UNDECIDED -> if (o.compareAndSet(this, vv.a_2.UNDECIDED, result)) return
                 cur === vv.b_2.d() -> if (o.compareAndSet(this, vv.b_2.d(), vv.a_2.RESUMED)) {
-                    delegate.f(result)
+                    delegate.resumeWith(result)
                     return
                 }
                 else -> throw IllegalStateException("Already resumed")
@@ -49,17 +52,17 @@ internal constructor(
         }
         return when {
             result == vv.a_2.RESUMED -> vv.b_2.d() // already called continuation
-            // A stored qv.m_2.b_2 is not returned but thrown through its n.
-            result is qv.m_2.b_2 -> throw result.n // done -> throw exception
+            // A stored Result is unwrapped: a value is returned, a failure thrown.
+            result is Result<*> -> result.getOrThrow() // done -> value, or throw exception
             else -> result // otherwise -> return result
         }
     }
 
     override fun toString(): String = "SafeContinuation for $delegate"
 
-    override fun c(): wv.e_2? = delegate as? wv.e_2
+    override val callerFrame: CoroutineStackFrame? get() = delegate as? CoroutineStackFrame
 
-    override fun i(): StackTraceElement? = null
+    override fun getStackTraceElement(): StackTraceElement? = null
 
     private companion object {
         /**

@@ -27,17 +27,17 @@ public final class DatePickerFactory {
      */
     private final CalendarConstraints buildRangeConstraints(LocalDate minDate,
                                                             LocalDate maxDate) {
-        long startUtcMillis = minDate == null ? Long.MIN_VALUE : DateTimeExtensionsKt.toUtcMillis(minDate);
-        long endUtcMillis = maxDate == null  ? Long.MAX_VALUE : DateTimeExtensionsKt.toUtcMillis(maxDate);
+        long startUtcMillis = minDate == null ? Long.MIN_VALUE : DateTimeExtensionsKt.toEpochMillis(minDate);
+        long endUtcMillis = maxDate == null  ? Long.MAX_VALUE : DateTimeExtensionsKt.toEpochMillis(maxDate);
         // The validator decides which days can be picked. The builder bounds only limit the months
         // shown and the month the calendar opens at.
         DateRangeValidator validator = new DateRangeValidator(startUtcMillis, endUtcMillis);
         // start (set twice), end and open-at month
         CalendarConstraints constraints = new CalendarConstraints.Builder()
-            .d(startUtcMillis)
-            .d(startUtcMillis)
-            .b(endUtcMillis)
-            .c(startUtcMillis)
+            .setStart(startUtcMillis)
+            .setStart(startUtcMillis)
+            .setEnd(endUtcMillis)
+            .setOpenAt(startUtcMillis)
             .setValidator(validator)
             .build();
         return constraints;
@@ -57,9 +57,9 @@ public final class DatePickerFactory {
         DateRangeValidator validator = new DateRangeValidator(startUtcMillis, endUtcMillis);
         // start, end and open-at month
         CalendarConstraints constraints = (new CalendarConstraints.Builder()
-            .d(startUtcMillis)
-            .b(endUtcMillis) 
-            .c(startUtcMillis)
+            .setStart(startUtcMillis)
+            .setEnd(endUtcMillis) 
+            .setOpenAt(startUtcMillis)
             .setValidator(validator)).build();
         return constraints;
     }
@@ -73,14 +73,14 @@ public final class DatePickerFactory {
                                         LocalDate maxDate) {
         final CalendarConstraints constraints = buildRangeConstraints(minDate, maxDate);
         // single date picker builder
-        final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.c();
+        final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
 
         builder.setCalendarConstraints(constraints);
         if (selectedDate != null) {
-            builder.setSelection(DateTimeExtensionsKt.toUtcMillis(selectedDate));
+            builder.setSelection(DateTimeExtensionsKt.toEpochMillis(selectedDate));
         }
         // title text
-        builder.g(pickerTitle);
+        builder.setTitleText(pickerTitle);
         MaterialDatePicker<Long> picker = builder.build();
         return picker;
     }
@@ -94,10 +94,10 @@ public final class DatePickerFactory {
                                                int daysBefore,
                                                int daysAfter) {
         final CalendarConstraints constraints = buildConstraintsFromNow(now, daysBefore, daysAfter);
-        final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.c();
+        final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         builder.setCalendarConstraints(constraints);
-        builder.setSelection(DateTimeExtensionsKt.toUtcMillis(selectedDate));
-        builder.g(pickerTitle);
+        builder.setSelection(DateTimeExtensionsKt.toEpochMillis(selectedDate));
+        builder.setTitleText(pickerTitle);
         MaterialDatePicker<Long> picker = builder.build();
         return picker;
     }
@@ -116,10 +116,10 @@ public final class DatePickerFactory {
         final CalendarConstraints constraints = buildConstraintsFromNow(now, daysBefore, daysAfter);
 
         // date range picker builder
-        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.d();
+        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
         builder.setCalendarConstraints(constraints);
-        builder.setSelection(new Pair<>(DateTimeExtensionsKt.toUtcMillis(selectedDateFrom), DateTimeExtensionsKt.toUtcMillis(selectedDateTo)));
-        builder.g(pickerTitle);
+        builder.setSelection(new Pair<>(DateTimeExtensionsKt.toEpochMillis(selectedDateFrom), DateTimeExtensionsKt.toEpochMillis(selectedDateTo)));
+        builder.setTitleText(pickerTitle);
         MaterialDatePicker picker = builder.build();
         return picker;
     }

@@ -10,6 +10,12 @@ import app.config3.DataRetentionConfig
 import app.config3.ProfileLoginConfig
 import app.config3.TechConfig
 import app.presentation.TealiumSessionTracker
+import com.tealium.core.Collectors
+import com.tealium.core.Dispatchers
+import com.tealium.core.Tealium
+import com.tealium.core.TealiumConfig
+import com.tealium.core.consent.ConsentPolicy
+import consent.ConsentExpiry
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -43,8 +49,8 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideAuthenticateByProfileInteractor(
         profileLoginConfig: ProfileLoginConfig,
-        defaultAuthenticateByProfileInteractorProvider: pv.a_2<DefaultAuthenticateByProfileInteractor>,
-        noOpAuthenticateByProfileInteractorProvider: pv.a_2<NoOpAuthenticateByProfileInteractor>
+        defaultAuthenticateByProfileInteractorProvider: javax.inject.Provider<DefaultAuthenticateByProfileInteractor>,
+        noOpAuthenticateByProfileInteractorProvider: javax.inject.Provider<NoOpAuthenticateByProfileInteractor>
     ): AuthenticateByProfileInteractor =
         if (profileLoginConfig.isEnabled) {
             defaultAuthenticateByProfileInteractorProvider.get()
@@ -54,7 +60,7 @@ class AppModule(private val application: Application) {
 
     @AppScope
     @Provides
-    fun provideTealiumDelegate(tealium: gt.q_2) = tealium.m()
+    fun provideTealiumDelegate(tealium: Tealium) = tealium.consentManager
 
     /**
      * @param tealiumInstanceWrapper: The wrapper that internally exposes the Tealium instance
@@ -62,7 +68,7 @@ class AppModule(private val application: Application) {
      */
     @AppScope
     @Provides
-    fun provideTealiumInstance(tealiumInstanceWrapper: TealiumSessionTracker): gt.q_2 {
+    fun provideTealiumInstance(tealiumInstanceWrapper: TealiumSessionTracker): Tealium {
         return tealiumInstanceWrapper.getTealium()
     }
 
@@ -72,27 +78,24 @@ class AppModule(private val application: Application) {
         application: Application,
         techConfig: TechConfig,
         tealiumAnalyticsConfig: DataRetentionConfig
-    ): gt.r {
+    ): TealiumConfig {
         // Account, profile and scheme all come from DataRetentionConfig.
-        val tealiumConfig = gt.r(
+        val tealiumConfig = TealiumConfig(
             application,
-            tealiumAnalyticsConfig.accountName,
-            tealiumAnalyticsConfig.profileName,
-            tealiumAnalyticsConfig.scheme
+            tealiumAnalyticsConfig.name,
+            tealiumAnalyticsConfig.host,
+            tealiumAnalyticsConfig.locale
         )
-        it.i_2.g(tealiumConfig, it.f_2.GDPR)
-        it.i_2.f(
-            tealiumConfig,
-            it.b_2(tealiumAnalyticsConfig.logoutConsentClearance, TimeUnit.DAYS)
-        )
-        tealiumConfig.f().addAll(setOf(
-            tt.b_2.a(gt.e_2.a),
-            qt.c_2.a(gt.e_2.a),
+        tealiumConfig.consentManagerPolicy = ConsentPolicy.GDPR
+        tealiumConfig.consentExpiry = ConsentExpiry(tealiumAnalyticsConfig.retentionDays, TimeUnit.DAYS)
+        tealiumConfig.collectors.addAll(setOf(
+            Collectors.Lifecycle,
+            Collectors.Device,
         ))
-        tealiumConfig.c().addAll(setOf(
-            ht.b_2.a(gt.c_2.b),
-            ht.f_2.a(gt.c_2.b),
-            ht.d_2.a(gt.c_2.b),
+        tealiumConfig.dispatchers.addAll(setOf(
+            Dispatchers.Collect,
+            Dispatchers.TagManagement,
+            Dispatchers.RemoteCommands,
         ))
 
         // This static call runs whenever this method executes. AppScope limits that to once per

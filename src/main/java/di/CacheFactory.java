@@ -1,6 +1,6 @@
 package di;
 
-import app.util2.Tealium;
+import com.tealium.core.Tealium;
 import consent.ConsentManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

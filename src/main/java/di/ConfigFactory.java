@@ -19,7 +19,7 @@ public final class ConfigFactory implements Factory<DataRetentionConfig> {
 
   public static DataRetentionConfig provideConfig() {
     // A null from provideDebugConfig() becomes a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(AppModule2.provideDebugConfig());
+    return Preconditions.checkNotNullFromProvides(AppModule2.provideDataRetentionConfig());
   }
 
   private static final class InstanceHolder {

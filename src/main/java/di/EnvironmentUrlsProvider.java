@@ -24,7 +24,7 @@ public final class EnvironmentUrlsProvider implements Factory<EnvironmentUrls> {
 	}
 
 	public static EnvironmentUrls provideEnvironmentUrls() {
-		return Preconditions.checkNotNullFromProvides(AppModule2.provideLogger());
+		return Preconditions.checkNotNullFromProvides(AppModule2.provideEnvironmentUrls());
 	}
 
 	@Override

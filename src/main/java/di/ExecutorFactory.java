@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Shares one lazily created instance, and each get() calls AppModule2.provideAppUiConfig() again.
+ * Shares one lazily created instance, and each get() calls AppModule2.provideUiConfig() again.
  */
 public final class ExecutorFactory implements Factory<ImprintConfig> {
   @Override
@@ -19,7 +19,7 @@ public final class ExecutorFactory implements Factory<ImprintConfig> {
 
   public static ImprintConfig provideExecutor() {
     // A null result throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(AppModule2.provideAppUiConfig());
+    return Preconditions.checkNotNullFromProvides(AppModule2.provideUiConfig());
   }
 
   private static final class InstanceHolder {

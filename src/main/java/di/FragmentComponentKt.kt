@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 internal val Fragment.presentationComponent: FragmentInjector get() {
     val fragmentActivity = requireActivity()
     // requireActivity throws when the fragment is not attached. Activities that implement
-    // WebViewUiComponent supply their own injector.
-    return if (fragmentActivity is WebViewUiComponent) {
-        fragmentActivity.fragmentInjector()
+    // AppComponent supply their own injector.
+    return if (fragmentActivity is AppComponent) {
+        fragmentActivity.fragmentInjector2()
     } else {
         // A new activity component is built on every access. The cast throws unless the
         // application implements ActivityComponentFactory.

@@ -24,7 +24,7 @@ public final class PassengerConfigProvider implements Factory<PassengerConfig> {
 	}
 
 	public static PassengerConfig providePassengerConfig() {
-		return Preconditions.checkNotNullFromProvides(AppModule2.provideTelemetry());
+		return Preconditions.checkNotNullFromProvides(AppModule2.providePassengerConfig());
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public final class ProfileLoginConfigProvider implements Factory<ProfileLoginCon
 	}
 
 	public static ProfileLoginConfig provideProfileLoginConfig() {
-		return Preconditions.checkNotNullFromProvides(AppModule2.provideUiConfig());
+		return Preconditions.checkNotNullFromProvides(AppModule2.provideProfileLoginConfig());
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package di;
 
 import app.presentation.TealiumSessionTracker;
-import app.util2.Tealium;
+import com.tealium.core.Tealium;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

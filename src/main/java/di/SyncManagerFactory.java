@@ -3,7 +3,7 @@ package di;
 import android.app.Application;
 import app.config3.DataRetentionConfig;
 import app.config3.TechConfig;
-import app.util2.SyncManager;
+import com.tealium.core.TealiumConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the SyncManager through the module's provideTealiumConfig. All three dependencies are
  * resolved on every get(), and nothing is cached in this factory.
  */
-public final class SyncManagerFactory implements Factory<SyncManager> {
+public final class SyncManagerFactory implements Factory<TealiumConfig> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class SyncManagerFactory implements Factory<SyncManager> {
   }
 
   @Override
-  public SyncManager get() {
+  public TealiumConfig get() {
     // Providers resolve left to right: the application first, then TechConfig, then
     // DataRetentionConfig.
     return provideSyncManager(module, applicationProvider.get(), schedulerProvider.get(), configProvider.get());
@@ -47,7 +47,7 @@ public final class SyncManagerFactory implements Factory<SyncManager> {
     return new SyncManagerFactory(module, applicationProvider, schedulerProvider, configProvider);
   }
 
-  public static SyncManager provideSyncManager(
+  public static TealiumConfig provideSyncManager(
       AppModule instance,
       Application application,
       TechConfig scheduler,

@@ -2,7 +2,7 @@ package dialogs
 
 import android.app.AlertDialog
 import android.content.Context
-import app.activity.dismissButton
+import app.activity.positiveButton
 import app.activity.getOrCreateArguments
 import app.resources.R
 import app.ui.dialog.AlertDialogUiModel
@@ -31,7 +31,7 @@ open class InfoDialog : BaseAlertDialogFragment() {
     )
 
     override fun configureBuilder(builder: AlertDialog.Builder) {
-        builder.dismissButton(R.string.dismiss)
+        builder.positiveButton(R.string.dismiss)
     }
 
     /**

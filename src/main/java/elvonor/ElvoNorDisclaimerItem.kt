@@ -10,8 +10,8 @@ internal class ElvoNorDisclaimerItem(
 	@IdRes private val id: Int = ItemIds.elvoNorDisclaimerItem,
 ) : ExpandableChildItem<ElvoNorDisclaimerItem, TextBinding2>() {
 
-	override val itemId: Int = id
-	override val layoutId: Int = ItemLayouts.elvoNorDisclaimerItem
+	override val type: Int = id
+	override val layoutRes: Int = ItemLayouts.elvoNorDisclaimerItem
 
 	/**
 	 * Nothing is bound; the text comes from the layout alone.

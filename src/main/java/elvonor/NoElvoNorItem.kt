@@ -16,14 +16,14 @@ class NoElvoNorItem(
 	@StringRes private val textId: Int,
 ) : ExpandableChildItem<NoElvoNorItem, TextOnlyBinding>() {
 
-	override val itemId: Int = id
-	override val layoutId: Int = ItemLayouts.noElvoNorItem
+	override val type: Int = id
+	override val layoutRes: Int = ItemLayouts.noElvoNorItem
 
 	/**
 	 * Payloads are ignored; every bind resets the text from textId.
 	 */
 	override fun bind(binding: TextOnlyBinding, payloads: List<Any>) {
-		binding.text.setText(textId)
+		binding.textView.setText(textId)
 	}
 
 	override fun equals(other: Any?): Boolean {

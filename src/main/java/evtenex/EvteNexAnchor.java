@@ -58,7 +58,7 @@ public abstract class EvteNexAnchor {
 		this.start = start;
 
 		// Anchor side length in pixels, truncated from the dimension resource.
-		size = (int) ResourceExtKt.getDimension4(context, AllFlightsCardBannerBinding.ANCHOR_SIZE);
+		size = (int) ResourceExtKt.getDimension(context, AllFlightsCardBannerBinding.ANCHOR_SIZE);
 
 		ImageView anchorView = new ImageView(context);
 		{
@@ -158,7 +158,7 @@ public abstract class EvteNexAnchor {
 		Paint paint = new Paint();
 		// Alpha 0 to 1 maps to 0 to 255; 0.5 gives 127.
 		paint.setAlpha((int) (alpha * 255.0f));
-		Bitmap bitmap = DrawableKt.toBitmapDefaults(drawable, null, 2, null);
+		Bitmap bitmap = DrawableKt.toBitmap$default(drawable, null, 2, null);
 		canvas.drawBitmap(/*bitmap = */ bitmap, /* left = */ posX, posY, paint);
 		canvas.restore();
 	}

@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import com.ixlelia.lhgroupapp.lorvato.module.DrawableRes;
 import com.ixlelia.lhgroupapp.lorvato.module.LorvaToColorIds;
-import drawables.DrawableExtensionsKt;
+import app.clock.DrawableKt;
 import app.checkin.logic.BoundPhase;
 
 /**
@@ -76,7 +76,7 @@ public abstract class GradientPathAnimatorBase extends EvteNexAnchor {
         matrix.preScale(1.0F, 0.5F);
         matrix.preScale(scale, scale);
         // Mask 2 leaves the second argument at its default.
-        canvas.drawBitmap(DrawableExtensionsKt.toBitmap$default(drawable, null, 2, null), matrix, this.getGhostPaint());
+        canvas.drawBitmap(DrawableKt.toBitmap$default(drawable, null, 2, null), matrix, this.getGhostPaint());
     }
 
     // Converts a tangent vector into a rotation angle in degrees.
@@ -148,7 +148,7 @@ public abstract class GradientPathAnimatorBase extends EvteNexAnchor {
         if (progress == (float)1) {
             this.drawImageAt(canvas, new float[]{this.getPosition().x, this.getPosition().y}, (float)1, this.getRouteDrawable());
             // Mask 2 leaves the float argument at its default.
-            EvteNexAnchor.drawCurrentAnchor$default(this, canvas, 0.0F, 2, null);
+            EvteNexAnchor.drawCurrentAnchorDefaults(this, canvas, 0.0F, 2, null);
         } else {
             PathMeasure measure = new PathMeasure(this.getPath(), false);
             float length = measure.getLength();

@@ -13,7 +13,7 @@ class LayoutDimensions(displayMetrics: DisplayMetrics) {
     val twoThirdsWidth = (0.67f * screenWidth).toInt()
     val cardWidth = (0.5f * screenWidth).toInt()
 
-    private val density = displayMetrics.density
+    val density = displayMetrics.density
 
     val lineWidth = (1 * density)
     val borderWidth = (2 * density)

@@ -82,6 +82,6 @@ public final class StaticPathAnimator extends EvteNexAnchor {
     @Override
     public void drawAnimation(Canvas canvas, float progress) {
         // Mask 8 leaves the last float argument at its default.
-        EvteNexAnchor.drawScaledAnchor$default(this, canvas, this.getCurrentDrawable(), 1.0F, 0.0F, 8, null);
+        EvteNexAnchor.drawScaledAnchorDefaults(this, canvas, this.getCurrentDrawable(), 1.0F, 0.0F, 8, null);
     }
 }

@@ -58,7 +58,7 @@ public class StraightPathAnimator extends EvteNexAnchor {
     @Override
     public void drawAnimation(Canvas canvas, float progress) {
         // Mask 12 leaves both float arguments at their defaults.
-        EvteNexAnchor.drawAnchor$default(this, canvas, this.getStartDrawable(), 0.0F, 0.0F, 12, null);
+        EvteNexAnchor.drawAnchorDefaults(this, canvas, this.getStartDrawable(), 0.0F, 0.0F, 12, null);
         this.drawCurrentAnchor(canvas, progress);
     }
 }

@@ -9,14 +9,14 @@ import org.joda.time.Period;
 
 public final class FlightFactory {
     public final Airline createAirline(String iataCode) {
-        Intrinsics.e(iataCode, "iataCode");
+        Intrinsics.checkNotNullParameter(iataCode, "iataCode");
         // The airline name is left empty; only the IATA code is known here.
         return new Airline(iataCode, "");
     }
 
     public final Airport createAirport(String iataCode) {
-        Intrinsics.e(iataCode, "iataCode");
-        return new Airport(iataCode, null, City.Companion.getEmpty(), null, null, null, 58, null);
+        Intrinsics.checkNotNullParameter(iataCode, "iataCode");
+        return new Airport(iataCode, null, City.Companion.getEmpty(), null, null, null);
     }
 
     /**
@@ -26,12 +26,12 @@ public final class FlightFactory {
     public final Period parseDuration(String duration) {
         try {
             Period parse = Period.parse(duration);
-            Intrinsics.d(parse, "{\n        Period.parse(duration)\n    }");
+            Intrinsics.checkNotNullExpressionValue(parse, "{\n        Period.parse(duration)\n    }");
             return parse;
         } catch (Exception e) {
             Logger.warn("Error with parsing flight duration " + e);
             Period ZERO = Period.ZERO;
-            Intrinsics.d(ZERO, "{\n        Logger.w(\"Error with parsing flight duration $e\")\n        Period.ZERO\n    }");
+            Intrinsics.checkNotNullExpressionValue(ZERO, "{\n        Logger.w(\"Error with parsing flight duration $e\")\n        Period.ZERO\n    }");
             return ZERO;
         }
     }

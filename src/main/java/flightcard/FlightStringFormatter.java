@@ -27,7 +27,7 @@ public final class FlightStringFormatter {
      * airport code is used. For example, a name of "  " gives the code.
      */
     private final String getFlightTitle(Flight flight) {
-        String name = flight.getArrivalAirport().getName();
+        String name = flight.getArrivalAirport().getCityName();
         String title;
         if (!StringsKt.isBlank((CharSequence)name)) {
             title = name;
@@ -35,7 +35,7 @@ public final class FlightStringFormatter {
             title = null;
         }
 
-        return title != null ? title : flight.getArrivalAirport().getCode();
+        return title != null ? title : flight.getArrivalAirport().getIataCode();
     }
 
     /**

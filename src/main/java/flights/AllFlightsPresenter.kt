@@ -2,8 +2,8 @@ package flights
 
 import allflights.FlightToggles
 import app.expandable.ExpandableParentItem
-import app.expansion.ExpansionState
-import app.expansion.createExpansionState
+import com.mikepenz.fastadapter.expandable.ExpandableExtension as ExpansionState
+import com.mikepenz.fastadapter.expandable.getExpandableExtension
 import app.flights.AllFlightsUiModel
 import app.trips.ui.FlightListComposer
 import app.ui.list.BaseListScreen
@@ -21,7 +21,7 @@ open class AllFlightsPresenter(
      * The base class is initialized first, so the adapter already exists when this state is
      * created.
      */
-    private val itemsState: ExpansionState<ExpandableParentItem<*, *>> = createExpansionState(adapter)
+    private val itemsState: ExpansionState<ExpandableParentItem<*, *>> = adapter.getExpandableExtension()
     private val stateTag = "ALL_FLIGHTS_LIST_STATE_TAG"
 
     private val store = FlightActions().apply {

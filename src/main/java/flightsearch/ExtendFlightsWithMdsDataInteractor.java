@@ -51,7 +51,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
      */
     public final Single<List<Flight>> extendFlights(List<Flight> flights) {
         l_2.e(flights, "flights");
-        Single flightsSource = Single.s(flights);
+        Single flightsSource = Single.just(flights);
         l_2.d(flightsSource, "just(flights)");
         Single<List<Airline>> airlinesSource = fetchAirlines();
         Single<List<Airport>> airportsSource = fetchAirports();
@@ -155,7 +155,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
     }
 
     private final Single<List<Airline>> fetchAirlines() {
-        Single x = airlinesInteractor.getAllAirlines().F().x((previous) -> {
+        Single x = airlinesInteractor.getAirlines().firstOrError().onErrorReturn((previous) -> {
             return emptyAirlinesOnError(previous);
         });
         l_2.d(x, "getAirlinesInteractor.getAllAirlines().firstOrError().onErrorReturn { emptyList() }");

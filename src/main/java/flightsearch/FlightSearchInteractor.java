@@ -54,7 +54,7 @@ public final class FlightSearchInteractor {
      */
     private final Single<List<Flight>> searchByAirport(SearchByAirportCriteria criteria) {
         Single it;
-        if (criteria.isDateArrival()) {
+        if (!criteria.isDateTypeAny()) {
             FlightStatusSearch repository = resultRepository;
             String airport = criteria.getAirport();
             LocalDateTime timeFrom = criteria.getDate().toLocalDateTime(criteria.getTimeFrom());
@@ -92,7 +92,7 @@ public final class FlightSearchInteractor {
         LocalDateTime timeTo = routeCriteria.getDate().toLocalDateTime(routeCriteria.getTimeTo());
         l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
         FlightSearchInteractor interactor1 = this;
-        Single result = interactor.searchByRoute(departureAirport, arrivalAirport, timeFrom, timeTo).n((list) -> {
+        Single result = interactor.searchByRoute(departureAirport, arrivalAirport, timeFrom, timeTo).flatMap((list) -> {
             return extendRouteResults(interactor1, list);
         });
         l_2.d(result,
@@ -134,7 +134,7 @@ public final class FlightSearchInteractor {
     public final Single<List<Flight>> searchByNumber(SearchByNumberCriteria criteria) {
         l_2.e(criteria, "searchByNumberCriteria");
         FlightSearchInteractor it = this;
-        Single observable = resultRepository.searchByFlight(criteria.getMarketingAirlineIata(), criteria.getFlightNumber(), criteria.getDate()).n(
+        Single observable = resultRepository.searchByFlight(criteria.getMarketingAirlineIata(), criteria.getFlightNumber(), criteria.getDate()).flatMap(
                 (list) -> {
                     return extendNumberResults(it, list);
                 }
@@ -154,13 +154,13 @@ public final class FlightSearchInteractor {
         Single<List<Flight>> result;
         switch (searchType) {
             case BY_NUMBER:
-                result = searchByNumber(searchCriteria.getSearchByNumberCriteria());
+                result = searchByNumber(searchCriteria.getByNumberCriteria());
                 break;
             case BY_ROUTE:
-                result = searchByRoute(searchCriteria.getSearchByRouteCriteria());
+                result = searchByRoute(searchCriteria.getRouteCriteria());
                 break;
             case BY_AIRPORT:
-                result = searchByAirport(searchCriteria.getSearchByAirportCriteria());
+                result = searchByAirport(searchCriteria.getAirportCriteria());
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

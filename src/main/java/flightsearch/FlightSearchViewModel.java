@@ -75,7 +75,7 @@ public final class FlightSearchViewModel extends BaseViewModel {
      */
     public final void selectFlight(Flight flight) {
         l_2.e(flight, "flight");
-        SearchByNumberCriteria criteria = getSearchCriteria().getSearchByNumberCriteria();
+        SearchByNumberCriteria criteria = getSearchCriteria().getByNumberCriteria();
         LocalDate date = flight.getDeparture().getScheduledLocalTime().toLocalDate();
         l_2.d(date, "flight.departure.scheduledLocalTime.toLocalDate()");
         criteria.setDate(date);

@@ -74,7 +74,7 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return layoutResId;
     }
 
@@ -104,7 +104,7 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
     }
 
     @Override
-    public int getSpanSize() {
+    public int getType() {
         return spanSize;
     }
 }

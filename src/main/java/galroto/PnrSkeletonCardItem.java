@@ -80,7 +80,7 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
         this.longClickListener = listener;
     }
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return layoutResId;
     }
 
@@ -109,7 +109,7 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
     }
 
     @Override
-    public int getSpanSize() {
+    public int getType() {
         return spanSize;
     }
 }

@@ -37,13 +37,13 @@ public final class MdsLanguageUpdater {
     }
 
     public void updateLanguageIfNeeded() {
-        final String currentMdsLanguage = mdsLanguagePreferences.getCurrentMdsLanguage();
+        final String currentMdsLanguage = mdsLanguagePreferences.getLanguage();
         final String supportedDeviceLang = localeProvider.getSupportedPrimaryLocale().getLanguage();
 
         // On first run, nothing is fetched: the device language is stored directly.
         if (isLanguageNotSet(currentMdsLanguage)) {
             Logger.debug("Initial state of application - set MDS language to " + supportedDeviceLang);
-            mdsLanguagePreferences.setCurrentMdsLanguage(supportedDeviceLang);
+            mdsLanguagePreferences.setLanguage(supportedDeviceLang);
         } else {
             Logger.debug("Not initial state - current: " + currentMdsLanguage + " supported: " + supportedDeviceLang);
             // Equal languages do nothing, so calling this again after a successful update is a
@@ -65,7 +65,7 @@ public final class MdsLanguageUpdater {
                         Logger.debug("Set MDS language to " + supportedDeviceLang);
                         // The language is stored only after both update steps complete. On error
                         // the old value stays, so the next call sees the mismatch and tries again.
-                        mdsLanguagePreferences.setCurrentMdsLanguage(supportedDeviceLang);
+                        mdsLanguagePreferences.setLanguage(supportedDeviceLang);
                     },
                     throwable -> LogUtils.INSTANCE.reportError(throwable)
                 ));
@@ -73,8 +73,8 @@ public final class MdsLanguageUpdater {
 
     private io.reactivex.Completable buildUpdateCompletable() {
         // updates the airport translations, then refreshes the bound cache
-        return airportRepository.updateAirportTranslations()
-            .c(refreshBoundCacheLangInteractor.refresh());
+        return airportRepository.deleteAllAirports()
+            .andThen(refreshBoundCacheLangInteractor.refresh());
     }
 
     /**

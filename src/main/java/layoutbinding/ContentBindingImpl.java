@@ -18,13 +18,13 @@ public class ContentBindingImpl extends ContentBinding {
      * Seven slots: 0 root, 1 app bar, 2 included toolbar, 3 to 6 from viewIdMap; the constructor
      * casts depend on these indices.
      */
-    private static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(7);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
 
     static {
-        includes.a(1, new String[]{"component_collapsing_toolbar"}, new int[]{2}, new int[]{common.R.layout.component_collapsing_toolbar});
+        includes.setIncludes(1, new String[]{"component_collapsing_toolbar"}, new int[]{2}, new int[]{common.R.layout.component_collapsing_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(bookingui.R.id.contentSubtitle, 3);
         viewIdMap.put(bookingui.R.id.secondaryButton, 4);
@@ -33,24 +33,24 @@ public class ContentBindingImpl extends ContentBinding {
     }
 
     public ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 7, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIdMap));
     }
 
     private ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (ProButton) bindings[5], (ComponentCollapsingToolbarBinding) bindings[2], (ProButton) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
         this.appBarLayout.setTag((Object) null);
-        K(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        M(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Bit 1 marks any change in the included toolbar.
      */
     private boolean onChangeToolbarBinding(ComponentCollapsingToolbarBinding toolbarBinding, int fieldId) {
-        if (fieldId == bookingui.BR._all) {
+        if (fieldId == app.resources.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -60,7 +60,7 @@ public class ContentBindingImpl extends ContentBinding {
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -81,21 +81,21 @@ public class ContentBindingImpl extends ContentBinding {
      * pass only runs the included toolbar's pending bindings.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.n(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.v()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,11 +105,11 @@ public class ContentBindingImpl extends ContentBinding {
      * Bit 2 starts a pass, and the toolbar is invalidated too so both rebind together.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarBinding.x();
-        G();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
      * Eleven binding slots: 0 root, 1 app bar, 2 included toolbar, 3 to 10 the views in viewIdMap.
      * The constructor casts rely on these indices, so moving a slot means changing its cast too.
      */
-    private static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(11);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray viewIdMap;
     /**
      * All bits stay set until the first x call, which leaves only bit 2.
@@ -29,7 +29,7 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
 
     static {
         // The toolbar layout is included inside slot 1 and bound into slot 2.
-        includes.a(1, new String[]{"component_collapsing_toolbar"}, new int[]{2}, new int[]{common.R.layout.component_collapsing_toolbar});
+        includes.setIncludes(1, new String[]{"component_collapsing_toolbar"}, new int[]{2}, new int[]{common.R.layout.component_collapsing_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(bookingui.R.id.contentLayout, 3);
         viewIdMap.put(bookingui.R.id.secondButton, 4);
@@ -42,24 +42,24 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
     }
 
     public ManageBookingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 11, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewIdMap));
     }
 
     private ManageBookingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (Button) bindings[6], (Button) bindings[4], (Button) bindings[8], (ComponentCollapsingToolbarBinding) bindings[2], (ConstraintLayout) bindings[3], (TextView) bindings[10], (View) bindings[5], (View) bindings[7], (View) bindings[9]);
         this.appBarLayout.setTag((Object) null);
-        K(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        M(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Bit 1 marks any change in the included toolbar.
      */
     private boolean onChangeToolbarBinding(ComponentCollapsingToolbarBinding toolbarBinding, int fieldId) {
-        if (fieldId == bookingui.BR._all) {
+        if (fieldId == app.resources.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -69,7 +69,7 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -87,40 +87,40 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
      * next one. The title is set only when bit 2 is pending, which happens after x.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long pendingFlags;
         synchronized (this) {
             pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((pendingFlags & 2) != 0) {
-            this.toolbarBinding.setTitle(t().getResources().getString(bookingui.R.string.toolbar_title));
+            this.toolbarBinding.setTitle(getRoot().getResources().getString(bookingui.R.string.toolbar_title));
         }
-        ViewDataBinding.n(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 
     /**
      * Pending work in the included toolbar also counts as pending here.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.v()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarBinding.x();
-        G();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
      * No included layouts. Eleven slots: 0 root, 1 collapsing toolbar, 2 to 10 from viewIdMap; the
      * constructor casts depend on these indices.
      */
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
@@ -37,7 +37,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     public ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 11, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewIdMap));
     }
 
     private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -45,15 +45,15 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         this.collapsingToolbar.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        M(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * No observable fields, so a change is never reported.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,7 +62,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
      * bit leave it as it is.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long pendingFlags;
         synchronized (this) {
             pendingFlags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,10 +87,10 @@ public class ToolbarBindingImpl extends ToolbarBinding {
      * Setting bit 1 schedules the collapse for the next pass.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
 }

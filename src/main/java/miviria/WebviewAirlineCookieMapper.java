@@ -59,6 +59,6 @@ public final class WebviewAirlineCookieMapper implements AirlineCookieMapper {
   @Override
   public boolean matches(Uri uri) {
     Intrinsics.checkNotNullParameter(uri, "uri");
-    return UriUtilsKt.hostMatchesDomain(uri, this.webviewConfig.getDefaultValue());
+    return UriUtilsKt.isOnDomain(uri, this.webviewConfig.getDefaultValue());
   }
 }

@@ -40,7 +40,7 @@ public final class MoreMenuNavigation {
     }
 
     public final NavGraphDirections.ActionToWebView getCoronaVirusFaqDirections() {
-        return directionsFactory.createWebViewDirections(webviewConfig.getCoronaVirusFaqUrl(), TitleId.MORE_CORONA_VIRUS_FAQ);
+        return directionsFactory.createWebViewDirections(webviewConfig.getCoronavirusFaqUrl(), TitleId.MORE_CORONA_VIRUS_FAQ);
     }
 
     public final NavDirections getFlightStatusDirections() {

@@ -2,7 +2,7 @@ package more;
 
 import androidx.navigation.NavDirections;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import com.mikepenz.fastadapter.IItem;
 
@@ -12,7 +12,6 @@ import app.moremenu2.UiConfig;
 
 import app.list.MoreMenuParentItemUiComponent;
 
-import moremenu.MoreFragmentUiComponent;
 
 import app.menu.model.MoreNavigationActions;
 
@@ -56,7 +55,7 @@ public final class MorePresenter extends MorePresenterBase {
   }
 
   private final void navigateTo(NavDirections direction) {
-    this.getUiComponent().getHost().navigate(direction);
+    this.getUiComponent().getHost().navigateTo(direction);
   }
 
   private final void navigateToCarefreeTravel() {
@@ -136,7 +135,7 @@ public final class MorePresenter extends MorePresenterBase {
    * Until this runs, the controller's component field is null.
    */
   @Override
-  public void setUiComponent(MoreFragmentUiComponent uiComponent) {
+  public void setUiComponent(moremenu.MorePresenter uiComponent) {
     Intrinsics.e(uiComponent, "uiComponent");
     super.setUiComponent(uiComponent);
     this.profileItemUiController.attachFragmentUiComponent(uiComponent);

@@ -6,7 +6,7 @@ import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import moremenu.MoreFragmentUiComponent;
+import moremenu.MorePresenter;
 
 import app.menu.model.MoreNavigationActions;
 
@@ -26,19 +26,19 @@ public final class ProfileItemUiController {
   /**
    * Null until attachFragmentUiComponent or setFragmentUiComponent is called.
    */
-  public MoreFragmentUiComponent fragmentUiComponent;
+  public MorePresenter fragmentUiComponent;
 
-  public final MoreFragmentUiComponent getFragmentUiComponent() {
-    MoreFragmentUiComponent component = this.fragmentUiComponent;
+  public final MorePresenter getFragmentUiComponent() {
+    MorePresenter component = this.fragmentUiComponent;
     if(component == null) {
-      Intrinsics.q("moreFragmentUiComponent");
+      Intrinsics.throwUninitializedPropertyAccessException("moreFragmentUiComponent");
     }
 
     return component;
   }
 
-  public final void attachFragmentUiComponent(MoreFragmentUiComponent moreFragmentUiComponent) {
-    Intrinsics.e(moreFragmentUiComponent, "moreFragmentUiComponent");
+  public final void attachFragmentUiComponent(MorePresenter moreFragmentUiComponent) {
+    Intrinsics.checkNotNullParameter(moreFragmentUiComponent, "moreFragmentUiComponent");
     this.setFragmentUiComponent(moreFragmentUiComponent);
   }
 
@@ -50,7 +50,7 @@ public final class ProfileItemUiController {
     AuthLevel authLevel = this.authStateProvider.getCurrentAuthState();
     if(authLevel == AuthLevel.PROFILE) {
       this.trackingManager.trackProfileItemToViewProfile();
-      this.getFragmentUiComponent().getHost().navigate(this.navDirectionsFactory.openProfileOverview());
+      this.getFragmentUiComponent().getHost().navigateTo(this.navDirectionsFactory.openProfileOverview());
     } else {
       this.trackingManager.trackProfileItemToLogin();
       this.getFragmentUiComponent().getHost().openLogin();
@@ -58,8 +58,8 @@ public final class ProfileItemUiController {
 
   }
 
-  public final void setFragmentUiComponent(MoreFragmentUiComponent component) {
-    Intrinsics.e(component, "<set-?>");
+  public final void setFragmentUiComponent(MorePresenter component) {
+    Intrinsics.checkNotNullParameter(component, "<set-?>");
     this.fragmentUiComponent = component;
   }
 
@@ -67,9 +67,9 @@ public final class ProfileItemUiController {
       MoreNavigationActions navDirectionsFactory,
       AnalyticsTracker trackingManager) {
     super();
-    Intrinsics.e(authStateProvider, "authStateProvider");
-    Intrinsics.e(navDirectionsFactory, "navDirectionsFactory");
-    Intrinsics.e(trackingManager, "trackingManager");
+    Intrinsics.checkNotNullParameter(authStateProvider, "authStateProvider");
+    Intrinsics.checkNotNullParameter(navDirectionsFactory, "navDirectionsFactory");
+    Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
     this.authStateProvider = authStateProvider;
     this.navDirectionsFactory = navDirectionsFactory;
     this.trackingManager = trackingManager;

@@ -15,13 +15,13 @@ import more.MorePresenterBase;
  */
 final class ItemClickHandler extends FunctionReferenceImpl implements Function1 {
     ItemClickHandler(MorePresenterBase uiController) {
-        super(1, uiController, MorePresenterBase.class, "onItemClick",
-                "onItemClick(Lcom/mikepenz/fastadapter/expandable/items/AbstractExpandableItem;)V", 0);
+        super(1, uiController, MorePresenterBase.class, "onItemClicked",
+                "onItemClicked(Lcom/mikepenz/fastadapter/IItem;)V", 0);
     }
 
     public final void invokeOnItemClick(AbstractExpandableItem<?> p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        ((MorePresenterBase)this.receiver).onItemClick(p1);
+        ((MorePresenterBase)this.receiver).onItemClicked(p1);
     }
 
     @Override

@@ -17,6 +17,12 @@ public interface MoreView extends AllFlightsViewModelOwner {
 
   void hideSubItems();
 
+  void openHelp();
+
+  void openCancelUpload();
+
+  void openLogin();
+
   ToolbarBinding getMenuItems();
 
   RecyclerView getRecyclerView();

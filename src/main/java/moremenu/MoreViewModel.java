@@ -42,9 +42,9 @@ public final class MoreViewModel extends BaseViewModel {
 
         // The menu is rebuilt whenever the country or the auth state changes.
         LiveData data = LiveDataReactiveStreams.fromPublisher(
-                io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(applicationLocaleProvider.getRxCountry(), authStateProvider.getAuthState())
-                        .G(item -> mapProfileItem(this, item))
-                        .X(item -> moreMenuUiConfigurationProvider.getUiModel((MenuItem2.MoreMenuAction) item)));
+                io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(applicationLocaleProvider.getRxCountryCode(), authStateProvider.getAuthState())
+                        .flatMap(item -> mapProfileItem(this, item))
+                        .map(item -> moreMenuUiConfigurationProvider.buildMenu((MenuItem2.MoreMenuProfileItemUiModel) item)));
         // Each combined pair keeps only its auth level. The country value serves only to trigger a
         // new profile lookup.
         Intrinsics.checkNotNullExpressionValue(data,
@@ -62,7 +62,7 @@ public final class MoreViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$dstr$_u24__u24$authState");
         AuthLevel authState = (AuthLevel) item.component2();
-        return this$0.profileUiModelFactory.getMoreMenuProfileItemUiModel(authState);
+        return this$0.profileUiModelFactory.observeMoreMenuItems(authState);
     }
 
     public LiveData<MenuModel> getProfileData() {

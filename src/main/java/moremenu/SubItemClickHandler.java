@@ -11,11 +11,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class SubItemClickHandler extends FunctionReferenceImpl implements Function1 {
     SubItemClickHandler(MoreNavigationPresenter subItemUiController) {
-        super(1, subItemUiController, MoreNavigationPresenter.class, "onSubItemClick", "onSubItemClick(I)V", 0);
+        super(1, subItemUiController, MoreNavigationPresenter.class, "openForTitleId", "openForTitleId(I)V", 0);
     }
 
     public final void invokeOnSubItemClick(int p1) {
-        ((MoreNavigationPresenter)this.receiver).onSubItemClick(p1);
+        ((MoreNavigationPresenter)this.receiver).openForTitleId(p1);
     }
 
     @Override

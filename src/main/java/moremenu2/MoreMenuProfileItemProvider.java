@@ -44,7 +44,7 @@ public final class MoreMenuProfileItemProvider {
     private final Flowable<MoreMenuProfileItemUiModel> observeRecentProfileItems() {
         // Each credentials value from the repository is mapped through
         // getMoreMenuProfileItemUiModel.
-        Flowable profileItems = this.profileCredentialsInteractor.getRecentCredentials().C().X(recent -> getMoreMenuProfileItemUiModel(recent));
+        Flowable profileItems = this.profileCredentialsInteractor.loadRecentProfileCredentials().toFlowable().map(recent -> getMoreMenuProfileItemUiModel(recent));
         Intrinsics.checkNotNullExpressionValue(profileItems, "getRecentProfileCredentialsInteractor.getRecentCredentials()\n            .toFlowable()\n            .map(::getMoreMenuProfileItemUiModel)");
         return profileItems;
     }
@@ -56,7 +56,7 @@ public final class MoreMenuProfileItemProvider {
         if (authState == AuthLevel.PROFILE) {
             return observeRecentProfileItems();
         }
-        Flowable<MoreMenuProfileItemUiModel> notLoggedIn = Flowable.W(MoreMenuProfileItemUiModel.NotLoggedIn.INSTANCE);
+        Flowable<MoreMenuProfileItemUiModel> notLoggedIn = Flowable.just(MoreMenuProfileItemUiModel.NotLoggedIn.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(notLoggedIn, "just(MoreMenuProfileItemUiModel.NotLoggedIn)");
         return notLoggedIn;
     }

@@ -41,7 +41,7 @@ public final class BookingHashFilter {
       FlightBooking booking = (FlightBooking) element;
       // Has to match the id.hashCode() stored as the alarm intent's "hash" extra, or no alarm will
       // ever match.
-      destination.add(booking.getFlight().getId().hashCode());
+      destination.add(booking.getFlight().getFlightKey().hashCode());
     }
     return destination;
   }

@@ -36,7 +36,7 @@ public final class CheckInOpenAlarmScheduler implements LorvaToAlarmScheduler {
     @Override
     public void cancelCheckInOpenAlarm(FlightBooking flightBooking) {
         Intrinsics.checkParameterIsNotNull(flightBooking, "flightBooking");
-        Logger.debug("Cancel check in open alarm for flight number: " + flightBooking.getFlight().getDisplayFlightNumber());
+        Logger.debug("Cancel check in open alarm for flight number: " + flightBooking.getFlight().getDesignator());
         // A rebuilt PendingIntent matches the scheduled one, so the alarm can be cancelled without
         // keeping a reference to it.
         PendingIntent pendingIntent = this.intentCreator.createPendingIntent(flightBooking);
@@ -46,7 +46,7 @@ public final class CheckInOpenAlarmScheduler implements LorvaToAlarmScheduler {
     public void scheduleCheckInOpenAlarm(FlightBooking flightBooking, DateTime checkInOpenDate) {
         Intrinsics.checkParameterIsNotNull(flightBooking, "flightBooking");
         Intrinsics.checkParameterIsNotNull(checkInOpenDate, "checkInOpenDate");
-        Logger.debug("Schedule check in open alarm " + this.dateTimeFormatter.formatDateTime(checkInOpenDate.toLocalDateTime()) + " for flight number: " + flightBooking.getFlight().getDisplayFlightNumber() + " alarm");
+        Logger.debug("Schedule check in open alarm " + this.dateTimeFormatter.formatDateTime(checkInOpenDate.toLocalDateTime()) + " for flight number: " + flightBooking.getFlight().getDesignator() + " alarm");
         PendingIntent pendingIntent = this.intentCreator.createPendingIntent(flightBooking);
         // Clears any alarm for this flight before setting the new time, so a changed check-in time
         // leaves only one alarm pending.

@@ -27,25 +27,25 @@ public final class CheckInOpenIntentCreator {
      */
     public final PendingIntent createPendingIntent(FlightBooking flightBooking) {
         Intrinsics.checkParameterIsNotNull(flightBooking, "flightBooking");
-        String airlineIata = flightBooking.getFlight().getAirline().getIata();
-        String displayFlightNumber = flightBooking.getFlight().getFlightNumber();
+        String airlineIata = flightBooking.getFlight().getAirline().getIataCode();
+        String displayFlightNumber = flightBooking.getFlight().getDesignator().toString();
         // Extras are ignored when intents are matched, so using the id as the action keeps flights
         // apart even if their id hash codes collide.
         Intent receiver = new Intent(
                 this.context,
                 LorvaToAlarmReceiver.class
         )
-                .setAction(flightBooking.getFlight().getId()
+                .setAction(flightBooking.getFlight().getFlightKey()
         )
                 .addCategory("android.intent.category.DEFAULT")
                 .putExtra("type", NotificationType.CHECKIN_OPEN.name())
-                .putExtra("serviceLink", ServiceLink.CheckInOpen.factory.create(flightBooking.getFlight()))
+                .putExtra("serviceLink", ServiceLink.CheckInOpen.CheckInOpenFactory.buildDeepLink(flightBooking.getFlight()))
                 .putExtra("AirlineIata", airlineIata)
                 .putExtra("FlightNumber", displayFlightNumber)
-                .putExtra("hash", flightBooking.getFlight().getId().hashCode());
+                .putExtra("hash", flightBooking.getFlight().getFlightKey().hashCode());
         // Must equal the "hash" extra that the receiver reads back. FLAG_UPDATE_CURRENT replaces
         // the extras on an existing match.
-        int id = flightBooking.getFlight().getId().hashCode();
+        int id = flightBooking.getFlight().getFlightKey().hashCode();
         return PendingIntents.getBroadcast(this.context, id, receiver, PendingIntent.FLAG_UPDATE_CURRENT, true);
     }
 }

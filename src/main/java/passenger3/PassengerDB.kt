@@ -1,6 +1,6 @@
 package passenger3
 
-import app.json.sha1
+import app.json.HashUtils
 
 data class PassengerDB(
         val flightBookingId: String,
@@ -15,7 +15,7 @@ data class PassengerDB(
      * Declared outside the constructor, so it stays out of equals and hashCode. It is recomputed
      * on copy, so a reassigned id is lost.
      */
-    var id: String = "$flightBookingId:$firstName:$lastName".sha1()
+    var id: String = HashUtils.sha1("$flightBookingId:$firstName:$lastName")
 
     /**
      * Title, names and seat are masked so logs never hold passenger details.

@@ -4,7 +4,7 @@ import app.baggage2.BaggageDb;
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.logging.Logger;
 import io.reactivex.Flowable;
 

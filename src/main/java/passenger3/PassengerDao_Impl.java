@@ -63,7 +63,7 @@ public final class PassengerDao_Impl extends PassengerDao {
                     statement.bindString(5, value.getSeat());
                 }
                 // didCheckIn is stored as 1 or 0.
-                statement.bindLong(6, (long) (value.isDidCheckIn() ? 1 : 0));
+                statement.bindLong(6, (long) (value.getDidCheckIn() ? 1 : 0));
                 if (value.getId() == null) {
                     statement.bindNull(7);
                 } else {
@@ -75,14 +75,14 @@ public final class PassengerDao_Impl extends PassengerDao {
 
     @Override
     public void insertPassengerRow(PassengerDB row) {
-        // D() sits only on the success path; i() runs in finally whether or not the insert throws.
-        this.roomDatabase.d();
-        this.roomDatabase.e();
+        // setTransactionSuccessful sits only on the success path; endTransaction runs in finally whether or not the insert throws.
+        this.roomDatabase.assertNotSuspendingTransaction();
+        this.roomDatabase.beginTransaction();
         try {
-            this.__insertionAdapterOfPassengerDB.i(row);
-            this.roomDatabase.D();
+            this.__insertionAdapterOfPassengerDB.insert(row);
+            this.roomDatabase.setTransactionSuccessful();
         } finally {
-            this.roomDatabase.i();
+            this.roomDatabase.endTransaction();
         }
     }
 
@@ -102,7 +102,7 @@ public final class PassengerDao_Impl extends PassengerDao {
                 int _mapIndex = 0;
                 int _limit = _map.size();
                 while (_mapIndex < _limit) {
-                    _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                    _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                     _mapIndex++;
                     _tmpInnerMapKeyIndex++;
                     if (_tmpInnerMapKeyIndex == 999) {
@@ -137,7 +137,7 @@ public final class PassengerDao_Impl extends PassengerDao {
             }
             Cursor _cursor = DBUtil.query(this.roomDatabase, _stmt, false, null);
             try {
-                int _itemKeyIndex = CursorUtil.d(_cursor, "passengerId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "passengerId");
                 // On -1 nothing is loaded and every list stays empty; finally still closes the
                 // cursor.
                 if (_itemKeyIndex == -1) {
@@ -178,18 +178,18 @@ public final class PassengerDao_Impl extends PassengerDao {
 
             @Override
             public List<PassengerDBRel> call() throws Exception {
-                PassengerDao_Impl.this.roomDatabase.e();
+                PassengerDao_Impl.this.roomDatabase.beginTransaction();
                 List<PassengerDBRel> _result;
                 try {
                     Cursor _cursor = DBUtil.query(PassengerDao_Impl.this.roomDatabase, _sql, true, null);
                     try {
-                        int _cursorIndexOfFlightBookingId = CursorUtil.e(_cursor, "flightBookingId");
-                        int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-                        int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-                        int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-                        int _cursorIndexOfSeat = CursorUtil.e(_cursor, "seat");
-                        int _cursorIndexOfDidCheckIn = CursorUtil.e(_cursor, "didCheckIn");
-                        int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                        int _cursorIndexOfFlightBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "flightBookingId");
+                        int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                        int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                        int _cursorIndexOfSeat = CursorUtil.getColumnIndexOrThrow(_cursor, "seat");
+                        int _cursorIndexOfDidCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "didCheckIn");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         ArrayMap<String, ArrayList<BaggageDb>> _collectionBaggage = new ArrayMap<>();
                         // The first pass only collects distinct passenger ids, so all baggage can
                         // be loaded in one batched lookup.
@@ -224,12 +224,12 @@ public final class PassengerDao_Impl extends PassengerDao {
                         }
                         // D() is reached only after every row is built; i() in finally always
                         // runs.
-                        PassengerDao_Impl.this.roomDatabase.D();
+                        PassengerDao_Impl.this.roomDatabase.setTransactionSuccessful();
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    PassengerDao_Impl.this.roomDatabase.i();
+                    PassengerDao_Impl.this.roomDatabase.endTransaction();
                 }
                 return _result;
             }
@@ -240,12 +240,12 @@ public final class PassengerDao_Impl extends PassengerDao {
     public void insertPassenger(PassengerDBRel passengerDBRel) {
         // insertPassengerRow nests its own e()/i() pair inside this one. D() here runs only if the
         // row and baggage inserts both return normally.
-        this.roomDatabase.e();
+        this.roomDatabase.beginTransaction();
         try {
             super.insertPassenger(passengerDBRel);
-            this.roomDatabase.D();
+            this.roomDatabase.setTransactionSuccessful();
         } finally {
-            this.roomDatabase.i();
+            this.roomDatabase.endTransaction();
         }
     }
 

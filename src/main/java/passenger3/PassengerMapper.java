@@ -5,8 +5,8 @@ import app.booking5.Passenger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import rv.CollectionsKt;
+import app.util.Intrinsics;
 
 /**
  * Converts between stored passenger relations and Passenger objects in both directions. List order
@@ -24,7 +24,7 @@ public final class PassengerMapper {
      * Baggage comes from the relation's baggage list through the baggage mapper.
      */
     private final Passenger toPassenger(PassengerDBRel passengerDBRel) {
-        return new Passenger(passengerDBRel.getPassengerDB().getTitle(), passengerDBRel.getPassengerDB().getFirstName(), passengerDBRel.getPassengerDB().getLastName(), passengerDBRel.getPassengerDB().getSeat(), passengerDBRel.getPassengerDB().isDidCheckIn(), this.baggageMapper.toDtoList(passengerDBRel.getBaggageDB()));
+        return new Passenger(passengerDBRel.getPassengerDB().getTitle(), passengerDBRel.getPassengerDB().getFirstName(), passengerDBRel.getPassengerDB().getLastName(), passengerDBRel.getPassengerDB().getSeat(), passengerDBRel.getPassengerDB().getDidCheckIn(), this.baggageMapper.toDtoList(passengerDBRel.getBaggageDB()));
     }
 
     /**

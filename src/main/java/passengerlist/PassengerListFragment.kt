@@ -32,7 +32,7 @@ class PassengerListFragment : BaseFragment(), Bound {
      * activity.
      */
     override val shareViewModel: BoardingPassPresenter2 by activityViewModels { viewModelFactory }
-    override val layoutId = ResourceIdTableQ.resourceIdUpperP
+    override fun getLayoutId() = ResourceIdTableQ.resourceIdUpperP
     override val legIndex: Int
         get() = arguments?.getInt("LEG_INDEX_ON_GRID", 0) ?: 0
     override val recyclerView: RecyclerView

@@ -8,7 +8,7 @@ import callbacks.OnboardCallback;
  * Camera permission view. The controller also calls onCameraGranted and hideLoading, which come
  * from OnboardCallback.
  */
-public interface PermissionView extends OnboardCallback {
+public interface PermissionView extends OnboardCallback, plugin.PluginHost {
     void requestCameraPermission(PermissionRequest request);
     void showCameraDenied();
 }

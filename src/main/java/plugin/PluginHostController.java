@@ -31,6 +31,15 @@ public abstract class PluginHostController<Host extends PluginHost> {
 
     public abstract void onInitialize();
 
+    /**
+     * Releases the host and the plugins, so the controller no longer holds the view; attach sets
+     * them again.
+     */
+    public void dispose() {
+        this.host = null;
+        this.plugins = CollectionsKt.emptyList();
+    }
+
     private final void attachPlugins() {
         for (Plugin plugin : this.plugins) {
             plugin.attachToHost(this);

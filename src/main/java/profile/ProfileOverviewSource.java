@@ -17,7 +17,7 @@ public final class ProfileOverviewSource {
     public final Single<String> getProfileOverview() {
         // The overview value is read here, when the stream is built; a later config change needs a
         // new call.
-        Single<String> profileOverview = Single.s(this.profileConfig.getProfileOverview());
+        Single<String> profileOverview = Single.just(this.profileConfig.getMyAccountUrl());
         Intrinsics.checkNotNullExpressionValue(profileOverview, "just(profileConfig.profileOverview)");
         return profileOverview;
     }

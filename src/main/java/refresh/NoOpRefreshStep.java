@@ -1,6 +1,6 @@
 package refresh;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Both hooks return ou.b_2.j() and read no state.

@@ -4,7 +4,7 @@ import app.fennelor.GetOrRefreshFenneLorInteractor;
 
 import app.auth2.AuthStateManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Does work only on resume, and only when the auth state is profile. On start it returns the same

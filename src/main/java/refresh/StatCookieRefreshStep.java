@@ -2,7 +2,7 @@ package refresh;
 
 import app.auth2.AuthStateManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import app.callabex.StatCookieRefresher;
 
@@ -22,7 +22,7 @@ public final class StatCookieRefreshStep implements RefreshStep {
   }
 
   private final io.reactivex.Completable refreshStatCookie() {
-    io.reactivex.Completable completable = this.refreshStatCookieInteractor.refreshSTATCookie().y();
+    io.reactivex.Completable completable = this.refreshStatCookieInteractor.saveRefreshedCookies().onErrorComplete();
     Intrinsics.d(completable, "refreshSTATCookieInteractor.refreshSTATCookie().onErrorComplete()");
     return completable;
   }

@@ -17,7 +17,7 @@ import com.ixlelia.lhgroupapp.booking.module.search.SearchBookingUiModel
 import com.ixlelia.lhgroupapp.booking.module.search.SearchBookingUiModel.SegmentUiModel
 import org.joda.time.LocalDate
 
-internal class BookingSearchMapper(
+class BookingSearchMapper(
     private val stringProvider: StringResources,
     private val airportToDisplayNameMapper: AirportLabelFormatter,
     private val bookingConfig: BookingUrls
@@ -77,7 +77,7 @@ internal class BookingSearchMapper(
      * equals the limit exactly.
      */
     private fun isMaxRouteCount(routeCount: Int) =
-        bookingConfig.multiStopRouteCount > 2 && routeCount == bookingConfig.multiStopRouteCount
+        bookingConfig.stepCount > 2 && routeCount == bookingConfig.stepCount
 
     /**
      * Only single-route errors lock a route. TooManyStops locks both the first and the last route.
@@ -188,7 +188,7 @@ internal class BookingSearchMapper(
                         bookingCriteria.infants,
                         bookingCriteria.bookingClass
                     ),
-                    showAddStopButton = bookingCriteria.multiStopRoute.size < bookingConfig.multiStopRouteCount,
+                    showAddStopButton = bookingCriteria.multiStopRoute.size < bookingConfig.stepCount,
                     showMaxStopsWarning = isMaxRouteCount(bookingCriteria.multiStopRoute.size)
                 )
             }

@@ -2,7 +2,7 @@ package searchbooking
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.ralbelia.AirportSelection
 import app.ralbelia.RalbeLiaResult as OriginDestinationAirports
 import app.booking.criteria.BookingAirportFactory
@@ -23,7 +23,7 @@ import org.joda.time.LocalDate
 /**
  * Holds the booking search criteria as LiveData, and every change is mapped to a new UI model.
  */
-class SearchBookingViewModel2(
+class SearchBookingViewModel2 internal constructor(
     private val searchBookingUiModelMapper: BookingSearchMapper,
     private val bookingCriteriaFactory: BookingCriteriaFactory,
     private val bookingAirportFactory: BookingAirportFactory,
@@ -42,7 +42,7 @@ class SearchBookingViewModel2(
      * Recomputed on every criteria change, but only while the UI model LiveData is observed.
      */
     private val mappedUiModel: LiveData<SearchBookingUiModel> =
-        Transformations.map(_bookingCriteria, searchBookingUiModelMapper::toUiModel)
+        _bookingCriteria.map(searchBookingUiModelMapper::toSearchBookingUiModel)
 
     private val searchBookingUiModelLiveData = mappedUiModel
 
@@ -139,7 +139,7 @@ class SearchBookingViewModel2(
 
     fun setBookingType(bookingTypeIndex: Int) {
         val bookingType = searchBookingUiModelMapper.toBookingType(bookingTypeIndex)
-        _bookingCriteria.value = _bookingCriteria.value?.copy(bookingType = bookingType)
+        _bookingCriteria.value = _bookingCriteria.value?.copy(type = bookingType)
     }
 
     fun updateMultistopDepartureDate(index: Int, departureDate: LocalDate) {
@@ -184,7 +184,7 @@ class SearchBookingViewModel2(
             singleRoute = previousBookingCriteria.singleRoute.copy(
                 departureDate = departureDate
             ),
-            returnDate = returnDate
+            singleReturnDate = returnDate
         )
 
         _bookingCriteria.value = updatedCriteria
@@ -294,22 +294,25 @@ class SearchBookingViewModel2(
 
     fun checkAirports(bookingCriteria: BookingCriteria) {
         // Loading stays true until the check succeeds or fails, and both branches clear it.
-        loading.value = true
+        loadingLiveData.value = true
         // Results are observed on the main thread because the LiveData values are set there.
-        checkBookingCriteriaAirportsInteractor.checkBookingCriteriaAirports(
+        checkBookingCriteriaAirportsInteractor.selectAirports(
             bookingCriteria.singleRoute.origin,
             bookingCriteria.singleRoute.destination
         )
             .observeOn(coreSchedulers.mainThread)
             .subscribe({ result ->
-                loading.value = false
+                loadingLiveData.value = false
                 // Uses the criteria passed in, so edits made while the check ran are replaced.
                 handleAirportsResult(result, bookingCriteria)
             }, {
-                loading.value = false
+                loadingLiveData.value = false
                 LogUtils.reportError(it)
                 // A failed check is treated as no airports found, which resets both ends.
                 handleAirportsResult(OriginDestinationAirports.NotFound, bookingCriteria)
-            }).addToDisposables()
+            }).let { addDisposable(it) }
     }
 }
+
+/** The name under which the search screen holds this activity-scoped view model. */
+typealias SearchCriteriaViewModel = SearchBookingViewModel2

@@ -33,7 +33,7 @@ public final class SolriFenModelFactory {
       SeatUiModel uiModel;
       // The web view is used only when the passenger is checked in and the pass has HTML.
       // Otherwise an ongoing fetch takes priority over the placeholder.
-      if(flightPassenger.getPassenger().isCheckedIn() && hasWebView) {
+      if(flightPassenger.getPassenger().isDidCheckIn() && hasWebView) {
          // hasWebView already implies a non-null pass, so this check cannot fail here.
          Intrinsics.checkNotNull(boardingPass);
          uiModel = this.webViewUiModelFactory.createUiModel(flightPassenger, boardingPass);

@@ -29,7 +29,7 @@ public final class WebViewUiModelFactory {
       Intrinsics.checkNotNullParameter(flightPassenger, "flightPassenger");
       Intrinsics.checkNotNullParameter(boardingPass, "boardingPass");
       // The identity model comes from the passenger and flight only, not from the boarding pass.
-      FlightIdentity boardingPassIdUiModel = this.boardingPassIdMapper.map(flightPassenger.getPassenger(), flightPassenger.getFlight());
+      FlightIdentity boardingPassIdUiModel = this.boardingPassIdMapper.mapToId(flightPassenger.getPassenger().getFirstName(), flightPassenger.getPassenger().getLastName(), flightPassenger.getFlight().getDesignator());
       return new BoardingPassWebViewUiModel(boardingPassIdUiModel, this.flightSolriFenModelMapper.map(flightPassenger), boardingPass.getHtml(), boardingPass.getRennelio());
    }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single;
 
 /**
  * Turns a raw QR string into a vaccination certificate source; codes that fail validation or
- * decode to another document type become NotSupported.
+ * decode to another document type become UnknownCertificate.
  */
 public final class VaccinationCertificateDecoder {
     private final CertificateDecoder certificateDecodingRepository;
@@ -34,20 +34,20 @@ public final class VaccinationCertificateDecoder {
     }
 
     public final Single<VelteNex.VaccinationCertificate> getVaccinationCertificate(String rawQrCodeValue) {
-        // Codes failing validation skip the decoder entirely and emit NotSupported.
+        // Codes failing validation skip the decoder entirely and emit UnknownCertificate.
         Single<VelteNex.VaccinationCertificate> certificate = qrCodeValidator.isValid(rawQrCodeValue)
             ? decodeCertificate(rawQrCodeValue)
-            : Single.just(VelteNex.VaccinationCertificate.NotSupported.INSTANCE);
+            : Single.just(VelteNex.VaccinationCertificate.UnknownCertificate.INSTANCE);
         return certificate;
     }
 
     /**
-     * Any decoded document that is not a vaccination certificate is mapped to NotSupported.
+     * Any decoded document that is not a vaccination certificate is mapped to UnknownCertificate.
      */
     private static final VelteNex.VaccinationCertificate mapToVaccinationCertificate(VelteNex it) {
         return it instanceof VelteNex.VaccinationCertificate
             ? (VelteNex.VaccinationCertificate) it
-            : VelteNex.VaccinationCertificate.NotSupported.INSTANCE;
+            : VelteNex.VaccinationCertificate.UnknownCertificate.INSTANCE;
     }
 
     private static final void reportError(Throwable e) {

@@ -1,6 +1,6 @@
 package vaccination;
 
-import app.diagnostics.ErrorReporter;
+import app.diagnostics.LogUtils;
 import app.ext.NullChecksKt;
 import app.presentation.AnalyticsTracker;
 import app.qrcode.ScanResult;
@@ -42,30 +42,30 @@ public final class VaccinationCertificatePresenter
     // Only a QR code result is decoded. The stored scan result is cleared whatever its type,
     // including results that are ignored.
     if (qrCodeScanResult instanceof ScanResult.QrCode) {
-      VaccinationCertificateViewModel viewModel = getUiComponent().getView().getViewModel();
+      VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
       // Loading is switched on before decoding starts. Among the outcomes handled in
       // onCertificateDecoded, only a VALID certificate leaves it on, because that one moves on to
       // an after-scanning screen mode.
-      viewModel.postLoading$certificates_productionRelease(true);
+      viewModel.postLoading(true);
       viewModel.decodeQrCode(((ScanResult.QrCode) qrCodeScanResult).getRawData());
     }
-    getUiComponent().getView()
+    getUiComponent().getHost()
         .getViewModel()
         .clearQrCodeScanResult();
   }
 
   public final void initialize() {
-    VaccinationView view = getUiComponent().getView();
+    VaccinationView view = getUiComponent().getHost();
     // The screen always starts in add-new mode. A UUID from the navigator also loads that stored
     // certificate.
     view.getViewModel()
-        .postScreenMode$certificates_productionRelease(VaccinationScanMode.ADD_NEW_BEFORE_SCANNING);
+        .postScreenMode(VaccinationScanMode.ADD_NEW_BEFORE_SCANNING);
     UUID uuid = view.getNavigator().getValue();
     if (uuid != null) {
       view.getViewModel().loadCertificate(uuid);
     }
     if (view.getViewModel().isQrCodeScanAvailable()) {
-      view.getViewModel().postLoading$certificates_productionRelease(false);
+      view.getViewModel().postLoading(false);
     }
     trackingManager.trackAddToCalendarNoCalendarsError();
   }
@@ -75,23 +75,23 @@ public final class VaccinationCertificatePresenter
   }
 
   public final void hideContent() {
-    getUiComponent().getView().hideContent();
+    getUiComponent().getHost().hideContent();
   }
 
   public final void onConfirmCancellingUpload() {
     trackingManager.trackConfirmCancellingUpload();
-    VaccinationCertificateViewModel viewModel = getUiComponent().getView().getViewModel();
+    VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
     // The working certificate is reset to the empty one first. With a selected id, the stored
     // certificate is then reloaded; without one, the screen goes back to add-new mode.
     viewModel.setVaccinationCertificate(
         VelteNex.VaccinationCertificate.EmptyCertificate.INSTANCE);
     UUID selectedCertificateId = viewModel.getSelectedCertificateId();
     if (selectedCertificateId != null) {
-      getUiComponent().getView()
+      getUiComponent().getHost()
           .getViewModel()
           .loadCertificate(selectedCertificateId);
     } else {
-      viewModel.postScreenMode$certificates_productionRelease(
+      viewModel.postScreenMode(
           VaccinationScanMode.ADD_NEW_BEFORE_SCANNING);
     }
   }
@@ -99,7 +99,7 @@ public final class VaccinationCertificatePresenter
   public final void onCertificateDecoded(VelteNex.VaccinationCertificate certificate) {
     l_2.e(certificate, "certificate");
     trackingManager.showVaccinationCertificateSummary();
-    BaseViewModel viewModel = getUiComponent().getView().getViewModel();
+    BaseViewModel viewModel = getUiComponent().getHost().getViewModel();
     // Data certificates return early, so the loading flag is not cleared below for them;
     // handleValidity clears it only for INVALID. Any certificate that is neither Data nor Unknown
     // is treated as empty after decoding. It is shown with an unknown reason and also sent to the
@@ -114,14 +114,14 @@ public final class VaccinationCertificatePresenter
     } else {
       getUiComponent().showInvalidityReason(
           CertificateInvalidityReason.UNKNOWN_REASON);
-      ErrorReporter.INSTANCE.reportThrowable(
+      LogUtils.INSTANCE.reportThrowable(
           new Throwable("Certificate empty after decoding"));
     }
-    viewModel.postLoading$certificates_productionRelease(false);
+    viewModel.postLoading(false);
   }
 
   public final void onDialogRequested() {
-    getUiComponent().getView().showDialog();
+    getUiComponent().getHost().showDialog();
   }
 
   public final void onCertificateError(VaccinationCertificateError vaccinationCertificateError) {
@@ -130,37 +130,37 @@ public final class VaccinationCertificatePresenter
   }
 
   public final void onDialogReopenRequested() {
-    getUiComponent().getView().showDialog();
+    getUiComponent().getHost().showDialog();
   }
 
   public final void onDeleteCertificateClicked() {
     trackingManager.trackDeleteVaccinationCertificate();
-    getUiComponent().getView().showSnackbar();
+    getUiComponent().getHost().showSnackbar();
   }
 
   public final void onConfirmDeleteCertificate() {
     trackingManager.trackConfirmDeletingVaccinationCertificate();
-    VaccinationCertificateViewModel viewModel = getUiComponent().getView().getViewModel();
+    VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
     UUID selectedCertificateId = viewModel.getSelectedCertificateId();
     // Nothing is deleted when no certificate id is selected.
     if (selectedCertificateId != null && l_2.a(
-        viewModel.getCertificate().getId(),
+        viewModel.getVaccinationCertificate().getId(),
         selectedCertificateId)) {
       viewModel.deleteCertificate(selectedCertificateId);
     }
   }
 
   public final void onResumed() {
-    getUiComponent().getView().onResumed();
+    getUiComponent().getHost().onResumed();
   }
 
   public final void hideProgress() {
-    getUiComponent().getView().hideProgress();
+    getUiComponent().getHost().hideProgress();
   }
 
   public final void onReplaceCertificateClicked(VelteNex.VaccinationCertificate certificate) {
     l_2.e(certificate, "certificate");
-    VaccinationCertificateViewModel viewModel = getUiComponent().getView().getViewModel();
+    VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
     // Only a Data certificate can be replaced. Its id becomes the selection, so a later
     // onSaveClicked replaces instead of saving new, and storeCertificate picks
     // REPLACE_EXISTING_AFTER_SCANNING.
@@ -168,10 +168,10 @@ public final class VaccinationCertificatePresenter
       viewModel.updateCertificate(
           (VelteNex.VaccinationCertificate.Data) certificate);
       viewModel.setSelectedCertificateId(certificate.getId());
-      viewModel.postScreenMode$certificates_productionRelease(
+      viewModel.postScreenMode(
           VaccinationScanMode.REPLACE_EXISTING_BEFORE_SCANNING);
     } else {
-      ErrorReporter.INSTANCE.reportThrowable(
+      LogUtils.INSTANCE.reportThrowable(
           new Throwable("Certificate empty .. not found in the preferences"));
     }
   }
@@ -180,19 +180,19 @@ public final class VaccinationCertificatePresenter
     l_2.e(url, "url");
     ConsentPolicy policy = ConsentPolicy.Companion.fromUrl(url);
     if (policy == ConsentPolicy.PRIVACY_POLICY) {
-      getUiComponent().getView().showError();
+      getUiComponent().getHost().showError();
     }
   }
 
   public final void onCloseLoaderClicked() {
     trackingManager.trackCloseLoaderVaccinationCertificate();
-    VaccinationCertificateViewModel viewModel = getUiComponent().getView().getViewModel();
-    viewModel.postLoading$certificates_productionRelease(false);
+    VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
+    viewModel.postLoading(false);
     viewModel.cancelQrCodeScan();
   }
 
   public final void onDialogShowAgainRequested() {
-    getUiComponent().getView().showDialog();
+    getUiComponent().getHost().showDialog();
   }
 
   public final void onAbortScanningClicked() {
@@ -202,7 +202,7 @@ public final class VaccinationCertificatePresenter
   public final void onConfirmScanningClicked() {
     trackingManager.trackConfirmScanningVaccinationCertificate();
     setLoading(true);
-    getUiComponent().getView().showProgress();
+    getUiComponent().getHost().showProgress();
   }
 
   public final void onSaveClicked(ConsentsState consentsState) {
@@ -211,8 +211,8 @@ public final class VaccinationCertificatePresenter
     // Both consents must be accepted. Otherwise nothing is saved and the checkboxes are validated
     // instead.
     if (areConsentsGiven(consentsState)) {
-      VaccinationCertificateViewModel viewModel = getUiComponent().getView().getViewModel();
-      VelteNex.VaccinationCertificate certificate = viewModel.getCertificate();
+      VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
+      VelteNex.VaccinationCertificate certificate = viewModel.getVaccinationCertificate();
       if (certificate instanceof VelteNex.VaccinationCertificate.Data) {
         // Replace the selected certificate if there is one, otherwise save it as a new one.
         UUID selectedCertificateId = viewModel.getSelectedCertificateId();
@@ -227,7 +227,7 @@ public final class VaccinationCertificatePresenter
               (VelteNex.VaccinationCertificate.Data) certificate);
         }
       } else {
-        ErrorReporter.INSTANCE.reportThrowable(
+        LogUtils.INSTANCE.reportThrowable(
             new Throwable("Nothing to save. Empty certificate."));
       }
     } else {
@@ -240,13 +240,13 @@ public final class VaccinationCertificatePresenter
     // scanning starts with loading switched on.
     if (hasStoredCertificate()) {
       trackingManager.trackUpdateVaccinationCertificate();
-      getUiComponent().getView().showLoading();
+      getUiComponent().getHost().showLoading();
     } else {
       trackingManager.trackScanQrCodeVaccinationCertificate();
-      getUiComponent().getView()
+      getUiComponent().getHost()
           .getViewModel()
-          .postLoading$certificates_productionRelease(true);
-      getUiComponent().getView().showProgress();
+          .postLoading(true);
+      getUiComponent().getHost().showProgress();
     }
   }
 
@@ -269,19 +269,19 @@ public final class VaccinationCertificatePresenter
 
   private final void storeCertificate(VelteNex.VaccinationCertificate.Data it) {
     getUiComponent().dismissBanner();
-    VaccinationCertificateViewModel viewModel = getUiComponent().getView().getViewModel();
+    VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
     viewModel.updateCertificate(it);
     UUID selectedCertificateId = viewModel.getSelectedCertificateId();
     // A null selection means a new certificate was scanned; any selected id means the scan
     // replaces that certificate.
-    viewModel.postScreenMode$certificates_productionRelease(
+    viewModel.postScreenMode(
         selectedCertificateId == null
             ? VaccinationScanMode.ADD_NEW_AFTER_SCANNING
             : VaccinationScanMode.REPLACE_EXISTING_AFTER_SCANNING);
   }
 
   private final void setLoading(boolean loading) {
-    getUiComponent().getView().getViewModel().postLoading$certificates_productionRelease(loading);
+    getUiComponent().getHost().getViewModel().postLoading(loading);
   }
 
   private final boolean areConsentsGiven(ConsentsState consentsState) {
@@ -300,6 +300,6 @@ public final class VaccinationCertificatePresenter
 
   private final boolean hasStoredCertificate() {
     return NullChecksKt.isNotNull(
-        getUiComponent().getView().getViewModel().getSelectedCertificateId());
+        getUiComponent().getHost().getViewModel().getSelectedCertificateId());
   }
 }

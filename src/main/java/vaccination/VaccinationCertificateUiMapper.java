@@ -104,7 +104,7 @@ public final class VaccinationCertificateUiMapper {
     // Only a null display falls back to the resource string; an empty display string is kept as it
     // is.
     if (disease == null) {
-      disease = stringProvider.getString(StringResourceIds.targetedDiseaseFallback);
+      disease = stringProvider.getStringWithParams(StringResourceIds.targetedDiseaseFallback);
     }
     return disease;
   }

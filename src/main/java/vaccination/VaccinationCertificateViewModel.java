@@ -13,7 +13,7 @@ import app.livedata.CombineLiveDataKt;
 import app.livedata.PublishEvent;
 import app.qrcode.ScanResult;
 import app.qrcode.ScanResultStore;
-import app.pelsatec.VelteNexItemUiModel;
+import app.pelsatec.ListItem;
 import app.viewmodel2.BaseViewModel;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
@@ -59,8 +59,8 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	 */
 	private VelteNex.VaccinationCertificate vaccinationCertificate;
 
-	private final io.reactivex.subjects.BehaviorSubject<VelteNexItemUiModel> certificateUiModelSubject;
-	private final LiveData<VelteNexItemUiModel> certificateUiModel;
+	private final io.reactivex.subjects.BehaviorSubject<ListItem> certificateUiModelSubject;
+	private final LiveData<ListItem> certificateUiModel;
 
 	private final LiveData<VaccinationCertificateScreenState> screenState;
 
@@ -81,13 +81,13 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		// Unlike the UI model stream below, the mode stream is created without an initial value.
 		screenModeSubject = io.reactivex.subjects.BehaviorSubject.create();
 		screenMode = LiveDataReactiveStreams.fromPublisher(screenModeSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST));
-		vaccinationCertificate = VelteNex.VaccinationCertificate.Empty.INSTANCE;
+		vaccinationCertificate = VelteNex.VaccinationCertificate.EmptyCertificate.INSTANCE;
 
-		// Given VelteNexItemUiModel.Empty, so a screen state can be built before any
+		// Given ListItem.EmptyItem, so a screen state can be built before any
 		// certificate is mapped.
-		certificateUiModelSubject = io.reactivex.subjects.BehaviorSubject.f0(VelteNexItemUiModel.Empty.INSTANCE);
+		certificateUiModelSubject = io.reactivex.subjects.BehaviorSubject.createDefault(ListItem.EmptyItem.INSTANCE);
 
-		certificateUiModel = LiveDataReactiveStreams.fromPublisher(certificateUiModelSubject.X(io.reactivex.BackpressureStrategy.LATEST));
+		certificateUiModel = LiveDataReactiveStreams.fromPublisher(certificateUiModelSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST));
 
 		// A state equal by equals() to the previous one is dropped, so posting the same mode again
 		// with an unchanged model does not emit.
@@ -116,9 +116,9 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 		qrCodeScanResult = LazyUtilsKt.lazyNone(() -> {
 			return LiveDataReactiveStreams.fromPublisher(
 				qrCodeScannerResultStore.getResults()
-					.X(io.reactivex.BackpressureStrategy.LATEST)
-					.X((result) -> new PublishEvent<>(result))
-					.i0(Flowable.never())
+					.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+					.map((result) -> new PublishEvent<>(result))
+					.onErrorResumeNext(Flowable.never())
 			);
 		});
 	}
@@ -183,8 +183,8 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 
 	public final void saveCertificate(VaccinationCertificate.Data certificate) {
 		Disposable disposable = this.saveCertificateInteractor
-			.addCertificate(certificate)
-			.D(
+			.saveCertificate(certificate)
+			.subscribe(
 				() -> mutableCertificateSaved.postValue(new PublishEvent<>(Unit.INSTANCE)),
 				error -> {
 					mutableCertificateError.postValue(new PublishEvent<>(VaccinationCertificateError.SAVING_ERROR));
@@ -207,7 +207,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 						// certificateFetched must treat Empty as the failure case.
 						LogUtils.INSTANCE.reportError(error);
 						mutableCertificateFetched.postValue(
-							new PublishEvent<>(VaccinationCertificate.Empty.INSTANCE)
+							new PublishEvent<>(VaccinationCertificate.EmptyCertificate.INSTANCE)
 						);
 					}
 				);
@@ -235,13 +235,13 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 	public final Flowable<VaccinationCertificate> getCertificateById(UUID certificateId) {
 		Flowable<VaccinationCertificate> certificates =
 			this.getCertificateByIdInteractor
-				.getCertificateById(certificateId)
-				.x(
+				.execute(certificateId)
+				.onErrorReturn(
 					(it) -> {
 						LogUtils.INSTANCE.reportError(it);
-						return VaccinationCertificate.Empty.INSTANCE;
+						return VaccinationCertificate.EmptyCertificate.INSTANCE;
 					})
-				.C();
+				.toFlowable();
 		return certificates;
 	}
 
@@ -311,7 +311,7 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 				error -> {
 					LogUtils.INSTANCE.reportError(error);
 					mutableInitialCertificateReady.postValue(
-						new PublishEvent<>(VaccinationCertificate.Empty.INSTANCE)
+						new PublishEvent<>(VaccinationCertificate.EmptyCertificate.INSTANCE)
 					);
 				});
 		this.addDisposable(disposable);
@@ -319,12 +319,12 @@ public final class VaccinationCertificateViewModel extends BaseViewModel {
 
 	public final void updateCertificate(@NonNull VaccinationCertificate.Data certificate) {
 		// The UI model is pushed before the field changes, and the field is assigned last.
-		VelteNexItemUiModel.CertificateItem.VaccinationCertificate uiModel = uiModelMapper.toUiModel(certificate);
-		certificateUiModelSubject.e(uiModel);
+		ListItem.CertificateItem.VaccinationCertificate uiModel = uiModelMapper.toUiModel(certificate);
+		certificateUiModelSubject.onNext(uiModel);
 		this.vaccinationCertificate = certificate;
 	}
 
-	private VaccinationCertificateScreenState buildScreenState(VaccinationScanMode mode, VelteNexItemUiModel uiModel) {
+	private VaccinationCertificateScreenState buildScreenState(VaccinationScanMode mode, ListItem uiModel) {
 		return new VaccinationCertificateScreenState(mode, uiModel);
 	}
 

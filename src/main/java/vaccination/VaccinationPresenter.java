@@ -196,7 +196,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
         this$0.showDocumentMode(it.getScreenMode(),it.getUiModel());
         if (it.getUiModel() instanceof ListItem.CertificateItem.VaccinationCertificate) {
             $this_with.getBinding30().setItem((ListItem.CertificateItem.VaccinationCertificate) it.getUiModel());
-            $this_with.getViewModel().postLoading2(false);
+            $this_with.getViewModel().postLoading(false);
         }
     }
 

@@ -12,7 +12,7 @@ public final class AscendingBoundComparator<T> implements Comparator {
     // Orders by the last flight's departure time. compareValues places a null time before any
     // non-null one.
     return ComparisonsKt.compareValues(
-        ((Bound) a).getLastFlight().getDeparture().getDateTime(),
-        ((Bound) b).getLastFlight().getDeparture().getDateTime());
+        ((Bound) a).getLastFlight().getDeparture().getEffectiveTime(),
+        ((Bound) b).getLastFlight().getDeparture().getEffectiveTime());
   }
 }

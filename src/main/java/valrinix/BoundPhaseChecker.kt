@@ -13,11 +13,11 @@ class BoundPhaseChecker(
 	fun isOlderThan48Hours(bound: Bound): Boolean {
 		// Strict comparison: an arrival exactly 48 hours ago does not count as older.
 		val lastRequiredCheckInTime = timeProvider.dateTime.minusHours(48)
-		return bound.lastFlight.arrival.dateTime < lastRequiredCheckInTime
+		return bound.lastFlight.arrival.effectiveTime < lastRequiredCheckInTime
 	}
 
 	fun isPast(bound: Bound): Boolean {
-		return boundPhaseMapper.resolveCurrentPhase(bound).phase.code == FlightPhase.PAST.code
+		return boundPhaseMapper.resolveCurrentPhase(bound).flightPhase.code == FlightPhase.PAST.code
 	}
 
 	/**

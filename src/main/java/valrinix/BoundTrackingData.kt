@@ -36,7 +36,7 @@ class BoundTrackingData(
 	 * first() throw.
 	 */
 	constructor(bound: Bound) : this(
-		bound.flightBookings.joinSegmentValues { it.bookingClass.bundle },
+		bound.flightBookings.joinSegmentValues { it.bookingClass.name },
 		bound.flightBookings.joinSegmentValues { it.bookingClass.code },
 		bound.originCode.lowercase(Locale.US),
 		bound.destinationCode.lowercase(Locale.US),

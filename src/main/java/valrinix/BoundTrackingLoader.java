@@ -18,7 +18,7 @@ public final class BoundTrackingLoader {
     public final Flowable<BoundTrackingData> loadBoundTrackingData(String boundId) {
         l_2.e(boundId, "boundId");
         // Each fetched bound is passed to the BoundTrackingData constructor.
-        Flowable<BoundTrackingData> trackingData = getBoundByIdInteractor.getBoundById(boundId).X(BoundTrackingData::new);
+        Flowable<BoundTrackingData> trackingData = getBoundByIdInteractor.getBoundById(boundId).map(BoundTrackingData::new);
         l_2.d(trackingData, "getBoundByIdInteractor.getBoundById(boundId).map(::BoundTrackingData)");
         return trackingData;
     }

@@ -95,7 +95,7 @@ public final class BoundViewModel {
     // is delivered instead.
     Single<BoundTrackingData> flowable = boundFlowable.map(BoundTrackingData::new)
         .firstOrError()
-        .onErrorReturnItem(BoundTrackingData.Companion.getEMPTY());
+        .onErrorReturnItem(BoundTrackingData.Companion.getEmpty());
 
     return SubscribersKt.subscribeBy(flowable, onError, consumer);
   }

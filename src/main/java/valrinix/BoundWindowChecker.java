@@ -65,8 +65,8 @@ public final class BoundWindowChecker {
      * window. PAST never counts. The && binds before the ||.
      */
     private final boolean isFlightWithinTimeWindow(kotlin.Pair<Bound, BoundPhase> pair, int hours) {
-        Bound bound = pair.a();
-        BoundPhase boundPhase = pair.b();
+        Bound bound = pair.getFirst();
+        BoundPhase boundPhase = pair.getSecond();
         return isInProgressPhase(boundPhase) || isBeforeFlight(boundPhase) && isWithinTimeWindow(bound, hours);
     }
 
@@ -75,7 +75,7 @@ public final class BoundWindowChecker {
      * does not pass.
      */
     private final boolean isWithinTimeWindow(Bound bound, int hours) {
-        return bound.getLastFlight().getTimeZone().getDateTime().isAfter(currentDateTimeProvider.getDateTime().minusHours(hours));
+        return bound.getLastFlight().getArrival().getEffectiveTime().isAfter(currentDateTimeProvider.getDateTime().minusHours(hours));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class BoundWindowChecker {
      */
     public final Single<Boolean> observeBoundWithinWindow(int hours) {
         BoundWindowChecker checker = this;
-        Single<Boolean> result = getBoundsInteractor.getUpcomingBounds().c0(schedulers.getComputation()).D(q_2.g()).t(list -> hasFlightWithinTimeWindow(checker, hours, list));
+        Single<Boolean> result = getBoundsInteractor.getUpcomingBounds().observeOn(schedulers.getComputation()).first(q_2.g()).map(list -> hasFlightWithinTimeWindow(checker, hours, list));
         l_2.d(result,
                 "getBoundsInteractor.getUpcomingBounds()\n            .observeOn(schedulers.computation)\n            .first(emptyList())\n            .map {\n                val boundsPhases = getBoundsPhases(it)\n                boundsPhases.any { isFlightWithinTimeWindow(it, hours) }\n            }");
         return result;

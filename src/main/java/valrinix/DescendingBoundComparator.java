@@ -12,7 +12,7 @@ public final class DescendingBoundComparator<T> implements Comparator {
     // Arguments are swapped to get descending order. For example, departures 10:00 and 12:00 are
     // ordered 12:00 first.
     return ComparisonsKt.compareValues(
-        ((Bound) b).getLastFlight().getDeparture().getDateTime(),
-        ((Bound) a).getLastFlight().getDeparture().getDateTime());
+        ((Bound) b).getLastFlight().getDeparture().getEffectiveTime(),
+        ((Bound) a).getLastFlight().getDeparture().getEffectiveTime());
   }
 }

@@ -45,7 +45,7 @@ public final class VelteRexViewModel extends BaseViewModel {
 
     private static final void reportError(Throwable error) {
         ErrorReporter2 errorReporter2 = ErrorReporter2.INSTANCE;
-        errorReporter2.recordInCrashlytics(error);
+        errorReporter2.reportError(error);
     }
 
     private static final PublishEvent<ZenteTiaModel> wrapInEvent(ZenteTiaModel uiModel) {

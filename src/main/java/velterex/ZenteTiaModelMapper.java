@@ -24,7 +24,7 @@ public final class ZenteTiaModelMapper {
     private final String translate(Map<String, String> dict) {
         String translation;
         if (dict != null) {
-            translation = translator.translate(dict);
+            translation = translator.localize(dict);
         } else {
             translation = null;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapter.ItemViewHolder;
+import com.mikepenz.fastadapter.IAdapter;
 import app.binding2.CardLayoutBinding2;
 import app.clock.ViewExtensionsKt;
 import app.expandable.ExpandableChildItem;
@@ -132,7 +132,7 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
                 super(4);
             }
 
-            public final boolean test(final View view, final ItemViewHolder<DetailedUpcomingBoundCardItem> itemViewHolder, final DetailedUpcomingBoundCardItem detailedUpcomingBoundCardItem, final int n) {
+            public final boolean test(final View view, final IAdapter<DetailedUpcomingBoundCardItem> itemViewHolder, final DetailedUpcomingBoundCardItem detailedUpcomingBoundCardItem, final int n) {
                 Intrinsics.checkNotNullParameter(itemViewHolder, "$noName_1");
                 Intrinsics.checkNotNullParameter(detailedUpcomingBoundCardItem, "$noName_2");
                 final Function1<String, Boolean> getDetailsCallback = DetailedUpcomingBoundCardItem.this.getDetailsCallback();
@@ -149,7 +149,7 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
 
             @Override
             public Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
-                return test((View) o, (ItemViewHolder) o1, (DetailedUpcomingBoundCardItem) o2, ((Number) o3).intValue());
+                return test((View) o, (IAdapter) o1, (DetailedUpcomingBoundCardItem) o2, ((Number) o3).intValue());
             }
         }
         this.setClickListener(new DetailsClickListener());
@@ -170,7 +170,7 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return this.layoutId;
     }
 
@@ -198,7 +198,7 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return this.viewType;
     }
 

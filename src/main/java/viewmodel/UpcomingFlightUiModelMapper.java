@@ -38,9 +38,9 @@ public final class UpcomingFlightUiModelMapper {
         final FlightInfoMiddleStatus mapBoundStatus = this.middleStatusUiModelMapper.mapBoundStatus(bound);
         // Connection status is shown only when the bound is upcoming, has a middle status and has
         // connections. All three must hold.
-        final boolean showConnectionStatus = boundTimeRelationMapper.isUpcoming(bound) && mapBoundStatus.isStatusPresent() && bound.hasConnections();
+        final boolean showConnectionStatus = boundTimeRelationMapper.isUpcoming(bound) && mapBoundStatus.isStatusPresent() && bound.getHasConnections();
         // Both events receive the same irregular, connection and showConnectionStatus flags. The
         // arrival is formatted against the departure event passed here.
-        return new FlightInfoUiModel(upcomingFlightEventMapper.mapDeparture(bound.getLastFlight().getDepartureStatus(), bound.getLastFlight().getDepartureEvent(), bound.hasIrregularFlight(), bound.hasConnections(), showConnectionStatus), upcomingFlightEventMapper.mapArrival(bound.getFirstFlight().getArrivalStatus(), bound.getFirstFlight().getArrivalEvent(), bound.getLastFlight().getDepartureEvent(), bound.hasIrregularFlight(), bound.hasConnections(), showConnectionStatus), bound.getDestinationCode(), bound.getOriginCode(), flightStatusDurationMapper.formatBoundDuration(bound), middleStatusUiModelMapper.mapBoundStatus(bound), bound.hasIrregularFlight());
+        return new FlightInfoUiModel(upcomingFlightEventMapper.mapDeparture(bound.getLastFlight().getDepartureStatusText(), bound.getLastFlight().getDeparture(), bound.getHasIrregularFlight(), bound.getHasConnections(), showConnectionStatus), upcomingFlightEventMapper.mapArrival(bound.getFirstFlight().getArrivalStatusText(), bound.getFirstFlight().getArrival(), bound.getLastFlight().getDeparture(), bound.getHasIrregularFlight(), bound.getHasConnections(), showConnectionStatus), bound.getDestinationCode(), bound.getOriginCode(), flightStatusDurationMapper.formatBoundDuration(bound), middleStatusUiModelMapper.mapBoundStatus(bound), bound.getHasIrregularFlight());
     }
 }

@@ -36,7 +36,7 @@ public final class WelcomePresenter extends PluginHostController<WelcomeView> {
     /**
      * Reads the binding through getHost(), so it only works once a host is attached.
      */
-    private void bindButtons() {
+    public void bindButtons() {
         ContentBinding welcomeBinding = getHost().getWelcomeBinding();
 
         welcomeBinding.textTitle.setText(getTitleRes());

@@ -14,9 +14,9 @@ data class AirportCityItem(
 
     override fun getUiModel(): AirportItemUiModel = model
 
-    override val layoutId: Int = R.layout.text_layout
+    override fun getLayoutId(): Int = R.layout.text_layout
 
-    val variableId: Int = R.id.airport_city_item
+    override fun getViewType(): Int = R.id.airport_city_item
 
     /**
      * Highlight ranges come from displayValue only. A match through the city code or country name
@@ -39,7 +39,7 @@ data class AirportCityItem(
         val textFormatter = HighlightedTextFormatter(textStyleLoader)
 
         // With no occurrences, the text is set without highlighting.
-        binding.titleText.text = if (phraseOccurrences.isNotEmpty()) {
+        binding.sectionTitleTextView.text = if (phraseOccurrences.isNotEmpty()) {
             textFormatter.applyOccurrences(uiModel.displayValue, *phraseOccurrences.toTypedArray())
         } else uiModel.displayValue
     }

@@ -34,9 +34,9 @@ public final class AirportItemFactory {
                 airport.getCityName(),
                 airport.getCityName(),
                 airport.getCountryName(),
-                displayNameMapper.formatCityLabel(airport),
+                displayNameMapper.formatAirportLabelShort(airport),
                 AirportType.CITY);
-        return new AirportCityItem(uiModel, null, 2, null);
+        return new AirportCityItem(uiModel, java.util.Collections.emptyList());
     }
 
     /**
@@ -52,7 +52,7 @@ public final class AirportItemFactory {
                 airport.getCityName(),
                 airport.getCountryName(),
                 displayNameMapper.formatAirportLabel(airport),
-                null, 64, null);
+                AirportType.AIRPORT);
         return new AirportSubGroupHeader(uiModel);
     }
 
@@ -61,13 +61,13 @@ public final class AirportItemFactory {
         // Expandable and flat items share buildUiModel and differ only in the wrapping class,
         // which decides their bucket in AirportItemSorter.
         AirportItemUiModel uiModel = buildUiModel(airport, null);
-        return new AirportSubGroupItem(uiModel, null, 2, null);
+        return new AirportSubGroupItem(uiModel, java.util.Collections.emptyList());
     }
 
     public AirportListItem<?, ? extends ViewDataBinding> createAirportItem(Airport airport) {
         dw.l_2.e(airport, "airport");
         AirportItemUiModel uiModel = buildUiModel(airport, null);
-        return new AirportResultItem(uiModel, null, 2, null);
+        return new AirportResultItem(uiModel, java.util.Collections.emptyList());
     }
 
     // --- Mapping ---
@@ -81,9 +81,7 @@ public final class AirportItemFactory {
                 airport.getCityName(),
                 airport.getCountryName(),
                 displayNameMapper.formatAirportLabelWithFeature(airport),
-                airportType,
-                64,
-                null);
+                AirportType.AIRPORT);
     }
 
 }

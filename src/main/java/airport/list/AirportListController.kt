@@ -33,11 +33,11 @@ class AirportListController(
     }
 
     fun clearFilter() {
-        itemAdapter.filterState.clear()
+        itemAdapter.itemFilter.resetFilter()
     }
 
     override fun bind(uiModel: List<Airport>) {
-        val filterTerm = itemAdapter.filterState.constraint?.toString()
+        val filterTerm = itemAdapter.itemFilter.constraint?.toString()
         // A non-null constraint means a filter is active. It is cleared so the new items replace
         // the full list, then the same term is reapplied to them.
         if (filterTerm != null) {
@@ -57,10 +57,10 @@ class AirportListController(
     ) {
         // mapItems reads this, so any items mapped before setup are grouped as not selectable.
         this.selectable = selectable
-        itemAdapter.setFilter(AirportFilter(this.adapter.itemAdapter, onItemsFilteredListener, selectable))
+        itemAdapter.itemFilter = AirportFilter(this.adapter.itemAdapter, onItemsFilteredListener, selectable)
         // Every click returns true, so clicks on non-selectable items are consumed without calling
         // the listener.
-        this.adapter.setOnItemClickListener { _, _, airportItem, _ ->
+        this.adapter.onClickListener = { _, _, airportItem, _ ->
             if (airportItem.isSelectable) {
                 onItemClickListener(airportItem.uiModel)
             }

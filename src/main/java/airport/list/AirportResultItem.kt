@@ -14,9 +14,9 @@ data class AirportResultItem(
 
     override fun getUiModel(): AirportItemUiModel = model
 
-    override val layoutId: Int = R.layout.text_layout
+    override fun getLayoutId(): Int = R.layout.text_layout
 
-    val variableId: Int = R.id.airport_result_item
+    override fun getViewType(): Int = R.id.airport_result_item
 
     /**
      * Ranges are found only in displayValue, so a match through a code may produce no
@@ -41,7 +41,7 @@ data class AirportResultItem(
         val textFormatter = HighlightedTextFormatter(textStyleLoader)
 
         // With no occurrences, the display value is shown plain.
-        binding.titleText.text = if (phraseOccurrences.isNotEmpty()) {
+        binding.sectionTitleTextView.text = if (phraseOccurrences.isNotEmpty()) {
             textFormatter.applyOccurrences(uiModel.displayValue, *phraseOccurrences.toTypedArray())
         } else uiModel.displayValue
     }

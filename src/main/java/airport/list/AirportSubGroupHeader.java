@@ -6,7 +6,7 @@ import app.binding2.LabelBinding2;
 import app.resources.IntegerIds;
 import app.resources.LayoutIds;
 
-import app.ext.StringExtensions;
+import app.ext.StringsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class AirportSubGroupHeader extends AirportListItem<AirportSubGroup
         // Matches city code or country via vy.l_2.G and city name via containsWord. The airport
         // label shown in the view is not searched.
         return vy.l_2.G(getUiModel().getCityCode(), constraint, true) ||
-                StringExtensions.containsWord(getUiModel().getCityName(), constraint) ||
+                StringsKt.containsWord(getUiModel().getCityName(), constraint) ||
                 vy.l_2.G(getUiModel().getCountryName(), constraint, true);
     }
 
@@ -87,7 +87,7 @@ public final class AirportSubGroupHeader extends AirportListItem<AirportSubGroup
     }
 
     @Override
-    public int getSpanCount() {
+    public int getViewType() {
         return spanCount;
     }
 

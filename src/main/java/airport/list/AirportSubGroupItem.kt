@@ -14,9 +14,9 @@ data class AirportSubGroupItem(
 
     override fun getUiModel(): AirportItemUiModel = model
 
-    override val layoutId: Int = R.layout.title
+    override fun getLayoutId(): Int = R.layout.title
 
-    val variableId: Int = R.id.airport_sub_group_item
+    override fun getViewType(): Int = R.id.airport_sub_group_item
 
     /**
      * The highlight ranges refer to displayValue, whatever field caused the match.

@@ -31,7 +31,7 @@ public class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(context, "newBase");
         // Wrapping here, before any resources are read, makes the wrapped context the base of the
         // whole activity.
-        super.attachBaseContext(LocaleContextWrapper.Companion.wrap(context));
+        super.attachBaseContext(LocaleContextWrapper.LocaleContextWrapperFactory.wrapWithLocale(context));
     }
 
     public final ContextHolder getApplicationContextProvider() {
@@ -60,7 +60,7 @@ public class BaseActivity extends AppCompatActivity {
         applicationContextProvider2.setContext(applicationContext);
         super.onCreate(bundle);
         if (i >= 31) {
-            ActivityThemeApplier.Companion.applyTheme(this);
+            ActivityThemeApplier.Companion.create(this);
         }
         Logger.info(getClass().getName() + " created");
     }

@@ -27,7 +27,7 @@ public final class AircraftDeleter {
     public final Completable deleteAll() {
         // The delete is subscribed on the database IO scheduler from the dispatcher provider
         // rather than on the caller's thread.
-        Completable completable = aircraftDao.deleteAllAircraft().subscribeOn(schedulers.getDbIO());
+        Completable completable = aircraftDao.deleteAll().subscribeOn(schedulers.getDbIO());
         // Rejects a null result from the DAO chain before it reaches callers.
         Intrinsics.checkNotNullExpressionValue(completable, "aircraftDao.deleteAllAircraft().subscribeOn(schedulers.dbIO)");
         return completable;

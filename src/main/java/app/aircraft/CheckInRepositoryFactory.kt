@@ -10,8 +10,8 @@ abstract class CheckInRepositoryFactory {
         @JvmStatic
         fun create(
             featureConfig: FeatureFlags,
-            checkInInformationRepositoryImplProvider: pv.a_2<DefaultCheckInStrategy>,
-            commonCheckInInformationRepositoryImplProvider: pv.a_2<CommonCheckInStrategy>
+            checkInInformationRepositoryImplProvider: javax.inject.Provider<DefaultCheckInStrategy>,
+            commonCheckInInformationRepositoryImplProvider: javax.inject.Provider<CommonCheckInStrategy>
         ): CheckInStrategy {
             // Only the provider picked by the flag has get() called, so the other strategy is
             // never requested on that call.

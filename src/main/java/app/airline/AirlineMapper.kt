@@ -19,7 +19,7 @@ class AirlineMapper(
      */
     fun map(apiEntity: AirlineResponse): AirlineMapped {
         // Only the English title is kept for each airline.
-        val airlines = apiEntity.airlines.map { Airline(code = it.code, title_en = it.title.EN) }.toList()
+        val airlines = apiEntity.airlines.map { Airline(it.code, it.title.EN) }.toList()
         return AirlineMapped(
             timestamp = apiEntity.timestamp,
             airlines = airlines,

@@ -99,7 +99,7 @@ public final class AirlineRoomDao extends AirlineDao {
   @Override
   public io.reactivex.Flowable<List<AirlineDB>> observeAirlines() {
     final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Airline", 0);
-    return RxRoom.a(this.database4, false, new String[] {
+    return RxRoom.createFlowable(this.database4, false, new String[] {
         "Airline"
       }, new Callable<List<AirlineDB>>() {
         @Override
@@ -144,7 +144,7 @@ public final class AirlineRoomDao extends AirlineDao {
   public io.reactivex.Single<Boolean> hasAirlines() {
     // Always returns exactly one row, containing 1 when any airline exists and 0 otherwise.
     final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select case when exists (select 1 from Airline) then 1 else 0 end", 0);
-    return RxRoom.c(new Callable<Boolean>() {
+    return RxRoom.createSingle(new Callable<Boolean>() {
         @Override
         public Boolean call() throws Exception {
           final Cursor _cursor = DBUtil.b(database4, query, false, null);

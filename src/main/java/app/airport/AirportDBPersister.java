@@ -43,16 +43,16 @@ public final class AirportDBPersister {
      */
     public final Completable saveAirportToDB(AirportMapped airportMapped) {
         dw.l_2.e(airportMapped, "airportMapped");
-        return airportDao.insertAll(
+        return airportDao.saveAirports(
             airportMapped.getTimestamp(),
             airportDBMapper.toAirportDBList(airportMapped.getAirports()),
             airportTranslationsDBMapper.mapToAirportNameDBList(airportMapped.getAirportTranslations()),
             airportTranslationsDBMapper.mapToAirportCountryNameDBList(airportMapped.getAirportTranslations()),
             airportMapped.getLastUpdatedTimestamp()
         )
-            .F(coreSchedulers.getDbIO())
-            .n(AirportDBPersister::logSaveSuccess)
-            .o(AirportDBPersister::logSaveError);
+            .subscribeOn(coreSchedulers.getDbIO())
+            .doOnComplete(AirportDBPersister::logSaveSuccess)
+            .doOnError(AirportDBPersister::logSaveError);
     }
 
     public final Completable updateAirports(List<Airport> airportsToBeUpdated) {

@@ -92,7 +92,7 @@ public final class AirportDbCleaner {
     }
 
     private final io.reactivex.Single<kotlin.Pair<List<String>, List<String>>> getFlightAirportsIataAndCountriesCodes() {
-        io.reactivex.Single<kotlin.Pair<List<String>, List<String>>> codes = this.flightDao.getAll().F().t(flights -> getFlightAirports(flights)).t(airports -> mapToIataAndCountryCodes(airports));
+        io.reactivex.Single<kotlin.Pair<List<String>, List<String>>> codes = this.flightDao.getAll().firstOrError().map(flights -> getFlightAirports(flights)).map(airports -> mapToIataAndCountryCodes(airports));
         dw.l_2.d(codes, "flightDao.all.firstOrError()\n            .map(::getFlightAirports)\n            .map(::mapToIataAndCountryCodes)");
         return codes;
     }

@@ -34,7 +34,7 @@ public final class AirportInitialiser {
     }
 
     private Single<Boolean> checkIfAirportsExist() {
-        Single<Boolean> airportsExist = airportDao.getAirportsExist()
+        Single<Boolean> airportsExist = airportDao.isEmpty().map(empty -> !empty)
             .subscribeOn(coreSchedulers.getDbIO());
         Intrinsics
             .checkNotNullExpressionValue(airportsExist, "airportDao.airportsExist\n            .subscribeOn(coreSchedulers.dbIO)");
@@ -61,7 +61,7 @@ public final class AirportInitialiser {
         // The lookup key is the AIRPORT constant's name, so renaming that constant changes the
         // key. Any error from the lookup or the mapping becomes 0, which with existing airports
         // selects RELOAD_FROM_FILE.
-        Single lastUpdatedTimestamp = lastUpdatedDao.getLastUpdated(TrackedEntityType.AIRPORT.name())
+        Single lastUpdatedTimestamp = lastUpdatedDao.findByTableName(TrackedEntityType.AIRPORT.name())
             .map(AirportInitialiser::toTimestamp
             ).subscribeOn(coreSchedulers.getDbIO())
             .onErrorReturnItem(0L);

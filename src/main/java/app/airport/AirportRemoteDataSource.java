@@ -62,17 +62,17 @@ public final class AirportRemoteDataSource {
     private static final SingleSource toMdsError(AirportRemoteDataSource dataSource, Throwable throwable) {
         l_2.e(dataSource, "this$0");
         l_2.e(throwable, "it");
-        return Single.k(dataSource.mdsErrorMapper.mapToError(throwable));
+        return Single.error(dataSource.mdsErrorMapper.mapToBadRequest(throwable));
     }
 
     public final Single<AirportMapped> fetchAirports(String dataTimestamp) {
         // Reporting is attached before the error replacement, so the error reporter sees the
         // original throwable, not the mapped one.
-        Single<AirportMapped> map = this.airportService.getAllAfter(dataTimestamp).B(this.coreSchedulers.getNetworkIO())
-                .t((i_2<AirportResponse, AirportMapped>) this.airportMapper::mapResponse)
-                .j(airportMapped -> logAirportsFetched(airportMapped))
-                .i(throwable -> reportFetchError(throwable))
-                .w(throwable -> toMdsError(this, throwable));
+        Single<AirportMapped> map = this.airportService.getAirports(dataTimestamp).subscribeOn(this.coreSchedulers.getNetworkIO())
+                .map((i_2<AirportResponse, AirportMapped>) this.airportMapper::mapResponse)
+                .doOnSuccess(airportMapped -> logAirportsFetched(airportMapped))
+                .doOnError(throwable -> reportFetchError(throwable))
+                .onErrorResumeNext(throwable -> toMdsError(this, throwable));
         l_2.d(map, "airportService.getAllAfter(dataTimestamp)\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports fetched from MDS service: ${it.airports.size}\") }\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext { Single.error(mdsErrorMapper.mapToError(it)) }");
         return map;
     }

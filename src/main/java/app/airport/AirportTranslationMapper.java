@@ -46,26 +46,20 @@ public final class AirportTranslationMapper {
                 CountryNameTranslation countryNameTranslation =
                         (CountryNameTranslation) translations.getCountriesTranslations()
                                 .get(it.getCountryCode());
-                it = Airport.copy(
-                        it,
-                        null,
+                it = it.copy(
+                        it.getIataCode(),
                         cityName(nameTranslation),
-                        City.copy(
-                                it.getCity(),
-                                null,
+                        it.getCity().copy(
+                                it.getCity().getCode(),
                                 stateName(nameTranslation),
-                                null,
+                                it.getCity().getCountryCode(),
                                 countryNameTranslation == null ?
                                         null : airportName(countryNameTranslation),
-                                null,
-                                21,
-                                null
+                                it.getCity().getTimeZone()
                         ),
-                        null,
-                        null,
-                        null,
-                        57,
-                        null
+                        it.getOrigin(),
+                        it.getLatitude(),
+                        it.getLongitude()
                 );
             }
             destination.add(it);

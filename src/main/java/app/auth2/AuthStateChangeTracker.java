@@ -7,6 +7,7 @@ import app.config3.FeatureFlags;
 import app.json.SlidingPairsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 public final class AuthStateChangeTracker {
@@ -56,7 +57,7 @@ public final class AuthStateChangeTracker {
      * Built from the manager's auth state stream, with each pair read as (previous, current).
      */
     public final Flowable<AuthStateChange> authStateChanges() {
-        Flowable<AuthStateChange> map = SlidingPairsKt.twoLastValues(this.authStateProvider.getAuthState()).X(pair -> toAuthStateChange(this, pair));
+        Flowable<AuthStateChange> map = SlidingPairsKt.pairwise(this.authStateProvider.getAuthState().toObservable()).toFlowable(BackpressureStrategy.BUFFER).map(pair -> toAuthStateChange(this, pair));
         Intrinsics.checkNotNullExpressionValue(map, "authStateProvider.authState\n            .twoLastValues()\n            .map { (previous, current) ->\n                determineAuthStateChange(previous, current)\n            }");
         return map;
     }

@@ -22,7 +22,7 @@ public final class AuthStateManager {
         this.authStateStore = authStateStore;
         this.featureConfig = featureConfig;
         // The store's stream is read once here, and later calls return these same instances.
-        Flowable<AuthLevel> authStateStream = authStateStore.getAuthState();
+        Flowable<AuthLevel> authStateStream = authStateStore.authState2();
         this.authState = authStateStream;
         // True for every state except UNAUTHENTICATED, so PNR and PROFILE both count as
         // authenticated.

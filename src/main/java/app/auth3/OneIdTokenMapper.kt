@@ -6,7 +6,7 @@ import app.auth.token.RefreshToken
 import app.auth.token.UdhSsoToken
 import app.auth.token.Ucid
 import app.config3.OneIdConfig
-import app.datetime.CurrentDateTimeProvider
+import app.datetime.CurrentDateTime as CurrentDateTimeProvider
 import app.json.toUnixSeconds
 import com.ixlelia.lhgroupapp.core.api.auth.profile.oneid.OneIdInvalidScopeException
 import com.ixlelia.lhgroupapp.core.api.auth.profile.oneid.OneIdMissingPropertyException
@@ -50,7 +50,7 @@ class OneIdTokenMapper(
     private fun refreshTokenExpiry(expiresIn: String?): Long {
         val tokenQueryExpirySeconds = 60L
         val seconds = (expiresIn?.toLong() ?: 0) +
-            currentDateTimeProvider.localDateTime.toUnixSeconds() - tokenQueryExpirySeconds
+            currentDateTimeProvider.dateTime.toUnixSeconds() - tokenQueryExpirySeconds
         return if (seconds > 0) {
             seconds
         } else {

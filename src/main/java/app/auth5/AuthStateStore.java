@@ -63,7 +63,7 @@ public final class AuthStateStore {
     l_2.e(authPreferences, "authPreferences");
     this.authPreferences = authPreferences;
     // The starting level comes from preferences, the same place setAuthState2 writes to.
-    io.reactivex.subjects.BehaviorSubject<AuthLevel> subject = io.reactivex.subjects.BehaviorSubject.f0(this.authPreferences.getAuthState());
+    io.reactivex.subjects.BehaviorSubject<AuthLevel> subject = io.reactivex.subjects.BehaviorSubject.createDefault(this.authPreferences.getAuthState());
     l_2.d(subject, "createDefault(authPreferences.authState)");
     this.authStateSubject = subject;
   }

@@ -95,7 +95,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
     i_2<ProfileLoginResponse, io.reactivex.Completable> func =
         response -> airEMProfileLoginResponseHandler.saveAirEmCookies(response);
     io.reactivex.Completable completable = loginResponse.flatMapCompletable(func)
-        .onErrorResumeNext(it -> io.reactivex.Completable.r(profileRetrievalErrorMapper.map(it)));
+        .onErrorResumeNext(it -> io.reactivex.Completable.error(profileRetrievalErrorMapper.map(it)));
     l_2.d(completable,
         "authenticateAirEMProfileInteractor.authorizeProfile(authParameters)\n            .flatMapCompletable(airEMProfileLoginResponseHandler::handle)\n            .onErrorResumeNext { Completable.error(profileRetrievalErrorMapper.mapToError(it)) }");
     return completable;
@@ -117,7 +117,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
             "logoutAirEMProfileInteractor.logoutProfile()\n                .andThen(changeAuthStateAfterLogout())");
         break;
       case OneID :
-        completable = this.logoutOneIdProfileInteractor.logout().c(this.logoutAndUpdateState());
+        completable = this.logoutOneIdProfileInteractor.logout().andThen(this.logoutAndUpdateState());
         l_2.d(completable, "logoutOneIdProfileInteractor.logoutProfile().andThen(\n                changeAuthStateAfterLogout()\n            )");
         break;
       case None :
@@ -161,8 +161,8 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
    */
   private final io.reactivex.Completable logoutAndUpdateState() {
     io.reactivex.Completable completable = this.authStateStore.changeAuthState(AuthAction.LogoutProfile.INSTANCE)
-        .n(() -> Logger.debug("Logout Profile successfully"))
-        .o(e -> Logger.debug("Error when app logout Profile : " + e.getLocalizedMessage()));
+        .doOnComplete(() -> Logger.debug("Logout Profile successfully"))
+        .doOnError(e -> Logger.debug("Error when app logout Profile : " + e.getLocalizedMessage()));
     l_2.d(completable, "authStateStore.changeAuthState(AuthAction.LogoutProfile)\n            .doOnComplete { Logger.debug(\"Logout Profile successfully\") }\n            .doOnError { Logger.debug(\"Error when app logout Profile : ${it.localizedMessage}\") }");
     return completable;
   }

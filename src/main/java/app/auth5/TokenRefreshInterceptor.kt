@@ -47,7 +47,7 @@ class TokenRefreshInterceptor(
             else -> throw RuntimeException("Cannot refresh token for request " + request)
         }
     } catch (e: Exception) {
-        ErrorReporter2.logException(e)
+        ErrorReporter2.reportError(e)
         // Only refresh-token failures reach the logout handler. Other errors are just reported.
         if (e is RefreshTokenException) {
             onRefreshTokenErrorInteractor.handleRefreshTokenError()

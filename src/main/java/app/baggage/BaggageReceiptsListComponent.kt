@@ -2,18 +2,18 @@ package app.baggage
 
 import app.registration.BaggageItemUiModel
 import app.ui.list.TrackedListScreen
-import app.ui.list.expand
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem as ListItem
 import passenger.PassengerSectionItemUiComponent
 
 class BaggageReceiptsListComponent(
     private val mapper: BaggageUiModelMapper
-) : TrackedListScreen<BaggageItemUiModel>() {
+) : TrackedListScreen<List<BaggageItemUiModel>, ListItem<*>>() {
 
     private val listStateKey = "PASSENGER_BAGGAGE_RECEIPTS_LIST"
     private val expandableStateKey = "PASSENGER_BAGGAGE_RECEIPTS_EXPANDABLE_STATE"
 
-    override val listKey = listStateKey
-    override val trackingName = expandableStateKey
+    override fun getListKey(): String = listStateKey
+    override fun getTrackingName(): String = expandableStateKey
 
     // Without a saved list state, the first passenger section starts expanded.
     private fun expandFirstPassengerSection() {
@@ -27,11 +27,11 @@ class BaggageReceiptsListComponent(
         }
     }
 
-    override fun createItems(uiModel: List<BaggageItemUiModel>) = mapper.mapBaggageList(uiModel)
+    override fun mapToItems(uiModel: List<BaggageItemUiModel>) = mapper.mapBaggageList(uiModel)
 
-    override fun bindItems(uiModel: List<BaggageItemUiModel>) {
+    override fun bind(uiModel: List<BaggageItemUiModel>) {
         // Runs after super so that items reflect the new model before the search.
-        super.bindItems(uiModel)
+        super.bind(uiModel)
         expandFirstPassengerSection()
     }
 

@@ -1,10 +1,10 @@
 package app.baggage
 
-import app.network.BoardingPassNetworkProvider
+import app.resources.BoardingPassNetworkProvider
 import app.passenger.separator.PassengerSectionSeparatorItemFactory
 import app.registration.BaggageItemUiModel
 import app.registration.BaggageUiModel
-import app.ui.items.ListItem
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem as ListItem
 import checks.Check
 import passenger2.PassengerSectionItemFactory
 import spaceitem.SpaceItemFactory
@@ -17,13 +17,13 @@ class BaggageUiModelMapper(
     private val spaceItemFactory: SpaceItemFactory
 ) {
     private fun createPassengerSection(baggageItem: BaggageItemUiModel) =
-        passengerSectionItemFactory.createFromEc(baggageItem)
+        passengerSectionItemFactory.createFromBaggageItem(baggageItem)
 
     private fun createSubItems(baggage: List<BaggageUiModel>) =
         baggagePassengerSectionSubItemsFactory.buildItems(baggage)
 
     private fun createSpaceItem() =
-        spaceItemFactory.create(id = 0, height = BoardingPassNetworkProvider.spaceHeightRes)
+        spaceItemFactory.create(id = 0, height = BoardingPassNetworkProvider.DEFAULT_HEIGHT)
 
     private fun isSeparatorNeeded(index: Int) = isSeparatorNeededForBaggagePassengerProperty.accepts(index)
 

@@ -19,7 +19,7 @@ class BelveLioEditablePropertyComponent(
     private val uiModel: BaggageUiModel
 ) : ExpandableChildItem<BelveLioEditablePropertyComponent, FlightDetailsBinding>() {
 
-    private val layoutRes = R.layout.flight_details
+    override val layoutRes = R.layout.flight_details
     private val typeRes = R.id.flight_details_id
 
     private val uiBinder = BelveLioEditablePropertyBinder(this)
@@ -76,9 +76,8 @@ class BelveLioEditablePropertyComponent(
         }
     }
 
-    override fun getLayoutRes() = layoutRes
-    override fun getType() = typeRes
-    override fun bindView(binding: FlightDetailsBinding, payloads: List<Any>) {
+    override val type get() = typeRes
+    override fun bind(binding: FlightDetailsBinding, payloads: List<Any>) {
         // Binds the constructor model through uiBinder rather than through the binding passed in.
         uiBinder.bind(uiModel)
     }

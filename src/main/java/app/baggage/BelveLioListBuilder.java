@@ -1,6 +1,6 @@
 package app.baggage;
 
-import app.list.ListItem;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 import app.passenger.separator.PassengerSectionSeparatorItemFactory;
 import app.passenger.separator.PassengerSectionSeparatorItemUiComponent;
 import app.passenger.separator.SeparatorType;
@@ -39,7 +39,7 @@ public final class BelveLioListBuilder {
     /**
      * Three models give P1 S1 P2 S2 P3, five items. An empty list gives an empty result.
      */
-    public final List<ListItem<?>> buildItems(List<BaggageUiModel> list) {
+    public final List<AbstractExpandableItem<?>> buildItems(List<BaggageUiModel> list) {
         Intrinsics.checkNotNullParameter(list, "uiModels");
         List listA = new ArrayList();
         int index = 0;

@@ -5,7 +5,7 @@ import app.banner.ErrorMessageFormatter;
 import app.banner.MessageType;
 import app.clock.StringResources;
 
-import cw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.l_2;
 
@@ -31,7 +31,7 @@ public final class ErrorBannerUiModelFactory {
      * Bit 2 of i2 replaces num with null, and bit 4 replaces function0 with null. For example, i2
      * = 6 clears both before delegating.
      */
-    public static BannerUiModel fromResourceIds$default(ErrorBannerUiModelFactory errorBannerUiModelFactory, int i, Integer num, a_2 function0, int i2, Object obj) {
+    public static BannerUiModel fromResourceIds$default(ErrorBannerUiModelFactory errorBannerUiModelFactory, int i, Integer num, Function0 function0, int i2, Object obj) {
         if ((i2 & 2) != 0) {
             num = null;
         }
@@ -44,7 +44,7 @@ public final class ErrorBannerUiModelFactory {
     /**
      * Same scheme shifted by one argument: bit 4 clears num and bit 8 clears function0.
      */
-    public static BannerUiModel fromThrowable$default(ErrorBannerUiModelFactory errorBannerUiModelFactory, String str, int i, Integer num, a_2 function0, int i2, Object obj) {
+    public static BannerUiModel fromThrowable$default(ErrorBannerUiModelFactory errorBannerUiModelFactory, String str, int i, Integer num, Function0 function0, int i2, Object obj) {
         if ((i2 & 4) != 0) {
             num = null;
         }
@@ -58,7 +58,7 @@ public final class ErrorBannerUiModelFactory {
      * num is an optional second resource id. When it is null, the banner's second text stays null
      * rather than empty.
      */
-    public final BannerUiModel fromResourceIds(int i, Integer num, a_2<Unit> function0) {
+    public final BannerUiModel fromResourceIds(int i, Integer num, Function0<Unit> function0) {
         String stringWithParams = this.stringProvider.getStringWithParams(i);
         return buildErrorBanner(stringWithParams, num != null ? this.stringProvider.getStringWithParams(num.intValue()) : null, function0);
     }
@@ -67,7 +67,7 @@ public final class ErrorBannerUiModelFactory {
      * The message comes from the formatter, which combines resource i with throwableMessage. The
      * stringProvider only resolves num.
      */
-    public final BannerUiModel fromThrowable(String throwableMessage, int i, Integer num, a_2<Unit> function0) {
+    public final BannerUiModel fromThrowable(String throwableMessage, int i, Integer num, Function0<Unit> function0) {
         l_2.e(throwableMessage, "throwableMessage");
         String formatMessage = this.throwableMessageProvider.formatMessage(i, throwableMessage);
         return buildErrorBanner(formatMessage, num != null ? this.stringProvider.getStringWithParams(num.intValue()) : null, function0);
@@ -77,7 +77,7 @@ public final class ErrorBannerUiModelFactory {
      * Error banners pass true where info banners pass false. function0, possibly null, becomes the
      * shown callback.
      */
-    public final BannerUiModel buildErrorBanner(String message, String str, a_2<Unit> function0) {
+    public final BannerUiModel buildErrorBanner(String message, String str, Function0<Unit> function0) {
         l_2.e(message, "message");
         return new BannerUiModel(message, true, MessageType.ERROR, null, str).withOnShownCallback(function0);
     }

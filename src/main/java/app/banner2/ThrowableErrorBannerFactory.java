@@ -3,7 +3,7 @@ package app.banner2;
 import app.banner.BannerUiModel;
 import app.resources.StringResourceIds;
 
-import cw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.l_2;
 
@@ -21,7 +21,7 @@ public final class ThrowableErrorBannerFactory {
         this.errorBannerUiModelFactory = errorBannerUiModelFactory;
     }
 
-    public final BannerUiModel buildThrowableErrorBanner(String throwableMessage, a_2<Unit> action) {
+    public final BannerUiModel buildThrowableErrorBanner(String throwableMessage, Function0<Unit> action) {
         l_2.e(throwableMessage, "throwableMessage");
         // Unlike fromThrowable, the action must be non-null here.
         l_2.e(action, "action");

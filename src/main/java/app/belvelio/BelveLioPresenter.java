@@ -71,7 +71,7 @@ public final class BelveLioPresenter
 
   private final void updateToolbar() {
     ToolbarBinder toolbarConfigurator = this.toolbarConfigurator;
-    ToolbarBinding componentCollapsingToolbar = getHost().getBinding().componentCollapsingToolbar;
+    ToolbarBinding componentCollapsingToolbar = getHost().getBinding().collapsingToolbar;
     String title = this.getToolbarTitle();
     // Only the title changes here; the other flags and arguments are fixed for this screen.
     ToolbarConfig toolbarConfig = new ToolbarConfig(false, true, false, true,
@@ -96,7 +96,7 @@ public final class BelveLioPresenter
     LifecycleOwner lifecycleOwner = view.getLifecycleOwner();
     final BaggageReceiptsListComponent adapterComponent = this.adapterUiComponent;
     nonNullBookedFlights.observe(lifecycleOwner,
-        (Observer<List>) items -> adapterComponent.bindItems(items));
+        (Observer<List>) items -> adapterComponent.bind(items));
   }
 
   public final void resetAdapter() {

@@ -49,7 +49,7 @@ public final class BelveLioViewModel
 
   private final io.reactivex.Flowable<List<BaggageItemUiModel>> createBoundFlow() {
     // Each bound emission is mapped to the baggage items of its flight bookings.
-    io.reactivex.Flowable boundFlow = boundComponent.getBound().X(bound -> mapFlightBookings(bound));
+    io.reactivex.Flowable boundFlow = boundComponent.getBound().map(bound -> mapFlightBookings(bound));
     return boundFlow;
   }
 
@@ -59,7 +59,7 @@ public final class BelveLioViewModel
    */
   public final void triggerSoftRefresh() {
     Logger.debug("BelveLio softTriggerRefresh");
-    io.reactivex.Completable softRefresh = triggerRefreshInteractor.softTriggerRefresh();
+    io.reactivex.Completable softRefresh = triggerRefreshInteractor.triggerSoftRefresh();
     // Nothing to do on completion; failures are only reported.
     uu.a_2 onComplete = () -> { };
     LogUtils logUtils = LogUtils.INSTANCE;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ToolbarBinding;
 
-import app.bookingflow.LayoutIds;
+import app.resources.ResourceIdTableQ;
 
 import app.inject.PassengerSelectionViewModel;
 
@@ -135,7 +135,7 @@ public abstract class FragmentBelveLioBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBelveLioBinding bind(View view, Object component) {
     // The cast only matches when the view was inflated from the fragment_baggage_details layout.
-    return (FragmentBelveLioBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_baggage_details);
+    return (FragmentBelveLioBinding) ViewDataBinding.bind(component, view, ResourceIdTableQ.fragment_baggage_details);
   }
 
   /**

@@ -140,7 +140,7 @@ public class DetailCardBindingImpl extends BarrierBinding {
           duration);
       // Without a middle status model, valueSix gets null text and colour id 0.
       if (middleStatusUiModel != null) {
-        middleStatusColorId = middleStatusUiModel.getStatusColorId();
+        middleStatusColorId = middleStatusUiModel.getColorId();
         middleStatus = middleStatusUiModel.getStatus();
       }
       StrikeInfo departureVisibility = null;

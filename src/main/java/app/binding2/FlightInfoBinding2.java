@@ -167,7 +167,7 @@ public class FlightInfoBinding2 extends CardBinding {
 
     @Override
     public void setViewModel(RecentFlightCardUiModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 falls inside the 0x18 mask, so the next pass re-reads every getter of the new
             // model.
@@ -190,7 +190,7 @@ public class FlightInfoBinding2 extends CardBinding {
         boolean myFlightAnomalyUiModelShowAnomalyBadge = false;
         boolean myFlightAnomalyUiModelShowAnomalyInfo = false;
         java.lang.String myFlightAnomalyUiModelAnomalyStatus = null;
-        RecentFlightCardUiModel ViewModel = viewModel;
+        RecentFlightCardUiModel ViewModel = mViewModel;
         FlightDetailsUiModel myFlightViewDataFlightDetailsUiModel = null;
         int myFlightViewDataStops = 0;
 
@@ -210,10 +210,10 @@ public class FlightInfoBinding2 extends CardBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            rightItem.setValue(myFlightAnomalyUiModelShowAnomalyBadge);
-            centerItem.setText(androidEdittextDatefield);
-            centerItem.setValue2(myFlightViewDataStops);
-            leftItem.setItem(myFlightViewDataFlightDetailsUiModel);
+            leftItem.setValue(myFlightAnomalyUiModelShowAnomalyBadge);
+            rightItem.setText(androidEdittextDatefield);
+            rightItem.setCount(myFlightViewDataStops);
+            centerItem.setItem(myFlightViewDataFlightDetailsUiModel);
             app.binding1.BindingAdapters.setText(this.titleText, myFlightAnomalyUiModelAnomalyStatus);
             BindingAdapters.setViewEnabled(this.titleText, myFlightAnomalyUiModelShowAnomalyInfo);
         }

@@ -35,14 +35,14 @@ public class ToolbarSyncBinding extends ToolbarBadgeBinding {
         // Each id maps to its slot in the array mapBindings fills. Slots 0 to 2 hold the root, the
         // toolbar and the label, which are found by tag rather than by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.backButton, 3);
-        sViewsWithIds.put(R.id.chatButton, 4);
+        sViewsWithIds.put(R.id.exitButton, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
         sViewsWithIds.put(R.id.tableBarrierLeft, 5);
         sViewsWithIds.put(R.id.tableBarrierRight, 6);
-        sViewsWithIds.put(R.id.toolbarSyncView, 7);
-        sViewsWithIds.put(R.id.menuButton, 8);
-        sViewsWithIds.put(R.id.profileButton, 9);
-        sViewsWithIds.put(R.id.syncProfileButton, 10);
+        sViewsWithIds.put(R.id.syncStatus, 7);
+        sViewsWithIds.put(R.id.alarmsAndRemindersButton, 8);
+        sViewsWithIds.put(R.id.feedbackButton, 9);
+        sViewsWithIds.put(R.id.shareButton, 10);
     }
 
     // views
@@ -70,7 +70,7 @@ public class ToolbarSyncBinding extends ToolbarBadgeBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Views mapped through tags get their tags cleared once they are held in fields.
-        this.badgeView.setTag(null);
+        this.labelView.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,7 +131,7 @@ public class ToolbarSyncBinding extends ToolbarBadgeBinding {
                 : 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.badgeView, label);
+            TextBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setBackgroundRes(this.toolbar, badgeBackground);

@@ -17,10 +17,10 @@ open class PnrSwitchFragment : BlurDialogFragment() {
     @Inject
     lateinit var profileLoginConfig: ProfileLoginConfig
 
-    override fun isExitButtonVisible() = true
-    override fun isFeedbackButtonVisible() = true
-    override fun getScreenName() = "PNR_SWITCH_DIALOG"
-    override fun getTrackingScreen() = TrackingScreen.PNR_SWITCH
+    override val isExitButtonVisible = true
+    override val isFeedbackButtonVisible = true
+    override val fragmentTag = "PNR_SWITCH_DIALOG"
+    override val trackingScreen = TrackingScreen.PNR_SWITCH
 
     private fun isProfileLoginEnabled() = profileLoginConfig.isEnabled()
 
@@ -56,14 +56,14 @@ open class PnrSwitchFragment : BlurDialogFragment() {
         // With profile login enabled there are two actions, the primary one going to login;
         // otherwise confirming the switch is the only action.
         if (isProfileLoginEnabled()) {
-            setPrimaryButtonTextAndListener(StringResourceIds.bindings_SWH_Y4_TITLE) {
+            binding.overlay.setPrimaryButtonRes(StringResourceIds.bindings_SWH_Y4_TITLE) {
                 cancelSwitch()
             }
-            setSecondaryButtonTextAndListener(StringResourceIds.bindings_SWH_C5_TITLE) {
+            binding.overlay.setLinkButtonRes(StringResourceIds.bindings_SWH_C5_TITLE) {
                 confirmSwitch()
             }
         } else {
-            setSecondaryButtonTextAndListener(StringResourceIds.bindings_SWH_B5_TITLE) {
+            binding.overlay.setLinkButtonRes(StringResourceIds.bindings_SWH_B5_TITLE) {
                 confirmSwitch()
             }
         }

@@ -11,10 +11,10 @@ import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 
 open class PnrSwitchLoginWarningFragment : BlurDialogFragment() {
 
-    override fun isExitButtonVisible() = true
-    override fun isFeedbackButtonVisible() = true
-    override fun getScreenName() = "PNR_SWITCH_LOGIN_WARNING"
-    override fun getTrackingScreen() = TrackingScreen.PNR_SWITCH_LOGIN_WARNING
+    override val isExitButtonVisible = true
+    override val isFeedbackButtonVisible = true
+    override val fragmentTag = "PNR_SWITCH_LOGIN_WARNING"
+    override val trackingScreen = TrackingScreen.PNR_SWITCH_LOGIN_WARNING
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -26,10 +26,10 @@ open class PnrSwitchLoginWarningFragment : BlurDialogFragment() {
         setButtonText(StringResourceIds.bindings_SWLH_D5_TITLE)
         setTitle(StringResourceIds.bindings_SWLH_Z4_TITLE)
         // Primary abandons the switch and goes to login; secondary continues with the switch.
-        setPrimaryButtonTextAndListener(StringResourceIds.bindings_SWH_Y4_TITLE) {
+        binding.overlay.setPrimaryButtonRes(StringResourceIds.bindings_SWH_Y4_TITLE) {
             cancelSwitch()
         }
-        setSecondaryButtonTextAndListener(StringResourceIds.bindings_SWLH_A5_TITLE) {
+        binding.overlay.setLinkButtonRes(StringResourceIds.bindings_SWLH_A5_TITLE) {
             navigateWithPopUp()
         }
     }

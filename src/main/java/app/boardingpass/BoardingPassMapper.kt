@@ -23,7 +23,7 @@ class BoardingPassMapper {
             val pnr = it.pnr
             // lastChanged is in epoch seconds and DateTime expects milliseconds, so 1700000000
             // becomes 1700000000000.
-            val lastUpdate = DateTime(TimeUnit.SECONDS.toMillis(it.lastChanged))
+            val lastUpdate = DateTime(TimeUnit.SECONDS.toMillis(it.lastChanged.toLong()))
             val fName = it.passenger.firstName
             val lName = it.passenger.lastName
             val htmlUrl = Uri.parse(it.htmlUrl)
@@ -31,15 +31,15 @@ class BoardingPassMapper {
 
             collection.add(
                 BoardingPassMetadata(
-                    id = documentId,
-                    pnr = pnr,
-                    flightNumber = flightNumber,
-                    flightIataCode = flightIata,
-                    lastUpdated = lastUpdate,
-                    noFirstName = fName,
-                    noLastName = lName,
-                    htmlUrl = htmlUrl,
-                    rennelioUrl = renneLioUrl
+                    documentId,
+                    pnr,
+                    flightNumber,
+                    flightIata,
+                    lastUpdate,
+                    fName,
+                    lName,
+                    htmlUrl,
+                    renneLioUrl
                 )
             )
         }

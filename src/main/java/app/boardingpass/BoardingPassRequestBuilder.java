@@ -34,7 +34,7 @@ public final class BoardingPassRequestBuilder {
     private final boolean hasMatchingTrip(String str, List<Trip> list) {
         return ((Boolean) SequencesKt.first(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(list), trip -> {
             Intrinsics.checkNotNullParameter(trip, "it");
-            return Boolean.valueOf(Intrinsics.areEqual(trip.pnr(), str));
+            return Boolean.valueOf(Intrinsics.areEqual(trip.getPnr(), str));
         }), trip -> {
             Intrinsics.checkNotNullParameter(trip, "it");
             return Boolean.valueOf(trip.isFirstBoundOpen());
@@ -53,7 +53,7 @@ public final class BoardingPassRequestBuilder {
         }
         // The language is read from the current locale each time a request is built, for example
         // "de" for a German locale.
-        String language = this.localeProvider.getLocale().getLanguage();
+        String language = this.localeProvider.getSupportedPrimaryLocale().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "localeProvider.locale.language");
         return new BoardingPassPnrRequest(arrayList, language);
     }
@@ -67,7 +67,7 @@ public final class BoardingPassRequestBuilder {
             // Same bookings as the pnr request but without the hash.
             arrayList.add(new BoardingPassProfileRequestBooking(next.getBookingCode(), next.getFirstName(), next.getLastName(), hasMatchingTrip(next.getBookingCode(), trips)));
         }
-        String language = this.localeProvider.getLocale().getLanguage();
+        String language = this.localeProvider.getSupportedPrimaryLocale().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "localeProvider.locale.language");
         return new BoardingPassProfileRequest(arrayList, language);
     }

@@ -61,7 +61,7 @@ public final class DecryptRennelioFileInteractor {
     private static final File readEncryptedFileToCachedFile(final DecryptRennelioFileInteractor this$0, final File $file) throws IOException {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($file, "$file");
-        return this$0.fileEncryptor.readEncryptedFileToCachedFile($file, "cached.rennelio");
+        return this$0.fileEncryptor.copyToCache($file, "cached.rennelio");
     }
 
     private static final io.reactivex.SingleSource<File> validateRennelioFile(final DecryptRennelioFileInteractor this$0, final File it) {
@@ -69,7 +69,7 @@ public final class DecryptRennelioFileInteractor {
         Intrinsics.checkNotNullParameter(it, "it");
         // toSingleDefault turns the validator's completion into the decrypted file, so downstream
         // receives the cached copy, not the encrypted input.
-        return this$0.renneLioValidator.validateRennelioFile(it).toSingleDefault(it);
+        return this$0.renneLioValidator.validateRenneLio(it).toSingleDefault(it);
     }
 
     private static final void logDecrypted(final File it) {

@@ -35,7 +35,7 @@ public final class DeleteCachedRennelioFileInteractor {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// This name must match the one DecryptRennelioFileInteractor writes to, or a decrypted pass
 		// stays in the cache.
-		this$0.fileUtil.deleteFileFromCache("cached.rennelio");
+		this$0.fileUtil.deleteCachedFile("cached.rennelio");
 		return kotlin.Unit.INSTANCE;
 	}
 

@@ -51,7 +51,7 @@ public final class GetAllTripsToSynchronizeInBoardingPassesWindowInteractor {
 		final GetAllTripsToSynchronizeInBoardingPassesWindowInteractor interactor = this;
 		// Filtering runs in map, so an error from the source Single passes through and the checker
 		// is never called.
-		io.reactivex.Single single = getAllTripsToSynchronizeInteractor.getAllTripsToSynchronize().map((List input) -> {
+		io.reactivex.Single single = getAllTripsToSynchronizeInteractor.getSynchronizableTrips().map((List input) -> {
 			return interactor.filterTrips(input);
 		});
 		Intrinsics.checkNotNullExpressionValue(single, "getAllTripsToSynchronizeInteractor.getAllTripsToSynchronize()\n            .map(::filterTrips)");

@@ -74,7 +74,7 @@ public final class RefreshBoardingPassesInteractor {
 		final RefreshBoardingPassesInteractor interactor = this;
 		// The auth PNR list comes from the sync filter, not from the window trips. Filtering
 		// happens only after it emits.
-		io.reactivex.Single single = getGardaVanDataToSynchronizeInteractor.getGardaVanDataToSynchronize().map((List it) -> {
+		io.reactivex.Single single = getGardaVanDataToSynchronizeInteractor.observePnrsToSynchronize().map((List it) -> {
 			return applyGardaVanFilter(interactor, tripsInMbpRefreshWindow, it);
 		});
 		Intrinsics.checkNotNullExpressionValue(single, "getGardaVanDataToSynchronizeInteractor.getGardaVanDataToSynchronize()\n            .map { filterAuthPnrsInMbpRefreshWindow(it, tripsInMbpRefreshWindow) }");

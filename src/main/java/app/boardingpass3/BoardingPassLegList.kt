@@ -26,7 +26,7 @@ class BoardingPassLegList(
     /**
      * Key under which this list's state is kept; it must be unique among list screens.
      */
-    override val listKey: String = "BOARDING_PASS_LEG_LIST_STATE_TAG"
+    override fun getListKey(): String = "BOARDING_PASS_LEG_LIST_STATE_TAG"
 
     override fun mapToItems(uiModel: List<SeatUiModel>): List<BindingItem<*, out ViewDataBinding>> {
         return mapper.createItems(uiModel, stateHolder)

@@ -59,8 +59,8 @@ public final class BoardingPassImageSharer {
     public final io.reactivex.disposables.Disposable shareBoardingPass(WebView view, String boardingPassId) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(boardingPassId, "boarding_pass_id");
-        io.reactivex.disposables.Disposable subscribe = boardingPassImageInteractor.getBoardingPassImageShareIntent(view, "Boarding_pass_" + boardingPassId + ".png")
-                .z(intent -> onShareIntent(this, view, intent),
+        io.reactivex.disposables.Disposable subscribe = boardingPassImageInteractor.shareWebViewAsPicture(view, "Boarding_pass_" + boardingPassId + ".png")
+                .subscribe(intent -> onShareIntent(this, view, intent),
                         throwable -> onShareError(throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe,
                 "shareBoardingPassImageInteractor.getBoardingPassImageShareIntent(\n            view,\n            \"Boarding_pass_$boarding_pass_id.png\"\n        ).subscribe({\n            it?.let { intent ->\n                navigator.startActivityChooser(\n                    intent,\n                    view.getString(R.string.share_boarding_pass_chooser_title)\n                )\n            }\n        }, {\n            LogUtils.reportError(it)\n        })");

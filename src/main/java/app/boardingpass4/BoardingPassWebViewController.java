@@ -126,7 +126,7 @@ public final class BoardingPassWebViewController {
             if (BoardingPassWebViewController.getAppConfig(controller).getFeature().isLongClickEnabled()) {
                 BoardingPassWebViewController.getActionHandler(controller).shareBoardingPass(
                         webView,
-                        webViewUiModel.getBoardingPassId().getValue() + "_" + webViewUiModel.getBoardingPassId()
+                        webViewUiModel.getBoardingPassId().describe() + "_" + webViewUiModel.getBoardingPassId()
                 );
             }
             // Consumes the long click even when sharing is off, so no default long-click handling

@@ -66,13 +66,13 @@ public final class BoardingPassMapper {
   private List<BoardingPass> findPassesFor(BoardingPassesState boardingPassState, FlightPassengerIndexed flightPassenger) {
     Map<FlightIdentifier, List<BoardingPass>> boardingPassesByFlight = boardingPassState.getBoardingPassesByFlight();
 
-    List<BoardingPass> passes = boardingPassesByFlight.get(flightPassenger.getFlight().getPrimaryFlightIdentifier());
+    List<BoardingPass> passes = boardingPassesByFlight.get(flightPassenger.getFlight().getDesignator());
     if (passes == null) {
       Map<FlightIdentifier, List<BoardingPass>> fallbackMap = featureConfig.isFallbackEnabled() ? boardingPassesByFlight : null;
       if (fallbackMap == null) {
         passes = null;
       } else {
-        passes = fallbackMap.get(flightPassenger.getFlight().getSecondaryFlightIdentifier());
+        passes = fallbackMap.get(flightPassenger.getFlight().getOperatingDesignator());
       }
     }
     return passes;

@@ -3,7 +3,7 @@ package app.boardingpass6;
 import java.util.ArrayList;
 import java.util.List;
 
-import booking5.Bound;
+import app.booking5.Bound;
 import app.booking5.Passenger;
 
 import boardingpass.FlightPassengerIndexed;

@@ -15,7 +15,7 @@ class PassengerGridMapper(
      */
     fun mapToGrid(bound: Bound): Array<Array<SeatUiModel>> {
         return flightPassengerIndexedMapper.groupPassengers(bound)
-            .map { it.map { fetchingUiModelFactory.map(it) }.toTypedArray() }
+            .map { it.map { fetchingUiModelFactory.map(it) }.toTypedArray<SeatUiModel>() }
             .toTypedArray<Array<SeatUiModel>>()
     }
 }

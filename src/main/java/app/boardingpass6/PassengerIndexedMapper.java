@@ -12,7 +12,7 @@ public final class PassengerIndexedMapper {
     return new FlightSolriFenModel(flightPassengerIndexed.getFlightLegIndex(),
         flightPassengerIndexed.getPassengerIndex(),
         flightPassengerIndexed.getBoundId(),
-        flightPassengerIndexed.getFlight().getFlightId(),
+        flightPassengerIndexed.getFlight().getFlightKey(),
         flightPassengerIndexed.getPassenger().getFirstName(),
         flightPassengerIndexed.getPassenger().getLastName());
   }

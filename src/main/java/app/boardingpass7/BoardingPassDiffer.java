@@ -33,7 +33,7 @@ public final class BoardingPassDiffer {
             @Override
             public final Boolean u(FlightBooking flightBooking) {
                 l_2.e(flightBooking, "flightBooking");
-                return (l_2.a(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && l_2.a(flightBooking.getFlight().getPrimaryFlightIdentifier().getAirlineCode(), boardingPassDb.getFlightAirlineIataCode())) && l_2.a(flightBooking.getFlight().getPrimaryFlightIdentifier().getNumber(), boardingPassDb.getFlightNumber());
+                return (l_2.a(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && l_2.a(flightBooking.getFlight().getDesignator().getAirlineIata(), boardingPassDb.getFlightAirlineIataCode())) && l_2.a(flightBooking.getFlight().getDesignator().getNumber(), boardingPassDb.getFlightNumber());
             }
         };
     }
@@ -47,7 +47,7 @@ public final class BoardingPassDiffer {
             @Override
             public final Boolean u(FlightBooking flightBooking) {
                 l_2.e(flightBooking, "flightBooking");
-                return (l_2.a(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && l_2.a(flightBooking.getFlight().getSecondaryFlightIdentifier().getAirlineCode(), boardingPassDb.getFlightAirlineIataCode())) && l_2.a(flightBooking.getFlight().getSecondaryFlightIdentifier().getNumber(), boardingPassDb.getFlightNumber());
+                return (l_2.a(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && l_2.a(flightBooking.getFlight().getOperatingDesignator().getAirlineIata(), boardingPassDb.getFlightAirlineIataCode())) && l_2.a(flightBooking.getFlight().getOperatingDesignator().getNumber(), boardingPassDb.getFlightNumber());
             }
         };
     }

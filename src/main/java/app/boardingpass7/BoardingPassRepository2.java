@@ -50,7 +50,7 @@ public final class BoardingPassRepository2 {
         l_2.e(pnr, "pnr");
         l_2.e(flights, "flights");
         refreshIfStale();
-        io.reactivex.Flowable<List<BoardingPass>> boardingPasses = cache.getBoardingPasses()
+        io.reactivex.Flowable<List<BoardingPass>> boardingPasses = cache.observeBoardingPasses()
                 .map(passes -> filter.filterForFlights(pnr, flights, passes));
         l_2.d(boardingPasses, "cache.getBoardingPasses()\n            .map { filter.filterForFlights(pnr, flights, it) }");
         return boardingPasses;

@@ -2,11 +2,11 @@ package app.boardingpass7
 
 import app.boardingpass.data.BoardingPassDb as BoardingPassDB
 import app.boardingpass.data.BoardingPassDao
-import app.boardingpass.data.BoardingPassDbMapper
-import app.boardingpass.data.takeWithHtml
+import app.boardingpass.data.BoardingPassMapper as BoardingPassDbMapper
+import app.boardingpass.data.BoardingPassFilters.filterValid as takeWithHtml
 import app.booking4.DataSyncEventBus
-import app.booking4.ProcessState.BoardingPassRefresh.BoardingPassComplete
-import app.booking4.ProcessState.BoardingPassRefresh.BoardingPassError
+import app.booking4.ProcessState.BoardingPassState.BoardingPassComplete
+import app.booking4.ProcessState.BoardingPassState.BoardingPassError
 import app.booking5.BoardingPass
 import app.booking5.BoardingPassMetadata
 import app.booking5.Flight
@@ -24,6 +24,9 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import java.io.File
 import javax.inject.Provider
+import app.boardingpass7.BoardingPassDiffer as BoardingPassRefreshSelector
+import app.boardingpass7.BoardingPassRepository2 as BoardingPassCacheLoader
+import app.boardingpass7.BoardingPassSyncer as BoardingPassInformationPersister
 import org.joda.time.DateTime
 
 /**
@@ -55,12 +58,12 @@ internal class BoardingPassRepositoryImpl(
 
     override fun getMetadataForDownloadedBoardingPasses(): Single<List<BoardingPassMetadata>> {
         return boardingPassDao.all
-            .map { it.takeWithHtml() }
-            .map { boardingPassDBMapper.toMetadataList(it) }
+            .map { takeWithHtml(it) }
+            .map { boardingPassDBMapper.toDomainPasses(it) }
     }
 
     override fun getFlightNumbers(): Single<List<FlightIdentifier>> {
-        return boardingPassDao.all.map { boardingPassDBMapper.toIataCodeFlightNumbers(it) }
+        return boardingPassDao.all.map { boardingPassDBMapper.toPassIdentifiers(it) }
     }
 
     override fun getBoardingPasses(
@@ -116,7 +119,7 @@ internal class BoardingPassRepositoryImpl(
         // The selector compares current rows with the fetched metadata and returns a Pair of (rows
         // to delete, rows to update).
         return boardingPassDao
-            .allSingle
+            .all
             .map { selectMbps(it, boardingPassMetadata, trips) }
             .doOnSuccess { logMbpsToDeleteAndUpdate(it) }
             .flatMapCompletable { handleSplitMbps(it) }
@@ -133,9 +136,9 @@ internal class BoardingPassRepositoryImpl(
         newBoardingPasses: List<BoardingPassMetadata>,
         trips: List<Trip>
     ): Pair<List<BoardingPassDB>, List<BoardingPassDB>> =
-        boardingPassRefreshSelector.selectToDeleteAndUpdate(
+        boardingPassRefreshSelector.splitBoardingPasses(
             oldBoardingPassesDB,
-            boardingPassDBMapper.toDbList(newBoardingPasses),
+            boardingPassDBMapper.toEntities(newBoardingPasses),
             trips
         )
 
@@ -167,7 +170,7 @@ internal class BoardingPassRepositoryImpl(
 
     private fun saveBoardingPassInformation(single: Single<List<BoardingPassDB>>): Single<List<BoardingPassDB>> =
         single.flatMap {
-            boardingPassInformationPersister.saveBoardingPassInformation()
+            boardingPassInformationPersister.sync()
         }
 
     /**

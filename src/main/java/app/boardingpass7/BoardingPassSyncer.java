@@ -86,7 +86,7 @@ public final class BoardingPassSyncer {
     public final Single<List<BoardingPassDb>> sync() {
         Single<List<BoardingPassDb>> single = this.boardingPassDao.getAll().subscribeOn(this.coreSchedulers.getDbIO())
                 .flatMap(list -> saveBoardingPassIds(list))
-                .n(list -> saveBoardingPassCount(list));
+                .flatMap(list -> saveBoardingPassCount(list));
         l_2.d(single, "boardingPassDao.allSingle\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMap(::saveBoardingPassIds)\n            .flatMap(::saveBoardingPassCount)");
         return single;
     }

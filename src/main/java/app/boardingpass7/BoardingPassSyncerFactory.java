@@ -28,11 +28,11 @@ public final class BoardingPassSyncerFactory implements d_2<BoardingPassReposito
 
     private final a_2<DataSyncEventBus> boardingPassPreferencesProvider;
 
-    private final a_2<BoardingPassRepository> boardingPassValidatorProvider;
+    private final a_2<BoardingPassNetworkProvider> boardingPassValidatorProvider;
 
-    private final a_2<BoardingPassFileDownloader> boardingPassPrinterProvider;
+    private final a_2<BoardingPassFileProvider> boardingPassPrinterProvider;
 
-    private final a_2<BoardingPassDbMerger> boardingPassSenderProvider;
+    private final a_2<BoardingPassDiffer> boardingPassSenderProvider;
 
     private final a_2<BoardingPassRepository2> boardingPassNotifierProvider;
 
@@ -47,9 +47,9 @@ public final class BoardingPassSyncerFactory implements d_2<BoardingPassReposito
             a_2<DispatcherProvider> coreSchedulersProvider,
             a_2<DateTime> dateProvider,
             a_2<DataSyncEventBus> boardingPassPreferencesProvider,
-            a_2<BoardingPassRepository> boardingPassValidatorProvider,
-            a_2<BoardingPassFileDownloader> boardingPassPrinterProvider,
-            a_2<BoardingPassDbMerger> boardingPassSenderProvider,
+            a_2<BoardingPassNetworkProvider> boardingPassValidatorProvider,
+            a_2<BoardingPassFileProvider> boardingPassPrinterProvider,
+            a_2<BoardingPassDiffer> boardingPassSenderProvider,
             a_2<BoardingPassRepository2> boardingPassNotifierProvider,
             a_2<BoardingPassSyncer> boardingPassSyncerProvider) {
         this.boardingPassDaoProvider = boardingPassDaoProvider;
@@ -80,9 +80,9 @@ public final class BoardingPassSyncerFactory implements d_2<BoardingPassReposito
             a_2<DispatcherProvider> coreSchedulersProvider,
             a_2<DateTime> dateProvider,
             a_2<DataSyncEventBus> boardingPassPreferencesProvider,
-            a_2<BoardingPassRepository> boardingPassValidatorProvider,
-            a_2<BoardingPassFileDownloader> boardingPassPrinterProvider,
-            a_2<BoardingPassDbMerger> boardingPassSenderProvider,
+            a_2<BoardingPassNetworkProvider> boardingPassValidatorProvider,
+            a_2<BoardingPassFileProvider> boardingPassPrinterProvider,
+            a_2<BoardingPassDiffer> boardingPassSenderProvider,
             a_2<BoardingPassRepository2> boardingPassNotifierProvider,
             a_2<BoardingPassSyncer> boardingPassSyncerProvider) {
         return new BoardingPassSyncerFactory(boardingPassDaoProvider, boardingPassRepositoryProvider, coreSchedulersProvider, dateProvider, boardingPassPreferencesProvider, boardingPassValidatorProvider, boardingPassPrinterProvider, boardingPassSenderProvider, boardingPassNotifierProvider, boardingPassSyncerProvider);
@@ -92,7 +92,7 @@ public final class BoardingPassSyncerFactory implements d_2<BoardingPassReposito
      * Takes already resolved dependencies except dateProvider, which stays a provider. The
      * argument order must match the BoardingPassRepositoryImpl constructor.
      */
-    public static BoardingPassRepositoryImpl newInstance(BoardingPassDao boardingPassDao, BoardingPassMapper boardingPassRepository, DispatcherProvider coreSchedulers, a_2<DateTime> dateProvider, DataSyncEventBus boardingPassPreferences, BoardingPassRepository boardingPassValidator, BoardingPassFileDownloader boardingPassPrinter, BoardingPassDbMerger boardingPassSender, BoardingPassRepository2 boardingPassNotifier, BoardingPassSyncer boardingPassSyncer) {
+    public static BoardingPassRepositoryImpl newInstance(BoardingPassDao boardingPassDao, BoardingPassMapper boardingPassRepository, DispatcherProvider coreSchedulers, a_2<DateTime> dateProvider, DataSyncEventBus boardingPassPreferences, BoardingPassNetworkProvider boardingPassValidator, BoardingPassFileProvider boardingPassPrinter, BoardingPassDiffer boardingPassSender, BoardingPassRepository2 boardingPassNotifier, BoardingPassSyncer boardingPassSyncer) {
         return new BoardingPassRepositoryImpl(boardingPassDao, boardingPassRepository, coreSchedulers, dateProvider, boardingPassPreferences, boardingPassValidator, boardingPassPrinter, boardingPassSender, boardingPassNotifier, boardingPassSyncer);
     }
 }

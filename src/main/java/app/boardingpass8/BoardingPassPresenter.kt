@@ -9,7 +9,7 @@ import com.ixlelia.lhgroupapp.common.uiComponent.DisposableUiComponentPlugin
 import plugin.PluginHostController
 import io.reactivex.disposables.Disposable
 
-class BoardingPassPresenter(
+class BoardingPassPresenter internal constructor(
     protected val uiController: BoardingPassViewPresenter,
     private val boardingPassWebViewRenderer: BoardingPassWebViewController,
     private val coreSchedulers: DispatcherProvider,
@@ -19,7 +19,7 @@ class BoardingPassPresenter(
     private var subscription: Disposable? = null
 
     override fun onInitialize() {
-        uiController.attach(this)
+        uiController.setUiComponent(this)
     }
 
     fun bind(host: BoardingPassView) {
@@ -29,21 +29,21 @@ class BoardingPassPresenter(
 
         // The renderer needs its parent container before any model arrives, so this is set before
         // observing or subscribing.
-        boardingPassWebViewRenderer.parentView = host.getContainerView()
+        boardingPassWebViewRenderer.setParentView(host.getContainerView())
         observeUiModel()
         subscribeToUiModels()
     }
 
     fun render(uiModel: BoardingPassWebViewUiModel) {
-        boardingPassWebViewRenderer.render(uiModel)
+        boardingPassWebViewRenderer.load(uiModel)
     }
 
     fun Disposable.addDisposable() {
-        disposableUiComponentPlugin.addDisposable(this)
+        with(disposableUiComponentPlugin) { this@addDisposable.addDisposable() }
     }
 
     fun saveSelectedBoundId() {
-        val selectedBoundId = host.getBoardingPassPresenter().getSelectedBoundId()
+        val selectedBoundId = host.getPresenter().getBoundId()
         host.getArgumentsBundle().putString(KEY_SELECTED_BOUND_ID, selectedBoundId)
     }
 
@@ -53,7 +53,7 @@ class BoardingPassPresenter(
     }
 
     private fun setSelectedBoundId(selectedBoundId: String?) {
-        host.getBoardingPassPresenter().setSelectedBoundId(selectedBoundId)
+        host.getPresenter().onBoundIdChanged(selectedBoundId)
     }
 
     private fun observeUiModel() {
@@ -70,7 +70,7 @@ class BoardingPassPresenter(
 
         // Duplicates are dropped before switching to the main thread, so the UI only receives
         // models that differ from the presenter's duplicate check.
-        val uiModels = host.getBoardingPassPresenter().observeUiModel()
+        val uiModels = host.getPresenter().getWebViewUiModels()
             .filter(::isBoundEligible)
             .observeOn(coreSchedulers.getMainThread())
 
@@ -82,7 +82,7 @@ class BoardingPassPresenter(
     }
 
     private fun isBoundEligible(uiModel: BoardingPassWebViewUiModel): Boolean {
-        return !host.getBoardingPassPresenter().isUiModelDuplicate(uiModel)
+        return !host.getPresenter().isSameWebViewAt(uiModel)
     }
 
     companion object {

@@ -199,7 +199,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     private static void logError(Throwable error) {
         ErrorReporter2 errorReporter = ErrorReporter2.INSTANCE;
         l_2.d(error, "it");
-        errorReporter.report(error);
+        errorReporter.reportThrowable(error);
     }
 
     private void subscribeToNotRendered() {

@@ -10,7 +10,7 @@ import boardingpass.SeatUiModel;
 public final class BoardingPassViewPresenter extends UiComponentHost<BoardingPassPresenter> {
     public final void dispatchUiModel(BoardingPassWebViewUiModel uiModel) {
         l_2.e(uiModel, "uiModel");
-        getUiComponent().renderUiModel(uiModel);
+        getUiComponent().render(uiModel);
     }
 
     /**
@@ -19,6 +19,6 @@ public final class BoardingPassViewPresenter extends UiComponentHost<BoardingPas
      */
     public final void markRendered(SeatUiModel renderedBoardingPass) {
         l_2.e(renderedBoardingPass, "renderedBoardingPass");
-        getUiComponent().getView().getPresenter().onBoardingPassRendered(renderedBoardingPass);
+        getUiComponent().getHost().getPresenter().onBoardingPassRendered(renderedBoardingPass);
     }
 }

@@ -48,8 +48,8 @@ public final class CheckInAttributesFactory {
      * airport still comes from the booking. A failed lookup passes through as this Single's error.
      */
     private io.reactivex.Single<BookingRequest> createFromGardaVan(final FlightBooking flightBooking) {
-        io.reactivex.Single attributes = this.gardaVanDataProvider.provideGardaVanData(flightBooking.getTripPnr()).map(gardaVanData -> toGardaVanAttributes(flightBooking, gardaVanData));
-        Intrinsics.checkNotNullExpressionValue(attributes, "gardaVanDataProvider.provideGardaVanData(flightBooking.tripPnr)\n            .map { gardaVanData ->\n                CheckInAttributes.Default(\n                    gardaVanData.bookingCode,\n                    gardaVanData.firstName,\n                    gardaVanData.lastName,\n                    flightBooking.flight.departureAirport.iataCode\n                )\n            }");
+        io.reactivex.Single attributes = this.gardaVanDataProvider.getByBookingCode(flightBooking.getTripPnr()).map(gardaVanData -> toGardaVanAttributes(flightBooking, gardaVanData));
+        Intrinsics.checkNotNullExpressionValue(attributes, "gardaVanDataProvider.getByBookingCode(flightBooking.tripPnr)\n            .map { gardaVanData ->\n                CheckInAttributes.Default(\n                    gardaVanData.bookingCode,\n                    gardaVanData.firstName,\n                    gardaVanData.lastName,\n                    flightBooking.flight.departureAirport.iataCode\n                )\n            }");
         return attributes;
     }
 

@@ -47,7 +47,7 @@ public final class CommonCheckInStrategy implements CheckInStrategy {
         // onErrorResumeNext follows both flatMaps, so failures of the API call and of the URL
         // mapping both go to errorMapper. subscribeOn is last, so that work is subscribed on
         // networkIO.
-        io.reactivex.Single information = requestSingle.flatMap((Function<CommonCheckInRequest, io.reactivex.Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CommonCheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CommonCheckInResponse, io.reactivex.Single>) response -> this.mapper.toCheckInInformation(response)).onErrorResumeNext((Function<Throwable, SingleSource>) throwable -> mapError(this, throwable)).subscribeOn(this.coreSchedulers.getNetworkIO());
+        io.reactivex.Single information = requestSingle.flatMap((Function<CommonCheckInRequest, io.reactivex.Single>) request -> checkInService.checkInCommon(request)).doOnSuccess((Consumer<CommonCheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CommonCheckInResponse, io.reactivex.Single>) response -> this.mapper.resolveCommon(response).singleOrError()).onErrorResumeNext((Function<Throwable, SingleSource>) throwable -> mapError(this, throwable)).subscribeOn(this.coreSchedulers.getNetworkIO());
         Intrinsics.checkNotNullExpressionValue(information, "just(requestFactory.create(checkInAttributes))\n            .flatMap(checkInService::checkInInformation)\n            .doOnSuccess { Logger.v(\"#CKI: retrieved check-in information\") }\n            .flatMap(mapper::toCheckInInformation)\n            .onErrorResumeNext { errorMapper.mapError(it) }\n            .subscribeOn(coreSchedulers.networkIO)");
         return information;
     }
@@ -62,7 +62,7 @@ public final class CommonCheckInStrategy implements CheckInStrategy {
     private static final SingleSource mapError(CommonCheckInStrategy commonCheckInStrategy, Throwable throwable) {
         Intrinsics.checkNotNullParameter(commonCheckInStrategy, "this$0");
         Intrinsics.checkNotNullParameter(throwable, "it");
-        return commonCheckInStrategy.errorMapper.mapError(throwable);
+        return commonCheckInStrategy.errorMapper.mapThrowable(throwable).singleOrError();
     }
 
     @Override

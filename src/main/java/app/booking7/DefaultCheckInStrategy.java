@@ -40,7 +40,7 @@ public final class DefaultCheckInStrategy implements CheckInStrategy {
         io.reactivex.Single requestSingle = io.reactivex.Single.just(requestFactory.toRequest(bookingRequest));
         // subscribeOn is last, so the API call and the URL mapping are subscribed on the networkIO
         // scheduler. The log step runs only after a successful response.
-        io.reactivex.Single<CheckInUrlData> urlDataObservable = requestSingle.flatMap((Function<CheckInRequest, io.reactivex.Single>) request -> checkInService.checkInInformation(request)).doOnSuccess((Consumer<CheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CheckInResponse, io.reactivex.Single>) response -> mapper.toCheckInInformation(response)).subscribeOn(coreSchedulers.getNetworkIO());
+        io.reactivex.Single<CheckInUrlData> urlDataObservable = requestSingle.flatMap((Function<CheckInRequest, io.reactivex.Single>) request -> checkInService.checkIn(request)).doOnSuccess((Consumer<CheckInResponse>) response -> logRetrieved(response)).flatMap((Function<CheckInResponse, io.reactivex.Single>) response -> mapper.resolve(response).singleOrError()).subscribeOn(coreSchedulers.getNetworkIO());
         Intrinsics.checkNotNullExpressionValue(urlDataObservable, "just(requestFactory.create(checkInAttributes))\n            .flatMap(checkInService::checkInInformation)\n            .doOnSuccess { Logger.v(\"#CKI: retrieved check-in information\") }\n            .flatMap(mapper::toCheckInInformation)\n            .subscribeOn(coreSchedulers.networkIO)");
         return urlDataObservable;
     }

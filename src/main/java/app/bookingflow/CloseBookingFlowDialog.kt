@@ -20,7 +20,7 @@ class CloseBookingFlowDialog : BaseAlertDialogFragment() {
 
         // Injection follows super.onAttach and comes before the dialog is built from this
         // fragment.
-        bookingComponent(this).inject(this)
+        bookingComponent.injectCloseBookingFlowDialog(this)
     }
 
     override fun createUiModel() = AlertDialogUiModel(

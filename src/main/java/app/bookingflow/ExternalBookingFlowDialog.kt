@@ -45,7 +45,7 @@ class ExternalBookingFlowDialog : BaseAlertDialogFragment() {
         // button reports to the view model.
         isCancelable = false
 
-        bookingComponent(this).injectExternalDialog(this)
+        bookingComponent.injectExternalBookingFlowDialog(this)
     }
 
     /**
@@ -70,7 +70,7 @@ class ExternalBookingFlowDialog : BaseAlertDialogFragment() {
         negativeButton(StringResourceIds.externalBookingFlowAbort) {
             trackEvent(TrackingEvent2.CLICK_BOOKING_IN_EXTERNAL_ABORT)
             viewModel.resetState()
-            setBackPressHandler(viewModel::resetState)
+            backPressHandler = viewModel::resetState
         }
     } }
 

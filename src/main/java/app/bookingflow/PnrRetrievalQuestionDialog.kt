@@ -36,7 +36,7 @@ class PnrRetrievalQuestionDialog : BaseAlertDialogFragment() {
 
         // factoryProducer reads viewModelFactory lazily, so this injection must happen before
         // viewModel is first used.
-        bookingComponent(this).injectPnrDialog(this)
+        bookingComponent.injectPnrRetrievalQuestionDialog(this)
     }
 
     override fun createUiModel() = AlertDialogUiModel(

@@ -2,7 +2,7 @@ package app.bookings;
 
 import valrinix.BoundsInteractor;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
-import itinerary.Bound;
+import app.booking5.Bound;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Flowable;
@@ -36,6 +36,6 @@ public final class AllFlightBookingsInteractor {
    */
   public Flowable<List<FlightBooking>> getAll() {
     return boundsInteractor.getAllBounds()
-        .X(bounds -> flattenFlightBookings(bounds));
+        .map(bounds -> flattenFlightBookings(bounds));
   }
 }

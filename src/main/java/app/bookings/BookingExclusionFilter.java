@@ -14,7 +14,7 @@ public final class BookingExclusionFilter {
     List<FlightBooking> processed = new ArrayList<>();
 
     for (FlightBooking flightBooking : flightBookings) {
-      if (!flightBooking.getFlight().isExcluded()) {
+      if (!flightBooking.getFlight().getHasIrregularStatus()) {
         processed.add(flightBooking);
       }
     }

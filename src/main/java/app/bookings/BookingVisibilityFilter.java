@@ -17,7 +17,7 @@ public final class BookingVisibilityFilter {
     List<FlightBooking> processed = new ArrayList<>();
 
     for (FlightBooking flightBooking : flightBookings) {
-      if (!flightBooking.getFlight().isHidden()) {
+      if (!flightBooking.getFlight().isNextInfo()) {
         processed.add(flightBooking);
       }
     }

@@ -32,7 +32,7 @@ public final class CalteVioBookingFilter {
    * at filter time.
    */
   private boolean hasCalteVioFile(FlightBooking flightBooking) {
-    return calteVioFileProvider.convertToLocalFile2(getOnboardResourceName(flightBooking)).exists();
+    return calteVioFileProvider.convertToLocalFile(getOnboardResourceName(flightBooking)).exists();
   }
 
   /**

@@ -40,6 +40,6 @@ public final class CurrentFlightBookingsInteractor {
    */
   public Flowable<List<FlightBooking>> getCurrentFlightBookings() {
     return allFlightBookingsInteractor.getAll()
-        .X(this::removeOutdatedFlightBookings);
+        .map(this::removeOutdatedFlightBookings);
   }
 }

@@ -2,7 +2,7 @@ package app.bookings;
 
 import valrinix.BoundsByPnrFetcher;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
-import itinerary.Bound;
+import app.booking5.Bound;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Flowable;
@@ -35,7 +35,7 @@ public final class FlightBookingsByPnrInteractor {
    * The bookings of every bound under this PNR, as one flat list.
    */
   public Flowable<List<FlightBooking>> get(String pnr) {
-    return boundByPnrInteractor.get(pnr)
-        .X(bounds -> flattenFlightBookings(bounds));
+    return boundByPnrInteractor.getBoundsByPnr(pnr)
+        .map(bounds -> flattenFlightBookings(bounds));
   }
 }

@@ -24,8 +24,8 @@ public final class PnrLastNameProvider {
   }
 
   private Single<String> lastNameFromPnrData(String pnr) {
-    return gardaVanDataProvider.provideGardaVanData(pnr)
-        .t(gardaVanData -> extractLastName(gardaVanData));
+    return gardaVanDataProvider.getByBookingCode(pnr)
+        .map(gardaVanData -> extractLastName(gardaVanData));
   }
 
   private static String extractLastName(GardaVanData gardaVanData) {
@@ -34,9 +34,9 @@ public final class PnrLastNameProvider {
 
   private Single<String> lastNameFromBookings(String pnr) {
     return interactor.get(pnr)
-        .F()
-        .t(it -> firstBooking(it))
-        .t(it -> bookingLastName(it));
+        .firstOrError()
+        .map(it -> firstBooking(it))
+        .map(it -> bookingLastName(it));
   }
 
   /**

@@ -22,12 +22,12 @@ public final class BoundDBProvider {
     }
 
     /**
-     * Rows are converted with toBoundList. The scheduler from getDbIO() is applied ahead of that
+     * Rows are converted with toModelList. The scheduler from getDbIO() is applied ahead of that
      * step.
      */
     public final Flowable<List<Bound>> getAllFromDb() {
-        return boundDao.getAll()
-                .w0(schedulers.getDbIO())
-                .X(boundDBMapper::toBoundList);
+        return boundDao.observeBounds().toFlowable()
+                .subscribeOn(schedulers.getDbIO())
+                .map(boundDBMapper::toModelList);
     }
 }

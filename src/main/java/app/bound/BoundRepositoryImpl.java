@@ -22,20 +22,20 @@ public final class BoundRepositoryImpl implements BoundRepository {
 
     @Override
     public Flowable<List<Bound>> getBounds() {
-        // The database path is passed to i0 as the alternative to the cache read. Errors are
+        // The database path is passed to onErrorResumeNext as the alternative to the cache read. Errors are
         // reported through LogUtils.
         return boundCache.getBounds()
-                .i0(getAllFromDbAndUpdateCache())
-                .u(error -> LogUtils.INSTANCE.reportError(error))
-                .q();
+                .onErrorResumeNext(getAllFromDbAndUpdateCache())
+                .doOnError(error -> LogUtils.INSTANCE.reportError(error))
+                .distinctUntilChanged();
     }
 
     @Override
     public Flowable<Bound> getBoundById(String id) {
         return boundCache.getBoundById(id)
-                .i0(getByIdAndUpdateCache(id))
-                .u(error -> LogUtils.INSTANCE.reportError(error))
-                .q();
+                .onErrorResumeNext(getByIdAndUpdateCache(id))
+                .doOnError(error -> LogUtils.INSTANCE.reportError(error))
+                .distinctUntilChanged();
     }
 
     @Override
@@ -48,33 +48,33 @@ public final class BoundRepositoryImpl implements BoundRepository {
     @Override
     public Completable updateCache() {
         return getAllFromDbAndUpdateCache()
-                .F()
-                .r();
+                .firstOrError()
+                .ignoreElement();
     }
 
     @Override
     public Completable cacheFromDb() {
         return boundDBProvider.getAllFromDb()
-                .F()
-                .o(boundCache::cacheBounds);
+                .firstOrError()
+                .flatMapCompletable(boundCache::cacheBounds);
     }
 
     /**
      * The database result is cached first and the cache is then read again, with a second database
-     * read passed to i0 after that.
+     * read passed to onErrorResumeNext after that.
      */
     private Flowable<List<Bound>> getAllFromDbAndUpdateCache() {
         return boundDBProvider.getAllFromDb()
-                .F()
-                .o(boundCache::cacheBounds)
-                .e(boundCache.getBounds().i0(boundDBProvider.getAllFromDb()));
+                .firstOrError()
+                .flatMapCompletable(boundCache::cacheBounds)
+                .andThen(boundCache.getBounds().onErrorResumeNext(boundDBProvider.getAllFromDb()));
     }
 
     private Flowable<Bound> getByIdAndUpdateCache(String id) {
         // Loads all bounds and picks the one with the matching key. A missing id throws
         // NoSuchElementException.
         return getAllFromDbAndUpdateCache()
-                .X(bounds -> findBound(bounds, id));
+                .map(bounds -> findBound(bounds, id));
     }
 
     private Bound findBound(List<Bound> bounds, String id) {

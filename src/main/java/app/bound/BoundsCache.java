@@ -20,32 +20,32 @@ public final class BoundsCache {
     public BoundsCache() {
         // An empty list is the cache's empty state. Reads through getBounds turn it into a
         // BoundsCacheEmptyException.
-        boundsSubject = io.reactivex.subjects.BehaviorSubject.f0(Collections.<Bound>emptyList());
-        bounds = boundsSubject.X(io.reactivex.BackpressureStrategy.LATEST);
+        boundsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Collections.<Bound>emptyList());
+        bounds = boundsSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
     }
 
     public final Completable cacheBounds(List<Bound> bounds) {
         return Completable.fromCallable(() -> {
             // The given list is stored as is. An empty one is then read as an empty cache.
-            boundsSubject.e(bounds);
+            boundsSubject.onNext(bounds);
             return null;
         });
     }
 
     public final Completable clearCache() {
         // Clearing stores an empty list, never null, so reads see the empty state.
-        return Completable.fromAction(() -> boundsSubject.e(Collections.emptyList()));
+        return Completable.fromAction(() -> boundsSubject.onNext(Collections.emptyList()));
     }
 
     public final Flowable<List<Bound>> getBounds() {
         return bounds
-                .G(this::triggerErrorWhenCacheIsEmpty)
-                .q();
+                .flatMap(this::triggerErrorWhenCacheIsEmpty)
+                .distinctUntilChanged();
     }
 
     private Flowable<List<Bound>> triggerErrorWhenCacheIsEmpty(List<Bound> bounds) {
         if (bounds.isEmpty()) {
-            return Flowable.A(new BoundsCacheEmptyException());
+            return Flowable.error(new BoundsCacheEmptyException());
         } else {
             return this.bounds;
         }
@@ -53,14 +53,14 @@ public final class BoundsCache {
 
     public final Flowable<List<Bound>> getBoundsByPnr(String pnr) {
         return getBounds()
-                .X(list -> filterByPnr(list, pnr))
-                .q();
+                .map(list -> filterByPnr(list, pnr))
+                .distinctUntilChanged();
     }
 
     public final Flowable<Bound> getBoundById(String id) {
         return getBounds()
-                .X(list -> findBoundById(list, id))
-                .q();
+                .map(list -> findBoundById(list, id))
+                .distinctUntilChanged();
     }
 
     private Bound findBoundById(List<Bound> bounds, String id) {

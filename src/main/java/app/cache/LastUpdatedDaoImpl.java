@@ -158,28 +158,28 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
 
   @Override
   public long insertIgnore(final LastUpdatedDB lastUpdatedDb) {
-    database.d();
-    database.e();
-    // i() in the finally block runs whether or not the insert throws; D() is reached only on
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // endTransaction() in the finally block runs whether or not the insert throws; setTransactionSuccessful() is reached only on
     // success.
     try {
       final long _result = insertionAdapter.insertAndReturnId(lastUpdatedDb);
-      database.D();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(final LastUpdatedDB lastUpdatedDb) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       updateAdapter.handle(lastUpdatedDb);
-      database.D();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 }

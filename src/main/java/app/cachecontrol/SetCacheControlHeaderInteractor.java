@@ -31,7 +31,7 @@ public final class SetCacheControlHeaderInteractor {
 
     private static final void runResetCacheControl(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
         l_2.e(setCacheControlHeaderInteractor, "this$0");
-        setCacheControlHeaderInteractor.cacheControlDataStore.resetCacheControlValue();
+        setCacheControlHeaderInteractor.cacheControlDataStore.clearCacheControl();
     }
 
     private final Completable setCacheControlNoCacheCompletable() {
@@ -44,7 +44,7 @@ public final class SetCacheControlHeaderInteractor {
 
     private static final void runSetCacheControlNoCache(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
         l_2.e(setCacheControlHeaderInteractor, "this$0");
-        setCacheControlHeaderInteractor.cacheControlDataStore.setCacheControlNoCacheValue();
+        setCacheControlHeaderInteractor.cacheControlDataStore.setNoCache();
     }
 
     public final Completable resetCacheControl() {

@@ -60,7 +60,7 @@ public final class OneIdCookieManager {
     public final io.reactivex.Completable cleanCookie() {
         // Nothing is cleaned until this is subscribed. The log line runs only on successful
         // completion, not on error.
-        io.reactivex.Completable doOnComplete = this.oneIdCookieStore.cleanCookie().subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieCleaned());
+        io.reactivex.Completable doOnComplete = this.oneIdCookieStore.clearStatCookie().subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieCleaned());
         Intrinsics.requireNotNullValue(doOnComplete, "oneIdCookieStore.cleanCookie()\n        .subscribeOn(schedulers.diskIO)\n        .doOnComplete { Logger.d(\"Cookie cleaned\") }");
         return doOnComplete;
     }

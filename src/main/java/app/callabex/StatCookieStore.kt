@@ -4,7 +4,8 @@ import app.pages.Cookie
 import app.preferences.CommonPreferences
 import app.preferences.EncryptedDataStore
 import io.reactivex.Completable as b_2
-import datastore.preferences.f_2
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class StatCookieStore(
     private val securePreferences: EncryptedDataStore,
@@ -14,8 +15,8 @@ class StatCookieStore(
     /**
      * Clearing writes an empty cookie and a zero timestamp rather than removing either key.
      */
-    fun clearStatCookie(): b_2 = securePreferences.putData(STAT_COOKIE, "")
-        .c(commonPreferences.putData(STAT_COOKIE_TIMESTAMP, 0L))
+    fun clearStatCookie(): b_2 = securePreferences.putEncryptedData(STAT_COOKIE, "")
+        .andThen(commonPreferences.putData(STAT_COOKIE_TIMESTAMP, 0L))
 
     fun getStatCookie(): Cookie {
         val stringResult =
@@ -28,13 +29,13 @@ class StatCookieStore(
      * preferences. Both writes are chained into one result.
      */
     fun saveStatCookie(cookie: Cookie, expirationTimestamp: Long): b_2 {
-        return securePreferences.putData(STAT_COOKIE, cookie.toString())
-            .c(commonPreferences.putData(STAT_COOKIE_TIMESTAMP, expirationTimestamp))
-            .y()
+        return securePreferences.putEncryptedData(STAT_COOKIE, cookie.toString())
+            .andThen(commonPreferences.putData(STAT_COOKIE_TIMESTAMP, expirationTimestamp))
+            .onErrorComplete()
     }
 
     companion object {
-        private val STAT_COOKIE = f_2.f("STAT_COOKIE")
-        private val STAT_COOKIE_TIMESTAMP = f_2.e("STAT_COOKIE_TIMESTAMP")
+        private val STAT_COOKIE = stringPreferencesKey("STAT_COOKIE")
+        private val STAT_COOKIE_TIMESTAMP = longPreferencesKey("STAT_COOKIE_TIMESTAMP")
     }
 }

@@ -18,7 +18,7 @@ public final class CalteVioTextResolver extends LocalizedLookup<CalteVioResource
      * Tries the all-lowercase form of the key, then the all-uppercase form, and returns null when
      * neither is present. Dictionary keys stored in mixed case are never found.
      */
-    public CalteVioResource lookup(final String key, final Map<String, CalteVioResource> dict) {
+    public CalteVioResource lookup(final String key, final Map<String, ? extends CalteVioResource> dict) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(dict, "dict");
 

@@ -24,6 +24,6 @@ public final class InFlightCardFactory {
     public final CardState.ArrivalCard createCard(Bound bound, FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(bound, "bound");
         Intrinsics.checkNotNullParameter(flightBooking, "cardFlightBooking");
-        return this.inFlightDefaultFactory.toCardModel(flightBooking, bound.hasConnections());
+        return this.inFlightDefaultFactory.toCardModel(flightBooking, bound.getHasConnections());
     }
 }

@@ -57,7 +57,7 @@ public final class CheckInStringProvider {
         // 10:00 even for a viewer at UTC+2.
         final LocalDateTime time = checkInStart.toLocalDateTime();
         Intrinsics.d(time, "checkInStart.toLocalDateTime()");
-        args[0] = DateFormatter.formatDateTime2(formatter, time, 0, 2, null);
+        args[0] = formatter.formatDateTime2(time, java.text.DateFormat.MEDIUM);
 
         return resources.getStringWithParams(formatId, args);
     }

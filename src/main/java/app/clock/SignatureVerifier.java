@@ -67,7 +67,7 @@ public final class SignatureVerifier {
                 }
                 // Other failures, such as a failed package lookup, are reported only, and verify
                 // returns normally.
-                ErrorReporter2.INSTANCE.report(e);
+                ErrorReporter2.INSTANCE.reportError(e);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -57,7 +57,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
     private final io.reactivex.Completable fetchAndSaveRemoteConfig() {
         io.reactivex.Single fetched = remoteConfigNetworkProvider.fetchRemoteConfig();
         ConfigFallbackHandler handleConfigErrorInteractor = this.handleConfigErrorInteractor;
-        io.reactivex.Single handled = fetched.onErrorResumeNext((Function<Throwable, io.reactivex.Single>) given0 -> handleConfigErrorInteractor.handleConfigError(given0));
+        io.reactivex.Single handled = fetched.onErrorResumeNext((Function<Throwable, io.reactivex.Single>) given0 -> handleConfigErrorInteractor.handleConfigError(given0).singleOrError());
         SaveConfigToDbInteractor saveConfigToDbInteractor = this.saveConfigToDbInteractor;
         io.reactivex.Completable completable = handled.flatMapCompletable((Function<Config, io.reactivex.Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).doOnComplete(() -> logRemoteConfigUpdated()).doOnError((error) -> reportSaveError(error));
         Intrinsics.d(completable, "remoteConfigNetworkProvider.fetchRemoteConfig()\n            .onErrorResumeNext(handleConfigErrorInteractor::handleConfigError)\n            .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n            .doOnComplete { Logger.d(\"App configuration updated\") }\n            .doOnError { LogUtils.reportError(it) }");
@@ -83,7 +83,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
         io.reactivex.Completable completable;
         String message;
         if (!initialised) {
-            io.reactivex.Single loaded = loadInitialConfigInteractor.loadInitialConfig();
+            io.reactivex.Observable<Config> loaded = loadInitialConfigInteractor.loadConfig();
             SaveConfigToDbInteractor saveConfigToDbInteractor = this.saveConfigToDbInteractor;
             completable = loaded.flatMapCompletable((Function<Config, io.reactivex.Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).doOnComplete(() -> logInitialConfigFromFile()).doOnError((error) -> reportLoadError(error));
             message = "{\n            loadInitialConfigInteractor.loadInitialConfig()\n                .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n                .doOnComplete { Logger.d(\"App config initialised from file\") }\n                .doOnError { LogUtils.reportError(it) }\n        }";

@@ -44,7 +44,7 @@ public final class IsConfigInitialisedInteractor {
      * throwable passed to reportError goes to LogUtils.
      */
     public final io.reactivex.Single<Boolean> isConfigInitialised() {
-        io.reactivex.Single<Boolean> single = configDao.isConfigInitialised().B(coreSchedulers.getDbIO()).j(initialised -> logInitialisedStatus(initialised)).i(throwable -> reportError(throwable));
+        io.reactivex.Single<Boolean> single = configDao.observeHasConfig().subscribeOn(coreSchedulers.getDbIO()).doOnSuccess(initialised -> logInitialisedStatus(initialised)).doOnError(throwable -> reportError(throwable));
         Intrinsics.d(single, "configDao.isConfigInitialised\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnSuccess { Logger.d(\"Is app config initialised : $it\") }\n            .doOnError { LogUtils.reportError(it) }");
 
         return single;

@@ -48,9 +48,9 @@ public final class LoadConfigFromDbInteractor {
      * throwable handed to the error callback goes to LogUtils through reportError.
      */
     public final Flowable<Config> loadConfigFromDb() {
-        Flowable configStream = configDao.getConfig().w0(coreSchedulers.getDbIO());
+        Flowable<ConfigDb> configStream = configDao.observeConfig().subscribeOn(coreSchedulers.getDbIO());
         ConfigMapper configDBMapper = this.configDBMapper;
-        Flowable result = configStream.map((Function<ConfigDb, Config>) given0 -> configDBMapper.toConfig(given0)).doOnError((throwable) -> reportError(throwable));
+        Flowable<Config> result = configStream.map((Function<ConfigDb, Config>) given0 -> configDBMapper.mapToDomain(given0)).doOnError((throwable) -> reportError(throwable));
         Intrinsics.d(result, "configDao.config\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(configDBMapper::toConfig)\n            .doOnError { LogUtils.reportError(it) }");
 
         return result;

@@ -69,7 +69,7 @@ public final class ProtectionExceptionsProvider {
         ProtectionExceptionsProvider provider = this;
         io.reactivex.Single single = remoteConfigService.getProtectionExceptions().subscribeOn(coreSchedulers.getNetworkIO()).map((response) -> provider.mapToExcludedEndpointsPaths(response));
         ErrorReporter errorReporter = errorReportLogger;
-        io.reactivex.Single result = single.doOnError((Consumer<Throwable>) given0 -> errorReporter.reportError(given0));
+        io.reactivex.Single result = single.doOnError((Consumer<Throwable>) given0 -> errorReporter.reportThrowable(given0));
         Intrinsics.d(result, "remoteConfigService.getProtectionExceptions()\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(::mapToExcludedEndpointsPaths)\n            .doOnError(errorReportLogger::reportError)");
 
         return result;

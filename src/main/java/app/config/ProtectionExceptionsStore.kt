@@ -19,7 +19,6 @@ class ProtectionExceptionsStore(private val commonPreferences: CommonPreferences
      */
     fun setProtectionExceptions(list: Set<String>) {
         commonPreferences.putData(protectionExceptionsKey, list)
-            .ignoreElement()
             .blockingAwait()
     }
 

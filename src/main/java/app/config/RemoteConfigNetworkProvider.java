@@ -67,10 +67,10 @@ public final class RemoteConfigNetworkProvider {
      * VersionConfigMapper step and the error mapping are attached in that order.
      */
     public final io.reactivex.Single<Config> fetchRemoteConfig() {
-        io.reactivex.Single fetched = remoteConfigService.getRemoteConfiguration().B(coreSchedulers.getNetworkIO()).j((response) -> logFetchedConfig(response));
+        io.reactivex.Single<RemoteConfigResponse> fetched = remoteConfigService.getRemoteConfig().subscribeOn(coreSchedulers.getNetworkIO()).doOnSuccess((response) -> logFetchedConfig(response));
         VersionConfigMapper mapper = remoteConfigMapper;
         RemoteConfigNetworkProvider provider = this;
-        io.reactivex.Single result = fetched.map((Function<RemoteConfigResponse, Config>) given0 -> mapper.map(given0)).onErrorResumeNext((error) -> mapFetchError(provider, error));
+        io.reactivex.Single result = fetched.map((Function<RemoteConfigResponse, Config>) given0 -> mapper.toVersionConfig(given0)).onErrorResumeNext((error) -> mapFetchError(provider, error));
         Intrinsics.d(result, "remoteConfigService.getRemoteConfiguration()\n            .subscribeOn(coreSchedulers.networkIO)\n            .doOnSuccess { Logger.d(\"Fetched remote app configuration : $it\") }\n            .map(remoteConfigMapper::map)\n            .onErrorResumeNext { Single.error(remoteConfigErrorMapper.mapToError(it)) }");
 
         return result;

@@ -44,7 +44,7 @@ public final class SaveConfigToDbInteractor {
         Intrinsics.e(interactor, "this$0");
         Intrinsics.e(config, "$config");
 
-        return interactor.configDBMapper.toConfigDB(config);
+        return interactor.configDBMapper.mapToData(config);
     }
 
     /**
@@ -55,9 +55,9 @@ public final class SaveConfigToDbInteractor {
     public final io.reactivex.Completable saveToDB(Config config) {
         Intrinsics.e(config, "config");
         SaveConfigToDbInteractor interactor = this;
-        io.reactivex.Single configDb = io.reactivex.Single.fromCallable(() -> mapConfigToDb(interactor, config)).subscribeOn(coreSchedulers.getDbIO());
+        io.reactivex.Single<ConfigDb> configDb = io.reactivex.Single.fromCallable(() -> mapConfigToDb(interactor, config)).subscribeOn(coreSchedulers.getDbIO());
         ConfigDao configDao = this.configDao;
-        io.reactivex.Completable completable = configDb.flatMapCompletable((Function<ConfigDb, io.reactivex.Completable>) given0 -> configDao.insert(given0));
+        io.reactivex.Completable completable = configDb.flatMapCompletable((Function<ConfigDb, io.reactivex.Completable>) given0 -> configDao.insertConfig(given0));
         Intrinsics.d(completable, "fromCallable { configDBMapper.toConfigDB(config) }\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable(configDao::insert)");
 
         return completable;

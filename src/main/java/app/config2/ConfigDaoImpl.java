@@ -115,7 +115,7 @@ public final class ConfigDaoImpl implements ConfigDao {
   public Flowable<ConfigDb> observeConfig() {
     final String _sql = "SELECT * FROM Config";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"Config"}, new Callable<ConfigDb>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"Config"}, new Callable<ConfigDb>() {
       @Override
       public ConfigDb call() throws Exception {
         final Cursor _cursor = h2.c_2.b(__db, _statement, false, null);

@@ -42,7 +42,7 @@ public final class AllFlagsEnabledConfig extends BaseFeatureFlags {
     }
 
     @Override
-    public boolean isFlagH() { // flagH
+    public boolean isExtraEnabled() { // flagH
         return this.flagH;
     }
 

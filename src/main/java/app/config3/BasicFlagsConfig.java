@@ -14,17 +14,17 @@ public class BasicFlagsConfig extends DefaultAppConfig {
     }
 
     @Override
-    public boolean isFlagL() { // flagL
+    public boolean isFlagl() { // flagl
         return this.flagL;
     }
 
     @Override
-    public boolean isFlagM() { // flagM
+    public boolean isFlagm() { // flagm
         return this.flagM;
     }
 
     @Override
-    public boolean isFlagO() { // flagO
+    public boolean isFlago() { // flago
         return this.flagO;
     }
 }

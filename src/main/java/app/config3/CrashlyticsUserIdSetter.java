@@ -21,7 +21,7 @@ public final class CrashlyticsUserIdSetter {
         try {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             NullChecks.checkNotNullExpressionValue(crashlytics, "getInstance()");
-            crashlytics.setUserId(this.deviceInfoProvider.getDeviceInfo().getId());
+            crashlytics.setUserId(this.deviceInfoProvider.getDeviceInfo().getDeviceId());
         } catch (NullPointerException | IllegalStateException e) {
             Logger.warn("Error setting userId for Crashlytics. Crashlytics is not initialized.");
         }

@@ -31,7 +31,7 @@ public final class DevAppConfig extends DataRetentionConfig {
     }
 
     @Override
-    public String getGroupAppId() {
+    public String getScheme() {
         return this.groupAppId;
     }
 

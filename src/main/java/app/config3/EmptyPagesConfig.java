@@ -20,6 +20,7 @@ public final class EmptyPagesConfig extends AirlineSettings {
     private final Map<String, String> linkMap;
     private final Map<String, Set<String>> countryLanguageMap;
     private final String faqUrl;
+    private final String siteDomain;
 
     public EmptyPagesConfig(DaoRegistry staticPagesConfig) {
         // Rejects a null registry up front, so getConfig never returns null.
@@ -31,6 +32,7 @@ public final class EmptyPagesConfig extends AirlineSettings {
         this.linkMap = MapUtils.emptyMap();
         this.countryLanguageMap = MapUtils.emptyMap();
         this.faqUrl = "";
+        this.siteDomain = "";
     }
 
     @Override
@@ -61,6 +63,11 @@ public final class EmptyPagesConfig extends AirlineSettings {
     @Override
     public String getHost() {
         return this.faqUrl;
+    }
+
+    @Override
+    public String getDefaultValue() {
+        return this.siteDomain;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ExtendedFlagsConfig extends FeatureFlags {
     }
 
     @Override
-    public boolean isFlagH() { // flagH
+    public boolean isExtraEnabled() { // flagH
         return this.flagH;
     }
 

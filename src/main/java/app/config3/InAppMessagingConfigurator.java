@@ -2,23 +2,23 @@ package app.config3;
 
 import kotlin.Lazy;
 import lang.LazyValues;
-import messaging.InAppMessaging;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 public final class InAppMessagingConfigurator {
     /**
      * Lazy, so InAppMessaging.getInstance() first runs on the first enable or disable call.
      */
-    private final Lazy<InAppMessaging> instanceHolder = LazyValues.lazy(InAppMessagingInstanceFactory.INSTANCE);
+    private final Lazy<FirebaseInAppMessaging> instanceHolder = LazyValues.lazy(InAppMessagingInstanceFactory.INSTANCE);
 
-    private final InAppMessaging getInstance() {
+    private final FirebaseInAppMessaging getInstance() {
         return this.instanceHolder.getValue();
     }
 
     public final void disableInAppMessaging() {
-        getInstance().setEnabled(false);
+        getInstance().setAutomaticDataCollectionEnabled(false);
     }
 
     public final void enableInAppMessaging() {
-        getInstance().setEnabled(true);
+        getInstance().setAutomaticDataCollectionEnabled(true);
     }
 }

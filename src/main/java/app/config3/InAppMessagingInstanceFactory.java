@@ -2,12 +2,12 @@ package app.config3;
 
 import app.util.KotlinLambda;
 import functions.NoArgFunction;
-import messaging.InAppMessaging;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 /**
  * Shared stateless supplier for the lazy holder; each invoke returns InAppMessaging.getInstance().
  */
-final class InAppMessagingInstanceFactory extends KotlinLambda<InAppMessaging> implements NoArgFunction<InAppMessaging> {
+final class InAppMessagingInstanceFactory extends KotlinLambda<FirebaseInAppMessaging> implements NoArgFunction<FirebaseInAppMessaging> {
     public static final InAppMessagingInstanceFactory INSTANCE = new InAppMessagingInstanceFactory();
 
     InAppMessagingInstanceFactory() {
@@ -15,7 +15,7 @@ final class InAppMessagingInstanceFactory extends KotlinLambda<InAppMessaging> i
     }
 
     @Override
-    public final InAppMessaging invoke() {
-        return InAppMessaging.getInstance();
+    public final FirebaseInAppMessaging invoke() {
+        return FirebaseInAppMessaging.getInstance();
     }
 }

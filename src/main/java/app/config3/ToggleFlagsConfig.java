@@ -17,22 +17,22 @@ public final class ToggleFlagsConfig extends ExtraPagesConfig {
     }
 
     @Override
-    public boolean isFlagL() { // flagL
+    public boolean isFlagl() { // flagl
         return this.flagL;
     }
 
     @Override
-    public boolean isFlagM() { // flagM
+    public boolean isFlagm() { // flagm
         return this.flagM;
     }
 
     @Override
-    public boolean isFlagN() { // flagN
+    public boolean isFlagn() { // flagn
         return this.flagN;
     }
 
     @Override
-    public boolean isFlagO() { // flagO
+    public boolean isFlago() { // flago
         return this.flagO;
     }
 }

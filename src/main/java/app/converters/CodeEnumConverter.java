@@ -10,7 +10,7 @@ public final class CodeEnumConverter {
     }
 
     public static final String toCode(FlightStatus status) {
-        return status == null ? null : status.getCode();
+        return status == null ? null : status.getLabel();
     }
 
     /**
@@ -18,7 +18,7 @@ public final class CodeEnumConverter {
      */
     public static final FlightStatus fromCode(String code) {
         for (FlightStatus status : FlightStatus.values()) {
-            if (Intrinsics.areEqual(code, status.getCode())) {
+            if (Intrinsics.areEqual(code, status.getLabel())) {
                 return status;
             }
         }

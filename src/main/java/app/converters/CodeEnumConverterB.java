@@ -10,7 +10,7 @@ public final class CodeEnumConverterB {
     }
 
     public static final String toCode(FlightCancelledStatus status) {
-        return status == null ? null : status.getCode();
+        return status == null ? null : status.getLabel();
     }
 
     /**
@@ -19,7 +19,7 @@ public final class CodeEnumConverterB {
      */
     public static final FlightCancelledStatus fromCode(String code) {
         for (FlightCancelledStatus status : FlightCancelledStatus.values()) {
-            if (Intrinsics.areEqual(code, status.getCode())) {
+            if (Intrinsics.areEqual(code, status.getLabel())) {
                 return status;
             }
         }

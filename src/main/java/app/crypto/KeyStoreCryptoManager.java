@@ -33,13 +33,13 @@ public final class KeyStoreCryptoManager {
      * This method creates and saves a new AES key.
      */
     private final io.reactivex.Flowable<String> createEncryptedKey() {
-        return Single.s(encryptor.createAesKey()).n(
-            key -> setEncryptedKey(key).I(key)).C();
+        return Single.just(encryptor.generateEncryptedAesKey()).flatMap(
+            key -> setEncryptedKey(key).toSingleDefault(key)).toFlowable();
     }
 
     private final io.reactivex.Flowable<String> getEncryptedKey() {
         return keyStorage.getEncryptedKey().onErrorResumeNext(
-            throwable -> recreateKeyIfNeededOrRethrow(throwable)).onErrorReturnItem("");
+            (io.reactivex.functions.Function<Throwable, io.reactivex.Flowable<String>>) throwable -> recreateKeyIfNeededOrRethrow(throwable)).onErrorReturnItem("");
     }
 
     /**
@@ -49,7 +49,7 @@ public final class KeyStoreCryptoManager {
     private final synchronized String getOrCreateEncryptedKey() {
         String encryptedKey = getEncryptedKey().blockingFirst("");
         if (encryptedKey.length() == 0) {
-            encryptedKey = encryptor.createAesKey();
+            encryptedKey = encryptor.generateEncryptedAesKey();
             setEncryptedKey(encryptedKey).blockingAwait();
         }
         return encryptedKey;
@@ -140,7 +140,7 @@ public final class KeyStoreCryptoManager {
 
     private final String decryptValueSafely(String key, String value) {
         try {
-            return encryptor.decrypt(key, value);
+            return encryptor.decryptString(key, value);
         } catch (Exception e) {
             LogUtils.INSTANCE.reportError(e);
             throw new IllegalStateException("Decryption failure", e);
@@ -154,7 +154,7 @@ public final class KeyStoreCryptoManager {
 
     private final String encryptValueSafely(String key, String value) {
         try {
-            return encryptor.encrypt(key, value);
+            return encryptor.encryptString(key, value);
         } catch (Exception e) {
             LogUtils.INSTANCE.reportError(e);
             throw new IllegalStateException("Decryption failure", e);

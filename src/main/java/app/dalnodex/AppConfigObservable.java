@@ -29,10 +29,10 @@ public final class AppConfigObservable {
      */
     public Flowable<MidaviaState> observeConfig() {
         // map, subscribeOn, distinctUntilChanged
-        return configRepository.getConfig()
-                .X(appConfigEventMapper::map)
-                .w0(coreSchedulers.getDiskIO())
-                .q();
+        return configRepository.observeConfig()
+                .map(appConfigEventMapper::resolveStatus)
+                .subscribeOn(coreSchedulers.getDiskIO())
+                .distinctUntilChanged();
     }
 
 }

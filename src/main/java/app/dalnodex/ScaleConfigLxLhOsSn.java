@@ -19,7 +19,7 @@ public final class ScaleConfigLxLhOsSn extends ImprintConfig {
 
     private final int tertiarySize = StringResourceIds.lxTertiarySize;
 
-    private final List<String> languages = CollectionsKt.j(new String[]{"lx", "lh", "os", "sn"});
+    private final List<String> languages = CollectionsKt.listOf(new String[]{"lx", "lh", "os", "sn"});
 
     /**
      * Unlike the other ScaleConfig classes, the quaternary size here (firstResourceId) differs

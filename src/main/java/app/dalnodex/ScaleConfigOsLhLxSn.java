@@ -26,7 +26,7 @@ public final class ScaleConfigOsLhLxSn extends ImprintConfig {
 
     private final int secondarySize = StringResourceIds.osSecondarySize;
 
-    private final List<String> languages = CollectionsKt.j(new String[]{"os", "lh", "lx", "sn"});
+    private final List<String> languages = CollectionsKt.listOf(new String[]{"os", "lh", "lx", "sn"});
 
     private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 

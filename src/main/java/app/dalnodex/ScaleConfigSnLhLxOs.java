@@ -23,7 +23,7 @@ public final class ScaleConfigSnLhLxOs  extends ImprintConfig {
     /**
      * The list order here differs from the class name's order.
      */
-    private final List<String> languages = CollectionsKt.j(new String[]{"lh", "lx", "os", "sn"});
+    private final List<String> languages = CollectionsKt.listOf(new String[]{"lh", "lx", "os", "sn"});
 
     private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 

@@ -22,7 +22,7 @@ public final class ScaleConfigSnLhLxOsWide extends ImprintConfig {
 
     private final int secondarySize = StringResourceIds.snSecondarySize;
 
-    private final List<String> languages = CollectionsKt.j(new String[]{"sn", "lh", "lx", "os"});
+    private final List<String> languages = CollectionsKt.listOf(new String[]{"sn", "lh", "lx", "os"});
 
     private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import binding.ComponentCollapsingToolbarBinding;
-import app.binding2.FragmentCountrySelectionBinding;
+import app.binding2.ToolbarBinding;
+import app.binding2.SettingsFormBinding;
 import plugin.PluginHostController;
 import app.resources.StringResourceIds;
 import app.toolbar.ToolbarConfig;
@@ -40,7 +40,7 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
      * setChecked fires nothing. Listeners attached afterwards see only user changes.
      */
     private final void bindListeners() {
-        final FragmentCountrySelectionBinding binding = this.getHost().getBinding();
+        final SettingsFormBinding binding = this.getHost().getBinding();
         this.getUiController().onViewReady();
         binding.editText.setOnClickListener((v) -> { onConfirmClick(this, v); });
         binding.switchView.setOnCheckedChangeListener((buttonView, isChecked) -> { onUseSystemSettingsChanged(this, buttonView, isChecked); });
@@ -56,7 +56,7 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
 
     private final void configureToolbar() {
         ToolbarBinder configurator = this.toolbarConfigurator;
-        ComponentCollapsingToolbarBinding toolbarBinding = this.getHost().getBinding().componentCollapsingToolbar;
+        ToolbarBinding toolbarBinding = this.getHost().getBinding().include;
         // Positional config: only the flags and the title are given, and the remaining fields stay
         // null.
         ToolbarConfig config = new ToolbarConfig(true, false, false, true, false, false, false, null, DataBindingExtensionsKt.getStringById(this.getHost().getBinding(), StringResourceIds.dalveTroTitle), null, null, null, null, null, null, null, null, null, 261878, null);
@@ -94,7 +94,7 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
      * made visible.
      */
     public final void showOtherCountryDescription() {
-        TextView descriptionView = this.getHost().getBinding().textViewOtherCountryDescription;
+        TextView descriptionView = this.getHost().getBinding().titleView;
 
         String countryDescription = this.getHost().getViewModel().getOtherCountryDescription();
         SpannableString decoratedDescription = this.otherCountryDescriptionDecorator.applyBoldCountrySpan(countryDescription);
@@ -112,7 +112,7 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
      * A disabled field takes no clicks, so onConfirmClicked cannot fire from it.
      */
     public final void disableConfirmButton() {
-        FragmentCountrySelectionBinding binding = this.getHost().getBinding();
+        SettingsFormBinding binding = this.getHost().getBinding();
         binding.editText.setEnabled(false);
         binding.layout.setDefaultHintTextColor(this.countryHintTextDecorator.getEnabledColors());
     }
@@ -121,7 +121,7 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
      * The field takes clicks again, and a click confirms the selection.
      */
     public final void enableConfirmButton() {
-        FragmentCountrySelectionBinding binding = this.getHost().getBinding();
+        SettingsFormBinding binding = this.getHost().getBinding();
         binding.editText.setEnabled(true);
         binding.layout.setDefaultHintTextColor(this.countryHintTextDecorator.getDisabledColors());
     }
@@ -134,7 +134,7 @@ public final class DalveTroPresenter extends PluginHostController<DalveTroView> 
      * GONE rather than invisible, so the layout closes the gap.
      */
     public final void hideOtherCountryDescription() {
-        TextView descriptionView = this.getHost().getBinding().textViewOtherCountryDescription;
+        TextView descriptionView = this.getHost().getBinding().titleView;
         ViewKt.setGone(descriptionView);
     }
 }

@@ -1,6 +1,6 @@
 package app.dalvetro;
 
-import app.tracking.TrackingManager;
+import app.presentation.AnalyticsTracker;
 import app.ui.base.UiComponentHost;
 
 /**
@@ -8,9 +8,9 @@ import app.ui.base.UiComponentHost;
  */
 public final class DalveTroUiController extends UiComponentHost<DalveTroPresenter> {
 
-    private final TrackingManager trackingManager;
+    private final AnalyticsTracker trackingManager;
 
-    public DalveTroUiController(TrackingManager trackingManager) {
+    public DalveTroUiController(AnalyticsTracker trackingManager) {
         this.trackingManager = trackingManager;
     }
 

@@ -1,13 +1,13 @@
 package app.dalvetro;
 
-import app.binding2.FragmentCountrySelectionBinding;
+import app.binding2.SettingsFormBinding;
 import plugin.PluginHost;
 
 public interface DalveTroView extends PluginHost {
 
     public DalveTroViewModel getViewModel();
 
-    public FragmentCountrySelectionBinding getBinding();
+    public SettingsFormBinding getBinding();
 
     public void finishWithCountrySelection();
 }

@@ -23,7 +23,7 @@ public final class GetOtherCountryDescriptionInteractor {
      * Name in the default locale's language. A locale without a country gives an empty name.
      */
     private String getDeviceCountryName() {
-        Locale locale = localeProvider.getDeviceLocale();
+        Locale locale = localeProvider.getPrimaryLocale();
         String displayCountry = locale.getDisplayCountry();
         return displayCountry;
     }
@@ -33,6 +33,6 @@ public final class GetOtherCountryDescriptionInteractor {
      */
     public final String getOtherCountryDescription() {
         String countryName = this.getDeviceCountryName();
-        return this.stringProvider.getString(StringResourceIds.otherCountryDescription, countryName);
+        return this.stringProvider.getStringWithParams(StringResourceIds.otherCountryDescription, countryName);
     }
 }

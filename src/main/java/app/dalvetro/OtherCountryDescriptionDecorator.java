@@ -15,7 +15,7 @@ public final class OtherCountryDescriptionDecorator {
     private final LocaleResolver localeProvider;
 
     private final String getDeviceCountryName() {
-        Locale locale = this.localeProvider.getDeviceLocale();
+        Locale locale = this.localeProvider.getPrimaryLocale();
         String displayCountry = locale.getDisplayCountry();
         return displayCountry;
     }

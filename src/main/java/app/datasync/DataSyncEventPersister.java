@@ -61,7 +61,7 @@ public final class DataSyncEventPersister {
      */
     public final void subscribe() {
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        io.reactivex.Completable eventsCompletable = this.dataSyncStateEventBus.events().J(processState -> persistEventCompletable(this, processState));
+        io.reactivex.Completable eventsCompletable = this.dataSyncStateEventBus.toFlowable().flatMapCompletable(processState -> persistEventCompletable(this, processState));
         l_2.d(eventsCompletable, "dataSyncStateEventBus.events()\n            .flatMapCompletable {\n                Completable.fromCallable {\n                    when (it) {\n                        is DataSyncEvent.Cfi.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.CFI, it.dateTime\n                        )\n                        is DataSyncEvent.Booking.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOOKING,\n                            it.dateTime\n                        )\n                        is DataSyncEvent.BoardingPass.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOARDING_PASS,\n                            it.dateTime\n                        )\n                    }\n                }\n                    .subscribeOn(coreSchedulers.diskIO)\n            }");
         // ErrorLogger.INSTANCE is the error handler passed here; its code reports every Throwable
         // it receives.

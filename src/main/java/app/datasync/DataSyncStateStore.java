@@ -39,7 +39,7 @@ public final class DataSyncStateStore extends BaseStateMachine<AppDataSyncState,
 
     @Override
     protected Flowable<ProcessState> events() {
-        return this.dataSyncEvents.events();
+        return this.dataSyncEvents.toFlowable();
     }
 
     /**
@@ -62,6 +62,6 @@ public final class DataSyncStateStore extends BaseStateMachine<AppDataSyncState,
     protected AppDataSyncState reduce(AppDataSyncState appDataSyncState, ProcessState processState) {
         l_2.e(appDataSyncState, "oldState");
         l_2.e(processState, "event");
-        return this.dataSyncStateReducer.reduce(appDataSyncState, processState);
+        return this.dataSyncStateReducer.invoke(appDataSyncState, processState);
     }
 }

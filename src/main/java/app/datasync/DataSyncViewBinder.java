@@ -50,7 +50,7 @@ public final  class DataSyncViewBinder {
 
     private void showInfoPopup(LiveData<AppSyncStateUiModel> uiModel, DataSyncView view) {
         Context context = view.getContext();
-        new SyncDetailsPopup(context, null, 2, null).withUiModel(uiModel).showAsDropDown(view);
+        new SyncDetailsPopup(context).withUiModel(uiModel).showAsDropDown(view);
     }
 
     /**

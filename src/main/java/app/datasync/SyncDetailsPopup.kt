@@ -22,7 +22,7 @@ import app.typeface.TypefaceLoader
  * The window size comes from the binding measured in create, because the PopupWindow constructor
  * takes width and height up front.
  */
-class SyncDetailsPopup(
+class SyncDetailsPopup @JvmOverloads constructor(
     context: Context,
     private val binding: DataSyncDetailBinding = create(context),
 ) : PopupWindow(binding.root, binding.root.measuredWidth, binding.root.measuredHeight, true) {
@@ -56,14 +56,14 @@ class SyncDetailsPopup(
 
     private fun onDismissed() {
         uiModelSource?.removeObserver(uiModelObserver)
-        binding.P()
+        binding.unbind()
     }
 
     private fun updateUiModel(uiModel: AppSyncStateUiModel) {
-        binding.booking.setState(uiModel.booking)
-        binding.cfi.setState(uiModel.cfi)
-        binding.boardingPass.setState(uiModel.boardingPass)
-        binding.calteVio.setState(uiModel.calteVio)
+        binding.firstItem.setState(uiModel.booking)
+        binding.secondItem.setState(uiModel.cfi)
+        binding.thirdItem.setState(uiModel.boardingPass)
+        binding.fourthItem.setState(uiModel.calteVio)
     }
 
     private fun createBackground(): Drawable {
@@ -87,10 +87,10 @@ class SyncDetailsPopup(
         }
 
         private fun labelAndMeasure(binding: DataSyncDetailBinding): DataSyncDetailBinding {
-            binding.booking.setLabel(StringResourceIds.bookingLabel)
-            binding.cfi.setLabel(StringResourceIds.cfiLabel)
-            binding.boardingPass.setLabel(StringResourceIds.boardingPassLabel)
-            binding.calteVio.setLabel(StringResourceIds.calteVioLabel)
+            binding.firstItem.setLabel(StringResourceIds.bookingLabel)
+            binding.secondItem.setLabel(StringResourceIds.cfiLabel)
+            binding.thirdItem.setLabel(StringResourceIds.boardingPassLabel)
+            binding.fourthItem.setLabel(StringResourceIds.calteVioLabel)
 
             // Labels are set before measuring so their text counts toward the size; UNSPECIFIED
             // with 0 lets the root take its natural size.

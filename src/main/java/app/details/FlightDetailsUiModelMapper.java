@@ -64,9 +64,9 @@ public final class FlightDetailsUiModelMapper {
   public final FlightDetailsUiModel map(FlightBooking flightBooking) {
     l_2.e(flightBooking, "flightBooking");
     Flight flight = flightBooking.getFlight();
-    // When featureConfig.R() returns false, cancellation comes from the flight's status texts.
+    // When featureConfig.isFlagR() returns false, cancellation comes from the flight's status texts.
     // Otherwise both flags take flightBooking.isCancelled().
-    if (!this.featureConfig.R()) {
+    if (!this.featureConfig.isFlagR()) {
       return mapFlight(flightBooking.getFlight());
     }
     return new FlightDetailsUiModel(getTypeIcon(flight.getTransportType()), this.airportUiModelMapper.map(flight.getDepartureAirport()), this.airportUiModelMapper.map(flight.getArrivalAirport()), flightBooking.isCancelled(), flightBooking.isCancelled());

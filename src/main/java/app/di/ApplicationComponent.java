@@ -2,12 +2,12 @@ package app.di;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 
-import app.common.NetworkComponent;
-import app.core.StorageComponent;
+import app.lorvato.di.LorvaToAlarmReceiverInjector;
+import app.pelsatec.alarm.PelsaTecAlarmReceiverMembersInjector;
 import app.sync.SyncComponent;
 
 import di.ActivityModule;
-import app.boardingpass.inlined.ServiceCheckInComponent;
+import di.MessagingServiceInjector;
 import di.ServiceModule;
 
 /**
@@ -16,13 +16,13 @@ import di.ServiceModule;
  */
 public interface ApplicationComponent {
 
-  ServiceCheckInComponent uiComponent(ServiceModule module);
+  MessagingServiceInjector uiComponent(ServiceModule module);
 
   MainActivityComponent mainComponent(ActivityModule module);
 
-  StorageComponent storageComponent();
+  PelsaTecAlarmReceiverMembersInjector storageComponent();
 
-  NetworkComponent networkComponent();
+  LorvaToAlarmReceiverInjector networkComponent();
 
   AlarmsPermissionReceiverComponent alarmsComponent();
 

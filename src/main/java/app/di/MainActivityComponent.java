@@ -2,15 +2,13 @@ package app.di;
 
 import com.ixlelia.lhgroupapp.MainActivity;
 
-import app.booking.BookingComponent;
-import app.common.ProfileComponent;
-import app.core.PermissionComponent;
-import app.navigation.NavigationComponent;
-import app.notification.NotificationComponent;
+import app.feedback.FeedbackNavigator;
+import profilelogin.ProfileLoginInjector;
+import checkin.di.CheckInSubcomponent;
+import app.lorvato.di.LorvaToFragmentInjector;
 import app.onboarding.di.OnboardingFragmentInjector;
-import app.reminder.ReminderComponent;
 
-import app.boardingpass.inlined.FragmentInjector;
+import app.fragment.di.FragmentInjector;
 
 /**
  * Each accessor returns a child component of this one; inject fills MainActivity's members, and
@@ -18,21 +16,21 @@ import app.boardingpass.inlined.FragmentInjector;
  */
 public interface MainActivityComponent {
 
-  ProfileComponent profileComponent();
+  ProfileLoginInjector profileComponent();
 
   FragmentInjector tripComponent();
 
-  NavigationComponent navigationComponent();
+  CheckInSubcomponent navigationComponent();
 
   OnboardingFragmentInjector analyticsComponent();
 
-  NotificationComponent notificationComponent();
+  LorvaToFragmentInjector notificationComponent();
 
-  BookingComponent bookingComponent();
+  FeedbackNavigator bookingComponent();
 
-  PermissionComponent permissionComponent();
+  app.booking.di.FragmentInjector permissionComponent();
 
-  ReminderComponent reminderComponent();
+  di.FragmentInjector reminderComponent();
 
   void inject(MainActivity mainActivity);
 

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.auth5.GardaVanRepository;
+import app.auth5.PnrAuthenticator;
 import app.auth5.ProfileAuthenticator;
 import app.auth5.ProfileAuthenticatorImpl;
 import app.config3.BrandConfig;
@@ -20,13 +20,13 @@ public final class AuthenticateManagerProvider implements Factory<ProfileAuthent
 
   private final Provider<ProfileAuthenticatorImpl> authenticateManagerImplProvider;
 
-  private final Provider<GardaVanRepository> partnerAuthenticateManagerProvider;
+  private final Provider<PnrAuthenticator> partnerAuthenticateManagerProvider;
 
   public AuthenticateManagerProvider(
       Provider<BrandConfig> generalConfigProvider,
       Provider<ProfileLoginConfig> profileLoginConfigProvider,
       Provider<ProfileAuthenticatorImpl> authenticateManagerImplProvider,
-      Provider<GardaVanRepository> partnerAuthenticateManagerProvider) {
+      Provider<PnrAuthenticator> partnerAuthenticateManagerProvider) {
     this.generalConfigProvider = generalConfigProvider;
     this.profileLoginConfigProvider = profileLoginConfigProvider;
     this.authenticateManagerImplProvider = authenticateManagerImplProvider;
@@ -50,7 +50,7 @@ public final class AuthenticateManagerProvider implements Factory<ProfileAuthent
       Provider<BrandConfig> generalConfigProvider,
       Provider<ProfileLoginConfig> profileLoginConfigProvider,
       Provider<ProfileAuthenticatorImpl> authenticateManagerImplProvider,
-      Provider<GardaVanRepository> partnerAuthenticateManagerProvider) {
+      Provider<PnrAuthenticator> partnerAuthenticateManagerProvider) {
     return new AuthenticateManagerProvider(
         generalConfigProvider,
         profileLoginConfigProvider,
@@ -59,14 +59,14 @@ public final class AuthenticateManagerProvider implements Factory<ProfileAuthent
   }
 
   /**
-   * Brand "sn" with AuthMethod.None yields GardaVanRepository; anything else yields
+   * Brand "sn" with AuthMethod.None yields PnrAuthenticator; anything else yields
    * ProfileAuthenticatorImpl. A null result throws NullPointerException.
    */
   public static ProfileAuthenticator provideAuthenticateManager(
       BrandConfig generalConfig,
       ProfileLoginConfig profileLoginConfig,
       Provider<ProfileAuthenticatorImpl> authenticateManagerImplProvider,
-      Provider<GardaVanRepository> partnerAuthenticateManagerProvider) {
+      Provider<PnrAuthenticator> partnerAuthenticateManagerProvider) {
     return Preconditions.checkNotNullFromProvides(
         ConfigSelectors.selectAuthenticateManager(
             generalConfig,

@@ -30,7 +30,7 @@ public final class BoundDaoProvider implements Factory<BoundDao> {
    * If the module returns null, this throws NullPointerException instead of passing null on.
    */
   public static BoundDao provideBoundDao(DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideEighthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideBoundDao(database));
   }
 
   public static BoundDaoProvider create(

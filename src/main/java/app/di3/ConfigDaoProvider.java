@@ -30,7 +30,7 @@ public final class ConfigDaoProvider implements Factory<ConfigDao> {
    * NullPointerException.
    */
   public static ConfigDao provideConfigDao(DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideNinthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideConfigDao(database));
   }
 
   public static ConfigDaoProvider create(

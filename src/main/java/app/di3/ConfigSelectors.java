@@ -4,7 +4,7 @@ import app.fennelor.GetOrRefreshFenneLorInteractor;
 import app.auth.CompletableProvider;
 import app.auth.NoOpRefreshCachedSsoTokenInteractor;
 import app.auth.token.CachedUdhSsoProvider;
-import app.auth5.GardaVanRepository;
+import app.auth5.PnrAuthenticator;
 import app.auth5.ProfileAuthenticator;
 import app.auth5.ProfileAuthenticatorImpl;
 import app.boardingpass7.InlinedHtmlDownloader;
@@ -31,13 +31,13 @@ public final class ConfigSelectors {
   private ConfigSelectors() {}
 
   /**
-   * Brand code "sn" together with AuthMethod.None selects GardaVanRepository. Any other brand or
+   * Brand code "sn" together with AuthMethod.None selects PnrAuthenticator. Any other brand or
    * method selects ProfileAuthenticatorImpl.
    */
   public static final ProfileAuthenticator selectAuthenticateManager(BrandConfig generalConfig, 
       ProfileLoginConfig profileLoginConfig, 
       Provider<ProfileAuthenticatorImpl> authenticateManagerImplProvider, 
-      Provider<GardaVanRepository> partnerAuthenticateManagerProvider) {
+      Provider<PnrAuthenticator> partnerAuthenticateManagerProvider) {
       Intrinsics.checkNotNullParameter(generalConfig, "generalConfig");
       Intrinsics.checkNotNullParameter(profileLoginConfig, "profileLoginConfig");
       Intrinsics.checkNotNullParameter(authenticateManagerImplProvider, "authenticateManagerImplProvider");

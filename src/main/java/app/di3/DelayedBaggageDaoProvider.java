@@ -32,11 +32,11 @@ public final class DelayedBaggageDaoProvider implements Factory<DelayedBaggageDa
   }
 
   /**
-   * Returns the result of provideTenthDao. A null result throws NullPointerException instead of
+   * Returns the result of provideDelayedBaggageDao. A null result throws NullPointerException instead of
    * being injected.
    */
   public static DelayedBaggageDao provideDelayedBaggageDao(
       DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideTenthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideDelayedBaggageDao(database));
   }
 }

@@ -32,10 +32,10 @@ public final class FlightBookingDaoProvider implements Factory<FlightBookingDao>
   }
 
   /**
-   * A null from provideEleventhDao throws NullPointerException at injection time.
+   * A null from provideFlightBookingDao throws NullPointerException at injection time.
    */
   public static FlightBookingDao provideFlightBookingDao(
       DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideEleventhDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideFlightBookingDao(database));
   }
 }

@@ -30,7 +30,7 @@ public final class FlightDaoProvider implements Factory<FlightDao> {
    * NullPointerException.
    */
   public static FlightDao provideFlightDao(DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideTwelfthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideFlightDao(database));
   }
 
   public static FlightDaoProvider create(

@@ -28,12 +28,12 @@ public final class LastUpdatedRepositoryProvider implements Factory<LastUpdatedR
   }
 
   /**
-   * The result of provideThirteenthDao is returned as the repository. A null result throws
+   * The result of provideLastUpdatedRepository is returned as the repository. A null result throws
    * NullPointerException.
    */
   public static LastUpdatedRepository provideLastUpdatedRepository(
       DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideThirteenthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideLastUpdatedRepository(database));
   }
 
   public static LastUpdatedRepositoryProvider create(

@@ -27,10 +27,10 @@ public final class PassengerDaoProvider implements Factory<PassengerDao> {
   }
 
   /**
-   * A null from provideFourteenthDao throws NullPointerException.
+   * A null from providePassengerDao throws NullPointerException.
    */
   public static PassengerDao providePassengerDao(DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideFourteenthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.providePassengerDao(database));
   }
 
   public static PassengerDaoProvider create(

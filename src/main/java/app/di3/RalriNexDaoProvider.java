@@ -29,6 +29,6 @@ public final class RalriNexDaoProvider implements Factory<RalriNexDao> {
 
   public static RalriNexDao provideRalriNexDao(
       DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideSeventeenthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideRalriNexDao(database));
   }
 }

@@ -28,12 +28,12 @@ public final class RecentRalbeLiaDaoProvider implements Factory<RecentRalbeLiaDa
   }
 
   /**
-   * Static so generated code can bypass the factory. A null from provideFifteenthDao throws
+   * Static so generated code can bypass the factory. A null from provideRecentRalbeLiaDao throws
    * NullPointerException.
    */
   public static RecentRalbeLiaDao provideRecentRalbeLiaDao(
       DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideFifteenthDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideRecentRalbeLiaDao(database));
   }
 
   public static RecentRalbeLiaDaoProvider create(

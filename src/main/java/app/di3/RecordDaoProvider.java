@@ -2,15 +2,15 @@ package app.di3;
 
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 
-import app.records.RecordDao;
+import app.trip.TripRelRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RecordDao. Each get() resolves the database and asks the module again.
+ * Dagger factory for TripRelRepository. Each get() resolves the database and asks the module again.
  */
-public final class RecordDaoProvider implements Factory<RecordDao> {
+public final class RecordDaoProvider implements Factory<TripRelRepository> {
   private final DatabaseModule module;
 
   private final Provider<AppDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class RecordDaoProvider implements Factory<RecordDao> {
   }
 
   @Override
-  public RecordDao get() {
+  public TripRelRepository get() {
     return provideRecordDao(module, databaseProvider.get());
   }
 
@@ -31,9 +31,9 @@ public final class RecordDaoProvider implements Factory<RecordDao> {
   }
 
   /**
-   * A null from provideSixteenthDao throws NullPointerException instead of being injected.
+   * A null from provideTripRelRepository throws NullPointerException instead of being injected.
    */
-  public static RecordDao provideRecordDao(DatabaseModule module, AppDatabase database) {
-    return Preconditions.checkNotNullFromProvides(module.provideSixteenthDao(database));
+  public static TripRelRepository provideRecordDao(DatabaseModule module, AppDatabase database) {
+    return Preconditions.checkNotNullFromProvides(module.provideTripRelRepository(database));
   }
 }

@@ -21,6 +21,6 @@ public final class ConfigLogAdapter extends com.orhanobut.logger.AndroidLogAdapt
     public boolean isLoggable(int priority, String tag) {
         // Logging is off entirely when disabled; otherwise only priorities at or above the
         // configured level pass.
-        return appConfig.getTech().isLoggingEnabled() && priority >= appConfig.getTech().getLogLevel();
+        return appConfig.getTech().isLoggingEnabled() && priority >= appConfig.getTech().getLogLevel().getPriority();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.annotation.StringRes
 import app.activity.isFragmentActive
-import app.binding2.DialogBlurBinding
+import app.binding2.OverlayBinding as DialogBlurBinding
 import app.binding2.ProButtonBinding3
 import app.blur.BlurHelper
 import app.clock.ScreenUtils
@@ -13,6 +13,7 @@ import app.fragment.BaseDialogFragment
 import app.resources.AttrIds
 import app.resources.BannerColorRes
 import app.resources.LayoutIds
+import app.resources.StringResourceIds
 import app.extensions.ResourceExtKt.getColorWithAlpha
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
@@ -49,12 +50,10 @@ abstract class BlurDialogFragment : BaseDialogFragment() {
 
     private fun setupToolbar() {
         toolbarConfigurator.bindCollapsingToolbar(
-            binding.componentToolbar, ToolbarConfig(
-                isExitButtonVisible = isExitButtonVisible,
-                isFeedbackButtonVisible = isFeedbackButtonVisible,
-                titleRes = AttrIds.toolbarTitle,
-                onExitClick = ::onExitButtonPress,
-                onFeedbackClick = ::onFeedbackButtonPress)
+            binding.toolbarBinding, ToolbarConfig(
+                false, isExitButtonVisible, false, isFeedbackButtonVisible, false, false, false, null,
+                getString(StringResourceIds.toolbarTitle), null,
+                ::onExitButtonPress, null, null, null, ::onFeedbackButtonPress, null, null, null)
         )
     }
 
@@ -104,22 +103,22 @@ abstract class BlurDialogFragment : BaseDialogFragment() {
         val color = getColorWithAlpha(this, AttrIds.overlayColor, alpha)
         with(binding) {
             // The loader background and the scrim share the same tinted colour.
-            loaderBinding.backgroundView.setBackgroundColor(color)
+            loaderBinding.container.setBackgroundColor(color)
             scrim.setBackgroundColor(color)
         }
     }
 
     protected fun setHeaderImage(imageRes: Int) {
         // toolbarBinding reads through binding, so these setters work only while the view exists.
-        toolbarBinding.headerImage.setImageResource(imageRes)
+        toolbarBinding.imageView.setImageResource(imageRes)
     }
 
     protected fun setTitle(@StringRes titleRes: Int) {
-        toolbarBinding.title.setText(titleRes)
+        toolbarBinding.titleText.setText(titleRes)
     }
 
     protected fun setButtonText(@StringRes textRes: Int) {
-        toolbarBinding.button.setText(textRes)
+        toolbarBinding.timeButton.setText(textRes)
     }
 
     override fun onResume() {

@@ -1,6 +1,6 @@
 package app.elvonor;
 
-import adapters.ParentAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import allflights.FlightToggles;
 import app.auth2.AuthStateManager;
 import app.binding2.IconTextBinding;
@@ -62,11 +62,11 @@ public final class ElvoNorSection {
 
             @Override
             public Object invoke(Object bindingArg, Object adapterArg, Object headerArg, Object positionArg, Object expandedArg) {
-                onExpandChanged((IconTextBinding) bindingArg, (ParentAdapter) adapterArg, (ExpandableListHeader) headerArg, ((Number) positionArg).intValue(), (Boolean) expandedArg);
+                onExpandChanged((IconTextBinding) bindingArg, (IAdapter) adapterArg, (ExpandableListHeader) headerArg, ((Number) positionArg).intValue(), (Boolean) expandedArg);
                 return Unit.INSTANCE;
             }
 
-            public final void onExpandChanged(IconTextBinding binding, ParentAdapter<ExpandableListHeader> parentAdapter, ExpandableListHeader parent, int position, boolean expand) {
+            public final void onExpandChanged(IconTextBinding binding, IAdapter<ExpandableListHeader> parentAdapter, ExpandableListHeader parent, int position, boolean expand) {
                 // Only the adapter and header are checked. The binding may be null and is not
                 // used.
                 Intrinsics.checkNotNullParameter(parentAdapter, "$noName_1");

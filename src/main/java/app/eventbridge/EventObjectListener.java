@@ -1,6 +1,6 @@
 package app.eventbridge;
 
-import nt.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Receives updated AppSettings as an event.

@@ -1,6 +1,6 @@
 package app.eventbridge;
 
-import pt.ModuleEvent;
+import app.modules.ModuleEvent;
 
 /**
  * Called with the module event of an item whose data changed.

@@ -1,6 +1,6 @@
 package app.eventbridge;
 
-import pt.ModuleEvent;
+import app.modules.ModuleEvent;
 
 import kotlin.Unit;
 

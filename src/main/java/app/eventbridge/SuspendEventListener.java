@@ -2,7 +2,7 @@ package app.eventbridge;
 
 import java.util.List;
 
-import pt.ModuleEvent;
+import app.modules.ModuleEvent;
 
 import kotlin.Unit;
 

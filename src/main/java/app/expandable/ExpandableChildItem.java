@@ -31,7 +31,7 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
     }
 
     public final ExpandableSubItemType withId(long id) {
-        this.k(id);
+        this.setIdentifier(id);
         return (ExpandableSubItemType) this;
     }
 
@@ -48,7 +48,7 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
         super.unbindView(holder);
         Binding holderBinding = holder.getBinding();
         if (holderBinding != null) {
-            holderBinding.P();
+            holderBinding.unbind();
         }
 
     }
@@ -83,10 +83,10 @@ public abstract class ExpandableChildItem<ExpandableSubItemType extends Expandab
         Binding binding = holder.getBinding();
         if (binding != null) {
             Binding safeBinding = binding;
-            View root = safeBinding.t();
+            View root = safeBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             // Set before bind, so a subclass's bind can replace this description.
-            ViewExtensionsKt.setDescriptionFromInt(root, holder.l());
+            ViewExtensionsKt.setDescriptionFromInt(root, holder.getBindingAdapterPosition());
             // Unlike the parent item, a null holder binding leaves the previous binding in place
             // instead of clearing it.
             this.binding = safeBinding;

@@ -17,7 +17,7 @@ import resources.ViewIds;
 
 import app.ui.viewext.DataBindingExtensionsKt;
 import app.ui.viewext.ImageViewExtensionsKt;
-import viewext.ViewBackgroundKt;
+import app.ui.viewext.ViewKt;
 
 public final class ExpandableListHeader extends ExpandableParentItem<ExpandableListHeader, IconTextBinding> {
     private final int titleId;
@@ -40,27 +40,27 @@ public final class ExpandableListHeader extends ExpandableParentItem<ExpandableL
         int background;
         // When c() is true the expanded styles apply, otherwise the collapsed ones; each branch
         // must set the same attributes because this runs on every bind.
-        if (this.c()) {
+        if (this.isExpanded()) {
             binding.label.setTextAppearance(ColorRes.textAppearanceExpanded);
-            AppCompatImageView arrow = binding.ivArrow;
+            AppCompatImageView arrow = binding.image;
             Intrinsics.checkNotNullExpressionValue(arrow, "ivArrow");
             ImageViewExtensionsKt.setTint(arrow, AttrIds.arrowTintExpanded);
-            root = binding.t();
+            root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             background = AttrIds.backgroundExpanded;
         } else {
             binding.label.setTextAppearance(ColorRes.textAppearanceCollapsed);
-            AppCompatImageView arrow = binding.ivArrow;
+            AppCompatImageView arrow = binding.image;
             Intrinsics.checkNotNullExpressionValue(arrow, "ivArrow");
             ImageViewExtensionsKt.setTint(arrow, AttrIds.arrowTintCollapsed);
-            root = binding.t();
+            root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             background = AttrIds.backgroundCollapsed;
         }
 
-        // Mask 14 (binary 1110) leaves the three arguments after background at their defaults, so
-        // the 0, null and false given here are ignored.
-        ViewBackgroundKt.setBackgroundResources$default(root, background, 0, null, false, 14, null);
+        // The three arguments after background are the defaults: the same resource when focused, no
+        // pressed drawable, and the ripple.
+        ViewKt.setBackgroundResources(root, background, background, null, true);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ExpandableListHeader extends ExpandableParentItem<ExpandableL
         // announce the title.
         binding.container.setContentDescription(DataBindingExtensionsKt.getStringById(binding, this.getTitleId()));
         binding.label.setText(this.getTitleId());
-        binding.ivArrow.setContentDescription(DataBindingExtensionsKt.getStringById(binding, this.getTitleId()));
+        binding.image.setContentDescription(DataBindingExtensionsKt.getStringById(binding, this.getTitleId()));
         this.updateArrow(binding);
     }
 
@@ -85,7 +85,7 @@ public final class ExpandableListHeader extends ExpandableParentItem<ExpandableL
     }
 
     @Override
-    public int a() {
+    public int getType() {
         return this.itemViewType;
     }
 
@@ -109,7 +109,7 @@ public final class ExpandableListHeader extends ExpandableParentItem<ExpandableL
     }
 
     @Override
-    public int t() {
+    public int getLayoutRes() {
         return this.layoutId;
     }
 

@@ -120,7 +120,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
 
     public final ExpandableParentType withId(long id) {
         // Returns this cast to the self type so calls can be chained; the cast is unchecked.
-        this.k(id);
+        this.setIdentifier(id);
         return (ExpandableParentType) this;
     }
 
@@ -144,7 +144,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
         super.unbindView(holder);
         Binding holderBinding = holder.getBinding();
         if (holderBinding != null) {
-            holderBinding.P();
+            holderBinding.unbind();
         }
 
     }
@@ -181,10 +181,10 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
         this.binding = binding;
         if (binding != null) {
             Binding safeBinding = binding;
-            View root = safeBinding.t();
+            View root = safeBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             // Set before bind, so a subclass's bind can replace this description.
-            ViewExtensionsKt.setDescriptionFromInt(root, holder.l());
+            ViewExtensionsKt.setDescriptionFromInt(root, holder.getBindingAdapterPosition());
             this.bind(safeBinding, payloads);
         }
 
@@ -192,10 +192,10 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
         ViewDataBinding currentBinding = this.getBinding();
         if (arrowViewIdSafe != null && currentBinding != null) {
             int arrowViewId = arrowViewIdSafe.intValue();
-            View view = currentBinding.t().findViewById(arrowViewId);
+            View view = currentBinding.getRoot().findViewById(arrowViewId);
             // The layout must contain the arrow view, as the result is used without a null check;
             // 8 is View.GONE and 0 is View.VISIBLE.
-            view.setVisibility(this.d().isEmpty() ? 8 : 0);
+            view.setVisibility(this.getSubItems().isEmpty() ? 8 : 0);
             // Same 0/180 rule as the toggle animation, applied instantly.
             view.setRotation(this.isExpanded() ? 0.0F : 180.0F);
         }

@@ -12,6 +12,6 @@ public final class CookiesKt {
      */
     public static final <T> List<String> getSetCookieHeaders(Response<T> response) {
         l_2.e(response, "<this>");
-        return response.e().r("Set-Cookie");
+        return response.headers().values("Set-Cookie");
     }
 }

@@ -40,8 +40,9 @@ public final class StringsKt {
     public static final kotlin.ranges.IntRange findRangeIgnoreCase(String str, String substring) {
         l_2.e(str, "<this>");
         l_2.e(substring, "substring");
-        // On a match, the range always starts at 0 and spans the substring's length.
-        return vy.l_2.G(str, substring, true) ? new kotlin.ranges.IntRange(0, substring.length()) : kotlin.ranges.IntRange.Companion.getEMPTY();
+        // On a match, the range starts at the match and spans the substring's length.
+        int start = vy.l_2.W(str, substring, 0, true);
+        return start >= 0 ? new kotlin.ranges.IntRange(start, start + substring.length()) : kotlin.ranges.IntRange.Companion.getEMPTY();
     }
 
     /**

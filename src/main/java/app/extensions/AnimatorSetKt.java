@@ -2,7 +2,7 @@ package app.extensions;
 
 import android.animation.AnimatorSet;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Removes all listeners from the animator set, then ends and cancels it.

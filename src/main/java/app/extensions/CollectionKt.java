@@ -2,7 +2,7 @@ package app.extensions;
 
 import kotlin.text.Regex;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Extensions for [RegexPattern] type.

@@ -3,7 +3,7 @@ package app.extensions;
 import android.content.Context;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /** Extension methods related to the [Context] type. */
 public final class ContextKt {

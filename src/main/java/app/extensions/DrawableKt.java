@@ -3,7 +3,7 @@ package app.extensions;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /** Extension methods related to [Drawable] type. */
 public final class DrawableKt {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /** Extension methods for [Fragment] type. */
 public final class FragmentKt {

@@ -3,7 +3,7 @@ package app.extensions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /** Merges [maps] into a [LinkedHashMap]. */
 public final class MapMergeKt {

@@ -16,18 +16,18 @@ import app.clock.ClockFormat;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 public final class ResourceExtKt {
 
     public static final int getColor(Context context, int colorId) {
         Intrinsics.e(context, "<this>");
-        return ContextCompat.d(context, colorId);
+        return ContextCompat.getColor(context, colorId);
     }
 
     public static final int getColor(Resources resources, int colorId) {
         Intrinsics.e(resources, "<this>");
-        return ResourcesCompat.d(resources, colorId, null);
+        return ResourcesCompat.getColor(resources, colorId, null);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ResourceExtKt {
     public static final Drawable getDrawable(Context context, int
             drawableRes) {
         Intrinsics.e(context, "<this>");
-        Drawable drawable = AppCompatResources.d(context, drawableRes);
+        Drawable drawable = AppCompatResources.getDrawable(context, drawableRes);
         if (drawable == null) {
             drawable = new ColorDrawable(0);
         }

@@ -6,7 +6,7 @@ fun Fragment.getFeedbackComponent(): FeedbackNavigator {
     // requireActivity throws when the fragment is not attached.
     val activity = requireActivity()
     return when (activity) {
-        is FeedbackNavigatorProvider -> activity.navigator
+        is FeedbackNavigatorProvider -> activity.feedbackNavigator()
         else -> {
             // The cast throws if the application does not implement this interface.
             val feedbackNavigatorCreator = activity.application as FeedbackNavigatorFactory

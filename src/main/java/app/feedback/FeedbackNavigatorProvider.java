@@ -5,5 +5,5 @@ package app.feedback;
  */
 public interface FeedbackNavigatorProvider {
 
-    FeedbackNavigator getNavigator();
+    FeedbackNavigator feedbackNavigator();
 }

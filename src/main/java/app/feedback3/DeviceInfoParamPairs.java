@@ -18,7 +18,7 @@ public final class DeviceInfoParamPairs {
         // Seven pairs in fixed order: tenant, device_type, operating_system, language, page,
         // login_type, device_id. The keys are sent as written, so renaming one changes the
         // request.
-        return CollectionsKt.j(new Pair[]{TuplesKt.to("tenant", feedbackParameters.getTenant()), TuplesKt.to("device_type", feedbackParameters.getDeviceType()), TuplesKt.to("operating_system", feedbackParameters.getOperatingSystem()),
+        return CollectionsKt.listOf(new Pair[]{TuplesKt.to("tenant", feedbackParameters.getTenant()), TuplesKt.to("device_type", feedbackParameters.getDeviceType()), TuplesKt.to("operating_system", feedbackParameters.getOperatingSystem()),
                 TuplesKt.to("language", feedbackParameters.getLanguage()), TuplesKt.to("page", feedbackParameters.getPage()), TuplesKt.to("login_type", feedbackParameters.getLoginType()), TuplesKt.to("device_id", feedbackParameters.getDeviceId())});
     }
 }

@@ -37,7 +37,7 @@ public final class FeedbackParamsCreator {
             }
         }
         List list1 = list == null ? CollectionsKt.emptyList() : list;
-        Iterable iterable = CollectionsKt.r0(DeviceInfoParamPairs.createDeviceParams(feedbackParameters), list1);
+        Iterable iterable = CollectionsKt.plus(DeviceInfoParamPairs.createDeviceParams(feedbackParameters), list1);
         // Capacity is only a hint; 10 is used when the size is unknown.
         ArrayList<FeedbackParam> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each pair becomes one FeedbackParam in iteration order. No key is merged or dropped, so

@@ -33,7 +33,7 @@ public final class ImageMultipartCreator {
         this.coreSchedulers = coreSchedulers;
     }
 
-    private static final List readMultipartList(ImageMultipartCreator creator, Uri uri) throws IOException {
+    private static final List<MultipartBody.Part> readMultipartList(ImageMultipartCreator creator, Uri uri) throws IOException {
         Intrinsics.checkNotNullParameter(creator, "this$0");
         return creator.createMultipartList(uri);
     }
@@ -75,7 +75,7 @@ public final class ImageMultipartCreator {
         if (uploadedFile == null) {
             list = null;
         } else {
-            list = CollectionsKt.b(uploadedFile);
+            list = CollectionsKt.listOf(uploadedFile);
         }
         return list == null ? CollectionsKt.emptyList() : list;
     }

@@ -1,7 +1,7 @@
 package app.feedback5;
 
-import feedbackapi.Feedback;
-import feedbackapi.FeedbackUpload;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 
@@ -14,20 +14,20 @@ import org.jetbrains.annotations.Nullable;
  * Value holding a feedback and its optional uploaded files. Equality and hash cover both fields.
  */
 public final class FeedbackMultipartRequest {
-   private final @NotNull Feedback feedback;
-   private final @Nullable List<FeedbackUpload.UploadedFile> files;
+   private final @NotNull RequestBody feedback;
+   private final @Nullable List<MultipartBody.Part> files;
 
-   public FeedbackMultipartRequest(@NotNull Feedback feedback, @Nullable List<FeedbackUpload.UploadedFile> files) {
+   public FeedbackMultipartRequest(@NotNull RequestBody feedback, @Nullable List<MultipartBody.Part> files) {
       Intrinsics.checkNotNullParameter(feedback, "feedback");
       this.feedback = feedback;
       this.files = files;
    }
 
-   public final @NotNull Feedback getFeedback() {
+   public final @NotNull RequestBody getFeedback() {
       return this.feedback;
    }
 
-   public final @Nullable List<FeedbackUpload.UploadedFile> getFiles() {
+   public final @Nullable List<MultipartBody.Part> getFiles() {
       return this.files;
    }
 
@@ -56,7 +56,7 @@ public final class FeedbackMultipartRequest {
       // The feedback hash is multiplied by 31 before the files are added. For example, a feedback
       // hash of 2 with null files gives 62.
       int result = feedbackHash * 31;
-      List<FeedbackUpload.UploadedFile> files = this.files;
+      List<MultipartBody.Part> files = this.files;
       if (files != null) {
          filesHash = files.hashCode();
       }
@@ -66,8 +66,8 @@ public final class FeedbackMultipartRequest {
 
    @Override
    public String toString() {
-      Feedback feedback = this.feedback;
-      List<FeedbackUpload.UploadedFile> files = this.files;
+      RequestBody feedback = this.feedback;
+      List<MultipartBody.Part> files = this.files;
       return "FeedbackMultipartRequest(feedback=" + feedback + ", files=" + files + ")";
    }
 }

@@ -23,13 +23,13 @@ public final class AirEMCookiesUpdater {
 
     private static final void cleanCookies$lambda$0(AirEMCookiesUpdater this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.store.cleanCookies();
+        this$0.store.clearCookies();
     }
 
     private static final void saveCookies$lambda$1(AirEMCookiesUpdater this$0, AirEmCookies cookies) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(cookies, "$cookies");
-        this$0.store.setCookies(cookies);
+        this$0.store.saveCookies(cookies);
     }
 
     private static final void saveCookies$lambda$2(AirEmCookies cookies) {

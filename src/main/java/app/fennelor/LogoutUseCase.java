@@ -53,7 +53,7 @@ public final class LogoutUseCase {
     public final io.reactivex.Completable logout() {
         io.reactivex.Single<ProfileLogoutRequest> request = createRequest();
         ProfileAuthApi profileInformationService = this.profileInformationService;
-        io.reactivex.Completable completable = request.flatMap(logoutRequest -> profileInformationService.logoutProfile(logoutRequest)).subscribeOn(this.coreSchedulers.getNetworkIO()).ignoreElement().onErrorComplete().andThen(this.airEMCookiesUpdater.cleanCookies());
+        io.reactivex.Completable completable = request.flatMap(logoutRequest -> profileInformationService.logout(logoutRequest)).subscribeOn(this.coreSchedulers.getNetworkIO()).ignoreElement().onErrorComplete().andThen(this.airEMCookiesUpdater.cleanCookies());
         Intrinsics.checkNotNullExpressionValue(completable, "createRequest()\n            .flatMap(profileInformationService::logoutProfile)\n            .subscribeOn(coreSchedulers.networkIO)\n            .ignoreElement()\n            .onErrorComplete()\n            .andThen(airEMCookiesUpdater.cleanCookies())");
         return completable;
     }

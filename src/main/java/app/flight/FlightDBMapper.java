@@ -134,7 +134,7 @@ public final class FlightDBMapper {
             flight.getDate(),
             flight.getDuration(),
             flight.getOverallStatus(),
-            flight.getIrregularStatus(),
+            flight.getIrregStatus(),
             flight.getAirline().getIataCode(),
             flight.getOperatingAirline().getIataCode(),
             flight.getOperatingNumber(),

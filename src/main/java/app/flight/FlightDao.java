@@ -29,8 +29,8 @@ public abstract class FlightDao {
      * name. The aircraft is optional and is skipped when null.
      */
     private final void saveRelations(FlightRelations flightDBRel) {
-        database.airlineDao().insert(flightDBRel.getAirline());
-        database.airlineDao().insert(flightDBRel.getOperatingAirline());
+        database.airlineDao().insertAirline(flightDBRel.getAirline());
+        database.airlineDao().insertAirline(flightDBRel.getOperatingAirline());
 
         AircraftModel aircraft = flightDBRel.getAircraft();
         if (aircraft != null) {

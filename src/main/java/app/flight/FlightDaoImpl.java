@@ -71,7 +71,7 @@ public final class FlightDaoImpl extends FlightDao {
     this.__db = __db;
     this.__insertionAdapterOfFlight = new androidx.room.EntityInsertionAdapter<Flight>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE means a row that hits a uniqueness conflict, such as an existing id, is
         // skipped and the stored row keeps its old values. The 27 columns here fix the slot
         // numbers used in g: slot n belongs to the nth column, so id is slot 15 and arrival_gate
@@ -80,11 +80,11 @@ public final class FlightDaoImpl extends FlightDao {
       }
 
       @Override
-      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
         if (entity.getFlightNumber() == null) {
           statement.bindNull(1);
         } else {
-          statement.E(1, entity.getFlightNumber());
+          statement.bindString(1, entity.getFlightNumber());
         }
         final Long _tmp;
         _tmp = LocalDateConverter.INSTANCE.toUnixSeconds(entity.getDate());
@@ -117,22 +117,22 @@ public final class FlightDaoImpl extends FlightDao {
         if (entity.getAirlineIataCode() == null) {
           statement.bindNull(6);
         } else {
-          statement.E(6, entity.getAirlineIataCode());
+          statement.bindString(6, entity.getAirlineIataCode());
         }
         if (entity.getOperatingAirlineIataCode() == null) {
           statement.bindNull(7);
         } else {
-          statement.E(7, entity.getOperatingAirlineIataCode());
+          statement.bindString(7, entity.getOperatingAirlineIataCode());
         }
         if (entity.getOperatingNumber() == null) {
           statement.bindNull(8);
         } else {
-          statement.E(8, entity.getOperatingNumber());
+          statement.bindString(8, entity.getOperatingNumber());
         }
         if (entity.getAircraftModelName() == null) {
           statement.bindNull(9);
         } else {
-          statement.E(9, entity.getAircraftModelName());
+          statement.bindString(9, entity.getAircraftModelName());
         }
         final String _tmp_4;
         _tmp_4 = DateTimeConverter.INSTANCE.toIsoString(entity.getUpdateTime());
@@ -171,11 +171,11 @@ public final class FlightDaoImpl extends FlightDao {
         }
         // processStatus has no null branch. Whatever IntCodeEnumConverter returns for
         // getProcessStatus goes straight to c0.
-        statement.c0(14, IntCodeEnumConverter.INSTANCE.toCode(entity.getProcessStatus()));
+        statement.bindLong(14, IntCodeEnumConverter.INSTANCE.toCode(entity.getProcessStatus()));
         if (entity.getFlightKey() == null) {
           statement.bindNull(15);
         } else {
-          statement.E(15, entity.getFlightKey());
+          statement.bindString(15, entity.getFlightKey());
         }
         // A null departure sends all six departure_ slots down the null branch. The result is the
         // same as a departure whose six fields are all null.
@@ -275,7 +275,7 @@ public final class FlightDaoImpl extends FlightDao {
     };
     this.__updateAdapterOfFlight = new androidx.room.EntityDeletionOrUpdateAdapter<Flight>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 28 slots. Slots 1 to 27 follow the insert column order, and slot 28 is the WHERE id,
         // taken from getFlightKey a second time, so id is set to the value it is matched by. OR
         // ABORT makes a constraint conflict stop the statement with an error instead of skipping
@@ -284,11 +284,11 @@ public final class FlightDaoImpl extends FlightDao {
       }
 
       @Override
-      public void g(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Flight entity) {
         if (entity.getFlightNumber() == null) {
           statement.bindNull(1);
         } else {
-          statement.E(1, entity.getFlightNumber());
+          statement.bindString(1, entity.getFlightNumber());
         }
         final Long _tmp;
         _tmp = LocalDateConverter.INSTANCE.toUnixSeconds(entity.getDate());
@@ -321,22 +321,22 @@ public final class FlightDaoImpl extends FlightDao {
         if (entity.getAirlineIataCode() == null) {
           statement.bindNull(6);
         } else {
-          statement.E(6, entity.getAirlineIataCode());
+          statement.bindString(6, entity.getAirlineIataCode());
         }
         if (entity.getOperatingAirlineIataCode() == null) {
           statement.bindNull(7);
         } else {
-          statement.E(7, entity.getOperatingAirlineIataCode());
+          statement.bindString(7, entity.getOperatingAirlineIataCode());
         }
         if (entity.getOperatingNumber() == null) {
           statement.bindNull(8);
         } else {
-          statement.E(8, entity.getOperatingNumber());
+          statement.bindString(8, entity.getOperatingNumber());
         }
         if (entity.getAircraftModelName() == null) {
           statement.bindNull(9);
         } else {
-          statement.E(9, entity.getAircraftModelName());
+          statement.bindString(9, entity.getAircraftModelName());
         }
         final String _tmp_4;
         _tmp_4 = DateTimeConverter.INSTANCE.toIsoString(entity.getUpdateTime());
@@ -371,11 +371,11 @@ public final class FlightDaoImpl extends FlightDao {
         } else {
           statement.bindLong(13, _tmp_7);
         }
-        statement.c0(14, IntCodeEnumConverter.INSTANCE.toCode(entity.getProcessStatus()));
+        statement.bindLong(14, IntCodeEnumConverter.INSTANCE.toCode(entity.getProcessStatus()));
         if (entity.getFlightKey() == null) {
           statement.bindNull(15);
         } else {
-          statement.E(15, entity.getFlightKey());
+          statement.bindString(15, entity.getFlightKey());
         }
         final FlightEvent _tmp_9 = entity.getDeparture();
         if (_tmp_9 != null) {
@@ -474,13 +474,13 @@ public final class FlightDaoImpl extends FlightDao {
         if (entity.getFlightKey() == null) {
           statement.bindNull(28);
         } else {
-          statement.E(28, entity.getFlightKey());
+          statement.bindString(28, entity.getFlightKey());
         }
       }
     };
     this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Lower-case flight names the same table as Flight, because SQLite matches table names
         // without regard to case. Every row is removed, whether or not it has bookings.
         final String _query = "DELETE FROM flight";
@@ -489,7 +489,7 @@ public final class FlightDaoImpl extends FlightDao {
     };
     this.__preparedStmtOfDeleteOrphans = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Keeps only flights whose id appears as a flightId in FlightBooking. Under SQL NOT IN
         // rules, a single NULL flightId in FlightBooking makes the condition unknown for every
         // row, and then nothing is deleted.
@@ -857,14 +857,14 @@ public final class FlightDaoImpl extends FlightDao {
         // The statement object is shared across calls. f receives it in finally, whether the
         // delete succeeds or throws.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.e();
+        __db.beginTransaction();
         try {
           // D follows K only when K returns normally. If K throws, D is skipped and i still runs.
           _stmt.executeUpdateDelete();
-          __db.D();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -879,13 +879,13 @@ public final class FlightDaoImpl extends FlightDao {
         // This runs the orphan delete, not a delete of everything. Only flights without a matching
         // FlightBooking row are removed.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
-        __db.e();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.D();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
           __preparedStmtOfDeleteOrphans.release(_stmt);
         }
       }
@@ -893,12 +893,12 @@ public final class FlightDaoImpl extends FlightDao {
   }
 
   @Override
-  public io.reactivex.Flowable<List<FlightRelations>> getAllFlightRels() {
+  public io.reactivex.Flowable<List<FlightRelations>> getAll() {
     final String _sql = "SELECT * FROM flight";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // Lists the four tables this query reads: the flight table itself and the three tables the
     // relation loaders query.
-    return RxRoom.a(__db, true, new String[]{"Airline","Aircraft","Airport","flight"}, new Callable<List<FlightRelations>>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"Airline","Aircraft","Airport","flight"}, new Callable<List<FlightRelations>>() {
       @Override
       protected void finalize() {
         // The same query object serves every call of this Callable. It is handed to r only when
@@ -911,7 +911,7 @@ public final class FlightDaoImpl extends FlightDao {
         // The whole read sits between e and i. D runs only after every row and relation has been
         // built. An exception from the cursor or from a relation load skips D, while i still runs
         // in finally.
-        __db.e();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
           try {
@@ -1252,13 +1252,13 @@ public final class FlightDaoImpl extends FlightDao {
               final FlightRelations _item = new FlightRelations(_tmpFlight,_tmpAirlinesCollection,_tmpOperatingAirlineCollection,_tmpAircraftModelCollection,_tmpDepartureAirportCollection,_tmpArrivalAirportCollection);
               _result.add(_item);
             }
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -1267,69 +1267,69 @@ public final class FlightDaoImpl extends FlightDao {
   @Override
   public long insertEntity(final Flight entity) {
     // insertEntity and updateEntity call d before e; the methods that hand off to super do not.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The long from j is returned unchanged. Under OR IGNORE, a skipped row reaches this point
       // without an exception.
-      final long _result = __insertionAdapterOfFlight.j(entity);
-      __db.D();
+      final long _result = __insertionAdapterOfFlight.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateFlight(final FlightRelations flightRels) {
-    __db.e();
+    __db.beginTransaction();
     try {
       // Everything super.updateFlight does runs inside one e, D, i bracket, so D is skipped if any
       // step throws.
       super.updateFlight(flightRels);
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insertOrUpdateEntity(final Flight entity) {
-    __db.e();
+    __db.beginTransaction();
     try {
       // The superclass work and its returned value share one bracket; an exception skips D and
       // returns nothing.
       final long _result = super.insertOrUpdateEntity(entity);
-      __db.D();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void insertOrUpdate2(final FlightRelations flightRels) {
-    __db.e();
+  public void insertOrUpdate(final FlightRelations flightRels) {
+    __db.beginTransaction();
     try {
-      // Same bracket as updateFlight: every step in super.insertOrUpdate2 runs before D, and a
-      // throw skips D.
-      super.insertOrUpdate2(flightRels);
-      __db.D();
+      // Same bracket as updateFlight: every step in super.insertOrUpdate runs before setTransactionSuccessful, and a
+      // throw skips it.
+      super.insertOrUpdate(flightRels);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateEntity(final Flight entity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The row is matched by the id column, using the value from getFlightKey placed in slot 28.
-      __updateAdapterOfFlight.h(entity);
-      __db.D();
+      __updateAdapterOfFlight.handle(entity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 

@@ -31,12 +31,12 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
                 if (value.getBoundId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.E(1, value.getBoundId());
+                    statement.bindString(1, value.getBoundId());
                 }
                 if (value.getFlightId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.E(2, value.getFlightId());
+                    statement.bindString(2, value.getFlightId());
                 }
                 final UnknownDefaultEnumConverter INSTANCE = UnknownDefaultEnumConverter.INSTANCE;
 
@@ -51,17 +51,17 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
                 if (value.getBookingClassCode() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.E(4, value.getBookingClassCode());
+                    statement.bindString(4, value.getBookingClassCode());
                 }
                 if (value.getBookingClassName() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.E(5, value.getBookingClassName());
+                    statement.bindString(5, value.getBookingClassName());
                 }
                 if (value.getBaggageDropLocationDict() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.E(6, value.getBaggageDropLocationDict());
+                    statement.bindString(6, value.getBaggageDropLocationDict());
                 }
                 final DateTimeConverter INSTANCE2 = DateTimeConverter.INSTANCE;
                 // The closing date is stored as an ISO string. The converted string decides the
@@ -75,19 +75,19 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
                 if (value.getCalteVio() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.E(8, value.getCalteVio());
+                    statement.bindString(8, value.getCalteVio());
                 }
                 if (value.getCalteVioTeaser() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.E(9, value.getCalteVioTeaser());
+                    statement.bindString(9, value.getCalteVioTeaser());
                 }
                 // The key is bound last, to the `id` column, matching its position in the
                 // statement.
                 if (value.getKey() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.E(10, value.getKey());
+                    statement.bindString(10, value.getKey());
                 }
             }
 
@@ -110,16 +110,16 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
     @Override
     public long insert(final FlightBookingDb flightDb) {
         final RoomDatabase database = this.database;
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The call in finally runs even when the insert throws. The call after the insert runs
         // only on success.
         try {
-            final long j = insertionAdapter.j(flightDb);
-            database.D();
+            final long j = insertionAdapter.insertAndReturnId(flightDb);
+            database.setTransactionSuccessful();
             return j;
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 }

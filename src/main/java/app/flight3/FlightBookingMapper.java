@@ -90,12 +90,12 @@ public final class FlightBookingMapper {
     }
 
     private String serializeBaggageDropLocation(final FlightBooking flightBooking) {
-        return baggageDropLocationMapper.serialize(flightBooking.getBaggageDrop().getLocations());
+        return baggageDropLocationMapper.serialize(flightBooking.getBaggageDrop().getLocationDict());
     }
 
     private FlightBookingDbRel toDbRel(final String pnr, final FlightBooking domain) {
         final FlightBookingDb dbModel = new FlightBookingDb(pnr,
-                domain.getFlight().getId(),
+                domain.getFlight().getFlightKey(),
                 domain.getPnrStatus(),
                 domain.getBookingClass().getCode(),
                 domain.getBookingClass().getName(),

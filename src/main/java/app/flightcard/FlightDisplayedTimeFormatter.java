@@ -4,15 +4,15 @@ import app.booking5.Flight;
 
 import app.util.l_2;
 
-import time.DisplayedTimeProvider;
+import flight.display.FlightTimeFormatter;
 
 /**
  * Formats the time of a [Flight] shown in the card.
  */
 public final class FlightDisplayedTimeFormatter {
-  private final DisplayedTimeProvider displayedTimeProvider;
+  private final FlightTimeFormatter displayedTimeProvider;
 
-  public FlightDisplayedTimeFormatter(DisplayedTimeProvider displayedTimeProvider) {
+  public FlightDisplayedTimeFormatter(FlightTimeFormatter displayedTimeProvider) {
     l_2.e(displayedTimeProvider, "displayedTimeProvider");
     this.displayedTimeProvider = displayedTimeProvider;
   }
@@ -21,6 +21,6 @@ public final class FlightDisplayedTimeFormatter {
     l_2.e(flight, "flight");
     // Arrival goes first and departure second; swapping them swaps the two times the provider
     // receives.
-    return displayedTimeProvider.getDisplayedTime(flight.getArrival(), flight.getDeparture());
+    return displayedTimeProvider.formatArrivalDateTime(flight.getArrival(), flight.getDeparture());
   }
 }

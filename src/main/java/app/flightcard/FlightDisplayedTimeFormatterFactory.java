@@ -2,30 +2,30 @@ package app.flightcard;
 
 import pv.a_2;
 
-import time.DisplayedTimeProvider;
+import flight.display.FlightTimeFormatter;
 
 import vt.d_2;
 
 public final class FlightDisplayedTimeFormatterFactory implements d_2<FlightDisplayedTimeFormatter> {
-  private final a_2<DisplayedTimeProvider> provider;
+  private final a_2<FlightTimeFormatter> provider;
 
-  public FlightDisplayedTimeFormatterFactory(a_2<DisplayedTimeProvider> provider) {
+  public FlightDisplayedTimeFormatterFactory(a_2<FlightTimeFormatter> provider) {
     this.provider = provider;
   }
 
   @Override
   public FlightDisplayedTimeFormatter get() {
-    // Each get() reads the provider again, so each formatter gets whatever DisplayedTimeProvider
+    // Each get() reads the provider again, so each formatter gets whatever FlightTimeFormatter
     // the provider returns at that moment.
     return newInstance(provider.get());
   }
 
   public static FlightDisplayedTimeFormatterFactory create(
-      a_2<DisplayedTimeProvider> provider) {
+      a_2<FlightTimeFormatter> provider) {
     return new FlightDisplayedTimeFormatterFactory(provider);
   }
 
-  public static FlightDisplayedTimeFormatter newInstance(DisplayedTimeProvider displayedTimeProvider) {
+  public static FlightDisplayedTimeFormatter newInstance(FlightTimeFormatter displayedTimeProvider) {
     return new FlightDisplayedTimeFormatter(displayedTimeProvider);
   }
 }

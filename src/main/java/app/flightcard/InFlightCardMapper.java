@@ -40,12 +40,12 @@ public final class InFlightCardMapper {
     }
 
     private final String departureLocation(Flight flight) {
-        String airportCode = flight.getArrival().getLocationCode();
+        String airportCode = flight.getArrivalAirport().getIataCode();
         return stringProvider.valueOrPlaceholder(airportCode);
     }
 
     private final String arrivalLocation(Flight flight) {
-        String airportCode = flight.getArrival().getLocationName();
+        String airportCode = flight.getArrivalAirport().getDisplayName();
         return stringProvider.valueOrDefault(airportCode);
     }
 
@@ -93,6 +93,6 @@ public final class InFlightCardMapper {
         // still compiles but swaps them on the card.
         return new CardState.ArrivalCard.Arrival(title(flight, z), typeResource(flight), arrivalText(flight),
                 arrivalLocation(flight), departureLocation(flight), onboardResource(flightBooking),
-                flightBooking.getFlight().getOperatingAirline().getAirlineName(), flight.getTransportType());
+                flightBooking.getFlight().getOperatingAirline().getName(), flight.getTransportType());
     }
 }

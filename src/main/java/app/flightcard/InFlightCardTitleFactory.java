@@ -21,7 +21,7 @@ public final class InFlightCardTitleFactory {
     }
 
     private final String flightTitle(Flight flight) {
-        String airportCode = flight.getArrivalAirport().getAirportCode();
+        String airportCode = flight.getArrivalAirport().getIataCode();
         return stringProvider.arrivalAirportText(airportCode);
     }
 

@@ -1,7 +1,7 @@
 package app.flightdetail2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.w_2
 import app.booking5.Bound
 import app.booking5.Flight
@@ -22,6 +22,7 @@ import app.sync3.RefreshTrigger as SynchronizationTrigger
 import app.sync3.TriggerRefreshInteractor
 import valrinix.BoundViewModel
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
+import kotlin.coroutines.Continuation
 
 class FlightDetailViewModel(
         boundViewModelComponent: BoundViewModel,
@@ -38,19 +39,20 @@ class FlightDetailViewModel(
      * After a mapping error the stream emits EMPTY and completes. The filter drops EMPTY, so
      * observers keep the last non-empty model.
      */
-    val flightDetails = LiveDataReactiveStreams.fromPublisher(
-            bound
+    val flightDetails = boundSubject
                     .map(::mapToUiModel)
                     .onErrorReturnItem(FlightDetailsGridUiModel.EMPTY)
                     .filter { it.isNotEmpty() }
-    )
+                    .toLiveData()
 
-    override val legs = flightDetails.map { it.airportsUiModel }
-    override val isLoading2 = flightDetails.map { it.flightCount > 1 }
+    private val legsLiveData = flightDetails.map { it.airportsUiModel }
+    override fun getLegs() = legsLiveData
+    private val isLoading2LiveData = flightDetails.map { it.flightCount > 1 }
+    override fun isLoading2() = isLoading2LiveData
     /**
      * True until the first model arrives, while value is still null.
      */
-    override val isFirstLoad: Boolean get() = flightDetails.value?.isEmpty() ?: true
+    override fun isFirstLoad(): Boolean = flightDetails.value?.isEmpty() ?: true
 
     private val mutableFlightState = w_2<PublishEvent<ShareAction>>()
     val viewState: LiveData<PublishEvent<ShareAction>> = mutableFlightState
@@ -59,9 +61,14 @@ class FlightDetailViewModel(
      * The String argument is ignored. Both lambdas read the cached model and give null or an empty
      * list before the first emission.
      */
-    override val calendarCache get() = { _: String -> flightDetails.value?.flightsBookings?.let { shareItemFactory.summarizeBookings(it) } }
-    override val convertToCalendarEvents: suspend (String) -> List<CalendarEvent>
-        get() = { _ -> flightDetails.value?.flightsBookings?.map { calendarEventFactory.createEventFromBooking(it) } ?: emptyList() }
+    override fun getCalendarCache() = { _: String -> flightDetails.value?.flightsBookings?.let { shareItemFactory.summarizeBookings(it) } }
+    override fun fetchCalendarEvents(): Function2<String, Continuation<in List<CalendarEvent>>, Any?> {
+        // CalendarCache is a Java interface: the suspend lambda is handed over as its compiled form.
+        val fetch: suspend (String) -> List<CalendarEvent> =
+            { _ -> flightDetails.value?.flightsBookings?.map { calendarEventFactory.createEventFromBooking(it) } ?: emptyList() }
+        @Suppress("UNCHECKED_CAST")
+        return fetch as Function2<String, Continuation<in List<CalendarEvent>>, Any?>
+    }
 
     /**
      * Re-maps on every model change. An index past the adapter list makes elementAt throw.
@@ -112,6 +119,6 @@ class FlightDetailViewModel(
     }
 
     private fun mapToUiModel(bound: Bound): FlightDetailsGridUiModel {
-        return flightGridUiModelMapper.toUiModel(bound)
+        return flightGridUiModelMapper.mapBound(bound)
     }
 }

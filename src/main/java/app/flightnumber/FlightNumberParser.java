@@ -51,8 +51,8 @@ public final class FlightNumberParser {
      */
     public final FlightIdentifier parse(CharSequence charSequence, int maxFlightNumberLength) {
         Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-        // When featureConfig.z() is false, no airline code is ever parsed.
-        if (!this.featureConfig.z()) {
+        // When featureConfig.isFlagz() is false, no airline code is ever parsed.
+        if (!this.featureConfig.isFlagz()) {
             return buildFallbackNumber(charSequence);
         } else if (isNumericOnly(charSequence)) {
             return buildFallbackNumber(charSequence);

@@ -38,8 +38,8 @@ public final class HistoryFilter {
                 public final int compare(Object a, Object b) {
                     String obj = vy.l_2.E((String) a, " ", "", false, 4, null);
                     int prefixLength = HistoryFilter.this.prefixLength;
-                    return ComparisonsKt.compareValues(vy.l_2.B0(vy.l_2.U0(obj, prefixLength), searchText, false, 2, null),
-                            vy.l_2.B0(vy.l_2.U0(vy.l_2.E((String) b, " ", "", false, 4, null), HistoryFilter.this.prefixLength), searchText, false, 2, null));
+                    return ComparisonsKt.compareValues(vy.l_2.B0(vy.l_2.U0(obj, prefixLength), searchText.toString(), false, 2, null),
+                            vy.l_2.B0(vy.l_2.U0(vy.l_2.E((String) b, " ", "", false, 4, null), HistoryFilter.this.prefixLength), searchText.toString(), false, 2, null));
                 }
             })), maxResultLength);
         }

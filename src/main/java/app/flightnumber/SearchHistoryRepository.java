@@ -23,7 +23,7 @@ public final class SearchHistoryRepository {
 
     public final io.reactivex.Observable<List<String>> getDistinctHistory() {
         // Mapping runs on every emission, so each update of the store yields a newly mapped list.
-        io.reactivex.Observable distinctHistory = preferences.observeHistory().K((list) -> distinctList(list));
+        io.reactivex.Observable distinctHistory = preferences.observeHistory().map((list) -> distinctList(list));
         Intrinsics.checkNotNullExpressionValue(distinctHistory, "preferences.getHistory()\n        .map { it.distinct() }");
         return distinctHistory;
     }

@@ -12,11 +12,11 @@ import org.joda.time.LocalDate;
  */
 final class ByRouteDateConsumer extends FunctionReferenceImpl implements Function1 {
     ByRouteDateConsumer(SearchByRouteCriteria criteria) {
-        super(1, criteria, SearchByRouteCriteria.class, "updateDate", "updateDate(Lorg/joda/time/LocalDate;)V", 0);
+        super(1, criteria, SearchByRouteCriteria.class, "setDate", "setDate(Lorg/joda/time/LocalDate;)V", 0);
     }
 
     public final void onDateSelected(LocalDate p0) {
-        ((SearchByRouteCriteria)receiver).updateDate(p0);
+        ((SearchByRouteCriteria)receiver).setDate(p0);
    }
 
     // Function1 entry point; forwards the picked date.

@@ -14,7 +14,7 @@ import org.joda.time.LocalDate;
  */
 final class UpdateDateFunction extends FunctionReferenceImpl implements Function1 {
     UpdateDateFunction(SearchByAirportCriteria searchByAirportCriteria) {
-        super(1, searchByAirportCriteria, SearchByAirportCriteria.class, "updateDate", "updateDate(Lorg/joda/time/LocalDate;)V", 0);
+        super(1, searchByAirportCriteria, SearchByAirportCriteria.class, "setDate", "setDate(Lorg/joda/time/LocalDate;)V", 0);
     }
 
     /**
@@ -22,7 +22,7 @@ final class UpdateDateFunction extends FunctionReferenceImpl implements Function
      */
     public final void updateDate(LocalDate p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SearchByAirportCriteria) this.receiver).updateDate(p0);
+        ((SearchByAirportCriteria) this.receiver).setDate(p0);
     }
 
     @Override

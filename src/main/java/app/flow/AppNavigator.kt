@@ -241,7 +241,7 @@ class AppNavigator(
     }
 
     fun openPdf(pdfFile: File, title: String) {
-        navigateWith(lorvaToNavigationDirectionsFactory.createPdfDirections(pdfFile, title, FragmentWayOfEntry.FRAGMENT))
+        navigateWith(lorvaToNavigationDirectionsFactory.actionToCalteVio(pdfFile, title, FragmentWayOfEntry.FRAGMENT))
     }
 
     fun navigateToMenuFlights(navigateAfterLogin: Boolean = false) {
@@ -260,7 +260,7 @@ class AppNavigator(
      */
     fun navigateToLorvaToWithFlight(boundId: String, flightId: String, titleId: TitleId, wayOfEntry: FragmentWayOfEntry) {
         navigateToLorvaTo(boundId, wayOfEntry = wayOfEntry)
-        navigateWith(lorvaToNavigationDirectionsFactory.createFlightDirections(boundId, flightId, titleId))
+        navigateWith(lorvaToNavigationDirectionsFactory.actionToBoardingPass(boundId, flightId, titleId))
     }
 
     fun navigateToCheckin(boundId: String, flightId: String, titleId: TitleId) {
@@ -272,7 +272,7 @@ class AppNavigator(
 
     fun navigateToCodeOfConduct() {
         navigateToSubPage(
-            url = webviewConfig.ui.url,
+            url = webviewConfig.ui.lobbyistsCocUrl,
             titleId = TitleId.CODE_OF_CONDUCT
         )
     }
@@ -293,7 +293,7 @@ class AppNavigator(
 
     fun navigateToCoronaFaq() {
         navigateToSubPage(
-            url = webviewConfig.coronaVirusFaqUrl,
+            url = webviewConfig.coronavirusFaqUrl,
             titleId = TitleId.MORE_CORONA_VIRUS_FAQ
         )
     }
@@ -317,6 +317,11 @@ class AppNavigator(
             }
         )
     }
+
+    /**
+     * The toolbar's feedback button: help or the feedback form, as the feature flag decides.
+     */
+    fun openFeedback(optionalParameters: FeedbackOptionalParameters? = null) = navigateToHelpOrFeedback(optionalParameters)
 
     fun navigateToFlightDetails(boundId: String, flightId: String) {
         navigateWith(LorvaToFragmentDirections.actionGlobalFlightDetails(boundId, flightId))
@@ -422,6 +427,7 @@ class AppNavigator(
     /**
      * Pops the current screen; with finishIfLast the activity finishes when nothing is left.
      */
+    @JvmOverloads
     fun navigateBack(finishIfLast: Boolean = false) {
         if (!b_2.a(activity, ResourceIdTableP.navHostFragment).popBackStack() && finishIfLast) {
             activity.finish()

@@ -35,6 +35,6 @@ public final class FileProviderUriCreator {
      */
     public final Uri getUriForFile(File file) {
         l_2.e(file, "file");
-        return FileProvider.e(getContext(), applicationId + ".fileprovider", file);
+        return FileProvider.getUriForFile(getContext(), applicationId + ".fileprovider", file);
     }
 }

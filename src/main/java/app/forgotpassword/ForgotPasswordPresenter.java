@@ -6,12 +6,12 @@ import app.concurrency.DispatcherProvider;
 
 import app.urls.EnvironmentUrls;
 
-import app.validation.RegexPattern;
+import kotlin.text.Regex;
 
 import app.webview2.WebViewViewModel;
 
 public final class ForgotPasswordPresenter extends WebViewViewModel {
-    private final RegexPattern validator;
+    private final Regex validator;
 
     public ForgotPasswordPresenter(
         EnvironmentUrls profileConfig,

@@ -40,7 +40,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
     @Override
     public Flowable<List<GardaVan>> observeAll() {
         final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GardaVan", 0);
-        return RxRoom.a(database, false, new String[]{"GardaVan"}, new Callable<List<GardaVan>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"GardaVan"}, new Callable<List<GardaVan>>() {
             @Override
             public List<GardaVan> call() throws Exception {
                 final Cursor cursor = DBUtil.b(database, statement, false, null);
@@ -104,15 +104,15 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
                     insertionAdapter.insert(gardaVan);
                     // database.i() in finally runs whether the insert or database.D() succeeded or
                     // threw.
-                    database.D();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
@@ -130,7 +130,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
                 final String _sql = _stringBuilder.toString();
                 // The statement is compiled and bound before database.e(), outside the try, so an
                 // exception here skips the finally below.
-                final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.f(_sql);
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement(_sql);
                 // Placeholders are 1-based. Each list entry, null included, advances the index, so
                 // entry n is bound at n. For example, ["A", null] binds "A" at 1 and takes the H0
                 // branch at 2.
@@ -143,13 +143,13 @@ public final class GardaVanDaoImpl implements GardaVanDao {
                     }
                     _argIndex++;
                 }
-                database.e();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.D();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
@@ -163,13 +163,13 @@ public final class GardaVanDaoImpl implements GardaVanDao {
                 // deleteAllQuery is one SharedSQLiteStatement held for the DAO's lifetime; each
                 // run obtains _stmt from it.
                 final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
-                database.e();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.D();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                     // Kept in finally after database.i(), so deleteAllQuery.f(_stmt) runs even
                     // when K() throws.
                     deleteAllQuery.release(_stmt);
@@ -188,7 +188,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         } else {
             statement.bindString(1, bookingCode);
         }
-        return RxRoom.c(new Callable<GardaVan>() {
+        return RxRoom.createSingle(new Callable<GardaVan>() {
             @Override
             public GardaVan call() throws Exception {
                 final Cursor cursor = DBUtil.b(database, statement, false, null);
@@ -254,7 +254,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         this.database = __db;
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<GardaVan>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column order here must match the bind indices in g(): 1 bookingCode, 2
                 // firstName, 3 lastName, 4 hash. With OR REPLACE, a row that conflicts on a unique
                 // or primary key overwrites the old row instead of failing.
@@ -262,7 +262,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             }
 
             @Override
-            public void g(androidx.sqlite.db.SupportSQLiteStatement statement, GardaVan value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, GardaVan value) {
                 if (value.getBookingCode() == null) {
                     statement.bindNull(1);
                 } else {
@@ -288,7 +288,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         // Fixed SQL with no arguments, so one shared statement can serve every deleteAll().
         this.deleteAllQuery = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM GardaVan";
                 return _query;
             }

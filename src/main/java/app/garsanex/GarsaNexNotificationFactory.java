@@ -66,7 +66,7 @@ public final class GarsaNexNotificationFactory {
         String operatingFlightId = garsaNexNotificationData.getOperatingFlightId().getHashedId();
         // Uses the same hashed id as operatingFlightId above. NOTIFICATION_GATE_CHANGE tells the
         // opened screen how it was reached.
-        PendingIntent pendingIntent = this.lorvaToPendingIntentFactory.createPendingIntent3(boundId, garsaNexNotificationData.getOperatingFlightId().getHashedId(), FragmentWayOfEntry.NOTIFICATION_GATE_CHANGE);
+        PendingIntent pendingIntent = this.lorvaToPendingIntentFactory.createPendingIntent(boundId, garsaNexNotificationData.getOperatingFlightId().getHashedId(), FragmentWayOfEntry.NOTIFICATION_GATE_CHANGE);
         return this.defaultChannelNotificationFactory.buildGroupedNotification(gateMessage, flightMessage, operatingFlightId, pendingIntent);
     }
 }

@@ -58,7 +58,7 @@ public final class GarsaNexNotificationHandler implements NotificationMetadataPa
     private static final SingleSource findNotificationMetadata(GarsaNexNotificationHandler handler, GarsaNexNotificationData garsaNexNotificationData) {
         Intrinsics.checkNotNullParameter(handler, "this$0");
         Intrinsics.checkNotNullParameter(garsaNexNotificationData, "garsaNexNotificationData");
-        return handler.findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor.findUpcomingBoundIdAndFlightByOperatingFlightId(garsaNexNotificationData.getOperatingFlightId()).map((boundIdAndFlight) -> toNotificationMetadata(handler, garsaNexNotificationData, boundIdAndFlight));
+        return handler.findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor.getOperatingFlight(garsaNexNotificationData.getOperatingFlightId()).map((boundIdAndFlight) -> toNotificationMetadata(handler, garsaNexNotificationData, boundIdAndFlight));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class CalteVioAlarmScheduler implements EntityChangeListener {
 
     public void onEntityAdded(FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
-        Logger.debug("Cancel onboarding menu alarm for flight number: " + flightBooking.getFlight().getFlightNumber());
+        Logger.debug("Cancel onboarding menu alarm for flight number: " + flightBooking.getFlight().getNumber());
         // Cancelling needs an equal PendingIntent, so it is rebuilt from the booking rather than
         // stored.
         this.cancelPendingIntent(this.createPendingIntent(flightBooking));
@@ -57,7 +57,7 @@ public final class CalteVioAlarmScheduler implements EntityChangeListener {
             // Times at or before now are dropped, because an exact alarm set in the past fires at
             // once.
             if (alarmDateTime.isAfterNow()) {
-                Logger.debug("Schedule onboarding menu alarm: " + formattedAlarmTime + " for flight number: " + flightBooking.getFlight().getFlightNumber());
+                Logger.debug("Schedule onboarding menu alarm: " + formattedAlarmTime + " for flight number: " + flightBooking.getFlight().getNumber());
                 final PendingIntent intent = this.createPendingIntent(flightBooking);
                 // Cancel first so a rescheduled booking ends up with a single alarm at the new
                 // time.

@@ -22,7 +22,7 @@ internal class CalteVioNotificationScheduler(
      * the same booking matches the earlier PendingIntent, and FLAG_UPDATE_CURRENT replaces its
      * extras instead of adding a second one.
      */
-    internal fun buildPendingIntent(flightBooking: FlightBooking): PendingIntent {
+    fun buildPendingIntent(flightBooking: FlightBooking): PendingIntent {
         return createPendingIntent(createNotificationId(flightBooking), createAlarmIntent(flightBooking))
     }
 
@@ -35,7 +35,7 @@ internal class CalteVioNotificationScheduler(
         return Intent(context, CalteVioAlarmReceiver::class.java).apply {
             // Intents with different actions give distinct PendingIntents even when the request
             // codes match.
-            action = flightBooking.flight.notificationAction
+            action = flightBooking.flight.flightKey
             putExtra(EXTRA_NOTIFICATION_ID, createNotificationId(flightBooking))
             // The Notification is built now and carried in the intent, so it shows booking data
             // from scheduling time, not delivery time.

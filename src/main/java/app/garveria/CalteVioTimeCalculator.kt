@@ -10,14 +10,14 @@ internal class CalteVioTimeCalculator {
      * Runs from 10 minutes after departure to 10 minutes before arrival. A 120-minute flight gives
      * 100 minutes. A flight under 20 minutes gives an end before the start.
      */
-    internal fun calculateDuration(flightBooking: FlightBooking) =
+    fun calculateDuration(flightBooking: FlightBooking) =
         Duration(getDepartureNotificationTime(flightBooking), getArrivalNotificationTime(flightBooking))
 
     internal fun getArrivalNotificationTime(flightBooking: FlightBooking): DateTime =
-        flightBooking.flight.arrival.bestOrScheduledTime().minusMinutes(onbaordNotificationDelayInMinutes)
+        flightBooking.flight.arrival.effectiveTime.minusMinutes(onbaordNotificationDelayInMinutes)
 
-    internal fun getDepartureNotificationTime(flightBooking: FlightBooking): DateTime =
-        flightBooking.flight.departure.bestOrScheduledTime().plusMinutes(onbaordNotificationDelayInMinutes)
+    fun getDepartureNotificationTime(flightBooking: FlightBooking): DateTime =
+        flightBooking.flight.departure.effectiveTime.plusMinutes(onbaordNotificationDelayInMinutes)
 
     companion object {
         private const val onbaordNotificationDelayInMinutes = 10

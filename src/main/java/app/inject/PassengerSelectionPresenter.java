@@ -16,7 +16,7 @@ import app.binding.FragmentBelveLioBinding;
 import app.binding2.ToolbarBinding;
 import app.config3.ImprintConfig;
 import app.ext.StringsKt;
-import app.font.TypefaceLoader;
+import app.typeface.TypefaceLoader;
 import app.livedata.NonNullLiveDataKt;
 import app.livedata.PublishEvent;
 import app.logging.Logger;

@@ -1,6 +1,6 @@
 package app.inputfilter;
 
-import clock.CharExtensionsKt;
+import app.clock.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ final class AlphanumericHyphenPredicate extends Lambda implements Function1 {
 
     public final boolean test(char c) {
         // Digits are rejected here: only ASCII letters, the hyphen and the space pass.
-        return CharExtensionsKt.isAsciiLetter(c) || c == '-' || c == ' ';
+        return StringsKt.isAsciiLetter(c) || c == '-' || c == ' ';
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inputfilter;
 
-import clock.CharExtensionsKt;
+import app.clock.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ final class AlphanumericPredicate extends Lambda implements Function1 {
     public final boolean test(char c) {
         // Letters must pass isAsciiLetter, but Character.isDigit also accepts digits from other
         // scripts, not just 0-9.
-        return CharExtensionsKt.isAsciiLetter(c) || Character.isDigit(c);
+        return StringsKt.isAsciiLetter(c) || Character.isDigit(c);
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.inputfilter;
 
 import dagger.internal.Factory;
 
-public final class FilterProvider implements Factory<CheckInSafeTravelUiController> {
+public final class FilterProvider implements Factory<AlphanumericFilter> {
     public static FilterProvider getInstance() {
         return FilterProvider.SingletonHolder.INSTANCE;
     }
 
-    public static CheckInSafeTravelUiController create() {
-        // Every call builds a new controller; only the provider itself is a singleton.
-        return new CheckInSafeTravelUiController();
+    public static AlphanumericFilter create() {
+        // Every call builds a new filter; only the provider itself is a singleton.
+        return new AlphanumericFilter();
     }
 
     @Override
-    public CheckInSafeTravelUiController get() {
+    public AlphanumericFilter get() {
         return create();
     }
 

@@ -33,7 +33,7 @@ public final class AirportLabelFormatter {
     public final String formatAirportLabelShort(Airport airport) {
         Intrinsics.checkNotNullParameter(airport, "airport");
         // Uses the city's own code, not the airport's IATA code.
-        return this.stringProvider.getStringWithParams(StringResourceIds.cityCodeCountryFormat, new Object[]{airport.getCityName(), airport.getCity().getCityCode(), airport.getCountryName()});
+        return this.stringProvider.getStringWithParams(StringResourceIds.cityCodeCountryFormat, new Object[]{airport.getCityName(), airport.getCity().getCode(), airport.getCountryName()});
     }
 
     /**

@@ -46,7 +46,7 @@ public final class GetIxmeTroAirportsInteractor {
         } else {
             switch (type) {
                 case CITY:
-                    matches = Intrinsics.areEqual($this$matchesSelectedAirport.getCity().getCityCode(), selectedAirport.getIataCode());
+                    matches = Intrinsics.areEqual($this$matchesSelectedAirport.getCity().getCode(), selectedAirport.getIataCode());
                     break;
                 case AIRPORT:
                     matches = Intrinsics.areEqual($this$matchesSelectedAirport.getIataCode(), selectedAirport.getIataCode());

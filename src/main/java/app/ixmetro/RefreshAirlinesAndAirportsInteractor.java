@@ -21,7 +21,7 @@ public final class RefreshAirlinesAndAirportsInteractor {
 
     private final Completable refreshAirlines() {
         // A failed airline refresh is turned into completion, so callers never see it.
-        Completable completable = this.airlineRepository.refresh().onErrorComplete();
+        Completable completable = this.airlineRepository.initialiseAirlines().onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(completable, "airlineRepository.refresh()\n        .onErrorComplete()");
         return completable;
     }

@@ -2,14 +2,14 @@ package app.lansanor;
 
 import functions.OneArgFunction;
 
-import editableproperty.PassengerEditablePropertyClickId;
+import app.passenger.PassengerClickId;
 import util.Checks;
 import util.MethodReference;
 
 import kotlin.Unit;
 
 /**
- * Forwards one PassengerEditablePropertyClickId to SeatEditController.onEditIconClick and returns
+ * Forwards one PassengerClickId to SeatEditController.onEditIconClick and returns
  * UnitValue. The name and descriptor strings passed to super identify that target method.
  */
 final class EditIconClickListener extends MethodReference implements OneArgFunction {
@@ -19,11 +19,11 @@ final class EditIconClickListener extends MethodReference implements OneArgFunct
 
     @Override
     public Object invoke(Object o) {
-        call((PassengerEditablePropertyClickId) o);
+        call((PassengerClickId) o);
         return Unit.INSTANCE;
     }
 
-    public final void call(PassengerEditablePropertyClickId p0) {
+    public final void call(PassengerClickId p0) {
         Checks.checkNotNullParameter(p0, "p0");
         ((SeatEditController) this.receiver).onEditIconClick(p0);
     }

@@ -6,7 +6,7 @@ import app.flight2.FlightDetailsGridUiModel;
 import app.flight2.FlightDetailsLegAdapterUiModel;
 import app.logging.Logger;
 import app.passenger.PassengerClickType;
-import editableproperty.PassengerEditablePropertyClickId;
+import app.passenger.PassengerClickId;
 import app.presentation.AnalyticsTracker;
 import app.ui.base.UiComponentHost;
 import app.ui.viewext.RecyclerViewKt;
@@ -32,7 +32,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
      * Returns null when there is no grid model or no leg at the clicked grid position.
      * onEditIconClick ignores the result.
      */
-    private final Unit handleSeatClick(PassengerEditablePropertyClickId passengerClickId) {
+    private final Unit handleSeatClick(PassengerClickId passengerClickId) {
         FlightDetailsLegAdapterUiModel uiModel;
         FlightDetailsGridUiModel seatMap = getSeatMap();
         if (seatMap != null && (uiModel = seatMap.getAdapterModelAt(passengerClickId.getLegPositionOnGrid())) != null) {
@@ -75,7 +75,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
         }
     }
 
-    public final void onEditIconClick(PassengerEditablePropertyClickId clickId) {
+    public final void onEditIconClick(PassengerClickId clickId) {
         Checks.checkNotNullParameter(clickId, "clickId");
         PassengerClickType type = clickId.getType();
         // Only SEAT clicks are acted on. Every other click type is ignored.

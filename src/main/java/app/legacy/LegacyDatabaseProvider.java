@@ -8,18 +8,18 @@ import app.util.n_2;
 
 /**
  * Supplies the legacy database on demand. Each l() call goes through
- * LegacyBookingsDatabase.getInstance with the stored context.
+ * LegacyBookingsDatabase.getDatabase with the stored context.
  */
 final class LegacyDatabaseProvider extends n_2<LegacyBookingsDatabase> implements cw.a_2<LegacyBookingsDatabase> {
     final Context context;
 
     LegacyDatabaseProvider(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 
     @Override
     public final LegacyBookingsDatabase l() {
-        return LegacyBookingsDatabase.Companion.getInstance(this.context);
+        return LegacyBookingsDatabase.Companion.getDatabase(this.context);
     }
 }

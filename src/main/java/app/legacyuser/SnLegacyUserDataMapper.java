@@ -30,6 +30,6 @@ public final class SnLegacyUserDataMapper {
         }
         // Empty is returned only when both inputs are empty. Otherwise Pnr is built from the
         // booking credentials and then the pending ones.
-        return (!bookings.isEmpty() || !pendingCredentials.isEmpty()) ? new LegacyMigrationData.Pnr(q_2.r0(bookingCredentials, pendingCredentials)) : LegacyMigrationData.Empty.EMPTY;
+        return (!bookings.isEmpty() || !pendingCredentials.isEmpty()) ? new LegacyMigrationData.Pnr(q_2.r0(bookingCredentials, pendingCredentials)) : LegacyMigrationData.Empty.INSTANCE;
     }
 }

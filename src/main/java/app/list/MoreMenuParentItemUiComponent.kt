@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.core.widget.TextViewCompat
 import app.binding2.ImageRowBinding
 import app.expandable.ExpandableParentItem
-import app.resext.getDimension
+import app.extensions.ResourceExtKt
 import app.resources.ColorRes
 import app.resources.DimenIds
 import app.resources.LayoutIds
@@ -23,24 +23,24 @@ class MoreMenuParentItemUiComponent(
 ) : ExpandableParentItem<MoreMenuParentItemUiComponent,
     ImageRowBinding>() {
     
-    override val layoutId: Int = LayoutIds.moreMenuParentItem
-    override val viewType: Int = ViewIds.moreMenuParentItem
-    override val arrowViewId: Int? = ViewIds.moreMenuExpandArrow
+    override val layoutRes: Int = LayoutIds.moreMenuParentItem
+    override val type: Int = ViewIds.moreMenuParentItem
+    override fun getArrowViewId(): Int? = ViewIds.moreMenuExpandArrow
     
     var separatorVisible = false
     
     init {
         // titleId doubles as the item identifier, so two items with the same title share an id.
-        assignIdentifier(titleId)
+        identifier = titleId.toLong()
     }
     
     override fun bind(binding: ImageRowBinding, payloads: List<Any>) {
         binding.textView.setText(titleId)
         // The separator shows only when enabled and collapsed; bindSeparatorVisibility keeps it in
         // step when the state changes.
-        binding.moreItemSeparator.setVisibleOrGone(showSeparator && !isExpanded)
-        binding.moreItemIcon.setVisibleOrGone(imageId != null)
-        imageId?.let { binding.moreItemIcon.setImageResource(it) }
+        binding.divider.setVisibleOrGone(showSeparator && !isExpanded)
+        binding.imageView2.setVisibleOrGone(imageId != null)
+        imageId?.let { binding.imageView2.setImageResource(it) }
         bindTextStyle(binding)
         applyRootBackground(binding)
         bindSeparatorVisibility(binding)
@@ -64,7 +64,7 @@ class MoreMenuParentItemUiComponent(
             // A new listener is set on every bind and captures this binding; without a separator
             // no listener is set.
             setExpandCollapseListener { _, _, _, _, isExpanded ->
-                binding.moreItemSeparator.setVisibleOrGone(!isExpanded)
+                binding.divider.setVisibleOrGone(!isExpanded)
             }
         }
     }
@@ -72,8 +72,8 @@ class MoreMenuParentItemUiComponent(
     private fun bindIcons(binding: ImageRowBinding) {
         // Both icons share one tint that follows the expansion state.
         val tintRes = if (isExpanded) ColorRes.expandedTint else ColorRes.collapsedTint
-        setTint(binding.moreItemIcon, tintRes)
-        setTint(binding.moreExpandableIcon, tintRes)
+        setTint(binding.imageView2, tintRes)
+        setTint(binding.imageView, tintRes)
     }
     
     private fun bindTextStyle(binding: ImageRowBinding) {
@@ -93,10 +93,9 @@ class MoreMenuParentItemUiComponent(
     private fun applySeparatorMargin(binding: ImageRowBinding) {
         // separatorVisible starts false, so the margin is applied only once it is set to true.
         if (separatorVisible) {
-            val marginPx = binding.moreItemSeparator
-                .getDimension(DimenIds.separatorMargin)
+            val marginPx = ResourceExtKt.getDimension(binding.divider, DimenIds.separatorMargin)
                 .toInt()
-            binding.moreItemSeparator.setHorizontalMargins(marginPx)
+            binding.divider.setHorizontalMargins(marginPx)
         }
     }
     

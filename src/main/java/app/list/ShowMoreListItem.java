@@ -24,7 +24,7 @@ public final class ShowMoreListItem extends ExpandableChildItem<ShowMoreListItem
   private final int textResId;
 
   /**
-   * Starts visible. A change takes effect only at the next bind, when w reads it.
+   * Starts visible. A change takes effect only at the next bind, when bind reads it.
    */
   private boolean showSeparator = true;
 
@@ -35,14 +35,14 @@ public final class ShowMoreListItem extends ExpandableChildItem<ShowMoreListItem
   public ShowMoreListItem(final int textResId) {
     this.textResId = textResId;
 
-    k(getTextResId());
+    withId(getTextResId());
 
     this.layoutId = ResourceIdTableP.resourceIdLowerV2;
     this.viewType = ResourceIdTableQ.resourceIdUpperM0;
   }
 
   @Override
-  public void w(DividerLabelBinding dividerLabelBinding, List<? extends Object> list) {
+  public void bind(DividerLabelBinding dividerLabelBinding, List<? extends Object> list) {
     l_2.e(dividerLabelBinding, "binding");
     l_2.e(list, "payloads");
 
@@ -66,12 +66,12 @@ public final class ShowMoreListItem extends ExpandableChildItem<ShowMoreListItem
   }
 
   @Override
-  public int a() {
+  public int getLayoutRes() {
     return this.layoutId;
   }
 
   @Override
-  public int t() {
+  public int getType() {
     return this.viewType;
   }
 }

@@ -21,6 +21,6 @@ public final class ContextHolder {
 
     public final void setContext(final Context context) {
         l_2.e(context, "context");
-        this.context = LocaleContextWrapper.Companion.wrap(context);
+        this.context = LocaleContextWrapper.LocaleContextWrapperFactory.wrapWithLocale(context);
     }
 }

@@ -30,7 +30,7 @@ public final class OneIdLoginPresenter extends PluginHostController<OneIdLoginVi
     public void attachView(OneIdLoginView host) {
         super.attach(host);
         getUiController().performAuthorization(
-            DataBindingExtensionsKt.getRootContext(host.getNavigator())
+            DataBindingExtensionsKt.getRootContext(host.getBinding())
         );
     }
 
@@ -44,7 +44,7 @@ public final class OneIdLoginPresenter extends PluginHostController<OneIdLoginVi
 
     private void observeLoginEvents() {
         // Observation follows the host's lifecycle owner.
-        getHost().getViewModel().getLoginEvents().h(
+        getHost().getViewModel().getLoginEvents().observe(
             getHost().getLifecycleOwner(),
             new LoginUiEventObserver<>(getUiController())
         );

@@ -24,7 +24,7 @@ public interface OneIdLoginView extends PluginHost, FragmentCallbacks {
     /**
      * Its root context is the one the presenter passes to start login.
      */
-    ComponentViewLoaderBinding getNavigator();
+    ComponentViewLoaderBinding getBinding();
 
     OneIdLoginViewModel getViewModel();
 }

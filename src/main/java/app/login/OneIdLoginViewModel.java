@@ -12,7 +12,7 @@ import app.auth3.OneIdTokenMapper;
 import app.auth3.TokenResponse;
 import app.concurrency.DispatcherProvider;
 import app.diagnostics.ErrorReporter2;
-import app.interactors.AuthenticateByProfileInteractor;
+import app.auth.profile.AuthenticateByProfileInteractor;
 import app.livedata.PublishEvent;
 import app.logging.Logger;
 import app.viewmodel2.BaseViewModel;

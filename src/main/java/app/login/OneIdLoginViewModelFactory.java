@@ -2,7 +2,7 @@ package app.login;
 
 import app.auth3.OneIdTokenMapper;
 import app.concurrency.DispatcherProvider;
-import app.interactors.AuthenticateByProfileInteractor;
+import app.auth.profile.AuthenticateByProfileInteractor;
 
 /**
  * Builds a new OneIdLoginViewModel on each get() call, reading all five providers at that moment.

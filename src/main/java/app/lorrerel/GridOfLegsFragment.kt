@@ -51,7 +51,7 @@ abstract class GridOfLegsFragment :
     override val viewPager: ViewPager get() = binding.contentPager
     override val legViewPager: ViewPager get() = binding.componentLegSelector.legSelector
     override fun getSyncStateViewModel() = gridViewModel
-    override val layoutId: Int = R.layout.fragment_grid_of_legs
+    override fun getLayoutId(): Int = R.layout.fragment_grid_of_legs
     override fun getCurrentPageIndex() = selectedLegIndex
     override val appBarLayout: NonDraggableAppBarLayout get() = binding.appBarLayout
     override val collapsingToolbar: ToolbarBinding get() = binding.componentCollapsingToolbar

@@ -139,7 +139,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
     public final void selectFlight(final String flightId) {
         l_2.e(flightId, "flightId");
         LegGridViewModel viewModel = this;
-        Disposable disposable = this.boundComponent.getBound().w0(this.coreSchedulers.getComputation()).c0(this.coreSchedulers.getMainThread()).s0(bound -> onBoundLoaded(viewModel, flightId, bound), error -> onBoundLoadError(error));
+        Disposable disposable = this.boundComponent.getBound().subscribeOn(this.coreSchedulers.getComputation()).observeOn(this.coreSchedulers.getMainThread()).subscribe(bound -> onBoundLoaded(viewModel, flightId, bound), error -> onBoundLoadError(error));
         l_2.d(disposable, "boundComponent.bound\n        .subscribeOn(coreSchedulers.computation)\n        .observeOn(coreSchedulers.mainThread)\n        .subscribe(\n            { setActiveFlightLegIndexOnGrid(flightId, it) },\n            { LogUtils.reportError(it) }\n        )");
         addDisposable(disposable);
     }

@@ -156,7 +156,7 @@ class LegsPresenter(
 
         // getContentIfNotHandled delivers each event only once. T must be numeric at runtime, or
         // the cast throws ClassCastException.
-        override fun onChanged(value: PublishEvent<T>?) {
+        override fun onChanged(value: PublishEvent<T>) {
             value?.getContentIfNotHandled()?.let { index ->
                 uiController.onPageSelected((index as Number).toInt())
             }

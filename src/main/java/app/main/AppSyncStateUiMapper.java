@@ -12,7 +12,7 @@ import app.format.RelativeTimeFormatter;
 import app.resources.StringResourceIds;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -37,7 +37,7 @@ public final class AppSyncStateUiMapper {
     }
 
     private SyncStatus getSyncState(AppDataSyncState appDataSyncState) {
-        return this.syncStateInteractor.mapToGlobalSyncState2(appDataSyncState).a();
+        return this.syncStateInteractor.mapToGlobalSyncState2(appDataSyncState).getGlobal();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class AppSyncStateUiMapper {
      * state is mapped again.
      */
     private String formatPeriod(DateTime dateTime) {
-        return this.periodFormatter.format(dateTime, this.dateTimeProvider.now());
+        return this.periodFormatter.format(dateTime, this.dateTimeProvider.getDateTime());
     }
 
     private StateUiModel toItemUiModel(SyncStatus syncStatus) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the logged-in LiveData for MainViewModel's lazy. Each invoke() builds a new LiveData.
  */
-final class AuthStateLiveDataProvider extends Lambda implements Function0<LiveData<Boolean>> {
+final class AuthStateLiveDataProvider extends Lambda<LiveData<Boolean>> implements Function0<LiveData<Boolean>> {
     final AuthStateManager authStateManager;
 
     AuthStateLiveDataProvider(AuthStateManager authStateManager) {

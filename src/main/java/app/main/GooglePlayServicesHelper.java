@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Checks for Google Play services and tries to make them available.

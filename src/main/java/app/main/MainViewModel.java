@@ -21,7 +21,7 @@ import app.datasync.ui.AppSyncStateUiModel;
 import app.deeplink.DynamicLinkHandler;
 import app.deeplink.NotificationServiceLinkHandler;
 import app.diagnostics.LogUtils;
-import app.dynamiclink.DynamicLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import app.flow.OnboardingPreferences;
 import app.json.LazyUtilsKt;
 import app.livedata.LiveDataExtKt;
@@ -33,7 +33,7 @@ import app.version.AppConfigStatusStream;
 import app.viewmodel2.BaseViewModel;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 
@@ -205,7 +205,7 @@ public final class MainViewModel extends BaseViewModel {
         return !this.authStateConsentInteractor.isGranted();
     }
 
-    public final void handleDynamicLink(DynamicLinkData dynamicLinkData) {
+    public final void handleDynamicLink(PendingDynamicLinkData dynamicLinkData) {
         Intrinsics.e(dynamicLinkData, "dynamicLinkData");
         this.dynamicLinkHandler.handlePendingDynamicLink(dynamicLinkData);
     }

@@ -5,7 +5,7 @@ import app.datasync.ui.AppSyncStateUiModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Function reference to AppSyncStateUiMapper.toUiModel. MainViewModel uses it to map sync state

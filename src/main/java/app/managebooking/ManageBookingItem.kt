@@ -4,19 +4,18 @@ import android.view.View
 import app.binding2.ButtonBaseBinding
 import app.expandable.ExpandableChildItem
 import app.resources.R
-import app.ui.resources.getString2
 
 class ManageBookingItem(
     private val itemId: Int = R.layout.manage_booking_item
 ) : ExpandableChildItem<ManageBookingItem, ButtonBaseBinding>() {
     var listener: (() -> Unit)? = null
 
-    override fun bindView(binding: ButtonBaseBinding, payloads: List<Any>) {
+    override fun bind(binding: ButtonBaseBinding, payloads: List<Any>) {
         binding.button.apply {
             // The listener is read at click time, so one set by withListener after binding still
             // fires; with none set, a click does nothing.
             setOnClickListener(::invokeListener)
-            text = getString2(R.string.__txt_manage_booking__get_required_documents)
+            text = context.getString(R.string.__txt_manage_booking__get_required_documents)
         }
     }
 
@@ -32,8 +31,8 @@ class ManageBookingItem(
     /**
      * The constructor value serves as both the item id and the layout resource.
      */
-    override fun getLayoutRes() = itemId
-    override fun getType() = R.id.manage_booking_item_id
+    override val layoutRes get() = itemId
+    override val type get() = R.id.manage_booking_item_id
 
     /**
      * Equality and hash use only itemId, so items with the same itemId are equal whatever listener

@@ -19,7 +19,7 @@ public final class DirectBookingLinkProvider implements BookingPageSource {
     public Single<HttpRequest> loadBookingPage(String pnr) {
         Intrinsics.checkNotNullParameter(pnr, "pnr");
         // Single.just reads getMyBooking when loadBookingPage is called, not on subscription.
-        Single single = Single.just(new HttpRequest.Get(this.bookingConfig.getMyBooking(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
+        Single single = Single.just(new HttpRequest.Get(this.bookingConfig.getManageUrl(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
         Intrinsics.checkNotNullExpressionValue(single, "just(HttpRequest.Get(bookingConfig.myBooking))");
         return single;
     }

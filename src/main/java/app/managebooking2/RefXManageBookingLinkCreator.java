@@ -30,13 +30,13 @@ public final class RefXManageBookingLinkCreator {
 
     private final String mapToSupportedLanguageCode() {
         // Example: getLanguage "de" and getLanguageCode "CH" give "de-CH".
-        return this.localeProvider.getLanguage() + '-' + this.countryProvider.getLanguageCode();
+        return this.localeProvider.getLanguage4() + '-' + this.countryProvider.getLanguageCode();
     }
 
     public final String createLink() {
         // appendQueryParameter encodes each value and appends it, so existing query parameters,
         // including any earlier lang, remain. All inputs are reread on every call.
-        String string = Uri.parse(this.bookingConfig.getMyBooking()).buildUpon().appendQueryParameter("lang", mapToSupportedLanguageCode())
+        String string = Uri.parse(this.bookingConfig.getManageUrl()).buildUpon().appendQueryParameter("lang", mapToSupportedLanguageCode())
                 .appendQueryParameter("portalCountry", mapToSupportedCountryCode()).build().toString();
         Intrinsics.checkNotNullExpressionValue(string, "parse(bookingConfig.myBooking)\n            .buildUpon()\n            .appendQueryParameter(\"lang\", mapToSupportedLanguageCode())\n            .appendQueryParameter(\"portalCountry\", mapToSupportedCountryCode())\n            .build()\n            .toString()");
         return string;

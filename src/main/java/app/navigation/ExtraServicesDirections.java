@@ -23,14 +23,14 @@ public final class ExtraServicesDirections {
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment additionalBaggage() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getAdditionalBaggage(), TitleId.MORE_EXTRA_SERVICES_ADDITIONAL_BAGGAGE);
+        return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getBaggageUrl(), TitleId.MORE_EXTRA_SERVICES_ADDITIONAL_BAGGAGE);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment seatReservation() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getSeatReservation(), TitleId.MORE_EXTRA_SERVICES_SEAT_RESERVATION);
+        return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getSeatReservationUrl(), TitleId.MORE_EXTRA_SERVICES_SEAT_RESERVATION);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment upgrade() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getUpgrade(), TitleId.MORE_EXTRA_SERVICES_UPGRADE);
+        return directionsFactory.buildSubPageAction(webviewConfig.getGeneral().getUpgradesUrl(), TitleId.MORE_EXTRA_SERVICES_UPGRADE);
     }
 }

@@ -16,7 +16,7 @@ class BearerAuthInterceptor(
     private val accessTokenProvider: AccessTokenProvider
 ) : Interceptor {
 
-    companion object
+    companion object {}
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

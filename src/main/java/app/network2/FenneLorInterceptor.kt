@@ -49,5 +49,5 @@ class FenneLorInterceptor(
      * reflects the current cookie.
      */
     private val ssoToken: String
-        get() = airEMCookiesProvider.getCookieValue(AIREM_SSO_B2)
+        get() = airEMCookiesProvider.provideCookieValue(AIREM_SSO_B2)
 }

@@ -42,9 +42,8 @@ class UdhSsoInterceptor(
      * empty.
      */
     private fun Request.attachUdhHeaders(): Request {
-        val udhToken = udhSsoTokenProvider.getUdhSsoToken().value
-        // The ucid header carries the session token's validityTimestamp.
-        val ucid = ucidProvider.getSessionToken().validityTimestamp
+        val udhToken = udhSsoTokenProvider.provideUDHSsoToken().value
+        val ucid = ucidProvider.getSessionToken().value
         return newBuilder()
             .addHeaderIf(UDH_SSO_TOKEN_HEADER, udhToken, udhToken.any())
             .addHeaderIf(UCID_HEADER, ucid, ucid.any())

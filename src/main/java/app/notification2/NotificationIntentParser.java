@@ -13,7 +13,7 @@ public final class NotificationIntentParser {
 
         String typeValue = bundle == null ? null : bundle.getString("type");
         String serviceLink = bundle != null ? bundle.getString("serviceLink") : null;
-        NotificationType type = NotificationType.Companion.fromValue(typeValue);
+        NotificationType type = NotificationType.Companion.fromName(typeValue);
         return new NotificationServiceLink(type, serviceLink);
     }
 }

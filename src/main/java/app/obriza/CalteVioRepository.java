@@ -1,7 +1,7 @@
 package app.obriza;
 
 import app.concurrency.DispatcherProvider;
-import diagnostics.LogUtils;
+import app.diagnostics.LogUtils;
 import app.filedownload.ResourceDownloader;
 import java.io.File;
 import app.json.OptionalFile;

@@ -36,8 +36,8 @@ class BrasaRenView(
      */
     private fun bindViews() {
         val selectedView = spinnerBinding.spinner.selectedView
-        ivArrow = selectedView.findViewById(R.id.iv_arrow)
-        tvText = selectedView.findViewById(R.id.tv_text)
+        ivArrow = selectedView.findViewById<AppCompatImageView>(R.id.iv_arrow)!!
+        tvText = selectedView.findViewById<AppCompatTextView>(R.id.tv_text)!!
     }
 
     private fun collapseArrow() {
@@ -110,7 +110,7 @@ class BrasaRenView(
         spinnerBinding.spinner.setSelection(brasaRenStateUiModel.selectedPosition, false)
     }
 
-    fun setVisible(visible: Boolean) = spinnerBinding.rootLayout.setVisibleOrGone(visible)
+    fun setVisible(visible: Boolean) = spinnerBinding.container.setVisibleOrGone(visible)
 
     /**
      * Clearing before adding leaves the adapter holding only this list.

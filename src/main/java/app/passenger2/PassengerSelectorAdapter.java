@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.ThemedSpinnerAdapter;
 
 import app.resources.AttrIds;
-import resources.DimensionResourceIds;
+import app.resources.R;
 import app.resources.StringResourceIds;
 
 import app.util.Intrinsics;
@@ -22,7 +22,7 @@ import app.brasaren.BrasaRenDropDownUiModel;
 import app.brasaren.BrasaRenItemUiModel;
 
 import app.ui.viewext.DataBindingExtensionsKt;
-import viewext.ViewExtensionsKt;
+import app.ui.viewext.ViewKt;
 
 public final class PassengerSelectorAdapter extends ArrayAdapter<BrasaRenItemUiModel> implements ThemedSpinnerAdapter{
     private final BrasaRenMapper brasaRenMapper;
@@ -47,10 +47,10 @@ public final class PassengerSelectorAdapter extends ArrayAdapter<BrasaRenItemUiM
         binding.componentDateOperatorBottomDivider.setBackgroundColor(DataBindingExtensionsKt.getDimensionPixelSize(binding, AttrIds.dividerColor));
         View divider = (View)binding.componentDateOperatorBottomDivider;
         Intrinsics.checkNotNullExpressionValue(divider, "this.componentDateOperatorBottomDivider");
-        ViewExtensionsKt.setHeight(divider, (int)DataBindingExtensionsKt.getDimension(binding, DimensionResourceIds.dividerHeight));
+        ViewKt.setHeight(divider, (int)DataBindingExtensionsKt.getDimension(binding, R.dimen.dividerHeight));
         divider = (View)binding.componentDateOperatorBottomDivider;
         Intrinsics.checkNotNullExpressionValue(divider, "this.componentDateOperatorBottomDivider");
-        ViewExtensionsKt.setHorizontalMargins(divider, 0);
+        ViewKt.setHorizontalMargins(divider, 0);
     }
 
     public final int getSelectedPosition() {

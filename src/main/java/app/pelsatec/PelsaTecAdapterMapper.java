@@ -45,7 +45,7 @@ public final class PelsaTecAdapterMapper {
     VelteNexItem item = new VelteNexItem(uiModel);
     // Only the upper 64 bits of the UUID become the id, so UUIDs that share those bits get the
     // same id.
-    item.withId(uiModel.getUuid().getMostSignificantBits());
+    item.withId(uiModel.getId().getMostSignificantBits());
     return item;
   }
 

@@ -42,10 +42,10 @@ public final class VelteNexAddItem extends BindingItem<VelteNexAddItem, TitleBin
     Intrinsics.checkNotNullParameter(binding, "binding");
     Intrinsics.checkNotNullParameter(payloads, "payloads");
     binding.titleView.setText(uiModel.getDescriptionPrimary());
-    ConstraintLayout itemLayout = binding.item;
+    ConstraintLayout itemLayout = binding.rootLayout;
     Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.item");
-    ViewKt.setItemBackground$default(itemLayout, AttrIds.itemBackground,
-        AttrIds.itemRipple, null, false, 12, null);
+    ViewKt.setBackgroundResources(itemLayout, AttrIds.itemBackground,
+        AttrIds.itemRipple, null, true);
   }
 
   @NotNull

@@ -40,10 +40,10 @@ public final class VelteNexHeaderItem extends BindingItem<VelteNexHeaderItem, Co
   public void bindData(@NotNull ConstraintTextBinding binding, @NotNull List<? extends Object> payloads) {
     Intrinsics.checkNotNullParameter(binding, "binding");
     Intrinsics.checkNotNullParameter(payloads, "payloads");
-    binding.textView.setText(uiModel.getDescriptionPrimary());
-    ConstraintLayout itemLayout = binding.item;
+    binding.messageView.setText(uiModel.getDescriptionPrimary());
+    ConstraintLayout itemLayout = binding.rootLayout;
     Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.item");
-    ViewKt.setItemBackground$default(itemLayout, AttrIds.itemBackground, AttrIds.itemRipple, null, false, 12, null);
+    ViewKt.setBackgroundResources(itemLayout, AttrIds.itemBackground, AttrIds.itemRipple, null, true);
   }
 
   @Override

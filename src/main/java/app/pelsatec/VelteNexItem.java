@@ -91,15 +91,15 @@ public final class VelteNexItem extends BindingItem<VelteNexItem, HeaderBaseBind
     // The colour comes from a theme attribute. It is textColorWarning when uiModel flags an expiry
     // warning, otherwise textColorDefault.
     subtitleView.setTextColor(ResourceExtKt.getColor(subtitleView,
-        this.uiModel.isExpiryWarning() ? AttrIds.textColorWarning
+        this.uiModel.getExpiryWarning() ? AttrIds.textColorWarning
             : AttrIds.textColorDefault));
   }
 
   private final void bindContainer(HeaderBaseBinding binding) {
-    ConstraintLayout itemLayout = binding.item;
+    ConstraintLayout itemLayout = binding.containerLayout;
     Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.item");
-    ViewKt.setItemBackground$default(itemLayout,
-        AttrIds.itemBackground, AttrIds.itemRipple, null, false, 12, null);
+    ViewKt.setBackgroundResources(itemLayout,
+        AttrIds.itemBackground, AttrIds.itemRipple, null, true);
   }
 
   @NotNull

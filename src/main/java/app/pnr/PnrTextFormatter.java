@@ -69,7 +69,7 @@ public final class PnrTextFormatter {
         );
     }
     private final void appendImageSpan(SpannableStringBuilder builder, int id) {
-        SpanTextUtils.appendDrawable(builder, new IconSpan(context, id, 0, 4, null));
+        SpanTextUtils.appendDrawable(builder, new IconSpan(context, id, 0));
     }
 
     /**

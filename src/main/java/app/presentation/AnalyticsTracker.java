@@ -116,10 +116,10 @@ public final class AnalyticsTracker {
    }
 
    /**
-    * Action text for the boarding-pass-loaded event: the PNR and last name joined by "/".
+    * Action text for the boarding-pass-loaded event: the passes shown and all passes joined by "/".
     */
    private String boardingPassKey(BoardingPassData2 data) {
-      return data.getPnr() + "/" + data.getLastName();
+      return data.getLoadedCount() + "/" + data.getTotalCount();
    }
 
    /**

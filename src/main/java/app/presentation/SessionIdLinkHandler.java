@@ -6,7 +6,7 @@ import app.config3.AirlineSettings;
 
 import app.webview.trust.TrustedUrlChecker;
 
-import app.uri.UriExtensions;
+import app.net.UriUtilsKt;
 
 import app.webview2.UriFilter;
 
@@ -32,7 +32,7 @@ public final class SessionIdLinkHandler implements UriFilter {
         // Leaves alone blank ids, URIs that already carry session_id, and URIs the checker reports
         // as trusted. isHierarchical must run before getQueryParameter, which throws on opaque
         // URIs.
-        return UriExtensions.hostMatchesDomain(uri, webviewConfig.getWebDomain())
+        return UriUtilsKt.hostMatchesDomain(uri, webviewConfig.getWebDomain())
                 && !StringsKt.isBlank(sessionIdStore.getSessionId())
                 && uri.isHierarchical()
                 && uri.getQueryParameter("session_id") == null

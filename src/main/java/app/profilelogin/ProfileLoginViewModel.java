@@ -9,8 +9,8 @@ import app.auth2.RecentProfileCredentialsRepository;
 import app.banner.BannerUiModel;
 import banner2.BannerEvent;
 import app.concurrency.DispatcherProvider;
-import extensions.ExhaustiveKt;
-import interactor.AuthenticateByProfileInteractor;
+import app.json.IdentityKt;
+import app.auth.profile.AuthenticateByProfileInteractor;
 import app.livedata.CombineLiveDataKt;
 import app.livedata.PublishEvent;
 import app.logging.Logger;
@@ -240,7 +240,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             // marks the branch over the error types as exhaustive
-            ExhaustiveKt.getExhaustive(kotlin.Unit.INSTANCE);
+            IdentityKt.getExhaustive(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -3,7 +3,7 @@ package app.profilelogin;
 import app.auth2.AuthStateManager;
 import app.auth2.RecentProfileCredentialsRepository;
 import app.concurrency.DispatcherProvider;
-import interactor.AuthenticateByProfileInteractor;
+import app.auth.profile.AuthenticateByProfileInteractor;
 import app.profile.ProfileFormValidator;
 import app.presentation.AnalyticsTracker;
 

@@ -16,7 +16,7 @@ class ProfileWebBridge(
     private fun openMyProfile() = uiComponent.webViewController.loadMyProfile()
 
     private fun reportUnknownMessage(message: String?) =
-        errorReportLogger.report(UnknownWebMessage(message, "Profile overview"))
+        errorReportLogger.reportUnhandled(UnknownWebMessage(message, "Profile overview"))
 
     /**
      * Page scripts call this through the "groupapp" object; WebView runs it off the main thread.

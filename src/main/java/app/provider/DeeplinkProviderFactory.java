@@ -15,7 +15,7 @@ import vt.Preconditions;
 /**
  * Holds no providers. The static provide method receives them as arguments.
  */
-public final class DeeplinkProviderFactory implements Factory<Check> {
+public final class DeeplinkProviderFactory {
 
     /**
      * The result of ProviderFactory.create goes through checkNotNullFromProvides, so it must not

@@ -27,7 +27,7 @@ public final class QrCodeScannerPresenter extends PluginHostController<QrCodeSca
     }
 
     @Override
-    protected void onInitialize() {
+    public void onInitialize() {
         // Registers this presenter with the controller first, because controller calls reach the
         // screen only through this presenter's getHost().
         getUiController().setUiComponent(this);
@@ -89,7 +89,7 @@ public final class QrCodeScannerPresenter extends PluginHostController<QrCodeSca
 
     @NonNull
     private String getToolbarTitle() {
-        return DataBindingExtensionsKt.getString(getHost().getBinding(), StringResourceIds.qrCodeScannerTitle);
+        return DataBindingExtensionsKt.getStringById(getHost().getBinding(), StringResourceIds.qrCodeScannerTitle);
     }
 
     /**

@@ -42,14 +42,14 @@ public final class RalriNexDaoImpl implements RalriNexDao {
         this.database = database;
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<RalriNexRecord>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows that clash with an existing unique key are replaced instead of making the
                 // insert fail.
                 return "INSERT OR REPLACE INTO `RalriNex` (`pnr`,`status`) VALUES (?,?)";
             }
 
             @Override
-            public void g(androidx.sqlite.db.SupportSQLiteStatement statement, RalriNexRecord value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, RalriNexRecord value) {
                 // Bind index 1 is pnr and index 2 is status, matching the column order in the
                 // INSERT text.
                 if (value.getPnr() == null) {
@@ -70,7 +70,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
         };
         this.deleteAdapter = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM RalriNex";
             }
         };
@@ -143,16 +143,16 @@ public final class RalriNexDaoImpl implements RalriNexDao {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // D() is reached only when the statement ran without throwing. i() and f(_stmt)
+                // setTransactionSuccessful() is reached only when the statement ran without throwing. endTransaction() and release(_stmt)
                 // run either way.
                 androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.acquire();
-                database.e();
+                database.beginTransaction();
 
                 try {
                     _stmt.executeUpdateDelete();
-                    database.D();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                     deleteAdapter.release(_stmt);
                 }
 
@@ -166,15 +166,15 @@ public final class RalriNexDaoImpl implements RalriNexDao {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
 
                 try {
-                    // All records go through one e()/i() bracket, so if one record fails, D() is
+                    // All records go through one beginTransaction()/endTransaction() bracket, so if one record fails, setTransactionSuccessful() is
                     // skipped for the whole batch.
                     insertionAdapter.insert(records);
-                    database.D();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
 
                 return null;
@@ -196,7 +196,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 String _sql = _stringBuilder.toString();
                 // Compiled on every call because the SQL text depends on the list length, so it is
                 // not shared like deleteAdapter.
-                androidx.sqlite.db.SupportSQLiteStatement _stmt = database.f(_sql);
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement(_sql);
                 int _argIndex = 1;
 
                 for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {
@@ -208,14 +208,14 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                     }
                 }
 
-                // Binding happens before e(). Only execution sits inside the bracket.
-                database.e();
+                // Binding happens before beginTransaction(). Only execution sits inside the bracket.
+                database.beginTransaction();
 
                 try {
                     _stmt.executeUpdateDelete();
-                    database.D();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
 
                 return null;
@@ -235,7 +235,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 StringUtil.a(_stringBuilder, pnrs.size());
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
-                androidx.sqlite.db.SupportSQLiteStatement _stmt = database.f(_sql);
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement(_sql);
                 int _argIndex = 1;
 
                 for (Iterator<String> _iterator = pnrs.iterator(); _iterator.hasNext(); ++_argIndex) {
@@ -247,13 +247,13 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                     }
                 }
 
-                database.e();
+                database.beginTransaction();
 
                 try {
                     _stmt.executeUpdateDelete();
-                    database.D();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
 
                 return null;

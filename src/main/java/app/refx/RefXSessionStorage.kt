@@ -8,18 +8,18 @@ class RefXSessionStorage(private val commonPreferences: CommonPreferences) {
     fun loadSession(): RefXSessionParameters {
 
         // Both values are read with the unsecured accessor, with "" passed as the fallback.
-        val sessionId: String = commonPreferences.getData(SESSION_ID).l0("").c("")
-        val generatedTime: String = commonPreferences.getData(GENERATED_TIME).l0("").c("")
+        val sessionId: String = commonPreferences.getData(SESSION_ID).onErrorReturnItem("").blockingFirst("")
+        val generatedTime: String = commonPreferences.getData(GENERATED_TIME).onErrorReturnItem("").blockingFirst("")
 
         return RefXSessionParameters(sessionId, generatedTime)
     }
 
     fun saveSession(parameters: RefXSessionParameters) {
         // Both writes are chained into one operation before it runs.
-        commonPreferences.putData(SESSION_ID, parameters.sessionId).c(
+        commonPreferences.putData(SESSION_ID, parameters.sessionId).andThen(
                 commonPreferences.putData(GENERATED_TIME, parameters.generatedTime)
-        ).y()
-                .h()
+        ).onErrorComplete()
+                .subscribe()
     }
 
     companion object {

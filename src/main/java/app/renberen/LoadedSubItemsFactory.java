@@ -49,7 +49,7 @@ public final class LoadedSubItemsFactory {
 
         // The add-flight item when it is shown, otherwise a spacer.
         items.add(addFlightUiModel.isShown() ?
-                addFlightsItemFactory.build(addFlightUiModel, actions.getOnAuthStateClick()) : spaceItemFactory.create(FlightItemType.SPACE.getValue(), BoardingPassNetworkProvider.DEFAULT_HEIGHT));
+                addFlightsItemFactory.build(addFlightUiModel, actions.getOnAuthStateClick()) : spaceItemFactory.create(FlightItemType.SPACE.getId(), BoardingPassNetworkProvider.DEFAULT_HEIGHT));
         return items;
     }
 }

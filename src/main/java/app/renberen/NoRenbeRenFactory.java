@@ -36,7 +36,7 @@ public final class NoRenbeRenFactory {
         // The button state comes only from the add-flight model.
         ButtonState buttonState = this.uiModelMapper.map(addFlightItemUiModel);
         return ((NoRenbeRenUiModel) new NoRenbeRenUiModel(buttonState)
-                .withId(FlightItemType.NO_UPCOMING_FLIGHTS.getValue()))
+                .withId(FlightItemType.NO_UPCOMING_FLIGHTS.getId()))
                 .withClickCallback(onClick)
                 .withDetailsCallback(onDetailsClick);
     }

@@ -43,4 +43,5 @@ public final class LayoutIds {
     public static final int velteNexHeaderItem = R.layout.velte_nex_header_item;
     public static final int velteNexItem = R.layout.velte_nex_item;
     public static final int web_view_screen = R.layout.web_view_screen;
+    public static final int recentAirportItem = R.layout.item_recent_airport;
 }

@@ -1,6 +1,7 @@
 package app.scroll;
 
 import android.content.Context;
+import android.view.animation.LinearInterpolator;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,13 +14,13 @@ public final class PagerScrollerKt {
         try {
             Intrinsics.checkNotNullParameter(viewPager, "pager");
             // Replaces the pager's private scroller field via reflection
-            Field declaredField = ViewPager.class.getDeclaredField("w");
+            Field declaredField = ViewPager.class.getDeclaredField("mScroller");
             // Needed because the field is not public; without it the set call below throws
             // IllegalAccessException.
             declaredField.setAccessible(true);
             Context context = viewPager.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "pager.context");
-            declaredField.set(viewPager, new CappedScroller(context, i, null, 4, null));
+            declaredField.set(viewPager, new CappedScroller(context, i, new LinearInterpolator()));
         } catch (Throwable throwable) {
             // Any failure propagates unchanged to the caller, including a missing field.
             throw sneakyThrow(throwable);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.item.ListItem;
+import app.items.BaseItem;
 import app.ui.list.BaseListScreen;
 
-public abstract class SearchableListAdapter<UiModel, Item extends ListItem<?>> extends BaseListScreen<UiModel,Item> {
+public abstract class SearchableListAdapter<UiModel, Item extends BaseItem<?>> extends BaseListScreen<UiModel,Item> {
     public SearchableListAdapter() {
     }
 
@@ -43,6 +43,6 @@ public abstract class SearchableListAdapter<UiModel, Item extends ListItem<?>> e
     }
 
     public final void clearFilter() {
-        getAdapter().getItemFilter().reset();
+        getAdapter().getItemFilter().resetFilter();
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import yb.ProfileLogoutUseCase;
+import app.fennelor.LogoutUseCase;
 
 /**
  * Listens for auth-level logout requests and runs the matching PNR or profile logout. Each
@@ -25,13 +25,13 @@ public final class LogoutHandler {
     private final LogoutEvents logoutEventsInteractor;
     private final DispatcherProvider coreSchedulers;
     private final PnrLogoutUseCase logoutPnrInteractor;
-    private final ProfileLogoutUseCase logoutProfileInteractor;
+    private final LogoutUseCase logoutProfileInteractor;
     private final BackgroundSyncTrigger taskInBackgroundCleaner;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final PublishSubject<PublishEvent<LogoutEvent>> logoutEventSubject;
     private final io.reactivex.Observable<PublishEvent<LogoutEvent>> logoutEvents;
 
-    public LogoutHandler(LogoutEvents getLogoutEventsInteractor, DispatcherProvider coreSchedulers, PnrLogoutUseCase logoutPnrInteractor, ProfileLogoutUseCase logoutProfileInteractor, BackgroundSyncTrigger taskInBackgroundCleaner) {
+    public LogoutHandler(LogoutEvents getLogoutEventsInteractor, DispatcherProvider coreSchedulers, PnrLogoutUseCase logoutPnrInteractor, LogoutUseCase logoutProfileInteractor, BackgroundSyncTrigger taskInBackgroundCleaner) {
         PublishSubject<PublishEvent<LogoutEvent>> create;
         Intrinsics.checkNotNullParameter(getLogoutEventsInteractor, "getLogoutEventsInteractor");
         Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
@@ -128,7 +128,7 @@ public final class LogoutHandler {
         // Work is subscribed on the disk-IO scheduler. Each call adds another subscription, so
         // calling this twice makes every request start its logout twice, with the second run
         // disposing the first.
-        io.reactivex.disposables.Disposable subscribe = this.logoutEventsInteractor.getLogoutEvent().subscribeOn(this.coreSchedulers.getDiskIO()).subscribe(authLevel -> onLogoutEvent(authLevel), error -> logLogoutEventError(error));
+        io.reactivex.disposables.Disposable subscribe = this.logoutEventsInteractor.getLogoutEvents().subscribeOn(this.coreSchedulers.getDiskIO()).subscribe(authLevel -> onLogoutEvent(authLevel), error -> logLogoutEventError(error));
         Intrinsics.checkNotNullExpressionValue(subscribe, "getLogoutEventsInteractor.logoutEvent\n            .subscribeOn(coreSchedulers.diskIO)\n            .subscribe(\n                (::onLogoutEvent),\n                { Logger.d(\"Error when receiving logout profile event : $it\") })");
         // adds the subscription to the composite disposable
         mv.a_2.b(compositeDisposable, subscribe);

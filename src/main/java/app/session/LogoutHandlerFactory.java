@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 import background.sync.BackgroundSyncTrigger;
 import pv.Provider;
 import vt.Factory;
-import yb.ProfileLogoutUseCase;
+import app.fennelor.LogoutUseCase;
 
 /**
  * Builds LogoutHandler from five providers, one for each constructor dependency, in the
@@ -16,10 +16,10 @@ public final class LogoutHandlerFactory implements Factory<LogoutHandler> {
     private final Provider<LogoutEvents> logoutEventsInteractorProvider;
     private final Provider<DispatcherProvider> coreSchedulersProvider;
     private final Provider<PnrLogoutUseCase> logoutPnrInteractorProvider;
-    private final Provider<ProfileLogoutUseCase> logoutProfileInteractorProvider;
+    private final Provider<LogoutUseCase> logoutProfileInteractorProvider;
     private final Provider<BackgroundSyncTrigger> taskInBackgroundCleanerProvider;
 
-    public LogoutHandlerFactory(Provider<LogoutEvents> provider, Provider<DispatcherProvider> provider2, Provider<PnrLogoutUseCase> provider3, Provider<ProfileLogoutUseCase> provider4, Provider<BackgroundSyncTrigger> provider5) {
+    public LogoutHandlerFactory(Provider<LogoutEvents> provider, Provider<DispatcherProvider> provider2, Provider<PnrLogoutUseCase> provider3, Provider<LogoutUseCase> provider4, Provider<BackgroundSyncTrigger> provider5) {
         this.logoutEventsInteractorProvider = provider;
         this.coreSchedulersProvider = provider2;
         this.logoutPnrInteractorProvider = provider3;
@@ -27,11 +27,11 @@ public final class LogoutHandlerFactory implements Factory<LogoutHandler> {
         this.taskInBackgroundCleanerProvider = provider5;
     }
 
-    public static LogoutHandlerFactory create(Provider<LogoutEvents> provider, Provider<DispatcherProvider> provider2, Provider<PnrLogoutUseCase> provider3, Provider<ProfileLogoutUseCase> provider4, Provider<BackgroundSyncTrigger> provider5) {
+    public static LogoutHandlerFactory create(Provider<LogoutEvents> provider, Provider<DispatcherProvider> provider2, Provider<PnrLogoutUseCase> provider3, Provider<LogoutUseCase> provider4, Provider<BackgroundSyncTrigger> provider5) {
         return new LogoutHandlerFactory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static LogoutHandler newInstance(LogoutEvents logoutEvents, DispatcherProvider dispatcherProvider, PnrLogoutUseCase pnrLogoutUseCase, ProfileLogoutUseCase profileLogoutUseCase, BackgroundSyncTrigger backgroundSyncTrigger) {
+    public static LogoutHandler newInstance(LogoutEvents logoutEvents, DispatcherProvider dispatcherProvider, PnrLogoutUseCase pnrLogoutUseCase, LogoutUseCase profileLogoutUseCase, BackgroundSyncTrigger backgroundSyncTrigger) {
         return new LogoutHandler(logoutEvents, dispatcherProvider, pnrLogoutUseCase, profileLogoutUseCase, backgroundSyncTrigger);
     }
 

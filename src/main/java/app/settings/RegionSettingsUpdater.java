@@ -24,7 +24,7 @@ public final class RegionSettingsUpdater {
         final SettingsPreferences settingsPreferences = this.settingsPreferences;
         // The locale is read only after the flag is stored, so the flag is saved even if this
         // lookup throws.
-        final String country = this.localeProvider.getDeviceLocale().getCountry();
+        final String country = this.localeProvider.getPrimaryLocale().getCountry();
         l_2.d(country, "localeProvider.deviceLocale.country");
         settingsPreferences.setCountryCode(country);
     }

@@ -32,7 +32,7 @@ public final class ArrivalStatusMapper {
      */
     private final StatusModel.StatusDescriptionModel buildStatus(Flight arrivalFlight, Flight departureFlight, String statusText) {
         String unknownText = getUnknownText();
-        return new StatusModel.StatusDescriptionModel(statusText, arrivalFlight.hasIrregularStatus() ? unknownText : this.eventFormatter.formatArrivalDateTime(arrivalFlight.getArrival(), departureFlight.getDeparture()));
+        return new StatusModel.StatusDescriptionModel(statusText, arrivalFlight.getHasIrregularStatus() ? unknownText : this.eventFormatter.formatArrivalDateTime(arrivalFlight.getArrival(), departureFlight.getDeparture()));
     }
 
     private final String getUnknownText() {

@@ -32,7 +32,7 @@ public final class BookingPathFormatter {
                 return bookingPathFormatter.flightLabel(it.getFlight());
             }
         }
-        return CollectionsKt.joinToString$default(flightBookings, this.separator, null, null, 0, null, new FlightLabelFunction(), 30, null);
+        return CollectionsKt.joinToString(flightBookings, this.separator, "", "", -1, "...", new FlightLabelFunction());
     }
 
     /**

@@ -35,7 +35,7 @@ public final class BookingSummaryBuilder {
      */
     public final ShareTextItem summarizeFlight(Flight flight) {
         Intrinsics.checkNotNullParameter(flight, "flight");
-        return new ShareTextItem(formatFlightTitle(flight), null, 2, null);
+        return new ShareTextItem(formatFlightTitle(flight), "");
     }
 
     private final ShareTextItem emptySummary() {

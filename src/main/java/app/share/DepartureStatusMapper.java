@@ -31,7 +31,7 @@ public final class DepartureStatusMapper {
      */
     private final StatusModel.StatusDescriptionModel buildStatus(Flight flight, String statusText) {
         String unknownText = getUnknownText();
-        return new StatusModel.StatusDescriptionModel(statusText, flight.hasIrregularStatus() ? unknownText : this.eventFormatter.formatDepartureDateTime(flight.getDeparture()));
+        return new StatusModel.StatusDescriptionModel(statusText, flight.getHasIrregularStatus() ? unknownText : this.eventFormatter.formatDepartureDateTime(flight.getDeparture()));
     }
 
     private final String getUnknownText() {

@@ -38,7 +38,7 @@ public final class FlightShareTextBuilder {
         append(textBuilder, StringResourceIds.share_departure_airport, flight.getDepartureAirport().getName() + formatCarrierSuffix(flight.getDeparture()));
         append(textBuilder, StringResourceIds.share_arrival_airport, flight.getArrivalAirport().getName() + formatCarrierSuffix(flight.getArrival()));
         append(textBuilder, StringResourceIds.share_departure_date_time,
-                DateFormatter.formatDateTimeWithPattern(dateTimeFormatter, flight.getDeparture().getLocalTime(), 0, 0, null, 14, null));
+                dateTimeFormatter.formatDateTime(flight.getDeparture().getLocalTime()));
         textBuilder.append(formatDateRange(flight.getDeparture(), flight.getArrival())).append('\n');
 
         String text = textBuilder.toString();
@@ -67,8 +67,8 @@ public final class FlightShareTextBuilder {
 
         // Same day of year: arrival shows the time only, otherwise date and time
         String arrivalOnAnotherDate = Intrinsics.areEqual(departureDate.dayOfYear(), arrivalDate.dayOfYear()) ?
-            DateFormatter.formatTimeOfDay(dateTimeFormatter, arrivalDate, 0, 2, null) :
-            DateFormatter.formatDateTimeWithPattern(dateTimeFormatter, arrivalDate, 0, 0, null, 14, null);
+            dateTimeFormatter.formatTimeOfDay(arrivalDate) :
+            dateTimeFormatter.formatDateTime(arrivalDate);
 
         return stringProvider.getStringWithParams(
                 StringResourceIds.share_arrival_date_time,

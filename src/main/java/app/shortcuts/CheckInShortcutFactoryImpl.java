@@ -67,7 +67,7 @@ public final class CheckInShortcutFactoryImpl implements CheckInShortcutFactory 
     private final Bundle createBundle(Bound $this$createBundle, FlightBooking booking) {
         // The bundle carries the bound key and flight id; the check-in destination reads its query
         // values from it.
-        return this.lorvaToArgsFactory.createArgsBundle($this$createBundle.getBoundKey(), booking.getFlight().getId(), FragmentWayOfEntry.SHORTCUT_CHECKIN);
+        return this.lorvaToArgsFactory.createArgsBundle($this$createBundle.getBoundKey(), booking.getFlight().getFlightKey(), FragmentWayOfEntry.SHORTCUT_CHECKIN);
     }
 
     private final List<Intent> createIntents(Bound $this$createIntents, FlightBooking booking) {
@@ -77,7 +77,7 @@ public final class CheckInShortcutFactoryImpl implements CheckInShortcutFactory 
     private final ShortcutData createShortcutData(FlightBooking $this$createShortcutData, Bound bound) {
         // The id comes from the flight id, so one flight always maps to the same id; flight id 42
         // gives "shortcut_check_in_42".
-        return new ShortcutData("shortcut_check_in_" + $this$createShortcutData.getFlight().getId(), createIntents(bound, $this$createShortcutData), R.drawable.ic_shortcut_checkin, getCheckInNowLabel(), 0);
+        return new ShortcutData("shortcut_check_in_" + $this$createShortcutData.getFlight().getFlightKey(), createIntents(bound, $this$createShortcutData), R.drawable.ic_shortcut_checkin, getCheckInNowLabel(), 0);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class CheckInShortcutFactoryImpl implements CheckInShortcutFactory 
     }
 
     private final String getCheckInNowLabel() {
-        return this.stringProvider.provideString(R.string.boardingPass_check_in_now);
+        return this.stringProvider.getStringWithParams(R.string.boardingPass_check_in_now);
     }
 
     @Override // app.shortcuts.CheckInShortcutFactory

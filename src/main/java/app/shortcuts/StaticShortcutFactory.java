@@ -49,7 +49,7 @@ public final class StaticShortcutFactory {
                         StaticShortcutId.FLIGHT_STATUS.getId(),
                         destinationFactory.getDestination(IdResourceIds.flightStatusSearchFragment, null),
                         DrawableResourceIds.ic_shortcut_flight_status,
-                        strings.provideString(StringResourceIds.more_flightStatus),
+                        strings.getStringWithParams(StringResourceIds.more_flightStatus),
                         0,
                         16,
                         null
@@ -58,7 +58,7 @@ public final class StaticShortcutFactory {
                         StaticShortcutId.BOOKING.getId(),
                         destinationFactory.getDestination(IdResourceIds.menu_main_search_booking, null),
                         DrawableResourceIds.ic_shortcut_booking,
-                        strings.provideString(StringResourceIds.bottomNavigation_bookFlight),
+                        strings.getStringWithParams(StringResourceIds.bottomNavigation_bookFlight),
                         0,
                         16,
                         null

@@ -12,6 +12,6 @@ public final class ShowMoreFactory {
    * Every created item gets the same SHOW_MORE id from FlightItemType.
    */
   public final ShowMoreItem create(Function1<? super View, Unit> clickListener) {
-    return new ShowMoreItem(0, 1, null).withId(FlightItemType.SHOW_MORE.getId()).withClickListener(clickListener);
+    return new ShowMoreItem().withId(FlightItemType.SHOW_MORE.getId()).withClickListener(clickListener);
   }
 }

@@ -11,7 +11,7 @@ class ShowMoreItem(
 ) : ExpandableChildItem<ShowMoreItem, TitleBinding3>() {
 
     override val layoutRes: Int = id
-    override val viewType: Int = ComponentDateOperatorBinding.showMoreViewType
+    override val type: Int = ComponentDateOperatorBinding.showMoreViewType
     var clickListener: ((View) -> Unit)? = null
 
     override fun bind(binding: TitleBinding3, payloads: List<Any>) {

@@ -37,7 +37,7 @@ public final class FlightSubscriptionsRequestFactory {
      * part is the string form of whatever getDate() returns.
      */
     private final String describeFlight(Flight flight) {
-        return flight.getOperatingDesignator().getCarrierCode() + "/" + flight.getOperatingDesignator().getFlightNumber() + "/" + flight.getDate() + "/" + flight.getDepartureAirport().getAirportCode() + "/" + flight.getArrivalAirport().getAirportCode();
+        return flight.getOperatingDesignator().getAirlineIata() + "/" + flight.getOperatingDesignator().getNumber() + "/" + flight.getDate() + "/" + flight.getDepartureAirport().getIataCode() + "/" + flight.getArrivalAirport().getIataCode();
     }
 
     private final boolean isFlightFeatureEnabled() {

@@ -64,6 +64,19 @@ class EventBus implements Subscriber, Publisher {
         this.subscribersByType.get(type).put((EventHandler) subscriber, executor);
     }
 
+    @Override
+    public synchronized <T> void unsubscribe(Class<T> type, EventHandler<? super T> subscriber) {
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(subscriber);
+        ConcurrentHashMap<EventHandler<Object>, Executor> eventSubscribers = this.subscribersByType.get(type);
+        if (eventSubscribers != null) {
+            eventSubscribers.remove(subscriber);
+            if (eventSubscribers.isEmpty()) {
+                this.subscribersByType.remove(type);
+            }
+        }
+    }
+
     /**
      * Swaps the queue out under the lock so that concurrent posts see null and deliver directly,
      * and the replay runs outside the lock. A second call finds null and does nothing.
@@ -86,13 +99,14 @@ class EventBus implements Subscriber, Publisher {
                 Event<?> event = (Event) iterator.next();
                 // The queue is null by now, so these events go straight to subscribers in posting
                 // order.
-                this.post(event);
+                this.publish(event);
             }
         }
 
     }
 
-    public void post(final Event<?> event) {
+    @Override
+    public void publish(final Event<?> event) {
         Preconditions.checkNotNull(event);
         synchronized(this) {
             if (this.queue != null) {

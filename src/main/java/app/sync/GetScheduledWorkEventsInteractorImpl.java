@@ -38,7 +38,7 @@ public final class GetScheduledWorkEventsInteractorImpl implements GetScheduledW
 	private final io.reactivex.Observable<SyncSchedule> mapBoundsToScheduleWork() {
 		GetScheduledWorkEventsInteractorImpl interactor = this;
 		io.reactivex.Observable events = this.getBoundsInteractor.getUpcomingBounds()
-				.map(upcomingBounds -> scheduleWorkFor(interactor, upcomingBounds));
+				.map(upcomingBounds -> scheduleWorkFor(interactor, upcomingBounds)).toObservable();
 		
 		Intrinsics.checkNotNullExpressionValue(events, "getBoundsInteractor.getUpcomingBounds()\n            .map { upcomingBounds ->\n                val syncInterval = syncIntervalFactory.getSyncInterval(upcomingBounds)\n                ScheduledWorkEvent.ScheduleWork(syncInterval)\n            }");
 		return events;
@@ -87,7 +87,7 @@ public final class GetScheduledWorkEventsInteractorImpl implements GetScheduledW
 		// switchMap drops the previous state's stream on every auth change, so bounds emitted
 		// after logout are no longer mapped. distinctUntilChanged drops an event equal to the one
 		// before it, so an unchanged result does not reschedule.
-		io.reactivex.Observable events = this.authStateProvider.getAuthState()
+		io.reactivex.Observable events = this.authStateProvider.getAuthState().toObservable()
 				.switchMap(authState -> interactor.eventsForAuthState(authState)).distinctUntilChanged();
 		
 		Intrinsics.checkNotNullExpressionValue(events, "authStateProvider.authState\n            .switchMap(::getScheduledWorkEvent)\n            .distinctUntilChanged()");

@@ -23,8 +23,8 @@ final class GlobalSyncStateSource extends dw.n_2<LiveData<Boolean>> implements c
     // fromPublisher subscribes only while the LiveData has active observers. The lambda yields
     // true only for SyncStatus.InProgress.
     LiveData syncingLiveData = LiveDataReactiveStreams.fromPublisher(globalSyncStateInteractor.observeGlobalSyncState()
-        .map(state -> state.getGlobal() instanceof SyncStatus.InProgress).onErrorReturnItem(Boolean.FALSE)
-        .w0(this.coreSchedulers.getComputation()));
+        .map(state -> state.getGlobal() instanceof SyncStatus.Pending).onErrorReturnItem(Boolean.FALSE)
+        .subscribeOn(this.coreSchedulers.getComputation()));
     l_2.d(syncingLiveData,
         "fromPublisher(\n            getGlobalSyncStateInteractor.getGlobalSyncState()\n                .map { it.global is SyncState.InProgress }\n                .onErrorReturnItem(false)\n                .subscribeOn(coreSchedulers.computation)\n        )");
     LiveData source = syncingLiveData;

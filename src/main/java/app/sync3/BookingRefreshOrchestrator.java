@@ -46,7 +46,7 @@ public final class BookingRefreshOrchestrator {
     }
 
     private Completable refreshBoardingPasses(final AuthLevel authState) {
-        return refreshBoardingPassesInteractor.refresh(authState).onErrorComplete();
+        return refreshBoardingPassesInteractor.refreshForAuthState(authState).onErrorComplete();
     }
 
     private Completable refreshBookingRelatedFeatures(final AuthLevel authState) {
@@ -72,11 +72,11 @@ public final class BookingRefreshOrchestrator {
     }
 
     private Completable refreshMds() {
-        return this.mdsRefreshInteractor.refresh().onErrorComplete();
+        return this.mdsRefreshInteractor.refreshAll().onErrorComplete();
     }
 
     private Completable refreshCalteVio() {
-        return this.refreshCalteVioInteractor.refresh().onErrorComplete();
+        return this.refreshCalteVioInteractor.getStatus().onErrorComplete();
     }
 
     private Completable refreshTripsAndSubscribe(AuthLevel authState) {

@@ -16,7 +16,7 @@ public final class CacheControlTriggerPreparer implements SynchronizationHandler
      * refresh fails before it starts.
      */
     @Override
-    public Completable prepareForHardTrigger(RefreshTrigger hardTrigger) {
+    public Completable handleTrigger(RefreshTrigger hardTrigger) {
         return this.setCacheControlHeaderInteractor.completableForTrigger(hardTrigger);
     }
 }

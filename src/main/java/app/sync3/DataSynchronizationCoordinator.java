@@ -59,7 +59,7 @@ public final class DataSynchronizationCoordinator {
                 dataSynchronization.requestStart();
                 break;
             case HARD:
-                dataSynchronization.restart();
+                dataSynchronization.requestRestart();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -100,14 +100,14 @@ public final class DataSynchronizationCoordinator {
     }
 
     private static void onSynchronizationEvent(DataSynchronizationCoordinator this$0, CompletableEmitter emitter,
-                                               DataSynchronizer.SyncResult syncResult) {
+                                               DataSynchronizer.Result syncResult) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
 
-        if (syncResult instanceof DataSynchronizer.SyncResult.Finished) {
+        if (syncResult instanceof DataSynchronizer.Result.Finished) {
             this$0.emitSuccess(emitter);
-        } else if (syncResult instanceof DataSynchronizer.SyncResult.Error) {
-            this$0.emitError(emitter, ((DataSynchronizer.SyncResult.Error) syncResult).getThrowable());
+        } else if (syncResult instanceof DataSynchronizer.Result.Error) {
+            this$0.emitError(emitter, ((DataSynchronizer.Result.Error) syncResult).getThrowable());
         }
     }
 
@@ -194,7 +194,7 @@ public final class DataSynchronizationCoordinator {
 
     private static Unit restartDataSynchronization(DataSynchronizationCoordinator this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dataSynchronization.restart();
+        this$0.dataSynchronization.requestRestart();
         return Unit.INSTANCE;
     }
 
@@ -209,7 +209,7 @@ public final class DataSynchronizationCoordinator {
 
     private static Unit stopDataSynchronization(DataSynchronizationCoordinator this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dataSynchronization.stop();
+        this$0.dataSynchronization.requestStop();
         return Unit.INSTANCE;
     }
 

@@ -77,11 +77,11 @@ public final class OutdatedTripSynchronizer {
     }
 
     public final Completable findAndMarkOutdatedTrips() {
-        Completable result = this.getAllTripsToSynchronizeInteractor.getAllTripsToSynchronize().map(list -> {
+        Completable result = this.getAllTripsToSynchronizeInteractor.getSynchronizableTrips().map(list -> {
             return OutdatedTripSynchronizer.this.getOutdatedTripPnrs(list);
         }).flatMapCompletable(trips -> {
             // An empty list skips the save call entirely.
-            return trips.isEmpty() ? Completable.complete() : saveRalriNexTooOldToSynchronizeInteractor.saveTooOldToSynchronize(trips);
+            return trips.isEmpty() ? Completable.complete() : saveRalriNexTooOldToSynchronizeInteractor.markTooOldToSynchronize(trips);
         }).doOnError(it -> {
             LogUtils logUtils = LogUtils.INSTANCE;
             logUtils.reportError(it);

@@ -29,11 +29,11 @@ public final class PnrTripFilter {
     public final Single<List<Trip>> getSynchronizableTrips() {
         // The lambda's casts rely on argument order: the repository's trips come first, the PNRs
         // to synchronize second.
-        return Flowable.h(
-            tripRepository.retrieveAll(),
+        return Flowable.combineLatest(
+            tripRepository.getAll(),
             getPnrsToSynchronizeInteractor.getPnrsToSynchronize(),
             (t1, t2) -> filterTrips((List<Trip>) t1, (List<String>) t2)
-        ).F();
+        ).firstOrError();
     }
 
     /**

@@ -19,16 +19,16 @@ public final class TriggerRefreshInteractor {
     public final Completable triggerHardRefresh(final RefreshTrigger trigger) {
         // The hard refresh starts only after preparation completes. If preparation fails, neither
         // the log line nor the refresh happens.
-        Completable result = this.prepareForTriggerInteractor.prepareForHardTrigger(trigger).doOnComplete(() -> {
+        Completable result = this.prepareForTriggerInteractor.handleTrigger(trigger).doOnComplete(() -> {
             Logger.debug("hard trigger refresh by: " + trigger);
-        }).andThen(appSynchronizer.triggerRefresh(SynchronizationType.HARD));
+        }).andThen(appSynchronizer.synchronize(SynchronizationType.HARD));
         return result;
     }
 
     public final Completable triggerSoftRefresh() {
         // There is no preparation step here; the log line is written only after the soft refresh
         // completes.
-        Completable result = appSynchronizer.triggerRefresh(SynchronizationType.SOFT).doOnComplete(() -> {
+        Completable result = appSynchronizer.synchronize(SynchronizationType.SOFT).doOnComplete(() -> {
             Logger.debug("soft trigger refresh");
         });
         return result;

@@ -16,6 +16,6 @@ public final class TripListProvider {
      * A Single gives one list per subscription; later changes are not pushed.
      */
     public final Single<List<Trip>> observeTrips() {
-        return this.tripRepository.getAll();
+        return this.tripRepository.getAll().firstOrError();
     }
 }

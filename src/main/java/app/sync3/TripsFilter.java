@@ -51,8 +51,8 @@ public final class TripsFilter {
      * upcoming.
      */
     public final Flowable<List<Trip>> getCurrentTrips() {
-        Flowable<List<Trip>> map = retrieveAllTripsInteractor.retrieve()
-                .X(this::filterOutdatedTrips);
+        Flowable<List<Trip>> map = retrieveAllTripsInteractor.observeTrips().toFlowable()
+                .map(this::filterOutdatedTrips);
         Intrinsics.checkNotNullExpressionValue(map, "retrieveAllTripsInteractor.retrieve()\n        .map(::filterOutdatedTrips)");
         return map;
     }

@@ -64,18 +64,18 @@ public final class TripsRefreshInteractor {
     private Completable refreshPnrTrips() {
         // The second list of the pair does not fail this stream; what happens to it is up to
         // handleForPnr.
-        return refreshTripsForPnrsInteractor.refreshAllForPNR().flatMapCompletable(pair -> {
+        return refreshTripsForPnrsInteractor.refreshAll().flatMapCompletable(pair -> {
             List tripsList = pair.component1();
             List errorsList = pair.component2();
-            return this.handleTripsInteractor.handleForPnr(tripsList, errorsList);
+            return this.handleTripsInteractor.handleErrorsForPnr(tripsList, errorsList);
         });
     }
 
     private Completable refreshProfileTrips() {
-        return refreshTripsForProfileInteractor.refreshAllForProfile().flatMapCompletable(pair -> {
+        return refreshTripsForProfileInteractor.fetchTripsAndErrors().flatMapCompletable(pair -> {
             List tripsList = pair.component1();
             List errorsList = pair.component2();
-            return this.handleTripsInteractor.handleForProfile(tripsList, errorsList);
+            return this.handleTripsInteractor.handleErrorsForProfile(tripsList, errorsList);
         });
     }
 

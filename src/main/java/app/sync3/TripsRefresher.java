@@ -30,7 +30,7 @@ public final class TripsRefresher {
      * If the subscription itself fails, that failure replaces the refresh error.
      */
     private final Completable subscribeForBookingsAndRethrow(Throwable throwable) {
-        Completable andThen = subscribeBookingsInteractor.subscribe().andThen(Completable.error(throwable));
+        Completable andThen = subscribeBookingsInteractor.subscribeIfNeeded2().andThen(Completable.error(throwable));
         Intrinsics.checkNotNullExpressionValue(andThen, "subscribeBookingsInteractor.subscribe()\n            .andThen(Completable.error(throwable))");
         return andThen;
     }
@@ -41,9 +41,9 @@ public final class TripsRefresher {
         // The push subscription runs exactly once on either path. After a successful refresh it
         // runs here. After a failure it runs inside the error handler, and the following andThen
         // is skipped.
-        Completable andThen = refreshTripsInteractor.refresh(authState)
+        Completable andThen = refreshTripsInteractor.refreshTrips(authState)
                 .onErrorResumeNext(this::subscribeForBookingsAndRethrow)
-                .andThen(subscribeBookingsInteractor.subscribe());
+                .andThen(subscribeBookingsInteractor.subscribeIfNeeded2());
         Intrinsics.checkNotNullExpressionValue(andThen,
                 "refreshTripsInteractor.refresh(authState)\n            .onErrorResumeNext(::subscribeForBookingsAndRethrow)\n            .andThen(subscribeBookingsInteractor.subscribe())");
         return andThen;

@@ -4,8 +4,8 @@ import airport.list.AirportItemUiModel;
 import app.ui.binding.BindingItem;
 import app.binding2.GuidelineTextBinding;
 import app.util.Intrinsics;
-import resources.LayoutIds;
-import resources.ViewTypeIds;
+import app.resources.LayoutIds;
+import app.resources.ViewTypeIds;
 
 import java.util.List;
 
@@ -78,8 +78,8 @@ public final class RecentAirportItem extends BindingItem<RecentAirportItem, Guid
     public final void bindData(GuidelineTextBinding guidelineTextBinding, List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(guidelineTextBinding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        guidelineTextBinding.leftText.setText(this.uiModel.getIataCode());
-        guidelineTextBinding.rightText.setText(this.displayedNameOnList);
+        guidelineTextBinding.headerLabel.setText(this.uiModel.getIataCode());
+        guidelineTextBinding.detailLabel.setText(this.displayedNameOnList);
     }
 
     @Override

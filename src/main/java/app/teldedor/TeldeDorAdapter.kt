@@ -18,7 +18,7 @@ class TeldeDorAdapter(
     var onAirportSelected: ((AirportItemUiModel) -> Unit)? = null
 
     init {
-        adapter.w0 { _, _, item, _ ->
+        adapter.onClickListener = { _, _, item, _ ->
             onAirportSelected?.invoke(item.uiModel)
             true
         }

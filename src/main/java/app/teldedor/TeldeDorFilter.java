@@ -114,13 +114,13 @@ public final class TeldeDorFilter {
         Intrinsics.checkNotNullParameter(list, "recentSearchAirports");
         Intrinsics.checkNotNullParameter(list2, "airportMatches");
         Intrinsics.checkNotNullParameter(recentAirportCriteria, "criteria");
-        List<Airport> filterSupportedAirports = filterSupportedAirports(list2, recentAirportCriteria.isFilterByOrigin());
+        List<Airport> filterSupportedAirports = filterSupportedAirports(list2, recentAirportCriteria.getFilterByOrigin());
         ArrayList<RecentAirport> arrayList = new ArrayList<>();
         for (RecentRalbeLia recentRalbeLia : list) {
             // AIRPORT searches are always looked up. CITY searches are looked up only when the
             // criteria allow city search. Any other case gives null. Searches without a match are
             // dropped silently.
-            RecentAirport findAirport = recentRalbeLia.getType() == AirportType.AIRPORT ? findAirport(filterSupportedAirports, recentRalbeLia) : (recentAirportCriteria.isSearchByCity() && recentRalbeLia.getType() == AirportType.CITY) ? findCity(filterSupportedAirports, recentRalbeLia) : null;
+            RecentAirport findAirport = recentRalbeLia.getType() == AirportType.AIRPORT ? findAirport(filterSupportedAirports, recentRalbeLia) : (recentAirportCriteria.getSearchByCity() && recentRalbeLia.getType() == AirportType.CITY) ? findCity(filterSupportedAirports, recentRalbeLia) : null;
             if (findAirport != null) {
                 arrayList.add(findAirport);
             }

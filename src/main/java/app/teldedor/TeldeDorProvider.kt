@@ -21,17 +21,17 @@ class TeldeDorProvider(
      */
     fun getTeldeDor(ixmeTroType: IxmeTroType, airport: SelectedAirport?): h_2<List<RecentAirport>> {
         val criteria = recentAirportCriteriaFactory.createCriteria(ixmeTroType)
-        return teldeDorSearchRepository.getRecentAirportSearches()
-            .G {
+        return teldeDorSearchRepository.observeRecentSearches()
+            .flatMap {
                 // The matcher receives both the original searches and the airports found for their
                 // codes.
                 val iataCodesToSearch = it.map { search -> search.iataCode }
-                airportRepository.getAirportsByIataCodesIncludingCityMatch(iataCodesToSearch)
-                    .X { airportMatches ->
-                        recentAirportMatcher.getMatchedTeldeDor(it, airportMatches, criteria)
+                airportRepository.getAirportsByIataCodes(iataCodesToSearch)
+                    .map { airportMatches ->
+                        recentAirportMatcher.filter(it, airportMatches, criteria)
                     }
             }
-            .X {
+            .map {
                 // Filtering runs before take, so dropping the selected airport still leaves up to
                 // five entries.
                 filterSelectedAirport(it, airport)

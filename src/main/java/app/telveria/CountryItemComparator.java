@@ -14,7 +14,7 @@ public final class CountryItemComparator  extends ConditionComparator<CountryIte
         Intrinsics.checkNotNullParameter(condition, "condition");
     }
     @Override
-    public int compare(CountryItem item1, CountryItem item2) {
+    public int compareNonNull(CountryItem item1, CountryItem item2) {
         Intrinsics.checkNotNullParameter(item1, "item1");
         Intrinsics.checkNotNullParameter(item2, "item2");
         return compareByCondition(item1.getUiModel().getName(), item2.getUiModel().getName());

@@ -15,7 +15,7 @@ public final class CountryItemListMapper {
         Intrinsics.checkNotNullParameter(countries, "countries");
         ArrayList<CountryItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
         for (CountryUiModel countryUiModel : countries) {
-            arrayList.add(new CountryItem(countryUiModel, null, 2, null));
+            arrayList.add(new CountryItem(countryUiModel, kotlin.ranges.IntRange.Companion.getEMPTY()));
         }
         return arrayList;
     }

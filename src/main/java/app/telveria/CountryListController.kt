@@ -11,7 +11,7 @@ class CountryListController(private val countryItemMapper: CountryItemListMapper
    */
   private val stateTag = "COUNTRY_LIST_STATE_TAG"
 
-  override fun getStateTag() = stateTag
+  override fun getListKey() = stateTag
 
   fun setListeners(
     onItemClickListener: (country: CountryUiModel) -> Unit,
@@ -20,18 +20,18 @@ class CountryListController(private val countryItemMapper: CountryItemListMapper
     // Filtering runs on the item adapter, so the search query narrows the shown countries.
     itemsObservable().itemFilter =
       CountryFilter(
-        fastItemAdapter().itemAdapter,
+        adapter.itemAdapter,
         onItemsFilteredListener
       )
 
     // Returning true consumes the click so it goes no further.
-    fastItemAdapter().onClickListener = { _, _, countryItem, _ ->
+    adapter.onClickListener = { _, _, countryItem, _ ->
       onItemClickListener(countryItem.uiModel)
       true
     }
   }
 
-  private fun itemsObservable(): ItemAdapter<CountryItem> = fastItemAdapter().itemAdapter
+  private fun itemsObservable(): ItemAdapter<CountryItem> = adapter.itemAdapter
 
   override fun mapToItems(uiModel: List<CountryUiModel>): List<CountryItem> = countryItemMapper.toItems(uiModel)
 

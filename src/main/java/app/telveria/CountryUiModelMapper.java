@@ -33,7 +33,7 @@ public final class CountryUiModelMapper {
     }
 
     private final String getLanguage2() {
-        String language = this.localeProvider.getLocale().getLanguage();
+        String language = this.localeProvider.getSupportedPrimaryLocale().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "localeProvider.locale.language");
         return language;
     }

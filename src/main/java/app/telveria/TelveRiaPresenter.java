@@ -56,7 +56,7 @@ public final class TelveRiaPresenter extends PluginHostController<TelveRiaView> 
 
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                TelveRiaPresenter.getAdapterUiComponent(TelveRiaPresenter.this).filter(String.valueOf(s));
+                TelveRiaPresenter.getAdapterUiComponent(TelveRiaPresenter.this).applyFilter(String.valueOf(s));
             }
         });
         // The watcher is registered before the saved query is restored, so setText immediately
@@ -119,16 +119,16 @@ public final class TelveRiaPresenter extends PluginHostController<TelveRiaView> 
     }
 
     public final void startAdapter() {
-        this.telveRiaAdapterUiComponent.start();
+        this.telveRiaAdapterUiComponent.restoreState();
     }
 
     public final void stopAdapter() {
-        this.telveRiaAdapterUiComponent.stop();
+        this.telveRiaAdapterUiComponent.saveState();
     }
 
     public final void showCountries(List<CountryUiModel> countriesUiModel) {
         Intrinsics.checkNotNullParameter(countriesUiModel, "countriesUiModel");
-        this.telveRiaAdapterUiComponent.setItems(countriesUiModel);
+        this.telveRiaAdapterUiComponent.bind(countriesUiModel);
     }
 
     /**

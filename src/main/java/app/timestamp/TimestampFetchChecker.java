@@ -40,7 +40,7 @@ public final class TimestampFetchChecker {
      * A read error is only logged here, then passed on.
      */
     public io.reactivex.Single<kotlin.Pair<Boolean, String>> checkShouldFetch(boolean isInitialValue, TrackedEntityType tablesWithTimestamp) {
-        return lastUpdatedDao.getLastUpdated(tablesWithTimestamp.name())
+        return lastUpdatedDao.findByTableName(tablesWithTimestamp.name())
                 .subscribeOn(coreSchedulers.getDbIO())
                 .doOnSuccess(it -> Logger.debug(tablesWithTimestamp.name() + " timestamp " + it))
                 .doOnError(it -> Logger.debug("Error for " + tablesWithTimestamp.name() + " timestamp : " + it.getLocalizedMessage()))

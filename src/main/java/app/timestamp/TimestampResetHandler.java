@@ -46,7 +46,7 @@ public final class TimestampResetHandler {
     private io.reactivex.Completable resetTimestamp(final TrackedEntityType tablesWithTimestamp) {
         LastUpdatedDB lastUpdatedDB = new LastUpdatedDB(tablesWithTimestamp.name(), null, 0);
 
-        return lastUpdatedDao.insertOrUpdate(lastUpdatedDB)
+        return lastUpdatedDao.upsert(lastUpdatedDB)
                 .subscribeOn(coreSchedulers.getDbIO())
                 .doOnComplete(() -> Logger.debug(tablesWithTimestamp.name() + " timestamp has been cleared"))
                 .doOnError(it -> LogUtils.INSTANCE.reportError(it));

@@ -25,7 +25,7 @@ public final class DefaultToolbarActions {
      * Returns a new action on each call. The click is tracked before navigating back.
      */
     public final Function0<kotlin.Unit> getBackAction() {
-        final class BackAction extends KotlinLambda implements Function0<kotlin.Unit> {
+        final class BackAction extends KotlinLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
             BackAction() {
                 super(0);
             }
@@ -48,14 +48,14 @@ public final class DefaultToolbarActions {
      * Returns a new action on each call. Unlike the back action, it records no tracking.
      */
     public final Function0<kotlin.Unit> getFeedbackAction() {
-        final class FeedbackAction extends KotlinLambda implements Function0<kotlin.Unit> {
+        final class FeedbackAction extends KotlinLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
             FeedbackAction() {
                 super(0);
             }
 
             public final void run() {
                 // Opens feedback with the navigator's default argument.
-                AppNavigator.openFeedback$default(navigator, null, 1, null);
+                navigator.openFeedback(null);
             }
 
             @Override

@@ -7,7 +7,7 @@ import app.util.KotlinLambda;
 /**
  * A shared stateless no-op that replaces earlier click actions on a hidden alarms button.
  */
-final class NoOpActionFirst extends KotlinLambda implements Function0<kotlin.Unit> {
+final class NoOpActionFirst extends KotlinLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public static final NoOpActionFirst instance = new NoOpActionFirst();
 
     NoOpActionFirst() {

@@ -8,7 +8,7 @@ import app.util.KotlinLambda;
  * A shared stateless no-op used when the config gives no share action, replacing earlier click
  * actions.
  */
-final class NoOpActionSecond extends KotlinLambda implements Function0<kotlin.Unit> {
+final class NoOpActionSecond extends KotlinLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public static final NoOpActionSecond instance = new NoOpActionSecond();
 
     NoOpActionSecond() {

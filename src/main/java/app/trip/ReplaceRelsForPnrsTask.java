@@ -21,9 +21,9 @@ final class ReplaceRelsForPnrsTask extends n_2<io.reactivex.Completable> impleme
     final List<TripDBRel> tripDBRels;
 
     ReplaceRelsForPnrsTask(List<TripDBRel> tripDBRels, TripRelRepository repository) {
+        super(0);
         this.tripDBRels = tripDBRels;
         this.repository = repository;
-        super(0);
     }
 
     final TripRelRepository repository;

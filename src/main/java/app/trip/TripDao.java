@@ -133,7 +133,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // For example, with a limit of 999, 2100 keys are split into calls with 999, 999
@@ -172,7 +172,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "modelName");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "modelName");
             // If the key column cannot be located the method returns with every collection in the
             // map left as it was. The caller then sees empty relations, not an error.
             if (_itemKeyIndex == -1) {
@@ -241,7 +241,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -274,7 +274,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "iataCode");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "iataCode");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -321,7 +321,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -354,7 +354,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "iataCode");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "iataCode");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -479,7 +479,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -512,7 +512,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "passengerId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "passengerId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -602,7 +602,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -635,7 +635,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "tripPnr");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "tripPnr");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -740,7 +740,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -775,7 +775,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1164,7 +1164,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -1197,7 +1197,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "boundId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "boundId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1358,7 +1358,7 @@ public final class TripDao
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.l(_mapIndex), _map.p(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -1391,7 +1391,7 @@ public final class TripDao
         }
         final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorUtil.d(_cursor, "flightBookingId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "flightBookingId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1524,12 +1524,12 @@ public final class TripDao
                     _argIndex++;
                 }
                 // D() is reached only if K() returns without throwing; i() runs either way.
-                __db.e();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.D();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -1540,7 +1540,7 @@ public final class TripDao
      * Deletes every trip whose pnr is not in pnrs.
      */
     @Override
-    public Completable deleteAllExcept2(final List<String> pnrs) {
+    public Completable deleteAllExcept(final List<String> pnrs) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -1565,12 +1565,12 @@ public final class TripDao
                 }
                 // The same ordering as in deleteByPnrs: D() only after a successful K(), i()
                 // always.
-                __db.e();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.D();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -1586,12 +1586,12 @@ public final class TripDao
             @Override
             public Void call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-                __db.e();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.D();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                     // The statement goes back to the shared holder in finally, so a failing delete
                     // does not keep it.
                     __preparedStmtOfDeleteAll.release(_stmt);
@@ -1612,17 +1612,17 @@ public final class TripDao
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The array names the nine tables the callable reads, directly or through the relationship
         // fetchers. A new relation table read below belongs in this list too.
-        return RxRoom.a(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDBRel>>() {
+        return RxRoom.createFlowable(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDBRel>>() {
             @Override
             public List<TripDBRel> call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
                         // `select *` leaves the column order to the table definition, so positions
                         // come from a name lookup rather than fixed numbers.
-                        final int _cursorIndexOfPnr = CursorUtil.e(_cursor, "pnr");
-                        final int _cursorIndexOfPnrCreationDate = CursorUtil.e(_cursor, "pnrCreationDate");
+                        final int _cursorIndexOfPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+                        final int _cursorIndexOfPnrCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pnrCreationDate");
                         final ArrayMap<String, ArrayList<BoundDBRel>> _collectionBound = new ArrayMap<String, ArrayList<BoundDBRel>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.getString(_cursorIndexOfPnr);
@@ -1677,7 +1677,7 @@ public final class TripDao
                         }
                         // D() is reached only after the full result list is built. An exception
                         // anywhere above skips it, while i() in the outer finally still runs.
-                        __db.D();
+                        __db.setTransactionSuccessful();
                         return _result;
                     }
                     finally {
@@ -1687,7 +1687,7 @@ public final class TripDao
                     }
                 }
                 finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
 
@@ -1726,15 +1726,15 @@ public final class TripDao
             _argIndex++;
         }
         // Same table list as observeRels, since the same relationship fetchers run underneath.
-        return RxRoom.a(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDBRel>>() {
+        return RxRoom.createFlowable(__db, true, new String[]{"Airline", "Aircraft", "Airport", "Flight", "Baggage", "Passenger", "FlightBooking", "Bound", "trip"}, new Callable<List<TripDBRel>>() {
             @Override
             public List<TripDBRel> call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfPnr = CursorUtil.e(_cursor, "pnr");
-                        final int _cursorIndexOfPnrCreationDate = CursorUtil.e(_cursor, "pnrCreationDate");
+                        final int _cursorIndexOfPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+                        final int _cursorIndexOfPnrCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pnrCreationDate");
                         final ArrayMap<String, ArrayList<BoundDBRel>> _collectionBound = new ArrayMap<String, ArrayList<BoundDBRel>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.getString(_cursorIndexOfPnr);
@@ -1780,7 +1780,7 @@ public final class TripDao
                             _result.add(_item_1);
                         }
                         // D() is reached only after the full result is built, as in observeRels.
-                        __db.D();
+                        __db.setTransactionSuccessful();
                         return _result;
                     }
                     finally {
@@ -1788,7 +1788,7 @@ public final class TripDao
                     }
                 }
                 finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
 
@@ -1805,16 +1805,16 @@ public final class TripDao
      */
     @Override
     public long upsertTrip(final TripDB trip) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            // D() is reached only if this call returns without throwing. The finally block runs
-            // i() on both paths.
+            // setTransactionSuccessful() is reached only if this call returns without throwing. The finally block runs
+            // endTransaction() on both paths.
             final long _result = this.__insertionAdapterOfTripDb.insertAndReturnId(trip);
-            this.__db.D();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 }

@@ -25,7 +25,7 @@ class BoardingCardFragment : CardFragment() {
         super.onAttach(context)
         // Injected in onAttach so the formatter is set before onViewCreated starts observing and
         // binding.
-        lorvaToComponent.injectBoardingCard(this)
+        lorvaToComponent().injectBoardingCardFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

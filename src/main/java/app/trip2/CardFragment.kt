@@ -32,7 +32,7 @@ import ui.outline.InsetOutlineProvider
  */
 open class CardFragment : BaseFragment() {
 
-    override val layoutId = LorvaToLayoutIds.LAYOUT_CARD
+    override fun getLayoutId() = LorvaToLayoutIds.LAYOUT_CARD
 
     private val binding by viewBinding(LorvaToCardBinding::bind)
     /**

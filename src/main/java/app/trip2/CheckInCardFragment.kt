@@ -30,7 +30,7 @@ class CheckInCardFragment : CardFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        lorvaToComponent.injectCheckInCard(this)
+        lorvaToComponent().injectCheckInCardFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

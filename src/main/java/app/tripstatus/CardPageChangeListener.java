@@ -20,7 +20,7 @@ import app.trip2.CardFragment;
  * Moves the two pages around the scroll between full size at collapsedOffset and the scale dimen
  * at peekOffset.
  */
-public final class CardPageChangeListener implements ViewPager.j_2 {
+public final class CardPageChangeListener implements ViewPager.OnPageChangeListener {
     private final CardPagerAdapter cardAdapter;
     private float lastPositionOffset;
     private final Function2<Integer, Float, Unit> onPageScrollCallback;
@@ -78,7 +78,7 @@ public final class CardPageChangeListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void a(int i, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int i, float positionOffset, int positionOffsetPixels) {
         // The callback always gets the unswapped position and raw offset.
         this.onPageScrollCallback.invoke(i, positionOffset);
         float lastOffset = this.lastPositionOffset;
@@ -96,15 +96,15 @@ public final class CardPageChangeListener implements ViewPager.j_2 {
             progress = positionOffset;
         }
         // A lone card has no neighbour, so it is restored to full size.
-        if (this.cardAdapter.c() == 1) {
+        if (this.cardAdapter.getCount() == 1) {
             resetFirstCard();
         }
-        if (i > this.cardAdapter.c() - 1) {
+        if (i > this.cardAdapter.getCount() - 1) {
             return;
         }
         updateCurrentCard(i, progress, otherPosition);
         // When the other page is past the end, lastPositionOffset is left unchanged.
-        if (otherPosition > this.cardAdapter.c() - 1) {
+        if (otherPosition > this.cardAdapter.getCount() - 1) {
             return;
         }
         updateNextCard(otherPosition, progress, i);
@@ -112,12 +112,12 @@ public final class CardPageChangeListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
     }
 
     @Override
-    public void c(int i) {
-        if (this.cardAdapter.c() == 1) {
+    public void onPageScrollStateChanged(int i) {
+        if (this.cardAdapter.getCount() == 1) {
             resetFirstCard();
         }
     }

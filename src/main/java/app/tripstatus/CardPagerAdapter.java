@@ -122,7 +122,7 @@ public final class CardPagerAdapter extends FragmentStatePagerAdapter {
         try {
             // Fragments receive the card type under "CardType" and the position under
             // "ExtraCardIndex".
-            Pair<String, ?> cardType = TuplesKt.to("CardType", card.getType());
+            Pair<String, ?> cardType = TuplesKt.to("CardType", card.getLabel());
             Pair<String, ?> cardIndex = TuplesKt.to("ExtraCardIndex", index);
             // Any failure here, checked or not, is rethrown unchanged through sneakyThrow.
             T fragment = fragmentClass.newInstance();

@@ -1,7 +1,7 @@
 package app.tripstatus;
 
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry;
-import com.ixlelia.lhgroupapp.lorvato.module.LorvaToPresenter;
+import com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import valrinix.BoundTrackingData;
  */
 public final class CardPagerController extends UiComponentHost<CardPagerPresenter> {
     private final AnalyticsTracker trackingManager;
-    private final Lazy<LorvaToPresenter> assistantState;
+    private final Lazy<LorvaToViewModel2> assistantState;
     private final Lazy<CardPagerHost> host;
 
     public CardPagerController(AnalyticsTracker trackingManager) {
@@ -58,7 +58,7 @@ public final class CardPagerController extends UiComponentHost<CardPagerPresente
         return (CardPagerHost) host.getValue();
     }
 
-    private LorvaToPresenter getAssistantState() {
+    private LorvaToViewModel2 getAssistantState() {
         return assistantState.getValue();
     }
 

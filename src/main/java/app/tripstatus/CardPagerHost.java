@@ -1,7 +1,7 @@
 package app.tripstatus;
 
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry;
-import com.ixlelia.lhgroupapp.lorvato.module.LorvaToPresenter;
+import com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2;
 
 import lorvato.binding.LorvaToScreenBinding;
 
@@ -18,7 +18,7 @@ public interface CardPagerHost extends PluginHost {
 
     String getBoundId();
 
-    LorvaToPresenter getTripModule();
+    LorvaToViewModel2 getTripModule();
 
     LorvaToScreenBinding getBinding();
 

@@ -8,15 +8,15 @@ public final class ProfileEnvironmentUrls extends EnvironmentUrls {
      * The paths are built once, when the object is constructed, so a later change to ServicePath
      * is not picked up.
      */
-    private final String forgottenPasswordUrl = ServicePath.INSTANCE.getPath() + "/profile/forgotten-password.solo_continue";
-    private final String enrolmentUrl = ServicePath.INSTANCE.getPath() + "/profile/enrolment.solo_continue";
-    private final String myAccountUrl = ServicePath.INSTANCE.getPath() + "/profile/my-account.solo_continue";
+    private final String forgottenPasswordUrl = ServicePath.instance.getPath() + "/profile/forgotten-password.solo_continue";
+    private final String enrolmentUrl = ServicePath.instance.getPath() + "/profile/enrolment.solo_continue";
+    private final String myAccountUrl = ServicePath.instance.getPath() + "/profile/my-account.solo_continue";
 
     /**
      * Matches any URL that contains /profile/login, with any text before or after it.
      */
     private final Regex loginPattern = new Regex(".*/profile/login.*");
-    private final String profileLoginUrl = ServicePath.INSTANCE.getPath() + "/profile/profile-login";
+    private final String profileLoginUrl = ServicePath.instance.getPath() + "/profile/profile-login";
 
     @Override
     public String getForgottenPasswordUrl() {

@@ -9,18 +9,18 @@ public final class UdhEnvironmentUrls extends EnvironmentUrls {
      * The paths are built once, when the object is constructed, so a later change to ServicePath
      * is not picked up.
      */
-    private final String forgottenPasswordUrl = ServicePath.INSTANCE.getPath() + "/udh/udh-password-reset.solo_continue";
+    private final String forgottenPasswordUrl = ServicePath.instance.getPath() + "/udh/udh-password-reset.solo_continue";
     /**
      * Enrolment sits under /ts-t/, not /udh/.
      */
-    private final String enrolmentUrl = ServicePath.INSTANCE.getPath() + "/ts-t/enrollment.solo_continue";
-    private final String myAccountUrl = ServicePath.INSTANCE.getPath() + "/udh/udh-profile.solo_continue";
+    private final String enrolmentUrl = ServicePath.instance.getPath() + "/ts-t/enrollment.solo_continue";
+    private final String myAccountUrl = ServicePath.instance.getPath() + "/udh/udh-profile.solo_continue";
 
     /**
      * myAccountUrl also matches this pattern, because it contains /udh/udh-profile.
      */
     private final Regex loginPattern = new Regex(".*/udh/udh-profile.*");
-    private final String profileLoginUrl = ServicePath.INSTANCE.getPath() + "/profile/profile-login";
+    private final String profileLoginUrl = ServicePath.instance.getPath() + "/profile/profile-login";
 
     @Override
     public String getForgottenPasswordUrl() {

@@ -19,7 +19,7 @@ import app.settings.AppSettings;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**

@@ -2,15 +2,15 @@ package app.util2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * A module manager that accepts new modules after it is built.
  */
 public final class MutableModuleManager extends ModuleManager {
     public MutableModuleManager(List<? extends Module> moduleList) {
-        Intrinsics.e(moduleList, "moduleList");
         super(moduleList);
+        Intrinsics.e(moduleList, "moduleList");
     }
 
     public final void registerModule(Module module) {

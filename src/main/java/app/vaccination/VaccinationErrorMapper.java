@@ -12,7 +12,7 @@ import app.util.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mr.VaccinationCertificateError;
+import errors.VaccinationCertificateError;
 
 /**
  * Turns vaccination certificate failures into banner models using the injected factory.

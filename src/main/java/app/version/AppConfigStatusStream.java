@@ -26,7 +26,7 @@ public final class AppConfigStatusStream {
         AppConfigStatusStream appConfigStatusStream = this;
         // combineLatest emits nothing until both sources have emitted at least once. After that,
         // it recombines on every emission from either source.
-        io.reactivex.Observable<MidaviaState> combined = io.reactivex.Observable.<MidaviaState, MidaviaState, MidaviaState>combineLatest(getAppConfigurationInteractor.getAppConfigurationEvents(), appConfigEventBus.events(), (status, fallback) -> appConfigStatusStream.combineEvents(status, fallback));
+        io.reactivex.Observable<MidaviaState> combined = io.reactivex.Observable.<MidaviaState, MidaviaState, MidaviaState>combineLatest(getAppConfigurationInteractor.observeConfig().toObservable(), appConfigEventBus.toFlowable().toObservable(), (status, fallback) -> appConfigStatusStream.combineEvents(status, fallback));
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(\n            getAppConfigurationInteractor.getAppConfigurationEvents(),\n            appConfigEventBus.events(),\n            ::combineEvents\n        )");
         return combined;
     }

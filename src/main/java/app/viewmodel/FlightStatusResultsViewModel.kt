@@ -23,8 +23,9 @@ import app.share.BookingSummaryBuilder
 import app.share.ShareTextItem
 import app.viewmodel2.BaseViewModel
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
+import kotlin.coroutines.Continuation
 
-class FlightStatusResultsViewModel(
+class FlightStatusResultsViewModel internal constructor(
     flightUiModelMapper: FlightUiModelListMapper,
     private val searchInteractor: FlightSearchInteractor,
     private val calendarEventFactory: CalendarEventMapper,
@@ -45,15 +46,19 @@ class FlightStatusResultsViewModel(
     /**
      * Looks the flight up at call time, so it uses the latest list; null when the id is unknown.
      */
-    override val calendarCache: (String) -> ShareTextItem?
-        get() = { flightId: String ->
+    override fun getCalendarCache(): (String) -> ShareTextItem? =
+        { flightId: String ->
             findFlightById(flightId)?.let { flight -> shareItemFactory.summarizeFlight(flight) }
         }
 
     /**
      * Gives an empty list, not an error, when no flight has this key.
      */
-    override val calendarEventsFetcher: suspend (String) -> List<CalendarEvent>
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchCalendarEvents(): Function2<String, Continuation<in List<CalendarEvent>>, Any?> =
+        calendarEventsFetcher as Function2<String, Continuation<in List<CalendarEvent>>, Any?>
+
+    private val calendarEventsFetcher: suspend (String) -> List<CalendarEvent>
         get() = { flightKey: String ->
             findFlightById(flightKey)
                     ?.let { flight -> listOf(calendarEventFactory.createEventFromFlight(flight)) }
@@ -78,7 +83,7 @@ class FlightStatusResultsViewModel(
         postLoading(true)
 
         addDisposable(
-                searchInteractor.searchCall(searchCriteria)
+                searchInteractor.searchFlights(searchCriteria)
                         .doFinally { postLoading(false) }
                         .observeOn(coreSchedulers.mainThread)
                         .subscribe({ list -> handleSearchRefresh(list) },
@@ -87,7 +92,7 @@ class FlightStatusResultsViewModel(
     }
 
     fun updateFlights(flights: List<Flight>) {
-        _flights.n(flights)
+        _flights.setValue(flights)
     }
 
     private fun findFlightById(flightId: String): Flight? {
@@ -102,7 +107,7 @@ class FlightStatusResultsViewModel(
     private fun handleSearchRefresh(list: List<Flight>) {
         // An empty result keeps the previous flights on screen instead of clearing them.
         if (list.isNotEmpty()) {
-            _flights.n(list)
+            _flights.setValue(list)
         }
     }
 

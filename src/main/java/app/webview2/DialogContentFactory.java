@@ -3,6 +3,7 @@ package app.webview2;
 import app.clock.StringResources;
 import app.config3.TechConfig;
 import app.resources.StringResourceIds;
+import app.webview3.SilentThrowable;
 import app.webview3.WebViewErrorUiModel;
 
 import app.util.l_2;
@@ -42,10 +43,10 @@ public final class DialogContentFactory {
             }
             if (hasErrorDetails) {
                 str = this.stringProvider.getStringWithParams(StringResourceIds.errorDialogMessage) + "\n" + errorDetails;
-                return new WebViewErrorUiModel(this.stringProvider.getStringWithParams(StringResourceIds.errorDialogTitle), str, null, 4, null);
+                return new WebViewErrorUiModel(this.stringProvider.getStringWithParams(StringResourceIds.errorDialogTitle), str, SilentThrowable.INSTANCE.toString());
             }
         }
         str = this.stringProvider.getStringWithParams(StringResourceIds.errorDialogMessage);
-        return new WebViewErrorUiModel(this.stringProvider.getStringWithParams(StringResourceIds.errorDialogTitle), str, null, 4, null);
+        return new WebViewErrorUiModel(this.stringProvider.getStringWithParams(StringResourceIds.errorDialogTitle), str, SilentThrowable.INSTANCE.toString());
     }
 }

@@ -8,10 +8,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Retry action handed to the error overlay. Invoking it calls onOverlayRetryButtonClicked on the
  * given WebViewCallbacks and returns Unit.
  */
-final class OverlayRetryAction extends FunctionReferenceImpl implements Function0 {
+final class OverlayRetryAction implements cw.a_2<Unit> {
+    private final WebViewCallbacks receiver;
 
     OverlayRetryAction(WebViewCallbacks receiver) {
-        super(0, receiver, WebViewCallbacks.class, "onOverlayRetryButtonClicked", "onOverlayRetryButtonClicked()V", 0);
+        this.receiver = receiver;
     }
 
     public final void onOverlayRetryButtonClicked2() {
@@ -19,7 +20,7 @@ final class OverlayRetryAction extends FunctionReferenceImpl implements Function
     }
 
     @Override
-    public Object invoke() {
+    public Unit l() {
         this.onOverlayRetryButtonClicked2();
         return Unit.INSTANCE;
     }

@@ -91,9 +91,9 @@ public final class UrlNavigationDecider {
      */
     private void logTransition(String message, Uri fromUri, Uri toUri) {
         if (fromUri == null) {
-            Logger.debug(message + ": null -> " + UriUtilsKt.truncateUriWithDefaults(toUri, 0, 1, null));
+            Logger.debug(message + ": null -> " + UriUtilsKt.toShortString$default(toUri, 0, 1, null));
         } else {
-            Logger.debug(message + ": " + UriUtilsKt.truncateUriWithDefaults(fromUri, 0, 1, null) + " -> " + UriUtilsKt.truncateUriWithDefaults(toUri, 0, 1, null));
+            Logger.debug(message + ": " + UriUtilsKt.toShortString$default(fromUri, 0, 1, null) + " -> " + UriUtilsKt.toShortString$default(toUri, 0, 1, null));
         }
 
     }
@@ -129,7 +129,7 @@ public final class UrlNavigationDecider {
         } else if (this.isTrustedToNonTrusted(fromUri, targetUri)) {
             this.logTransition("WebView flow: Transition from trusted into non-trusted detected", fromUri, targetUri);
             // The transition is reported and then still opened by the external page handler.
-            ErrorReporter2.INSTANCE.report(new NotTrustedUrlException(fromUri, targetUri));
+            ErrorReporter2.INSTANCE.reportThrowable(new NotTrustedUrlException(fromUri, targetUri));
             ExternalPageLinkHandler linkHandler = this.externalPageLinkHandler;
             String uriString = targetUri.toString();
             Intrinsics.checkNotNullExpressionValue(uriString, "targetUri.toString()");

@@ -40,7 +40,7 @@ public class  WebViewCallbacks extends UiComponentHost<WebViewPresenter> impleme
         }
 
         if (script != null) {
-            this.getUiComponent().evaluateJavascript2(script, NoOpStringCallback.instance);
+            this.getUiComponent().evaluateJavascript(script, NoOpStringCallback.instance);
         }
 
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * lambdas passed here must return kotlin.Unit.INSTANCE.
  */
 public interface WebViewController {
-    void loadUrl(String str);
+    void removeJavascriptInterface(String str);
 
     void pauseWebView();
 

@@ -26,7 +26,7 @@ class WebViewLinkFormatter(
             when (it) {
                 InfoPageType.BASE -> webviewConfig.websiteUrl
                 InfoPageType.BASE_AIREM -> webviewConfig.baseUrl
-                InfoPageType.LANG -> applicationLocaleProvider.language
+                InfoPageType.LANG -> applicationLocaleProvider.language4
                 InfoPageType.LANG_COUNTRY -> webviewSupportedLangCountryProvider.identifier
                 InfoPageType.BOOK_FLIGHT_DEEPLINK -> webViewUrlStringProvider.bookFlightDeeplinkUrl
                 InfoPageType.CONTACT -> webViewUrlStringProvider.contactUrl

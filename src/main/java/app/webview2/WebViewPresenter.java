@@ -134,10 +134,10 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public void loadUrl2(String interfaceName) {
+    public void removeJavascriptInterface(String interfaceName) {
         Intrinsics.checkNotNullParameter(interfaceName, "interfaceName");
         // Removes the JavaScript interface registered under interfaceName by
-        // addJavascriptInterface2.
+        // addJavascriptInterface.
         this.getWebView().removeJavascriptInterface(interfaceName);
     }
 
@@ -233,22 +233,22 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public void addJavascriptInterface2(Object bridge, String interfaceName) {
+    public void addJavascriptInterface(Object bridge, String interfaceName) {
         Intrinsics.checkNotNullParameter(bridge, "bridge");
         Intrinsics.checkNotNullParameter(interfaceName, "interfaceName");
-        // Exposes the bridge object to page JavaScript under interfaceName until loadUrl2 removes
+        // Exposes the bridge object to page JavaScript under interfaceName until removeJavascriptInterface removes
         // it.
         this.getWebView().addJavascriptInterface(bridge, interfaceName);
     }
 
     @Override
-    public void saveState3(Bundle outState) {
+    public void saveState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         this.getWebView().saveState(outState);
     }
 
     @Override
-    public void restoreState6(Bundle bundle) {
+    public void restoreState(Bundle bundle) {
         // A null bundle means there is nothing to restore, so the WebView is left as is.
         if (bundle != null) {
             this.getWebView().restoreState(bundle);
@@ -257,7 +257,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public void evaluateJavascript2(String it, final Function1<? super String, Unit> callback) {
+    public void evaluateJavascript(String it, final Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.getWebView().evaluateJavascript(it, result -> callback.invoke(result));

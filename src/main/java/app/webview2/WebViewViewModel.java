@@ -27,7 +27,7 @@ public class WebViewViewModel extends BaseViewModel {
     /**
      * Starts true, so loading shows until something sets it.
      */
-    private final MutableLiveData<Boolean> loading = CombineLiveDataKt.createLiveData(true);
+    private final androidx.lifecycle.w_2<Boolean> loading = CombineLiveDataKt.createLiveData(true);
     private MutableLiveData<WebViewErrorUiModel> errorUiModel;
     private MutableLiveData<Boolean> errorVisible;
     private final LiveData<PublishEvent<HttpRequest>> httpRequestEvents;
@@ -45,7 +45,7 @@ public class WebViewViewModel extends BaseViewModel {
     }
 
     @Override
-    public MutableLiveData<Boolean> getLoadingLiveData() {
+    public androidx.lifecycle.w_2<Boolean> getLoadingLiveData() {
         return this.loading;
     }
 

@@ -16,7 +16,7 @@ public final class WebViewInitializer {
             } catch (Exception e) {
                 // Failures are reported and not rethrown, for example when a WebView was already
                 // in use in this process.
-                ErrorReporter2.INSTANCE.reportWithMessage2(e, "Error setting WebView dir: " + e.getMessage());
+                ErrorReporter2.INSTANCE.reportWithMessage(e, "Error setting WebView dir: " + e.getMessage());
             }
         }
     }

@@ -68,7 +68,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
     this.loadingState2.n(Boolean.FALSE);
   }
 
-  private static final io.reactivex.SingleSource flatMapMigrate(LegacyMigrationViewModel it, Boolean shouldMigrate) {
+  private static final io.reactivex.SingleSource<Boolean> flatMapMigrate(LegacyMigrationViewModel it, Boolean shouldMigrate) {
     l_2.e(it, "this$0");
     l_2.e(shouldMigrate, "shouldMigrate");
     return it.migrateOrComplete(shouldMigrate);

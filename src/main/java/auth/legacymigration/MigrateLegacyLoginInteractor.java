@@ -4,11 +4,11 @@ import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 import com.ixlelia.lhgroupapp.core.legacy.LegacyUserInvalidBookingCode;
 import com.ixlelia.lhgroupapp.core.legacy.LegacyUserWasNotLoggedIn;
 
-import app.auth.credentials.AuthCredentials.ProfileCredentials;
+import app.auth.ProfileSession.ProfileCredentials;
 import app.auth.pnr.PnrAuthenticationInteractor;
 import app.auth.profile.AuthenticateByProfileInteractor;
 import app.concurrency.DispatcherProvider;
-import app.inputfilter.PnrCredentialsValidationResult;
+import app.inputfilter.ValidationResult;
 import app.inputfilter.PnrCredentialsValidator;
 import app.logging.Logger;
 import app.migration.LegacyMigrationData;
@@ -69,7 +69,7 @@ public final class MigrateLegacyLoginInteractor {
   private static final io.reactivex.CompletableSource loginWithLegacyData(MigrateLegacyLoginInteractor it, LegacyMigrationData data) {
     l_2.e(it, "this$0");
     l_2.e(data, "data");
-    return it.doLogin(data).o((error) -> {
+    return it.doLogin(data).doOnError((error) -> {
       cacheOnLoginError(it, data, error);
     });
   }
@@ -115,7 +115,7 @@ public final class MigrateLegacyLoginInteractor {
 
   private final io.reactivex.Completable loginByProfile(ProfileCredentials data) {
     io.reactivex.Completable completable = this.profileInteractor.authenticateByProfile(data)
-            .o((it) -> {
+            .doOnError((it) -> {
               logProfileError(it);
             });
     l_2.d(completable, "authenticateByProfileInteractor.authenticateByProfile(data)\n            .doOnError {\n                Logger.d(\"Could not migrate legacy profile ${it.message}\")\n            }");
@@ -136,7 +136,7 @@ public final class MigrateLegacyLoginInteractor {
     while(iterator.hasNext()) {
       // Each PNR's failure is logged on its own, before the results are combined.
       io.reactivex.Completable login = this.loginWhenValidatedPnrCredentials(iterator.next())
-              .o((it) -> {
+              .doOnError((it) -> {
                         logPnrError(it);
               });
       logins.add(login);
@@ -156,10 +156,10 @@ public final class MigrateLegacyLoginInteractor {
    * authenticator.
    */
   private final io.reactivex.Completable loginWhenValidatedPnrCredentials(PNRCredentials credentials) {
-    PnrCredentialsValidationResult result = this.pnrValidator.validate(credentials);
+    ValidationResult result = this.pnrValidator.validate(credentials);
     io.reactivex.Completable completable;
-    if (result instanceof PnrCredentialsValidationResult.Valid) {
-      completable = this.pnrInteractor.authenticate(((PnrCredentialsValidationResult.Valid)result).getCredentials());
+    if (result instanceof ValidationResult.Valid) {
+      completable = this.pnrInteractor.authenticate(((ValidationResult.Valid)result).getCredentials());
     } else {
       completable = io.reactivex.Completable.error((Throwable)(new LegacyUserInvalidBookingCode()));
       l_2.d(completable, "error(LegacyUserInvalidBookingCode())");
@@ -193,13 +193,13 @@ public final class MigrateLegacyLoginInteractor {
   public final io.reactivex.Completable migrateLegacyUser() {
     MigrateLegacyLoginInteractor it = this;
     io.reactivex.Completable completable = this.extractor.observeMigrationData()
-            .C(this.coreSchedulers.getDbIO())
-            .m((data) -> {
+            .subscribeOn(this.coreSchedulers.getDbIO())
+            .flatMapCompletable((data) -> {
               return loginWithLegacyData(it, data);
             })
-    .c(this.saveMigrationDone())
-    .c(this.extractor.completeMigration())
-    .F(this.coreSchedulers.getDbIO());
+    .andThen(this.saveMigrationDone())
+    .andThen(this.extractor.completeMigration())
+    .subscribeOn(this.coreSchedulers.getDbIO());
     l_2.d(completable, "extractor.extractLegacyUserData()\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable { data ->\n                doLogin(data)\n                    .doOnError {\n                        cacheMigrationData(data)\n                    }\n            }\n            .andThen(saveMigrationDone())\n            .andThen(extractor.deleteLegacyUserData())\n            .subscribeOn(coreSchedulers.dbIO)");
     return completable;
   }

@@ -31,7 +31,7 @@ public final class ShouldMigrateLegacyLoginInteractor {
    * subscribed.
    */
   public final io.reactivex.Single<Boolean> shouldMigrateLegacyUser() {
-    io.reactivex.Single result = io.reactivex.Single.s(this.featureConfig.getLegacyUserDataMigration() && this.authStateProvider.isUnauthenticated() && !this.legacyPreferences.wasMigrationAttemptDone());
+    io.reactivex.Single result = io.reactivex.Single.just(this.featureConfig.getLegacyUserDataMigration() && this.authStateProvider.isUnauthenticated() && !this.legacyPreferences.wasMigrationAttemptDone());
     l_2.d(result, "just(\n        featureConfig.legacyUserDataMigration &&\n                authStateProvider.isUnauthenticatedValue &&\n                legacyMigrationPreferences.wasMigrationAttemptDone().not()\n    )");
     return result;
   }

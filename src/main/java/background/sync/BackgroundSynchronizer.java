@@ -44,7 +44,7 @@ public final class BackgroundSynchronizer extends SubscriptionHost {
      */
     public final void synchronize(RefreshTrigger synchronizationTrigger) {
         l_2.e(synchronizationTrigger, "synchronizationTrigger");
-        io.reactivex.disposables.Disposable disposable = triggerRefreshInteractor.hardTriggerRefresh(synchronizationTrigger).F(coreSchedulers.getComputation()).D(() -> onSyncComplete(), error -> onSyncError(error));
+        io.reactivex.disposables.Disposable disposable = triggerRefreshInteractor.triggerHardRefresh(synchronizationTrigger).subscribeOn(coreSchedulers.getComputation()).subscribe(() -> onSyncComplete(), error -> onSyncError(error));
         l_2.d(disposable,
                 "triggerRefreshInteractor.hardTriggerRefresh(synchronizationTrigger)\n            .subscribeOn(coreSchedulers.computation)\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(disposable);

@@ -44,7 +44,7 @@ public final class BoardingPassPlaceHolderItem extends BindingItem<BoardingPassP
         // FETCHING and RENDERING count as loading. bindLoadingIndicator uses the same set with the
         // opposite visibility, so exactly one of the icon and the indicator is shown.
         boolean isLoading = CollectionsKt.listOf(new BoardingPassPlaceholderState[]{BoardingPassPlaceholderState.FETCHING, BoardingPassPlaceholderState.RENDERING}).contains(this.uiModel.getState());
-        ImageView imageView = proButtonCardBinding.icon;
+        ImageView imageView = proButtonCardBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         if (isLoading) {
             ViewKt.setGone(imageView);
@@ -55,7 +55,7 @@ public final class BoardingPassPlaceHolderItem extends BindingItem<BoardingPassP
 
     private final void bindLoadingIndicator(ProButtonCardBinding proButtonCardBinding) {
         boolean isLoading = CollectionsKt.listOf(new BoardingPassPlaceholderState[]{BoardingPassPlaceholderState.FETCHING, BoardingPassPlaceholderState.RENDERING}).contains(this.uiModel.getState());
-        LottieAnimationView lottieAnimationView = proButtonCardBinding.loadingIndicator;
+        LottieAnimationView lottieAnimationView = proButtonCardBinding.animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "loadingIndicator");
         if (isLoading) {
             ViewKt.setVisible(lottieAnimationView);
@@ -70,7 +70,7 @@ public final class BoardingPassPlaceHolderItem extends BindingItem<BoardingPassP
 
     private final void bindPrimaryButton(ProButtonCardBinding proButtonCardBinding) {
         boolean isVisible = this.uiModel.isPrimaryButtonVisible();
-        Button button = proButtonCardBinding.buttonPrimary;
+        Button button = proButtonCardBinding.playButton;
         if (isVisible) {
             Intrinsics.checkNotNullExpressionValue(button, "");
             ViewKt.setVisible(button);
@@ -98,7 +98,7 @@ public final class BoardingPassPlaceHolderItem extends BindingItem<BoardingPassP
 
     private final void bindSecondaryButton(ProButtonCardBinding proButtonCardBinding) {
         boolean isVisible = this.uiModel.isSecondaryButtonVisible();
-        Button button = proButtonCardBinding.buttonSecondary;
+        Button button = proButtonCardBinding.pauseButton;
         if (isVisible) {
             Intrinsics.checkNotNullExpressionValue(button, "");
             ViewKt.setVisible(button);

@@ -89,7 +89,7 @@ public final class BoardingPassPlaceholderMapper {
 
     public final BoardingPassPlaceholderUiModel map(FlightPassengerIndexed flightPassenger, boolean htmlLoaded, boolean loggedIn, boolean htmlRetryable) {
         Intrinsics.checkNotNullParameter(flightPassenger, "flightPassenger");
-        FlightIdentity flightIdentity = this.idMapper.map(flightPassenger.getPassenger(), flightPassenger.getFlight());
+        FlightIdentity flightIdentity = this.idMapper.mapToId(flightPassenger.getPassenger().getFirstName(), flightPassenger.getPassenger().getLastName(), flightPassenger.getFlight().getDesignator());
         // isCheckedIn is passed as checkInReady, so a passenger who is not checked in always gets
         // CHECK_IN whatever the other flags are.
         BoardingPassPlaceholderState placeholderType = this.placeholderTypeFactory.typeFor(flightIdentity, flightPassenger.getPassenger().isDidCheckIn(), htmlLoaded, loggedIn, htmlRetryable);

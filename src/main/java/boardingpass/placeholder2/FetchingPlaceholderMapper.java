@@ -32,7 +32,7 @@ public final class FetchingPlaceholderMapper {
     public final BoardingPassPlaceholderUiModel map(FlightPassengerIndexed flightPassenger) {
         Intrinsics.checkNotNullParameter(flightPassenger, "flightPassenger");
         // The identity is derived from both the passenger and the flight of the indexed pair.
-        FlightIdentity flightIdentity = this.idMapper.map(flightPassenger.getPassenger(), flightPassenger.getFlight());
+        FlightIdentity flightIdentity = this.idMapper.mapToId(flightPassenger.getPassenger().getFirstName(), flightPassenger.getPassenger().getLastName(), flightPassenger.getFlight().getDesignator());
         BoardingPassPlaceholderState placeholderType = BoardingPassPlaceholderState.FETCHING;
         // FETCHING offers no user action, so actionable and login are false and the footer and
         // hint are empty strings, never null. The title ignores the names and resolves to the

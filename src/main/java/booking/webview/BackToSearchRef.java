@@ -13,7 +13,7 @@ final class BackToSearchRef extends dw.j_2 implements cw.a_2 {
     }
 
     public final void invokeTarget() {
-        ((BookingResultWebViewController) o).onOverlayBackToFlightSearchButtonClicked();
+        ((BookingResultWebViewController) receiver).onOverlayBackToFlightSearchButtonClicked();
     }
 
     @Override

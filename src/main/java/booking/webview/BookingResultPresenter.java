@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import appsetup.MoreMenuTitleProvider;
 
-import binding.ComponentToolbarBinding;
+import app.binding2.ComponentToolbarBinding;
 
 import booking.BookingEventHandler;
 import booking.BookingPresenter;
@@ -86,7 +86,7 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
     }
 
     public final void onClosePressed() {
-        getUiController().onClosePressed();
+        getUiController().onClose();
     }
 
     public final void handleBackAction() {
@@ -151,9 +151,9 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
     @Override
     public void onInitialize() {
         // Attaches this presenter to all three collaborators, starting with the booking presenter.
-        getUiController().attach(this);
-        this.resultEventController.attach(this);
-        this.bookedPnrCredentialsController.attach(this);
+        getUiController().setUiComponent(this);
+        this.resultEventController.setUiComponent(this);
+        this.bookedPnrCredentialsController.setUiComponent(this);
     }
 
     public final void onPause() {

@@ -11,11 +11,11 @@ final class ClosePressedRef extends dw.j_2 implements cw.a_2 {
     ClosePressedRef(BookingPresenter bookingPresenter) {
         // The presenter, its class, and the method name and signature passed here match the call
         // made in invokeTarget.
-        super(0, bookingPresenter, BookingPresenter.class, "onClosePressed", "onClosePressed()V", 0);
+        super(0, bookingPresenter, BookingPresenter.class, "onClose", "onClose()V", 0);
     }
 
     public final void invokeTarget() {
-        ((BookingPresenter) o).onClosePressed();
+        ((BookingPresenter) receiver).onClose();
     }
 
     @Override

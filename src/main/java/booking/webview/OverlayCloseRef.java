@@ -11,11 +11,11 @@ final class OverlayCloseRef extends dw.j_2 implements cw.a_2 {
     OverlayCloseRef(BookingPresenter bookingPresenter) {
         // The presenter and the method name and signature passed here match the call made in
         // invokeTarget.
-        super(0, bookingPresenter, BookingPresenter.class, "onOverlayCloseButtonClicked", "onOverlayCloseButtonClicked()V", 0);
+        super(0, bookingPresenter, BookingPresenter.class, "closeScreen", "closeScreen()V", 0);
     }
 
     public final void invokeTarget() {
-        ((BookingPresenter) o).onOverlayCloseButtonClicked();
+        ((BookingPresenter) receiver).closeScreen();
     }
 
     @Override

@@ -11,11 +11,11 @@ final class OverlayRetryRef extends dw.j_2 implements cw.a_2 {
     OverlayRetryRef(BookingPresenter bookingPresenter) {
         // The presenter and the method name and signature passed here match the call made in
         // invokeTarget.
-        super(0, bookingPresenter, BookingPresenter.class, "onOverlayRetryButtonClicked", "onOverlayRetryButtonClicked()V", 0);
+        super(0, bookingPresenter, BookingPresenter.class, "resetSearch", "resetSearch()V", 0);
     }
 
     public final void invokeTarget() {
-        ((BookingPresenter) o).onOverlayRetryButtonClicked();
+        ((BookingPresenter) receiver).resetSearch();
     }
 
     @Override

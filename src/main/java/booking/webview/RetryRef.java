@@ -13,7 +13,7 @@ final class RetryRef extends dw.j_2 implements cw.a_2 {
     }
 
     public final void invokeTarget() {
-        ((BookingResultWebViewController) o).onOverlayRetryButtonClicked();
+        ((BookingResultWebViewController) receiver).onOverlayRetryButtonClicked();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AkamaiRequestInterceptor implements Interceptor {
     }
 
     private final void handleResponse(Response response) {
-        if (this.akamaiResponseDetector.isAkamaiBlocked(response)) {
+        if (this.akamaiResponseDetector.isAkamaiBlockedResponse(response)) {
             onBotDetected();
         }
     }

@@ -66,6 +66,12 @@ public class ComponentViewLoaderBindingImpl extends ComponentViewLoaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.componentViewLoader.setLifecycleOwner(lifecycleOwner);

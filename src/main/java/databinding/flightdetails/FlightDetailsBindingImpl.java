@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding2.LottieFrameBinding;
 import app.binding2.ToolbarBinding;
 import app.profile.ProfileCredentials;
-import app.profilelogin.LoginConstants;
+import app.resources.BR;
 import app.profilelogin.ProfileLoginStrings;
 import app.profilelogin.ProfileLoginViewIds;
 import app.profilelogin.ProfileLoginViewModel;
@@ -148,6 +148,16 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // viewModel is the only variable of this layout.
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileLoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.collapsingToolbar.setLifecycleOwner(lifecycleOwner);
@@ -171,7 +181,7 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding {
     private boolean onEnabledLiveDataChanged(MutableLiveData<Boolean> enabledLiveData, int fieldId) {
         // Only an ALL_FIELDS change marks the binding dirty. Any other field id returns false and
         // triggers no rebind.
-        if (fieldId == LoginConstants.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -180,7 +190,7 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding {
         return false;
     }
     private boolean onCollapsingToolbarChanged(ToolbarBinding collapsingToolbar, int fieldId) {
-        if (fieldId == LoginConstants.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -189,7 +199,7 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding {
         return false;
     }
     private boolean onDetailsLiveDataChanged(MutableLiveData<ProfileCredentials> detailsLiveData, int fieldId) {
-        if (fieldId == LoginConstants.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -205,7 +215,7 @@ public class FlightDetailsBindingImpl extends FlightDetailsBinding {
             // moves observation onto its instances.
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(LoginConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

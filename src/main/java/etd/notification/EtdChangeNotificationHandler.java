@@ -12,8 +12,7 @@ import valrinix.OperatingFlightFinder;
 
 import com.ixlelia.lhgroupapp.common.notification.NotificationType;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 import java.util.Map;
 
@@ -45,9 +44,9 @@ public final class EtdChangeNotificationHandler implements NotificationMetadataP
     }
 
     @Override
-    public io.reactivex.Observable<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
+    public io.reactivex.Single<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
         Intrinsics.checkNotNullParameter(notificationData, "notificationData");
-        io.reactivex.Observable<NotificationMetadata> flatMap = dataMapper.parseEtdChangeNotification(notificationData)
+        io.reactivex.Single<NotificationMetadata> flatMap = dataMapper.parseEtdChangeNotification(notificationData)
                 .flatMap(etdChangeNotificationData -> findBoundAndPrepareMetadata(this, etdChangeNotificationData));
         Intrinsics.checkNotNullExpressionValue(flatMap, "etdChangeNotificationDataMapper.toEtdChangeNotificationData(notificationData)\n            .flatMap { etdChangeNotificationData ->\n                findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor.findUpcomingBoundIdAndFlightByOperatingFlightId(\n                    etdChangeNotificationData.operatingFlightId\n                )\n                    .map { (boundId, flight) ->\n                        prepareNotificationMetadata(\n                            boundId,\n                            flight,\n                            etdChangeNotificationData\n                        )\n                    }\n            }");
         return flatMap;
@@ -57,7 +56,7 @@ public final class EtdChangeNotificationHandler implements NotificationMetadataP
      * Looks up the bound and flight for this payload's operating flight. Every item the finder
      * emits is mapped to metadata.
      */
-    private static ObservableSource<NotificationMetadata> findBoundAndPrepareMetadata(EtdChangeNotificationHandler this$0, final EtdChangeNotificationData etdChangeNotificationData) {
+    private static SingleSource<NotificationMetadata> findBoundAndPrepareMetadata(EtdChangeNotificationHandler this$0, final EtdChangeNotificationData etdChangeNotificationData) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(etdChangeNotificationData, "etdChangeNotificationData");
         return this$0.findInteractor.getOperatingFlight(etdChangeNotificationData.getOperatingFlightId())

@@ -32,8 +32,8 @@ public final class ChatbotConfigProvider {
     private String buildUrl() {
         String url = Uri.parse(this.chatbotBaseUrl.getBaseUrl())
             .buildUpon()
-            .appendQueryParameter("ref", this.customUserAgent.value())
-            .appendQueryParameter("language", this.applicationLocaleProvider.getLanguage())
+            .appendQueryParameter("ref", this.customUserAgent.getPrefix())
+            .appendQueryParameter("language", this.applicationLocaleProvider.getLanguage4())
             .build()
             .toString();
         Intrinsics
@@ -46,10 +46,6 @@ public final class ChatbotConfigProvider {
      * chatbot opens.
      */
     public final HttpRequest createConfig() {
-        return new HttpRequest.Get(buildUrl(),
-        null,
-        2,
-             null
-             );
+        return new HttpRequest.Get(buildUrl(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName())));
     }
 }

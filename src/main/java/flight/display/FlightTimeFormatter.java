@@ -34,9 +34,8 @@ public final class FlightTimeFormatter {
         // arrival that lands on a later calendar day than the scheduled departure gets " +1".
         String dayOffset = plusMinusDaysProvider.formatDayOffset(arrivalEvent.getEffectiveTime(), departureEvent.getScheduledTime());
         LocalDateTime localTime = arrivalEvent.getLocalTime();
-        // The offset goes after the formatted text and is empty on the same day. Every call in
-        // this class passes the same trailing 0, 2, null, so keep them in step.
-        return DateFormatter.formatDateTimeDefault(dateTimeFormatter, localTime, 0, 2, null) + dayOffset;
+        // The offset goes after the formatted text and is empty on the same day.
+        return dateTimeFormatter.formatTimeOfDay(localTime) + dayOffset;
     }
 
     public final String formatArrivalTime(FlightEvent arrivalEvent, FlightEvent departureEvent) {
@@ -46,7 +45,7 @@ public final class FlightTimeFormatter {
         // delays.
         String dayOffset = plusMinusDaysProvider.formatDayOffset(arrivalEvent.getScheduledTime(), departureEvent.getScheduledTime());
         LocalDateTime scheduledLocalTime = arrivalEvent.getScheduledLocalTime();
-        return DateFormatter.formatDateTimeDefault(dateTimeFormatter, scheduledLocalTime, 0, 2, null) + dayOffset;
+        return dateTimeFormatter.formatTimeOfDay(scheduledLocalTime) + dayOffset;
     }
 
     public final String formatArrivalTimeLabeled(FlightEvent arrivalEvent, FlightEvent departureEvent) {
@@ -63,7 +62,7 @@ public final class FlightTimeFormatter {
         // departure moves to another calendar day.
         String dayOffset = plusMinusDaysProvider.formatDayOffset(departureEvent.getEffectiveTime(), departureEvent.getScheduledTime());
         LocalDateTime localTime = departureEvent.getLocalTime();
-        return DateFormatter.formatDateTimeDefault(dateTimeFormatter, localTime, 0, 2, null) + dayOffset;
+        return dateTimeFormatter.formatTimeOfDay(localTime) + dayOffset;
     }
 
     /**
@@ -73,7 +72,7 @@ public final class FlightTimeFormatter {
     public final String formatDepartureTime(FlightEvent departureEvent) {
         Intrinsics.checkNotNullParameter(departureEvent, "departureEvent");
         LocalDateTime scheduledLocalTime = departureEvent.getScheduledLocalTime();
-        return DateFormatter.formatDateTimeDefault(dateTimeFormatter, scheduledLocalTime, 0, 2, null);
+        return dateTimeFormatter.formatTimeOfDay(scheduledLocalTime);
     }
 
     public final String formatDepartureTimeLabeled(FlightEvent departureEvent) {
@@ -83,12 +82,12 @@ public final class FlightTimeFormatter {
     }
 
     /**
-     * Uses formatTimeDefault on the scheduled local time. The mapper stores this result in the
+     * Uses formatDateTime2 on the scheduled local time. The mapper stores this result in the
      * "date" field.
      */
     public final String formatFlightTime(FlightEvent flightEvent) {
         Intrinsics.checkNotNullParameter(flightEvent, "flightEvent");
         LocalDateTime scheduledLocalTime = flightEvent.getScheduledLocalTime();
-        return DateFormatter.formatTimeDefault(dateTimeFormatter, scheduledLocalTime, 0, 2, null);
+        return dateTimeFormatter.formatDateTime2(scheduledLocalTime);
     }
 }

@@ -42,7 +42,7 @@ public final class FlightDbPersister {
         Intrinsics.checkNotNullParameter(flights, "flights");
         // The whole list is wrapped as one item, so it is mapped and handed to insertOrUpdateAll
         // in a single call. An empty list still goes through both steps.
-        io.reactivex.Completable completable = Single.s(flights).t((Function<List, List>) this.flightDBMapper::toFlightDBRelList).o((Function<List, io.reactivex.Completable>) this.flightDao::insertOrUpdateAll).F(this.coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = Single.just(flights).map((Function<List, List>) this.flightDBMapper::toFlightDBRels).flatMapCompletable((Function<List, io.reactivex.Completable>) this.flightDao::insertOrUpdateAll).subscribeOn(this.coreSchedulers.getDbIO());
         Intrinsics.checkNotNullExpressionValue(completable, "just(flights)\n            .map(flightDBMapper::toFlightDBRelList)\n            .flatMapCompletable(flightDao::insertOrUpdateAll)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }

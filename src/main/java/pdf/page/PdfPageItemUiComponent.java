@@ -20,24 +20,24 @@ public final class PdfPageItemUiComponent extends ExpandableChildItem<PdfPageIte
     }
 
     @Override
-    public void recycle(BindingViewHolder<ImageBinding> holder) {
+    public void unbindView(BindingViewHolder<ImageBinding> holder) {
         ImageBinding binding = holder.getBinding();
         if (binding!= null) {
             // Clears the view's reference to the page bitmap before the holder is reused for
             // another item.
-            binding.pageImage.setImageBitmap(null);
+            binding.imageView.setImageBitmap(null);
         }
-        super.recycle(holder);
+        super.unbindView(holder);
     }
 
     @Override
     public void bind(ImageBinding binding, List<? extends Object> payloads) {
         // Payloads are ignored, so every bind sets the full bitmap.
-        binding.pageImage.setImageBitmap(pdfPageUiModel.getBitmap());
+        binding.imageView.setImageBitmap(pdfPageUiModel.getBitmap());
     }
 
     @Override
-    public int getLayoutId() { return R.layout.item_pdf_page; }
+    public int getLayoutRes() { return R.layout.item_pdf_page; }
 
     @Override
     public boolean equals(Object obj) {
@@ -56,7 +56,7 @@ public final class PdfPageItemUiComponent extends ExpandableChildItem<PdfPageIte
     }
 
     @Override
-    public int getViewType() { return R.id.item_pdf_page_adapter; }
+    public int getType() { return R.id.item_pdf_page_adapter; }
 
     @Override
     public String toString() {

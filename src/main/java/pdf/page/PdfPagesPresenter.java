@@ -23,7 +23,7 @@ public final class PdfPagesPresenter extends PluginHostController<PdfPagesHost> 
     }
 
     public final void setPdfPages(List<PdfPageUiModel> pdfPages) {
-        pdfPagesAdapterUiComponent.updateItems(pdfPages);
+        pdfPagesAdapterUiComponent.bind(pdfPages);
     }
 
     public final void renderPdf(File pdfFile) {
@@ -42,9 +42,9 @@ public final class PdfPagesPresenter extends PluginHostController<PdfPagesHost> 
     }
 
     public void attachHost(PdfPagesHost host) {
-        // attach has to run first, because setUp and observePdfPages read from the host.
+        // attach has to run first, because the list attach and observePdfPages read from the host.
         super.attach(host);
-        pdfPagesAdapterUiComponent.setUp(host.getRecyclerView(), host.getArgumentsBundle());
+        pdfPagesAdapterUiComponent.attach(host.getRecyclerView(), host.getArgumentsBundle());
         observePdfPages();
     }
 

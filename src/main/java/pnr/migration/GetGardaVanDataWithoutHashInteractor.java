@@ -38,7 +38,7 @@ public final class GetGardaVanDataWithoutHashInteractor {
      * upstream errors pass through unchanged.
      */
     public final Single<List<GardaVanData>> getPnrsWithoutHash() {
-        Single<List<GardaVanData>> pnrs = this.getGardaVanDataToSynchronizeInteractor.getGardaVanDataToSynchronize()
+        Single<List<GardaVanData>> pnrs = this.getGardaVanDataToSynchronizeInteractor.observePnrsToSynchronize()
                 .map(list -> GetGardaVanDataWithoutHashInteractor.this.findPnrDataWithoutHash(list));
         return pnrs;
     }

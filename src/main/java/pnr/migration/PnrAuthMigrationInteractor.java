@@ -38,7 +38,7 @@ public final class PnrAuthMigrationInteractor {
                 Single.fromCallable( () -> {
                     // The flag is read at subscription time, not when the Completable is built, so
                     // each subscription sees the current value.
-                    return PnrAuthMigrationInteractor.this.serviceMigrationPreferences.wasMigrationSuccessfullyDone();
+                    return PnrAuthMigrationInteractor.this.serviceMigrationPreferences.isMigrationDone();
                 }).flatMapCompletable( (migrationDone) -> {
             return migrationDone.booleanValue() ? Completable.complete() : PnrAuthMigrationInteractor.this.attemptPnrMigration();
         } );

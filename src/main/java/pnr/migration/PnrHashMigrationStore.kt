@@ -13,12 +13,12 @@ class PnrHashMigrationStore(
         commonPreferences.putData(
             PNR_HASH_MIGRATION_DONE,
             value = true
-        ).y().h()
+        ).onErrorComplete().blockingAwait()
     }
 
     fun isMigrationDone(): Boolean {
-        return commonPreferences.getData(PNR_HASH_MIGRATION_DONE).l0(false)
-            .c(false)
+        return commonPreferences.getData(PNR_HASH_MIGRATION_DONE).onErrorReturnItem(false)
+            .blockingFirst(false)
     }
 
     companion object {

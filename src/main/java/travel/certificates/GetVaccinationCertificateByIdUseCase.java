@@ -20,7 +20,7 @@ public final class GetVaccinationCertificateByIdUseCase {
         Intrinsics.checkNotNullParameter(id, "id");
         // The chain is given the VaccinationCertificate class and the Empty instance. This method
         // does nothing else for an unknown id.
-        io.reactivex.Single certificate = this.covidCertificateDataStorage.findById(id).cast(VelteNex.VaccinationCertificate.class).y(VelteNex.VaccinationCertificate.Empty.INSTANCE);
+        io.reactivex.Single certificate = this.covidCertificateDataStorage.findById(id).cast(VelteNex.VaccinationCertificate.class).onErrorReturnItem(VelteNex.VaccinationCertificate.EmptyCertificate.INSTANCE);
         // Throws at once if the chain yields null, so callers never receive null.
         Intrinsics.checkNotNullExpressionValue(certificate, "covidCertificateDataStorage.getDocumentById(id)\n            .cast(VelteNex.VaccinationCertificate::class.java)\n            .onErrorReturnItem(VelteNex.VaccinationCertificate.Empty)");
         return certificate;

@@ -11,7 +11,7 @@ import app.resources.AttrIds;
 import app.resources.StringResourceIds;
 import app.toolbar.ToolbarBinder;
 import app.toolbar.ToolbarConfig;
-import app.pelsatec.VelteNexItemUiModel;
+import app.pelsatec.ListItem;
 import app.pelsatec.PelsaTecAdapterDelegate;
 import app.ui.list.ScrollToTopPresenter;
 import app.ui.viewext.DataBindingExtensionsKt;
@@ -84,7 +84,7 @@ public final class PelsaTecPresenter extends PluginHostController<PelsaTecNaviga
         // The adapter is attached and given its click handler before documents are observed, so
         // any submitted list already has a RecyclerView and a click target.
         this.adapterUiComponent.attach(this.getHost().getRecyclerView(), this.getHost().getArgumentsBundle());
-        this.adapterUiComponent.setOnItemClick((Function1<VelteNexItemUiModel, Unit>) item -> {
+        this.adapterUiComponent.setOnItemClick((Function1<ListItem, Unit>) item -> {
             this.onItemClick(item);
             return Unit.INSTANCE;
         });
@@ -93,7 +93,7 @@ public final class PelsaTecPresenter extends PluginHostController<PelsaTecNaviga
         this.appBarRecyclerViewUiComponent.attach(this.getHost());
     }
 
-    public final void onItemClick(VelteNexItemUiModel velteNexUiModel) {
+    public final void onItemClick(ListItem velteNexUiModel) {
         Intrinsics.checkNotNullParameter(velteNexUiModel, "velteNexUiModel");
         this.getUiController().handleDocumentClick(velteNexUiModel);
     }

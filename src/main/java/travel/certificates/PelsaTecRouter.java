@@ -1,7 +1,7 @@
 package travel.certificates;
 
 import app.presentation.AnalyticsTracker;
-import app.pelsatec.VelteNexItemUiModel;
+import app.pelsatec.ListItem;
 import app.ui.base.UiComponentHost;
 
 import java.util.UUID;
@@ -20,12 +20,12 @@ public final class PelsaTecRouter extends UiComponentHost<PelsaTecPresenter> {
      * other model type is ignored. Tracking is sent before navigating. getUiComponent() must
      * already have been set by PelsaTecPresenter.onInitialize.
      */
-    public final void handleDocumentClick(VelteNexItemUiModel velteNexUiModel) {
+    public final void handleDocumentClick(ListItem velteNexUiModel) {
         Intrinsics.checkNotNullParameter(velteNexUiModel, "velteNexUiModel");
-        if (velteNexUiModel instanceof VelteNexItemUiModel.Certificate.Item) {
+        if (velteNexUiModel instanceof ListItem.CertificateItem) {
             this.trackingManager.trackEditVaccinationCertificate();
-            ((PelsaTecNavigator)this.getUiComponent().getHost()).navigateToVaccinationCertificate(((VelteNexItemUiModel.Certificate.Item)velteNexUiModel).getUuid());
-        } else if (velteNexUiModel instanceof VelteNexItemUiModel.UiModel) {
+            ((PelsaTecNavigator)this.getUiComponent().getHost()).navigateToVaccinationCertificate(((ListItem.CertificateItem)velteNexUiModel).getId());
+        } else if (velteNexUiModel instanceof ListItem.AddNewItem) {
             this.trackingManager.trackAddVaccinationCertificate();
             PelsaTecNavigator.DefaultImpls.navigateToVaccinationCertificate$default((PelsaTecNavigator)this.getUiComponent().getHost(), 
 				(UUID)null, 1, (Object)null);

@@ -138,7 +138,7 @@ public final class PelsaTecViewModel extends BaseViewModel {
         while(iterator.hasNext()) {
             VelteNex document = iterator.next();
 
-            DocumentType fromDocumentClass = DocumentType.companion.fromDocumentClass(JvmClassMappingKt.getKotlinClass(document.getClass()));
+            DocumentType fromDocumentClass = DocumentType.Companion.fromClass(JvmClassMappingKt.getKotlinClass(document.getClass()));
             if (fromDocumentClass == category) {
                  matchingDocuments.add(document);
             }

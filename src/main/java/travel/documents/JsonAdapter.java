@@ -11,7 +11,7 @@ import java.lang.reflect.ParameterizedType;
 /**
  * Holds all Moshi configurations.
  */
-public final class JsonAdapter implements json.JsonAdapter {
+public final class JsonAdapter implements app.json.JsonAdapter {
 
     /**
      * Built once per JsonAdapter and reused by every call.

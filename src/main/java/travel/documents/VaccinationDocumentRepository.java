@@ -4,6 +4,8 @@ import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
 import com.squareup.moshi.Types;
 
 import app.config3.RefreshPeriods;
+import veltenex.DocumentType;
+import veltenex.StorageLimitByCategoryInteractor;
 
 import java.util.List;
 import java.util.UUID;
@@ -26,11 +28,11 @@ public final class VaccinationDocumentRepository {
         storage = defaultVelteNexDataStorage;
 
         // The storage reads its key, list type and limit from fields set here, so this must run
-        // before any read or write. The value of getPeriods() becomes the documents limit.
+        // before any read or write. The category's storage limit becomes the documents limit.
         storage.configure(
                 r1.f_2.f("COIVD_CERTIFICATE_DATA_STORAGE"),
                 Types.newParameterizedType(List.class, VelteNex.VaccinationCertificate.Data.class),
-                pelsaTecConfig.getPeriods()
+                new StorageLimitByCategoryInteractor().getStorageLimit(DocumentType.VACCINATION_CERTIFICATE)
         );
     }
 

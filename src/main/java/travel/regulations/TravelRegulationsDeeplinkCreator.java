@@ -35,7 +35,7 @@ public final class TravelRegulationsDeeplinkCreator {
 
     // Falls back to English when the device language is not supported
     private final String resolveLanguage() {
-        String deviceLanguage = this.applicationLocaleProvider.getLanguage();
+        String deviceLanguage = this.applicationLocaleProvider.getLanguage4();
         Set<String> supportedLanguages = this.webViewConfig.getSupportedLanguages();
         boolean isCollection = supportedLanguages instanceof Collection;
         boolean notSupportedLanguage = true;
@@ -60,7 +60,7 @@ public final class TravelRegulationsDeeplinkCreator {
     public final String createFromAirportIataCodes(List<String> airportIataCodes) {
         Intrinsics.checkNotNullParameter(airportIataCodes, "airportIataCodes");
         // Parameters are appended after any query the configured base URL already carries.
-        Uri.Builder builder = Uri.parse(this.webViewConfig.getTravelRegulationsUrl()).buildUpon();
+        Uri.Builder builder = Uri.parse(this.webViewConfig.getRouteInfoUrl()).buildUpon();
         Intrinsics.checkNotNullExpressionValue(builder, "parse(webViewConfig.travelRegulationsUrl)\n            .buildUpon()");
         // appendQueryParameter encodes each value, so the codes need no manual escaping.
         builder.appendQueryParameter("language", resolveLanguage());

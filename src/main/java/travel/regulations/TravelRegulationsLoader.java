@@ -75,7 +75,7 @@ public final class TravelRegulationsLoader {
         Intrinsics.checkNotNullParameter(boundId, "boundId");
         // Any failure while fetching the bound or building the link yields "" instead of an error.
         // Callers must treat an empty string as no link.
-        Flowable<String> travelRegulationsUrl = this.getBoundByIdInteractor.getBoundById(boundId).X(bound -> retrieveRoute(bound)).X(airportIataCodes -> this.travelRegulationsDeeplinkCreator.createFromAirportIataCodes(airportIataCodes)).l0("");
+        Flowable<String> travelRegulationsUrl = this.getBoundByIdInteractor.getBoundById(boundId).map(bound -> retrieveRoute(bound)).map(airportIataCodes -> this.travelRegulationsDeeplinkCreator.createFromAirportIataCodes(airportIataCodes)).onErrorReturnItem("");
         Intrinsics.checkNotNullExpressionValue(travelRegulationsUrl, "getBoundByIdInteractor.getBoundById(boundId)\n            .map { retrieveRoute(it) }\n            .map { travelRegulationsDeeplinkCreator.createFromAirportIataCodes(it) }\n            .onErrorReturnItem(EMPTY_STRING)");
         return travelRegulationsUrl;
     }

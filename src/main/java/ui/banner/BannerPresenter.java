@@ -118,7 +118,7 @@ public final class BannerPresenter {
      */
     public final void hide() {
         if (hasHeight()) {
-            animatorSet.cancel();
+            animatorSet.play();
             AnimatorFactory animatorFactory = animatorBuilder;
             BannerView layout = bannerLayout;
             if (layout == null) {
@@ -217,7 +217,7 @@ public final class BannerPresenter {
      */
     public final void updateWithAnimation(BannerUiModel uiModel) {
         l_2.e(uiModel, "uiModel");
-        animatorSet.cancel();
+        animatorSet.play();
         applyUiModel(uiModel);
         AnimatorFactory animatorFactory = animatorBuilder;
         FrameLayout layout = bannerLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.banner.BannerUiModel;
 import app.banner.MessageType;
-import app.databinding.ComponentBannerLayoutBinding;
+import app.binding2.ConstraintImageBinding;
 import app.ext.NullChecksKt;
 import app.extensions.ResourceExtKt;
 import app.resources.Layouts;
@@ -26,7 +26,7 @@ import app.ui.viewext.ViewKt;
 import banner.BannerUiConfigProvider;
 import banner.BannerUiConfiguration;
 
-import cw.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.l_2;
 
@@ -37,11 +37,11 @@ import kotlin.Unit;
  * and rebinds only when the model changes.
  */
 public final class BannerView extends FrameLayout {
-    private ComponentBannerLayoutBinding binding;
+    private ConstraintImageBinding binding;
 
     private final BannerUiConfigProvider bannerUiMapper = new BannerUiConfigProvider();
 
-    private BannerUiModel bannerUiModel = BannerUiModel.Companion.empty();
+    private BannerUiModel bannerUiModel = BannerUiModel.Companion.getEmpty();
 
     public BannerView(Context context) {
         super(context);
@@ -57,13 +57,13 @@ public final class BannerView extends FrameLayout {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), Layouts.component_banner_layout, this, false);
         l_2.d(inflated,
                 "inflate(\n            LayoutInflater.from(context),\n            R.layout.component_banner_layout,\n            this,\n            false\n        )");
-        ComponentBannerLayoutBinding constraintBinding = (ComponentBannerLayoutBinding) inflated;
+        ConstraintImageBinding constraintBinding = (ConstraintImageBinding) inflated;
         binding = constraintBinding;
         if (constraintBinding == null) {
             l_2.q("binding");
             throw null;
         }
-        addView(constraintBinding.t());
+        addView(constraintBinding.getRoot());
     }
 
     /**
@@ -72,8 +72,8 @@ public final class BannerView extends FrameLayout {
      */
     private final void bindPrimaryAction() {
         String actionText = bannerUiModel.getActionText();
-        a_2<Unit> action = bannerUiModel.getOnShownCallback();
-        ComponentBannerLayoutBinding constraintBinding = this.binding;
+        Function0<Unit> action = bannerUiModel.getOnShownCallback();
+        ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
             l_2.q("binding");
             throw null;
@@ -86,9 +86,9 @@ public final class BannerView extends FrameLayout {
         view.setOnClickListener(clickedView -> onActionClick(action, clickedView));
     }
 
-    private static final void onActionClick(a_2<Unit> action, View view) {
+    private static final void onActionClick(Function0<Unit> action, View view) {
         if (action != null) {
-            action.l();
+            action.invoke();
         }
     }
 
@@ -99,19 +99,19 @@ public final class BannerView extends FrameLayout {
     private final void bindStyle() {
         MessageType bannerType = bannerUiModel.getBannerType();
         BannerUiConfiguration config = bannerUiMapper.forBannerType(bannerType);
-        ComponentBannerLayoutBinding constraintBinding = this.binding;
+        ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
             l_2.q("binding");
             throw null;
         }
-        constraintBinding.bannerRootLayout.setBackgroundColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getBackgroundColor()));
+        constraintBinding.container.setBackgroundColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getBackgroundColor()));
         AppCompatImageView imageView = constraintBinding.imageView;
         imageView.setImageResource(config.getIconRes());
         l_2.d(imageView, "");
         ImageViewExtensionsKt.setTint(imageView, config.getMainColorRes());
         constraintBinding.caption.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
         constraintBinding.subtitle.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
-        AppCompatImageButton button = constraintBinding.buttonClose;
+        AppCompatImageButton button = constraintBinding.button;
         l_2.d(button, "buttonClose");
         ImageViewExtensionsKt.setTint(button, config.getMainColorRes());
         TextView view = constraintBinding.title;
@@ -121,12 +121,12 @@ public final class BannerView extends FrameLayout {
     }
 
     private final ConstraintLayout getRootLayout() {
-        ComponentBannerLayoutBinding constraintBinding = this.binding;
+        ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
             l_2.q("binding");
             throw null;
         }
-        ConstraintLayout rootLayout = constraintBinding.bannerRootLayout;
+        ConstraintLayout rootLayout = constraintBinding.container;
         l_2.d(rootLayout, "binding.bannerRootLayout");
         return rootLayout;
     }
@@ -135,31 +135,31 @@ public final class BannerView extends FrameLayout {
      * The close button shows or hides per the model. A click reads the dismiss callback at click
      * time, not at bind time.
      */
-    private final ComponentBannerLayoutBinding bindCloseButton() {
-        ComponentBannerLayoutBinding constraintBinding = this.binding;
+    private final ConstraintImageBinding bindCloseButton() {
+        ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
             l_2.q("binding");
             throw null;
         }
-        AppCompatImageButton button = constraintBinding.buttonClose;
+        AppCompatImageButton button = constraintBinding.button;
         l_2.d(button, "buttonClose");
         ViewKt.setVisibleOrGone(button, bannerUiModel.getShowCloseButton());
         BannerView bannerView = this;
-        constraintBinding.buttonClose.setOnClickListener(view -> onCloseClicked(bannerView, view));
+        constraintBinding.button.setOnClickListener(view -> onCloseClicked(bannerView, view));
         return constraintBinding;
     }
 
     private static final void onCloseClicked(BannerView bannerView, View view) {
         l_2.e(bannerView, "this$0");
-        a_2<Unit> onDismiss = bannerView.bannerUiModel.getOnDismissCallback();
+        Function0<Unit> onDismiss = bannerView.bannerUiModel.getOnDismissCallback();
         if (onDismiss != null) {
-            onDismiss.l();
+            onDismiss.invoke();
         }
     }
 
-    private static final void onRootClick(a_2<Unit> clickAction, View view) {
+    private static final void onRootClick(Function0<Unit> clickAction, View view) {
         l_2.e(clickAction, "$clickAction");
-        clickAction.l();
+        clickAction.invoke();
     }
 
     /**
@@ -172,7 +172,7 @@ public final class BannerView extends FrameLayout {
             bindPrimaryAction();
             bindStyle();
             bindCloseButton();
-            ComponentBannerLayoutBinding constraintBinding = this.binding;
+            ConstraintImageBinding constraintBinding = this.binding;
             if (constraintBinding == null) {
                 l_2.q("binding");
                 throw null;
@@ -187,7 +187,7 @@ public final class BannerView extends FrameLayout {
             l_2.d(view1, "");
             ViewKt.setVisibleOrGone(view1, NullChecksKt.isNotNull(bannerUiModel.getTitle()));
             view1.setText(this.bannerUiModel.getTitle());
-            a_2<Unit> onAction = this.bannerUiModel.getOnActionCallback();
+            Function0<Unit> onAction = this.bannerUiModel.getOnActionCallback();
             // The root click listener is set only when the model has an action callback.
             if (onAction != null) {
                 getRootLayout().setOnClickListener(clickedView -> onRootClick(onAction, clickedView));
@@ -197,7 +197,7 @@ public final class BannerView extends FrameLayout {
                 l_2.q("binding");
                 throw null;
             }
-            viewBinding.o();
+            viewBinding.executePendingBindings();
         }
     }
 }

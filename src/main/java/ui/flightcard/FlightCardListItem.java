@@ -71,12 +71,12 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
 
   private static final void onItemClick(FlightCardListItem this$0, View it) {
     l_2.e(this$0, "this$0");
-    this$0.getActions().getOnConfirm().l();
+    this$0.getActions().getOnConfirm().invoke();
   }
 
   private static final boolean onItemLongClick(FlightCardListItem this$0, View it) {
     l_2.e(this$0, "this$0");
-    this$0.getActions().getOnCancel().l();
+    this$0.getActions().getOnCancel().invoke();
     // Returning true tells the view the long press was handled.
     return true;
   }
@@ -95,7 +95,7 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return this.layoutId;
   }
 
@@ -127,7 +127,7 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
   }
 
   @Override
-  public int getViewType() {
+  public int getType() {
     return this.viewType;
   }
 

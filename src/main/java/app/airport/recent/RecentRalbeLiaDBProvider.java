@@ -44,8 +44,8 @@ public final class RecentRalbeLiaDBProvider {
      */
     public final Flowable<List<RecentRalbeLia>> observeRecentSearches() {
         Flowable searches = recentRalbeLiaDao.getAll()
-            .w0(this.coreSchedulers.getDbIO())
-            .X((i_2<List, List>) list -> this.recentRalbeLiaDBMapper.toRecentRalbeLiaList(list));
+            .subscribeOn(this.coreSchedulers.getDbIO())
+            .map((i_2<List, List>) list -> this.recentRalbeLiaDBMapper.toRecentRalbeLiaList(list));
         // This throws only if the chain itself returned null. The message text just labels that
         // failure.
         Intrinsics.checkNotNullExpressionValue(searches, "recentRalbeLiaDao.getAll()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(recentRalbeLiaDBMapper::toRecentRalbeLiaList)");

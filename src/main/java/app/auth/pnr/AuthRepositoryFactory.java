@@ -9,6 +9,23 @@ import vt.d_2;
 import vt.g_2;
 
 public final class AuthRepositoryFactory implements d_2<CharacterFilter> {
+  private final javax.inject.Provider<BrandConfig> serviceProvider;
+  private final javax.inject.Provider<LetterHyphenFilter> letterFilterProvider;
+  private final javax.inject.Provider<AlphanumericHyphenFilter> alphanumericFilterProvider;
+
+  public AuthRepositoryFactory(javax.inject.Provider<BrandConfig> serviceProvider,
+      javax.inject.Provider<LetterHyphenFilter> letterFilterProvider,
+      javax.inject.Provider<AlphanumericHyphenFilter> alphanumericFilterProvider) {
+    this.serviceProvider = serviceProvider;
+    this.letterFilterProvider = letterFilterProvider;
+    this.alphanumericFilterProvider = alphanumericFilterProvider;
+  }
+
+  @Override
+  public CharacterFilter get() {
+    return create(serviceProvider.get(), letterFilterProvider.get(), alphanumericFilterProvider.get());
+  }
+
   /**
    * The choice between the letter and alphanumeric filters, based on the brand config, is made in
    * PnrNameConfigProvider.
@@ -18,6 +35,6 @@ public final class AuthRepositoryFactory implements d_2<CharacterFilter> {
       LetterHyphenFilter letterFilter,
       AlphanumericHyphenFilter alphanumericFilter) {
     return g_2.d(
-        PnrNameConfigProvider.selectPnrNameConfig(service, letterFilter, alphanumericFilter));
+        PnrNameConfigProvider.create(service, letterFilter, alphanumericFilter));
   }
 }

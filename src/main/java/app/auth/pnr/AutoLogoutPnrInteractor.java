@@ -21,7 +21,7 @@ public final class AutoLogoutPnrInteractor {
      * Errors from either the check or the logout surface through the returned Completable.
      */
     public final io.reactivex.Completable autoLogoutIfNeeded() {
-        return this.pnrAuthChecker.shouldAutoLogout()
+        return this.pnrAuthChecker.isPnrAuthenticatedWithoutData()
                 .flatMapCompletable(shouldLogout -> shouldLogout ? logoutPnr() : io.reactivex.Completable.complete());
     }
 

@@ -27,9 +27,9 @@ public final class PnrAuthChecker {
      * yields false.
      */
     public io.reactivex.Single<Boolean> isPnrAuthenticatedWithoutData(){
-        return gardaVanDataProvider.provideGardaVanDataList()
+        return gardaVanDataProvider.getAll()
                 .firstOrError()
-                .map(gardaVanDataList -> authStateProvider.isPnrAuthenticatedValue() && gardaVanDataList.isEmpty())
+                .map(gardaVanDataList -> authStateProvider.isPnr() && gardaVanDataList.isEmpty())
                 .onErrorResumeNext(io.reactivex.Single.just(false));
     }
 }

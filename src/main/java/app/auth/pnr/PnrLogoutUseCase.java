@@ -34,7 +34,7 @@ public final class PnrLogoutUseCase{
         // logged out. An error skips the later steps and is logged and passed on. clear() and
         // changeAuthState() are called while the chain is built; only their subscription waits for
         // the earlier step.
-        return authenticateManager.cleanPNR()
+        return authenticateManager.clearPnrData()
                 .andThen(appStateCleaner.clear())
                 .andThen(changeAuthState())
                 .doOnComplete(() -> Logger.debug("Logout Pnr successfully"))

@@ -2,8 +2,8 @@ package app.auth.pnr
 
 import app.config3.BrandConfig
 import app.inputfilter.CharacterFilter
-import app.inputfilter.DefaultPnrNameAllowedCharacters
-import app.inputfilter.PnrNameAllowedSpecialCharacters
+import app.inputfilter.AlphanumericHyphenFilter as DefaultPnrNameAllowedCharacters
+import app.inputfilter.LetterHyphenFilter as PnrNameAllowedSpecialCharacters
 
 /**
  * [PnrNameConfigProvider] selects a [CharacterFilter] according to the brand configuration.

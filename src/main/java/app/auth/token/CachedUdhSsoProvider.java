@@ -11,7 +11,7 @@ public final class CachedUdhSsoProvider implements CompletableProvider {
         // Java evaluates both source calls every time get() runs. refreshUdhSsoToken() is
         // therefore invoked even when a cached token exists, and anything it does at call time
         // happens regardless of the cache.
-        io.reactivex.Completable completable = this.getCachedUdhSsoInteractor.getValidUdhSsoToken().F(this.refreshUdhSsoInteractor.refreshUdhSsoToken()).r();
+        io.reactivex.Completable completable = this.getCachedUdhSsoInteractor.getValidUdhSsoToken().switchIfEmpty(this.refreshUdhSsoInteractor.refreshUdhSsoToken()).ignoreElement();
         Intrinsics.d(completable, "getCachedUdhSsoInteractor.getCachedUdhSso()\n            .switchIfEmpty(refreshUdhSsoInteractor.refreshUdhSso())\n            .ignoreElement()");
         return completable;
     }

@@ -40,7 +40,7 @@ public final class OneIdLogoutUseCase {
     }
 
     private final Completable cleanTokens() {
-        return this.oneIdTokensUpdater.clear();
+        return this.oneIdTokensUpdater.clean();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class OneIdLogoutUseCase {
      */
     @NotNull
     public final Completable logout() {
-        Completable andThen = this.oneIdLogoutService.logoutProfile(this.oneIdConfig.getOrigin()).subscribeOn(this.coreSchedulers.getNetworkIO()).ignoreElement().onErrorComplete().andThen(cleanTokens()).andThen(cleanCookies());
+        Completable andThen = this.oneIdLogoutService.logout(this.oneIdConfig.getOrigin()).subscribeOn(this.coreSchedulers.getNetworkIO()).ignoreElement().onErrorComplete().andThen(cleanTokens()).andThen(cleanCookies());
         Intrinsics.checkNotNullExpressionValue(andThen, "oneIdLogoutService.logoutProfile(oneIdConfig.origin)\n            .subscribeOn(coreSchedulers.networkIO)\n            .ignoreElement()\n            .onErrorComplete()\n            .andThen(cleanTokens())\n            .andThen(cleanCookies())");
         return andThen;
     }

@@ -35,7 +35,7 @@ public final class RefreshTokenRetriever {
             Intrinsics.checkNotNullParameter(th, "$error");
             Intrinsics.checkNotNullParameter(this, "this$0");
             if (th instanceof RefreshTokenException) {
-                this.onRefreshTokenErrorInteractor.onRefreshTokenError();
+                this.onRefreshTokenErrorInteractor.handleRefreshTokenError();
             }
             return Unit.INSTANCE;
         }).flatMap(kUnit -> {

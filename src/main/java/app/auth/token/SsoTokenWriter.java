@@ -9,7 +9,7 @@ public final class SsoTokenWriter {
      * Empties oneIdTokensStore. Like save(), the store work is paired with schedulers.getDiskIO().
      */
     public final io.reactivex.Completable clean() {
-        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> this.oneIdTokensStore.clean()).subscribeOn(this.schedulers.getDiskIO());
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> this.oneIdTokensStore.clear()).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.d(completable, "fromAction { oneIdTokensStore.clean() }\n            .subscribeOn(schedulers.diskIO)");
         return completable;
     }
@@ -23,10 +23,10 @@ public final class SsoTokenWriter {
         // stay in the store and later ones are not written.
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> {
             AuthTokenStore store = this.oneIdTokensStore;
-            store.updateUdhSsoToken(udhSsoToken);
-            store.updateUCID(ucid);
-            store.updateAccessToken(accessToken);
-            store.updateRefreshToken(refreshToken);
+            store.saveUdhSsoToken(udhSsoToken);
+            store.saveUcid(ucid);
+            store.saveAccessToken(accessToken);
+            store.saveRefreshToken(refreshToken);
         }).subscribeOn(this.schedulers.getDiskIO());
         Intrinsics.d(completable, "fromAction {\n            with(oneIdTokensStore) {\n                updateUdhSsoToken(udhSsoToken)\n                updateUCID(ucid)\n                updateAccessToken(accessToken)\n                updateRefreshToken(refreshToken)\n            }\n        }.subscribeOn(schedulers.diskIO)");
         return completable;

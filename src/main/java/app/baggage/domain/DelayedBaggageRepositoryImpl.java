@@ -31,8 +31,8 @@ public final class DelayedBaggageRepositoryImpl implements DelayedBaggageReposit
         // subscription repeats the mapping and insert. subscribeOn moves both steps onto the
         // database IO scheduler, off the subscribing thread.
         io.reactivex.Completable dispose = Single.just(delayedBaggage)
-                .map(checkInDetails -> delayedBaggageDBMapper.toDelayedBaggageDB(checkInDetails))
-                .flatMapCompletable(flightPassenger -> delayedBaggageDao.insertOrIgnore(flightPassenger))
+                .map(checkInDetails -> delayedBaggageDBMapper.map(checkInDetails))
+                .flatMapCompletable(flightPassenger -> delayedBaggageDao.insert(flightPassenger))
                 .subscribeOn(schedulers.getDbIO());
 
         Intrinsics.checkNotNullExpressionValue(dispose, "just(delayedBaggage)\n            .map(delayedBaggageDBMapper::toDelayedBaggageDB)\n            .flatMapCompletable(delayedBaggageDao::insertOrIgnore)\n            .subscribeOn(schedulers.dbIO)");

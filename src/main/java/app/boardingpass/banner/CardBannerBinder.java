@@ -26,10 +26,10 @@ public final class CardBannerBinder {
             l_2.q("cardBannerBinding");
             throw null;
         }
-        ConstraintLayout rootLayout = binding.bannerRootLayout;
+        ConstraintLayout rootLayout = binding.rootLayout;
         l_2.d(rootLayout, "bannerRootLayout");
         ViewKt.setVisible(rootLayout);
-        binding.bannerRootLayout.setBackgroundColor(DataBindingExtensionsKt.getColorFromAttr(binding, AttrIds.bannerBackgroundColor));
+        binding.rootLayout.setBackgroundColor(DataBindingExtensionsKt.getColorFromAttr(binding, AttrIds.bannerBackgroundColor));
         binding.iconView.setImageResource(DrawableIds.bannerIcon);
         binding.labelView.setText(bannerUiModel.getMessage());
     }
@@ -47,7 +47,7 @@ public final class CardBannerBinder {
                 l_2.q("cardBannerBinding");
                 throw null;
             }
-            ConstraintLayout rootLayout = binding.bannerRootLayout;
+            ConstraintLayout rootLayout = binding.rootLayout;
             l_2.d(rootLayout, "cardBannerBinding.bannerRootLayout");
             ViewKt.setGone(rootLayout);
         }

@@ -70,10 +70,10 @@ public final class UpcomingBoundForBoardingPassFinder {
      */
     public final io.reactivex.Maybe<Bound> findUpcomingBound( BoardingPassMetadata boardingPass) {
         l_2.e(boardingPass, "boardingPass");
-        io.reactivex.Maybe<Bound> upcomingBound = this.boundRepository.getByPNR(boardingPass.getPnr())
-                .F()
-                .t(boundsFilter::getUpcomingBounds)
-                .p(bounds -> findBoundForBoardingPass(bounds, boardingPass));
+        io.reactivex.Maybe<Bound> upcomingBound = this.boundRepository.getBoundsByPnr(boardingPass.getPnr())
+                .firstOrError()
+                .map(boundsFilter::filterAndSortAscending)
+                .flatMapMaybe(bounds -> findBoundForBoardingPass(bounds, boardingPass));
         l_2.d(upcomingBound,
                 "boundRepository.getByPNR(boardingPass.pnr)\n            .firstOrError()\n            .map(boundsFilter::getUpcomingBounds)\n            .flatMapMaybe {\n                findBoundForBoardingPass(it, boardingPass)\n            }");
         return upcomingBound;

@@ -261,7 +261,7 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // The table list must name the table the SQL reads. SQLite table names ignore case, so
     // "boardingPass" refers to `BoardingPass`.
-    return RxRoom.a(__db, false, new String[]{"boardingPass"},new Callable<List<BoardingPassDb>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"boardingPass"},new Callable<List<BoardingPassDb>>() {
       @Override
       public List<BoardingPassDb> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

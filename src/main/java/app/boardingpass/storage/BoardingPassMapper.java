@@ -35,7 +35,7 @@ public final class BoardingPassMapper {
         Intrinsics.checkNotNullParameter(boardingPassDB, "boardingPassDB");
         return new BoardingPass(
                 new BoardingPassMetadata(
-                        boardingPassDB.getBoardingPassId(),
+                        boardingPassDB.getId(),
                         boardingPassDB.getPnr(),
                         boardingPassDB.getFlightNumber(),
                         boardingPassDB.getFlightAirlineIataCode(),

@@ -59,11 +59,11 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
         dw.l_2.e(bound, "$bound");
         dw.l_2.e(mbps, "mbps");
         int mbpCount = boardingPassShortcutProvider.getMbpCountForBound(mbps, bound);
-        BoundPhase boundPhase = boardingPassShortcutProvider.boundPhaseMapper.toPhase(bound);
+        BoundPhase boundPhase = boardingPassShortcutProvider.boundPhaseMapper.resolveCurrentPhase(bound);
         Iterable<String> matchingFlightIds = boardingPassShortcutProvider.getMatchingFlightIds(bound, boundPhase, mbps);
         ArrayList arrayList = new ArrayList(rv.q_2.r(matchingFlightIds, 10));
         for (String flightId : matchingFlightIds) {
-            arrayList.add(boardingPassShortcutProvider.createShortcutData(bound.getId(), flightId, mbpCount));
+            arrayList.add(boardingPassShortcutProvider.createShortcutData(bound.getBoundKey(), flightId, mbpCount));
         }
         return arrayList;
     }
@@ -107,7 +107,7 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
             if (i2 < 0) {
                 rv.q_2.q();
             }
-            boolean matches = i2 == boundPhase.getFlightIndex() && list.contains(((FlightBooking) next).getFlight().getFlightIdentifier());
+            boolean matches = i2 == boundPhase.getFlightIndex() && list.contains(((FlightBooking) next).getFlight().getDesignator());
             if (matches) {
                 arrayList.add(next);
             }
@@ -116,7 +116,7 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
         ArrayList<String> arrayList2 = new ArrayList<>(rv.q_2.r(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((FlightBooking) it2.next()).getFlight().getFlightId());
+            arrayList2.add(((FlightBooking) it2.next()).getFlight().getFlightKey());
         }
         return arrayList2;
     }
@@ -130,7 +130,7 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
         Iterable<FlightBooking> flightBookings = bound.getFlightBookings();
         Collection arrayList = new ArrayList(rv.q_2.r(flightBookings, 10));
         for (FlightBooking flightBooking : flightBookings) {
-            arrayList.add(flightBooking.getFlight().getFlightIdentifier());
+            arrayList.add(flightBooking.getFlight().getDesignator());
         }
         Set boundFlightIdentifiers = rv.q_2.L0((Iterable) arrayList);
         Collection arrayList2 = new ArrayList();

@@ -6,11 +6,11 @@ final class SelectedPassengerIndexFunction extends dw.j_2 implements cw.l_2 {
     SelectedPassengerIndexFunction(BoardingPassViewModel boardingPassViewModel) {
         // Name and descriptor must match the target method. (I)V is JVM notation for one int
         // argument and a void result.
-        super(1, boardingPassViewModel, BoardingPassViewModel.class, "setSelectedPassengerIndexByBrasaRen", "setSelectedPassengerIndexByBrasaRen(I)V", 0);
+        super(1, boardingPassViewModel, BoardingPassViewModel.class, "setPaxState", "setPaxState(I)V", 0);
     }
 
     public final void selectPassenger(int i) {
-        ((BoardingPassViewModel) this.o).setSelectedPassengerIndexByBrasaRen(i);
+        ((BoardingPassViewModel) this.receiver).setPaxState(i);
     }
 
     @Override

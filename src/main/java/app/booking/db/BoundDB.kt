@@ -5,6 +5,7 @@ import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import app.trip.TripDB
 import org.joda.time.Period
 
 /**
@@ -30,7 +31,7 @@ data class BoundDB(
     var tripPnr: String,
     val duration: Period,
     var sequence: Int,
-    val groupBooking: Boolean
+    @get:JvmName("isGroupBooking") val groupBooking: Boolean
 ) {
 
     /**

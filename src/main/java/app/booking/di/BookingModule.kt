@@ -21,7 +21,7 @@ abstract class BookingModule {
             // Brand codes "lh", "lx", "os" and "sn" get the full presenter; any other code,
             // including an unknown one, gets the basic presenter. Only the chosen provider is
             // invoked.
-            return when (appConfig.general.brandCode()) {
+            return when (appConfig.general.brandCode) {
                 "lh", "lx", "os", "sn" ->
                     refXBookingResultUiControllerProvider.get()
                 else ->

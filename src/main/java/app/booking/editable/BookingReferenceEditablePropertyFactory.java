@@ -29,13 +29,13 @@ public final class BookingReferenceEditablePropertyFactory {
      * string.
      */
     private String bookingReferenceText(SolriFenModel solriFenModel) {
-        return !StringsKt.x(solriFenModel.getNonAmadeusPnr()) ? stringProvider.getStringWithParams(StringResourceIds.bookingReferenceDetails, new Object[]{solriFenModel.getNonAmadeusPnr(), solriFenModel.getPnr()}) : "";
+        return !StringsKt.isBlank(solriFenModel.getNonAmadeusPnr()) ? stringProvider.getStringWithParams(StringResourceIds.bookingReferenceDetails, new Object[]{solriFenModel.getNonAmadeusPnr(), solriFenModel.getPnr()}) : "";
     }
 
     public final EditablePropertyItemUiComponent create(SolriFenModel solriFenModel) {
         Intrinsics.checkNotNullParameter(solriFenModel, "uiModel");
         // The passenger count is carried into the property so the binder can tell which row
         // belongs to the last passenger.
-        return new EditablePropertyItemUiComponent(new EditableProperty.BookingReference(this.clickIdFactory.createClickId(solriFenModel.getLegPositionOnGrid(), solriFenModel.getPassengerIndex(), PassengerClickType.BOOKING), this.stringProvider.getStringWithParams(StringResourceIds.bookingReferenceTitle, new Object[0]), solriFenModel.getPnr(), solriFenModel.getNumberOfPassengers(), bookingReferenceText(solriFenModel)));
+        return new EditablePropertyItemUiComponent(new EditableProperty.EditablePropertyBookingReferenceUiModel(this.clickIdFactory.createClickId(solriFenModel.getLegPositionOnGrid(), solriFenModel.getPassengerIndex(), PassengerClickType.BOOKING), this.stringProvider.getStringWithParams(StringResourceIds.bookingReferenceTitle, new Object[0]), solriFenModel.getPnr(), solriFenModel.getNumberOfPassengers(), bookingReferenceText(solriFenModel)));
     }
 }

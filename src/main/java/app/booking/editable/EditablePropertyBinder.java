@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.booking.flights.BookingItemStatus;
 import app.passenger.EditableProperty;
+import passenger.PassengerItemType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -22,25 +23,25 @@ public final class EditablePropertyBinder {
      * Passenger positions are zero-based. With 3 passengers, position 2 is the final one and gets
      * the last-row layout.
      */
-    private boolean isFinalSelection(EditableProperty.BookingReference bookingReference) {
-        return (bookingReference.getNumberOfPassengers() - 1) == bookingReference.getClickId().getPassengerPosition();
+    private boolean isFinalSelection(EditableProperty.EditablePropertyBookingReferenceUiModel bookingReference) {
+        return (bookingReference.getNumberOfPassenger() - 1) == bookingReference.getClickId().getPassengerPosition();
     }
 
     /**
      * The booking reference row always hides its divider and icon. The styled hint is set only
      * when StringsKt.x is false for it, so an empty hint leaves the hint field untouched.
      */
-    private void bindEditState(EditableProperty.BookingReference bookingReference) {
+    private void bindEditState(EditableProperty.EditablePropertyBookingReferenceUiModel bookingReference) {
         EditablePropertyItemUiComponent editablePropertyItemUiComponent = this.uiComponent;
         if (isFinalSelection(bookingReference)) {
             editablePropertyItemUiComponent.applyLastLayout();
         } else {
-            EditablePropertyItemUiComponent.applyLayoutDefault$default(editablePropertyItemUiComponent, null, 1, null);
+            editablePropertyItemUiComponent.applyLayout(PassengerItemType.MIDDLE);
         }
         editablePropertyItemUiComponent.getActionView();
         editablePropertyItemUiComponent.hideDivider();
         editablePropertyItemUiComponent.hideIcon();
-        if (!StringsKt.x(bookingReference.getHint())) {
+        if (!StringsKt.isBlank(bookingReference.getHint())) {
             editablePropertyItemUiComponent.setStyledHint(bookingReference.getHint());
         }
     }
@@ -48,7 +49,7 @@ public final class EditablePropertyBinder {
     /**
      * Any state other than ACTIVE or HIDDEN leaves the icon visibility as an earlier bind set it.
      */
-    private ConstraintLayout bindButtonState(EditableProperty.Seat seat) {
+    private ConstraintLayout bindButtonState(EditableProperty.EditablePropertySeatUiModel seat) {
         EditablePropertyItemUiComponent editablePropertyItemUiComponent = this.uiComponent;
         BookingItemStatus editButtonState = seat.getEditButtonState();
         switch (editButtonState) {
@@ -62,14 +63,14 @@ public final class EditablePropertyBinder {
                 break;
         }
         editablePropertyItemUiComponent.showDivider();
-        return EditablePropertyItemUiComponent.applyLayoutDefault$default(editablePropertyItemUiComponent, null, 1, null);
+        return editablePropertyItemUiComponent.applyLayout(PassengerItemType.MIDDLE);
     }
 
     private ConstraintLayout bindHidden() {
         EditablePropertyItemUiComponent editablePropertyItemUiComponent = this.uiComponent;
         editablePropertyItemUiComponent.hideIcon();
         editablePropertyItemUiComponent.showDivider();
-        return EditablePropertyItemUiComponent.applyLayoutDefault$default(editablePropertyItemUiComponent, null, 1, null);
+        return editablePropertyItemUiComponent.applyLayout(PassengerItemType.MIDDLE);
     }
 
     /**
@@ -82,16 +83,16 @@ public final class EditablePropertyBinder {
         EditablePropertyItemUiComponent editablePropertyItemUiComponent = this.uiComponent;
         editablePropertyItemUiComponent.setTitle(editableProperty.getText());
         editablePropertyItemUiComponent.setValue(editableProperty.getHeader());
-        if (editableProperty instanceof EditableProperty.Seat) {
-            return bindButtonState((EditableProperty.Seat) editableProperty);
+        if (editableProperty instanceof EditableProperty.EditablePropertySeatUiModel) {
+            return bindButtonState((EditableProperty.EditablePropertySeatUiModel) editableProperty);
         }
-        if (editableProperty instanceof EditableProperty.TravelClass) {
+        if (editableProperty instanceof EditableProperty.EditablePropertyTravelClassUiModel) {
             return bindHidden();
         }
-        if (!(editableProperty instanceof EditableProperty.BookingReference)) {
+        if (!(editableProperty instanceof EditableProperty.EditablePropertyBookingReferenceUiModel)) {
             throw new NoWhenBranchMatchedException();
         }
-        bindEditState((EditableProperty.BookingReference) editableProperty);
+        bindEditState((EditableProperty.EditablePropertyBookingReferenceUiModel) editableProperty);
         return Unit.INSTANCE;
     }
 }

@@ -42,21 +42,21 @@ class EditablePropertyItemUiComponent(val data: EditableProperty) :
 
     var listener: (PassengerClickId) -> Unit = DefaultListener
 
-    override val viewType: Int = ResourceIdTableP.resourceIdUpperN0
+    override val type: Int = ResourceIdTableP.resourceIdUpperN0
 
     override val layoutRes: Int = ResourceIdTableQ.resourceIdLowerZ
 
-    override fun onViewRecycled(holder: BindingViewHolder<BarrierLayoutBinding>) {
+    override fun unbindView(holder: BindingViewHolder<BarrierLayoutBinding>) {
         val binding = holder.binding
         // Clears the icon click so a recycled view does not report this item's clickId.
-        binding?.logoView?.setOnClickListener(null)
-        super.onViewRecycled(holder)
+        binding?.informationViewImageView?.setOnClickListener(null)
+        super.unbindView(holder)
     }
 
     override fun bind(binding: BarrierLayoutBinding, payloads: List<Any>) {
         // The hint is hidden on every bind and only setStyledHint shows it again, so a reused view
         // does not keep a previous item's hint.
-        binding.textViewHint.setGone()
+        binding.informationViewSubtitleText2.setGone()
         dataBinder.bind(data)
         binding.root.tag = "EditableProperty"
     }
@@ -64,12 +64,12 @@ class EditablePropertyItemUiComponent(val data: EditableProperty) :
     /**
      * All binding helpers do nothing while no binding is attached.
      */
-    fun hideDivider() = binding?.divider?.setGone()
+    fun hideDivider() = binding?.informationViewDivider?.setGone()
 
-    fun hideIcon() = binding?.logoView?.setGone()
+    fun hideIcon() = binding?.informationViewImageView?.setGone()
 
     fun getActionView(): TextView? {
-        val button = binding?.captionText
+        val button = binding?.informationViewTitleText
         // Copies data.header, not the caption's shown text; each call replaces the previous click
         // listener.
         button?.setOnClickListener { onHintClick(button, this, it) }
@@ -82,19 +82,19 @@ class EditablePropertyItemUiComponent(val data: EditableProperty) :
     }
 
     fun setValue(value: String) = binding?.apply {
-        subtitleText.text = value
+        informationViewSubtitleText.text = value
         root.contentDescription = value
     }
 
     fun setStyledHint(textValue: String) {
-        binding?.textViewHint?.apply {
+        binding?.informationViewSubtitleText2?.apply {
             val builder = SpannableStringBuilder()
             SpanTextUtils.appendBoldSegments(
-                builder = builder,
-                text = textValue,
-                fontLoader = TextStyleLoader(context),
-                boldStyle = ColorRes.boldStyle,
-                boldColor = ColorRes.boldColor
+                builder,
+                textValue,
+                TextStyleLoader(context),
+                ColorRes.boldStyle,
+                ColorRes.boldColor
             )
             text = SpannedString(builder)
             setVisible()
@@ -115,12 +115,12 @@ class EditablePropertyItemUiComponent(val data: EditableProperty) :
     fun applyLastLayout() = applyLayout(PassengerItemType.LAST)
 
     fun setTitle(text: String) = binding?.apply {
-        captionText.text = text
+        informationViewTitleText.text = text
     }
 
-    fun showDivider() = binding?.divider?.setVisible()
+    fun showDivider() = binding?.informationViewDivider?.setVisible()
 
-    fun showIcon() = binding?.logoView?.apply {
+    fun showIcon() = binding?.informationViewImageView?.apply {
         setVisible()
         setImageResource(BannerColorRes.resourceIdLowerJ)
         setOnClickListener { onIconClick(this@EditablePropertyItemUiComponent, it) }

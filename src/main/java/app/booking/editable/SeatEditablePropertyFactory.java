@@ -2,7 +2,7 @@ package app.booking.editable;
 
 import app.clock.StringResources;
 import app.booking.flights.BookingItemStatus;
-import app.ext.StringExtKt;
+import app.ext.StringsKt;
 import app.passenger.EditableProperty;
 import app.passenger.PassengerClickId;
 import app.passenger.PassengerClickType;
@@ -32,6 +32,6 @@ public final class SeatEditablePropertyFactory {
         Intrinsics.checkNotNullParameter(editSeatListener, "editSeatListener");
         // editSeatListener is attached to the built component, unlike the travel class and booking
         // reference rows.
-        return new EditablePropertyItemUiComponent(new EditableProperty.Seat(this.clickIdFactory.createClickId(legPositionOnGrid, passengerPosition, PassengerClickType.SEAT), this.stringProvider.getStringWithParams(StringResourceIds.seatTitle, new Object[0]), StringExtKt.ifNull(seat, this.stringProvider.getStringWithParams(StringResourceIds.seatNotAssigned, new Object[0])), bookingItemStatus)).withListener(editSeatListener);
+        return new EditablePropertyItemUiComponent(new EditableProperty.EditablePropertySeatUiModel(this.clickIdFactory.createClickId(legPositionOnGrid, passengerPosition, PassengerClickType.SEAT), this.stringProvider.getStringWithParams(StringResourceIds.seatTitle, new Object[0]), StringsKt.ifNull(seat, this.stringProvider.getStringWithParams(StringResourceIds.seatNotAssigned, new Object[0])), bookingItemStatus)).withListener(editSeatListener);
     }
 }

@@ -23,6 +23,6 @@ public final class TravelClassEditablePropertyFactory {
      */
     public final EditablePropertyItemUiComponent createTravelClassProperty(int legPositionOnGrid, int passengerPosition, String flightClass) {
         Intrinsics.checkNotNullParameter(flightClass, "flightClass");
-        return new EditablePropertyItemUiComponent(new EditableProperty.TravelClass(this.clickIdFactory.createClickId(legPositionOnGrid, passengerPosition, PassengerClickType.CLASS), this.stringProvider.getStringWithParams(StringResourceIds.travelClassTitle, new Object[0]), flightClass));
+        return new EditablePropertyItemUiComponent(new EditableProperty.EditablePropertyTravelClassUiModel(this.clickIdFactory.createClickId(legPositionOnGrid, passengerPosition, PassengerClickType.CLASS), this.stringProvider.getStringWithParams(StringResourceIds.travelClassTitle, new Object[0]), flightClass));
     }
 }

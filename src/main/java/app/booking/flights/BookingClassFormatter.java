@@ -2,7 +2,7 @@ package app.booking.flights;
 
 import app.booking5.BookingClass2;
 import app.clock.StringResources;
-import app.ext.StringExtensionsKt;
+import app.ext.StringsKt;
 import app.resources.StringResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class BookingClassFormatter {
     public final String formatBookingClass(BookingClass2 bookingClass) {
         Intrinsics.checkNotNullParameter(bookingClass, "bookingClass");
         // ifBlank decides when defaultLabel replaces the booking class name.
-        return StringExtensionsKt.ifBlank(bookingClass.getName(), this.defaultLabel);
+        return StringsKt.ifBlank(bookingClass.getName(), this.defaultLabel);
     }
 }

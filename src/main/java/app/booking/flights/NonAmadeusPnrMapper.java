@@ -23,7 +23,7 @@ public final class NonAmadeusPnrMapper {
         NonAmadeusPnrMapping mapping;
         Intrinsics.checkNotNullParameter(amadeusPnr, "amadeusPnr");
         // A missing stored set counts as empty, so the lookup yields "" instead of failing.
-        mappings = (Set) this.preferences.getMappings2().getOrDefault(SetsKt.emptySet());
+        mappings = (Set) this.preferences.getMappings().blockingFirst(SetsKt.emptySet());
         Iterator iterator = mappings.iterator();
         while (true) {
             if (!iterator.hasNext()) {

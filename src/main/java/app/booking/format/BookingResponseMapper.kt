@@ -40,14 +40,14 @@ class BookingResponseMapper(
      * Trips and errors are mapped independently, so a response can yield both trips and errors for
      * the same request.
      */
-    fun mapResponse(apiEntity: BookingResponse): Pair<List<Trip>, List<TripError>> {
+    fun map(apiEntity: BookingResponse): Pair<List<Trip>, List<TripError>> {
         val trips: List<Trip> = mapTrips(apiEntity.trips)
         val errors = mapErrors(apiEntity)
         return Pair(trips, errors)
     }
 
     private fun mapAirport(iataCode: String): Airport {
-        return flightMapper.createFlight(iataCode)
+        return flightMapper.createAirport(iataCode)
     }
 
     /**
@@ -57,15 +57,15 @@ class BookingResponseMapper(
     private fun mapBaggageTags(bagTags: List<BookingResponseBaggage>?): List<Baggage>? {
         return bagTags?.map { baggage ->
             Baggage(
-                id = baggage.id,
-                legStatus = BaggageStatus.fromCode(baggage.legStatus),
-                currentStatus = CurrentBaggageStatus(
+                baggage.id,
+                BaggageStatus.fromCode(baggage.legStatus),
+                CurrentBaggageStatus(
                     BaggageStatus.fromCode(baggage.currentStatus),
                     baggage.currentFlightNumber,
                     baggage.currentDestinationAirport
                 ),
-                weight = baggage.weight,
-                weightUnit = baggage.unitQualifier
+                baggage.weight,
+                baggage.unitQualifier
             )
         }
     }
@@ -88,7 +88,7 @@ class BookingResponseMapper(
 
     private fun mapTrips(list: List<BookingResponseTrip>): List<Trip> {
         // Trips rejected by isTripValid are dropped here and are not added to the error list.
-        return list.filter { isTripValid(it) }.map { trip ->
+        return list.filter { BookingResponseValidator.isTripValid(it) }.map { trip ->
             Trip(
                 trip.pnr,
                 parsePnrCreationDate(trip),
@@ -97,8 +97,8 @@ class BookingResponseMapper(
                         tripPnr = trip.pnr,
                         flightBookings = mapFlights(trip.pnr, bound.flights),
                         duration = flightMapper.parseDuration(bound.duration),
-                        boundSequence = index + 1,
-                        groupBooking = trip.isGroupBooking
+                        sequence = index + 1,
+                        isGroupBooking = trip.isGroupBooking
                     )
                 }
             )
@@ -122,30 +122,24 @@ class BookingResponseMapper(
             // being omitted.
             FlightBooking(
                 tripPnr = tripPnr,
-                status = BookingStatus.fromCode(responseFlight.pnrStatus),
+                pnrStatus = BookingStatus.fromLabel(responseFlight.pnrStatus),
                 flight = Flight(
-                    flightNumber = responseFlight.number,
-                    date = bookingDateFormatter.parseLocalDate2(responseFlight.date),
+                    number = responseFlight.number,
+                    date = bookingDateFormatter.parse(responseFlight.date),
                     duration = flightMapper.parseDuration(responseFlight.duration),
-                    departure = FlightEvent(
-                        scheduledTime = departureTime,
-                        actualTime = departureTime,
-                    ),
-                    arrival = FlightEvent(
-                        scheduledTime = arrivalTime,
-                        actualTime = arrivalTime,
-                    ),
+                    departure = FlightEvent(departureTime, departureTime, null, null, null),
+                    arrival = FlightEvent(arrivalTime, arrivalTime, null, null, null),
                     departureAirport = mapAirport(responseFlight.departure.airport.iataCode),
                     arrivalAirport = mapAirport(responseFlight.arrival.airport.iataCode),
-                    marketingAirline = flightMapper.createAirport(responseFlight.airline.iataCode),
-                    operatingAirline = flightMapper.createAirport(responseFlight.operatingAirline.iataCode),
+                    airline = flightMapper.createAirline(responseFlight.airline.iataCode),
+                    operatingAirline = flightMapper.createAirline(responseFlight.operatingAirline.iataCode),
                     operatingNumber = responseFlight.operatingNumber,
-                    aircraftInformation = bookingAircraftMapper.map(responseFlight.aircraftInformation)
+                    aircraft = bookingAircraftMapper.map(responseFlight.aircraftInformation)
                 ),
                 passengers = responseFlight.passengers.map { mapPassenger(it) },
                 bookingClass = BookingClass2(responseFlight.bookingClass?.code, responseFlight.bookingClass?.name),
                 baggageDrop = baggageDropMapper.map(responseFlight.baggageDrop),
-                onboardDelights = calteVioMapper.map(responseFlight.onBoardDelights)
+                calteVio = calteVioMapper.map(responseFlight.onBoardDelights)
             )
 
         }.sortedBy { it.flight.departure.scheduledTime.toDateTime(DateTimeZone.UTC) }.toList()

@@ -1,6 +1,6 @@
 package app.booking.items;
 
-import adapter.ListItem;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
 import app.config3.FeatureFlags;
 
@@ -50,12 +50,12 @@ public final class BookingItemsBuilder {
 		this.manageMyBookingItemFactory = manageMyBookingItemFactory;
 	}
 
-	public final List<ListItem<?>> build(FlightDetailsLegAdapterUiModel uiModel, FlightDetailsCallbacks actions) {
+	public final List<AbstractExpandableItem<?>> build(FlightDetailsLegAdapterUiModel uiModel, FlightDetailsCallbacks actions) {
 		l_2.e(uiModel, "uiModel");
 		l_2.e(actions, "actions");
-		List<ListItem<? extends Object>> list = new ArrayList<>();
+		List<AbstractExpandableItem<? extends Object>> list = new ArrayList<>();
 		FlightCardListItem cardItem = cardItemFactory.createItem(uiModel, actions.getNestedCallbacks());
-		List<ListItem<? extends Object>> passengerItems = passengerItemsFactory.buildItems(uiModel.getPassengersUiModel(), actions);
+		List<AbstractExpandableItem<? extends Object>> passengerItems = (List) passengerItemsFactory.buildItems(uiModel.getPassengersUiModel(), actions);
 		list.add(cardItem);
 		list.addAll(passengerItems);
 		// The manage-booking item needs both the model's flag and the feature flag. If either is

@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.flight2.FlightDetailsCallbacks
 import app.flight2.FlightDetailsLegAdapterUiModel
-import app.list.items.ListItem
-import app.list.scroll.scrollToItem
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem as ListItem
+import app.ui.viewext.scrollToPositionSmoothly as scrollToItem
 import app.ui.list.TrackedListScreen
 
 class FlightDetailsLegListDelegate(private val mapper: BookingItemsBuilder) : TrackedListScreen<FlightDetailsLegAdapterUiModel, ListItem<*>>() {
 
     private var actions: FlightDetailsCallbacks = FlightDetailsCallbacks()
 
-    override val listKey: String = LEG_LIST_STATE_KEY
-    override val trackingName = FLIGHT_DETAILS_PASSENGER_EXPANDABLE_STATE
+    override fun getListKey(): String = LEG_LIST_STATE_KEY
+    override fun getTrackingName(): String = FLIGHT_DETAILS_PASSENGER_EXPANDABLE_STATE
 
     fun bind(recyclerView: RecyclerView, bundle: Bundle, fightDetailsLegActions: FlightDetailsCallbacks) {
         // mapToItems reads actions, so items built before the assignment below use the default

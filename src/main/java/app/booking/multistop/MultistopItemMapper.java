@@ -26,14 +26,14 @@ public final class MultistopItemMapper {
         Intrinsics.checkNotNullParameter(onMultistopDateSelection, "onMultistopDateSelection");
 
         final List<MultistopItem> items = new ArrayList<>(
-                CollectionsKt.r(uiModel, 10));
+                CollectionsKt.collectionSizeOrDefault(uiModel, 10));
         int index = 0;
         Iterator<SearchBookingUiModel.SegmentUiModel> iterator = uiModel.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // Index overflow guard
             if (index < 0) {
-                CollectionsKt.q();
+                CollectionsKt.throwIndexOverflow();
             }
             ++index;
 

@@ -42,7 +42,7 @@ class MultistopListAdapter(private val mapper: MultistopItemMapper) : BaseListSc
     }
 
     private fun onMultistopDateSelection(i: Int, date: LocalDate) {
-        host.searchController.updateStopDate(i, date)
+        host.searchController.updateMultistopDepartureDate(i, date)
     }
 
     /**
@@ -55,7 +55,7 @@ class MultistopListAdapter(private val mapper: MultistopItemMapper) : BaseListSc
         // The fab resets the stop at the clicked adapter position.
         adapter.addEventHook(object : ClickEventHook<MultistopItem>() {
             override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<MultistopItem>, item: MultistopItem) {
-                this@MultistopListAdapter.host.searchController.resetStop(position)
+                this@MultistopListAdapter.host.searchController.removeMultistopFlight(position)
             }
 
             // Only the view returned here gets the click listener. A null binding returns null,
@@ -119,7 +119,7 @@ class MultistopListAdapter(private val mapper: MultistopItemMapper) : BaseListSc
         // closeButton removes this row's stop. The editor keeps at least one segment.
         adapter.addEventHook(object : ClickEventHook<MultistopItem>() {
             override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<MultistopItem>, item: MultistopItem) {
-                this@MultistopListAdapter.host.searchController.removeStop(position)
+                this@MultistopListAdapter.host.searchController.removeMultistopRoute(position)
             }
 
             override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {

@@ -74,7 +74,7 @@ public final class DataSyncNotificationStateMapper {
             case GLOBAL: {
                 final DataSyncNotificationStateMapper mapper = this;
                 io.reactivex.Single events = this.shouldShowDataSyncErrorInteractor.isSyncRequired()
-                        .t(shouldShow -> mapSyncState$lambda$0(mapper, syncState, shouldShow));
+                        .map(shouldShow -> mapSyncState$lambda$0(mapper, syncState, shouldShow));
                 Intrinsics.checkNotNullExpressionValue(
                         events,
                         "when (screen) {\n            DataSyncNotificationScreen.GLOBAL -> shouldShowDataSyncErrorInteractor.shouldShow()\n        }.map { mapToEvent(syncState, it) }"

@@ -34,7 +34,7 @@ class FlightSyncRequirement(
      * Inverted, so an entry-not-found error suppresses the first sync.
      */
     private fun isNotBookingEntryNotFoundError(): u_2<Boolean> =
-        hasBookingSyncEntryNotFoundError.hasEntryNotFoundError().t(::negate)
+        hasBookingSyncEntryNotFoundError.isBookingSyncError().map(::negate)
 
     private fun isDataSyncOutdated(): u_2<Boolean> = lastDataSyncDateInteractor.observeBannerValidity()
 

@@ -68,7 +68,7 @@ public final class GlobalDataSyncNotifier {
                 .observeGlobalSyncState()
                 .distinctUntilChanged(this.hasStateChangedPredicate)
                 .switchMap(state -> observeNotifications$lambda$1(notifier, state))
-                .doOnError(error -> observeNotifications$lambda$2(error));
+                .doOnError(error -> observeNotifications$lambda$2((Throwable) error));
         Intrinsics.checkNotNullExpressionValue(
                 notifications,
                 "getGlobalSyncStateInteractor.getGlobalSyncState()\n            .distinctUntilChanged(hasStateChangedPredicate)\n            .switchMap {\n                dataSyncNotificationEventsHandler.handle(\n                    it.global,\n                    DataSyncNotificationScreen.GLOBAL\n                )\n            }.doOnError { LogUtils.reportError(it) }"

@@ -33,6 +33,6 @@ public final class CalendarEventMapper {
       Intrinsics.checkNotNullParameter(flight, "flight");
       // The title names the arrival airport and the location names the departure airport. The
       // event spans departure to arrival time and uses the departure airport's time zone.
-      return new CalendarEvent(this.stringProvider.getStringWithParams(StringResourceIds.calendarEventTitle, flight.getArrivalAirport().getName()), this.flightFormatter.buildShareText(flight), this.stringProvider.getStringWithParams(StringResourceIds.calendarEventLocation, flight.getDepartureAirport().getName()), flight.getDeparture().getDateTime(), flight.getArrival().getDateTime(), flight.getDepartureAirport().getTimeZone());
+      return new CalendarEvent(this.stringProvider.getStringWithParams(StringResourceIds.calendarEventTitle, flight.getArrivalAirport().getDisplayName()), this.flightFormatter.buildShareText(flight), this.stringProvider.getStringWithParams(StringResourceIds.calendarEventLocation, flight.getDepartureAirport().getDisplayName()), flight.getDeparture().getEffectiveTime(), flight.getArrival().getEffectiveTime(), flight.getDepartureAirport().getTimeZone());
    }
 }

@@ -20,11 +20,11 @@ public final class CalendarStyleFactory {
    }
 
    public final GoToSettingsDialog createTitleStyle() {
-      return (new GoToSettingsDialog(null, 1, null)).setTitleId(StringResourceIds.calendarSettingsDialogTitle).setMessageId(StringResourceIds.calendarSettingsDialogMessage);
+      return (new GoToSettingsDialog(() -> kotlin.Unit.INSTANCE)).setTitleId(StringResourceIds.calendarSettingsDialogTitle).setMessageId(StringResourceIds.calendarSettingsDialogMessage);
    }
 
    public final GoToSettingsDialog createDescriptionStyle() {
-      return (new GoToSettingsDialog(null, 1, null)).setTitleId(StringResourceIds.calendarPermissionDialogTitle).setMessageId(StringResourceIds.calendarPermissionDialogMessage);
+      return (new GoToSettingsDialog(() -> kotlin.Unit.INSTANCE)).setTitleId(StringResourceIds.calendarPermissionDialogTitle).setMessageId(StringResourceIds.calendarPermissionDialogMessage);
    }
 
    public final InfoDialog createButtonStyle() {

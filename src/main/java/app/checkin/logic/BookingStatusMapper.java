@@ -35,7 +35,7 @@ public final class BookingStatusMapper {
       }
       else {
         // Once the result is Unchanged it stays so, and later statuses are skipped.
-        if (!(old instanceof BaggageStatusUpdate.Same) || ((BaggageStatusUpdate.Same)old).getStatus() == legStatus) {
+        if (!(old instanceof BaggageStatusUpdate.Same) || ((BaggageStatusUpdate.Same)old).getBaggageStatus() == legStatus) {
           continue;
         }
         old = BaggageStatusUpdate.Unchanged.INSTANCE;

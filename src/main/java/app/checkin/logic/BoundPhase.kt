@@ -2,7 +2,7 @@ package app.checkin.logic
 
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase
 
-internal class BoundPhase(
+class BoundPhase(
         val flightIndex: Int,
         val flightPhase: FlightPhase
 ) {

@@ -1,6 +1,6 @@
 package app.checkin.logic
 
-internal data class TripError(
+data class TripError(
         val pnr: String,
         val statusCode: Int,
         val name: String

@@ -34,6 +34,6 @@ public final class BoardingPassReducer implements SuspendFunction2<AppDataSyncSt
         }
         // Mask 11 (binary 1011) defaults the first, second and fourth arguments, so only the third
         // slot, boardingPass, takes syncStatus.
-        return AppDataSyncState.copyDefault$default(state, (SyncStatus) null, (SyncStatus) null, IdentityKt.identity(syncStatus), (SyncStatus) null, 11, (Object) null);
+        return state.copy(state.getCfi(), state.getBooking(), IdentityKt.identity(syncStatus), state.getCalteVio());
     }
 }

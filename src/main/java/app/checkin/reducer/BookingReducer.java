@@ -33,6 +33,6 @@ public final class BookingReducer implements SuspendFunction2<AppDataSyncState, 
         }
         // Mask 13 (binary 1101) defaults every slot except the second, so only booking is
         // replaced.
-        return AppDataSyncState.copyDefault$default(state, (SyncStatus) null, IdentityKt.identity(syncStatus), (SyncStatus) null, (SyncStatus) null, 13, (Object) null);
+        return state.copy(state.getCfi(), IdentityKt.identity(syncStatus), state.getBoardingPass(), state.getCalteVio());
     }
 }

@@ -32,6 +32,6 @@ public final class CalteVioReducer implements SuspendFunction2<AppDataSyncState,
             throw new NoWhenBranchMatchedException();
         }
         // Mask 7 (binary 0111) defaults the first three slots, so only calteVio is replaced.
-        return AppDataSyncState.copyDefault$default(state, (SyncStatus) null, (SyncStatus) null, (SyncStatus) null, IdentityKt.identity(syncStatus), 7, (Object) null);
+        return state.copy(state.getCfi(), state.getBooking(), state.getBoardingPass(), IdentityKt.identity(syncStatus));
     }
 }

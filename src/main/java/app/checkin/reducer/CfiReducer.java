@@ -32,6 +32,6 @@ public final class CfiReducer implements SuspendFunction2<AppDataSyncState, Proc
             throw new NoWhenBranchMatchedException();
         }
         // Mask 14 (binary 1110) defaults slots two to four, so only cfi is replaced.
-        return AppDataSyncState.copyDefault$default(state, IdentityKt.identity(syncStatus), (SyncStatus) null, (SyncStatus) null, (SyncStatus) null, 14, (Object) null);
+        return state.copy(IdentityKt.identity(syncStatus), state.getBooking(), state.getBoardingPass(), state.getCalteVio());
     }
 }

@@ -42,7 +42,7 @@ class CheckInExternallyDialog : BaseAlertDialogFragment() {
     isCancelable = false
     // Injection must run before viewModel is first read, because its factory comes from
     // viewModelFactory.
-    findCheckInFactory().inject(this)
+    findCheckInFactory().injectDependencies(this)
   }
 
   override fun createUiModel() =
@@ -56,7 +56,7 @@ class CheckInExternallyDialog : BaseAlertDialogFragment() {
 
     builder.negativeButton(StringResourceIds.cancel, viewModel::onCancelCheckIn)
 
-    setBackPressHandler(viewModel::onCancelCheckIn)
+    backPressHandler = viewModel::onCancelCheckIn
   }
 
   fun setUrl(url: String): CheckInExternallyDialog =

@@ -26,10 +26,10 @@ public final class CheckInUrlProvider implements CheckInRepository {
 
     @Override
     public Single<CheckInUrlData> fetchCheckInStatus(FlightBooking flightBooking) {
-        Single checkInUrl = checkInAttributesFactory.create(flightBooking)
-                .n((uu.i_2<BookingRequest, Single>) checkInInformationRepository::execute)
-                .j(urlData -> Logger.verbose("#CKI: returning check-in information with URL: " + urlData))
-                .i(error -> LogUtils.INSTANCE.reportError((Throwable) error, "#CKI error"));
+        Single<CheckInUrlData> checkInUrl = checkInAttributesFactory.create(flightBooking)
+                .flatMap(checkInInformationRepository::execute)
+                .doOnSuccess(urlData -> Logger.verbose("#CKI: returning check-in information with URL: " + urlData))
+                .doOnError(error -> LogUtils.INSTANCE.reportError((Throwable) error, "#CKI error"));
         return checkInUrl;
     }
 }

@@ -85,7 +85,7 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
 
     public final void loadUrl(String url) {
         Logger.debug("Loading URL: " + url);
-        getHostView().onHttpRequest(new HttpRequest.Get(url, null, 2, null));
+        getHostView().onHttpRequest(new HttpRequest.Get(url, kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
     }
 
     public final boolean shouldOverrideUrl(Uri url) {

@@ -73,9 +73,9 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     public final void showOverlayError(WebViewErrorUiModel errorUiModel) {
         // The close action is bound to the controller present at the time of the call.
         final CheckInWebViewClientController controller = getUiController();
-        this.overlayInfoUiComponent.showWithClose(errorUiModel, new Function0<Unit>() {
+        this.overlayInfoUiComponent.showWithClose(errorUiModel, new cw.a_2<Unit>() {
             @Override
-            public Unit invoke() {
+            public Unit l() {
                 controller.onReloadRequested();
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     }
 
     @Override
-    public void showError(WebViewErrorUiModel errorUiModel) {
+    public void handleNavigation(WebViewErrorUiModel errorUiModel) {
         // Errors go through the controller rather than straight to the overlay, so the controller
         // decides how the dismissable error is shown.
         getUiController().showError(errorUiModel);
@@ -177,10 +177,10 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
      * set up after it. observeUploadedBytes must stay last.
      */
     public void bindHost(CheckInHost host) {
-        super.attachHost(host);
+        super.attach(host);
         this.defaultWebViewClientUiComponent.attachWithListener(host, getUiController());
-        this.webViewImageUploadUiComponent.attachHost(host);
-        this.webViewCameraPermissionsUiComponent.attachHost(host);
+        this.webViewImageUploadUiComponent.attach(host);
+        this.webViewCameraPermissionsUiComponent.attach(host);
         this.overlayInfoUiComponent.attachHost(host);
         observeUploadedBytes();
     }
@@ -196,9 +196,9 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     public final void showDismissableError(WebViewErrorUiModel errorUiModel) {
         // Retry asks the controller to refresh. Unlike showOverlayError, the controller here is
         // looked up when retry is pressed, not when the overlay is shown.
-        this.overlayInfoUiComponent.showWithRetry(errorUiModel, new Function0<Unit>() {
+        this.overlayInfoUiComponent.showWithRetry(errorUiModel, new cw.a_2<Unit>() {
             @Override
-            public Unit invoke() {
+            public Unit l() {
                 CheckInWebPresenter.this.getUiController().onRefreshRequested();
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,7 @@ public final class CheckInWebViewClientController extends UiComponentHost<CheckI
      */
     @Override
     public void onReceivedError(int errorCode, String message) {
-        getUiComponent().getHost().showErrorMessage(message);
+        getUiComponent().getHost().getViewState().showErrorMessage(message);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class CheckInWebViewClientController extends UiComponentHost<CheckI
      */
     public final void clearCheckInState() {
         checkInWebMessageUiController.showFallback();
-        getUiComponent().getHost().getViewState().setError(null);
+        getUiComponent().getHost().getViewState().hideError();
     }
 
     /**
@@ -134,9 +134,9 @@ public final class CheckInWebViewClientController extends UiComponentHost<CheckI
     }
 
     public final void onRefreshRequested() {
-        CheckInWebHostView host = getUiComponent().getHost();
+        CheckInHost host = getUiComponent().getHost();
         // State is reset before loadUrl so that the new load does not see stale state.
-        host.getViewState().resetState();
+        host.getViewState().retry();
         host.loadUrl();
     }
 

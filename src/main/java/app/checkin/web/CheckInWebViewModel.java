@@ -163,9 +163,9 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     private final void handleCheckInUrlData(CheckInUrlData checkInUrlData) {
         if (checkInUrlData.isOpenInternally()) {
-            this.checkInUrlSuccess.n(new PublishEvent(checkInUrlData.getUrl()));
+            this.checkInUrlSuccess.setValue(new PublishEvent(checkInUrlData.getUrl()));
         } else {
-            this.checkInUrlError.n(new PublishEvent(checkInUrlData.getUrl()));
+            this.checkInUrlError.setValue(new PublishEvent(checkInUrlData.getUrl()));
         }
 
         this.checkInUrlData = checkInUrlData;
@@ -186,7 +186,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     private final void navigateBack2() {
-        this.navigateBackEvent.l(new PublishEvent(Unit.INSTANCE));
+        this.navigateBackEvent.postValue(new PublishEvent(Unit.INSTANCE));
     }
 
     private static final void navigateBackOnSuccess(CheckInWebViewModel this$0) {
@@ -291,7 +291,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Sends the Throwable to getErrorLiveData observers, then reports it.
      */
     private final void postCheckInUrlError(Throwable error) {
-        this.errorThrowable.n(new PublishEvent(error));
+        this.errorThrowable.setValue(new PublishEvent(error));
         ErrorReporter2.INSTANCE.reportError(error);
     }
 
@@ -344,7 +344,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             }
 
             public final void invokeTyped(byte[] data) {
-                CheckInWebViewModel.getSafeTravelCertificateSuccess(CheckInWebViewModel.this).n(new PublishEvent(data));
+                CheckInWebViewModel.getSafeTravelCertificateSuccess(CheckInWebViewModel.this).setValue(new PublishEvent(data));
             }
 
             @Override
@@ -403,7 +403,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     private static final URL resolveCheckInBaseUrl(CheckInWebViewModel this$0)
             throws MalformedURLException, URISyntaxException {
         l_2.e(this$0, "this$0");
-        PublishEvent<String> publish = (PublishEvent<String>) this$0.getCheckInUrlLiveData().e();
+        PublishEvent<String> publish = (PublishEvent<String>) this$0.getCheckInUrlLiveData().getValue();
         String checkInUrl = "";
         if (publish != null) {
             String content = (String) publish.consumeContent();
@@ -422,7 +422,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     private final FlightBooking findFlightBooking(Bound bound,
                                                   String flightId) {
         for (FlightBooking flightBooking : bound.getFlightBookings()) {
-            if (l_2.a(flightBooking.getFlight().getId(), flightId)) {
+            if (l_2.a(flightBooking.getFlight().getFlightKey(), flightId)) {
                 return flightBooking;
             }
         }
@@ -440,10 +440,10 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     private final Single<String> getOperatingAirlineIata2() {
         CheckInWebViewModel viewModel = this;
         Single<String> iataCode = this.getBoundByIdInteractor.getBoundById(this.getBoundId())
-                .X(bound -> findCurrentFlightBooking(viewModel, bound))
-                .X(flightBooking -> getAirlineIataCode(flightBooking))
-                .F()
-                .B(this.schedulers.getComputation());
+                .map(bound -> findCurrentFlightBooking(viewModel, bound))
+                .map(flightBooking -> getAirlineIataCode(flightBooking))
+                .firstOrError()
+                .subscribeOn(this.schedulers.getComputation());
         l_2.d(iataCode, "getBoundByIdInteractor.getBoundById(boundId)\n            .map { it.findFlightBooking(flightId) }\n            .map { it.flight.operatingAirline.iataCode }\n            .firstOrError()\n            .subscribeOn(schedulers.computation)");
         return iataCode;
     }
@@ -502,18 +502,18 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         this.setBoundId(boundId);
         this.setFlightId(flightId);
         this.hideError();
-        this.getLoadingLiveData().n(true);
+        this.getLoadingLiveData().setValue(true);
         this.getDisposables().clear();
         CheckInWebViewModel viewModel = this;
         Single<FlightBooking> flightBooking = this.getBoundByIdInteractor.getBoundById(boundId)
-                .F()
-                .t(bound -> findFlightBookingAndRememberPnr(viewModel, flightId, bound)
+                .firstOrError()
+                .map(bound -> findFlightBookingAndRememberPnr(viewModel, flightId, bound)
                 );
         CheckInRepository urlInteractor = this.retrieveCheckInUrlInteractor;
         // buildUrl receives the booking matched to flightId, and its URL data is handled on the
         // main thread. Failures, including a missing booking, are routed to postCheckInUrlError.
-        Disposable disposable = flightBooking.n((i_2<FlightBooking, Single<CheckInUrlData>>) booking -> urlInteractor.buildUrl(booking)
-        ).u(this.schedulers.getMainThread()).z(urlData -> viewModel.handleCheckInUrlData(urlData),
+        Disposable disposable = flightBooking.flatMap((i_2<FlightBooking, Single<CheckInUrlData>>) booking -> urlInteractor.fetchCheckInStatus(booking)
+        ).observeOn(this.schedulers.getMainThread()).subscribe(urlData -> viewModel.handleCheckInUrlData(urlData),
                 error -> viewModel.postCheckInUrlError(error));
         l_2.d(disposable, "getBoundByIdInteractor.getBoundById(boundId).firstOrError()\n            .map {\n                it.findFlightBooking(flightId).also { flightBooking ->\n                    currentPnr = flightBooking.tripPnr\n                }\n            }\n            .flatMap(retrieveCheckInUrlInteractor::buildUrl)\n            .observeOn(schedulers.mainThread)\n            .subscribe(::handleCheckInUrl, ::checkInUrlError)");
         this.addDisposable(disposable);
@@ -547,7 +547,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
 
             public final void invokeTyped(String p0) {
                 l_2.e(p0, "p0");
-                CheckInWebViewModel.trackDataMismatchWithMessage((CheckInWebViewModel) o, p0);
+                CheckInWebViewModel.trackDataMismatchWithMessage((CheckInWebViewModel) receiver, p0);
             }
 
             @Override
@@ -573,7 +573,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
 
             public final void invokeTyped(String p0) {
                 l_2.e(p0, "p0");
-                CheckInWebViewModel.trackEmptyUrlWithMessage((CheckInWebViewModel) o, p0);
+                CheckInWebViewModel.trackEmptyUrlWithMessage((CheckInWebViewModel) receiver, p0);
             }
 
             @Override
@@ -612,7 +612,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
 
             public final void invokeTyped(String p0) {
                 l_2.e(p0, "p0");
-                CheckInWebViewModel.trackNotPossibleWithMessage((CheckInWebViewModel) o, p0);
+                CheckInWebViewModel.trackNotPossibleWithMessage((CheckInWebViewModel) receiver, p0);
             }
 
             @Override
@@ -748,7 +748,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     public final void onCheckInUrlReceived(String url) {
         l_2.e(url, "url");
-        this.checkInUrlReady.n(new PublishEvent(url));
+        this.checkInUrlReady.setValue(new PublishEvent(url));
         this.navigateBack2();
     }
 

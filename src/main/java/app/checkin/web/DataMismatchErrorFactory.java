@@ -5,17 +5,17 @@ import app.webview3.WebViewErrorUiModel;
 import app.util.l_2;
 
 /**
- * Binds createForCheckInDataMismatch on the given factory as a function from operating airline
+ * Binds createAirlineUnavailable on the given factory as a function from operating airline
  * code to error UI model.
  */
-final class DataMismatchErrorFactory extends dw.j_2 implements cw.l_2<String, WebViewErrorUiModel> {
+final class DataMismatchErrorFactory extends dw.j_2 implements cw.l_2 {
    DataMismatchErrorFactory(CheckInErrorUiModelFactory receiver) {
-      super(1, receiver, CheckInErrorUiModelFactory.class, "createForCheckInDataMismatch", "createForCheckInDataMismatch(Ljava/lang/String;)Lcom/ixlelia/lhgroupapp/common/webViews/error/WebViewErrorUiModel;", 0);
+      super(1, receiver, CheckInErrorUiModelFactory.class, "createAirlineUnavailable", "createAirlineUnavailable(Ljava/lang/String;)Lcom/ixlelia/lhgroupapp/common/webViews/error/WebViewErrorUiModel;", 0);
    }
 
    @Override
-   public final WebViewErrorUiModel u(String p1) {
+   public final Object u(Object p1) {
       l_2.e(p1, "p0");
-      return ((CheckInErrorUiModelFactory) this.o).createForCheckInDataMismatch(p1);
+      return ((CheckInErrorUiModelFactory) this.receiver).createAirlineUnavailable((String) p1);
    }
 }

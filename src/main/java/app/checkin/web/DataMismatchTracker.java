@@ -28,6 +28,6 @@ final class DataMismatchTracker extends dw.j_2 implements p_2 {
    public final void invokeTyped(String p0, BoundTrackingData p1) {
       l_2.e(p0, "p0");
       l_2.e(p1, "p1");
-      ((AnalyticsTracker) this.o).trackErrorCheckInDataMismatch(p0, p1);
+      ((AnalyticsTracker) this.receiver).trackCheckInDataMismatchError(p0, p1);
    }
 }

@@ -25,6 +25,6 @@ final class ExternalBrowserTracker extends dw.j_2 implements cw.l_2 {
 
    public final void invokeTyped(BoundTrackingData p1) {
       l_2.e(p1, "p0");
-      ((AnalyticsTracker) this.o).trackErrorCheckInExternalBrowser(p1);
+      ((AnalyticsTracker) this.receiver).trackCheckInExternalBrowser(p1);
    }
 }

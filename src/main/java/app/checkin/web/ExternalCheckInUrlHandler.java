@@ -64,11 +64,11 @@ public final class ExternalCheckInUrlHandler extends UiComponentHost<WebPageUiCo
     }
 
     @Override
-    public void attachComponent(WebPageUiComponent uiComponent) {
-        super.attachComponent(uiComponent);
+    public void setUiComponent(WebPageUiComponent uiComponent) {
+        super.setUiComponent(uiComponent);
         // The dialog controller is attached to the same component as this handler, so its dialog
         // uses the current screen.
-        this.externalCheckInDialogController.attachComponent(uiComponent);
+        this.externalCheckInDialogController.setUiComponent(uiComponent);
     }
 
     @Override // app.checkin.web.CheckInUrlHandler

@@ -25,6 +25,6 @@ final class ProcessingErrorTracker extends dw.j_2 implements cw.l_2 {
 
    public final void invokeTyped(BoundTrackingData p1) {
       l_2.e(p1, "p0");
-      ((AnalyticsTracker) this.o).trackErrorCheckInProcessingError(p1);
+      ((AnalyticsTracker) this.receiver).trackCheckInProcessingError(p1);
    }
 }

@@ -23,6 +23,6 @@ final class ReportErrorFunction extends dw.j_2 implements cw.l_2 {
 
    public final void invokeTyped(Throwable p1) {
       l_2.e(p1, "p0");
-      ((ErrorReporter2) this.o).reportError(p1);
+      ((ErrorReporter2) this.receiver).reportError(p1);
    }
 }

@@ -38,7 +38,7 @@ public final class WebPageUiComponent extends PluginHostController<WebPageHostVi
      * Stretches the loading frame of the embedded web view to fill its parent in both directions.
      */
     private void applyFullSizeLayout() {
-        getHost().getViewState().getLoadingLiveData().n(true);
+        getHost().getViewState().getLoadingLiveData().setValue(true);
 
         OverlayLoadingBinding webViewBinding = getHost().getBinding().componentWebView;
         ViewGroup.LayoutParams params = webViewBinding.loadingFrame.getLayoutParams();
@@ -118,7 +118,7 @@ public final class WebPageUiComponent extends PluginHostController<WebPageHostVi
      * and URL handler.
      */
     @Override
-    public void onAttached() {
+    public void onInitialize() {
         getController().setUiComponent(this);
     }
 
@@ -127,11 +127,11 @@ public final class WebPageUiComponent extends PluginHostController<WebPageHostVi
     }
 
     /**
-     * setHost must run first, because the layout, toolbar and observer steps all read from
+     * attach must run first, because the layout, toolbar and observer steps all read from
      * getHost().
      */
     public void bind(WebPageHostView host) {
-        super.setHost(host);
+        super.attach(host);
         applyFullSizeLayout();
         setupToolbar();
         observeViewModel();

@@ -6,6 +6,7 @@ import javax.inject.Inject;
 
 import app.checkin.web.CheckInWebPresenter;
 import app.logging.Logger;
+import app.pages.HttpRequest;
 import app.ui.base.UiComponentHost;
 
 /**
@@ -24,17 +25,17 @@ class CheckInSafeTravelPresenter @Inject constructor(
         Logger.debug("onCheckInSafeTravel JS message: $message")
         // Any mismatch goes to the fallback flow, including a journey with no bookings.
         when (isValidPnr(message)) {
-            true -> view.checkInWebView.getSafeTravelController().showSafeTravel(message)
-            else -> view.checkInWebView.getSafeTravelController().showFallbackSafeTravel(message)
+            true -> uiComponent.host.viewState.startSafeTravelCheckIn(message)
+            else -> uiComponent.host.viewState.startSafeTravelFallback(message)
         }
     }
 
-    private fun getPnr() = view.checkInWebView.getSafeTravelController().getBookingReference()
+    private fun getPnr() = uiComponent.host.viewState.currentPnr
 
     fun sendRequestData(requestData: ByteArray) {
         // The URL is rebuilt on every send, so a locale change applies to the next upload.
         val url = vaccinationCertificateUploadUrl.getUploadUrl()
-        view.checkInWebView.postRequestData(url, requestData)
+        uiComponent.showDialog(HttpRequest.Post(url, requestData))
     }
 
 }

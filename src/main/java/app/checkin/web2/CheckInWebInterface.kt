@@ -60,7 +60,7 @@ class CheckInWebInterface(
 
     override fun showFallback() {
         // Removing the bridge stops the page from reaching postMessage under this name.
-        uiComponent.webView.removeJavascriptInterface(JS_INTERFACE_NAME)
+        uiComponent.removeJavascriptInterface(JS_INTERFACE_NAME)
     }
 
     override fun setUiComponent(uiComponent: CheckInWebPresenter) {
@@ -68,10 +68,10 @@ class CheckInWebInterface(
         checkInSafeTravelUiController.setUiComponent(uiComponent)
         // Registered last, after the ui component and controller are set, so calls from the page
         // find both in place.
-        uiComponent.webView.addJavascriptInterface(this, JS_INTERFACE_NAME)
+        uiComponent.addJavascriptInterface(this, JS_INTERFACE_NAME)
     }
 
-    override fun showSafeTravel(message: CheckInWebMessage.CheckInSafeTravel) {
+    fun showSafeTravel(message: CheckInWebMessage.CheckInSafeTravel) {
         checkInSafeTravelUiController.onCheckInSafeTravelMessage(message)
     }
 

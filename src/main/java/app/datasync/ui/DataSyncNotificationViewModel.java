@@ -88,13 +88,13 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
      * accept a null value.
      */
     public final void clearEvent() {
-        getMutableEvents().n(null);
+        getMutableEvents().setValue(null);
     }
 
     public final void dismissErrors() {
         // Success needs no action; a failure is only reported. The disposable is registered via
         // addDisposable.
-        Disposable disposable = this.dismissDataSyncErrorInteractor.dismissErrors(getScreenType()).x(this.coreSchedulers.getMainThread()).D(() -> onDismissSuccess(), throwable -> logDismissError(throwable));
+        Disposable disposable = this.dismissDataSyncErrorInteractor.save(getScreenType()).observeOn(this.coreSchedulers.getMainThread()).subscribe(() -> onDismissSuccess(), throwable -> logDismissError(throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "dismissDataSyncErrorInteractor.dismissErrors(screenType)\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(disposable);
     }
@@ -106,7 +106,7 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
         return getMutableEvents();
     }
 
-    private final class MutableEventsInitializer extends Lambda implements Function0<MediatorLiveData<PublishEvent<SyncMessageState>>> {
+    private final class MutableEventsInitializer extends Lambda<MediatorLiveData<PublishEvent<SyncMessageState>>> implements Function0<MediatorLiveData<PublishEvent<SyncMessageState>>> {
         MutableEventsInitializer() {
             super(0);
         }
@@ -116,7 +116,7 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
          */
         private static final void dispatchEvent(DataSyncNotificationViewModel dataSyncNotificationViewModel, PublishEvent<SyncMessageState> publishEvent) {
             Intrinsics.checkNotNullParameter(dataSyncNotificationViewModel, "this$0");
-            dataSyncNotificationViewModel.getMutableEvents().n(publishEvent);
+            dataSyncNotificationViewModel.getMutableEvents().setValue(publishEvent);
         }
 
         @Override
@@ -129,15 +129,15 @@ public abstract class DataSyncNotificationViewModel extends BaseViewModel {
         }
     }
 
-    private final class NotificationEventsInitializer extends Lambda implements Function0<LiveData<PublishEvent<SyncMessageState>>> {
+    private final class NotificationEventsInitializer extends Lambda<LiveData<PublishEvent<SyncMessageState>>> implements Function0<LiveData<PublishEvent<SyncMessageState>>> {
         NotificationEventsInitializer() {
             super(0);
         }
 
-        private static final PublishEvent invoke$lambda$0(SyncMessageState syncMessageState) {
+        private static final PublishEvent<SyncMessageState> invoke$lambda$0(SyncMessageState syncMessageState) {
             Intrinsics.checkNotNullParameter(syncMessageState, "it");
             // Each mapped state gets a new PublishEvent wrapper.
-            return new PublishEvent(syncMessageState);
+            return new PublishEvent<>(syncMessageState);
         }
 
         @Override

@@ -4,7 +4,7 @@ import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import app.config3.ServiceUrls;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import passdata.BoardingPassDataApi;
+import app.boardingpass.inlined.BoardingPassApi;
 
 import inject.Provider;
 
@@ -15,7 +15,7 @@ import factory.Factory;
  * Provides BoardingPassDataApi through createMoshiService. That method builds its own Retrofit
  * builder with the Moshi converter and the error-handling call adapter.
  */
-public final class MoshiServiceFactory implements Factory<BoardingPassDataApi> {
+public final class MoshiServiceFactory implements Factory<BoardingPassApi> {
     private final RetrofitServicesModule module;
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<ServiceUrls> backendConfigProvider;
@@ -34,7 +34,7 @@ public final class MoshiServiceFactory implements Factory<BoardingPassDataApi> {
         this.rxJava2CallAdapterFactoryProvider = provider4;
     }
 
-    public static BoardingPassDataApi provideMoshiService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
+    public static BoardingPassApi provideMoshiService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
         return DoubleCheck.checkNotNull(retrofitServicesModule.createMoshiService(okHttpClient, backendConfig, moshiConverterFactory, rxJava2CallAdapterFactory));
     }
 
@@ -43,7 +43,7 @@ public final class MoshiServiceFactory implements Factory<BoardingPassDataApi> {
     }
 
     @Override // inject.Provider
-    public BoardingPassDataApi get() {
+    public BoardingPassApi get() {
         // All four inputs are fetched on each get(). The resulting service uses the boarding pass
         // URL, as BoardingPassApi does.
         return provideMoshiService(this.module, this.okHttpClientProvider.get(), this.backendConfigProvider.get(), this.moshiConverterFactoryProvider.get(), this.rxJava2CallAdapterFactoryProvider.get());

@@ -16,7 +16,6 @@ import app.feedback5.FeedbackApi;
 import app.flight5.FlightStatusApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import passdata.BoardingPassDataApi;
 import app.booking2.BookingProfileApi;
 import app.config4.ConfigApi;
 import retrofit2.Retrofit;
@@ -68,7 +67,7 @@ public final class RetrofitServicesModule {
      * Same construction as createRxService, but returns BoardingPassDataApi. The parameter order
      * differs, with backendConfig second.
      */
-    public final BoardingPassDataApi createMoshiService(OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
+    public final app.boardingpass.inlined.BoardingPassApi createMoshiService(OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(backendConfig, "backendConfig");
         Intrinsics.checkNotNullParameter(moshiConverterFactory, "moshiConverterFactory");
@@ -81,7 +80,7 @@ public final class RetrofitServicesModule {
         Intrinsics.checkNotNullExpressionValue(builderAddCallAdapterFactory, "Builder()\n            .baseUrl(backendConfig.apiUrl)\n            .client(okHttpClient)\n            .addConverterFactory(moshiConverterFactory)\n            .addCallAdapterFactory(rxJava2CallAdapterFactory)");
         // This shares getBoardingPassUrl with BoardingPassApi, so the two always point at the same
         // configured address.
-        return RetrofitExtensions.createService(builderAddCallAdapterFactory, backendConfig.getBoardingPassUrl(), BoardingPassDataApi.class);
+        return RetrofitExtensions.createService(builderAddCallAdapterFactory, backendConfig.getBoardingPassUrl(), app.boardingpass.inlined.BoardingPassApi.class);
     }
 
     public final BookingDeeplinkApi createBookingDeeplinkApi(Retrofit.Builder retrofitBuilder, ServiceUrls backendConfig) {

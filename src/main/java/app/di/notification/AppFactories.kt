@@ -6,9 +6,9 @@ import app.config3.AppConfig
 import app.config3.AuthMethod
 import app.config3.ProfileLoginConfig
 import app.presentation.SessionIdLinkHandler
-import app.sso.cookies.AirEmRememberMeProfileCookieMapper
-import app.sso.cookies.FenneLorProfileCookieMapper
-import app.sso.cookies.OneIdProfileCookieMapper
+import app.sso.cookies.RememberMeCookieProvider as AirEmRememberMeProfileCookieMapper
+import app.sso.cookies.SsoCookieProvider as FenneLorProfileCookieMapper
+import app.sso.cookies.OneIdCookieProvider as OneIdProfileCookieMapper
 import app.webview.css.AppCssRules
 import app.webview.css.CheckInCssRules
 import app.webview.css.CssRules
@@ -47,7 +47,7 @@ abstract class AppFactories {
             oneIdProfileCookieMapper: OneIdProfileCookieMapper
         ): Set<AirlineCookieMapper> {
             // Only lh, lx, os and sn get cookie mappers; any other airline code gets an empty set.
-            return when (appConfig.general.airlineCode) {
+            return when (appConfig.general.brandCode) {
                 "lh", "lx", "os", "sn" -> {
                     mutableSetOf<AirlineCookieMapper>(
                         defaultCookieMapper,
@@ -88,7 +88,7 @@ abstract class AppFactories {
         ): CssRules {
             // Providers are passed in so that only the rules for the chosen airline are ever
             // created.
-            return when (appConfig.general.airlineCode) {
+            return when (appConfig.general.brandCode) {
                 "lx" -> lxCssInjectionRulesProvider.get()
                 "sn" -> snCssInjectionRulesProvider.get()
                 "os" -> osCssInjectionRulesProvider.get()
@@ -103,7 +103,7 @@ abstract class AppFactories {
         ): ScriptSource {
             // The session script is injected only for the same four airlines that get cookie
             // mappers.
-            return when (appConfig.general.airlineCode) {
+            return when (appConfig.general.brandCode) {
                 "lh", "lx", "os", "sn" -> SessionScriptSource()
                 else -> EmptyScriptSource()
             }

@@ -29,7 +29,7 @@ class FatalErrorDialogFragment : BlurDialogFragment() {
         applyBackgroundTint(1f);
 
         with(binding) {
-            infoOverlay.setPrimaryButtonRes(StringResourceIds.updateNowLabel) { handleUpdateNow() }
+            overlay.setPrimaryButtonRes(StringResourceIds.updateNowLabel) { handleUpdateNow() }
         }
     }
 

@@ -70,7 +70,7 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
    * built for.
    */
   private final BannerUiModel buildExpiredBanner(final DocumentExpirationReminder expirationReminder) {
-    final class ExpiredAcknowledgeAction extends Lambda<Unit> implements Function0<Unit> {
+    final class ExpiredAcknowledgeAction extends Lambda<Unit> implements cw.a_2<Unit> {
       ExpiredAcknowledgeAction() {
         super(0);
       }
@@ -80,12 +80,12 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
       }
 
       @Override
-      public Unit invoke() {
+      public Unit l() {
         run();
         return Unit.INSTANCE;
       }
     }
-    final class ExpiredSkipAction extends Lambda<Unit> implements Function0<Unit> {
+    final class ExpiredSkipAction extends Lambda<Unit> implements cw.a_2<Unit> {
       ExpiredSkipAction() {
         super(0);
       }
@@ -95,7 +95,7 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
       }
 
       @Override
-      public Unit invoke() {
+      public Unit l() {
         run();
         return Unit.INSTANCE;
       }
@@ -109,7 +109,7 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
    * Same two actions as the expired banner; only the texts differ.
    */
   private final BannerUiModel buildExpirationBanner(final DocumentExpirationReminder expirationReminder) {
-    final class ExpiringAcknowledgeAction extends Lambda<Unit> implements Function0<Unit> {
+    final class ExpiringAcknowledgeAction extends Lambda<Unit> implements cw.a_2<Unit> {
       ExpiringAcknowledgeAction() {
         super(0);
       }
@@ -119,12 +119,12 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
       }
 
       @Override
-      public Unit invoke() {
+      public Unit l() {
         run();
         return Unit.INSTANCE;
       }
     }
-    final class ExpiringSkipAction extends Lambda<Unit> implements Function0<Unit> {
+    final class ExpiringSkipAction extends Lambda<Unit> implements cw.a_2<Unit> {
       ExpiringSkipAction() {
         super(0);
       }
@@ -134,7 +134,7 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
       }
 
       @Override
-      public Unit invoke() {
+      public Unit l() {
         run();
         return Unit.INSTANCE;
       }
@@ -193,7 +193,7 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
    * The controller calls this after acknowledge or skip.
    */
   public final void clearBanner() {
-    this.bannerComponent.show();
+    this.bannerComponent.hide();
   }
 
   protected DocumentExpirationController getUiController() {

@@ -48,10 +48,10 @@ public final class DocumentExpirationViewModel extends BaseViewModel {
     this.notificationScheduler = paramPelsaTecNotificationSchedulerInteractor;
     this.documentEvents = paramDocumentEventsInteractor;
     // fromPublisher subscribes to the source only while the LiveData has active observers.
-    LiveData liveData = LiveDataReactiveStreams.fromPublisher(paramGetAllDocumentsInteractor.getAllDocuments());
+    LiveData liveData = LiveDataReactiveStreams.fromPublisher(paramGetAllDocumentsInteractor.execute());
     Intrinsics.checkNotNullExpressionValue(liveData, "fromPublisher(\n        getAllDocumentsInteractor.getAllDocuments())");
     this.pelsaTec = liveData;
-    this.expirationEvents = this.documentEvents.getReminders();
+    this.expirationEvents = this.documentEvents.getReminders().toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
     this.newExpirationEvents = paramDocumentExpirationNotificationDepot.getExpirationFlowable();
     // Reminders posted through the depot and reminders from ExpirationReminderInteractor merge
     // into one stream, in arrival order.
@@ -79,7 +79,7 @@ public final class DocumentExpirationViewModel extends BaseViewModel {
 
   public final void acknowledgeExpiration(UUID paramUUID) {
     Intrinsics.checkNotNullParameter(paramUUID, "documentId");
-    Disposable disposable = this.documentEvents.acknowledgeExpiration(paramUUID).subscribe(() -> onAcknowledged(), error -> onAcknowledgeError(error));
+    Disposable disposable = this.documentEvents.acknowledgeDocument(paramUUID).subscribe(() -> onAcknowledged(), error -> onAcknowledgeError(error));
     Intrinsics.checkNotNullExpressionValue(disposable, "documentEventsInteractor.acknowledgeExpiration(documentId)\n            .subscribe({}, { LogUtils.reportError(it) })");
     // Kept with the ViewModel's disposables instead of being dropped.
     addDisposable(disposable);

@@ -33,11 +33,11 @@ public final class DelayedBaggageMapper {
         String lastName = passenger.getLastName();
         // The raw payload code becomes a status here, and the notification text later depends on
         // that status.
-        DelayedBagStatus fromCode = DelayedBagStatus.Companion.fromCode(delayedBaggageNotificationData.getCode());
+        DelayedBagStatus fromCode = DelayedBagStatus.Companion.fromLabel(delayedBaggageNotificationData.getCode());
         String departureIata = delayedBaggageNotificationData.getDepartureIata();
         String arrivalIata = delayedBaggageNotificationData.getArrivalIata();
         // Arguments are positional, so their order must match the CheckInDetails constructor. The
         // flight date string is parsed by the injected date parser.
-        return new CheckInDetails(bagNumber, firstName, lastName, fromCode, departureIata, arrivalIata, this.bookingDateFormatter.parseLocalDate2(delayedBaggageNotificationData.getFlightDate()), delayedBaggageNotificationData.getFlightNumber(), delayedBaggageNotificationData.getOperatingAirlineIata(), delayedBaggageNotificationData.getDeeplink());
+        return new CheckInDetails(bagNumber, firstName, lastName, fromCode, departureIata, arrivalIata, this.bookingDateFormatter.parse(delayedBaggageNotificationData.getFlightDate()), delayedBaggageNotificationData.getFlightNumber(), delayedBaggageNotificationData.getOperatingAirlineIata(), delayedBaggageNotificationData.getDeeplink());
     }
 }

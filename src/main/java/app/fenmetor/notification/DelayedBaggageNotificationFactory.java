@@ -39,6 +39,6 @@ public final class DelayedBaggageNotificationFactory {
     @NotNull
     public final Notification create(@NotNull CheckInDetails delayedBaggage) {
         l_2.e(delayedBaggage, "delayedBaggage");
-        return this.defaultChannelNotificationFactory.buildGroupedNotification("Update from " + delayedBaggage.getOperatingAirlineIata() + " Baggage Tracing", this.descriptionMapper.toStatusMessage(delayedBaggage.getStatus()), delayedBaggage.getBookingId(), this.defaultPendingIntentFactory.createPendingIntent4());
+        return this.defaultChannelNotificationFactory.buildGroupedNotification("Update from " + delayedBaggage.getOperatingAirlineIata() + " Baggage Tracing", this.descriptionMapper.toStatusMessage(delayedBaggage.getStatus()), delayedBaggage.getId(), this.defaultPendingIntentFactory.createPendingIntent());
     }
 }

@@ -58,7 +58,7 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
      * range. Otherwise parseInt throws NumberFormatException.
      */
     private final NotificationMetadata prepareNotificationMetadata(CheckInDetails delayedBaggage) {
-        return new NotificationMetadata(Integer.parseInt(delayedBaggage.getBookingId()),
+        return new NotificationMetadata(Integer.parseInt(delayedBaggage.getId()),
                 NotificationType.DELAYED_BAG.name(),
                 this.delayedBaggageNotificationFactory.create(delayedBaggage));
     }

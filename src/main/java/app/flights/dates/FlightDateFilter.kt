@@ -18,8 +18,8 @@ class FlightDateFilter(
     private fun nowUtc(): DateTime = nowProvider.get().toDateTime(DateTimeZone.UTC)
 
     fun isInDateWindow(flight: Flight): Boolean {
-        val depUtc = flight.departure.time.toDateTime(DateTimeZone.UTC)
-        val arrUtc = flight.arrival.time.toDateTime(DateTimeZone.UTC)
+        val depUtc = flight.departure.effectiveTime.toDateTime(DateTimeZone.UTC)
+        val arrUtc = flight.arrival.effectiveTime.toDateTime(DateTimeZone.UTC)
         // Each nowUtc() call reads the provider again, so both bounds may use slightly different
         // instants.
         val yesterday = nowUtc().plusDays(-1)
@@ -30,7 +30,7 @@ class FlightDateFilter(
     }
 
     fun isBeforeYesterday(flight: Flight): Boolean {
-        val arrUtc = flight.arrival.time.toDateTime(DateTimeZone.UTC)
+        val arrUtc = flight.arrival.effectiveTime.toDateTime(DateTimeZone.UTC)
         return arrUtc.isBefore(nowUtc().plusDays(-1))
     }
 }

@@ -20,12 +20,13 @@ import app.viewmodel2.BaseViewModel
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
 import flightsearch.FlightSearchInteractor
 import form.SearchByNumberCriteria
+import kotlin.coroutines.Continuation
 
 /**
  * Holds the flight shown on the detail screen and refreshes it by flight number; both derived
  * streams follow the selected flight.
  */
-class FlightStatusResultsDetailViewModel(
+internal class FlightStatusResultsDetailViewModel(
     flightUiModelMapper: FlightUiModelListMapper,
     private val flightSearchInteractor: FlightSearchInteractor,
     private val calendarEventFactory: CalendarEventMapper,
@@ -98,11 +99,14 @@ class FlightStatusResultsDetailViewModel(
         }
     }
 
-    override fun getFetchCalendarEvents(): (suspend (eventId: String) -> List<CalendarEvent>) {
-        return {
+    override fun fetchCalendarEvents(): Function2<String, Continuation<in List<CalendarEvent>>, Any?> {
+        val fetch: suspend (eventId: String) -> List<CalendarEvent> = {
             // Yields at most one event, built from the current flight.
             selectedFlightMutLiveData.value?.let { listOf(calendarEventFactory.createEventFromFlight(it)) }
                 ?: emptyList()
         }
+        // CalendarCache is a Java interface: the suspend lambda is handed over as its compiled form.
+        @Suppress("UNCHECKED_CAST")
+        return fetch as Function2<String, Continuation<in List<CalendarEvent>>, Any?>
     }
 }

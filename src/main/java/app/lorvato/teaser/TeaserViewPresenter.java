@@ -96,7 +96,7 @@ public final class TeaserViewPresenter extends PluginHostController<TeaserView> 
     public void attach(TeaserView host) {
         Intrinsics.checkNotNullParameter(host, "host");
         // Host must be attached first, because observeTeaser reads it through getHost.
-        super.onAttach(host);
+        super.attach(host);
         observeTeaser();
     }
 }

@@ -25,7 +25,7 @@ abstract class ManageBookingFactory {
         ): PaymentWebViewClientBase {
             // Only these exact lowercase codes get the RefX client; any other airline code gets
             // the default one.
-            return if (appConfig.general.airlineCode in listOf("lh", "lx", "os", "sn")) {
+            return if (appConfig.general.brandCode in listOf("lh", "lx", "os", "sn")) {
                 refXManageBookingUiControllerProvider.get()
             } else {
                 defaultManageBookingUiControllerProvider.get()
@@ -40,7 +40,7 @@ abstract class ManageBookingFactory {
         ): BookingPageSource {
             // This list must match the one above so the request source and the web view client
             // come from the same flow.
-            return if (appConfig.general.airlineCode in listOf("lh", "lx", "os", "sn")) {
+            return if (appConfig.general.brandCode in listOf("lh", "lx", "os", "sn")) {
                 getRefXManageBookingRequestInteractor.get()
             } else {
                 getGenericManageBookingRequestInteractor.get()

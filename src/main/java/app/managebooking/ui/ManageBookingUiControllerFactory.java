@@ -14,7 +14,7 @@ import app.factory.Preconditions;
  * Defines only the static provider. Both clients stay as providers, so which one gets resolved is
  * left to ManageBookingFactory.
  */
-public final class ManageBookingUiControllerFactory implements Factory<PaymentWebViewClientBase> {
+public final class ManageBookingUiControllerFactory {
     public static PaymentWebViewClientBase provideUiController(AppConfig airlineConfig, Provider<PaymentWebViewClient> defaultWebViewClient, Provider<PaymentConfirmationWebViewClient> paymentConfirmationWebViewClient) {
         return Preconditions.checkNotNullFromProvides(ManageBookingFactory.createManageBookingUiController(airlineConfig, defaultWebViewClient, paymentConfirmationWebViewClient));
     }

@@ -15,4 +15,7 @@ public interface ManageBookingWebViewHost extends WebViewHost, ManageBookingRout
     void onPageFinished(String str);
 
     void postWebMessage(String str, Map<String, String> map);
+
+    /** The booking page reports the screen it shows now, by name. */
+    void trackScreen(String screenName);
 }

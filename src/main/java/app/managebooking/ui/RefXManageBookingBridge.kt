@@ -26,18 +26,18 @@ internal class RefXManageBookingBridge(
     }
 
     private fun handleExit() {
-        uiComponent.webView.exit()
+        uiComponent.host.closePage()
     }
 
     private fun onPageChanged(screenName: String) {
-        uiComponent.webView.onPageChanged(screenName)
+        uiComponent.host.trackScreen(screenName)
     }
 
     private fun handlePaymentHubMessage(message: String) {
         val phMessage = lhPaymentHubWebMessageAdapter.parse(message)
         when (phMessage) {
-            is LHPaymentHubWebMessage.ExternalLink -> uiComponent.webView.openExternalLink(
-                url = phMessage.url)
+            is LHPaymentHubWebMessage.ExternalLink -> uiComponent.host.openPage(
+                phMessage.url)
             is LHPaymentHubWebMessage.Unknown -> onUnknownWebMessage(message)
             else -> {}
         }
@@ -45,7 +45,7 @@ internal class RefXManageBookingBridge(
 
     private fun onUnknownWebMessage(message: String?) {
         Logger.debug("onUnknownWebMessage: $message")
-        errorReportLogger.report(UnknownWebMessage(message,
+        errorReportLogger.reportUnhandled(UnknownWebMessage(message,
             "RefX Manage Booking"))
     }
 
@@ -75,15 +75,15 @@ internal class RefXManageBookingBridge(
         }
     }
 
-    override fun attachUiComponent(uiComponent: ManageBookingWebViewComponent) {
+    fun attachUiComponent(uiComponent: ManageBookingWebViewComponent) {
         super.setUiComponent(uiComponent)
         // The page reaches this object through the global JavaScript name JS_TAG.
-        uiComponent.webView.addJavascriptInterface(this, JS_TAG)
+        uiComponent.addJavascriptInterface(this, JS_TAG)
     }
 
     fun removeJavascriptInterface() {
         // This must use the same tag as addJavascriptInterface, or the interface stays exposed.
-        uiComponent.webView.removeJavascriptInterface(JS_TAG)
+        uiComponent.removeJavascriptInterface(JS_TAG)
     }
 
     private companion object {

@@ -25,6 +25,19 @@ sealed class MenuItem2 {
     ) : MenuItem2()
 
     /**
+     * The profile entry of the more menu: a plain entry, one that names the last profile's email,
+     * or the default entry when no name is known.
+     */
+    sealed class MoreMenuProfileItemUiModel : MenuItem2() {
+
+        object SimpleAction : MoreMenuProfileItemUiModel()
+
+        data class EmailAction(val email: String) : MoreMenuProfileItemUiModel()
+
+        object DefaultAction : MoreMenuProfileItemUiModel()
+    }
+
+    /**
      * Sealed, so a when over contact options stays exhaustive without an else branch.
      */
     sealed class ContactOption : MenuItem2() {

@@ -1,6 +1,6 @@
 package app.network.retrofit;
 
-import m00.ExecutorProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import pv.Provider;
 import vt.Factory;
@@ -10,15 +10,15 @@ import vt.Factory;
  * resolved from their providers on every get call, so each call builds a new factory.
  */
 public final class ErrorHandlingCallAdapterProvider implements Factory<ErrorHandlingCallAdapterFactory> {
-    private final Provider<ExecutorProvider> executorProvider;
+    private final Provider<RxJava2CallAdapterFactory> executorProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public ErrorHandlingCallAdapterProvider(Provider<ExecutorProvider> executorProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public ErrorHandlingCallAdapterProvider(Provider<RxJava2CallAdapterFactory> executorProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.executorProvider = executorProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static ErrorHandlingCallAdapterProvider create(Provider<ExecutorProvider> executorProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public static ErrorHandlingCallAdapterProvider create(Provider<RxJava2CallAdapterFactory> executorProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new ErrorHandlingCallAdapterProvider(executorProvider, errorHandlerProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ErrorHandlingCallAdapterProvider implements Factory<ErrorHand
     /**
      * Static path that takes the already resolved dependencies, for building the factory directly.
      */
-    public static ErrorHandlingCallAdapterFactory newInstance(ExecutorProvider executorProvider, ErrorHandler errorHandler) {
+    public static ErrorHandlingCallAdapterFactory newInstance(RxJava2CallAdapterFactory executorProvider, ErrorHandler errorHandler) {
         return new ErrorHandlingCallAdapterFactory(executorProvider, errorHandler);
     }
 }

@@ -24,7 +24,7 @@ internal class CancellationNotificationMapper(
         private const val FLIGHT_KEY = "flight"
 
         private fun FlightId.toNotificationData() =
-            FlightCancellationNotificationData(flightKey = this)
+            FlightCancellationNotificationData(operatingFlightId = this)
 
     }
 

@@ -54,7 +54,7 @@ public final class FlightCancellationNotificationHandler implements Notification
    @Override
    public Single<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
       l_2.e(notificationData, "notificationData");
-      Single<NotificationMetadata> metadata = this.notificationDataMapper.toFlightCancellationNotificationData(notificationData).n(this::mapToNotificationMetadata);
+      Single<NotificationMetadata> metadata = this.notificationDataMapper.parseNotification(notificationData).n(this::mapToNotificationMetadata);
       l_2.d(metadata, "notificationDataMapper.toFlightCancellationNotificationData(notificationData)\n            .flatMap(::mapToNotificationMetadata)");
       return metadata;
    }

@@ -25,7 +25,7 @@ public final class SubPageToolbarUiComponent extends PluginHostController<SubPag
     }
 
     @Override
-    protected void onInitialize() {
+    public void onInitialize() {
         // Registration with the controller happens on initialization, separately from bind.
         uiController.setUiComponent(this);
     }

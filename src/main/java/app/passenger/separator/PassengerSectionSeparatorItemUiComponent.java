@@ -60,7 +60,7 @@ public final class PassengerSectionSeparatorItemUiComponent extends ExpandableCh
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return layoutResId;
     }
 
@@ -80,7 +80,7 @@ public final class PassengerSectionSeparatorItemUiComponent extends ExpandableCh
     }
 
     @Override
-    public int getBackgroundResId() {
+    public int getType() {
         return backgroundResId;
     }
 

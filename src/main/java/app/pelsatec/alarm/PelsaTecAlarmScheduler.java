@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.travel.reminders.DocumentExpirationReminder;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import app.logging.Logger;
 

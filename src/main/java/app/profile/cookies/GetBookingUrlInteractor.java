@@ -17,7 +17,7 @@ public final class GetBookingUrlInteractor {
 
     private static final String getBookFlightBaseUrl(GetBookingUrlInteractor getBookingUrlInteractor){
         Intrinsics.checkNotNullParameter(getBookingUrlInteractor,"this$0");
-        return getBookingUrlInteractor.bookingConfig.getBookFlightBaseUrl();
+        return getBookingUrlInteractor.bookingConfig.getBaseUrl();
     }
 
     /**

@@ -31,7 +31,7 @@ public final class RefreshCookiesRequestFactory {
         // An empty remember-me value cannot refresh a session. It fails with EmptyRememberMeCookie
         // instead of sending a request.
         if (rememberMeValue.length() != 0) {
-            return new ProfileRefreshCookiesRequest(rememberMeValue, this$0.localeProvider.getLanguage(), this$0.localeProvider.getCountry());
+            return new ProfileRefreshCookiesRequest(rememberMeValue, this$0.localeProvider.getLanguage4(), this$0.localeProvider.getCountry2());
         }
         throw new EmptyRememberMeCookie();
     }

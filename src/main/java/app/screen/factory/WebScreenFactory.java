@@ -22,7 +22,7 @@ public final class WebScreenFactory {
                 webChromeClient);
         // The id comes from the boarding pass id's hash, so the same pass keeps the same item id
         // across rebuilds. Two different ids can still collide.
-        boardingPassItem.setId(uiModel.getBoardingPassId().hashCode());
+        boardingPassItem.setIdentifier(uiModel.getBoardingPassId().hashCode());
         boardingPassItem.setFileCallback(actions.getFileCallback());
         boardingPassItem.setUrlCallback(actions.getUrlCallback());
         return boardingPassItem;

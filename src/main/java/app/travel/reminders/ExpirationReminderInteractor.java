@@ -52,7 +52,7 @@ public final class ExpirationReminderInteractor {
         return getTheDocumentWithTheEarliestReminder(
                 getAllDocumentsInteractor.execute()
                         .map(this::findLatestActiveReminderPerDocument)
-                        .flatMapSingle(this::getNotAcknowledgedReminders))
+                        .flatMapSingle(this::getNotAcknowledgedReminders).toObservable())
                 .doOnError(error -> ErrorReporter2.INSTANCE.reportError(error));
     }
 

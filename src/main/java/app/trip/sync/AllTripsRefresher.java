@@ -38,7 +38,7 @@ public final class AllTripsRefresher {
    private final Single<Pair<List<Trip>, List<TripError>>> handleBookingError(Throwable throwable) {
       // After a fetch failure, all flights are updated and then the original error is re-emitted.
       // If the flight update fails, its error is emitted instead.
-      Single<Pair<List<Trip>, List<TripError>>> result = this.updateFlightsInteractor.updateAllFlightsWithCFI().andThen(Single.error(throwable));
+      Single<Pair<List<Trip>, List<TripError>>> result = this.updateFlightsInteractor.updateAllFlightsWithCfi().andThen(Single.error(throwable));
       Intrinsics.checkNotNullExpressionValue(result, "updateFlightsInteractor.updateAllFlightsWithCFI()\n            .andThen(Single.error(throwable))");
       return result;
    }
@@ -50,8 +50,8 @@ public final class AllTripsRefresher {
       if (!pnrList.isEmpty()) {
          // doOnError comes before the fallback, so the event reports the fetch error only; an
          // error raised by handleBookingError is not logged here.
-         result = this.multiplePnrsTripsNetworkProvider.fetchTripsForPnrs(pnrList)
-            .doOnError(this.dataSyncEventTrigger::triggerBookingError)
+         result = this.multiplePnrsTripsNetworkProvider.fetchBookings(pnrList).firstOrError()
+            .doOnError(this.dataSyncEventTrigger::logThrowable)
             .onErrorResumeNext(this::handleBookingError);
          Intrinsics.checkNotNullExpressionValue(result, "multiplePnrsTripsNetworkProvider.fetchTripsForPnrs(pnrList)\n                .doOnError(dataSyncEventTrigger::triggerBookingError)\n                .onErrorResumeNext(::handleBookingError)");
       } else {
@@ -65,7 +65,7 @@ public final class AllTripsRefresher {
    public final Single<Pair<List<Trip>, List<TripError>>> refreshAll() {
       // The PNR lookup completes before any fetch; a failure there skips fetching, events and
       // flight updates.
-      Single<Pair<List<Trip>, List<TripError>>> result = this.getPnrsToSynchronizeInteractor.getGardaVanDataToSynchronize().flatMap(this::refreshAllForPnrs);
+      Single<Pair<List<Trip>, List<TripError>>> result = this.getPnrsToSynchronizeInteractor.observePnrsToSynchronize().flatMap(this::refreshAllForPnrs);
       Intrinsics.checkNotNullExpressionValue(result, "getPnrsToSynchronizeInteractor.getGardaVanDataToSynchronize()\n            .flatMap(::refreshAllForPnrs)");
       return result;
    }

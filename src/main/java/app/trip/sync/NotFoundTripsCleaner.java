@@ -45,7 +45,7 @@ public final class NotFoundTripsCleaner {
 
       // The past-PNR lookup must finish before anything is deleted, since its result decides what
       // to keep.
-      Completable result = this.filterPastPnrsInteractor.filterPastPnrs(pnrs404NotFound).flatMapCompletable(pastPnrs -> this.removeTripsAndUpdateMetadata(all404pnrs, pastPnrs));
+      Completable result = this.filterPastPnrsInteractor.getPastPnrs2(pnrs404NotFound).flatMapCompletable(pastPnrs -> this.removeTripsAndUpdateMetadata(all404pnrs, pastPnrs));
       Intrinsics.checkNotNullExpressionValue(result, "filterPastPnrsInteractor.filterPastPnrs(pnrs404NotFound)\n            .flatMapCompletable { pastPnrs ->\n                removeTripsAndUpdateMetadata(all404pnrs, pastPnrs)\n            }");
       return result;
    }
@@ -56,7 +56,7 @@ public final class NotFoundTripsCleaner {
       // marked too old.
       List<String> pnrsToRemove = CollectionsKt.minus(all404pnrs, pastPnrsWith404NotFound);
       // Deletion runs first; if it fails, no PNR is marked too old.
-      Completable result = this.deleteGardaVanAndTripsInteractor.deleteGardaVanAndTrips(pnrsToRemove).andThen(this.saveTooOldToSynchronizeInteractor.saveTooOldToSynchronize(pastPnrsWith404NotFound));
+      Completable result = this.deleteGardaVanAndTripsInteractor.deleteByPnrs(pnrsToRemove).andThen(this.saveTooOldToSynchronizeInteractor.markTooOldToSynchronize(pastPnrsWith404NotFound));
       Intrinsics.checkNotNullExpressionValue(result, "deleteGardaVanAndTripsInteractor.deleteGardaVanAndTrips(pnrsToRemove)\n            .andThen(\n                saveTooOldToSynchronizeInteractor.saveTooOldToSynchronize(\n                    pastPnrsWith404NotFound\n                )\n            )");
       return result;
    }
@@ -65,7 +65,7 @@ public final class NotFoundTripsCleaner {
       Intrinsics.checkNotNullParameter(errors, "errors");
       // Filtering happens at subscription. With no 404 errors, the chain completes without calling
       // the past-PNR loader.
-      Completable result = Single.fromCallable(() -> FlightItemListsKt.getErrorsByCode(errors, 404))
+      Completable result = Single.fromCallable(() -> FlightItemListsKt.filterByCodeEquals(errors, 404))
          .flatMapCompletable(all404Errors -> all404Errors.isEmpty() ? Completable.complete() : this.handle404ErrorsForPnr(all404Errors));
       Intrinsics.checkNotNullExpressionValue(result, "fromCallable { errors.getErrorsByCode(HttpURLConnection.HTTP_NOT_FOUND) }\n            .flatMapCompletable { all404Errors ->\n                if (all404Errors.isEmpty()) Completable.complete()\n                else handle404ErrorsForPnr(all404Errors)\n            }");
       return result;

@@ -19,6 +19,6 @@ public final class PastTripChecker {
       Intrinsics.checkNotNullParameter(trip, "trip");
       // Strictly earlier than now; an arrival equal to now is not past. The time is read on every
       // call.
-      return trip.getLastBoundFlight().getArrival().getDateTime().compareTo(this.now.get()) < 0;
+      return trip.getLastBoundFlight().getArrival().getScheduledTime().compareTo(this.now.get()) < 0;
    }
 }

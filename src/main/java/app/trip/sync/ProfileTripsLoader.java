@@ -49,7 +49,7 @@ public final class ProfileTripsLoader implements TripsRefreshSource {
     // Flights are updated first, and the original error is re-emitted only after that update
     // completes. If the update itself fails, its error reaches subscribers instead of the booking
     // error.
-    io.reactivex.Single single = updateFlightsInteractor.updateAllFlightsWithCFI().andThen(io.reactivex.Single.error(e));
+    io.reactivex.Single single = updateFlightsInteractor.updateAllFlightsWithCfi().andThen(io.reactivex.Single.error(e));
     Intrinsics.checkNotNullExpressionValue(single, "updateFlightsInteractor.updateAllFlightsWithCFI()\n            .andThen(Single.error(throwable))");
     return single;
   }

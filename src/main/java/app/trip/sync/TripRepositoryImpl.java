@@ -41,7 +41,7 @@ public final class TripRepositoryImpl implements TripRepository {
    @Override
    public io.reactivex.Flowable<List<Trip>> getAll() {
       // Returns trips as mapped domain objects, not database rows.
-      io.reactivex.Flowable<List<Trip>> trips = this.tripDao.getAll().w0(this.coreSchedulers.getDbIO()).X(this.tripDBMapper::toTripList);
+      io.reactivex.Flowable<List<Trip>> trips = this.tripDao.observeRels().subscribeOn(this.coreSchedulers.getDbIO()).map(this.tripDBMapper::toTripEntities);
       Intrinsics.checkNotNullExpressionValue(trips, "tripDao.all\n        .subscribeOn(coreSchedulers.dbIO)\n        .map(tripDBMapper::toTripList)");
       return trips;
    }
@@ -56,7 +56,7 @@ public final class TripRepositoryImpl implements TripRepository {
    public io.reactivex.Flowable<List<Trip>> getByPnrs(List<String> pnrs) {
       Intrinsics.checkNotNullParameter(pnrs, "pnrs");
       // Same read chain as getAll, restricted to the given PNRs.
-      io.reactivex.Flowable<List<Trip>> trips = this.tripDao.getByPnrs(pnrs).w0(this.coreSchedulers.getDbIO()).X(this.tripDBMapper::toTripList);
+      io.reactivex.Flowable<List<Trip>> trips = this.tripDao.observeRelsByPnrs(pnrs).subscribeOn(this.coreSchedulers.getDbIO()).map(this.tripDBMapper::toTripEntities);
       Intrinsics.checkNotNullExpressionValue(trips, "tripDao.getByPnrs(pnrs)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(tripDBMapper::toTripList)");
       return trips;
    }

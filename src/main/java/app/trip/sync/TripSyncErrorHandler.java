@@ -92,7 +92,7 @@ public final class TripSyncErrorHandler {
    }
 
    private final Completable triggerBookingComplete() {
-      Completable result = Completable.fromAction(() -> this.dataSyncEventTrigger.triggerBookingComplete("Successfully refreshed trips"));
+      Completable result = Completable.fromAction(() -> this.dataSyncEventTrigger.log("Successfully refreshed trips"));
       Intrinsics.checkNotNullExpressionValue(result, "fromAction {\n        dataSyncEventTrigger.triggerBookingComplete(\"Successfully refreshed trips\")\n    }");
       return result;
    }
@@ -100,8 +100,8 @@ public final class TripSyncErrorHandler {
    private final Completable triggerBookingSyncEvent(List<TripError> errorsList) {
       // If throwErrorsIfNeeded fails, the completion event is skipped, triggerBookingError
       // receives the error, and the error still propagates.
-      Completable result = this.bookingErrorMapper.throwErrorsIfNeeded(errorsList).andThen(this.triggerBookingComplete());
-      result = result.doOnError(this.dataSyncEventTrigger::triggerBookingError);
+      Completable result = this.bookingErrorMapper.refreshTrips(errorsList).andThen(this.triggerBookingComplete());
+      result = result.doOnError(this.dataSyncEventTrigger::logThrowable);
       Intrinsics.checkNotNullExpressionValue(result, "bookingErrorMapper.throwErrorsIfNeeded(errorsList)\n            .andThen(triggerBookingComplete())\n            .doOnError(dataSyncEventTrigger::triggerBookingError)");
       return result;
    }
@@ -121,7 +121,7 @@ public final class TripSyncErrorHandler {
       Intrinsics.checkNotNullParameter(tripsList, "tripsList");
       Intrinsics.checkNotNullParameter(errorsList, "errorsList");
       // If tripErrorHandler fails, nothing is stored and no flights are updated.
-      Completable result = this.tripErrorHandler.handleErrorsForPnr(errorsList).andThen(this.selectivelyUpdateTripsForPnr(tripsList, errorsList));
+      Completable result = this.tripErrorHandler.logSelectedErrorsAndHandle(errorsList).andThen(this.selectivelyUpdateTripsForPnr(tripsList, errorsList));
       Intrinsics.checkNotNullExpressionValue(result, "tripErrorHandler.handleErrorsForPnr(errorsList)\n            .andThen(\n                selectivelyUpdateTripsForPnr(\n                    tripsList,\n                    errorsList\n                )\n            )");
       return result;
    }
@@ -130,7 +130,7 @@ public final class TripSyncErrorHandler {
       Intrinsics.checkNotNullParameter(tripsList, "tripsList");
       Intrinsics.checkNotNullParameter(errorsList, "errorsList");
       // Same ordering as the PNR path: error handling completes before any trip update starts.
-      Completable result = this.tripErrorHandler.handleErrorsForProfile(errorsList).andThen(this.selectivelyUpdateTripsForProfile(tripsList, errorsList));
+      Completable result = this.tripErrorHandler.logSelectedErrors2(errorsList).andThen(this.selectivelyUpdateTripsForProfile(tripsList, errorsList));
       Intrinsics.checkNotNullExpressionValue(result, "tripErrorHandler.handleErrorsForProfile(errorsList)\n            .andThen(\n                selectivelyUpdateTripsForProfile(\n                    tripsList,\n                    errorsList\n                )\n            )");
       return result;
    }

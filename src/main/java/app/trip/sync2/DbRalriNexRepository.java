@@ -36,11 +36,11 @@ public final class DbRalriNexRepository implements RalriNexRepository {
      * Static with an explicit instance so the lambda in getAllRalriNex can reach the mapper.
      */
     private static List<RalriNex> toRalriNexList(DbRalriNexRepository this$0,List<RalriNexRecord> ralriNexDBList) {
-        return this$0.ralriNexDBMapper.toRalriNexList(ralriNexDBList);
+        return this$0.ralriNexDBMapper.toDomainMetadataList(ralriNexDBList);
     }
 
     private List<RalriNexRecord> toRalriNexDBList(List<RalriNex> metadata) {
-        return ralriNexDBMapper.toRalriNexDBList(metadata);
+        return ralriNexDBMapper.toDbMetadataList(metadata);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class DbRalriNexRepository implements RalriNexRepository {
     public io.reactivex.Completable deleteByPnrs(List<String> pnrs) {
         Intrinsics.e(pnrs, "pnrs");
         // The PNR list goes to the DAO as given; an empty list gets no special handling here.
-        io.reactivex.Completable completable = this.ralriNexDao.delete(pnrs).F(coreSchedulers.getDbIO());
+        io.reactivex.Completable completable = this.ralriNexDao.deleteByPnrIn(pnrs).subscribeOn(coreSchedulers.getDbIO());
         Intrinsics.d(completable, "ralriNexDao.delete(pnrs)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }
@@ -78,7 +78,7 @@ public final class DbRalriNexRepository implements RalriNexRepository {
         final DbRalriNexRepository this$0 = this;
         // Every list the DAO emits passes through the mapper, so subscribers only see
         // RalriNex.
-        io.reactivex.Flowable<List<RalriNex>> flowable = ralriNexDao.getAll().w0(coreSchedulers.getDbIO()).X(list -> toRalriNexList(this$0,list));
+        io.reactivex.Flowable<List<RalriNex>> flowable = ralriNexDao.observeAll().subscribeOn(coreSchedulers.getDbIO()).map(list -> toRalriNexList(this$0,list));
         Intrinsics.d(flowable,
                 "ralriNexDao.getAll()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map {\n                ralriNexDBMapper.toRalriNexList(it)\n            }");
         return flowable;

@@ -28,8 +28,8 @@ public final class GardaVanSyncFilter {
 
     public final io.reactivex.Single<List<GardaVanData>> observePnrsToSynchronize() {
         // Combines the latest auth PNR data with the PNRs to synchronize and takes the first result.
-        io.reactivex.Flowable<List<GardaVanData>> flowable = io.reactivex.Flowable.h(
-                gardaVanDataProvider.provideGardaVanDataList(),
+        io.reactivex.Flowable<List<GardaVanData>> flowable = io.reactivex.Flowable.combineLatest(
+                gardaVanDataProvider.getAll(),
                 this.getPnrsToSynchronizeInteractor.getPnrsToSynchronize(),
                 new BiFunction<List<GardaVanData>, List<String>, List<GardaVanData>>() {
                     @Override

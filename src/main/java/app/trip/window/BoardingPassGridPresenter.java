@@ -76,22 +76,22 @@ public final class BoardingPassGridPresenter {
         // The placeholder grid is built from the bound alone, without passes, so it depends only
         // on initialLoadingGridMapper.
         io.reactivex.Flowable<SeatUiModel[][]> boardingPassGrid = boundFlow2
-                .s(bound -> extractBoundId(BoundIdProperty.INSTANCE, bound))
-                .X(bound -> initialLoadingGridMapper.map(bound));
+                .distinctUntilChanged(bound -> extractBoundId(BoundIdProperty.INSTANCE, bound))
+                .map(bound -> initialLoadingGridMapper.map(bound));
         boardingPassGridFlow = boardingPassGrid;
         // Passes arrive as a flat list and are grouped per flight before they reach either state
         // combiner.
-        this.boardingPassesFlow = boundFlow2.y0(bound -> boardingPassInteractor.getBoardingPasses(bound))
-                .X(list -> groupByBoardingPassKey(list)).q();
+        this.boardingPassesFlow = boundFlow2.switchMap(bound -> boardingPassInteractor.getBoardingPasses(bound))
+                .map(list -> groupByBoardingPassKey(list)).distinctUntilChanged();
         this.isMbpSyncInProgressFlow = isMbpSyncInProgressInteractor.getSyncInProgress();
         // The PNR lookup keys on Bound.getId() through BoundIdKeyProperty, the same getter that
         // BoundIdProperty reads for the grid.
-        this.pnrOfBoundFlow = boundFlow2.s(bound -> extractBoundIdKey(BoundIdKeyProperty.INSTANCE, bound))
-                .y0(bound -> pnrsForBound(gardaVanDataProvider, this, bound));
+        this.pnrOfBoundFlow = boundFlow2.distinctUntilChanged(bound -> extractBoundIdKey(BoundIdKeyProperty.INSTANCE, bound))
+                .switchMap(bound -> pnrsForBound(gardaVanDataProvider, this, bound));
         // The mapper's result is flattened into a single list of FlightPassengerIndexed, and each
         // element is then handled on its own.
-        this.flightPassengerIndexedFlow = boundFlow2.P(bound -> mapToFlightPassengerIndexed(bound))
-                .G(list -> toFlowable(list));
+        this.flightPassengerIndexedFlow = boundFlow2.switchMapSingle(bound -> mapToFlightPassengerIndexed(bound))
+                .flatMap(list -> toFlowable(list));
     }
 
     private static final GardaVanData pnrOfBound(BoardingPassGridPresenter presenter, Bound bound, List pnrDataList) {
@@ -188,7 +188,7 @@ public final class BoardingPassGridPresenter {
     }
 
     private static final SeatUiModel buildUiModel(BoardingPassGridPresenter presenter, FlightPassengerIndexed flightPassengerIndexed, BoardingPassesState boardingPassesState) {
-        return presenter.gridMapper.mapToUiModel(flightPassengerIndexed, boardingPassesState);
+        return presenter.gridMapper.toUiModel(flightPassengerIndexed, boardingPassesState);
     }
 
     private static final String extractBoundIdKey(kotlin.reflect.KProperty1 property, Bound bound) {
@@ -198,7 +198,7 @@ public final class BoardingPassGridPresenter {
     private static final org.reactivestreams.Publisher pnrsForBound(GardaVanReader gardaVanDataProvider, BoardingPassGridPresenter presenter, Bound bound) {
         // The full list of authorised PNR data is narrowed to the entry PnrMatcher finds for this
         // bound.
-        return gardaVanDataProvider.provideGardaVanDataList().X(list -> pnrOfBound(presenter, bound, list));
+        return gardaVanDataProvider.getAll().map(list -> pnrOfBound(presenter, bound, list));
     }
 
     public final io.reactivex.Flowable<SeatUiModel> provideBoardingPassState() {

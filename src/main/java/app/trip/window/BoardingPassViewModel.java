@@ -11,7 +11,7 @@ import valrinix.BoundTrackingData;
 import valrinix.BoundViewModel;
 import com.ixlelia.lhgroupapp.common.TitleId;
 import app.concurrency.DispatcherProvider;
-import diagnostics.LogUtils;
+import app.diagnostics.LogUtils;
 import app.flight2.FlightAirportsUiModel;
 import app.lorrerel.FlightLegMapper;
 import app.lorrerel.LegGridViewModel;
@@ -103,7 +103,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
         flightAirports = Transformations.distinctUntilChanged(
             NonNullLiveDataKt.asNonNull(
                 LiveDataReactiveStreams.fromPublisher(
-                    getBound()
+                    boundComponent.getBound()
                         .map(bound -> brasaRenUiModelMapper.toBrasaRenItemUiModels(bound))
                         .onErrorReturnItem(CollectionsKt.emptyList())
                 )
@@ -129,7 +129,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
         }
         // Results are switched to the main-thread scheduler before the callbacks run.
         this.shareDisposable = mv.f_2.e(this.shareBoardingPassInteractor
-            .shareBoardingPass(passFile)
+            .decryptRennelioFile(passFile)
             .observeOn(this.coreSchedulers2.getMainThread()), onFailure, onSuccess);
         io.reactivex.disposables.Disposable disposable = this.shareDisposable;
         if (disposable != null) {
@@ -211,7 +211,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
      */
     public final void selectPaxFlight(final int n, final int n2) {
         if (this.isPaxAndFlightSelected(n, n2)) {
-            this.brasaRenState.n(
+            this.brasaRenState.setValue(
                 this.selectedPaxState(n2)
             );
         }
@@ -221,7 +221,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
      * Unlike selectPaxFlight, this always replaces the selection.
      */
     public final void selectFlight(final int n) {
-        this.brasaRenState.n(
+        this.brasaRenState.setValue(
             this.unselectedPaxState(n)
         );
     }
@@ -246,7 +246,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
     }
 
     public final void setPaxState(final int n) {
-        this.brasaRenState.n(
+        this.brasaRenState.setValue(
             this.paxStateOf(n)
         );
     }
@@ -258,7 +258,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
     @Override
     public LiveData<List<FlightAirportsUiModel>> getLegs() {
         LiveData<List<FlightAirportsUiModel>> publisher = LiveDataReactiveStreams.fromPublisher(flightAirportsUiModel);
-        Intrinsics.d(publisher, "fromPublisher(_flightAirportsUiModel)");
+        Intrinsics.checkNotNullExpressionValue(publisher, "fromPublisher(_flightAirportsUiModel)");
         return publisher;
     }
 
@@ -286,12 +286,12 @@ public final class BoardingPassViewModel extends LegGridViewModel {
         if (titleId != null) {
             return titleId;
         }
-        Intrinsics.q("titleId");
+        Intrinsics.throwUninitializedPropertyAccessException("titleId");
         throw null;
     }
 
     public final void setTitleId(TitleId titleId) {
-        Intrinsics.e(titleId, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleId, "<set-?>");
         this.titleId = titleId;
     }
 
@@ -300,7 +300,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
 
     private static final void onRetryError3(Throwable th) {
         LogUtils errorReporter = LogUtils.INSTANCE;
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         errorReporter.reportError(th);
     }
 
@@ -311,7 +311,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
     public final void retryBoardingPass() {
         io.reactivex.disposables.Disposable subscribe = triggerRefreshInteractor2.triggerHardRefresh(RefreshTrigger.BOARDING_PASS_RETRY).subscribe(
             BoardingPassViewModel::onRetrySuccess2, BoardingPassViewModel::onRetryError3);
-        Intrinsics.d(subscribe, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.BOARDING_PASS_RETRY)\n            .subscribe({}, { LogUtils.reportError(it) })");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.BOARDING_PASS_RETRY)\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);
     }
 }

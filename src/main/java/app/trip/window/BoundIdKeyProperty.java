@@ -14,11 +14,11 @@ final class BoundIdKeyProperty extends t_2 {
     BoundIdKeyProperty() {
         // This is built the same way as BoundIdProperty: it names Bound.getId(), which get()
         // reads.
-        super(Bound.class, "id", "getId()Ljava/lang/String;", 0);
+        super(Bound.class, "boundKey", "getBoundKey()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object receiver) {
-        return ((Bound) receiver).getId();
+        return ((Bound) receiver).getBoundKey();
     }
 }

@@ -12,12 +12,12 @@ final class BoundIdProperty extends t_2 {
     }
 
     BoundIdProperty() {
-        // The name and signature passed up describe Bound.getId(), the getter that get() calls.
-        super(Bound.class, "id", "getId()Ljava/lang/String;", 0);
+        // The name and signature passed up describe Bound.getBoundKey(), the getter that get() calls.
+        super(Bound.class, "boundKey", "getBoundKey()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object receiver) {
-        return ((Bound) receiver).getId();
+        return ((Bound) receiver).getBoundKey();
     }
 }

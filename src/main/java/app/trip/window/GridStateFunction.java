@@ -24,8 +24,8 @@ final class GridStateFunction extends dw.j_2 implements Function2 {
     }
 
     public final BoardingPassGridStateUiModel toGridState(int p1, BrasaRenStateUiModel p2) {
-        Intrinsics.e(p2, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p1");
         // the bound receiver is the grid mapper passed to the constructor
-        return ((BoardingPassMapper) this.o).toGridStateUiModel(p1, p2);
+        return ((BoardingPassMapper) this.receiver).createBrasaRenItem(p1, p2);
     }
 }

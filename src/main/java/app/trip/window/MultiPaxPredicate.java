@@ -17,7 +17,7 @@ final class MultiPaxPredicate extends Lambda implements Function1 {
     }
 
     public final Boolean invoke(List<FlightAirportsUiModel> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return list.size() > 1;
     }
 

@@ -2,7 +2,7 @@ package app.trip.window;
 
 import app.datasync.AppDataSyncState;
 import app.datasync.GetSyncStateInteractor;
-import datasync.SyncState;
+import app.datasync.SyncStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public final class SyncInProgressObserver {
     private final io.reactivex.Flowable<Boolean> syncInProgress;
 
     public SyncInProgressObserver(GetSyncStateInteractor getSyncStateInteractor) {
-        Intrinsics.e(getSyncStateInteractor, "getSyncStateInteractor");
+        Intrinsics.checkNotNullParameter(getSyncStateInteractor, "getSyncStateInteractor");
         // Repeated equal values are dropped, so subscribers only see changes between in progress
         // and not in progress.
         io.reactivex.Flowable<Boolean> distinctUntilChanged = getSyncStateInteractor.getSyncState()
@@ -21,13 +21,13 @@ public final class SyncInProgressObserver {
                 it -> isInProgress(it)
             )
             .distinctUntilChanged();
-        Intrinsics.d(distinctUntilChanged, "getSyncStateInteractor.getSyncState()\n        .map { it.boardingPass is SyncState.InProgress }\n        .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "getSyncStateInteractor.getSyncState()\n        .map { it.boardingPass is SyncState.InProgress }\n        .distinctUntilChanged()");
         this.syncInProgress = distinctUntilChanged;
     }
 
     private static final Boolean isInProgress(AppDataSyncState it) {
-        Intrinsics.e(it, "it");
-        return Boolean.valueOf(it.getBoardingPass() instanceof SyncState.InProgress);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Boolean.valueOf(it.getBoardingPass() instanceof SyncStatus.Pending);
     }
 
     public final io.reactivex.Flowable<Boolean> getSyncInProgress() {

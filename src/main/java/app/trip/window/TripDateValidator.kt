@@ -27,8 +27,8 @@ internal class TripDateValidator(private val now: Provider<DateTime?>) {
      * @return Whether the trip departs before now plus 48 hours and arrives after now minus one day.
      */
     fun isTripWithinWindow(trip: Trip): Boolean {
-        val firstDeparture = trip.getFirstBoundFlight().departure.dateTime.toDateTime(DateTimeZone.UTC)
-        val lastArrival = trip.getLastBoundFlight().arrival.dateTime.toDateTime(DateTimeZone.UTC)
+        val firstDeparture = trip.getFirstBoundFlight().departure.scheduledTime.toDateTime(DateTimeZone.UTC)
+        val lastArrival = trip.getLastBoundFlight().arrival.scheduledTime.toDateTime(DateTimeZone.UTC)
         // The later bound is now plus 48 hours and the earlier bound is now minus one day. At
         // 10:00 UTC on day D, departure must be before D+2 10:00 and arrival after D-1 10:00.
         val bookingWindowStart = nowUtc.plusHours(viewerPrefersHours)

@@ -17,6 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddFlightFactory {
     public final AddFlightButtonItem build(AddFlightItemUiModel addFlightUiModel, Function1<? super View, Unit> onClickListener) {
         Intrinsics.checkNotNullParameter(addFlightUiModel, "addFlightUiModel");
-        return ((AddFlightButtonItem) new AddFlightButtonItem(addFlightUiModel).withIdentifier(FlightItemType.ADD_FLIGHT.getId())).withOnClickListener(onClickListener);
+        return ((AddFlightButtonItem) new AddFlightButtonItem(addFlightUiModel).withId(FlightItemType.ADD_FLIGHT.getId())).setOnClickListener(onClickListener);
     }
 }

@@ -12,7 +12,7 @@ import app.ui.drawable.VerticallyCenteredDrawable;
 
 import app.extensions.ResourceExtKt;
 
-import resources.BoardingPassNetworkProvider;
+import app.resources.BoardingPassNetworkProvider;
 
 public final class AnomalyLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final View view;
@@ -30,7 +30,7 @@ public final class AnomalyLayoutListener implements ViewTreeObserver.OnGlobalLay
         if (this.view.getMeasuredWidth() > 0 && this.view.getMeasuredHeight() > 0) {
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             TextView textView = (TextView) this.view;
-            int dimensionPixelSize = ResourceExtKt.getDimensionPixelSize2(textView, BoardingPassNetworkProvider.anomaly_icon_vertical_inset);
+            int dimensionPixelSize = ResourceExtKt.getDimensionPixelSize(textView, BoardingPassNetworkProvider.anomaly_icon_vertical_inset);
             int bottom = textView.getHeight() - dimensionPixelSize;
             this.verticallyCenteredDrawable.setBounds(0, dimensionPixelSize, this.drawable.getIntrinsicWidth(), bottom);
         }

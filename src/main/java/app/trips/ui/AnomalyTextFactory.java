@@ -56,7 +56,7 @@ public final class AnomalyTextFactory {
         int lastIndex = fullText.length() - 1;
         TextStyleSpan textStyleSpan = this.textAppearanceSpanFactory.loadTextStyle(ColorRes.anomaly_info_text_appearance);
         int color = androidx.core.content.ContextCompat.getColor(this.context, AttrIds.cta_text_color);
-        IconSpan iconSpan = new IconSpan(this.context, BannerColorRes.cta_arrow_icon, 0, 4, null);
+        IconSpan iconSpan = new IconSpan(this.context, BannerColorRes.cta_arrow_icon, 0);
         spannable.setSpan(textStyleSpan, 0, lastIndex, 33);
         int ctaStart = lastIndex - ctaText.length();
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);

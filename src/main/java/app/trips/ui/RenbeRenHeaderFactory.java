@@ -56,14 +56,14 @@ public final class RenbeRenHeaderFactory {
             public final void onExpandedChanged(IconTextBinding binding, IAdapter<ExpandableListHeader> payloads, ExpandableListHeader section, int position, boolean expanded) {
                 Intrinsics.checkNotNullParameter(payloads, "$noName_1");
                 Intrinsics.checkNotNullParameter(section, "$noName_2");
-                preferences.setRenbeRenExpanded(expanded);
+                preferences.setRenbeRenToggle(expanded);
                 Function1<? super Boolean, Unit> callback = onExpanded;
                 if (callback != null) {
                     callback.invoke(expanded);
                 }
             }
         }
-        header.withOnExpandListener(new SectionExpandListener());
+        header.setExpandCollapseListener(new SectionExpandListener());
         header.setSubItems(CollectionsKt.toMutableList(subItems));
         return header;
     }

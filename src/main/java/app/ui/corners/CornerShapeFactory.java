@@ -73,11 +73,11 @@ public final class CornerShapeFactory {
         MaterialShapeDrawable drawable = new MaterialShapeDrawable(builder.build());
 
         // Apply the color and dimension resources to the drawable
-        drawable.X(ContextCompat.e(view.getContext(), AttrIds.strokeColor));
-        drawable.g0(view.getResources().getDimension(BoardingPassNetworkProvider.strokeWidth));
+        drawable.setStrokeColor(ContextCompat.getColorStateList(view.getContext(), AttrIds.strokeColor));
+        drawable.setStrokeWidth(view.getResources().getDimension(BoardingPassNetworkProvider.strokeWidth));
 
         int colorResId = fillColor;
-        drawable.f0(ContextCompat.e(view.getContext(), colorResId));
+        drawable.setFillColor(ContextCompat.getColorStateList(view.getContext(), colorResId));
         // A new drawable is built on each call, so nothing is shared between views.
         return drawable;
     }

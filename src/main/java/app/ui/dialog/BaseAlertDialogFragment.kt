@@ -26,14 +26,14 @@ abstract class BaseAlertDialogFragment : BaseDialogFragment() {
         // Intentionally left blank
     }
 
-    override fun o4() {
-        super.o4()
+    override fun onResume() {
+        super.onResume()
 
-        uiModel.trackingID?.let(trackingManager::trackScreen)
+        uiModel.trackingID?.let { trackingManager.trackScreenViewWithBoundData(it, null) }
     }
 
-    override fun z5(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(V4(), ColorRes.alertDialogTheme)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(requireContext(), ColorRes.alertDialogTheme)
 
         // A titleId of 0 means the dialog gets no title.
         if (uiModel.titleId != 0) {
@@ -48,6 +48,6 @@ abstract class BaseAlertDialogFragment : BaseDialogFragment() {
         // Runs after title and message are set, so subclasses can replace them or add buttons.
         configureBuilder(builder)
 
-        return builder.create()
+        return builder.create().also(::setupKeyListener)
     }
 }

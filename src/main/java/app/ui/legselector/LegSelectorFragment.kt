@@ -24,7 +24,7 @@ import viewext.setVisibleOrGone
 
 abstract class LegSelectorFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_leg_selector
+    override fun getLayoutId() = R.layout.fragment_leg_selector
 
     abstract val viewModel: LegGridViewModel
 

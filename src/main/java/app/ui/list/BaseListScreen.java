@@ -17,7 +17,7 @@ import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 
-public abstract class BaseListScreen<UiModel, Item extends IItem<? extends Object>> {
+public abstract class BaseListScreen<UiModel, Item extends IItem<? extends RecyclerView.ViewHolder>> {
     private RecyclerView recyclerView;
     private Bundle listState;
     private final FastItemAdapter<Item> adapter = new FastItemAdapter<>();

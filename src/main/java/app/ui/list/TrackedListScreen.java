@@ -2,7 +2,7 @@ package app.ui.list;
 
 import com.mikepenz.fastadapter.expandable.ExpandableExtension;
 
-public abstract class TrackedListScreen<UiModel, Item extends com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<? extends Object>> extends BaseListScreen<UiModel, Item> {
+public abstract class TrackedListScreen<UiModel, Item extends com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<? extends androidx.recyclerview.widget.RecyclerView.ViewHolder>> extends BaseListScreen<UiModel, Item> {
     /**
      * Field initializers run after BaseListScreen's, so the adapter already exists here.
      */

@@ -38,7 +38,6 @@ public final class LinkSpanStyler {
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
-        super();
         this.uiConfig = uiConfig;
         this.context = context;
         this.textAppearanceSpanFactory = textAppearanceSpanFactory;

@@ -3,7 +3,7 @@
 package app.ui.viewext
 
 import androidx.annotation.FontRes
-import app.font.TypefaceLoader
+import app.typeface.TypefaceLoader
 import app.resources.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -40,7 +40,7 @@ fun CollapsingToolbarLayout.setCollapsedTitleFont(
     @FontRes fontResId: Int = R.font.default_font
 ) {
     // Runs the same way whether or not the font resource was passed explicitly.
-    collapsedTitleTypeface = TypefaceLoader.load(context, fontResId)
+    setCollapsedTitleTypeface(TypefaceLoader.load(context, fontResId))
 }
 
 /**
@@ -51,5 +51,5 @@ fun CollapsingToolbarLayout.setCollapsedTitleFont(
 fun CollapsingToolbarLayout.setExpandedTitleFont(
     @FontRes fontResId: Int = R.font.default_font
 ) {
-    expandedTitleTypeface = TypefaceLoader.load(context, fontResId)
+    setExpandedTitleTypeface(TypefaceLoader.load(context, fontResId))
 }

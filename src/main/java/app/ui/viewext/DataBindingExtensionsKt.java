@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.extensions.ResourceExtKt;
+import app.ui.ext.ViewResourceExtKt;
 
 import java.util.Arrays;
 
@@ -22,6 +23,11 @@ public final class DataBindingExtensionsKt {
     public static final int getColor(ViewDataBinding $this$color, int id) {
         View view = $this$color.getRoot();
         return ResourceExtKt.getColor(view, id);
+    }
+
+    /** The colour that the root view's theme sets for the attribute. */
+    public static final int getColorFromAttr(ViewDataBinding $this$colorFromAttr, int attrId) {
+        return ViewResourceExtKt.resolveColor($this$colorFromAttr.getRoot(), attrId);
     }
 
     public static final float getDimension(ViewDataBinding $this$dimension, int id) {

@@ -51,16 +51,14 @@ public final class CancelCertificateDialog extends BaseAlertDialogFragment {
     }
 
     @Override public AlertDialogUiModel createUiModel() {
-        // the trailing mask and marker leave the remaining fields at their defaults
+        // the remaining fields get their defaults (no arguments, no tracking, cancelable)
         return new AlertDialogUiModel(
                 StringResourceIds.cancelCertificateDialogTitle,
                 Integer.valueOf(StringResourceIds.cancelCertificateDialogMessage),
                 null,
                 null,
                 null,
-                false,
-                60,
-                null
+                true
         );
     }
 

@@ -44,16 +44,14 @@ public final class DeleteCertificateDialog extends BaseAlertDialogFragment {
     }
 
     @Override public AlertDialogUiModel createUiModel() {
-        // the trailing mask and marker leave the remaining fields at their defaults
+        // the remaining fields get their defaults (no arguments, no tracking, cancelable)
         return new AlertDialogUiModel(
                 StringResourceIds.deleteCertificateDialogTitle,
                 Integer.valueOf(StringResourceIds.deleteCertificateDialogMessage),
                 null,
                 null,
                 null,
-                false,
-                60,
-                null
+                true
         );
     }
 

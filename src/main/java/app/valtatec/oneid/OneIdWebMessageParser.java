@@ -27,7 +27,7 @@ public final class OneIdWebMessageParser {
         Moshi build = new Moshi.Builder()
                 .add(
                         PolymorphicJsonAdapterFactory
-                                .of(OneIdWebMessage.class, OneIdWebMessage.TYPE)
+                                .of(OneIdWebMessage.class, "type")
                                 .withFallbackJsonAdapter(new OneIdWebMessageObjectAdapter())
                 )
                 .add(new KotlinJsonAdapterFactory())
@@ -71,7 +71,7 @@ public final class OneIdWebMessageParser {
             jsonReader.beginObject();
             String type = "";
             while (jsonReader.hasNext()) {
-                if (Intrinsics.areEqual(jsonReader.nextName(), OneIdWebMessage.TYPE)) {
+                if (Intrinsics.areEqual(jsonReader.nextName(), "type")) {
                     String nextString = jsonReader.nextString();
                     Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
                     type = nextString;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.ixlelia.lhgroupapp.common.webViews.client.ShowFileChooserException;
 
-import app.diagnostics.ErrorReporter;
+import app.diagnostics.ErrorReporter2;
 import app.webview2.HitTestLinkResolver;
 import app.webview2.WebViewListener;
 
@@ -88,7 +88,7 @@ public class AppWebChromeClient extends WebChromeClient {
         // false is returned.
         if (fileChooserResult == null) {
             fileChooserResult = false;
-            ErrorReporter.INSTANCE.reportUnhandled(new ShowFileChooserException(webView, filePathCallback, fileChooserParams));
+            ErrorReporter2.INSTANCE.reportUnhandled(new ShowFileChooserException(webView, filePathCallback, fileChooserParams));
         }
         return fileChooserResult;
     }
@@ -142,6 +142,6 @@ public class AppWebChromeClient extends WebChromeClient {
     }
 
     static void openExternally(@NotNull HitTestLinkResolver dispatcher, String url) {
-        dispatcher.openExternally(url);
+        dispatcher.handleUrl(url);
     }
 }

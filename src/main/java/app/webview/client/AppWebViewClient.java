@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.config3.TechConfig;
-import app.diagnostics.ErrorReporter;
+import app.diagnostics.ErrorReporter2;
 import app.logging.Logger;
 import app.pages.HttpRequest;
 import app.webview2.UriModifierApplier;
@@ -105,7 +105,7 @@ public final class AppWebViewClient extends WebViewClient {
         super.onReceivedSslError(webView, sslErrorHandler, sslError);
         Logger.error("onReceivedSslError " + sslError);
         WebviewSSLError exception = new WebviewSSLError(sslError);
-        ErrorReporter.INSTANCE.reportUnhandled(exception);
+        ErrorReporter2.INSTANCE.reportUnhandled(exception);
 
         if (listener != null) {
             // SSL errors reach the listener with code -1 and the error text, or empty text when
@@ -177,7 +177,7 @@ public final class AppWebViewClient extends WebViewClient {
 
     private HttpRequest buildRequest(Uri destination) {
         String uriStr = airlineParams.apply(destination);
-        return new HttpRequest.Get(uriStr, null, 2, null);
+        return new HttpRequest.Get(uriStr, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("X-Native-App", HttpRequest.Companion.getNativeAppName())));
     }
 
     private boolean isHandledByApp(Uri destination) {
@@ -224,7 +224,7 @@ public final class AppWebViewClient extends WebViewClient {
         Logger.error(msg);
 
         NavigationException navigationException = new NavigationException(msg);
-        ErrorReporter.INSTANCE.reportUnhandled(navigationException);
+        ErrorReporter2.INSTANCE.reportUnhandled(navigationException);
 
         if (listener != null) {
             // The listener is told only after the error has been logged and reported.

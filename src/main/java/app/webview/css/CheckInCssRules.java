@@ -36,7 +36,7 @@ public final class CheckInCssRules implements CssRules {
         this.checkInUrlPattern = checkInUrlMatcher.getUrlPattern();
         this.safeTravelUrlPattern = new Regex(".*/safe-travel.*");
         // The domain is escaped once here, so buildDomainRules always works on the escaped form.
-        this.domain = escapeDots(webViewConfig.getDomain());
+        this.domain = escapeDots(webViewConfig.getHostName());
     }
 
     // Hides rows on pages of the configured domain; a part in braces matches any text.
@@ -61,7 +61,7 @@ public final class CheckInCssRules implements CssRules {
         // The three fixed rules come first, and the domain rules are handed to k0_2.n after them.
         // The travel regulations rule hides the header with visibility so its space stays, and
         // removes the footer and the top margin.
-        return k0_2.n(
+        return kotlin.collections.MapsKt.plus(
             k0_2.k(
                 r.a(checkInUrlPattern, cssSelectorGenerator.buildHideRule(".site-header", ".site-footer", ".breadcrumb", ".footer-links", ".footer-copyright")),
                 r.a(safeTravelUrlPattern, cssSelectorGenerator.buildHideRule(".app-header-content", ".app-footer-content")),

@@ -23,7 +23,7 @@ public final class WebViewBelgiumLanguageCodeProvider implements CountryCodeProv
 
    // Maps the app language to a country code, falling back to the configured one
    private final String getLanguageCountryCode() {
-      String language = this.localeProvider.getLanguage();
+      String language = this.localeProvider.getLanguage4();
       // The case labels are String.hashCode of each literal; "nl" is 110*31+108 = 3518. The equals
       // check rules out a different string with the same hash.
       switch(language.hashCode()) {
@@ -68,7 +68,7 @@ public final class WebViewBelgiumLanguageCodeProvider implements CountryCodeProv
    public String getCountryCode() {
       // The language mapping applies only when the app country isn't listed for the app language.
       // Either result is lowercased with Locale.US.
-      String countryCode = this.countrySupportedChecker.isDeviceCountrySupported() ? this.localeProvider.getCountry() : this.getLanguageCountryCode();
+      String countryCode = this.countrySupportedChecker.isDeviceCountrySupported() ? this.localeProvider.getCountry2() : this.getLanguageCountryCode();
       String lowerCased = countryCode.toLowerCase(Locale.US);
       l_2.d(lowerCased, "this as java.lang.String).toLowerCase(locale)");
       return lowerCased;

@@ -25,7 +25,7 @@ public final class WebViewCountryCodeProvider implements CountryCodeProvider {
    public String getCountryCode() {
       // Uses the app country only when the config lists it for the app language. Otherwise it uses
       // the configured host value.
-      String countryCode = this.countrySupportedChecker.isDeviceCountrySupported() ? this.applicationLocaleProvider.getCountry() : this.webviewConfig.getHost();
+      String countryCode = this.countrySupportedChecker.isDeviceCountrySupported() ? this.applicationLocaleProvider.getCountry2() : this.webviewConfig.getHost();
       // Locale.US keeps lowercasing independent of the device locale; a Turkish default, for
       // example, would turn "I" into a dotless "ı".
       String lowerCased = countryCode.toLowerCase(Locale.US);

@@ -19,11 +19,11 @@ public final class WebViewDeviceCountrySupportedChecker {
    }
 
    private final String getCountry() {
-      return this.applicationLocaleProvider.getCountry();
+      return this.applicationLocaleProvider.getCountry2();
    }
 
    private final String getLanguage() {
-      return this.applicationLocaleProvider.getLanguage();
+      return this.applicationLocaleProvider.getLanguage4();
    }
 
    /**

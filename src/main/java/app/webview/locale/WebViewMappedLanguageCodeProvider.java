@@ -23,7 +23,7 @@ public final class WebViewMappedLanguageCodeProvider implements CountryCodeProvi
 
    // Maps the app language to a country code, falling back to the configured one
    private final String getLanguageCountryCode() {
-      String language = this.localeProvider.getLanguage();
+      String language = this.localeProvider.getLanguage4();
       // The case labels are String.hashCode of each literal; "de" is 100*31+101 = 3201. The equals
       // check then rules out a different string that shares the hash.
       switch(language.hashCode()) {
@@ -87,7 +87,7 @@ public final class WebViewMappedLanguageCodeProvider implements CountryCodeProvi
    @Override
    public String getCountryCode() {
       // The language mapping is used only when the app country isn't listed for the app language.
-      String countryCode = this.countrySupportedChecker.isDeviceCountrySupported() ? this.localeProvider.getCountry() : this.getLanguageCountryCode();
+      String countryCode = this.countrySupportedChecker.isDeviceCountrySupported() ? this.localeProvider.getCountry2() : this.getLanguageCountryCode();
       String lowerCased = countryCode.toLowerCase(Locale.US);
       l_2.d(lowerCased, "this as java.lang.String).toLowerCase(locale)");
       return lowerCased;

@@ -146,11 +146,11 @@ open class AppApplication :
      * The Boolean comes from subscribeSafely; onCreate ignores it.
      */
     private fun initAppSubscription(): Boolean {
-        val disposable = appInitializer.get().initApp()
-                .F(coreSchedulers.dbIO)
-                .c(configureWebView())
-                .x(coreSchedulers.mainThread)
-                .D(
+        val disposable = appInitializer.get().start()
+                .subscribeOn(coreSchedulers.dbIO)
+                .andThen(configureWebView())
+                .observeOn(coreSchedulers.mainThread)
+                .subscribe(
                         this@AppApplication::onInitSuccess,
                         this@AppApplication::onInitError
                 )
@@ -185,7 +185,7 @@ open class AppApplication :
     }
 
     private fun checkLanguageStep(application: AppApplication, it: MdsLanguageUpdater): io.reactivex.Completable =
-            io.reactivex.Completable.fromCallable { it.checkAppLanguage() }
+            io.reactivex.Completable.fromCallable { it.updateLanguageIfNeeded() }
                     .subscribeOn(application.coreSchedulers.dbIO)
 
     private fun onLanguageSuccess() {
@@ -211,7 +211,7 @@ open class AppApplication :
     }
 
     override fun createActivityComponent(presentationModule: ActivityModule): FragmentInjector =
-            appComponent.mainComponent(presentationModule).fragmentInjector()
+            appComponent.mainComponent(presentationModule).reminderComponent()
 
     private fun initLogging() {
         lv.a_2.B(GlobalErrorHandler())
@@ -228,7 +228,7 @@ open class AppApplication :
     /**
      * The configuration is built from a fresh provider lookup each time WorkManager asks for it.
      */
-    override fun getWorkManagerConfiguration(): androidx.work.Configuration =
+    override val workManagerConfiguration: androidx.work.Configuration get() =
             workManagerConfigurationFactory.get().createConfiguration()
 
     override fun createServiceComponent(module: ServiceModule): MessagingServiceInjector = appComponent.uiComponent(module)
@@ -238,25 +238,25 @@ open class AppApplication :
      * activity; nothing is cached between calls.
      */
     override fun createNavigator(activity: FragmentActivity): FeedbackNavigator = appComponent.mainComponent(
-        ActivityModule(activity = activity)
-    ).feedbackNavigator()
+        ActivityModule(activity)
+    ).bookingComponent()
 
     override fun createOnboardingInjector(activity: FragmentActivity): OnboardingFragmentInjector = appComponent.mainComponent(
-        ActivityModule(activity = activity)
-    ).onboardingFragmentInjector()
+        ActivityModule(activity)
+    ).analyticsComponent()
 
     override fun createProfileLoginInjector(activity: FragmentActivity): ProfileLoginInjector =
             appComponent.mainComponent(
-                    ActivityModule(activity = activity)
-            ).profileLoginInjector()
+                    ActivityModule(activity)
+            ).profileComponent()
 
     override fun createFragmentInjector(activity: FragmentActivity): BookingFragmentInjector = appComponent.mainComponent(
-            ActivityModule(activity = activity)
-    ).bookingFragmentInjector()
+            ActivityModule(activity)
+    ).permissionComponent()
 
     override fun createFragmentInjector2(activity: FragmentActivity) = appComponent
-            .mainComponent(ActivityModule(activity = activity))
-            .alarmFragmentInjector()
+            .mainComponent(ActivityModule(activity))
+            .tripComponent()
 
     /**
      * Receiver injectors come from application-level components, so they need no activity.
@@ -268,8 +268,8 @@ open class AppApplication :
     override fun lorvaToReceiverInjector(): LorvaToAlarmReceiverInjector = appComponent.networkComponent()
 
     override fun create(activity: FragmentActivity): LorvaToFragmentInjector =
-            appComponent.mainComponent(ActivityModule(activity = activity))
-                    .lorvaToFragmentInjector()
+            appComponent.mainComponent(ActivityModule(activity))
+                    .notificationComponent()
 
     override fun receiverInjector(): PelsaTecAlarmReceiverMembersInjector {
         return appComponent.storageComponent()
@@ -281,7 +281,7 @@ open class AppApplication :
      */
     private fun initWebViewMultiProcess() {
         // On the "os" platform the WebView is initialized only after the migration is done.
-        if (appConfig.general.platform == "os" &&
+        if (appConfig.general.brandCode == "os" &&
                 !migrationPreferences.isMigrationDone) return
         webViewMultiProcessHandler.initialize()
     }
@@ -304,7 +304,7 @@ open class AppApplication :
     }
 
     override fun createCheckInSubcomponent(activity: FragmentActivity): CheckInSubcomponent =
-            appComponent.mainComponent(ActivityModule(activity = activity)).checkInSubcomponent()
+            appComponent.mainComponent(ActivityModule(activity)).navigationComponent()
 
     private fun configureWebView(): io.reactivex.Completable =
         io.reactivex.Completable.fromAction { enableWebViewDebugging(application = this@AppApplication) }

@@ -38,7 +38,7 @@ import app.dalnodex.MidaviaState
 import notifications.DataSyncNotificationPresenter
 import di.ActivityModule
 import di.AppComponent
-import app.boardingpass.inlined.MainFragmentInjector
+import app.fragment.di.FragmentInjector as MainFragmentInjector
 import dialogs.DeprecatedSystemVersionDialog
 import dialogs.SystemVersionUpdateDialog
 import dialogs.UpdateDialog
@@ -46,7 +46,7 @@ import app.dialogs.fatal.FatalErrorDialogFragment
 import app.feedback.FeedbackNavigator
 import app.feedback.FeedbackNavigatorProvider
 import app.fragment.di.FragmentComponent
-import fragment.FragmentInjector
+import di.FragmentInjector
 import app.di.MainActivityComponent
 import javax.inject.Inject
 import keyboard.hideKeyboardIfNeeded
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
    * Built on first use, which is the inject call in onCreate. The same component then backs every
    * injector below.
    */
-  private val appComponent: MainActivityComponent by lazyValue { (application as AppApplication).appComponent.mainActivityComponent(ActivityModule(this)) }
+  private val appComponent: MainActivityComponent by lazyValue { (application as AppApplication).appComponent.mainComponent(ActivityModule(this)) }
 
   private val mainComponent: MainFragmentInjector by lazyValue { appComponent.tripComponent() }
   private val userComponent: OnboardingFragmentInjector by lazyValue { appComponent.analyticsComponent() }
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     bottomNavView.setGone()
   }
 
-  private fun handleDynamicLink(intent: Intent?) {
+  private fun handleDynamicLink(intent: Intent) {
     // Dynamic links are processed only for the OneID auth method.
     if (profileLoginConfig.getAuthMethod() == AuthMethod.OneID) {
       // Listeners are scoped to this activity, so they are not called after it stops. A null link
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
   }
 
   private val bottomNavView: BottomNavigationView
-    get() = binding.bottomNavView
+    get() = binding.bottomNavigation
 
   private fun showOfflineDialog() {
     DeprecatedSystemVersionDialog().show(supportFragmentManager)
@@ -288,13 +288,13 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
   override fun getPresenter(): BoardingPassPresenter2 = sessionViewModel
 
-  override fun getContainerView(): ViewGroup = binding.activityRootLayout
+  override fun getContainerView(): ViewGroup = binding.rootLayout
 
   override fun getFragmentInjector(): BookingFragmentInjector = homeComponent
 
   override fun feedbackNavigator(): FeedbackNavigator = searchComponent
 
-  override fun mainFragmentInjector(): MainFragmentInjector = mainComponent
+  override fun getFragmentInjector2(): MainFragmentInjector = mainComponent
 
   override fun onResumeFragments() {
     super.onResumeFragments()
@@ -315,7 +315,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
   }
 
   override fun onNavigationItemSelected(item: MenuItem): Boolean {
-    trackingManager.trackMenuItemSelected(item)
+    trackingManager.onBottomNavigationItemSelected(item)
     // Tapping the tab that is already selected does not navigate. The tab view model is notified
     // instead, and false is returned.
     if (bottomNavView.selectedItemId == item.itemId) {
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     super.onDestroy()
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     handleDynamicLink(intent)
     handleIntent(intent)

@@ -61,7 +61,7 @@ public final class CalteVioNotificationBuilder {
         Duration notificationDuration = calculateDuration(flightBooking);
         // The code is lowercased later, so its case here does not matter. An unsupported airline
         // gives an empty body.
-        String operatingAirlineCode = flightBooking.getFlight().getOperatingAirline().getCode();
+        String operatingAirlineCode = flightBooking.getFlight().getOperatingAirline().getIataCode();
         String bodyText = textFactory.getOperatingAirlineText(operatingAirlineCode);
 
         // The same text goes into both the collapsed view and the BigTextStyle expanded view, so a

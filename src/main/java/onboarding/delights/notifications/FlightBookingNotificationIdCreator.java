@@ -12,7 +12,7 @@ public final class FlightBookingNotificationIdCreator {
      */
     public final int createId(FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
-        return flightBooking.getFlight().getFlightNumber().hashCode();
+        return flightBooking.getFlight().getDesignator().toString().hashCode();
     }
 
 }

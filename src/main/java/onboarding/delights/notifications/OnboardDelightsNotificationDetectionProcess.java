@@ -114,11 +114,11 @@ public final class OnboardDelightsNotificationDetectionProcess {
     }
 
     private Single<List<FlightBooking>> filterCancelled(Single<List<FlightBooking>> flightBookings) {
-        return flightBookings.map(cancelledBookingFilter::filterOut);
+        return flightBookings.map(cancelledBookingFilter::filter);
     }
 
     private Single<List<FlightBooking>> filterNextInfo(Single<List<FlightBooking>> flightBookings) {
-        return flightBookings.map(nextInfoBookingFilter::filterOut);
+        return flightBookings.map(nextInfoBookingFilter::filter);
     }
 
     private Single<List<FlightBooking>> filterOnboardingMenuAvailable(Single<List<FlightBooking>> flightBookings) {

@@ -13,7 +13,7 @@ import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
-import app.clock.KeyboardUtils
+import app.clock.KeyboardUtils.INSTANCE as KeyboardUtils
 
 class AddBookingToProfileFragment : BaseFragment(), AddBookingView {
 
@@ -26,9 +26,11 @@ class AddBookingToProfileFragment : BaseFragment(), AddBookingView {
   @Inject
   lateinit var uiComponent: AddBookingPresenter
 
-  override val viewModel: AddBookingToProfileViewModel by viewModels { viewModelFactory }
-  override val binding: FragmentAddBookingBinding by viewBinding(FragmentAddBookingBinding::bind)
-  override val layoutId = R.layout.fragment_add_booking
+  private val viewModelLazy: AddBookingToProfileViewModel by viewModels { viewModelFactory }
+  override fun getViewModel(): AddBookingToProfileViewModel = viewModelLazy
+  private val bindingLazy: FragmentAddBookingBinding by viewBinding(FragmentAddBookingBinding::bind)
+  override fun getBinding(): FragmentAddBookingBinding = bindingLazy
+  override fun getLayoutId() = R.layout.fragment_add_booking
 
   override fun onScreenStateSaved(savedInstanceState: Bundle?) {
     uiComponent.onScanRequested()
@@ -72,7 +74,7 @@ class AddBookingToProfileFragment : BaseFragment(), AddBookingView {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setupScreen()
+    onRetry()
   }
 
   override fun showErrorMessage(url: String) {

@@ -69,16 +69,20 @@ class AllFlightsFragment : ScreenStateFragment(),
      * or their states would mix.
      */
     override val screenStateKey: String = "AllFlightsFragment"
-    override val layoutId: Int = R.layout.fragment_all_flights
+    override fun getLayoutId(): Int = R.layout.fragment_all_flights
     private val args: AllFlightsFragmentArgs by navArgs()
     private val binding: FragmentAllFlightsBinding by viewBinding(FragmentAllFlightsBinding::bind)
     private val allFlightsViewModel: AllFlightsViewModel by injectedViewModels()
     private val dataSyncNotificationPresenter: DataSyncNotificationPresenter by activityInjectedViewModels()
-    override val legacyMigrationViewModel: LegacyMigrationViewModel by activityInjectedViewModels()
-    override val documentExpirationViewModel: DocumentExpirationViewModel by activityInjectedViewModels()
-    override val velteRexViewModel: VelteRexViewModel by activityInjectedViewModels()
+    private val legacyMigrationViewModelLazy: LegacyMigrationViewModel by activityInjectedViewModels()
+    override fun getLegacyMigrationViewModel(): LegacyMigrationViewModel = legacyMigrationViewModelLazy
+    private val documentExpirationViewModelLazy: DocumentExpirationViewModel by activityInjectedViewModels()
+    override fun getDocumentExpirationViewModel(): DocumentExpirationViewModel = documentExpirationViewModelLazy
+    private val velteRexViewModelLazy: VelteRexViewModel by activityInjectedViewModels()
+    override fun getVelteRexViewModel(): VelteRexViewModel = velteRexViewModelLazy
     private val shareViewModel: ShareViewModel by injectedViewModels()
-    override val syncStateViewModel: SyncStateViewModel by injectedViewModels()
+    private val syncStateViewModelLazy: SyncStateViewModel by injectedViewModels()
+    override fun getSyncStateViewModel(): SyncStateViewModel = syncStateViewModelLazy
 
     private val shareCalendarController by lazyNone {
         ShareCalendarController(this, shareViewModel)
@@ -160,17 +164,17 @@ class AllFlightsFragment : ScreenStateFragment(),
         }
     }
 
-    override val teldeDor: RecyclerListBinding
-        get() = binding.componentRecyclerView
+    override fun getTeldeDor(): RecyclerListBinding =
+        binding.componentRecyclerView
 
-    override val bannerEvents: LiveData<PublishEvent<SyncMessageState>>
-        get() = dataSyncNotificationPresenter.events
+    override fun getBannerEvents(): LiveData<PublishEvent<SyncMessageState>> =
+        dataSyncNotificationPresenter.events
 
-    override val refreshLayout: SwipeRefreshLayout
-        get() = binding.swipeRefresh
+    override fun getRefreshLayout(): SwipeRefreshLayout =
+        binding.swipeRefresh
 
-    override val appBarLayout: NonDraggableAppBarLayout
-        get() = binding.appBarLayout
+    override fun getAppBarLayout(): NonDraggableAppBarLayout =
+        binding.appBarLayout
 
     override fun showPnrSwitch() {
         PnrSwitchFragment().show(childFragmentManager)
@@ -260,8 +264,8 @@ class AllFlightsFragment : ScreenStateFragment(),
             .show(childFragmentManager)
     }
 
-    override val viewModel: AllFlightsViewModel
-        get() = allFlightsViewModel
+    override fun getViewModel(): AllFlightsViewModel =
+        allFlightsViewModel
 
     override fun showLoginPrompt() {
         navigator.navigateToLogin()

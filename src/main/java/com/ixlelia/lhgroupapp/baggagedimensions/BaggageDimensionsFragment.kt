@@ -49,7 +49,7 @@ class BaggageDimensionsFragment : WebViewFragment() {
 	lateinit var webviewConfig: AirlineSettings
 
 	@get:LayoutRes
-	override val layoutId = R.layout.fragment_simple_flightinfo_webview
+	override fun getLayoutId() = R.layout.fragment_simple_flightinfo_webview
 
 	private val viewModel by viewModels< WebViewViewModel>()
 
@@ -59,20 +59,20 @@ class BaggageDimensionsFragment : WebViewFragment() {
 	private val bindingDelegate = viewBinding(
 		viewBinder = FragmentSubpageBinding::bind,
 		onViewDestroyed = {
-			uiComponent.stopLoading()
+			getWebViewClientUiComponent().stopLoading()
 		}
 	)
 
 	private val binding by bindingDelegate
 
-	override val viewState: WebViewViewModel
-		get() = viewModel
+	override fun getViewState(): WebViewViewModel =
+		viewModel
 
-	override val componentWebViewBinding: ComponentWebViewBinding
-		get() = binding.componentWebView
+	override fun getAppScope(): ComponentWebViewBinding =
+		binding.componentWebView
 
-	override val overlayInfoLayout: OverlayInfoLayout
-		get() = componentWebViewBinding.componentOverlayError
+	override fun getOverlayInfoLayout(): OverlayInfoLayout =
+		getAppScope().componentOverlayError
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -85,7 +85,7 @@ class BaggageDimensionsFragment : WebViewFragment() {
 		super.onScreenReady(savedInstanceState)
 		binding.model = viewState
 		setupToolbar()
-		uiComponent.urlFilter = ::handleARCoreIntent
+		getWebViewClientUiComponent().setUrlFilter(::handleARCoreIntent)
 	}
 
 	override fun restoreUrl() {
@@ -103,8 +103,8 @@ class BaggageDimensionsFragment : WebViewFragment() {
 		)
 	)
 
-	override val uiComponent: WebViewController
-		get() = this.defaultWebViewClientUiComponent
+	override fun getWebViewClientUiComponent(): WebViewController =
+		this.defaultWebViewClientUiComponent
 
 	/**
 	 * Returns true for an ARCore intent URI that parses, whether it is launched or the unavailable

@@ -44,7 +44,8 @@ open class BelveLioFragment : BaseFragment(), BelveLioView {
 
 	private val detailsViewModel: DataSyncNotificationPresenter by activityViewModels()
 
-	override val binding: FragmentBelveLioBinding by viewBinding(FragmentBelveLioBinding::bind)
+	private val bindingLazy: FragmentBelveLioBinding by viewBinding(FragmentBelveLioBinding::bind)
+	override fun getBinding(): FragmentBelveLioBinding = bindingLazy
 
 	override fun getLayoutId(): Int = R.layout.fragment_baggage_details
 

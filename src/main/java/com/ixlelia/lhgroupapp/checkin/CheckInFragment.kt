@@ -44,24 +44,26 @@ class CheckInFragment :
     @Inject
     lateinit var uiComponent: WebPageUiComponent
 
-    override val layoutId = LayoutResourceIds.fragment_subpage
+    override fun getLayoutId() = LayoutResourceIds.fragment_subpage
 
     private val args by navArgs<CheckInFragmentArgs>()
-    override val viewModel: CheckInWebViewModel by viewModels { viewModelFactory }
+    private val viewModel: CheckInWebViewModel by viewModels { viewModelFactory }
+    override fun getViewState(): CheckInWebViewModel = viewModel
     /**
      * Loading is stopped when the view goes away, so the web view does no more work once its
      * binding is released.
      */
-    override val binding by viewBinding(
+    private val bindingLazy by viewBinding(
         FragmentSubpageBinding::bind,
         onDestroyBindingView = {
-            getUiComponent2().stopLoading()
+            getWebViewClientUiComponent().stopLoading()
         },
     )
+    override fun getBinding() = bindingLazy
 
     @Inject
     lateinit var checkInWebViewClientUiComponent: CheckInWebPresenter
-    override fun getUiComponent2(): WebViewController = checkInWebViewClientUiComponent
+    override fun getWebViewClientUiComponent(): WebViewController = checkInWebViewClientUiComponent
 
     /**
      * The presenter gets this host before the base setup runs. The URL handler is set only after
@@ -72,7 +74,7 @@ class CheckInFragment :
         super.onScreenReady(savedInstanceState)
         binding.setModel(viewModel)
         uiComponent.attach(host = this)
-        getUiComponent2().setUrlHandler(uiComponent::onHandleUrl)
+        getWebViewClientUiComponent().setUrlHandler(uiComponent::onHandleUrl)
     }
 
     /**
@@ -111,30 +113,30 @@ class CheckInFragment :
         uiComponent.onErrorMessage(message)
     }
 
-    override val titleId: TitleId
-        get() = args.titleId
+    override fun getTitleId(): TitleId =
+        args.titleId
 
     override fun loadUrl() {
         viewModel.startCheckIn(args.boundId, args.flightId)
     }
 
     override fun onMessage(interfaceName: String) {
-        getUiComponent2().loadUrl2(interfaceName)
+        getWebViewClientUiComponent().loadUrl2(interfaceName)
     }
 
     override fun onEvent(webMessageBridge: RefXWebMessageHandler, interfaceName: String) {
-        getUiComponent2().addWebMessageBridge(webMessageBridge, interfaceName)
+        getWebViewClientUiComponent().addWebMessageBridge(webMessageBridge, interfaceName)
     }
 
     override fun showUrl(url: String) {
         navigator.openUri(url)
     }
 
-    override val componentWebViewBinding: ComponentWebViewBinding
-        get() = binding.componentWebView
+    override fun getAppScope(): ComponentWebViewBinding =
+        binding.componentWebView
 
     override fun showLoading() {
-        getUiComponent2().reload()
+        getWebViewClientUiComponent().reload()
         navigator.navigateUp()
     }
 
@@ -167,11 +169,11 @@ class CheckInFragment :
             .show(childFragmentManager)
     }
 
-    override val overlayInfoLayout: OverlayInfoLayout
-        get() = componentWebViewBinding.componentOverlayError
+    override fun getOverlayInfoLayout(): OverlayInfoLayout =
+        getAppScope().componentOverlayError
 
     override fun showRetrieveScreen() {
-        getUiComponent2().reload()
+        getWebViewClientUiComponent().reload()
     }
 
     /**
@@ -211,7 +213,7 @@ class CheckInFragment :
     }
 
     override fun uploadFile(url: String, postData: ByteArray) {
-        getUiComponent2().showDialog(HttpRequest.Post(url, postData))
+        getWebViewClientUiComponent().showDialog(HttpRequest.Post(url, postData))
     }
 
     override fun onAttach(context: Context) {
@@ -234,8 +236,8 @@ class CheckInFragment :
         }
     }
 
-    override val filePathCallback: ValueCallback<Array<Uri>>?
-        get() = viewModel.fileChooserCallback
+    override fun getFilePathCallback(): ValueCallback<Array<Uri>>? =
+        viewModel.fileChooserCallback
 
     override fun launchIntent(intent: Intent) {
         this.activityResultLauncher.launch(intent)

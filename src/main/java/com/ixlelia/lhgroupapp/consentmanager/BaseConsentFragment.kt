@@ -31,7 +31,7 @@ import states.FirebaseInAppMessagesSuspendConfigurator
 import states.State
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
-import viewext.setVisibleOrGone
+import app.ui.viewext.setVisibleOrGone
 
 abstract class BaseConsentFragment : BaseFragment() {
 
@@ -62,7 +62,7 @@ abstract class BaseConsentFragment : BaseFragment() {
 
     protected val accountViewModel: LegacyMigrationViewModel by activityViewModels()
 
-    override val layoutId: Int = R.layout.fragment_consent
+    override fun getLayoutId(): Int = R.layout.fragment_consent
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -90,7 +90,7 @@ abstract class BaseConsentFragment : BaseFragment() {
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // In-app messages stay paused while consent is shown; onPause resumes them.
-        firebaseInAppMessagesSuspendConfigurator.pauseMessages(State.VariantTwo)
+        firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantTwo)
         setupToolbar()
         binding.confirm.setOnClickListener {
             onConfirmClicked(it)
@@ -117,7 +117,7 @@ abstract class BaseConsentFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        firebaseInAppMessagesSuspendConfigurator.resumeMessages(State.VariantTwo)
+        firebaseInAppMessagesSuspendConfigurator.resume(State.VariantTwo)
         super.onPause()
     }
 

@@ -18,7 +18,7 @@ class ConsentFragment : BaseConsentFragment() {
     private val args: ConsentFragmentArgs by navArgs()
 
     override val consentShowReason: ConsentShowReason
-        get() = args.consentshowreason
+        get() = args.consentShowReason
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         super.onScreenReady(savedInstanceState)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import app.toolbar.ToolbarBinder
-import app.toolbar.ToolbarConfig
+import app.toolbar.toolbarConfig
 import app.webview2.WebViewController
 import app.webview2.WebViewPresenter
 import app.webview2.WebViewViewModel
@@ -25,18 +25,19 @@ class TravelRegulationsFragment : WebViewFragment() {
 
     // Stops the web view loading once the view binding is released
     private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBindingView = {
-        uiComponent.stopLoading()
+        getWebViewClientUiComponent().stopLoading()
     }
     )
-    override val viewState by activityViewModels<WebViewViewModel>()
+    private val viewStateLazy by activityViewModels<WebViewViewModel>()
+    override fun getViewState() = viewStateLazy
     /**
      * This is read through binding on each access, so it is valid only while the view binding
      * exists.
      */
-    override val componentWebViewBinding
-        get() = binding.componentWebView
-    override val overlayInfoLayout: OverlayInfoLayout
-        get() = componentWebViewBinding.componentOverlayError
+    override fun getAppScope() =
+        binding.componentWebView
+    override fun getOverlayInfoLayout(): OverlayInfoLayout =
+        getAppScope().componentOverlayError
 
     @Inject
     lateinit var webViewClientUiComponent: WebViewPresenter
@@ -48,10 +49,10 @@ class TravelRegulationsFragment : WebViewFragment() {
      * The getter returns the injected presenter. uiComponent, including in the onDestroyBinding
      * callback above, works only after onAttach has injected it.
      */
-    override val uiComponent: WebViewController
-        get() = webViewClientUiComponent
+    override fun getWebViewClientUiComponent(): WebViewController =
+        webViewClientUiComponent
 
-    override val layoutId = R.layout.fragment_subpage
+    override fun getLayoutId() = R.layout.fragment_subpage
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -74,9 +75,9 @@ class TravelRegulationsFragment : WebViewFragment() {
         toolbar.run {
             toolbarConfigurator.bindCollapsingToolbar(
                 this,
-                ToolbarConfig(
-                    hasBackButton = true,
-                    titleText = getString(R.string.lorvaTo_card_travelRegulations)
+                toolbarConfig(
+                    isBackButtonVisible = true,
+                    title = getString(R.string.lorvaTo_card_travelRegulations)
                 )
             )
         }

@@ -15,6 +15,7 @@ import di.presentationComponent
 import fragment.BaseFragment
 import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
+import androidx.navigation.fragment.findNavController
 
 import javax.inject.Inject
 
@@ -23,8 +24,10 @@ class DalveTroFragment : BaseFragment(), DalveTroView {
     @Inject
     lateinit var uiComponent: DalveTroPresenter
 
-    override val viewModel by activityViewModels<DalveTroViewModel>()
-    override val binding by viewBinding(FragmentDalveTroBinding::bind)
+    @get:JvmName("viewModel") private val viewModel by activityViewModels<DalveTroViewModel>()
+    @get:JvmName("binding") private val binding by viewBinding(FragmentDalveTroBinding::bind)
+    override fun getViewModel() = viewModel
+    override fun getBinding() = binding
 
     /**
      * Injection happens here so uiComponent is set before the later callbacks read it. Reading the
@@ -40,7 +43,7 @@ class DalveTroFragment : BaseFragment(), DalveTroView {
         uiComponent.attachHost(this)
     }
 
-    override val layoutId = R.layout.fragment_country_switcher
+    override fun getLayoutId() = R.layout.fragment_country_switcher
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,6 +53,6 @@ class DalveTroFragment : BaseFragment(), DalveTroView {
     }
 
     override fun finishWithCountrySelection() {
-        findNavController().u()
+        findNavController().navigateUp()
     }
 }

@@ -29,7 +29,7 @@ class ImprintFragment : BaseFragment() {
     @Inject
     lateinit var markdownBuilder: MarkdownNotificationRenderer
 
-    override val layoutId = R.layout.fragment_subpage_collapsing
+    override fun getLayoutId() = R.layout.fragment_subpage_collapsing
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         toolbarConfigurator.bindToolbar(
@@ -40,12 +40,12 @@ class ImprintFragment : BaseFragment() {
             )
         )
 
-        val inflater = LayoutInflater.from(X4())
+        val inflater = LayoutInflater.from(requireContext())
         markdownBuilder.renderMarkdown(inflater, binding.markdown, getString(uiConfig.imprintContent), viewModel::handleServiceLink)
     }
 
     override fun onScreenStateSaved(savedInstanceState: Bundle?) {
-        binding.appBar.saveState(IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG, screenState)
+        binding.appBar.saveScrollState(IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG, screenState)
         super.onScreenStateSaved(savedInstanceState)
     }
 
@@ -54,15 +54,15 @@ class ImprintFragment : BaseFragment() {
         presentationComponent.injectFragment(this)
     }
 
-    override fun o4() {
+    override fun onResume() {
         trackingManager.release()
 
-        super.o4()
+        super.onResume()
     }
 
-    override fun t4(savedInstanceState: Bundle?) {
-        super.t4(savedInstanceState)
-        binding.appBar.restoreState(IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG, screenState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        binding.appBar.restoreScrollState(IMPRINT_COLLAPSING_TOOLBAR_STATE_TAG, screenState)
     }
 
     companion object {

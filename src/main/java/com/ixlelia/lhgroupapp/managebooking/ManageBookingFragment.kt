@@ -30,10 +30,12 @@ import javax.inject.Inject
 
 class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         ManageBookingWebViewHost {
-    override val viewModel: ManageBookingViewModel by viewModels()
+    private val viewModel: ManageBookingViewModel by viewModels()
+    override fun getViewState(): ManageBookingViewModel = viewModel
     private val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind) { webViewUiComponent.stopLoading() }
-    override val layoutId = R.layout.fragment_subpage
-    override val sharedViewModel: SoldaTorUpdatePresenter by activityViewModels()
+    override fun getLayoutId() = R.layout.fragment_subpage
+    private val sharedViewModelLazy: SoldaTorUpdatePresenter by activityViewModels()
+    override fun getWebViewNavigation(): SoldaTorUpdatePresenter = sharedViewModelLazy
     private val paymentArgs by navArgs<ManageBookingFragmentArgs>()
 
     @Inject
@@ -83,14 +85,14 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         webViewUiComponent.removeJavascriptInterface(interfaceName)
     }
 
-    override val webViewUiComponent: WebViewController
-        get() = manageBookingWebViewClientUiComponent
+    override fun getWebViewClientUiComponent(): WebViewController =
+        manageBookingWebViewClientUiComponent
 
     override val url: String
         get() = paymentArgs.url
 
-    override val paymentConfirmationParameters: PaymentConfirmationParameters
-        get() = paymentArgs.paymentConfirmationParameters
+    override fun getPaymentConfirmationParameters(): PaymentConfirmationParameters =
+        paymentArgs.paymentConfirmationParameters
 
     override fun onBackPressed() {
         uiComponent.reload()
@@ -106,8 +108,8 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         presentationComponent.injectFragment(this)
     }
 
-    override val componentWebViewBinding: ComponentWebViewBinding
-        get() = binding.componentWebView
+    override fun getAppScope(): ComponentWebViewBinding =
+        binding.componentWebView
 
     override fun Y3() {
         uiComponent.detach()
@@ -116,18 +118,18 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
 
     override fun closeScreen() {
         webViewUiComponent.reset()
-        navigator3.close()
+        navigator.close()
     }
 
     override fun onEvent(webMessageBridge: RefXWebMessageHandler, interfaceName: String) {
         webViewUiComponent.addJavascriptInterface(webMessageBridge, interfaceName)
     }
 
-    override val manageBookingBinding: FragmentSubpageBinding
-        get() = binding
+    override fun getManageBookingBinding(): FragmentSubpageBinding =
+        binding
 
     override fun openPage(url: String) {
-        navigator3.openUrl(url)
+        navigator.openUrl(url)
     }
 
     override fun onPageFinished(url: String) {
@@ -138,8 +140,8 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         uiComponent.trackScreen(screenName)
     }
 
-    override val overlayInfoLayout: OverlayInfoLayout
-        get() = componentWebViewBinding.componentOverlayError
+    override fun getOverlayInfoLayout(): OverlayInfoLayout =
+        getAppScope().componentOverlayError
 
     override fun onError() {
         uiComponent.onError()

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.midavia.MidaviaFragmentArgs
 import app.toolbar.ToolbarBinder
-import app.toolbar.ToolbarConfig
+import app.toolbar.toolbarConfig
 import app.webview2.WebViewController
 import app.webview2.WebViewPresenter
 import app.webview2.WebViewViewModel
@@ -33,14 +33,15 @@ class MidaviaFragment : BaseWebFragment() {
 
     // Stops the web view loading once the view binding is released
     private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBindingView = {
-        uiComponent.stopLoading()
+        getWebViewClientUiComponent().stopLoading()
     }
     )
-    override val viewState by activityViewModels<WebViewViewModel>()
-    override val componentWebViewBinding
-        get() = binding.componentWebView
-    override val overlayInfoLayout: OverlayInfoLayout
-        get() = componentWebViewBinding.componentOverlayError
+    private val viewStateLazy by activityViewModels<WebViewViewModel>()
+    override fun getViewState() = viewStateLazy
+    override fun getAppScope() =
+        binding.componentWebView
+    override fun getOverlayInfoLayout(): OverlayInfoLayout =
+        getAppScope().componentOverlayError
 
     @Inject
     lateinit var webViewClientUiComponent: WebViewPresenter
@@ -52,10 +53,10 @@ class MidaviaFragment : BaseWebFragment() {
      * This returns the injected presenter, so it and the onDestroyBinding callback work only after
      * onAttach.
      */
-    override val uiComponent: WebViewController
-        get() = webViewClientUiComponent
+    override fun getWebViewClientUiComponent(): WebViewController =
+        webViewClientUiComponent
 
-    override val layoutId = R.layout.fragment_subpage
+    override fun getLayoutId() = R.layout.fragment_subpage
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -76,8 +77,8 @@ class MidaviaFragment : BaseWebFragment() {
         toolbar.run {
             toolbarConfigurator.bindCollapsingToolbar(
                 this,
-                ToolbarConfig(
-                    hasBackArrow = true
+                toolbarConfig(
+                    isBackButtonVisible = true
                 )
             )
         }

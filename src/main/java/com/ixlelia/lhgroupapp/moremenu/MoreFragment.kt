@@ -35,18 +35,19 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
      * The store comes from this fragment as owner, so the view model is tied to this fragment
      * rather than shared.
      */
-    override val viewModel: MoreViewModel by createViewModelLazy(
+    private val viewModelLazy: MoreViewModel by createViewModelLazy(
         MoreViewModel::class,
         OwnerViewModelStoreProducer(FragmentProducer(this)),
         factoryProducer = ViewModelFactoryProducer(this)
     )
+    override fun getViewModel(): MoreViewModel = viewModelLazy
 
     private val args: MoreFragmentArgs by navArgs()
-    override val recyclerView: RecyclerView
-        get() = binding.teldeDor.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        binding.teldeDor.recyclerView
 
-    override val menuItems: ToolbarBinding
-        get() = binding.collapsingToolbar
+    override fun getMenuItems(): ToolbarBinding =
+        binding.collapsingToolbar
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -54,13 +55,13 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
     }
 
     @LayoutRes
-    override val layoutId: Int = R.layout.fragment_more
+    override fun getLayoutId(): Int = R.layout.fragment_more
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This reads the same APP_BAR_STATE key from screenState that onScreenStateSaved writes,
         // and it runs before the presenter starts.
-        binding.appBar.restoreState(APP_BAR_STATE, screenState)
+        binding.appBar.restoreScrollState(APP_BAR_STATE, screenState)
         uiComponent.onStart()
     }
 
@@ -74,7 +75,7 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
     override fun onScreenStateSaved(screenState: Bundle?) {
         // This writes to the fragment's own screenState, not the parameter, so restoreState in
         // onActivityCreated reads the same bundle.
-        binding.appBar.saveState(APP_BAR_STATE, this.screenState)
+        binding.appBar.saveScrollState(APP_BAR_STATE, this.screenState)
         uiComponent.onStop()
         super.onScreenStateSaved(screenState)
     }
@@ -83,7 +84,7 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
         super.onDestroyView()
         // The presenter is unbound once the view is destroyed, because binding-backed members such
         // as recyclerView point into that view.
-        uiComponent.unbindView()
+        uiComponent.dispose()
     }
 
     override fun navigateTo(navDirections: NavDirections) {

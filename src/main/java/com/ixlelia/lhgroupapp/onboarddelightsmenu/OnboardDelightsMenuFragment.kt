@@ -33,7 +33,8 @@ class OnboardDelightsMenuFragment : BaseFragment(), OnboardDelightsMenuHost, Ref
     @Inject lateinit var alarmManager: AlarmManager
 
     private val args: OnboardDelightsMenuFragmentArgs by navArgs()
-    override val shareableFileViewModel: ShareableFileViewModel by viewModels { viewModelFactory }
+    private val shareableFileViewModelLazy: ShareableFileViewModel by viewModels { viewModelFactory }
+    override fun getShareableFileViewModel(): ShareableFileViewModel = shareableFileViewModelLazy
     private val menuViewModel: PdfPagesViewModel by viewModels { viewModelFactory }
     private val binding by viewBinding(FragmentOnboardDelightsMenuBinding::bind)
 
@@ -41,8 +42,10 @@ class OnboardDelightsMenuFragment : BaseFragment(), OnboardDelightsMenuHost, Ref
      * Lazy so navigation arguments are read only on first use, once the fragment has its
      * arguments.
      */
-    override val pdfFile: File by lazyNone { args.pdfFile }
-    override val wayOfEntry: FragmentWayOfEntry by lazyNone { args.wayOfEntry }
+    private val pdfFileLazy: File by lazyNone { args.pdfFile }
+    override fun getPdfFile(): File = pdfFileLazy
+    private val wayOfEntryLazy: FragmentWayOfEntry by lazyNone { args.wayOfEntry }
+    override fun getWayOfEntry(): FragmentWayOfEntry = wayOfEntryLazy
     override fun getLayoutId(): Int = CalteVioLayoutIds.layoutId
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
@@ -55,28 +58,29 @@ class OnboardDelightsMenuFragment : BaseFragment(), OnboardDelightsMenuHost, Ref
     override fun dismissAlarmsReminder() {
         GoToSettingsDialog()
             .setTitleId(StringResourceIds.goToSettingsTitle)
-            .setMessageId(StringResourceIds.goToSettingsMessage).showDialog(childFragmentManager)
+            .setMessageId(StringResourceIds.goToSettingsMessage).show(childFragmentManager)
     }
 
-    override val progressView: View get() = binding.includedLoadingOverlay.loadingOverlayNew
+    override fun getProgressView(): View = binding.includedLoadingOverlay.loadingOverlayNew
     /**
      * Intentionally a no-op; this screen has nothing to reload.
      */
     override fun onRefresh() = Unit
 
-    override val componentToolbar: ToolbarBadgeBinding get() = binding.componentToolbar
+    override fun getComponentToolbar(): ToolbarBadgeBinding = binding.componentToolbar
 
-    override val recyclerView: RecyclerView get() = binding.recyclerView
-    override val pdfPagesViewModel: PdfPagesViewModel get() = menuViewModel
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override fun getPdfPagesViewModel(): PdfPagesViewModel = menuViewModel
     /**
      * Read on every access rather than cached, so the user's current exact-alarm permission is
      * reflected after returning from settings.
      */
-    override val isAlarmsEnabled: Boolean get() = alarmManager.canScheduleExactAlarms()
-    override val title: String by lazyNone { args.title }
+    override fun getIsAlarmsEnabled(): Boolean = alarmManager.canScheduleExactAlarms()
+    private val titleLazy: String by lazyNone { args.title }
+    override fun getTitle(): String = titleLazy
 
-    override fun o4() {
-        super.o4()
+    override fun onResume() {
+        super.onResume()
         uiComponent.onAlarmsButtonRefresh()
     }
 

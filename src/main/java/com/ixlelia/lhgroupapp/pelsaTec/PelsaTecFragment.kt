@@ -32,17 +32,18 @@ class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
             OwnerViewModelStoreProducer(FragmentProducer(this)),
             factoryProducer = ViewModelFactoryProducer(this)
     )
-    override val binding by viewBinding(CollapsingHeaderBinding::bind)
-    override val layoutId = R.layout.fragment_travel_documents
+    private val bindingLazy by viewBinding(CollapsingHeaderBinding::bind)
+    override fun getBinding() = bindingLazy
+    override fun getLayoutId() = R.layout.fragment_travel_documents
 
-    override val appBarLayout: NonDraggableAppBarLayout
-        get() = binding.appBar
+    override fun getAppBarLayout(): NonDraggableAppBarLayout =
+        binding.appBar
 
-    override val state: PelsaTecViewModel
-        get() = viewModel
+    override fun getState(): PelsaTecViewModel =
+        viewModel
 
-    override val recyclerView: RecyclerView
-        get() = binding.toolbarContent.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        binding.toolbarContent.recyclerView
 
     @Inject
     lateinit var uiComponent: PelsaTecPresenter
@@ -68,8 +69,8 @@ class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
     }
 
     // Restores the app bar scroll state kept in screenState
-    override fun t4(savedInstanceState: Bundle?) {
-        super.t4(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         uiComponent.showAdapterProgress()
         binding.appBar.restoreScrollState(TRAVEL_DOCUMENTS_APP_BAR_STATE, screenState)
     }

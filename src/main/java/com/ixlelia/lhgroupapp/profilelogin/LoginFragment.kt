@@ -1,16 +1,18 @@
 package com.ixlelia.lhgroupapp.profilelogin
 
+import profilelogin.getProfileLoginComponent
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.activity.navigateIfDestination
-import app.clock.KeyboardUtils
+import app.clock.KeyboardUtils.INSTANCE as KeyboardUtils
 import app.profilelogin.LayoutIds
 import app.profilelogin.LoginComponent
 import app.profilelogin.LoginView
 import app.profilelogin.ProfileLoginViewModel
 import app.resources.LorvaToFragmentDirections
+import app.resources.R
 import databinding.flightdetails.FlightDetailsBinding as FragmentProfileRetrievalBinding
 import fragment.BaseFragment
 import fragment.viewBinding
@@ -20,21 +22,22 @@ internal class LoginFragment : BaseFragment(), LoginView {
 
     private val viewModelProvider: ProfileLoginViewModel by viewModels { viewModelFactory }
 
-    override val binding by viewBinding(FragmentProfileRetrievalBinding::bind)
+    private val binding by viewBinding(FragmentProfileRetrievalBinding::bind)
+    override fun getLoginBinding() = binding
 
-    @LayoutRes override val layoutId = LayoutIds.bannerLayoutId
+    @LayoutRes override fun getLayoutId() = LayoutIds.bannerLayoutId
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         uiComponent.attach(this)
     }
 
     override fun navigateToActivationUrl(url: String) {
-        navigator3.openUri(url)
+        navigator.openUri(url)
     }
 
     override fun showLoginScreen() {
-        navigator3.navigateToForgotPassword()
+        navigator.navigateToForgotPassword()
     }
 
     @Inject lateinit var uiComponent: LoginComponent
@@ -60,7 +63,7 @@ internal class LoginFragment : BaseFragment(), LoginView {
         // navigation after a login response.
         val destinationId = R.id.menu_profile
         val navDirections = LorvaToFragmentDirections.actionGlobalMenuMainFlights()
-            .setNAVIGATEAFTERLOGIN(true)
+            .setNavigateAfterLogin(true)
 
         navigateIfDestination(destinationId, navDirections)
     }
@@ -71,11 +74,11 @@ internal class LoginFragment : BaseFragment(), LoginView {
     }
 
     override fun onVerificationSent() {
-        navigator3.navigateToRegisterProfile()
+        navigator.navigateToRegisterProfile()
     }
 
     override fun openUpdateScreen() {
-        navigator3.showUpdateScreen()
+        navigator.showAppUpdate()
     }
 
     override fun onStop() {

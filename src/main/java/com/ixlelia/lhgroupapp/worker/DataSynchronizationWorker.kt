@@ -18,7 +18,7 @@ class DataSynchronizationWorker(
         Logger.debug("DataSynchronizationWorker#createWork")
         // Only Finished or Error pass the filter, and the first one decides the result. If the
         // stream completes without either, elementAt gives failure.
-        return dataSynchronization.results
+        return dataSynchronization.getResults()
             .emitOnlyTerminationEvents()
             .doOnSubscribe { startSynchronization() }
             .flatMapSingle(::handleDataSynchronizationTermination)

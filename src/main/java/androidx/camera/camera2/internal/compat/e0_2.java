@@ -77,7 +77,7 @@ class e0_2 extends g0_2 {
         try {
             this.a.openCamera(cameraId, executor, callback);
         } catch (CameraAccessException e) {
-            throw CameraAccessExceptionCompat.e(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         } catch (IllegalArgumentException | SecurityException e) {
             throw e;
         } catch (RuntimeException e) {

@@ -23,7 +23,7 @@ class f0_2 extends e0_2 {
             return characteristics;
         } catch (CameraAccessException e) {
             // Converted to the compat type, so callers catch a single exception type.
-            throw CameraAccessExceptionCompat.e(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 
@@ -32,7 +32,7 @@ class f0_2 extends e0_2 {
         try {
             this.a.openCamera(cameraId, executor, callback);
         } catch (CameraAccessException e) {
-            throw CameraAccessExceptionCompat.e(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.auth.pnr.PnrLoginViewModel
 import app.auth.pnr.PnrRetrievalFragmentArgs
 import app.auth.pnr.PnrView
 import app.binding2.EditFormBinding as FragmentPnrRetrievalBinding
-import app.clock.KeyboardUtils
+import app.clock.KeyboardUtils.INSTANCE as KeyboardUtils
 import app.resources.R
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials
 import di.presentationComponent
@@ -25,7 +25,8 @@ class PnrRetrievalFragment : BaseFragment(), PnrView {
 	override var credentials: PNRCredentials? = null
 	private val navArgs: PnrRetrievalFragmentArgs by navArgs()
 	private val sessionViewModel: PnrLoginViewModel by viewModels { viewModelFactory }
-	override val binding: FragmentPnrRetrievalBinding by viewBinding(FragmentPnrRetrievalBinding::bind)
+	private val bindingLazy: FragmentPnrRetrievalBinding by viewBinding(FragmentPnrRetrievalBinding::bind)
+	override fun getBinding(): FragmentPnrRetrievalBinding = bindingLazy
 
 	override fun getLayoutId(): Int = R.layout.fragment_pnr_retrieval
 

@@ -26,19 +26,19 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
      */
     private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionResult(it) }
     private val viewModel: PelsaTecViewModel by viewModels()
-    override val binding: FragmentQrCodeScannerBinding by viewBinding(FragmentQrCodeScannerBinding::bind)
-    override val layoutId: Int = LayoutResourceIds.fragmentQrCodeScanner
+    private val bindingLazy: FragmentQrCodeScannerBinding by viewBinding(FragmentQrCodeScannerBinding::bind)
+    override fun getBinding(): FragmentQrCodeScannerBinding = bindingLazy
+    override fun getLayoutId(): Int = LayoutResourceIds.fragmentQrCodeScanner
     lateinit var uiComponent: QrCodeScannerPresenter
     lateinit var qrCodeScannerProcess: com.ixlelia.lhgroupapp.common.qrcode.QrCodeScannerProcess
-    override val lifecycleOwnerOfHost: LifecycleOwner = this@QrCodeScannerFragment
+    override fun getLifecycleOwnerOfHost(): LifecycleOwner = this@QrCodeScannerFragment
     private lateinit var windowManager: WindowManager
     /**
      * Current window height in pixels. API 30+ reads the window bounds; older versions read the
      * default display metrics. windowManager is set in onScreenReady, so reading this earlier
      * throws.
      */
-    override val contentLayoutId: kotlin.Int
-        get() {
+    override fun getContentLayoutId(): kotlin.Int {
             return if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R)) {
                 val windowMetrics = ((windowManager).getCurrentWindowMetrics())
                 val windowBounds = (windowMetrics.getBounds())
@@ -53,8 +53,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
      * Window width in pixels, found the same way as contentLayoutId. Reading it before
      * onScreenReady throws.
      */
-    override val toolbarTitleId: kotlin.Int
-        get() {
+    override fun getToolbarTitleId(): kotlin.Int {
             return if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R)) {
                 val windowMetrics = ((windowManager).getCurrentWindowMetrics())
                 val windowBounds = (windowMetrics.getBounds())
@@ -65,8 +64,8 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
                 displayMetrics.widthPixels
             }
         }
-    override val cameraPreviewView: PreviewView
-        get() = ((binding.cameraPreview))
+    override fun getCameraPreviewView(): PreviewView =
+        ((binding.cameraPreview))
     override fun a4() {
         uiComponent.onManualInputRequested()
         super.a4()
@@ -99,7 +98,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
     override fun onScreenReady(savedInstanceState: android.os.Bundle?) {
         // Must run before scanning starts, because the size getters read windowManager. Scanning
         // only starts after layout, so this order holds.
-        windowManager = (((X4()).getSystemService(android.content.Context.WINDOW_SERVICE)) as android.view.WindowManager)
+        windowManager = (((requireContext()).getSystemService(android.content.Context.WINDOW_SERVICE)) as android.view.WindowManager)
         uiComponent.attachView(this)
         val cameraPreview = (binding.cameraPreview)
         // Scanning waits until the preview has a non-zero measured size. The listener removes

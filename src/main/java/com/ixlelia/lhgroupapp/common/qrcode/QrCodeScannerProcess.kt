@@ -23,10 +23,10 @@ class QrCodeScannerProcess {
     private var lensFacing: kotlin.Int = CameraSelector.LENS_FACING_BACK
     private var qrCodeScanListener: app.qrcode.QrCodeScanResultListener? = null
     private fun getContext(): android.content.Context {
-        return ((host.cameraPreviewView.getContext()))
+        return ((host.previewView.getContext()))
     }
     private fun getPreviewView(): androidx.camera.view.PreviewView {
-        return host.cameraPreviewView
+        return host.previewView
     }
     private lateinit var host: app.qrcode.QrCodeScannerView
     private lateinit var cameraProvider: ProcessCameraProvider
@@ -46,11 +46,11 @@ class QrCodeScannerProcess {
         cameraProvider.unbindAll()
         // Binding failures are reported and swallowed, which leaves the scanner with no preview.
         try {
-            cameraProvider.bindToLifecycle(host.lifecycleOwnerOfHost, cameraSelector, preview, imageAnalyzer)
+            cameraProvider.bindToLifecycle(host.lifecycleOwner2, cameraSelector, preview, imageAnalyzer)
             // Set after binding, inside the try, so a failed bind never attaches the surface.
             preview.setSurfaceProvider(getPreviewView().getSurfaceProvider())
         } catch (e: java.lang.Exception) {
-            ErrorReporter2.reportException(e, "QR code scanner camera: start error!")
+            ErrorReporter2.reportWithMessage(e, "QR code scanner camera: start error!")
         }
     }
     private fun createPreview(aspectRatio: kotlin.Int, rotation: kotlin.Int): Preview {
@@ -97,7 +97,7 @@ class QrCodeScannerProcess {
         // Every call creates a new executor and registers another destroy observer on the host.
         cameraExecutor = Executors.newSingleThreadExecutor()
         host = qrCodeScannerProcessHost
-        qrCodeScannerProcessHost.C().R().a(createOnDestroyObserver())
+        qrCodeScannerProcessHost.lifecycleOwner2.lifecycle.addObserver(createOnDestroyObserver())
         startCamera()
     }
     fun setScanListener(qrCodeScanListener: app.qrcode.QrCodeScanResultListener) {

@@ -117,7 +117,7 @@ sealed class ServiceLink {
             fun buildDeepLink(flight: Flight): String {
                 // The fields follow the order parse reads back: airline, number, date, departure,
                 // arrival.
-                val flighKey = "${flight.airline.airlineIata}/${flight.number}/" +
+                val flighKey = "${flight.airline.iataCode}/${flight.number}/" +
                         "${flight.date}/${flight.departureAirport.iataCode}/${flight.arrivalAirport.iataCode}"
 
                 return "service://checkInOpen?flightKey=$flighKey"

@@ -7,8 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.binding2.CheckboxBinding
 import app.resources.AttrIds
-import resources.LayoutIds
-import app.resources.ResourceIds
+import com.ixlelia.lhgroupapp.R
 import app.extensions.ResourceExtKt.getColor
 
 class CheckboxLayout(
@@ -38,7 +37,7 @@ class CheckboxLayout(
         // once.
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.componentCheckboxLayout,
+            R.layout.component_checbox_layout,
             this,
             false
         )
@@ -82,9 +81,9 @@ class CheckboxLayout(
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(
                 it,
-                ResourceIds.CHECKBOX_LAYOUT
+                R.styleable.CheckboxLayout
             )
-            binding.label.text = typedArray.getString(ResourceIds.CHECKBOX_LAYOUT_LABEL)
+            binding.label.text = typedArray.getString(R.styleable.CheckboxLayout_label)
             typedArray.recycle()
         }
     }

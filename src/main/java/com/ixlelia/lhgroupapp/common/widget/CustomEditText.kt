@@ -11,6 +11,8 @@ import app.resources.AttrIds
 import app.resources.ResourceIds
 import app.ui.corners.CornerShapeFactory
 import com.google.android.material.textfield.TextInputEditText
+import com.ixlelia.lhgroupapp.R
+import com.ixlelia.lhgroupapp.common.widget.ShadowVisibility as RoundedCorners
 
 class CustomEditText(context: Context, attrs: AttributeSet) : TextInputEditText(context, attrs) {
 
@@ -26,17 +28,17 @@ class CustomEditText(context: Context, attrs: AttributeSet) : TextInputEditText(
 
     private fun readAttributes(attrs: AttributeSet?, defStyleAttr: Int = 0) {
         val typedArray: TypedArray =
-            context.obtainStyledAttributes(attrs, ResourceIds.CUSTOM_EDIT_TEXT, defStyleAttr, 0)
-        val cornerStyleIndex = typedArray.getInt(ResourceIds.CUSTOM_EDIT_TEXT_ROUNDED_CORNERS, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.CustomEditText, defStyleAttr, 0)
+        val cornerStyleIndex = typedArray.getInt(R.styleable.CustomEditText_roundedCorners, 0)
         typedArray.recycle()
         // The XML attribute (default 0) is used as an ordinal into RoundedCorners, so reordering
         // the enum changes existing layouts, and an out-of-range value throws.
         roundedCorners = RoundedCorners.values()[cornerStyleIndex]
         // Both backgrounds are built once so toggling the error state only swaps drawables.
         normalBackground =
-            CornerShapeFactory.applyRoundedCorners(this, roundedCorners, isError = false)
+            CornerShapeFactory.INSTANCE.applyRoundedCorners(this, roundedCorners, false)
         errorBackground =
-            CornerShapeFactory.applyRoundedCorners(this, roundedCorners, isError = true)
+            CornerShapeFactory.INSTANCE.applyRoundedCorners(this, roundedCorners, true)
         updateAppearance()
     }
 

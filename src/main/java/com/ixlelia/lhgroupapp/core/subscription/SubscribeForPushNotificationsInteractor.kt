@@ -47,7 +47,7 @@ class SubscribeForPushNotificationsInteractor(
     }
 
     private fun saveRequestChecksum(requestChecksum: String): Completable = Completable.fromAction {
-        subscriptionRequestChecksumStore.setLastSuccessfulChecksum(requestChecksum)
+        subscriptionRequestChecksumStore.checksum = requestChecksum
     }
 
     private fun isDeviceDataValid(request: SubscriptionRequest): Boolean {
@@ -55,7 +55,7 @@ class SubscribeForPushNotificationsInteractor(
     }
 
     private fun isChecksumChanged(checksum: String): Boolean {
-        return checksum != subscriptionRequestChecksumStore.getLastSuccessfulChecksum()
+        return checksum != subscriptionRequestChecksumStore.checksum
     }
 
     /**

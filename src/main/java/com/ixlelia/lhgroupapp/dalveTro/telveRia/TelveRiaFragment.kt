@@ -15,6 +15,7 @@ import di.presentationComponent
 import fragment.BaseFragment
 import androidx.fragment.app.activityViewModels
 import fragment.viewBinding
+import androidx.navigation.fragment.findNavController
 
 import javax.inject.Inject
 
@@ -23,8 +24,10 @@ class TelveRiaFragment : BaseFragment(), TelveRiaView {
     @Inject
     lateinit var uiComponent: TelveRiaPresenter
 
-    override val viewModel by activityViewModels<TelveRiaViewModel>()
-    override val binding by viewBinding(FragmentListChooserBinding::bind)
+    private val viewModelLazy by activityViewModels<TelveRiaViewModel>()
+    private val bindingLazy by viewBinding(FragmentListChooserBinding::bind)
+    override fun getViewModel() = viewModelLazy
+    override fun getBinding() = bindingLazy
 
     /**
      * Injection here makes uiComponent available to onScreenReady, onActivityCreated and
@@ -39,7 +42,7 @@ class TelveRiaFragment : BaseFragment(), TelveRiaView {
         uiComponent.attachView(this)
     }
 
-    override val layoutId = R.layout.fragment_list_chooser
+    override fun getLayoutId() = R.layout.fragment_list_chooser
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -56,7 +59,7 @@ class TelveRiaFragment : BaseFragment(), TelveRiaView {
     }
 
     override fun isSelectionEnabled(): Boolean {
-        return findNavController().i()
+        return findNavController().popBackStack()
     }
 
 }

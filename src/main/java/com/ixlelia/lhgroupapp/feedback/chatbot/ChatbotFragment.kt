@@ -15,7 +15,7 @@ import app.feedback.getFeedbackComponent
 import javax.inject.Inject
 import app.activity.setSoftInputAdjustPan
 import app.activity.setSoftInputResizeHidden
-import webview.WebViewClientUiComponent
+import app.webview2.WebViewController
 import app.webview2.WebViewPresenter
 
 class ChatbotFragment : WebViewFragment(), ChatbotView {
@@ -26,29 +26,31 @@ class ChatbotFragment : WebViewFragment(), ChatbotView {
     @Inject
     lateinit var defaultWebViewClientUiComponent: WebViewPresenter
 
-    override fun getWebViewUiComponent(): WebViewClientUiComponent = defaultWebViewClientUiComponent
+    override fun getWebViewClientUiComponent(): WebViewController = defaultWebViewClientUiComponent
 
-    override val viewState: ChatbotRequestInteractor by viewModels { viewModelFactory }
+    private val viewStateLazy: ChatbotRequestInteractor by viewModels { viewModelFactory }
+    override fun getViewState(): ChatbotRequestInteractor = viewStateLazy
 
     /**
      * When the binding is released, loading in the web view is stopped.
      */
-    override val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewUiComponent().stopLoading() }
+    private val bindingLazy by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
+    override fun getBinding() = bindingLazy
 
-    override val layoutId = R.layout.fragment_subpage
+    override fun getLayoutId() = R.layout.fragment_subpage
 
-    override val componentWebViewBinding
-        get() = binding.componentWebView
+    override fun getAppScope() =
+        binding.componentWebView
 
-    override val overlayLayout: OverlayInfoLayout
-        get() = componentWebViewBinding.componentOverlayError
+    override fun getOverlayInfoLayout(): OverlayInfoLayout =
+        getAppScope().componentOverlayError
 
     /**
      * Both presenters are attached and the model set before super.onScreenReady, so whatever the
      * base class does then finds them bound.
      */
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        defaultWebViewClientUiComponent.attachView(this)
+        defaultWebViewClientUiComponent.attach(this)
         uiComponent.bindHost(this)
         binding.apply {
             model = viewState
@@ -59,7 +61,7 @@ class ChatbotFragment : WebViewFragment(), ChatbotView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected in onAttach, before later lifecycle callbacks read the lateinit presenters.
-        getFeedbackComponent(this).inject(this)
+        getFeedbackComponent().openChatbot(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +76,7 @@ class ChatbotFragment : WebViewFragment(), ChatbotView {
     /**
      * Back presses wait until the page has loaded before the presenter handles them.
      */
-    override fun onBackPressed2() = runAfterLoad(uiComponent::onBackButtonClick)
+    override fun onBackPressed() = runAfterLoad(uiComponent::onBackPressed)
 
     override fun onDestroyView() {
         // The web view is paused before super tears the view down.

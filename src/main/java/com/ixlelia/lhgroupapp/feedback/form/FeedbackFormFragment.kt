@@ -26,19 +26,21 @@ class FeedbackFormFragment : BaseFragment(), FeedbackFormView {
     internal lateinit var uiComponent: FeedbackFormPresenter
 
     private val args: FeedbackFormFragmentArgs by navArgs()
-    override val viewModel: FeedbackViewModel by viewModels { viewModelFactory }
-    override val binding by viewBinding(FragmentFeedbackFormBinding::bind)
+    private val viewModelLazy: FeedbackViewModel by viewModels { viewModelFactory }
+    override fun getViewModel(): FeedbackViewModel = viewModelLazy
+    private val bindingLazy by viewBinding(FragmentFeedbackFormBinding::bind)
+    override fun getBinding() = bindingLazy
 
-    override val layoutId = R.layout.fragment_feedback_form
+    override fun getLayoutId() = R.layout.fragment_feedback_form
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         uiComponent.bindView(this)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getFeedbackComponent(this).inject(this)
+        getFeedbackComponent().openFeedbackForm(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -51,9 +53,9 @@ class FeedbackFormFragment : BaseFragment(), FeedbackFormView {
         }
     }
 
-    override fun navigateBack() = navigator.goBack()
+    override fun openNoArgLink() = navigator.goBack()
 
-    override fun openImagePicker() {
+    override fun showNoAttachmentError() {
         pickImageIntent().run {
             // The picker is started only if some app can handle the intent; otherwise nothing
             // happens.
@@ -70,7 +72,7 @@ class FeedbackFormFragment : BaseFragment(), FeedbackFormView {
         super.onDestroy()
     }
 
-    override fun showSuccess() = navigator.showSuccess()
+    override fun showFeedbackSent() = navigator.showSuccess()
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

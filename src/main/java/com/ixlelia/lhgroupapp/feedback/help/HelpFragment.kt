@@ -22,14 +22,15 @@ import app.activity.navigateIfDestination
  */
 class HelpFragment : BaseFragment(), HelpView {
 
-    override val binding: FragmentHelpBinding by viewBinding(FragmentHelpBinding::bind)
+    private val bindingLazy: FragmentHelpBinding by viewBinding(FragmentHelpBinding::bind)
+    override fun getBinding(): FragmentHelpBinding = bindingLazy
 
     private val args: HelpFragmentArgs by navArgs()
 
     @Inject
     lateinit var helpUiComponent: HelpPresenter
 
-    override val layoutId: Int = FeedbackLayouts.fragmentHelp
+    override fun getLayoutId(): Int = FeedbackLayouts.fragmentHelp
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -37,7 +38,7 @@ class HelpFragment : BaseFragment(), HelpView {
         // Injection runs on every attach, before onScreenReady, because `helpUiComponent` is
         // lateinit and would throw if used earlier.
         getFeedbackComponent()
-                .inject(this)
+                .openHelp(this)
     }
 
     override fun onScreenReady(savedState: Bundle?) {

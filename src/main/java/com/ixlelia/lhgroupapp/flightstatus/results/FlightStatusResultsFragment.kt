@@ -24,7 +24,7 @@ import javax.inject.Inject
 import app.livedata.asNonNull
 import app.logging.Logger
 import mainapp.AppIds
-import mainapp.AppLayouts
+import app.resources.ResourceIdTableQ
 import app.resources.LorvaToFragmentDirections
 import app.activity.navigateIfDestination
 import app.share.ShareBottomSheet
@@ -59,7 +59,7 @@ class FlightStatusResultsFragment : BaseFragment() {
         ShareCalendarController(this, viewModel)
     }
 
-    override val layoutId: Int = AppLayouts.fragmentFlightStatusResults
+    override fun getLayoutId(): Int = ResourceIdTableQ.fragment_flight_status_results
 
     override fun onScreenReady(savedState: Bundle?) {
         // The saved criteria go into the activity-scoped model before observeViewModel, because
@@ -83,7 +83,7 @@ class FlightStatusResultsFragment : BaseFragment() {
         adapterUiComponent.saveState()
 
         // Keep the app bar state together with the screen state
-        binding.appBar.saveState(APP_BAR_TAG, screenState)
+        binding.appBar.saveScrollState(APP_BAR_TAG, screenState)
     }
 
     override fun onAttach(context: Context) {
@@ -121,7 +121,7 @@ class FlightStatusResultsFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Bring back the app bar state saved with the screen state
-        binding.appBar.restoreState(APP_BAR_TAG, screenState)
+        binding.appBar.restoreScrollState(APP_BAR_TAG, screenState)
 
         // This is paired with saveState in onScreenStateSaved.
         adapterUiComponent.restoreState()

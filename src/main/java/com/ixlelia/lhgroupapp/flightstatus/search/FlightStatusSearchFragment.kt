@@ -31,7 +31,7 @@ import app.flightstatus2.SearchModeController
 import fragment.BaseFragment
 import fragment.viewBinding
 import javax.inject.Inject
-import app.clock.KeyboardUtils
+import app.clock.KeyboardUtils.INSTANCE as KeyboardUtils
 import app.livedata.asNonNull
 import app.activity.addBackPressCallback
 import app.activity.navigateIfDestination

@@ -18,7 +18,7 @@ import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase
 import lorvato.binding.LorvaToScreenBinding as FragmentLorvatoBinding
 import app.datasync.DataSyncViewBinder
-import app.boardingpass.inlined.lorvaToComponent
+import app.lorvato.di.lorvaToComponent
 import fragment.BaseFragment
 import fragment.fragmentViewBinding
 import java.io.File
@@ -35,7 +35,7 @@ import app.sync2.SyncStateViewModel
 import app.tripstatus.CardPagerAdapter
 import util.lazyNone
 import app.ui.viewext.setHeight
-import viewext.setVisibleOrGone
+import app.ui.viewext.setVisibleOrGone
 
 class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
     @Inject lateinit var uiComponent: LorvaToPresenter
@@ -47,8 +47,9 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
      * The cleanup lambda runs when the view binding is torn down, so the presenter drops its cards
      * together with the view.
      */
-    override val binding: FragmentLorvatoBinding by fragmentViewBinding(FragmentLorvatoBinding::bind) { uiComponent.releaseCards() }
-    private val viewModel by viewModels<LorvaToViewModel> { viewModelFactory }
+    private val bindingLazy: FragmentLorvatoBinding by fragmentViewBinding(FragmentLorvatoBinding::bind) { uiComponent.releaseCards() }
+    override fun getBinding(): FragmentLorvatoBinding = bindingLazy
+    private val viewModel by viewModels<LorvaToViewModel2> { viewModelFactory }
     private val flightInfoViewModel by activityViewModels<SyncStateViewModel> { viewModelFactory }
     private val cardsViewModel by activityViewModels<DataSyncNotificationViewModel> { viewModelFactory }
     private val seatViewModel by activityViewModels<BoardingPassViewModel> { viewModelFactory }
@@ -57,10 +58,14 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
      * The arguments are read on first access, so they are parsed only after the fragment has its
      * arguments.
      */
-    override val boundId: String by lazyNone { args.boundId }
-    override val flightId: String by lazyNone { args.flightId }
-    override val flightPhase: FlightPhase by lazyNone { args.flightPhase }
-    override val wayOfEntry: FragmentWayOfEntry by lazyNone { args.wayOfEntry }
+    private val boundIdLazy: String by lazyNone { args.boundId }
+    override fun getBoundId(): String = boundIdLazy
+    private val flightIdLazy: String by lazyNone { args.flightId }
+    override fun getFlightId(): String = flightIdLazy
+    private val flightPhaseLazy: FlightPhase by lazyNone { args.flightPhase }
+    override fun getFlightPhase(): FlightPhase = flightPhaseLazy
+    private val wayOfEntryLazy: FragmentWayOfEntry by lazyNone { args.wayOfEntry }
+    override fun getWayOfEntry(): FragmentWayOfEntry = wayOfEntryLazy
     private val sensorManager: SensorManager by lazyNone {
         // The first access must happen while the fragment is attached, because requireActivity
         // throws otherwise.
@@ -69,16 +74,16 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
     private val accelerometer by lazyNone { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) }
     private val sensorListener by lazyNone { ShakeDetector() }
 
-    override val layoutId = R.layout.fragment_lorvato
+    override fun getLayoutId() = R.layout.fragment_lorvato
 
-    override val tripModule: LorvaToViewModel
-        get() = viewModel
-    override val jumpTracker: BoardingPassViewModel
-        get() = seatViewModel
-    override val bannerEvents: LiveData<PublishEvent<SyncMessageState>>
-        get() = cardsViewModel.bannerEvents
-    override val refreshLayout: SwipeRefreshLayout
-        get() = binding.swipeRefresh
+    override fun getTripModule(): LorvaToViewModel2 =
+        viewModel
+    override fun getJumpTracker(): BoardingPassViewModel =
+        seatViewModel
+    override fun getBannerEvents(): LiveData<PublishEvent<SyncMessageState>> =
+        cardsViewModel.bannerEvents
+    override fun getRefreshLayout(): SwipeRefreshLayout =
+        binding.swipeRefresh
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         Logger.debug("LorvaToFragment with bound id $boundId flightId $flightId, flightPhase $flightPhase wayOfEntry $wayOfEntry")
@@ -92,7 +97,7 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens here, before onCreate, because onCreate already calls uiComponent.
-        lorvaToComponent(this).inject(this)
+        lorvaToComponent().inject(this)
     }
     override fun onPause() {
         uiComponent.onRefreshRequested()
@@ -167,8 +172,8 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
         navigateIfDestination(R.id.lorvaToFragment, action)
     }
 
-    override val syncStateViewModel: SyncStateViewModel
-        get() = flightInfoViewModel
+    override fun getSyncStateViewModel(): SyncStateViewModel =
+        flightInfoViewModel
 
     override fun startSensorListening() {
         // The shake callback is set after registration. Any shake only calls the presenter through

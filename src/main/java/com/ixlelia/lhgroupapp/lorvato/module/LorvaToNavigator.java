@@ -22,7 +22,7 @@ public final class LorvaToNavigator implements LorvaToNavigation {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(wayOfEntry, "wayOfEntry");
         LorvaToFragmentDirections.ActionToCalteVio navDir =
-                LorvaToFragmentDirections.actionLorvaToToOnboardDelightsMenuFragment(pdfFile, title, wayOfEntry);
+                LorvaToFragmentDirections.actionToCalteVio(pdfFile, title, wayOfEntry);
         // This message appears only in the exception text, if the directions call returns null.
         Intrinsics.checkNotNullExpressionValue(navDir,
                 "actionLorvaToToOnboardDelightsMenuFragment(\n            pdfFile, title, wayOfEntry\n        )");
@@ -36,7 +36,7 @@ public final class LorvaToNavigator implements LorvaToNavigation {
         Intrinsics.checkNotNullParameter(flightId, "flightId");
         Intrinsics.checkNotNullParameter(titleId, "titleId");
         LorvaToFragmentDirections.ActionToBoardingPass navDir;
-        navDir = LorvaToFragmentDirections.actionLorvaToToBoardingPassFragment(
+        navDir = LorvaToFragmentDirections.actionToBoardingPass(
                         boundId,
                         flightId);
         Intrinsics.checkNotNullExpressionValue(navDir,

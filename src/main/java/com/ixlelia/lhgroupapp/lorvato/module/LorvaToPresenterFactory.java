@@ -6,7 +6,7 @@ import app.flightinfo.FlightInfoUiModelMapper;
 import app.onboard2.PdfFileLoader;
 import app.onboard2.TeaserModelFactory;
 import app.sync3.TriggerRefreshInteractor;
-import lorvato.LorvaToCards;
+import app.lorrerel.FlightLegMapper;
 import app.tripstatus.LorvaToViewModel;
 import travel.regulations.TravelRegulationsLoader;
 
@@ -25,7 +25,7 @@ public final class LorvaToPresenterFactory implements Factory<LorvaToViewModel2>
 
   private final Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
 
-  private final Provider<LorvaToCards> lorvaToCardsProvider;
+  private final Provider<FlightLegMapper> lorvaToCardsProvider;
 
   private final Provider<FlightInfoUiModelMapper> flightInfoUiModelMapperProvider;
 
@@ -44,7 +44,7 @@ public final class LorvaToPresenterFactory implements Factory<LorvaToViewModel2>
       Provider<LorvaToViewModel> lorvaToViewModelProvider,
       Provider<FeatureFlags> featureFlagsProvider,
       Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
-      Provider<LorvaToCards> lorvaToCardsProvider,
+      Provider<FlightLegMapper> lorvaToCardsProvider,
       Provider<FlightInfoUiModelMapper> flightInfoUiModelMapperProvider,
       Provider<PdfFileLoader> pdfFileLoaderProvider,
       Provider<TeaserModelFactory> teaserModelFactoryProvider,
@@ -75,7 +75,7 @@ public final class LorvaToPresenterFactory implements Factory<LorvaToViewModel2>
       Provider<LorvaToViewModel> lorvaToViewModelProvider,
       Provider<FeatureFlags> featureFlagsProvider,
       Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
-      Provider<LorvaToCards> lorvaToCardsProvider,
+      Provider<FlightLegMapper> lorvaToCardsProvider,
       Provider<FlightInfoUiModelMapper> flightInfoUiModelMapperProvider,
       Provider<PdfFileLoader> pdfFileLoaderProvider,
       Provider<TeaserModelFactory> teaserModelFactoryProvider,
@@ -90,7 +90,7 @@ public final class LorvaToPresenterFactory implements Factory<LorvaToViewModel2>
    */
   public static LorvaToViewModel2 newInstance(LorvaToViewModel lorvaToViewModel,
       FeatureFlags featureFlags, TriggerRefreshInteractor triggerRefreshInteractor,
-      LorvaToCards lorvaToCards, FlightInfoUiModelMapper flightInfoUiModelMapper,
+      FlightLegMapper lorvaToCards, FlightInfoUiModelMapper flightInfoUiModelMapper,
       PdfFileLoader pdfFileLoader, TeaserModelFactory teaserModelFactory,
       TravelRegulationsLoader travelRegulationsLoader, AlarmPreferences alarmPreferences) {
     return new LorvaToViewModel2(lorvaToViewModel, featureFlags, triggerRefreshInteractor, lorvaToCards, flightInfoUiModelMapper, pdfFileLoader, teaserModelFactory, travelRegulationsLoader, alarmPreferences);

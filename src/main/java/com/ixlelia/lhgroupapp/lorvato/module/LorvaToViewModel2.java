@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry;
@@ -37,10 +37,10 @@ import app.sync3.RefreshTrigger;
 import app.sync3.TriggerRefreshInteractor;
 import valrinix.BoundTrackingData;
 import app.lorvato.Card;
-import lorvato.LegInfoUiModel;
-import lorvato.LorvaToFlightMapper;
+import app.flight2.FlightAirportsUiModel;
+import app.lorrerel.FlightLegMapper;
 import app.tripstatus.LorvaToViewModel;
-import tripstatus.TripCard;
+import app.tripstatus.CardState;
 import app.viewmodel2.BaseViewModel;
 
 import java.util.List;
@@ -73,11 +73,11 @@ public final class LorvaToViewModel2 extends BaseViewModel {
     private final LiveData<FlightBooking> visibleBookingLive;
     private final LiveData<CalteVioTeaserUiModel> teaserLive;
     private final LiveData<Flight> visibleFlightLive;
-    private final LiveData<LegInfoUiModel> flightInfoLive;
+    private final LiveData<FlightAirportsUiModel> flightInfoLive;
     private final LiveData<FlightInfoUiModel> flightUiModelLive;
     private final LiveData<BoundTrackingData> boardingPassCardLive;
-    private final w_2<PublishEvent<Unit>> notificationLive;
-    private final w_2<PublishEvent<Unit>> refreshStatusLive;
+    private final MutableLiveData<PublishEvent<Unit>> notificationLive;
+    private final MutableLiveData<PublishEvent<Unit>> refreshStatusLive;
     /**
      * These are plain fields, not LiveData, so observers are not told when they change.
      */
@@ -88,7 +88,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
             final LorvaToViewModel lorvaToCards,
             final FeatureFlags featureConfig,
             final TriggerRefreshInteractor triggerRefreshInteractor,
-            final LorvaToFlightMapper tripAssitantFlightMapper,
+            final FlightLegMapper tripAssitantFlightMapper,
             final FlightInfoUiModelMapper flightUiModelMapper,
             final PdfFileLoader getCalteVioInteractor,
             final TeaserModelFactory getTeaserUiModelInteractor,
@@ -142,14 +142,14 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         });
         teaserLive = data;
         visibleFlightLive = MapLiveDataKt.mapNullable(visibleBookingLive, LorvaToViewModel2$BookingFlight.instance);
-        flightInfoLive = Transformations.map(visibleFlightLive, (Flight flight) -> tripAssitantFlightMapper.toLegInfoUiModel(flight));
+        flightInfoLive = Transformations.map(visibleFlightLive, (Flight flight) -> tripAssitantFlightMapper.mapFlight(flight));
 
-        flightUiModelLive = Transformations.map(visibleBookingLive, (FlightBooking it) -> flightUiModelMapper.toUiModel(it));
+        flightUiModelLive = Transformations.map(visibleBookingLive, (FlightBooking it) -> flightUiModelMapper.mapBooking(it));
 
         boardingPassCardLive = LiveDataExtKt.map(getBoundLive(), LorvaToViewModel2$ToBoundTrackingData.instance);
 
-        notificationLive = lorvaToCards.getNotificationLive();
-        refreshStatusLive = lorvaToCards.getCardListLive();
+        notificationLive = lorvaToCards.getNoBoundErrors();
+        refreshStatusLive = lorvaToCards.getBoundErrors();
     }
 
     /**
@@ -157,7 +157,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
      * teaserPairLive follows getCurrentBoundPhaseLive.
      */
     private LiveData<BoundPhase> getBookingPhase() {
-        return lorvaToCards.getVisibleBoundPhase();
+        return lorvaToCards.getSelectedPhase();
     }
 
     /**
@@ -213,7 +213,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         return boardingPassCardLive;
     }
 
-    public LiveData<List<TripCard>> getCardListLive(){
+    public LiveData<List<CardState>> getCardListLive(){
         return lorvaToCards.getCards();
     }
 
@@ -233,7 +233,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         return lorvaToCards.getCurrentBoundKey();
     }
 
-    public w_2<PublishEvent<Unit>> getRefreshStatusLive(){
+    public MutableLiveData<PublishEvent<Unit>> getRefreshStatusLive(){
         return refreshStatusLive;
     }
 
@@ -245,7 +245,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         return flightUiModelLive;
     }
 
-    public LiveData<LegInfoUiModel> getFlightInfoLive(){
+    public LiveData<FlightAirportsUiModel> getFlightInfoLive(){
         return flightInfoLive;
     }
 
@@ -253,7 +253,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         return boundActiveLive;
     }
 
-    public w_2<PublishEvent<Unit>> getNotificationLive(){
+    public MutableLiveData<PublishEvent<Unit>> getNotificationLive(){
         return notificationLive;
     }
 
@@ -278,7 +278,7 @@ public final class LorvaToViewModel2 extends BaseViewModel {
     }
 
     public LiveData<FocusState> getFlightStatusLive() {
-        return lorvaToCards.getVisibleCard();
+        return lorvaToCards.getVisibleCards();
     }
 
     public LiveData<TripListState> getLorvaToStateLive(){

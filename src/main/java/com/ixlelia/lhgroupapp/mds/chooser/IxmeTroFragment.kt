@@ -34,27 +34,29 @@ class IxmeTroFragment constructor() : BaseFragment(), IxmeTroView {
      * Unlike MoreFragment, the store comes from ActivityViewModelStoreProducer rather than an
      * owner store of this fragment.
      */
-    override val viewModel: IxmeTroViewModel by createViewModelLazy(
+    private val viewModelLazy: IxmeTroViewModel by createViewModelLazy(
         IxmeTroViewModel::class,
         ActivityViewModelStoreProducer(this),
         factoryProducer = OwnerFactoryProducer(this)
     )
-    override val binding: FragmentIxmeTroBinding by viewBinding(FragmentIxmeTroBinding::bind)
+    override fun getViewModel(): IxmeTroViewModel = viewModelLazy
+    private val bindingLazy: FragmentIxmeTroBinding by viewBinding(FragmentIxmeTroBinding::bind)
+    override fun getBinding(): FragmentIxmeTroBinding = bindingLazy
 
     private val args: IxmeTroFragmentArgs by navArgs()
-    override val ixmeTroType: IxmeTroType
-        get() = args.ixmeTroType
-    override val airportToExclude: SelectedAirport?
-        get() = args.airportToExclude
-    override val isGroupByCity: Boolean
-        get() = args.isGroupByCity
+    override fun getIxmeTroType(): IxmeTroType =
+        args.ixmeTroType
+    override fun getAirportToExclude(): SelectedAirport? =
+        args.airportToExclude
+    override fun getIsGroupByCity(): Boolean =
+        args.isGroupByCity
     private val legIndex: Int
         get() = args.legIndex
-    override val title: String
-        get() = args.title
+    override fun getTitle(): String =
+        args.title
 
     @LayoutRes
-    override val layoutId: Int = R.layout.fragment_airport_chooser
+    override fun getLayoutId(): Int = R.layout.fragment_airport_chooser
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

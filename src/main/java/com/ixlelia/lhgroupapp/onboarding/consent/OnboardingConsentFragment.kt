@@ -13,7 +13,7 @@ import app.livedata.asNonNull
 import app.activity.navigateIfDestination
 import onboardingbase.R
 import app.onboarding.di.onboardingComponent
-import viewext.setVisibleOrGone
+import app.ui.viewext.setVisibleOrGone
 
 /**
  * Consent screen shown during onboarding.
@@ -33,14 +33,14 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        onboardingComponent.injectConsentFragment(this)
+        onboardingComponent().injectConsent(this)
     }
 
     /**
      * The argument is read from navigation arguments, so it must be supplied by every action
      * leading here.
      */
-    override fun getConsentShowReason(): ConsentShowReason = args.consentshowreason
+    override val consentShowReason: ConsentShowReason get() = args.consentShowReason
 
     /**
      * Observes the consent completion event. During onboarding the account state is observed
@@ -56,7 +56,7 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
                         // Account observers start only after consent is done, so the migration
                         // result is never acted on before consent.
                         observeViewModel()
-                    } else if (!isOpenedFromIntent) {
+                    } else if (!isOpenedFromIntent()) {
                         navigator.navigateToMenuFlights()
                     }
                 }
@@ -64,7 +64,7 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
     }
 
     /** Returns `true` for onboarding-triggered consent. */
-    private fun isOnboardingReason(): Boolean = getConsentShowReason() == ConsentShowReason.ONBOARDING
+    private fun isOnboardingReason(): Boolean = consentShowReason == ConsentShowReason.ONBOARDING
 
     /**
      * Navigates to the welcome screen.

@@ -15,21 +15,21 @@ import fragment.viewBinding
 import javax.inject.Inject
 import app.livedata.asNonNull
 import app.activity.navigateIfDestination
-import onboardingbase.BookingViewModel
+import app.travel.banner.DocumentExpirationBanner as BookingViewModel
 import onboardingbase.R
 import app.onboarding.di.onboardingComponent
 import states.FirebaseInAppMessagesSuspendConfigurator
 import states.State
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
-import viewext.setVisibleOrGone
+import app.ui.viewext.setVisibleOrGone
 
 /**
  * Onboarding first steps screen offering check-in, booking a flight and checking a flight status.
  */
 public class FirstStepsFragment : BaseFragment() {
 
-    override val layoutId: Int = R.layout.fragment_first_steps
+    override fun getLayoutId(): Int = R.layout.fragment_first_steps
 
     /**
      * This is activity-scoped and shared with other fragments of the same activity.
@@ -67,7 +67,7 @@ public class FirstStepsFragment : BaseFragment() {
         // Button visibility follows every new state, so buttons may appear or disappear while the
         // screen is shown.
         statusViewModel
-            .liveState
+            .liveState()
             .asNonNull()
             .observe(viewLifecycleOwner) { uiModel: FirstStepsUiModel ->
                 updateButtonStates(uiModel)
@@ -88,7 +88,7 @@ public class FirstStepsFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        onboardingComponent.injectFirstStepsFragment(this)
+        onboardingComponent().injectFirstSteps(this)
     }
 
     /** Resumes the in-app messages suspended in [onScreenReady]. */
@@ -102,7 +102,7 @@ public class FirstStepsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Tracking runs on every resume, so returning to this screen is counted again.
-        trackingManager.trackFirstStepsScreen()
+        trackingManager.showOnboardingFirstSteps()
     }
 
     /** Configures the collapsing toolbar with the default configuration. */

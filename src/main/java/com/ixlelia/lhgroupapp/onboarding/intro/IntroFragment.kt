@@ -6,16 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.components.IntroUiComponent
+import app.toolbar.ToolbarBinder as IntroUiComponent
 import app.onboarding.di.onboardingComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import app.onboarding.OnboardingDirections
 import app.activity.addBackPressCallback
 import app.activity.navigateIfDestination
-import app.onboarding.FirebaseInAppMessagesSuspendConfigurator
+import states.FirebaseInAppMessagesSuspendConfigurator
 import states.State
-import com.ixlelia.lhgroupapp.onboarding.IntroViewModel
+import app.travel.banner.DocumentExpirationBanner as IntroViewModel
 import com.ixlelia.lhgroupapp.onboarding.R
 import com.ixlelia.lhgroupapp.onboarding.databinding.FragmentIntroBinding
 import javax.inject.Inject
@@ -32,16 +32,16 @@ class IntroFragment : BaseFragment() {
 
     private val binding by viewBinding(FragmentIntroBinding::bind)
 
-    override val layoutId: Int = R.layout.fragment_intro
+    override fun getLayoutId(): Int = R.layout.fragment_intro
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens in onAttach so both injected fields are set before onCreateView and
         // onScreenReady use them.
-        onboardingComponent.inject(this)
+        onboardingComponent().injectIntro(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // The callback is tied to the view lifecycle, so it is dropped when the view is
             // destroyed and added again with each new view.
@@ -52,7 +52,7 @@ class IntroFragment : BaseFragment() {
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // In-app messages stay suspended while this screen is shown. onPause resumes them,
         // including when leaving for consent.
-        firebaseInAppMessagesSuspendConfigurator.suspendMessages(State.VariantOne)
+        firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantOne)
         // When not hidden, the screen goes straight to consent and never shows the title or
         // button.
         if (!viewModel.hidden) {
@@ -66,14 +66,14 @@ class IntroFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        firebaseInAppMessagesSuspendConfigurator.resumeMessages(State.VariantOne)
+        firebaseInAppMessagesSuspendConfigurator.resume(State.VariantOne)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not once per creation.
-        trackingManager.trackIntroScreen()
+        trackingManager.showOnboardingIntro()
     }
 
     private fun showTitle() {
@@ -84,8 +84,8 @@ class IntroFragment : BaseFragment() {
         // Both paths dismiss before navigating.
         viewModel.dismiss()
         navigateIfDestination(
-            nextDestinationRes = R.id.consentFragment,
-            direction = OnboardingDirections.proceedToConsent()
+            destinationId = R.id.consentFragment,
+            navDirections = OnboardingDirections.proceedToConsent()
         )
     }
 

@@ -19,12 +19,12 @@ class WelcomeFragment : BaseFragment(), WelcomeView {
     @Inject
     lateinit var welcomeUiComponent: WelcomePresenter
 
-    override val layoutId: Int = R.layout.fragment_welcome
+    override fun getLayoutId(): Int = R.layout.fragment_welcome
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected in onAttach so the presenter exists before onScreenReady attaches the view.
-        onboardingComponent.inject(this)
+        onboardingComponent().injectWelcome(this)
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
@@ -47,12 +47,12 @@ class WelcomeFragment : BaseFragment(), WelcomeView {
 
     override fun navigateToLogin() {
         navigateIfDestination(
-            nextDestinationRes = R.id.firstStepsFragment,
-            direction = WelcomeNavDirections.toDestination()
+            destinationId = R.id.firstStepsFragment,
+            navDirections = WelcomeNavDirections.toDestination()
         )
     }
 
     override fun navigateToRegister() = navigator.navigateToRegisterProfile()
 
-    override fun navigateToSecondary() = navigator.navigateUp()
+    override fun navigateToSecondary() { navigator.navigateUp() }
 }

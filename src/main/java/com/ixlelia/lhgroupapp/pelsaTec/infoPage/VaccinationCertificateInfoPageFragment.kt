@@ -24,7 +24,7 @@ class VaccinationCertificateInfoPageFragment : BaseFragment() {
     lateinit var markdownBuilder: MarkdownFormatter
 
     private val binding by viewBinding(ToolbarBinding2::bind)
-    override val layoutId = R.layout.vaccination_certificate_info_page
+    override fun getLayoutId() = R.layout.vaccination_certificate_info_page
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         toolbarConfigurator.bindToolbar(binding.toolbarBinding, ToolbarConfig(
@@ -53,14 +53,14 @@ class VaccinationCertificateInfoPageFragment : BaseFragment() {
     /**
      * The tracking event for this page is sent after the base call.
      */
-    override fun o4() {
-        super.o4()
+    override fun onResume() {
+        super.onResume()
         trackingManager.trackVaccinationCertificateInfoPage()
     }
 
     // Restores the collapsing toolbar state kept in screenState
-    override fun t4(savedInstanceState: Bundle?) {
-        super.t4(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         binding.appBar.restoreScrollState(TAG, screenState)
     }
 

@@ -33,15 +33,18 @@ import vaccination.VaccinationView
 class VaccinationCertificateFragment : BaseFragment(),
                                         VaccinationView {
 
-    override val viewModel: VaccinationCertificateViewModel by createViewModelLazy(
+    private val viewModelLazy: VaccinationCertificateViewModel by createViewModelLazy(
             VaccinationCertificateViewModel::class,
             OwnerViewModelStoreProducer(FragmentProducer(this)),
             factoryProducer = ViewModelFactoryProducer(this)
     )
-    override val args by navArgs<VaccinationCertificateFragmentArgs>()
+    override fun getViewModel(): VaccinationCertificateViewModel = viewModelLazy
+    private val argsLazy by navArgs<VaccinationCertificateFragmentArgs>()
+    override fun getArgs() = argsLazy
 
-    override val binding by viewBinding(FormBinding::bind)
-    override val layoutId = R.layout.vaccination_certificate_form
+    private val binding by viewBinding(FormBinding::bind)
+    override fun getBinding30() = binding
+    override fun getLayoutId() = R.layout.vaccination_certificate_form
 
     @Inject
     lateinit var uiComponent: VaccinationPresenter
@@ -79,8 +82,8 @@ class VaccinationCertificateFragment : BaseFragment(),
     }
 
     // Restores the app bar scroll state kept in screenState
-    override fun t4(savedInstanceState: Bundle?) {
-        super.t4(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         binding.appBar.restoreScrollState(VACCINATION_CERTIFICATE_APP_BAR_STATE_TAG, screenState)
     }
 

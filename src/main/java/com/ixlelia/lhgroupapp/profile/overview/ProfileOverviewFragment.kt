@@ -31,9 +31,10 @@ class ProfileOverviewFragment :
      * Loading stops when the view is destroyed, so the page does not keep loading after the
      * binding is cleared.
      */
-    override val binding: FragmentProfileOverviewBinding by viewBinding(FragmentProfileOverviewBinding::bind, onDestroyView = {
+    private val bindingLazy: FragmentProfileOverviewBinding by viewBinding(FragmentProfileOverviewBinding::bind, onDestroyView = {
         webViewController.stopLoading()
     })
+    override fun getBinding(): FragmentProfileOverviewBinding = bindingLazy
 
     @Inject
     lateinit var profileDialogUiComponent: ProfileOverviewDialogUiComponent
@@ -44,26 +45,27 @@ class ProfileOverviewFragment :
     @Inject
     lateinit var profileOverviewWebViewClientUiComponent: ProfileOverviewWebViewClientUiComponent
 
-    override val viewState get() = viewModel
+    override fun getViewState() = viewModel
 
     /**
      * The injected client component is also the controller. Loading, stopping and JavaScript
      * interfaces all go through that one object.
      */
-    override val webViewController: WebViewController
-        get() = profileOverviewWebViewClientUiComponent
+    override fun getWebViewController(): WebViewController =
+        profileOverviewWebViewClientUiComponent
 
-    override val componentWebViewBinding: ComponentWebViewBinding
-        get() = binding.componentWebView
+    override fun getAppScope(): ComponentWebViewBinding =
+        binding.componentWebView
 
-    override fun getOverlayInfoLayout(): OverlayInfoLayout = componentWebViewBinding.componentOverlayError
+    override fun getOverlayInfoLayout(): OverlayInfoLayout = getAppScope().componentOverlayError
 
-    override val layoutId: Int = R.layout.fragment_profile_overview
+    override fun getLayoutId(): Int = R.layout.fragment_profile_overview
 
     /**
      * Scoped to the activity, so this state is shared with other fragments and outlives this one.
      */
-    override val webViewModel: ProfileOverviewCookiesViewModel by activityViewModels { viewModelFactory }
+    private val webViewModelLazy: ProfileOverviewCookiesViewModel by activityViewModels { viewModelFactory }
+    override fun getWebViewModel(): ProfileOverviewCookiesViewModel = webViewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.forgotpassword.ForgotPasswordPresenter
 import app.profilelogin.LayoutIds
 import app.toolbar.ToolbarBinder
-import app.toolbar.ToolbarConfig
+import app.toolbar.toolbarConfig
 import app.urls.EnvironmentUrls
 import app.webview2.WebViewController
 import app.webview2.WebViewPresenter
@@ -28,7 +28,7 @@ internal class ForgotPasswordFragment : WebViewFragment() {
     @Inject lateinit var defaultWebViewClientUiComponent: WebViewPresenter
     @Inject lateinit var profileConfig: EnvironmentUrls
 
-    override fun uiComponent(): WebViewController = defaultWebViewClientUiComponent
+    override fun getWebViewClientUiComponent(): WebViewController = defaultWebViewClientUiComponent
 
     private val viewModelProvider by viewModels<ForgotPasswordPresenter> { viewModelFactory }
 
@@ -36,34 +36,33 @@ internal class ForgotPasswordFragment : WebViewFragment() {
      * Passes a release of the web view component to the binding delegate along with the bind
      * function.
      */
-    private val binding by viewBinding(FragmentSubpageBinding::bind) { uiComponent().release() }
+    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
 
-    override fun viewState() = viewModelProvider
+    override fun getViewState() = viewModelProvider
 
-    override val componentWebViewBinding get() = binding.componentWebView
+    override fun getAppScope() = binding.componentWebView
 
-    override fun overlayInfoLayout(): OverlayInfoLayout = componentWebViewBinding.componentOverlayError
+    override fun getOverlayInfoLayout(): OverlayInfoLayout = getAppScope().componentOverlayError
 
-    @LayoutRes override val layoutId = LayoutIds.errorLayoutId
+    @LayoutRes override fun getLayoutId() = LayoutIds.errorLayoutId
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // The presenter is attached before the base class's onScreenReady runs, so base setup
         // already finds it bound.
         defaultWebViewClientUiComponent.attach(this)
         super.onScreenReady(savedInstanceState)
-        binding.model = viewState()
+        binding.model = getViewState()
         setupToolbar()
         // Registered last, after the binding model and toolbar are set. Returning false from
         // handleUri leaves the URI to normal handling.
-        uiComponent().setUrlFilter(::handleUri)
+        getWebViewClientUiComponent().setUrlFilter(::handleUri)
     }
 
     private fun setupToolbar() {
         toolbarConfigurator.bindCollapsingToolbar(
             binding.componentToolbar,
-            ToolbarConfig(
-                showHomeIcon = true,
-                showBackIcon = true,
+            toolbarConfig(
+                isBackButtonVisible = true,
                 title = webViewTitleProvider.getTitle(TitleId.FORGOT_MY_PASSWORD)
             )
         )
@@ -71,21 +70,21 @@ internal class ForgotPasswordFragment : WebViewFragment() {
 
     override fun restoreUrl() {
         // Restoring always loads the fixed forgotten-password URL, not the last page shown.
-        loadUrl(profileConfig.forgottenPasswordUrl)
+        url = profileConfig.forgottenPasswordUrl
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach so the lateinit fields are set before onScreenReady and
-        // uiComponent() read them.
+        // getWebViewClientUiComponent() read them.
         getProfileLoginComponent().inject(this)
     }
 
     // Navigates back when the path is accepted; returning true marks the URI as handled.
     private fun handleUri(uri: Uri): Boolean {
         // uri.path may be null and is passed to isValid unchanged.
-        if (viewState().isValid(uri.path)) {
-            navigator3.navigateUp()
+        if (getViewState().isValid(uri.path)) {
+            navigator.navigateUp()
             return true
         }
         return false

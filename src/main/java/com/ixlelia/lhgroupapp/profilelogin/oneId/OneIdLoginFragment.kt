@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
 import databinding.flightdetails.ComponentViewLoaderBinding as FragmentOneidProfileBinding
 import fragment.BaseFragment
 import fragment.viewBinding
@@ -23,12 +24,14 @@ class OneIdLoginFragment : BaseFragment(), OneIdLoginView {
     lateinit var uiComponent: OneIdLoginPresenter
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
-    override val viewModel by viewModels<OneIdLoginViewModel>()
+    private val viewModelLazy by viewModels<OneIdLoginViewModel>()
+    override fun getViewModel() = viewModelLazy
 
-    @get:LayoutRes
-    override val layoutId = LayoutIds.loginLayoutId
+    @LayoutRes
+    override fun getLayoutId() = LayoutIds.loginLayoutId
 
-    override val binding by viewBinding(FragmentOneidProfileBinding::bind)
+    private val bindingLazy by viewBinding(FragmentOneidProfileBinding::bind)
+    override fun getBinding() = bindingLazy
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // The presenter gets this view only once the screen is ready.
@@ -44,7 +47,7 @@ class OneIdLoginFragment : BaseFragment(), OneIdLoginView {
         activityResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                uiComponent::onActivityResult
+                uiComponent::handleActivityResult
             )
     }
 
@@ -62,7 +65,7 @@ class OneIdLoginFragment : BaseFragment(), OneIdLoginView {
         activityResultLauncher.launch(intent)
 
 
-    override fun showLoginFailure() = OneIdLoginErrorDialog().showDialog(childFragmentManager)
+    override fun showLoginFailure() = OneIdLoginErrorDialog().show(childFragmentManager)
 
     override fun onDestroyView() {
         uiComponent.onCancelClicked()

@@ -11,7 +11,7 @@ import fragment.viewBinding
 import profilelogin.getProfileLoginComponent
 import profileregister.ProfileRegisterPresenter
 import profileregister.ProfileRegisterView
-import resources.AppLayoutIds
+import app.resources.LayoutResourceIds
 import app.webview2.WebViewController
 import app.webview2.WebViewPresenter
 import app.webview2.WebViewViewModel
@@ -28,23 +28,22 @@ class ProfileRegisterFragment : WebViewFragment(), ProfileRegisterView {
     @Inject
     lateinit var profileConfig: EnvironmentUrls
 
-    override fun getWebViewUiComponent(): WebViewController = defaultWebViewClientUiComponent
+    override fun getWebViewClientUiComponent(): WebViewController = defaultWebViewClientUiComponent
 
-    override val layoutId = AppLayoutIds.subpageLayoutId
+    override fun getLayoutId() = LayoutResourceIds.fragment_subpage
 
     /**
      * This is a getter, not a stored value, so each access reads the current binding rather than
      * one from an earlier view.
      */
-    override val componentWebViewBinding: OverlayLoadingBinding
-        get() {
+    override fun getAppScope(): OverlayLoadingBinding {
             return binding.componentWebView
         }
     /**
      * The trailing block calls stopLoading() on the injected web view presenter, so it must not
      * run before onAttach injects it.
      */
-    override val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewUiComponent().stopLoading() }
+    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -56,14 +55,15 @@ class ProfileRegisterFragment : WebViewFragment(), ProfileRegisterView {
         // is bound only after it.
         defaultWebViewClientUiComponent.attach(this)
         uiComponent.attachView(this)
-        getWebViewUiComponent().setUrlFilter(uiComponent::onHandleUrl)
+        getWebViewClientUiComponent().setUrlFilter(uiComponent::onHandleUrl)
         super.onScreenReady(savedInstanceState)
         binding.model = viewModel
     }
 
-    override fun getOverlayInfoLayout(): OverlayInfoLayout = componentWebViewBinding.componentOverlayError
+    override fun getOverlayInfoLayout(): OverlayInfoLayout = getAppScope().componentOverlayError
     override fun restoreUrl() = setUrl(profileConfig.enrolmentUrl())
 
-    override val viewModel by viewModels<WebViewViewModel>()
+    private val viewModel by viewModels<WebViewViewModel>()
+    override fun getViewState() = viewModel
     override fun onBackPressed(): Boolean = navigator.navigateUp()
 }

@@ -1,7 +1,7 @@
 package app.expandable
 
 import app.binding2.SingleViewBinding
-import app.resources.SpanSizes
+import app.resources.R
 import app.resources.TypeIds
 
 /**
@@ -9,8 +9,8 @@ import app.resources.TypeIds
  */
 data class ExpandableListSeparator(val typeId: Int = TypeIds.expandableListSeparator) : ExpandableParentItem<ExpandableListSeparator, SingleViewBinding>() {
 
-    override val viewType: Int get() = this.typeId
-    override val spanSize: Int get() = SpanSizes.expandableListSeparator
+    override val type: Int get() = this.typeId
+    override val layoutRes: Int get() = R.layout.item_list_header_separator
 
     override fun bind(binding: SingleViewBinding, payloads: List<Any>) {
         //NOOP

@@ -26,7 +26,7 @@ import app.config3.BrandConfig
 import app.profile.cookies.SoldaTorUpdatePresenter
 import app.binding2.OverlayLoadingBinding as ComponentWebViewBinding
 import app.binding2.WebViewBinding as FragmentSubpageBinding
-import app.boardingpass.inlined.bookingComponent
+import app.booking.di.bookingComponent
 import fragment.viewBinding
 import javax.inject.Inject
 import resources.R
@@ -38,7 +38,7 @@ class BookingResultFragment :
     WebViewFragment(),
     BookingResultView,
     BookingResultWebView {
-    override val layoutId: Int = R.layout.fragment_subpage
+    override fun getLayoutId(): Int = R.layout.fragment_subpage
 
     @Inject
     lateinit var javaScriptInjections: ScriptSource
@@ -60,9 +60,10 @@ class BookingResultFragment :
      * Releasing the view binding also destroys the WebView, so it never outlives the fragment's
      * view.
      */
-    override val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind, {
+    private val bindingLazy: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind, {
         componentUiComponent.destroyWebView()
     })
+    override fun getBinding(): FragmentSubpageBinding = bindingLazy
 
     /**
      * Injection follows super.onAttach so the lateinit fields are set before onCreate and
@@ -119,27 +120,28 @@ class BookingResultFragment :
         bookingResultWebViewClientUiComponent.onUrlLoaded(url)
     }
 
-    override val componentWebViewBinding: ComponentWebViewBinding
-        get() = binding.componentWebView
+    override fun getAppScope(): ComponentWebViewBinding =
+        binding.componentWebView
 
     /**
      * This is the same object as bookingResultWebViewClientUiComponent, so reading it before
      * injection throws.
      */
-    override val componentUiComponent: WebViewController
-        get() = bookingResultWebViewClientUiComponent
+    override fun getComponentUiComponent(): WebViewController =
+        bookingResultWebViewClientUiComponent
 
-    override val overlayInfoLayout: OverlayInfoLayout
-        get() = componentWebViewBinding.componentOverlayError
+    override fun getOverlayInfoLayout(): OverlayInfoLayout =
+        getAppScope().componentOverlayError
 
     /**
      * Activity-scoped, so it is shared with other fragments of the activity, unlike the
      * fragment-scoped view model above.
      */
-    override val componentViewModel by activityViewModels<SoldaTorUpdatePresenter> { viewModelFactory }
+    private val componentViewModelLazy by activityViewModels<SoldaTorUpdatePresenter> { viewModelFactory }
+    override fun getComponentViewModel() = componentViewModelLazy
 
-    override val viewState: BookingSearchViewModel
-        get() = bookingResultViewModel
+    override fun getViewState(): BookingSearchViewModel =
+        bookingResultViewModel
 
     override fun onEvent(webMessageBridge: RefXWebMessageHandler, interfaceName: String) {
         componentUiComponent.addJavascriptInterface(webMessageBridge, interfaceName)
@@ -230,11 +232,11 @@ class BookingResultFragment :
         uiComponent.sendWebMessage(path, values)
     }
 
-    override val bookingCriteria: BookingCriteria
-        get() = navArgs.bookingCriteria
+    override fun getBookingCriteria(): BookingCriteria =
+        navArgs.bookingCriteria
 
-    override val paymentConfirmationParameters: PaymentConfirmationParameters
-        get() = navArgs.paymentConfirmationParameters
+    override fun getPaymentConfirmationParameters(): PaymentConfirmationParameters =
+        navArgs.paymentConfirmationParameters
 
     override fun onResultCleared() {
         navigator.navigateUp()

@@ -15,7 +15,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType
 import com.ixlelia.lhgroupapp.mds.chooser.IxmeTroType
 import com.ixlelia.lhgroupapp.mds.chooser.SelectedAirport
 import databinding.FragmentBookingSearchBinding
-import app.boardingpass.inlined.bookingComponent
+import app.booking.di.bookingComponent
 import fragment.ScreenStateFragment
 import fragment.viewBinding
 import javax.inject.Inject
@@ -37,20 +37,21 @@ internal class SearchBookingFragment : ScreenStateFragment(), SearchBookingView 
         factoryProducer = { viewModelFactory },
     )
 
-    override val viewModel: SearchBookingViewModel
-        get() = bookingViewModel
+    override fun getViewModel(): SearchBookingViewModel =
+        bookingViewModel
 
-    override val binding: FragmentBookingSearchBinding by viewBinding(FragmentBookingSearchBinding::bind)
+    private val bindingLazy: FragmentBookingSearchBinding by viewBinding(FragmentBookingSearchBinding::bind)
+    override fun getBinding(): FragmentBookingSearchBinding = bindingLazy
 
-    override val layoutId: Int = LayoutIds.LAYOUT_SECONDARY
+    override fun getLayoutId(): Int = LayoutIds.LAYOUT_SECONDARY
 
     /**
      * Activity scope lets the criteria outlive this fragment, unlike bookingViewModel, which is
      * owned by this fragment.
      */
     private val searchState: SearchCriteriaViewModel by activityViewModels(factoryProducer = { viewModelFactory })
-    override val searchController: SearchCriteriaViewModel
-        get() = searchState
+    override fun getSearchController(): SearchCriteriaViewModel =
+        searchState
 
     @Inject lateinit var airportNavDirectionFactory: AirportNavDirectionFactory
 

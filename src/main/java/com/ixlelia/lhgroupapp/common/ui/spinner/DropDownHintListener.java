@@ -20,11 +20,11 @@ public final class DropDownHintListener implements SpinnerActionListener {
 
     @Override
     public void onSpinnerOpened(Spinner spinner) {
-        DropDownWithHint.collapseArrow(dropDown);
+        dropDown.setArrowCollapsed();
     }
 
     @Override
     public void onSpinnerClosed(Spinner spinner) {
-        DropDownWithHint.expandArrow(dropDown);
+        dropDown.setArrowExpanded();
     }
 }

@@ -25,11 +25,11 @@ class DropDownWithHint(context: Context, attrs: AttributeSet?) : GroupAppSpinner
     }
     override var onExpandableListener : SpinnerActionListener? = defaultListener
 
-    private fun setArrowCollapsed() {
+    fun setArrowCollapsed() {
         animateArrow(0f)
     }
 
-    private fun setArrowExpanded() {
+    fun setArrowExpanded() {
         animateArrow(180f)
     }
 

@@ -10,11 +10,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.core.view.doOnPreDraw
 import androidx.core.widget.NestedScrollView
-import app.resources.ResourceIds
+import com.ixlelia.lhgroupapp.R
 import app.ui.viewext.clearCollapsingScrollFlags
 import app.ui.viewext.enableCollapsingScrollFlags
 import app.ui.viewext.setVisibleOrGone
-import app.util.exhaustive
+import app.extensions.exhaustive
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.ixlelia.lhgroupapp.common.view.CollapseMode
@@ -170,7 +170,7 @@ class NonDraggableAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarL
             with(
                 context.obtainStyledAttributes(
                     set,
-                    ResourceIds.NonDraggableAppBarLayout,
+                    R.styleable.NonDraggableAppBarLayout,
                     defStyleAttr,
                     0
                 )
@@ -180,7 +180,7 @@ class NonDraggableAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarL
                     // the attribute's enum. An out-of-range value throws, and an unset one gives
                     // the first constant.
                     separatorType =
-                        CollapseMode.values()[getInt(ResourceIds.NonDraggableAppBarLayout_separatorType, 0)]
+                        CollapseMode.values()[getInt(R.styleable.NonDraggableAppBarLayout_separatorType, 0)]
                 } finally {
                     recycle()
                 }
@@ -209,7 +209,7 @@ class NonDraggableAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarL
         // Index -1 appends at the end. Width -1 is MATCH_PARENT.
         addView(bannerUiComponent.bannerView, index, AppBarLayout.LayoutParams(-1, 0))
 
-        bannerUiComponent.setOnHidden {
+        bannerUiComponent.setOnHeightChanged {
             // Hiding the banner changes the content height, so whether scrolling is possible is
             // re-checked.
             setScrollingPolicy()

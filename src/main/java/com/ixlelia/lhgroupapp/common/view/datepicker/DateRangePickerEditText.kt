@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
 import app.activity.findActivity
+import com.ixlelia.lhgroupapp.R
 import app.resources.ResourceIds
 import app.resources.StringResourceIds
 import app.ui.viewext.createDefaultController
@@ -35,14 +36,14 @@ class DateRangePickerEditText(context: Context, attrs: AttributeSet) :
         with(
             context.obtainStyledAttributes(
                 set,
-                ResourceIds.DateRangePickerEditText,
+                R.styleable.DateRangePickerEditText,
                 defStyleAttr,
                 0
             )
         ) {
-            pickerTitle = getString(ResourceIds.DateRangePickerEditText_pickerTitle)
-            startDateMargin = getInt(ResourceIds.DatePickerEditText_startDateMargin, 0)
-            endDateMargin = getInt(ResourceIds.DatePickerEditText_endDateMargin, 365)
+            pickerTitle = getString(R.styleable.DateRangePickerEditText_pickerTitle)
+            startDateMargin = getInt(R.styleable.DateRangePickerEditText_startDateMargin, 0)
+            endDateMargin = getInt(R.styleable.DateRangePickerEditText_endDateMargin, 365)
             recycle()
         }
         isLongClickable = false
@@ -55,7 +56,7 @@ class DateRangePickerEditText(context: Context, attrs: AttributeSet) :
 
     private fun openRangePicker() {
         val startingDate = LocalDate.now()
-        val picker = DatePickerFactory.buildDateRangePicker(
+        val picker = DatePickerFactory.INSTANCE.buildDateRangePicker(
             pickerTitle ?: "",
             startingDate,
             dateFrom,
@@ -86,11 +87,11 @@ class DateRangePickerEditText(context: Context, attrs: AttributeSet) :
     }
 
     private fun updateText() {
-        text = context.getString(
+        setText(context.getString(
             StringResourceIds.dateRangeFormat,
-            createDefaultController(this).formatDate(dateFrom),
-            createDefaultController(this).formatDate(dateTo)
-        )
+            createDefaultController().formatDate(dateFrom),
+            createDefaultController().formatDate(dateTo)
+        ))
     }
 
     fun setDateRange(newDateFrom: LocalDate, newDateTo: LocalDate) {

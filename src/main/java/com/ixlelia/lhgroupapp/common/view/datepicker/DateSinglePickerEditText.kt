@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentActivity
 import app.activity.findActivity
+import com.ixlelia.lhgroupapp.R
 import app.resources.ResourceIds
 import app.ui.viewext.createDefaultController
 import app.ui.viewext.setOnClickListenerWithDebounce
@@ -34,14 +35,14 @@ class DateSinglePickerEditText(context: Context, attrs: AttributeSet) :
         with(
             context.obtainStyledAttributes(
                 set,
-                ResourceIds.DateSinglePickerEditText,
+                R.styleable.DateSinglePickerEditText,
                 defStyleAttr,
                 0
             )
         ) {
-            pickerTitle = getString(ResourceIds.DateSinglePickerEditText_pickerTitle)
-            startDateMargin = getInt(ResourceIds.DatePickerEditText_startDateMargin, 0)
-            endDateMargin = getInt(ResourceIds.DatePickerEditText_endDateMargin, 365)
+            pickerTitle = getString(R.styleable.DateSinglePickerEditText_pickerTitle)
+            startDateMargin = getInt(R.styleable.DateSinglePickerEditText_startDateMargin, 0)
+            endDateMargin = getInt(R.styleable.DateSinglePickerEditText_endDateMargin, 365)
             recycle()
         }
         isLongClickable = false
@@ -56,14 +57,14 @@ class DateSinglePickerEditText(context: Context, attrs: AttributeSet) :
 
     private fun openDatePicker() {
         val picker =
-            DatePickerFactory.buildPicker(
+            DatePickerFactory.INSTANCE.buildPicker(
                 pickerTitle,
                 LocalDate.now(),
                 startDateMargin,
                 endDateMargin,
+                selectedDate,
                 startDate,
                 endDate,
-                selectedDate,
             )
 
         picker.addOnPositiveButtonClickListener { onDateSelected(it) }
@@ -75,7 +76,7 @@ class DateSinglePickerEditText(context: Context, attrs: AttributeSet) :
     }
 
     private fun updateText() {
-        text = createDefaultController(this).formatDate(selectedDate)
+        setText(createDefaultController().formatDate(selectedDate))
     }
 
     private fun setDateInternally(date: LocalDate) {

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import app.clock.DrawableKt.createColorDrawable
-import app.databinding.ComponentOverlayInfoLayoutBinding
+import app.binding2.ProButtonBinding3 as ComponentOverlayInfoLayoutBinding
 import app.resources.AttrIds
 import app.resources.BannerColorRes
 import app.resources.LayoutIds
@@ -45,13 +45,13 @@ class OverlayInfoLayout(
     var title: String = ""
         set(value) {
             field = value
-            binding.overlayInfoTitle.text = value
+            binding.titleText.text = value
         }
 
     var message: String = ""
         set(value) {
             field = value
-            binding.overlayInfoMessage.text = value
+            binding.scheduledDepartureTimeText.text = value
         }
 
     private lateinit var _binding: ComponentOverlayInfoLayoutBinding
@@ -76,38 +76,38 @@ class OverlayInfoLayout(
     private fun updateButtons() {
         when (buttonsConfigurations) {
             OverlayButtons.NoButtons -> {
-                binding.overlayInfoPrimaryButton.setGone()
-                binding.overlayInfoLinkButton.setGone()
+                binding.timeButton.setGone()
+                binding.departureText.setGone()
             }
 
             OverlayButtons.PrimaryButton -> {
-                binding.overlayInfoPrimaryButton.setVisible()
-                binding.overlayInfoLinkButton.setGone()
+                binding.timeButton.setVisible()
+                binding.departureText.setGone()
             }
 
             OverlayButtons.LinkButton -> {
-                binding.overlayInfoPrimaryButton.setGone()
-                binding.overlayInfoLinkButton.setVisible()
+                binding.timeButton.setGone()
+                binding.departureText.setVisible()
             }
 
             OverlayButtons.PrimaryAndLinkButtons -> {
-                binding.overlayInfoPrimaryButton.setVisible()
-                binding.overlayInfoLinkButton.setVisible()
+                binding.timeButton.setVisible()
+                binding.departureText.setVisible()
             }
         }
     }
 
     private fun updateIcon() {
         when (type) {
-            OverlayType.Info -> binding.overlayInfoIcon.setImageResource(ResourceIds.infoIcon)
+            OverlayType.Info -> binding.imageView.setImageResource(ResourceIds.infoIcon)
             OverlayType.Error -> {
-                binding.overlayInfoIcon.setImageResource(ResourceIds.errorIcon)
+                binding.imageView.setImageResource(ResourceIds.errorIcon)
                 // Only Error replaces the background. Other types leave whatever background is
                 // already set.
-                binding.overlayInfoBackground.background = createColorDrawable(BannerColorRes.attrColorError)
+                binding.container.background = createColorDrawable(BannerColorRes.attrColorError)
             }
 
-            OverlayType.Feedback -> binding.overlayInfoIcon.setImageResource(ResourceIds.feedbackIcon)
+            OverlayType.Feedback -> binding.imageView.setImageResource(ResourceIds.feedbackIcon)
         }
     }
 
@@ -115,13 +115,13 @@ class OverlayInfoLayout(
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, AttrIds.attrsOverlayInfoLayout)
             // Replaced again at 113, because updateIcon sets an image for every type.
-            binding.overlayInfoIcon.setImageDrawable(array.getDrawable(AttrIds.flagInfoIcon))
+            binding.imageView.setImageDrawable(array.getDrawable(AttrIds.flagInfoIcon))
             // Written to the view directly, so the title and message properties keep their empty
             // defaults.
-            binding.overlayInfoTitle.text = array.getString(AttrIds.flagInfoTitle)
-            binding.overlayInfoMessage.text = array.getString(AttrIds.flagInfoMessage)
-            binding.overlayInfoPrimaryButton.text = array.getString(AttrIds.flagInfoPrimaryButtonText).orEmpty()
-            binding.overlayInfoLinkButton.text = array.getString(AttrIds.flagInfoLinkButtonText).orEmpty()
+            binding.titleText.text = array.getString(AttrIds.flagInfoTitle)
+            binding.scheduledDepartureTimeText.text = array.getString(AttrIds.flagInfoMessage)
+            binding.timeButton.text = array.getString(AttrIds.flagInfoPrimaryButtonText).orEmpty()
+            binding.departureText.text = array.getString(AttrIds.flagInfoLinkButtonText).orEmpty()
             // A missing attribute reads as 0, which maps to NoButtons. Line 112 maps 0 to Info in
             // the same way.
             val overlayButtons = OverlayButtons.fromCode(array.getInt(AttrIds.flagInfoButtonsConfigurations, 0))
@@ -139,10 +139,10 @@ class OverlayInfoLayout(
     }
 
     fun setLinkButton(text: String, onClick: () -> Unit) {
-        binding.overlayInfoLinkButton.text = text
+        binding.departureText.text = text
         // Shows the button regardless of buttonsConfigurations. Assigning buttonsConfigurations
         // later can hide it again.
-        binding.overlayInfoLinkButton.setVisible()
+        binding.departureText.setVisible()
         setLinkButtonListener(onClick)
     }
 
@@ -151,41 +151,41 @@ class OverlayInfoLayout(
     }
 
     fun setPrimaryButton(text: String, onClick: () -> Unit) {
-        binding.overlayInfoPrimaryButton.text = text
-        binding.overlayInfoPrimaryButton.setVisible()
+        binding.timeButton.text = text
+        binding.timeButton.setVisible()
         setPrimaryButtonListener(onClick)
     }
 
     fun setBackground(@DrawableRes iconResId: Int) {
-        binding.overlayInfoBackground.setBackgroundResource(iconResId)
+        binding.container.setBackgroundResource(iconResId)
     }
 
     fun setIcon(@DrawableRes iconResId: Int) {
-        binding.overlayInfoIcon.setImageResource(iconResId)
+        binding.imageView.setImageResource(iconResId)
     }
 
     fun setLinkButtonListener(onClick: () -> Unit) {
-        binding.overlayInfoLinkButton.setOnClickListener {
+        binding.departureText.setOnClickListener {
             invokeLinkAction(action = onClick, it = it)
         }
     }
 
     fun setMessage(@StringRes messageResId: Int) {
-        binding.overlayInfoMessage.setText(messageResId)
+        binding.scheduledDepartureTimeText.setText(messageResId)
     }
 
     fun setPrimaryButtonListener(onClick: () -> Unit) {
-        binding.overlayInfoPrimaryButton.setOnClickListener {
+        binding.timeButton.setOnClickListener {
             invokePrimaryAction(action = onClick, it = it)
         }
     }
 
     fun setPrimaryButtonText(@StringRes textId: Int) {
-        binding.overlayInfoPrimaryButton.text = getString(this, textId)
+        binding.timeButton.text = getString(this, textId)
     }
 
     fun setTitle(@StringRes titleResId: Int) {
-        binding.overlayInfoTitle.setText(titleResId)
+        binding.titleText.setText(titleResId)
     }
 
     private fun invokeLinkAction(action: () -> Unit, it: View) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import attributes.getDrawableFromArray
-import app.resources.ResourceIds
+import com.ixlelia.lhgroupapp.R
 import app.ui.viewext.setBackgroundDrawables
 
 /**
@@ -24,11 +24,11 @@ open class ProButton(
         // Without XML attributes the button keeps its background unchanged.
         if (attrs == null) return
 
-        val array = context.obtainStyledAttributes(attrs, ResourceIds.PRO_BUTTON, defStyleAttr ?: 0, 0)
-        val rippleColorDrawable = getDrawableFromArray(array, ResourceIds.PRO_BUTTON_RIPPLE_COLOR)
-        val rippleColor2Drawable = getDrawableFromArray(array, ResourceIds.PRO_BUTTON_RIPPLE_COLOR_2)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ProButton, defStyleAttr ?: 0, 0)
+        val rippleColorDrawable = getDrawableFromArray(array, R.styleable.ProButton_rippleColor)
+        val rippleColor2Drawable = getDrawableFromArray(array, R.styleable.ProButton_rippleColor2)
         // A button is round unless the layout sets this attribute to false.
-        val roundDrawable = array.getBoolean(ResourceIds.PRO_BUTTON_ROUND, true)
+        val roundDrawable = array.getBoolean(R.styleable.ProButton_roundedButton, true)
         setBackgroundDrawables(background, rippleColorDrawable, rippleColor2Drawable, roundDrawable)
         // Recycled only after every value has been read from the array.
         array.recycle()

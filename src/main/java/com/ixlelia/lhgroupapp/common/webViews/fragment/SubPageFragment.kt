@@ -13,14 +13,14 @@ import fragment.OwnerViewModelStoreProducer
 import fragment.ViewModelFactoryProducer
 import fragment.viewBinding
 import app.logging.Logger
-import resources.LayoutIds
+import app.resources.LayoutResourceIds
 import app.oneid.bridge.SubPageFragmentArgs
 import app.oneid.bridge.SubPageHost
 import app.oneid.bridge.SubPageHttpRequestInteractor
 import app.oneid.bridge.SubPageToolbarUiComponent
 import app.oneid.bridge.SubPageWebViewClientUiComponent
 import app.oneid.bridge.SubPageWebViewHost
-import webmessage.WebMessageBridge
+import app.webmessage.RefXWebMessageHandler as WebMessageBridge
 import app.webview2.WebViewController
 
 /**
@@ -35,7 +35,7 @@ open class SubPageFragment : WebViewFragment(), SubPageHost, SubPageWebViewHost 
      */
     private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
 
-    override val layoutId = LayoutIds.FRAGMENT_SUBPAGE
+    override fun getLayoutId() = LayoutResourceIds.fragment_subpage
     private val viewModel by createViewModelLazy(
         SubPageHttpRequestInteractor::class,
         OwnerViewModelStoreProducer(FragmentProducer(this)),

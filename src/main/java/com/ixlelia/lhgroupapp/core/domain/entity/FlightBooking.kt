@@ -21,9 +21,9 @@ data class FlightBooking(
     val calteVio: PdfState
 ) {
 
-    fun getScheduledDeparture() = flight.departure.scheduled
+    fun getScheduledDeparture() = flight.departure.scheduledTime
 
-    fun getArrivalTime() = flight.arrival.scheduled
+    fun getArrivalTime() = flight.arrival.scheduledTime
 
     //Adding 30 min after Arrival
     fun getLandedEndTime(): DateTime {
@@ -58,11 +58,11 @@ data class FlightBooking(
         else PassengerState.NONE
     }
 
-    fun getTimeZone(): FlightStatus {
+    fun getTimeZone(): FlightStatus? {
         return flight.overallStatus
     }
 
-    fun getGateInfo(): FlightPhase2 {
+    fun getGateInfo(): FlightPhase2? {
         return flight.processStatus
     }
 

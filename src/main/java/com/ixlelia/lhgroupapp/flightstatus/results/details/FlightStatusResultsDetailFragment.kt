@@ -127,14 +127,14 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
 
     private fun observeViewModels() {
         with(searchViewModel) {
-            selectFlightById(args.flightid)
+            selectFlightById(args.flightId)
             selectedFlight?.let { selectedFlight ->
                 resultsViewModel.selectFlight(selectedFlight)
             }
             // Search again when no cached flight matches the id or the cached results came from a
             // non-number search; otherwise the cached flight is shown as is.
             if (selectedFlight == null || searchCriteria.type != FlightSearchType.BY_NUMBER) {
-                resultsViewModel.setFlightId(args.flightid)
+                resultsViewModel.setFlightId(args.flightId)
                 applySearchState()
             }
         }
@@ -201,7 +201,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
             }
             // Reselect after the criteria are restored so the selection is looked up under the
             // restored criteria.
-            selectFlightById(args.flightid)
+            selectFlightById(args.flightId)
         }
     }
 

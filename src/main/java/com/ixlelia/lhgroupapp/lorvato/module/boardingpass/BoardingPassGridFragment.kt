@@ -15,7 +15,7 @@ import app.activity.resetScreenBrightness
 import app.activity.setScreenBrightness
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import app.boardingpass.inlined.lorvaToComponent
+import app.lorvato.di.lorvaToComponent
 import app.lorrerel.GridOfLegsFragment
 import app.boardingpass8.BoardingPassPresenter2
 import javax.inject.Inject
@@ -30,35 +30,35 @@ internal open class BoardingPassGridFragment :
     @Inject
     lateinit var uiComponent: BoardingPassGridUiComponent
 
-    override val trackingScreen: TrackingScreen
-        get() = TrackingScreen.BOARDING_PASS
+    override fun getTrackingScreen(): TrackingScreen =
+        TrackingScreen.BOARDING_PASS
 
     private val boardingPassViewModel: BoardingPassViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: BoardingPassPresenter2 by activityViewModels { viewModelFactory }
 
     private val navArgs by navArgs<BoardingPassGridFragmentArgs>()
 
-    override val legTag: String = "BoardingPassLegFragment"
+    override fun getLegTag(): String = "BoardingPassLegFragment"
 
-    override val legSelectorTag: String = "BoardingPassLegSelectorFragment"
+    override fun getLegSelectorTag(): String = "BoardingPassLegSelectorFragment"
 
-    override val titleId: TitleId
-        get() = navArgs.titleId
+    override fun getTitleId(): TitleId =
+        navArgs.titleId
 
     override val presenter: BoardingPassViewModel
         get() = boardingPassViewModel
 
-    override val boardingPassContainer: FrameLayout
-        get() = binding.frameOverlay
+    override fun getBoardingPassContainer(): FrameLayout =
+        binding.frameOverlay
 
-    override val gridOfLegs: BoardingPassPresenter2
-    get() = sharedViewModel
+    override fun getGridOfLegs(): BoardingPassPresenter2 =
+    sharedViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Injection follows super.onAttach and must finish before onScreenReady uses uiComponent.
-        lorvaToComponent.inject(this)
+        lorvaToComponent().inject(this)
     }
 
     override fun onScreenReady(screenState: Bundle?) {

@@ -13,7 +13,7 @@ import org.joda.time.LocalDate
  * Builds BookingCriteria from the config. Every date is taken from now.get() at call time, so two
  * calls can differ across midnight.
  */
-internal class BookingCriteriaFactory(
+class BookingCriteriaFactory(
     private val now: pv.a_2<LocalDate>,
     private val bookingCriteriaConfig: BookingCriteriaBase,
     private val bookingAirportFactory: BookingAirportFactory
@@ -28,7 +28,7 @@ internal class BookingCriteriaFactory(
         when {
             bookings.all { it.bookingClass.isPremiumEconomy } -> BookingClass.PREMIUM_ECONOMY
             bookings.all { it.bookingClass.isBusiness } -> BookingClass.BUSINESS
-            bookings.all { it.bookingClass.isFirstClass } -> BookingClass.FIRST_CLASS
+            bookings.all { it.bookingClass.isFirst } -> BookingClass.FIRST_CLASS
             else -> BookingClass.ECONOMY
         }
 
@@ -84,8 +84,8 @@ internal class BookingCriteriaFactory(
         // Always ONE_WAY, whatever the configured booking type.
         val bookingType = BookingType.ONE_WAY
 
-        val departureAirport = bookingAirportFactory.createDefault(flight.departureAirport.code, bookingCriteriaConfig.firstName)
-        val arrivalAirport = bookingAirportFactory.createDefault(flight.arrivalAirport.code, bookingCriteriaConfig.arrivalCode)
+        val departureAirport = bookingAirportFactory.createDefault(flight.departureAirport.iataCode, bookingCriteriaConfig.firstName)
+        val arrivalAirport = bookingAirportFactory.createDefault(flight.arrivalAirport.iataCode, bookingCriteriaConfig.arrivalCode)
         val singleRoute = BookingOneWayRoute(departureAirport, arrivalAirport, flight.date)
 
         // Fixed offset from the flight, not from today: a flight on day D gives D + 7.

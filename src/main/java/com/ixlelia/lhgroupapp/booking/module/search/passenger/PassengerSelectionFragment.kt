@@ -25,17 +25,20 @@ class PassengerSelectionFragment :
      * Created lazily through viewModelFactory, so it is first built after the injection in
      * onAttach.
      */
-    override val viewModel: PassengerSelectionViewModel by viewModels { viewModelFactory }
+    private val viewModelLazy: PassengerSelectionViewModel by viewModels { viewModelFactory }
+    override fun getViewModel(): PassengerSelectionViewModel = viewModelLazy
 
     /**
      * Activity-scoped, so the booking criteria are shared with other fragments of the same
      * activity.
      */
-    override val router: SearchBookingViewModel2 by activityViewModels { viewModelFactory }
+    private val routerLazy: SearchBookingViewModel2 by activityViewModels { viewModelFactory }
+    override fun getRouter(): SearchBookingViewModel2 = routerLazy
 
-    override val binding by viewBinding(FragmentBookingPassengerSelectionBinding::bind)
+    private val bindingLazy by viewBinding(FragmentBookingPassengerSelectionBinding::bind)
+    override fun getBinding() = bindingLazy
 
-    override val layoutId = LayoutIds.LAYOUT_PRIMARY
+    override fun getLayoutId() = LayoutIds.LAYOUT_PRIMARY
 
     @Inject
     lateinit var uiComponent: PassengerSelectionPresenter
@@ -43,7 +46,7 @@ class PassengerSelectionFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs here, before the lazy viewModel and router delegates are first read.
-        bookingComponent(this).inject(this)
+        bookingComponent.inject(this)
     }
 
     override fun onResume() {
@@ -83,6 +86,6 @@ class PassengerSelectionFragment :
         }
     }
 
-    override val isActive: Boolean
-        get() = navigator.navigateUp()
+    override fun getIsActive(): Boolean =
+        navigator.navigateUp()
 }

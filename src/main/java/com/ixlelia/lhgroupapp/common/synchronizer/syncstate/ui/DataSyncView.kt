@@ -49,8 +49,8 @@ class DataSyncView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     override fun onFinishInflate() {
         super.onFinishInflate()
         inflate(context, R.layout.view_data_sync, this)
-        progressBar = findViewById(R.id.data_sync_progress_bar)
-        icon = findViewById(R.id.data_sync_icon)
+        progressBar = findViewById<ProgressBar>(R.id.data_sync_progress_bar)!!
+        icon = findViewById<ImageView>(R.id.data_sync_icon)!!
         applyTint()
     }
 

@@ -1,0 +1,58 @@
+package resources;
+
+/** View ids of the layouts that the data-binding classes read, as the app's R holds them. */
+public final class ViewIds {
+    public static final int actionButton = R.id.actionButton;
+    public static final int bottomNavigation = R.id.bottomNavigation;
+    public static final int buttonBarrier = R.id.buttonBarrier;
+    public static final int cancelLabel = R.id.cancelLabel;
+    public static final int coordinator = R.id.coordinator;
+    public static final int detailsHeading = R.id.detailsHeading;
+    public static final int divider = R.id.divider;
+    public static final int expandableListHeader = R.id.expandableListHeader;
+    public static final int fifthRowLabel = R.id.fifthRowLabel;
+    public static final int firstCheckbox = R.id.firstCheckbox;
+    public static final int firstRadio = R.id.firstRadio;
+    public static final int firstRowLabel = R.id.firstRowLabel;
+    public static final int fourthRowLabel = R.id.fourthRowLabel;
+    public static final int headerButton = R.id.headerButton;
+    public static final int headerIcon = R.id.headerIcon;
+    public static final int headerLayout = R.id.headerLayout;
+    public static final int headerSubtitle = R.id.headerSubtitle;
+    public static final int headerTitle = R.id.headerTitle;
+    public static final int iconImage = R.id.iconImage;
+    public static final int infoText = R.id.infoText;
+    public static final int itemContent = R.id.itemContent;
+    public static final int itemDivider = R.id.itemDivider;
+    public static final int itemIcon = R.id.itemIcon;
+    public static final int itemSubtitle = R.id.itemSubtitle;
+    public static final int itemTitle = R.id.itemTitle;
+    public static final int itemValue = R.id.itemValue;
+    public static final int ivArrow = R.id.ivArrow;
+    public static final int okLabel = R.id.okLabel;
+    public static final int pnrDivider = R.id.pnrDivider;
+    public static final int pnrFirstNameInputLayout = R.id.pnrFirstNameInputLayout;
+    public static final int pnrFormContainer = R.id.pnrFormContainer;
+    public static final int pnrHintText = R.id.pnrHintText;
+    public static final int pnrInfoText = R.id.pnrInfoText;
+    public static final int pnrLastNameInputLayout = R.id.pnrLastNameInputLayout;
+    public static final int pnrNumberInputLayout = R.id.pnrNumberInputLayout;
+    public static final int pnrScrollView = R.id.pnrScrollView;
+    public static final int pnrTitleText = R.id.pnrTitleText;
+    public static final int primaryButton = R.id.primaryButton;
+    public static final int scrollContent = R.id.scrollContent;
+    public static final int scrollView = R.id.scrollView;
+    public static final int secondCheckbox = R.id.secondCheckbox;
+    public static final int secondRadio = R.id.secondRadio;
+    public static final int secondRowLabel = R.id.secondRowLabel;
+    public static final int secondaryButton = R.id.secondaryButton;
+    public static final int segmentedGroup = R.id.segmentedGroup;
+    public static final int statsPrimaryLabel = R.id.statsPrimaryLabel;
+    public static final int statsPrimaryValue = R.id.statsPrimaryValue;
+    public static final int statsSecondaryLabel = R.id.statsSecondaryLabel;
+    public static final int statsSecondaryValue = R.id.statsSecondaryValue;
+    public static final int statsTitle = R.id.statsTitle;
+    public static final int tertiaryButton = R.id.tertiaryButton;
+    public static final int thirdRadio = R.id.thirdRadio;
+    public static final int thirdRowLabel = R.id.thirdRowLabel;
+}
