@@ -19,6 +19,9 @@ public abstract class BookingCriteriaBase {
     private int minCount;
     private int maxCount;
     private int infantCount;
+    /** Days from today of the default departure date (today) and return date (a week later). */
+    private int departureDateDaysFromNow;
+    private int returnDateDaysFromNow = 7;
 
     /**
      * Codes and names start as empty strings, not null, and are final, so their getters never
@@ -31,6 +34,14 @@ public abstract class BookingCriteriaBase {
         this.bookingClass = BookingClass.ECONOMY;
         this.lastName = "";
         this.firstName = "";
+    }
+
+    public int getDepartureDateDaysFromNow() {
+        return this.departureDateDaysFromNow;
+    }
+
+    public int getReturnDateDaysFromNow() {
+        return this.returnDateDaysFromNow;
     }
 
     public int getInfantCount() {
