@@ -48,7 +48,7 @@ public abstract class AirportDao {
                 })
                 .andThen(db.airportCountryNameDao().insertAll(countriesTranslations))
                 .andThen(db.airportNameDao().insertAll(airportsTranslations))
-                .andThen(db.lastUpdatedDao().insertOrUpdate(new LastUpdatedDB(TrackedEntityType.AIRPORT.name(), timestamp, lastUpdatedTimestamp))));
+                .andThen(db.lastUpdatedRepository().upsert(new LastUpdatedDB(TrackedEntityType.AIRPORT.name(), timestamp, lastUpdatedTimestamp))));
     }
 
     public abstract long insert(AirportDB airport);

@@ -91,10 +91,10 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
                         break;
                     }
                     // A bound id is replaced by its booking's PNR, then handled like a PNR.
-                    id = bound.getPnr();
+                    id = bound.getTripPnr();
                 }
             case PNR:
-                view.openQuickActions(id, buildBoundItems(id));
+                view.showFlightList(id, buildBoundItems(id));
             default:
                 result = Unit.INSTANCE;
                 break;

@@ -10,22 +10,22 @@ import app.toolbar.ToolbarBinder;
  */
 public final class AllFlightsFragmentInjector {
     public static void injectDataSyncViewBinder(AllFlightsFragment allFlightsFragment, DataSyncViewBinder dataSyncViewBinder) {
-        allFlightsFragment.dataSyncViewBinder = dataSyncViewBinder;
+        allFlightsFragment.dataSyncUiController = dataSyncViewBinder;
     }
 
     public static void injectLoginDialogLauncher(AllFlightsFragment allFlightsFragment, LoginDialogLauncher loginDialogLauncher) {
-        allFlightsFragment.loginDialogLauncher = loginDialogLauncher;
+        allFlightsFragment.dialogUiComponent = loginDialogLauncher;
     }
 
     public static void injectItemActionFactory(AllFlightsFragment allFlightsFragment, ItemActionFactory itemActionFactory) {
-        allFlightsFragment.itemActionFactory = itemActionFactory;
+        allFlightsFragment.quickActionDialogFactory = itemActionFactory;
     }
 
     public static void injectToolbarBinder(AllFlightsFragment allFlightsFragment, ToolbarBinder toolbarBinder) {
-        allFlightsFragment.toolbarBinder = toolbarBinder;
+        allFlightsFragment.toolbarConfigurator = toolbarBinder;
     }
 
     public static void injectPresenter(AllFlightsFragment allFlightsFragment, AllFlightsPresenter allFlightsPresenter) {
-        allFlightsFragment.presenter = allFlightsPresenter;
+        allFlightsFragment.uiComponent = allFlightsPresenter;
     }
 }

@@ -93,7 +93,7 @@ public final class AllFlightsPresenter extends PluginHostController<AllFlightsVi
         dw.l_2.e(allFlightsView, "host");
         // Attach first: the controller later reaches the view through getHost().
         super.attach(allFlightsView);
-        dw.l_2.d(allFlightsView.getComponentRecyclerViewBinding().recyclerView, "host.componentRecyclerViewBinding.recyclerView");
+        dw.l_2.d(allFlightsView.getComponentBinding().recyclerView, "host.componentRecyclerViewBinding.recyclerView");
         this.listUiComponent.attachView(allFlightsView);
         this.pullToRefreshUiComponent.attachView(allFlightsView);
         this.irregMessageUiComponent.attachView(allFlightsView);

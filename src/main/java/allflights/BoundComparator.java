@@ -13,6 +13,6 @@ import tv.a_2;
 public final class BoundComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return a_2.c(((Bound) first).getFirstFlight().getDeparture().getDateTime(), ((Bound) second).getFirstFlight().getDeparture().getDateTime());
+        return a_2.c(((Bound) first).getFirstFlight().getDeparture().getScheduledTime(), ((Bound) second).getFirstFlight().getDeparture().getScheduledTime());
     }
 }

@@ -10,6 +10,6 @@ public class NavControllerProvider {
      * call.
      */
     public static NavDirections getNavController() {
-        return LorvaToFragmentDirections.globalAction();
+        return LorvaToFragmentDirections.actionGlobalMenuMainFlights();
     }
 }

@@ -38,11 +38,11 @@ public final class BoardingPassComponent extends PluginHostController<BoardingPa
 
     private void observeWalletItems() {
         LiveData<List> walletItems =
-                NonNullLiveDataKt.asNonNull(getHost().getBoardingPassData().getBoardingPassItems(getHost().getBoardingPassId()));
+                NonNullLiveDataKt.asNonNull(getHost().getBoardingPassData().getRowBoardingPasses(getHost().getBoardingPassId()));
 
         // The observation is tied to the host's lifecycle owner, so updates stop when that owner
         // is destroyed.
-        walletItems.observe(getHost().getLifecycleOwner(), adapterUiComponent::setItems);
+        walletItems.observe(getHost().getLifecycleOwner(), adapterUiComponent::bind);
     }
 
     private void bindRecyclerView() {
@@ -78,18 +78,18 @@ public final class BoardingPassComponent extends PluginHostController<BoardingPa
      * This is paired with hideProgress(), which the presenter calls from both decrypt callbacks.
      */
     public final void showProgress() {
-        getHost().getCardState().getProgressVisibility().n(true);
+        getHost().getCardState().getLoadingLiveData().n(true);
     }
 
     public final void hideProgress() {
-        getHost().getCardState().getProgressVisibility().n(false);
+        getHost().getCardState().getLoadingLiveData().n(false);
     }
 
     public final void onLogInButtonClick() {
-        adapterUiComponent.onLogInButtonClick();
+        adapterUiComponent.restoreState();
     }
 
     public final void onCheckInButtonClick() {
-        adapterUiComponent.onCheckInButtonClick();
+        adapterUiComponent.saveState();
     }
 }

@@ -100,7 +100,7 @@ class AppModule(private val application: Application) {
 
         // This static call runs whenever this method executes. AppScope limits that to once per
         // component, before the config is returned.
-        gt.k_2.n(techConfig.sdkConfig.sdkKey)
+        Tealium.logLevel = techConfig.logLevel
         return tealiumConfig
     }
 }

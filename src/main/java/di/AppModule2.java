@@ -27,7 +27,6 @@ import app.config3.AirEmLoginConfig;
 import app.config3.AirEmLoginConfig2;
 import app.config3.AirlineSettings;
 import app.config3.AllFlagsEnabledConfig;
-import app.config3.AllFlagsEnabledConfig2;
 import app.config3.AppConfig;
 import app.config3.AppInfo;
 import app.config3.BaseFeatureFlags;
@@ -43,7 +42,7 @@ import app.config3.CorporateStaticPagesConfig;
 import app.config3.DataRetentionConfig;
 import app.config3.DefaultAppConfig;
 import app.config3.DefaultAuthConfig;
-import app.config3.DefaultDataRetentionConfig;
+import app.config3.DevAppConfig;
 import app.config3.DefaultFeatureConfig;
 import app.config3.DefaultFeatures;
 import app.config3.DefaultPagesConfig;
@@ -54,7 +53,7 @@ import app.config3.DefaultTechConfig;
 import app.config3.DerivedFeatureFlags;
 import app.config3.EmptyAppConfig;
 import app.config3.EmptyPagesConfig;
-import app.config3.EmptyProfileLoginConfig;
+import app.config3.BaseProfileLoginConfig;
 import app.config3.EmptyTechConfig;
 import app.config3.ExtendedFeatureFlags;
 import app.config3.ExtendedFeatureFlags2;
@@ -63,13 +62,13 @@ import app.config3.ExtraSettings;
 import app.config3.FeatureFlags;
 import app.config3.FeatureFlagsExtra;
 import app.config3.FeedbackFeatureFlags;
-import app.config3.FeedbackPaymentRegexConfig;
+import app.config3.PartnerPaymentPagesConfig;
 import app.config3.FeedbackProfileLoginConfig;
 import app.config3.ImprintConfig;
 import app.config3.LhBrandConfig;
 import app.config3.LhFallbackFeatureFlags;
 import app.config3.LhPagesConfig2;
-import app.config3.LxAppConfig;
+import app.config3.MainBrandConfig;
 import app.config3.NoneAuthConfig;
 import app.config3.OneIdAuthConfig;
 import app.config3.OneIdLoginConfig;
@@ -82,7 +81,7 @@ import app.config3.ProfileLoginConfig;
 import app.config3.SecondaryAppConfig;
 import app.config3.SecondarySettings;
 import app.config3.ServiceUrls;
-import app.config3.SnAppConfig;
+import app.config3.PartnerBrandConfig;
 import app.config3.SnPagesConfig2;
 import app.config3.StageProfileLoginConfig;
 import app.config3.TechConfig;
@@ -92,13 +91,13 @@ import app.config3.WebCheckinPagesConfig;
 import app.midavia.MidaviaConfig;
 import app.midavia.DefaultMidaviaConfig;
 import app.midavia.EmptyMidaviaConfig;
-import app.midavia.LhMidaviaConfig;
-import app.midavia.LxMidaviaConfig;
-import app.midavia.LxProdMidaviaConfig;
-import app.midavia.OsMidaviaConfig;
-import app.midavia.OsProdMidaviaConfig;
-import app.midavia.SnMidaviaConfig;
-import app.midavia.SnProdMidaviaConfig;
+import app.midavia.UatMidaviaConfig;
+import app.midavia.AlternateMidaviaConfig;
+import app.midavia.AlternateMidaviaConfigBase;
+import app.midavia.FlagMidaviaConfig;
+import app.midavia.BaseMidaviaConfig;
+import app.midavia.MidaviaConfigOverride;
+import app.midavia.StandardMidaviaConfig;
 import app.dalnodex.PassengerConfig;
 import app.dalnodex.RangeConfigDefault;
 import app.dalnodex.RangeConfigFirst;
@@ -241,27 +240,27 @@ public final class AppModule2 {
     public static MidaviaConfig provideMidaviaConfig() {
         if ("os".equals("os")) {
             if ("prod".equals("prod")) {
-                return new OsProdMidaviaConfig();
+                return new BaseMidaviaConfig();
             } else {
-                return new OsMidaviaConfig();
+                return new FlagMidaviaConfig();
             }
         } else if ("os".equals("lh")) {
             if ("prod".equals("prod")) {
                 return new DefaultMidaviaConfig();
             } else {
-                return new LhMidaviaConfig();
+                return new UatMidaviaConfig();
             }
         } else if ("os".equals("lx")) {
             if ("prod".equals("prod")) {
-                return new LxProdMidaviaConfig();
+                return new AlternateMidaviaConfigBase();
             } else {
-                return new LxMidaviaConfig();
+                return new AlternateMidaviaConfig();
             }
         } else if ("os".equals("sn")) {
             if ("prod".equals("prod")) {
-                return new SnProdMidaviaConfig();
+                return new StandardMidaviaConfig();
             } else {
-                return new SnMidaviaConfig();
+                return new MidaviaConfigOverride();
             }
         } else {
             return new EmptyMidaviaConfig();
@@ -305,9 +304,9 @@ public final class AppModule2 {
             if ("prod".equals("prod")) {
                 return new ExtendedFeatureFlags2();
             } else if ("prod".equals("feedback")) {
-                return new ExtraSettings();
+                return new SecondarySettings();
             } else {
-                return new AllFlagsEnabledConfig2();
+                return new AllFlagsEnabledConfig();
             }
         } else if ("os".equals("lh")) {
             if ("prod".equals("prod")) {
@@ -328,9 +327,9 @@ public final class AppModule2 {
      */
     public static BrandConfig provideGeneralConfig() {
         if ("os".equals("lx")) {
-            return new LxAppConfig();
+            return new MainBrandConfig();
         } else if ("os".equals("sn")) {
-            return new SnAppConfig();
+            return new PartnerBrandConfig();
         } else if ("os".equals("os")) {
             return new OsBrandConfig();
         } else if ("os".equals("lh")) {
@@ -357,13 +356,13 @@ public final class AppModule2 {
 
     /**
      * Asked for when the code is "lx". Prod gets PaymentRegexConfig, feedback
-     * FeedbackPaymentRegexConfig, every other environment TestPaymentRegexConfig.
+     * PartnerPaymentPagesConfig, every other environment TestPaymentRegexConfig.
      */
     public static BasePagesConfig provideLxWebViewConfig(@NonNull DaoRegistry staticPagesConfig, @NonNull BrandConfig generalConfig) {
         if ("prod".equals("prod")) {
             return new PaymentRegexConfig(staticPagesConfig, generalConfig);
         } else if ("prod".equals("feedback")) {
-            return new FeedbackPaymentRegexConfig(staticPagesConfig, generalConfig);
+            return new PartnerPaymentPagesConfig(staticPagesConfig, generalConfig);
         } else {
             return new TestPaymentRegexConfig(staticPagesConfig, generalConfig);
         }
@@ -449,7 +448,7 @@ public final class AppModule2 {
 
     /**
      * For each known code "mock" reuses the prod class. An environment outside prod, feedback,
-     * stage and mock, or an unknown code, gets EmptyProfileLoginConfig. "os" with "prod" yields
+     * stage and mock, or an unknown code, gets BaseProfileLoginConfig. "os" with "prod" yields
      * AirEmAuthConfig2.
      */
     public static ProfileLoginConfig provideProfileLoginConfig() {
@@ -463,7 +462,7 @@ public final class AppModule2 {
             } else if ("prod".equals("mock")) {
                 return new DefaultPagesConfig();
             } else {
-                return new EmptyProfileLoginConfig();
+                return new BaseProfileLoginConfig();
             }
         } else if ("os".equals("lx")) {
             if ("prod".equals("prod")) {
@@ -475,7 +474,7 @@ public final class AppModule2 {
             } else if ("prod".equals("mock")) {
                 return new AirEmAuthConfig();
             } else {
-                return new EmptyProfileLoginConfig();
+                return new BaseProfileLoginConfig();
             }
         } else if ("os".equals("os")) {
             if ("prod".equals("prod")) {
@@ -487,7 +486,7 @@ public final class AppModule2 {
             } else if ("prod".equals("mock")) {
                 return new AirEmAuthConfig2();
             } else {
-                return new EmptyProfileLoginConfig();
+                return new BaseProfileLoginConfig();
             }
         } else if ("os".equals("lh")) {
             if ("prod".equals("prod")) {
@@ -499,10 +498,10 @@ public final class AppModule2 {
             } else if ("prod".equals("mock")) {
                 return new OneIdLoginConfig();
             } else {
-                return new EmptyProfileLoginConfig();
+                return new BaseProfileLoginConfig();
             }
         } else {
-            return new EmptyProfileLoginConfig();
+            return new BaseProfileLoginConfig();
         }
     }
 
@@ -540,17 +539,17 @@ public final class AppModule2 {
 
     /**
      * AppInfo only when the environment is "prod" and the code is one of the four known ones;
-     * every other combination gets DefaultDataRetentionConfig.
+     * every other combination gets DevAppConfig.
      */
     public static DataRetentionConfig provideDataRetentionConfig() {
         if ("prod".equals("prod")) {
             if ("os".equals("lx") || "os".equals("sn") || "os".equals("os") || "os".equals("lh")) {
                 return new AppInfo();
             } else {
-                return new DefaultDataRetentionConfig();
+                return new DevAppConfig();
             }
         } else {
-            return new DefaultDataRetentionConfig();
+            return new DevAppConfig();
         }
     }
 
@@ -563,7 +562,7 @@ public final class AppModule2 {
         if ("release".equals("release")) {
             if ("os".equals("sn")) {
                 if ("prod".equals("prod")) {
-                    return new SecondarySettings();
+                    return new ExtraSettings();
                 } else if ("prod".equals("feedback")) {
                     return new ExtraPagesConfig();
                 } else {

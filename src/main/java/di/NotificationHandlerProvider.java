@@ -51,6 +51,6 @@ public final class NotificationHandlerProvider implements Factory<CountryCodePro
             Provider<WebViewBelgiumLanguageCodeProvider> belgiumLanguageCodeProvider,
             Provider<WebViewMappedLanguageCodeProvider> mappedLanguageCodeProvider,
             Provider<WebViewCountryCodeProvider> countryCodeProvider) {
-        return Preconditions.checkNotNullFromProvides(WebViewModule.provideWebViewSupportedCountry(generalConfig, belgiumLanguageCodeProvider, mappedLanguageCodeProvider, countryCodeProvider));
+        return Preconditions.checkNotNullFromProvides(WebViewModule.provideWebViewSupportedCountry(generalConfig, belgiumLanguageCodeProvider::get, mappedLanguageCodeProvider::get, countryCodeProvider::get));
     }
 }

@@ -41,7 +41,7 @@ public final class EvteNexPresenter extends PluginHostController<EvteNexHost> {
     private final boolean onTouch(MotionEvent event) {
         // Returns the target's result, so the overlay consumes only the events the touch target
         // handles.
-        return getHost().getBinding31().touchTarget.onTouchEvent(event);
+        return getHost().getBinding31().viewpagerLorvatoCards.onTouchEvent(event);
     }
 
     private final void bindEvteNex() {

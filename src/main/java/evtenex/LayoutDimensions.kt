@@ -31,5 +31,17 @@ class LayoutDimensions(displayMetrics: DisplayMetrics) {
     private val spacingSmall = (8 * density).toInt()
     val totalSpacing = (iconWidth + spacingLarge + spacingSmall)
 
+    /**
+     * Room after the last part, so the journey line can scroll its last part to the middle of
+     * the screen.
+     */
+    val extraWidth = halfWidth
+
+    /**
+     * Height of the journey line: the parts sit labelOffset below the top and rise at most one
+     * icon width, so twice labelOffset leaves the same room below the line as above it.
+     */
+    val lineHeight = 2 * labelOffset
+
     companion object
 }

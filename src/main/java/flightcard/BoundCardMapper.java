@@ -4,7 +4,7 @@ import app.booking5.Flight;
 import app.checkin.logic.BookingStatusMapper;
 import app.checkin.logic.BoundPhase;
 import app.tripstatus.CardState;
-import baggage.ConsolidatedBaggageStatusUserDescriptionMapper;
+import app.baggage.ConsolidatedBaggageStatusUserDescriptionMapper;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;

@@ -1,7 +1,7 @@
 package flightcard;
 
 import app.checkin.logic.BookingStatusMapper;
-import baggage.ConsolidatedBaggageStatusUserDescriptionMapper;
+import app.baggage.ConsolidatedBaggageStatusUserDescriptionMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.jetbrains.annotations.NotNull;

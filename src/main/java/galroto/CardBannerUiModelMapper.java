@@ -1,7 +1,7 @@
 package galroto;
 
 import app.boardingpass.banner.BannerUiModelProvider;
-import app.boardingpass.banner.Message2;
+import app.boardingpass.banner.Message;
 import app.util.NullSafety;
 
 import java.util.List;
@@ -18,13 +18,13 @@ public final class CardBannerUiModelMapper {
 
     /**
      * Returns a fresh banner from the factory when pnr is in pnrsWithErrors (matched with equals),
-     * otherwise Message2.None. An empty error list always gives None.
+     * otherwise Message.None. An empty error list always gives None.
      */
-    public final Message2 createCardBannerUiModel(String pnr, List<String> pnrsWithErrors) {
+    public final Message createCardBannerUiModel(String pnr, List<String> pnrsWithErrors) {
         NullSafety.checkParameter(pnr, "pnr");
         NullSafety.checkParameter(pnrsWithErrors, "pnrsWithErrors");
 
-        return pnrsWithErrors.contains(pnr) ? cardBannerUiModelFactory.createUiModel() : Message2.None.INSTANCE;
+        return pnrsWithErrors.contains(pnr) ? cardBannerUiModelFactory.createUiModel() : Message.None.INSTANCE;
     }
 
 }

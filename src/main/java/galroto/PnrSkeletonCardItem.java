@@ -52,7 +52,7 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
         // A new binder is made on every bind. The banner is bound from uiModel before the title
         // and listener are set.
         CardBannerBinder binder = new CardBannerBinder();
-        IconLabelBinding cardBanner = binding.cardBanner;
+        IconLabelBinding cardBanner = binding.banner;
         // The layout must supply cardBanner, so it is checked before the binder uses it.
         NullSafety.checkValue(cardBanner, "binding.cardBanner");
         binder.bind(cardBanner, uiModel.getBannerUiModel());

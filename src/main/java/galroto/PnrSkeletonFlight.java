@@ -1,21 +1,21 @@
 package galroto;
 
-import app.boardingpass.banner.Message2;
+import app.boardingpass.banner.Message;
 
 import java.util.Objects;
 
 /**
  * Card of a stored PNR whose booking is not loaded yet: the PNR to show and its banner
- * (Message2.None when the PNR has no error). Equal cards have equal hash codes, which the lists
+ * (Message.None when the PNR has no error). Equal cards have equal hash codes, which the lists
  * use as item identifiers.
  */
 public final class PnrSkeletonFlight {
     public static final Companion Companion = new Companion();
 
     private final String pnr;
-    private final Message2 bannerUiModel;
+    private final Message bannerUiModel;
 
-    public PnrSkeletonFlight(String pnr, Message2 bannerUiModel) {
+    public PnrSkeletonFlight(String pnr, Message bannerUiModel) {
         this.pnr = pnr;
         this.bannerUiModel = bannerUiModel;
     }
@@ -24,7 +24,7 @@ public final class PnrSkeletonFlight {
         return pnr;
     }
 
-    public final Message2 getBannerUiModel() {
+    public final Message getBannerUiModel() {
         return bannerUiModel;
     }
 
@@ -44,7 +44,7 @@ public final class PnrSkeletonFlight {
     public static final class Companion {
         /** Stand-in card shown while the PNRs are still being read: no PNR, no banner. */
         public final PnrSkeletonFlight placeholder() {
-            return new PnrSkeletonFlight("", Message2.None.INSTANCE);
+            return new PnrSkeletonFlight("", Message.None.INSTANCE);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class HelpPresenter extends PluginHostController<HelpView> {
 
     private final void bindViews() {
         final ComponentCollapsingToolbarBinding binding = this.getHost().getBinding();
-        this.toolbarConfigurator.bindToolbar(binding.componentCollapsingToolbar, new ToolbarConfig(true, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, 262142, null));
+        this.toolbarConfigurator.bindToolbar(binding.toolbarInclude, new ToolbarConfig(true, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, 262142, null));
         binding.backButton.setOnClickListener(view -> onPrimaryButtonClick(this, view));
         binding.actionButton.setOnClickListener(view -> onSecondaryButtonClick(this, view));
         binding.actionButton.setText(this.getSecondaryButtonText());
@@ -66,7 +66,7 @@ public final class HelpPresenter extends PluginHostController<HelpView> {
     /**
      * Only records the help screen view for analytics and returns nothing.
      */
-    public final void getLifecycleOwner() {
+    public final void onViewStarted() {
         this.getUiController().trackScreenView();
     }
 

@@ -11,7 +11,7 @@ class PnrAutomaticLogoutDialog : BlurDialogFragment() {
 
     override val fragmentTag: String = FRAGMENT_TAG
     override val trackingScreen: TrackingScreen = TrackingScreen.PNR_AUTO_LOGOUT_INFO
-    override val feedbackButtonVisible: Boolean = true
+    override val isFeedbackButtonVisible: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -28,7 +28,7 @@ class PnrAutomaticLogoutDialog : BlurDialogFragment() {
         setButtonText(StringResourceIds.pnrAutoLogoutButtonText)
         setTitle(StringResourceIds.pnrAutoLogoutTitle)
 
-        binding.infoOverlay.apply {
+        binding.overlay.apply {
             setPrimaryButtonRes(StringResourceIds.pnrAutoLogoutPrimaryButton) {
                 logoutClearingData()
             }

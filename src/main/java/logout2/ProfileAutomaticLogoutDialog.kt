@@ -11,7 +11,7 @@ class ProfileAutomaticLogoutDialog : BlurDialogFragment() {
 
     override val fragmentTag: String = FRAGMENT_TAG
     override val trackingScreen: TrackingScreen = TrackingScreen.PROFILE_AUTO_LOGOUT_INFO
-    override val feedbackButtonVisible: Boolean = true
+    override val isFeedbackButtonVisible: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -28,7 +28,7 @@ class ProfileAutomaticLogoutDialog : BlurDialogFragment() {
         setButtonText(StringResourceIds.profileAutoLogoutButtonText)
         setTitle(StringResourceIds.profileAutoLogoutTitle)
 
-        binding.infoOverlay.apply {
+        binding.overlay.apply {
             setPrimaryButtonRes(StringResourceIds.profileAutoLogoutPrimaryButton) {
                 logoutAndClear()
             }

@@ -9,7 +9,7 @@ import app.fragment.OwnerViewModelStoreProducer
 import app.fragment.ParentOrActivityViewModelStoreProducer
 import app.livedata.asNonNull
 import app.resources.StringResourceIds
-import com.ixlelia.lhgroupapp.common.tracking.TrackingEvent
+import com.ixlelia.lhgroupapp.common.tracking.TrackingEvent2 as TrackingEvent
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 import com.ixlelia.lhgroupapp.core.api.common.ApiStatus
 import di.presentationComponent
@@ -18,7 +18,7 @@ class ProfileLogoutDialog : BlurDialogFragment() {
 
     override val fragmentTag: String = FRAGMENT_TAG
     override val trackingScreen: TrackingScreen = TrackingScreen.PROFILE_LOGOUT
-    override val feedbackButtonVisible: Boolean = true
+    override val isFeedbackButtonVisible: Boolean = true
 
     /**
      * The view model comes from the parent-or-activity store producer, not from this fragment's
@@ -27,7 +27,7 @@ class ProfileLogoutDialog : BlurDialogFragment() {
     private val viewModel by createViewModelLazy(
         ProfileLogoutViewModel::class,
         OwnerViewModelStoreProducer(ParentOrActivityViewModelStoreProducer(this)),
-        HostDefaultFactoryProducer(this)
+        factoryProducer = HostDefaultFactoryProducer(this)
     )
 
     /**
@@ -41,11 +41,11 @@ class ProfileLogoutDialog : BlurDialogFragment() {
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
 
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
         setButtonText(StringResourceIds.profileLogoutButtonText)
         setTitle(StringResourceIds.profileLogoutTitle)
 
-        binding.infoOverlay.apply {
+        binding.overlay.apply {
             setPrimaryButtonRes(StringResourceIds.profileLogoutPrimaryButton) {
                 handleConfirm()
             }

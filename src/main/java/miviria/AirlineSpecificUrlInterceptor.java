@@ -57,7 +57,7 @@ public final class AirlineSpecificUrlInterceptor {
     Single<String> single = Single.fromCallable(() -> {
           Intrinsics.checkNotNullParameter(this, "this$0");
           Intrinsics.checkNotNullParameter(uri, "$uri");
-          return this.airlineSpecificUriParameters.applyFor(uri);
+          return this.airlineSpecificUriParameters.apply(uri);
     });
     Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n        airlineSpecificUriParameters.applyFor(uri)\n    }");
     return single;
@@ -65,7 +65,7 @@ public final class AirlineSpecificUrlInterceptor {
 
   // Fallback request with only the localized URL, used when the airline-specific steps fail
   private final HttpRequest errorItem(HttpRequest httpRequest) {
-    return httpRequest.updateWith(this.urlLocalizer.parse(httpRequest.getUrl()));
+    return httpRequest.withUrl(this.urlLocalizer.formatMessage(httpRequest.getUrl()));
   }
 
   /**
@@ -76,7 +76,7 @@ public final class AirlineSpecificUrlInterceptor {
     Single<Uri> single = Single.fromCallable(() -> {
           Intrinsics.checkNotNullParameter(this, "this$0");
           Intrinsics.checkNotNullParameter(httpRequest, "$httpRequest");
-          return Uri.parse(this.urlLocalizer.parse(httpRequest.getUrl()));
+          return Uri.parse(this.urlLocalizer.formatMessage(httpRequest.getUrl()));
     });
     Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n        Uri.parse(urlLocalizer.parse(httpRequest.url))\n    }");
     return single;
@@ -98,7 +98,7 @@ public final class AirlineSpecificUrlInterceptor {
     }).map(modifiedUrl -> {
           Intrinsics.checkNotNullParameter(httpRequest, "$httpRequest");
           Intrinsics.checkNotNullParameter(modifiedUrl, "modifiedUrl");
-          return httpRequest.updateWith(modifiedUrl);
+          return httpRequest.withUrl(modifiedUrl);
     }).onErrorReturnItem(errorItem(httpRequest));
     Intrinsics.checkNotNullExpressionValue(single, "preParseUrl(httpRequest)\n            .flatMap { url ->\n                applyAirlineSpecificCookies(url)\n                    .andThen(applyAirlineSpecificUriParameters(url))\n            }\n            .map { modifiedUrl -> httpRequest.updateWith(modifiedUrl) }\n            .onErrorReturnItem(errorItem(httpRequest))");
     return single;

@@ -1,7 +1,7 @@
 package more;
 
-import groupitem.GroupChildItem;
-import groupitem.GroupItem;
+import more.menu.MoreMenuSubItemUiComponent;
+import app.list.MoreMenuParentItemUiComponent;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import app.moremenu.MoreMenuActions;
 
 import com.mikepenz.fastadapter.ISubItem;
 
-import singleitem.SingleItem;
+import logintoggle.LoginToggleUiComponent;
 
 /**
  * Attaches click handlers to the More menu items after the list has been built.
  */
 public final class MoreMenuClickBinder {
-    private final void bindGroupItem(GroupItem item, MoreMenuActions actions) {
+    private final void bindMoreMenuParentItemUiComponent(MoreMenuParentItemUiComponent item, MoreMenuActions actions) {
         item.setOnItemClickListener((view, adapter, clicked, position) -> {
             // The handler is looked up at click time, so a later change in actions is picked up. A
             // null handler makes the click a no-op.
@@ -28,16 +28,16 @@ public final class MoreMenuClickBinder {
             }
             return false;
         });
-        // Only GroupChildItem sub-items get a listener. Other sub-item types are left alone.
+        // Only MoreMenuSubItemUiComponent sub-items get a listener. Other sub-item types are left alone.
         for (ISubItem subItem : item.getSubItems()) {
-            if (subItem instanceof GroupChildItem) {
+            if (subItem instanceof MoreMenuSubItemUiComponent) {
                 // Unlike the item handler, the sub-item handler is read once here, at bind time.
-                bindGroupChildItem((GroupChildItem) subItem, actions.getOnSubItemClick());
+                bindMoreMenuSubItemUiComponent((MoreMenuSubItemUiComponent) subItem, actions.getOnSubItemClick());
             }
         }
     }
 
-    private final void bindSingleItem(SingleItem item, MoreMenuActions actions) {
+    private final void bindLoginToggleUiComponent(LoginToggleUiComponent item, MoreMenuActions actions) {
         item.setOnItemClickListener((view, adapter, clicked, position) -> {
             Function1 onItemClick = actions.getOnItemClick();
             if (onItemClick != null) {
@@ -47,7 +47,7 @@ public final class MoreMenuClickBinder {
         });
     }
 
-    private final void bindGroupChildItem(GroupChildItem item, Function1<? super Integer, Unit> onSubItemClick) {
+    private final void bindMoreMenuSubItemUiComponent(MoreMenuSubItemUiComponent item, Function1<? super Integer, Unit> onSubItemClick) {
         item.setOnItemClickListener((view, adapter, clicked, position) -> {
             if (onSubItemClick != null) {
                 onSubItemClick.invoke(clicked.getSubItemId());
@@ -57,17 +57,17 @@ public final class MoreMenuClickBinder {
     }
 
     /**
-     * GroupItem is checked first. Items that are neither a GroupItem nor a SingleItem get no
+     * MoreMenuParentItemUiComponent is checked first. Items that are neither a MoreMenuParentItemUiComponent nor a LoginToggleUiComponent get no
      * listener.
      */
     public final void bindClickListeners(List<? extends com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<?>> list, MoreMenuActions moreMenuActions) {
         for (com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<?> item : list) {
-            if (item instanceof GroupItem) {
-                bindGroupItem((GroupItem) item, moreMenuActions);
+            if (item instanceof MoreMenuParentItemUiComponent) {
+                bindMoreMenuParentItemUiComponent((MoreMenuParentItemUiComponent) item, moreMenuActions);
                 continue;
             }
-            if (item instanceof SingleItem) {
-                bindSingleItem((SingleItem) item, moreMenuActions);
+            if (item instanceof LoginToggleUiComponent) {
+                bindLoginToggleUiComponent((LoginToggleUiComponent) item, moreMenuActions);
             }
         }
     }

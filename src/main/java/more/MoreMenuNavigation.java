@@ -4,11 +4,12 @@ import androidx.navigation.NavDirections;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
-import config.WebviewConfig;
+import app.config3.AirlineSettings;
 
 import navgraph.NavGraphDirections;
 
-import webdirections.DirectionsFactory;
+import app.resources.LorvaToFragmentDirections.ActionGlobalSubPageFragment;
+import moremenu2.SubPageNavigator;
 
 /**
  * Builds the navigation actions for the More menu. Web entries pair a URL from webviewConfig with
@@ -16,18 +17,18 @@ import webdirections.DirectionsFactory;
  * arguments.
  */
 public final class MoreMenuNavigation {
-    private final WebviewConfig webviewConfig;
-    private final DirectionsFactory directionsFactory;
+    private final AirlineSettings webviewConfig;
+    private final SubPageNavigator directionsFactory;
 
-    public MoreMenuNavigation(WebviewConfig webviewConfig, DirectionsFactory directionsFactory) {
+    public MoreMenuNavigation(AirlineSettings webviewConfig, SubPageNavigator directionsFactory) {
         this.webviewConfig = webviewConfig;
         this.directionsFactory = directionsFactory;
     }
 
-    public final NavGraphDirections.ActionToWebView getCarefreeTravelDirections() {
+    public final ActionGlobalSubPageFragment getCarefreeTravelDirections() {
         // The URL is read from webviewConfig on every call and is not cached, so a changed config
         // applies to the next navigation.
-        return directionsFactory.createWebViewDirections(webviewConfig.getCarefreeTravelUrl(), TitleId.MORE_CAREFREE_TRAVEL);
+        return directionsFactory.buildSubPageAction(webviewConfig.getCarefreeTravelUrl(), TitleId.MORE_CAREFREE_TRAVEL);
     }
 
     public final NavGraphDirections.ActionToConsent getConsentDirections() {
@@ -35,12 +36,12 @@ public final class MoreMenuNavigation {
         return action;
     }
 
-    public final NavGraphDirections.ActionToWebView getContactDirections() {
-        return directionsFactory.createWebViewDirections(webviewConfig.getContactUrl(), TitleId.MORE_CONTACT);
+    public final ActionGlobalSubPageFragment getContactDirections() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getAppId(), TitleId.MORE_CONTACT);
     }
 
-    public final NavGraphDirections.ActionToWebView getCoronaVirusFaqDirections() {
-        return directionsFactory.createWebViewDirections(webviewConfig.getCoronavirusFaqUrl(), TitleId.MORE_CORONA_VIRUS_FAQ);
+    public final ActionGlobalSubPageFragment getCoronaVirusFaqDirections() {
+        return directionsFactory.buildSubPageAction(webviewConfig.getCoronavirusFaqUrl(), TitleId.MORE_CORONA_VIRUS_FAQ);
     }
 
     public final NavDirections getFlightStatusDirections() {

@@ -13,7 +13,6 @@ import app.moremenu2.UiConfig;
 import app.list.MoreMenuParentItemUiComponent;
 
 
-import app.menu.model.MoreNavigationActions;
 
 import app.resources.StringResourceIds;
 
@@ -26,14 +25,14 @@ import app.presentation.AnalyticsTracker;
 public final class MorePresenter extends MorePresenterBase {
   private final AnalyticsTracker trackingManager;
 
-  private final MoreNavigationActions navDirectionsFactory;
+  private final MoreMenuNavigation navDirectionsFactory;
 
   private final ProfileItemUiController profileItemUiController;
 
   private final UiConfig uiConfig;
 
   public MorePresenter(AnalyticsTracker trackingManager,
-      MoreNavigationActions navDirectionsFactory,
+      MoreMenuNavigation navDirectionsFactory,
       ProfileItemUiController profileItemUiController,
       UiConfig uiConfig) {
     super();
@@ -48,7 +47,7 @@ public final class MorePresenter extends MorePresenterBase {
   }
 
   /**
-   * Takes the clicked item's isChecked value unchanged as the enabled flag.
+   * Takes the clicked section's expanded state unchanged as the open flag.
    */
   private final void setTrackingEnabled(boolean enabled) {
     this.trackingManager.showMoreMenuLegalSection(enabled);
@@ -59,27 +58,27 @@ public final class MorePresenter extends MorePresenterBase {
   }
 
   private final void navigateToCarefreeTravel() {
-    navigateTo(this.navDirectionsFactory.openCarefreeTravel());
+    navigateTo(this.navDirectionsFactory.getCarefreeTravelDirections());
   }
 
   private final void navigateToConsent() {
-    navigateTo(this.navDirectionsFactory.openConsent());
+    navigateTo(this.navDirectionsFactory.getConsentDirections());
   }
 
   private final void navigateToContact() {
-    navigateTo(this.navDirectionsFactory.openContact());
+    navigateTo(this.navDirectionsFactory.getContactDirections());
   }
 
   private final void navigateToCoronaFaq() {
-    navigateTo(this.navDirectionsFactory.openCoronaFaq());
+    navigateTo(this.navDirectionsFactory.getCoronaVirusFaqDirections());
   }
 
   private final void navigateToFlightStatus() {
-    navigateTo(this.navDirectionsFactory.openFlightStatus());
+    navigateTo(this.navDirectionsFactory.getFlightStatusDirections());
   }
 
   private final void navigateToSettings() {
-    navigateTo(this.navDirectionsFactory.openPelsaTec());
+    navigateTo(this.navDirectionsFactory.getPelsaTecDirections());
   }
 
   // Dispatches on the title resource of the clicked menu item.
@@ -100,8 +99,8 @@ public final class MorePresenter extends MorePresenterBase {
     } else if (itemTitleRes == StringResourceIds.moreHelp) {
       this.getUiComponent().getHost().openHelp();
     } else if (itemTitleRes == StringResourceIds.moreTracking) {
-      // Only this branch reads the item's checked state.
-      setTrackingEnabled(itemUiComponent.isChecked());
+      // Only this branch reads the item's expanded state.
+      setTrackingEnabled(itemUiComponent.isExpanded());
     } else if (itemTitleRes == StringResourceIds.moreCancelUpload) {
       this.getUiComponent().getHost().openCancelUpload();
     } else if (itemTitleRes == StringResourceIds.moreCarefreeTravel) {

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moremenu.MorePresenter;
 
-import app.menu.model.MoreNavigationActions;
 
 import app.presentation.AnalyticsTracker;
 
@@ -19,7 +18,7 @@ import app.presentation.AnalyticsTracker;
 public final class ProfileItemUiController {
   private final AuthStateManager authStateProvider;
 
-  private final MoreNavigationActions navDirectionsFactory;
+  private final MoreMenuNavigation navDirectionsFactory;
 
   private final AnalyticsTracker trackingManager;
 
@@ -50,7 +49,7 @@ public final class ProfileItemUiController {
     AuthLevel authLevel = this.authStateProvider.getCurrentAuthState();
     if(authLevel == AuthLevel.PROFILE) {
       this.trackingManager.trackProfileItemToViewProfile();
-      this.getFragmentUiComponent().getHost().navigateTo(this.navDirectionsFactory.openProfileOverview());
+      this.getFragmentUiComponent().getHost().navigateTo(this.navDirectionsFactory.getProfileOverviewDirections());
     } else {
       this.trackingManager.trackProfileItemToLogin();
       this.getFragmentUiComponent().getHost().openLogin();
@@ -64,7 +63,7 @@ public final class ProfileItemUiController {
   }
 
   public ProfileItemUiController(AuthStateManager authStateProvider,
-      MoreNavigationActions navDirectionsFactory,
+      MoreMenuNavigation navDirectionsFactory,
       AnalyticsTracker trackingManager) {
     super();
     Intrinsics.checkNotNullParameter(authStateProvider, "authStateProvider");

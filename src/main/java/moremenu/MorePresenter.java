@@ -100,7 +100,7 @@ public final class MorePresenter extends PluginHostController<MoreView>  {
 
     @Override
     public void onInitialize() {
-        getUiController().registerPresenter(this);
+        getUiController().setUiComponent(this);
     }
 
     protected MorePresenterBase getUiController() {
@@ -114,7 +114,7 @@ public final class MorePresenter extends PluginHostController<MoreView>  {
     public void bindView(MoreView host) {
         Intrinsics.checkNotNullParameter(host, "host");
         super.attach(host);
-        subItemUiController.attachPresenter(this);
+        subItemUiController.setUiComponent(this);
         configureToolbar();
         setupAdapter();
         observeProfile();

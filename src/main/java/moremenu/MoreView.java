@@ -29,6 +29,9 @@ public interface MoreView extends AllFlightsViewModelOwner {
 
   MoreViewModel getViewModel();
 
+  /** The view model that keeps the loaded menu while the view is recreated. */
+  MoreViewModel getSharedViewModel();
+
 
 
   void detach();

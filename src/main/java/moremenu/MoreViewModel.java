@@ -68,4 +68,22 @@ public final class MoreViewModel extends BaseViewModel {
     public LiveData<MenuModel> getProfileData() {
         return this.profileLiveData;
     }
+
+    /** The menu last shown, bound again at once when the view is recreated. */
+    private MenuModel menuModel;
+
+    /** Whether the screen was opened to go on after a login. */
+    private boolean navigateAfterLogin;
+
+    public MenuModel getMenuModel() {
+        return this.menuModel;
+    }
+
+    public void setMenuModel(MenuModel menuModel) {
+        this.menuModel = menuModel;
+    }
+
+    public void setNavigateAfterLogin(boolean navigateAfterLogin) {
+        this.navigateAfterLogin = navigateAfterLogin;
+    }
 }

@@ -33,10 +33,10 @@ public final class MoreMenuProfileItemProvider {
      */
     private final MoreMenuProfileItemUiModel getMoreMenuProfileItemUiModel(RecentProfileCredentials recentProfileCredentials) {
         MoreMenuProfileItemUiModel simpleAction;
-        if (this.milesAndMoreNumberChecker.isValid(recentProfileCredentials.getUsername())) {
+        if (this.milesAndMoreNumberChecker.matches(recentProfileCredentials.getEmailOrMMNumber())) {
             simpleAction = MoreMenuProfileItemUiModel.SimpleAction.INSTANCE;
         } else {
-            simpleAction = recentProfileCredentials.getUsername().length() > 0 ? new MoreMenuProfileItemUiModel.EmailAction(recentProfileCredentials.getUsername()) : MoreMenuProfileItemUiModel.DefaultAction.INSTANCE;
+            simpleAction = recentProfileCredentials.getEmailOrMMNumber().length() > 0 ? new MoreMenuProfileItemUiModel.EmailAction(recentProfileCredentials.getEmailOrMMNumber()) : MoreMenuProfileItemUiModel.DefaultAction.INSTANCE;
         }
         return simpleAction;
     }

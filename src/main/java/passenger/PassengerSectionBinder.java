@@ -18,7 +18,7 @@ public final class PassengerSectionBinder {
 
     private final void updateEditButton() {
         PassengerSectionItemUiComponent passengerSectionItemUiComponent = this.uiComponent;
-        passengerSectionItemUiComponent.setEditButtonColor(passengerSectionItemUiComponent.isActive() ? R.color.ic_bp_pencil_with_paper_active : R.color.ic_bp_pencil_with_paper_inactive);
+        passengerSectionItemUiComponent.setEditButtonColor(passengerSectionItemUiComponent.isExpanded() ? R.color.ic_bp_pencil_with_paper_active : R.color.ic_bp_pencil_with_paper_inactive);
     }
 
     /**
@@ -27,14 +27,14 @@ public final class PassengerSectionBinder {
      */
     private final void updateSeatAction(PassengerSectionUiModel uiModel) {
         PassengerSectionItemUiComponent component = this.uiComponent;
-        if (uiModel.isSinglePassenger() && !component.isActive()) {
-            component.showAsSingle();
+        if (uiModel.isSinglePassenger() && !component.isExpanded()) {
+            component.setSinglePosition();
         } else if (uiModel.isFirstPassenger()) {
-            component.showAsFirst();
-        } else if (uiModel.isLastPassenger() && !component.isActive()) {
-            component.showAsLast();
+            component.setFirstPosition();
+        } else if (uiModel.isLastPassenger() && !component.isExpanded()) {
+            component.setLastPosition();
         } else {
-            component.showAsMiddle();
+            component.setMiddlePosition();
         }
     }
 
@@ -45,17 +45,17 @@ public final class PassengerSectionBinder {
     private final void updateSeatNumber(String seatNumber, boolean hasSeat) {
         PassengerSectionItemUiComponent component = this.uiComponent;
         if (!hasSeat) {
-            component.hideSeatNumber();
-        } else if (component.isActive()) {
-            component.showEditIcon();
+            component.hideTitle();
+        } else if (component.isExpanded()) {
+            component.showTitle();
         } else {
-            component.showSeatNumber(seatNumber);
+            component.setValueText(seatNumber);
         }
     }
 
     private final void updateCheckIcon() {
         PassengerSectionItemUiComponent passengerSectionItemUiComponent = this.uiComponent;
-        passengerSectionItemUiComponent.setCheckIcon(passengerSectionItemUiComponent.isActive() ? R.drawable.ic_bp_check_active : R.drawable.ic_bp_check_inactive);
+        passengerSectionItemUiComponent.setCheckIcon(passengerSectionItemUiComponent.isExpanded() ? R.drawable.ic_bp_check_active : R.drawable.ic_bp_check_inactive);
     }
 
     /**
@@ -64,13 +64,13 @@ public final class PassengerSectionBinder {
     public final void bind(PassengerSectionUiModel uiModel) {
         Checks.checkNotNullParameter(uiModel, "uiModel");
         PassengerSectionItemUiComponent component = this.uiComponent;
-        component.setPassengerName(uiModel.getFirstName() + " " + uiModel.getLastName());
+        component.setLabelText(uiModel.getFirstName() + " " + uiModel.getLastName());
         component.setIconRotation(180.0f);
         updateSeatNumber(uiModel.getSeat(), uiModel.hasSeat());
         updateSeatAction(uiModel);
         updateCheckIcon();
         updateEditButton();
-        component.refresh();
+        component.applyOutline();
     }
 
     /**
@@ -78,13 +78,13 @@ public final class PassengerSectionBinder {
      */
     public final void showSeatNumber(String seatNumber, boolean hasSeat) {
         if (hasSeat) {
-            this.uiComponent.showSeatNumber(seatNumber);
+            this.uiComponent.setValueText(seatNumber);
         }
     }
 
     public final void showEditIcon(boolean isActive) {
         if (isActive) {
-            this.uiComponent.showEditIcon();
+            this.uiComponent.showTitle();
         }
     }
 }

@@ -4,6 +4,9 @@ import com.mikepenz.fastadapter.IAdapter as ItemAdapter
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.binding2.InfoBinding
 import app.extensions.ResourceExtKt
@@ -24,37 +27,37 @@ class PassengerSectionItemUiComponent(
         const val ROOT_VIEW_TAG = "PassengerSection"
     }
 
-    private val presenter = PassengerSectionBinder(component = this@PassengerSectionItemUiComponent)
+    private val presenter = PassengerSectionBinder(this@PassengerSectionItemUiComponent)
 
     override fun getArrowViewId(): Int? = R.id.clickInfo
 
-    override fun getItemType(): Int = R.id.passenger_item_fast_item
+    override val type: Int get() = R.id.passenger_item_fast_item
 
-    override fun getLayoutRes(): Int = R.layout.element_activity_passenger_item
+    override val layoutRes: Int get() = R.layout.component_passenger_section
 
-    override fun bindView(binding: InfoBinding, payloads: List<Any>) {
+    override fun bind(binding: InfoBinding, payloads: List<Any>) {
         presenter.bind(uiModel)
 
         // This runs on every bind, so the root view always carries ROOT_VIEW_TAG after binding.
         binding.root.tag = ROOT_VIEW_TAG
     }
 
-    override fun onAttach(
+    fun onAttach(
         binding: InfoBinding?,
         adapter: ItemAdapter<PassengerSectionItemUiComponent>,
         item: PassengerSectionItemUiComponent,
         position: Int
     ) {
-        presenter.showSeatNumber(uiModel.seat, uiModel.hasSeat)
+        presenter.showSeatNumber(uiModel.seat, uiModel.hasSeat())
     }
 
-    override fun onDetach(
+    fun onDetach(
         binding: InfoBinding?,
         adapter: ItemAdapter<PassengerSectionItemUiComponent>,
         item: PassengerSectionItemUiComponent,
         position: Int
     ) {
-        presenter.showEditIcon(uiModel.hasSeat)
+        presenter.showEditIcon(uiModel.hasSeat())
     }
 
     fun hideTitle() {
@@ -88,6 +91,14 @@ class PassengerSectionItemUiComponent(
         applySeparatorPosition(PassengerItemType.FIRST)
     }
 
+    fun setCheckIcon(@DrawableRes icon: Int) {
+        binding?.icon?.setImageResource(icon)
+    }
+
+    fun setEditButtonColor(@ColorRes color: Int) {
+        binding?.icon?.let { setTint(it, ContextCompat.getColor(it.context, color)) }
+    }
+
     fun setIconRotation(rotation: Float) {
         binding?.icon?.rotation = rotation
     }
@@ -110,8 +121,8 @@ class PassengerSectionItemUiComponent(
 
     fun setLabelColor(@ColorInt color: Int) {
         // The label color is applied to both title and subtitle.
-        binding?.title?.let { TextViewCompat.n(it, color) }
-        binding?.subtitle?.let { TextViewCompat.n(it, color) }
+        binding?.title?.setTextColor(color)
+        binding?.subtitle?.setTextColor(color)
     }
 
     fun setValueText(valueText: String?) {
@@ -133,9 +144,9 @@ class PassengerSectionItemUiComponent(
         binding?.container?.let { container ->
             val context = container.context
             val drawable = formatter.getDrawable(
-                context = context,
-                type = position,
-                isSinglePassenger = isSinglePassenger()
+                context,
+                position,
+                uiModel.isSinglePassenger()
             )
             container.setBackgroundDrawables(drawable, ResourceExtKt.getDrawable(container, R.drawable.drawable_background_passenger_item))
         }
@@ -154,10 +165,9 @@ class PassengerSectionItemUiComponent(
                         removeOnGlobalLayoutListener(this@OutlineLayoutListener)
                     }
                     outlineProvider = InsetOutlineProvider(
-                        startOffset = 3f,
-                        endOffset = 3f,
-                        topOffset = 0f,
-                        bottomOffset = 2f
+                        horizontalInset = 3f,
+                        verticalInset = 0f,
+                        offsetY = 2f
                     )
                 }
             }

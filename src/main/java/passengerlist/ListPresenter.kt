@@ -15,7 +15,7 @@ import boardingpass2.BoardingPassComponent
 import plugin.PluginHostController
 
 class ListPresenter(
-        override val uiController: ListUiController,
+        val uiController: ListUiController,
         private val listUiComponent: BoardingPassComponent,
         private val activePassengerController: VisibleItemFinder
 ) : PluginHostController<Bound>() {
@@ -44,11 +44,11 @@ class ListPresenter(
      */
     class FixedSpeedSmoothScroller(context: Context?) : LinearSmoothScroller(context) {
 
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return -1
         }
 
-        override fun x(dx: Int): Int {
+        override fun calculateTimeForScrolling(dx: Int): Int {
             return 300
         }
     }
@@ -76,22 +76,22 @@ class ListPresenter(
         val passengerState: BoardingPassViewModel = host.passengerState
         // Observers are bound to the view lifecycle, so LiveData drops them when the view is
         // destroyed. A later attach for a new view does not stack them.
-        passengerState.gridState.observe(host.viewLifecycleOwner, { onPassengerSelected(it) })
-        asNonNull(passengerState.hasMultiplePax).observe(host.viewLifecycleOwner, { onItemChanged(it) })
+        passengerState.gridState.observe(host.lifecycleOwner, { onPassengerSelected(it) })
+        passengerState.activeFlightLegIndex.asNonNull().observe(host.lifecycleOwner, { onItemChanged(it) })
     }
 
     private fun onItemChanged(selectedIndex: Int) = uiController.onSelectedIndexChanged(selectedIndex, host.legIndex)
 
     fun stopScrolling() {
-        this.recyclerView.t()
+        this.recyclerView.stopScroll()
     }
 
     fun scrollToPosition(destinationIndex: Int) {
-        this.recyclerView.i1(destinationIndex)
+        this.recyclerView.scrollToPosition(destinationIndex)
     }
 
     fun addScrollListener() {
-        recyclerView.k(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -114,7 +114,7 @@ class ListPresenter(
     }
 
     fun resumeListUi() {
-        this.listUiComponent.resume()
+        this.listUiComponent.onLogInButtonClick()
     }
 
     fun pauseListUi() {
@@ -126,14 +126,14 @@ class ListPresenter(
      * stored but no scroll starts.
      */
     fun smoothScrollTo(destinationIndex: Int) {
-        this.smoothScroller.p(destinationIndex)
+        this.smoothScroller.targetPosition = destinationIndex
         val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
         val smoothScroller: LinearSmoothScroller = this.smoothScroller
         layoutManager?.startSmoothScroll(smoothScroller)
     }
 
     fun updateScrollEnabled() {
-        host.passengerState.hasMultiplePaxLive.n(
+        host.passengerState.refreshSignal.setValue(
                 !isAtTop(this.recyclerView))
     }
 

@@ -11,7 +11,7 @@ import app.resources.ResourceIdTableQ
 import app.resources.StringResourceIds
 import app.trip.window.BoardingPassViewModel
 import app.lorvato.di.lorvaToComponent
-import com.ixlelia.lhgroupapp.databinding.ComponentRecyclerViewBinding
+import app.binding2.RecyclerListBinding as ComponentRecyclerViewBinding
 import dialogs.InfoDialog
 import fragment.BaseFragment
 import fragment.viewBinding
@@ -35,8 +35,8 @@ class PassengerListFragment : BaseFragment(), Bound {
     override fun getLayoutId() = ResourceIdTableQ.resourceIdUpperP
     override val legIndex: Int
         get() = arguments?.getInt("LEG_INDEX_ON_GRID", 0) ?: 0
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        binding.recyclerView
     private val binding by viewBinding (ComponentRecyclerViewBinding::bind)
 
     @Inject
@@ -66,26 +66,26 @@ class PassengerListFragment : BaseFragment(), Bound {
     }
 
     override fun shareRenneLioFile(file: File) {
-        renneLioShareUiComponent.share(file)
+        renneLioShareUiComponent.shareRenneLio(file)
     }
 
     override fun onUrlClicked(url: String) = navigator.openUrl(url, passengerViewModel.titleId)
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun onScreenReady(savedInstanceState: Bundle?) {
         uiComponent.attach(this)
     }
 
     /**
-     * Cleanup runs before super.onViewRelease so it acts on the view this fragment still holds.
+     * Cleanup runs before super.onScreenStateSaved so it acts on the view this fragment still holds.
      */
-    override fun onViewRelease(savedInstanceState: Bundle?) {
+    override fun onScreenStateSaved(savedInstanceState: Bundle?) {
         uiComponent.pauseListUi()
-        recyclerView.t()
-        super.onViewRelease(savedInstanceState)
+        getRecyclerView().stopScroll()
+        super.onScreenStateSaved(savedInstanceState)
     }
 
-    override fun t4(savedInstanceState: Bundle?) {
-        super.t4(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         uiComponent.resumeListUi()
     }
 

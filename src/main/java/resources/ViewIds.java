@@ -5,6 +5,7 @@ public final class ViewIds {
     public static final int actionButton = R.id.actionButton;
     public static final int bottomNavigation = R.id.bottomNavigation;
     public static final int buttonBarrier = R.id.buttonBarrier;
+    public static final int checkboxSection = R.id.checkboxSection;
     public static final int cancelLabel = R.id.cancelLabel;
     public static final int coordinator = R.id.coordinator;
     public static final int detailsHeading = R.id.detailsHeading;
@@ -40,6 +41,8 @@ public final class ViewIds {
     public static final int pnrScrollView = R.id.pnrScrollView;
     public static final int pnrTitleText = R.id.pnrTitleText;
     public static final int primaryButton = R.id.primaryButton;
+    public static final int quaternaryButton = R.id.quaternaryButton;
+    public static final int quinaryButton = R.id.quinaryButton;
     public static final int scrollContent = R.id.scrollContent;
     public static final int scrollView = R.id.scrollView;
     public static final int secondCheckbox = R.id.secondCheckbox;

@@ -88,22 +88,22 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
         FragmentDatePickerFormBinding binding = getBinding();
         this.multistopAdapterUiComponent.bindHost(getHost());
         MultistopListAdapter multistopListAdapter = this.multistopAdapterUiComponent;
-        RecyclerView recyclerView = binding.componentRecyclerView.recyclerView;
+        RecyclerView recyclerView = binding.datePickerComponent.recyclerView;
         multistopListAdapter.attach(recyclerView, getHost().getArgumentsBundle());
-        SegmentedGroup segmentedGroup = binding.segmentedBookingTypeMulti;
+        SegmentedGroup segmentedGroup = binding.segmentedStops;
         ViewKt.setVisible(segmentedGroup);
-        SegmentedGroup segmentedGroup2 = binding.segmentedBookingType;
+        SegmentedGroup segmentedGroup2 = binding.segmentedCabinFlight;
         // The single control is hidden and disabled, but the listener set in setupObservers stays
         // on it. Both controls feed setSingleBookingType on the search controller.
         ViewKt.setGone(segmentedGroup2);
-        binding.segmentedBookingType.setEnabled(false);
-        binding.segmentedBookingTypeMulti.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.segmentedCabinFlight.setEnabled(false);
+        binding.segmentedStops.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int radioButtonId) {
                 SearchBookingComponent.onMultiBookingTypeChecked(SearchBookingComponent.this, radioGroup, radioButtonId);
             }
         });
-        binding.buttonAddNextFlight.setOnClickListener(new View.OnClickListener() {
+        binding.footerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SearchBookingComponent.onAddNextFlightClicked(SearchBookingComponent.this, view);
@@ -167,15 +167,15 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
         });
         // The pickers get callbacks bound to the search controller returned at this moment, and
         // they keep that controller from then on.
-        getBinding().singleDatePicker.setDateConsumer(new DepartureDateReference(getSearchController()));
-        getBinding().rangeDatePicker.setDateConsumer(new DatesRangeReference(getSearchController()));
-        getBinding().segmentedBookingType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getBinding().dateFlightTime.setDateConsumer(new DepartureDateReference(getSearchController()));
+        getBinding().datePicker.setDateConsumer(new DatesRangeReference(getSearchController()));
+        getBinding().segmentedCabinFlight.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int radioButtonId) {
                 SearchBookingComponent.onBookingTypeChecked(SearchBookingComponent.this, radioGroup, radioButtonId);
             }
         });
-        getBinding().fab.setOnClickListener(new View.OnClickListener() {
+        getBinding().fabToHideKeyboard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SearchBookingComponent.onResetClicked(SearchBookingComponent.this, view);
@@ -183,19 +183,19 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
         });
         getViewModel();
         FragmentDatePickerFormBinding binding = getBinding();
-        binding.originField.setOnClickListener(new View.OnClickListener() {
+        binding.firstCustomEditText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SearchBookingComponent.onOriginClicked(SearchBookingComponent.this, view);
             }
         });
-        binding.destinationField.setOnClickListener(new View.OnClickListener() {
+        binding.secondCustomEditText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SearchBookingComponent.onDestinationClicked(SearchBookingComponent.this, view);
             }
         });
-        binding.textViewBookingPassengersAndClass.setOnClickListener(new View.OnClickListener() {
+        binding.textInputEditText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SearchBookingComponent.onPassengersClicked(SearchBookingComponent.this, view);
@@ -252,21 +252,21 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
     }
 
     private final void showDestinationError() {
-        getBinding().destinationField.showError();
+        getBinding().secondCustomEditText.showError();
     }
 
     private final void showOriginError() {
-        getBinding().originField.showError();
+        getBinding().firstCustomEditText.showError();
     }
 
     private final void showErrors() {
-        getBinding().originField.showError();
-        getBinding().destinationField.showError();
+        getBinding().firstCustomEditText.showError();
+        getBinding().secondCustomEditText.showError();
     }
 
     private final void clearAllErrors() {
-        getBinding().originField.clearError();
-        getBinding().destinationField.clearError();
+        getBinding().firstCustomEditText.clearError();
+        getBinding().secondCustomEditText.clearError();
     }
 
     /**
@@ -274,11 +274,11 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
      * control, and the presenter picks one of the two from the feature flag.
      */
     public final void setBookingTypeChecked(int bookingTypeStringRes) {
-        getBinding().segmentedBookingTypeMulti.checkButton(bookingTypeStringRes);
+        getBinding().segmentedStops.checkButton(bookingTypeStringRes);
     }
 
     public final void setSingleBookingType(int bookingTypeStringRes) {
-        getBinding().segmentedBookingType.checkButton(bookingTypeStringRes);
+        getBinding().segmentedCabinFlight.checkButton(bookingTypeStringRes);
     }
 
     private static final void onAddNextFlightClicked(SearchBookingComponent component, View view) {
@@ -300,55 +300,55 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
     private final void showMultistopBooking(SearchBookingUiModel.MultistopBookingUiModel multistopBookingUiModel) {
         FragmentDatePickerFormBinding binding = getHost().getBinding6();
         getUiController().updateBookingType(multistopBookingUiModel);
-        Group group = binding.groupSingleRoute;
+        Group group = binding.departureTextViewGroup;
         ViewKt.setGone(group);
-        Group group2 = binding.groupMultistop;
+        Group group2 = binding.editDateTxtGroup;
         ViewKt.setVisible(group2);
-        TextView textView = binding.buttonAddNextFlight;
+        TextView textView = binding.footerText;
         // The add-flight button and the max-stops warning each follow their own flag in the model.
         ViewKt.setVisibleOrGone(textView, multistopBookingUiModel.getShowAddStopButton());
-        TextView textView2 = binding.textViewMultistopWarning;
+        TextView textView2 = binding.headerText;
         ViewKt.setVisibleOrGone(textView2, multistopBookingUiModel.getShowMaxStopsWarning());
         showLegs(multistopBookingUiModel.getLegs());
-        TextInputEditText textInputEditText = binding.textViewBookingPassengersAndClass;
+        TextInputEditText textInputEditText = binding.textInputEditText;
         TextViewKt.setTextIfChanged(textInputEditText, multistopBookingUiModel.getPassengersAndClassDisplay());
     }
 
     private final void showOneWayBooking(SearchBookingUiModel.OneWayBookingUiModel oneWayBookingUiModel) {
         FragmentDatePickerFormBinding binding = getHost().getBinding6();
         getUiController().updateBookingType(oneWayBookingUiModel);
-        Group group = binding.groupSingleRoute;
+        Group group = binding.departureTextViewGroup;
         ViewKt.setVisible(group);
-        Group group2 = binding.groupMultistop;
+        Group group2 = binding.editDateTxtGroup;
         ViewKt.setGone(group2);
-        binding.originField.setText(oneWayBookingUiModel.getOriginDisplay());
-        binding.destinationField.setText(oneWayBookingUiModel.getDestinationDisplay());
+        binding.firstCustomEditText.setText(oneWayBookingUiModel.getOriginDisplay());
+        binding.secondCustomEditText.setText(oneWayBookingUiModel.getDestinationDisplay());
         // For one-way only the departure input is shown. A return booking flips this and fills the
         // range picker instead.
-        binding.singleDatePicker.setDistinctDate(oneWayBookingUiModel.getDepartureDateTime());
-        TextInputLayout textInputLayout = binding.datePickerDepartureInputLayout;
+        binding.dateFlightTime.setDistinctDate(oneWayBookingUiModel.getDepartureDateTime());
+        TextInputLayout textInputLayout = binding.layoutDateWrapper;
         ViewKt.setVisibleOrInvisible(textInputLayout, Boolean.TRUE);
-        TextInputLayout textInputLayout2 = binding.datePickerReturnInputLayout;
+        TextInputLayout textInputLayout2 = binding.layoutLastName;
         ViewKt.setVisibleOrInvisible(textInputLayout2, Boolean.FALSE);
-        TextInputEditText textInputEditText = binding.textViewBookingPassengersAndClass;
+        TextInputEditText textInputEditText = binding.textInputEditText;
         TextViewKt.setTextIfChanged(textInputEditText, oneWayBookingUiModel.getPassengersAndClassDisplay());
     }
 
     private final void showReturnBooking(SearchBookingUiModel.ReturnBookingUiModel returnBookingUiModel) {
         FragmentDatePickerFormBinding binding = getHost().getBinding6();
         getUiController().updateBookingType(returnBookingUiModel);
-        Group group = binding.groupSingleRoute;
+        Group group = binding.departureTextViewGroup;
         ViewKt.setVisible(group);
-        Group group2 = binding.groupMultistop;
+        Group group2 = binding.editDateTxtGroup;
         ViewKt.setGone(group2);
-        binding.originField.setText(returnBookingUiModel.getOriginDisplay());
-        binding.destinationField.setText(returnBookingUiModel.getDestinationDisplay());
-        binding.rangeDatePicker.setRange(returnBookingUiModel.getDepartureDateTime(), returnBookingUiModel.getReturnDateTime());
-        TextInputLayout textInputLayout = binding.datePickerDepartureInputLayout;
+        binding.firstCustomEditText.setText(returnBookingUiModel.getOriginDisplay());
+        binding.secondCustomEditText.setText(returnBookingUiModel.getDestinationDisplay());
+        binding.datePicker.setRange(returnBookingUiModel.getDepartureDateTime(), returnBookingUiModel.getReturnDateTime());
+        TextInputLayout textInputLayout = binding.layoutDateWrapper;
         ViewKt.setVisibleOrInvisible(textInputLayout, Boolean.FALSE);
-        TextInputLayout textInputLayout2 = binding.datePickerReturnInputLayout;
+        TextInputLayout textInputLayout2 = binding.layoutLastName;
         ViewKt.setVisibleOrInvisible(textInputLayout2, Boolean.TRUE);
-        TextInputEditText textInputEditText = binding.textViewBookingPassengersAndClass;
+        TextInputEditText textInputEditText = binding.textInputEditText;
         TextViewKt.setTextIfChanged(textInputEditText, returnBookingUiModel.getPassengersAndClassDisplay());
     }
 

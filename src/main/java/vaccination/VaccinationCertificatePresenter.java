@@ -60,14 +60,14 @@ public final class VaccinationCertificatePresenter
     // certificate.
     view.getViewModel()
         .postScreenMode(VaccinationScanMode.ADD_NEW_BEFORE_SCANNING);
-    UUID uuid = view.getNavigator().getValue();
+    UUID uuid = view.getArgs().getVaccinationCertificateId();
     if (uuid != null) {
       view.getViewModel().loadCertificate(uuid);
     }
     if (view.getViewModel().isQrCodeScanAvailable()) {
       view.getViewModel().postLoading(false);
     }
-    trackingManager.trackAddToCalendarNoCalendarsError();
+    trackingManager.showVaccinationCertificate();
   }
 
   public final void onAbortCancellingUpload() {

@@ -79,7 +79,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
      * the toolbar.
      */
     public final void onBackPressed() {
-        getUiController().onAddNewCertificate();
+        getUiController().initialize();
     }
 
     public final void showDocumentMode(
@@ -140,14 +140,14 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
         // ToolbarConfig arguments are positional. Moving one changes which flag, title or callback
         // lands in which slot. The first callback handles back navigation and the second handles
         // feedback.
-        toolbarConfigurator.bindToolbar(getHost().getBinding30().componentCollapsingToolbar, new ToolbarConfig(true, false, false, true, false, false, false, null, getTitle(), null, null, new Function0() {
+        toolbarConfigurator.bindToolbar(getHost().getBinding30().toolbar, new ToolbarConfig(true, false, false, true, false, false, false, null, getTitle(), null, null, new Function0() {
             public Object invoke() {
                 return invoke2();
             }
 
             @NotNull
             public Unit invoke2() {
-                getUiController().onNavigateBackClicked();
+                getUiController().onDialogRequested();
                 return Unit.INSTANCE;
             }
         }, new Function0() {
@@ -157,7 +157,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
 
             @NotNull
             public Unit invoke2() {
-                getUiController().onFeedbackClicked();
+                getUiController().onDialogReopenRequested();
                 return Unit.INSTANCE;
             }
         }, null, null, null, null, null, 255734, null));
@@ -166,7 +166,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     @Override
     public void onInitialize() {
         // Gives the controller a reference to this presenter.
-        getUiController().bindPresenter(VaccinationPresenter.this);
+        getUiController().setUiComponent(VaccinationPresenter.this);
     }
 
     /**
@@ -215,7 +215,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
                     Object contentIfNotHandled = event.getContentIfNotHandled();
                     if (contentIfNotHandled != null) {
                         final ScanResult it = (ScanResult)contentIfNotHandled;
-                        VaccinationPresenter.this.getUiController().onQrCodeScanned(it);
+                        VaccinationPresenter.this.getUiController().onQrCodeScanResult(it);
                     }
                 }
 
@@ -233,7 +233,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
                     Object contentIfNotHandled = event.getContentIfNotHandled();
                     if (contentIfNotHandled != null) {
                         final VelteNex.VaccinationCertificate it = (VelteNex.VaccinationCertificate)contentIfNotHandled;
-                        VaccinationPresenter.this.getUiController().onReplaceCertificate(it);
+                        VaccinationPresenter.this.getUiController().onReplaceCertificateClicked(it);
                     }
                 }
 
@@ -279,7 +279,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
                                 final VaccinationCertificateError it = (VaccinationCertificateError) contentIfNotHandled;
                                 // The error goes through the controller rather than straight to
                                 // showCertificateError here.
-                                VaccinationPresenter.this.getUiController().showCertificateError(it);
+                                VaccinationPresenter.this.getUiController().onCertificateError(it);
                             }
                         }
 
@@ -298,83 +298,83 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
      */
     private final void setupClickListeners() {
         updateScrollHint();
-        getHost().getBinding30().nextButton.setOnClickListener(view -> onHeaderActionClick(this, view));
+        getHost().getBinding30().thirdButton.setOnClickListener(view -> onHeaderActionClick(this, view));
         // The scan click passes a snapshot of both checkboxes taken at click time.
-        getHost().getBinding30().scanButton.setOnClickListener(view -> onScanClick(this, view));
-        getHost().getBinding30().confirmButton.setOnClickListener(view -> onCancelClick(this, view));
-        getHost().getBinding30().deleteButton.setOnClickListener(view -> onDeleteClick(this, view));
-        getHost().getBinding30().openTravelButton.setOnClickListener(view -> onEditClick(this, view));
-        getHost().getBinding30().infoLayout.button.setOnClickListener(view -> onInfoClick(this, view));
+        getHost().getBinding30().fifthButton.setOnClickListener(view -> onScanClick(this, view));
+        getHost().getBinding30().secondButton.setOnClickListener(view -> onCancelClick(this, view));
+        getHost().getBinding30().sixthButton.setOnClickListener(view -> onDeleteClick(this, view));
+        getHost().getBinding30().firstButton.setOnClickListener(view -> onEditClick(this, view));
+        getHost().getBinding30().fourthButton.setOnClickListener(view -> onInfoClick(this, view));
     }
 
     public final void onScanRequested() {
-        getUiController().onScanStarted();
+        getUiController().onConfirmScanningClicked();
     }
 
     public final void onAddNewClicked() {
-        getUiController().onAddCertificateClicked();
+        getUiController().onAbortScanningClicked();
     }
 
     public final void onReplaceClicked() {
-        getUiController().onRemoveCertificate();
+        getUiController().onConfirmDeleteCertificate();
     }
 
     public final void onHelpRequested() {
-        getUiController().onHelpClicked();
+        getUiController().onAbortCancellingUpload();
     }
 
     public final void onCancelRequested() {
-        getUiController().onCertificateScanned();
+        getUiController().onConfirmCancellingUpload();
     }
 
     private static final void onDocumentsUpdated(VaccinationPresenter this$0, PublishEvent it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onCloseClicked();
+        this$0.getUiController().onResumed();
     }
 
     private static final void onRetryRequested(VaccinationPresenter this$0, PublishEvent it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onCancelClicked();
+        this$0.getUiController().onDialogShowAgainRequested();
     }
 
     private static final void onHeaderActionClick(VaccinationPresenter this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onNextClicked();
+        this$0.getUiController().onScanOrUpdateClicked();
     }
 
     private static final void onScanClick(VaccinationPresenter this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onConsentsChanged(this$0.getCheckboxState());
+        this$0.getUiController().onSaveClicked(this$0.getCheckboxState());
     }
 
     private static final void onCancelClick(VaccinationPresenter this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onContinueClicked();
+        this$0.getUiController().hideContent();
     }
 
     private static final void onDeleteClick(VaccinationPresenter this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onCertificateListOpened();
+        this$0.getUiController().onDeleteCertificateClicked();
     }
 
     private static final void onEditClick(VaccinationPresenter this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onOpenTravel();
+        this$0.getUiController().onCloseLoaderClicked();
     }
 
     public final void dismissBanner() {
-        bannerUiComponent.show();
+        bannerUiComponent.hide();
     }
 
     private static final void onInfoClick(VaccinationPresenter this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getUiController().onScanAborted();
+        this$0.getUiController().hideProgress();
     }
 
     private final void setupScanInfoLink() {
         TextWithLinkComponent textWithLink = textWithLinkUiComponent;
-        TextView scanInfoView = getHost().getBinding30().scanInfo;
-        Intrinsics.checkNotNullExpressionValue(scanInfoView, "host.binding.scanInfo");
+        TextView scanInfoView = getHost().getBinding30().firstText;
+        Intrinsics.checkNotNullExpressionValue(scanInfoView, "host.binding.firstText");
         // Link clicks in the scan info text are forwarded to the controller with the clicked link.
         textWithLink.setTextWithLink(scanInfoView, StringResourceIds.scanInfo, link -> {
             Intrinsics.checkNotNullParameter(link, "p0");
@@ -408,9 +408,9 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
      */
     private final void updateScrollHint() {
         if (getHost().getBinding30().scrollView.canScrollVertically(1)) {
-            getHost().getBinding30().appBarLayout.enableScroll();
+            getHost().getBinding30().appBar.enableScroll();
         } else {
-            getHost().getBinding30().appBarLayout.disableScroll();
+            getHost().getBinding30().appBar.disableScroll();
         }
 
     }
@@ -419,7 +419,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
      * The confirm button is visible only in REPLACE_EXISTING_BEFORE_SCANNING.
      */
     private final void updateSecondaryButton(VaccinationScanMode scanMode) {
-        getHost().getBinding30().confirmButton.setVisibility(
+        getHost().getBinding30().secondButton.setVisibility(
                 scanMode == VaccinationScanMode.REPLACE_EXISTING_BEFORE_SCANNING ? View.VISIBLE : View.GONE
         );
     }
@@ -432,20 +432,20 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
         int visibility = (scanMode == VaccinationScanMode.ADD_NEW_AFTER_SCANNING ||
                 scanMode == VaccinationScanMode.REPLACE_EXISTING_AFTER_SCANNING) ? View.VISIBLE : View.GONE;
 
-        getHost().getBinding30().deleteButton.setVisibility(visibility);
+        getHost().getBinding30().sixthButton.setVisibility(visibility);
     }
 
     private final void setScanButtonText(int scanButtonText) {
-        getHost().getBinding30().scanButton.setText(scanButtonText);
+        getHost().getBinding30().fifthButton.setText(scanButtonText);
     }
 
     private final void setSecondaryText(int secondaryText) {
-        getHost().getBinding30().nextButton.setText(secondaryText);
+        getHost().getBinding30().thirdButton.setText(secondaryText);
     }
 
     private final void setupAppBar() {
-        NonDraggableAppBarLayout appBarLayout = getHost().getBinding30().appBarLayout;
-        Intrinsics.checkNotNullExpressionValue(appBarLayout, "host.binding.appBarLayout");
+        NonDraggableAppBarLayout appBarLayout = getHost().getBinding30().appBar;
+        Intrinsics.checkNotNullExpressionValue(appBarLayout, "host.binding.appBar");
         appBarLayout.addBannerView(bannerUiComponent, -1);
     }
     /**
@@ -455,10 +455,10 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     private final void updateVisibilities(VaccinationScanMode scanMode) {
         int visibility = (scanMode == VaccinationScanMode.ADD_NEW_BEFORE_SCANNING || scanMode == VaccinationScanMode.REPLACE_EXISTING_BEFORE_SCANNING) ? View.VISIBLE : View.GONE;
 
-        getHost().getBinding30().headerText.setVisibility(visibility);
-        getHost().getBinding30().scanInfo.setVisibility(visibility);
-        getHost().getBinding30().nextButton.setVisibility(visibility);
-        getHost().getBinding30().openTravelButton.setVisibility(visibility);
+        getHost().getBinding30().secondText.setVisibility(visibility);
+        getHost().getBinding30().firstText.setVisibility(visibility);
+        getHost().getBinding30().thirdButton.setVisibility(visibility);
+        getHost().getBinding30().firstButton.setVisibility(visibility);
     }
 
     /**
@@ -501,7 +501,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
                 visibility = View.GONE;
                 break;
         }
-        getHost().getBinding30().scanButton.setVisibility(visibility);
+        getHost().getBinding30().fifthButton.setVisibility(visibility);
     }
 
     /**
@@ -543,37 +543,37 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
 
         FormBinding binding = getHost().getBinding30();
 
-        binding.vaccinationHeaderText.setVisibility(headerVisibility);
-        binding.vaccinationHeaderText.setText(headerTextRes);
+        binding.eighthText.setVisibility(headerVisibility);
+        binding.eighthText.setText(headerTextRes);
 
-        TextView vaccinationFirstnameLabel = binding.vaccinationFirstnameLabel;
+        TextView vaccinationFirstnameLabel = binding.sixthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationFirstnameLabel, "vaccinationFirstnameLabel");
         ViewKt.setVisibleOrGone(vaccinationFirstnameLabel, showFirstName);
-        TextView vaccinationFirstnameValue = binding.vaccinationFirstnameValue;
+        TextView vaccinationFirstnameValue = binding.seventhText;
         Intrinsics.checkNotNullExpressionValue(vaccinationFirstnameValue, "vaccinationFirstnameValue");
         ViewKt.setVisibleOrGone(vaccinationFirstnameValue, showFirstName);
-        TextView vaccinationLastnameLabel = binding.vaccinationLastnameLabel;
+        TextView vaccinationLastnameLabel = binding.fourthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationLastnameLabel, "vaccinationLastnameLabel");
         ViewKt.setVisibleOrGone(vaccinationLastnameLabel, showLastName);
-        TextView vaccinationLastnameValue = binding.vaccinationLastnameValue;
+        TextView vaccinationLastnameValue = binding.fifthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationLastnameValue, "vaccinationLastnameValue");
         ViewKt.setVisibleOrGone(vaccinationLastnameValue, showLastName);
-        TextView vaccinationVaccineNameLabel = binding.vaccinationVaccineNameLabel;
+        TextView vaccinationVaccineNameLabel = binding.eleventhText;
         Intrinsics.checkNotNullExpressionValue(vaccinationVaccineNameLabel, "vaccinationVaccineNameLabel");
         ViewKt.setVisibleOrGone(vaccinationVaccineNameLabel, showVaccineName);
-        TextView vaccinationVaccineNameValue = binding.vaccinationVaccineNameValue;
+        TextView vaccinationVaccineNameValue = binding.twelfthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationVaccineNameValue, "vaccinationVaccineNameValue");
         ViewKt.setVisibleOrGone(vaccinationVaccineNameValue, showVaccineName);
-        TextView vaccinationVaccineDateLabel = binding.vaccinationVaccineDateLabel;
+        TextView vaccinationVaccineDateLabel = binding.ninthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationVaccineDateLabel, "vaccinationVaccineDateLabel");
         ViewKt.setVisibleOrGone(vaccinationVaccineDateLabel, showVaccineDate);
-        TextView vaccinationVaccineDateValue = binding.vaccinationVaccineDateValue;
+        TextView vaccinationVaccineDateValue = binding.tenthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationVaccineDateValue, "vaccinationVaccineDateValue");
         ViewKt.setVisibleOrGone(vaccinationVaccineDateValue, showVaccineDate);
-        TextView vaccinationValidityLabel = binding.vaccinationValidityLabel;
+        TextView vaccinationValidityLabel = binding.thirteenthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationValidityLabel, "vaccinationValidityLabel");
         ViewKt.setVisibleOrGone(vaccinationValidityLabel, showValidity);
-        TextView vaccinationValidityValue = binding.vaccinationValidityValue;
+        TextView vaccinationValidityValue = binding.fourteenthText;
         Intrinsics.checkNotNullExpressionValue(vaccinationValidityValue, "vaccinationValidityValue");
         ViewKt.setVisibleOrGone(vaccinationValidityValue, showValidity);
         // The color is set even when the validity row is hidden, so it is already right once the
@@ -592,12 +592,12 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
             return;
         }
 
-        TextView validityValue = getHost().getBinding30().vaccinationValidityValue;
+        TextView validityValue = getHost().getBinding30().fourteenthText;
         Intrinsics.checkNotNullExpressionValue(validityValue, "");
         validityValue.setTextColor
         (
                 ResourceExtKt.getColor(validityValue,
-                        ((ListItem.CertificateItem.VaccinationCertificate) uiModel).isExpiryWarning()
+                        ((ListItem.CertificateItem.VaccinationCertificate) uiModel).getExpiryWarning()
                                 ? AttrIds.warningTextColor
                                 : AttrIds.defaultTextColor));
     }
@@ -621,7 +621,7 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     }
 
     private final void setHeaderText(int headerTextRes) {
-        getHost().getBinding30().headerText.setText(headerTextRes);
+        getHost().getBinding30().secondText.setText(headerTextRes);
     }
 
 

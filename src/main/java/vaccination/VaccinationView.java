@@ -24,6 +24,6 @@ public interface VaccinationView extends PluginHost {
     void showProgress();
     void onResumed();
     void showError();
-    CheckInSafeTravelUiController getNavigator();
+    VaccinationCertificateFragmentArgs getArgs();
 
 }

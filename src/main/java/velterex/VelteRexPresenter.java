@@ -46,7 +46,7 @@ public class VelteRexPresenter extends PluginHostController<VelteRexView> {
     private final void observeObnoRia() {
         // nonNull filters out null values before they reach the controller. The observation is
         // tied to the host's lifecycle owner and ends when that owner is destroyed.
-        LiveData uiModelLiveData = NonNullLiveDataKt.nonNull(getHost().getViewModel().getUiModelLiveData());
+        LiveData uiModelLiveData = NonNullLiveDataKt.nonNull(getHost().getVelteRexViewModel().getUiModelLiveData());
         LifecycleOwner lifecycleOwner = getHost().getLifecycleOwner();
         final VelteRexController uiController = getUiController();
         uiModelLiveData.observe(lifecycleOwner, (Observer<PublishEvent<ZenteTiaModel>>) event -> uiController.onVelteRexEvent(event));

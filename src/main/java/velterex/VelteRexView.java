@@ -8,7 +8,7 @@ import plugin.PluginHost;
 public interface VelteRexView extends PluginHost {
     void openExternalLink(String url);
 
-    VelteRexViewModel getViewModel();
+    VelteRexViewModel getVelteRexViewModel();
 
     void openInternalLink(String url);
 }

@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.IAdapter;
 import app.binding2.CardLayoutBinding2;
 import app.clock.ViewExtensionsKt;
 import app.expandable.ExpandableChildItem;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function4;
 import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
@@ -72,24 +72,24 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
         final DetailedUpcomingBoundCardItem this_detailed_upcoming_bound_card_item = this;
         // A long press on the card goes to the long-click callback. Its result decides whether the
         // press is consumed.
-        binding.detailedFlightsCardview.setOnLongClickListener(new View.OnLongClickListener() {
+        binding.upcomingFlightCardView.setOnLongClickListener(new View.OnLongClickListener() {
             public final boolean onLongClick(final View it) {
                 return DetailedUpcomingBoundCardItem.handleLongClick(this_detailed_upcoming_bound_card_item, it);
             }
         });
-        ConstraintLayout allFlightsLayout = binding.allFlightsLayout;
+        ConstraintLayout allFlightsLayout = binding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(allFlightsLayout, "allFlightsLayout");
         ViewExtensionsKt.setDescription(allFlightsLayout, DataBindingExtensionsKt.getStringById(binding, StringResourceIds.allFlightsLayoutDescription));
-        CardView detailedFlightsCardview = binding.detailedFlightsCardview;
+        CardView detailedFlightsCardview = binding.upcomingFlightCardView;
         Intrinsics.checkNotNullExpressionValue(detailedFlightsCardview, "detailedFlightsCardview");
         ViewExtensionsKt.setDescriptionFromInt(detailedFlightsCardview, this.getCardColor());
-        CardView detailsCardView = binding.detailedFlightsCardview;
+        CardView detailsCardView = binding.upcomingFlightCardView;
         float f = 0.0f;
-        detailsCardView.setOutlineProvider(new InsetOutlineProvider(f, f, f, f, 15, null));
+        detailsCardView.setOutlineProvider(new InsetOutlineProvider());
         // A new text factory and binder are built from the root context on every bind.
         AnomalyTextFactory componentFactory = new AnomalyTextFactory(DataBindingExtensionsKt.getRootContext(binding), new TextStyleLoader(DataBindingExtensionsKt.getRootContext(binding)));
         AnomalyInfoBinder anomalyInfoBinder = new AnomalyInfoBinder(componentFactory);
-        TextView textViewAnomalyInfo = binding.componentAnomalyInfo.textViewAnomalyInfo;
+        TextView textViewAnomalyInfo = binding.headerLayout.label;
         Intrinsics.checkNotNullExpressionValue(textViewAnomalyInfo, "componentAnomalyInfo.textViewAnomalyInfo");
         anomalyInfoBinder.bindAnomalyInfo(textViewAnomalyInfo);
         // Tapping the anomaly text calls the click callback, not the details callback.

@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.details.FlightDetailsUiModel;
 import app.flightinfo.FlightInfoUiModel;
-import app.boardingpass.banner.Message2;
+import app.boardingpass.banner.Message;
 import app.util.Intrinsics;
 
 /**
@@ -19,12 +19,12 @@ public final class UpcomingFlightCardUiModel {
     private final boolean isMultiLeg;
     private final boolean isPast;
     private final int stops;
-    private final Message2 bannerUiModel;
+    private final Message bannerUiModel;
 
     public UpcomingFlightCardUiModel(final String boundId, final FlightDetailsUiModel flightDetailsUiModel,
             final FlightInfoUiModel flightInfoUiModel, final boolean isPast,
             final boolean isMultiLeg, final int stops,
-            final Message2 bannerUiModel) {
+            final Message bannerUiModel) {
         Intrinsics.checkNotNullParameter(boundId, "boundId");
         Intrinsics.checkNotNullParameter(flightDetailsUiModel, "flightDetailsUiModel");
         Intrinsics.checkNotNullParameter(flightInfoUiModel, "flightInfoUiModel");
@@ -41,7 +41,7 @@ public final class UpcomingFlightCardUiModel {
         // Requires both flags. For example, an active single-leg bound gives false.
         this.isMultiLegActive = (this.isActive && this.isMultiLeg);
         // Read once, from the departure flight, at construction.
-        this.carrierName = flightInfoUiModel.getDepartureFlight().getCarrierName();
+        this.carrierName = flightInfoUiModel.getDepartureFlight().getDate();
     }
 
     public final String getBoundId() {

@@ -1,7 +1,7 @@
 package viewmodel;
 
 import app.booking5.Bound;
-import app.boardingpass.banner.Message2;
+import app.boardingpass.banner.Message;
 import app.collections.CollectionsKt;
 import app.details.FlightDetailsUiModel;
 import app.details.FlightDetailsUiModelMapper;
@@ -38,7 +38,7 @@ public final class UpcomingFlightCardUiModelMapper {
      * and isMultiLeg=true. An empty list gives stops=0 and isMultiLeg=false.
      */
     private final UpcomingFlightCardUiModel createUiModel(final Bound bound,
-            final Message2 message2) {
+            final Message message2) {
         final String boundKey = bound.getBoundKey();
         final FlightDetailsUiModel flightDetailsUiModel = this.flightDetailsUiModelMapper.mapBound(bound);
         final FlightInfoUiModel flightInfoUiModel = this.upcomingFlightUiModelMapper.map(bound);
@@ -60,7 +60,7 @@ public final class UpcomingFlightCardUiModelMapper {
         final Iterator<Bound> iterator = list.iterator();
         while (iterator.hasNext()) {
             // Every card from this path gets the None banner.
-            list2.add(this.createUiModel(iterator.next(), Message2.None.INSTANCE));
+            list2.add(this.createUiModel(iterator.next(), Message.None.INSTANCE));
         }
         return list2;
     }
@@ -74,7 +74,7 @@ public final class UpcomingFlightCardUiModelMapper {
         Intrinsics.checkNotNullParameter(list2, "pnrsWithErrors");
         final List<UpcomingFlightCardUiModel> list3 = new ArrayList<UpcomingFlightCardUiModel>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for(Bound bound : list) {
-            list3.add(createUiModel(bound, Message2.None.INSTANCE));
+            list3.add(createUiModel(bound, Message.None.INSTANCE));
         }
         return list3;
     }

@@ -39,15 +39,15 @@ public final class WelcomePresenter extends PluginHostController<WelcomeView> {
     public void bindButtons() {
         ContentBinding welcomeBinding = getHost().getWelcomeBinding();
 
-        welcomeBinding.textTitle.setText(getTitleRes());
+        welcomeBinding.titleView.setText(getTitleRes());
 
-        welcomeBinding.buttonLogin.setOnClickListener(v -> getUiController().onPrimaryAction());
-        welcomeBinding.buttonSecondary.setText(getRegisterButtonText());
-        welcomeBinding.buttonSecondary.setOnClickListener(v -> getUiController().onSecondaryAction());
+        welcomeBinding.firstButton.setOnClickListener(v -> getUiController().onPrimaryAction());
+        welcomeBinding.secondButton.setText(getRegisterButtonText());
+        welcomeBinding.secondButton.setOnClickListener(v -> getUiController().onSecondaryAction());
         // Shown only when registering a profile is available, otherwise gone; the click listener
         // is set either way.
-        ViewKt.setVisibleOrGone(welcomeBinding.buttonRegisterProfile, profileLoginConfig.isRegisterProfileAvailable());
-        welcomeBinding.buttonRegisterProfile.setOnClickListener(v -> getUiController().onRegisterProfileAction());
+        ViewKt.setVisibleOrGone(welcomeBinding.subtitleView, profileLoginConfig.isRegisterProfileAvailable());
+        welcomeBinding.subtitleView.setOnClickListener(v -> getUiController().onRegisterProfileAction());
     }
 
     /**
@@ -121,7 +121,7 @@ public final class WelcomePresenter extends PluginHostController<WelcomeView> {
     public final void setToolbarTitle(String title) {
         WelcomeView welcomeView = getHost();
         ToolbarBinder toolbarBinder = toolbarConfigurator;
-        ToolbarBinding root = welcomeView.getWelcomeBinding().componentCollapsingToolbar;
+        ToolbarBinding root = welcomeView.getWelcomeBinding().toolbarBinding.toolbarInclude;
 
         // Default-arguments constructor: the mask 261887 leaves every parameter but the title at its default.
         ToolbarConfig bindConfig = new ToolbarConfig(false, false, false, false, false, false, false, null, title,

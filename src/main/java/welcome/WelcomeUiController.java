@@ -35,8 +35,8 @@ public final class WelcomeUiController extends UiComponentHost<WelcomePresenter>
         // Runs before the branch, so in-app messages are configured whether or not the user is
         // logged in.
         firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantThree.INSTANCE);
-        // Logged-out users go straight to login; only logged-in users get the toolbar title.
-        if (!profileLoginConfig.isLoggedIn()) {
+        // Without a profile login the screen moves straight on; only with one is the toolbar titled.
+        if (!profileLoginConfig.hasProfileLogin()) {
             WelcomePresenter host = getUiComponent();
             host.getHost().navigateToLogin();
         } else {

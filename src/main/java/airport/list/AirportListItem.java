@@ -16,11 +16,7 @@ public abstract class AirportListItem<BaseItemType extends BindingItem<BaseItemT
      */
     public abstract AirportListItem<?, ? extends ViewDataBinding> withConstraint(String constraint);
 
-    /**
-     * Defaults to true. AirportSubGroupHeader overrides it to false.
-     */
-    public boolean isSelectable() {
-        return true;
-    }
+    // isSelectable comes from FastAdapter's AbstractItem, true by default. AirportSubGroupHeader
+    // overrides it to false.
 
 }

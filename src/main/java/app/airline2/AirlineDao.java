@@ -75,7 +75,7 @@ public abstract class AirlineDao {
       AirlineDao airlineDao = this.dao;
       // Airlines are written first, then the AIRLINE last-updated record built from the input's
       // two timestamps. An empty airline list still writes that record.
-      io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> insertAirlines(timestamps, airlineDao)).c(airlineDao.db.lastUpdatedDao().insertOrUpdate(new LastUpdatedDB(TrackedEntityType.AIRLINE.name(), timestamps.getTimestamp(), timestamps.getLastUpdatedTimestamp())));
+      io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> insertAirlines(timestamps, airlineDao)).andThen(airlineDao.db.lastUpdatedRepository().upsert(new LastUpdatedDB(TrackedEntityType.AIRLINE.name(), timestamps.getTimestamp(), timestamps.getLastUpdatedTimestamp())));
       Intrinsics.d(completable, "fromCallable {\n                for (airline in airlinesWithTimestamps.airlines) {\n                    insertOrUpdate(airline)\n                }\n            }.andThen(\n                db.lastUpdatedDao().insertOrUpdate(\n                    LastUpdatedDB(\n                        AIRLINE.name,\n                        airlinesWithTimestamps.timestamp,\n                        airlinesWithTimestamps.lastUpdatedTimestamp\n                    )\n                )\n            )");
       return completable;
     }

@@ -43,7 +43,6 @@ public final class BelveLioPresenter
 
   private final ScrollToTopPresenter appBarRecyclerViewUiComponent;
 
-  @Override
   protected BelveLioController getUiController() {
     return uiController;
   }
@@ -62,9 +61,8 @@ public final class BelveLioPresenter
     // an adapter to bind to.
     adapterUiComponent.attach(getHost().getRecyclerView(), getHost().getArgumentsBundle());
     updateToolbar();
-    NonDraggableAppBarLayout appBarLayout = getHost().getBinding().appBarLayout;
-    NonDraggableAppBarLayout.addBannerView(appBarLayout,
-    dataSyncBannerUiComponent.getBannerComponent(), 0, 2, (Object) null);
+    NonDraggableAppBarLayout appBarLayout = getHost().getBinding().appBar;
+    appBarLayout.addBannerView(dataSyncBannerUiComponent.getBannerComponent(), -1);
     observeBaggageItems();
     appBarRecyclerViewUiComponent.attach(getHost());
   }
@@ -100,7 +98,7 @@ public final class BelveLioPresenter
   }
 
   public final void resetAdapter() {
-    adapterUiComponent.reset();
+    adapterUiComponent.restoreState();
   }
 
   /**
@@ -111,7 +109,7 @@ public final class BelveLioPresenter
   }
 
   public final void clearAdapter() {
-    adapterUiComponent.clear();
+    adapterUiComponent.saveState();
   }
 
   public BelveLioPresenter(BelveLioController uiController,

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.RecyclerListBinding;
 import app.binding2.ToolbarBinding;
 
-import app.datepicker.DatePickerFormViewState;
+import searchbooking.SearchBookingViewModel;
 
 import app.bookingflow.LayoutIds;
 
@@ -37,7 +37,7 @@ public abstract class FragmentDatePickerFormBinding extends ViewDataBinding {
   /**
    * Null until a subclass's setViewState stores a value.
    */
-  protected DatePickerFormViewState viewState;
+  protected SearchBookingViewModel viewState;
 
   public final NonDraggableAppBarLayout appBarLayout;
 
@@ -145,11 +145,11 @@ public abstract class FragmentDatePickerFormBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDatePickerFormBinding bind(View view, Object component) {
     // The cast only matches when the view was inflated from the fragment_date_picker_form layout.
-    return (FragmentDatePickerFormBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_date_picker_form);
+    return (FragmentDatePickerFormBinding) ViewDataBinding.bind(component, view, LayoutIds.LAYOUT_SECONDARY);
   }
 
   /**
    * Each subclass decides how a new view state reaches the views.
    */
-  public abstract void setViewState(DatePickerFormViewState viewState);
+  public abstract void setViewState(SearchBookingViewModel viewState);
 }

@@ -47,7 +47,7 @@ import app.viewmodel2.BaseViewModel;
  * recycler list in slot 4 and the loader in slot 5. The only value it reads from viewState is the
  * loading state.
  */
-public class SearchFormBinding extends AllFlightsCardBannerBinding  {
+public class SearchFormBinding extends FragmentDatePickerFormBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

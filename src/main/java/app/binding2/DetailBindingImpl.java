@@ -42,9 +42,9 @@ public class DetailBindingImpl extends FormBinding {
 
     static {
         // Slot 0 includes the modal loader at slot 8, and slot 1 includes the collapsing toolbar
-        // at slot 7. Slots 2 to 6 are text views found by their binding tags, and slots 9 to 27
+        // at slot 7. Slots 2 to 6 are text views found by their binding tags, and slots 9 to 30
         // are found by view id.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(28);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(31);
         INCLUDES.setIncludes(0, new String[]{"component_view_loader_modal"}, new int[]{8}, new int[]{LayoutIds.componentViewLoaderModal});
         INCLUDES.setIncludes(1, new String[]{"component_collapsing_toolbar"}, new int[]{7}, new int[]{LayoutIds.componentCollapsingToolbar});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -67,6 +67,9 @@ public class DetailBindingImpl extends FormBinding {
         VIEWS_WITH_IDS.put(ViewIds.buttonBarrier, 25);
         VIEWS_WITH_IDS.put(ViewIds.secondaryButton, 26);
         VIEWS_WITH_IDS.put(ViewIds.tertiaryButton, 27);
+        VIEWS_WITH_IDS.put(ViewIds.checkboxSection, 28);
+        VIEWS_WITH_IDS.put(ViewIds.quaternaryButton, 29);
+        VIEWS_WITH_IDS.put(ViewIds.quinaryButton, 30);
     }
 
     // bit set of the bindings that still have to be executed
@@ -75,7 +78,7 @@ public class DetailBindingImpl extends FormBinding {
     private final FrameLayout container;
 
     public DetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private DetailBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -89,21 +92,22 @@ public class DetailBindingImpl extends FormBinding {
                 (NestedScrollView) bindings[9], (TextView) bindings[17], (TextView) bindings[3],
                 (TextView) bindings[16], (TextView) bindings[2], (TextView) bindings[15],
                 (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[18],
-                (TextView) bindings[4], (TextView) bindings[20], (TextView) bindings[6]);
+                (TextView) bindings[4], (TextView) bindings[20], (TextView) bindings[6],
+                (View) bindings[28], (ProButton) bindings[29], (ProButton) bindings[30]);
         this.mDirtyFlags = -1L;
         super.appBar.setTag((Object) null);
         this.setContainedBinding(super.toolbar);
         // Both included bindings get this as container, so their rebind requests go through here.
-        this.setContainedBinding(super.loader);
+        this.setContainedBinding(super.toggleLottie);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag((Object) null);
         // These five text views receive certificate values. Their binding tags are cleared now
         // that references are held.
-        this.expiryDateText.setTag((Object) null);
-        this.lastNameText.setTag((Object) null);
-        this.vaccineNameText.setTag((Object) null);
-        this.firstNameText.setTag((Object) null);
-        this.vaccineDateText.setTag((Object) null);
+        this.fourteenthText.setTag((Object) null);
+        this.fifthText.setTag((Object) null);
+        this.twelfthText.setTag((Object) null);
+        this.seventhText.setTag((Object) null);
+        this.tenthText.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -128,7 +132,7 @@ public class DetailBindingImpl extends FormBinding {
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.loader.setLifecycleOwner(lifecycleOwner);
+        this.toggleLottie.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setItem(@Nullable final ListItem.CertificateItem.VaccinationCertificate vaccinationCertificate) {
@@ -144,7 +148,7 @@ public class DetailBindingImpl extends FormBinding {
     @Override
     public void setPresenter(@Nullable final BaseViewModel vaccineFormViewModel) {
         // Only the loading state depends on the view model, through bit 0x10.
-        this.formModel = vaccineFormViewModel;
+        this.formPresenter = vaccineFormViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -161,7 +165,7 @@ public class DetailBindingImpl extends FormBinding {
             this.mDirtyFlags = 0L;
         }
         final ListItem.CertificateItem.VaccinationCertificate certificate = this.formItem;
-        final BaseViewModel viewModel = this.formModel;
+        final BaseViewModel viewModel = this.formPresenter;
         // 0x28 is certificate (0x8) plus full invalidation (0x20). 0x31 is loading (0x1), view
         // model (0x10) and full invalidation (0x20).
         final long dirtyFlag1 = dirtyFlags & 0x28L;
@@ -200,18 +204,18 @@ public class DetailBindingImpl extends FormBinding {
         if (dirtyFlag2 != 0L) {
             // loading may be null before the LiveData has a value, and it is passed through
             // unchanged.
-            this.loader.setChecked(loading);
+            this.toggleLottie.setChecked(loading);
         }
         if (dirtyFlag1 != 0L) {
-            BindingAdapters.setText(this.expiryDateText, validto);
-            BindingAdapters.setText(this.lastNameText, last_name);
-            BindingAdapters.setText(this.vaccineNameText, vaccine_name);
-            BindingAdapters.setText(this.firstNameText, first_name);
-            BindingAdapters.setText(this.vaccineDateText, vaccine_date);
+            BindingAdapters.setText(this.fourteenthText, validto);
+            BindingAdapters.setText(this.fifthText, last_name);
+            BindingAdapters.setText(this.twelfthText, vaccine_name);
+            BindingAdapters.setText(this.seventhText, first_name);
+            BindingAdapters.setText(this.tenthText, vaccine_date);
         }
         // Included bindings run after the parent has set their values.
         ViewDataBinding.executeBindingsOn(this.toolbar);
-        ViewDataBinding.executeBindingsOn(this.loader);
+        ViewDataBinding.executeBindingsOn(this.toggleLottie);
     }
 
     @Override
@@ -225,7 +229,7 @@ public class DetailBindingImpl extends FormBinding {
         if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.loader.hasPendingBindings()) {
+        if (this.toggleLottie.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,7 +242,7 @@ public class DetailBindingImpl extends FormBinding {
             this.mDirtyFlags = 32L;
         }
         this.toolbar.invalidateAll();
-        this.loader.invalidateAll();
+        this.toggleLottie.invalidateAll();
         this.requestRebind();
     }
 

@@ -18,9 +18,11 @@ public abstract class ElvoNorBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView subTitleText;
+
   /**
-   * titleDummy and subTitleText are accepted but not kept, so those views can only be reached
-   * through the root view.
+   * titleDummy is accepted but not kept, so that view can only be reached through the root view.
    */
   protected ElvoNorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RecyclerView recyclerView, View titleDummy, TextView titleText,
@@ -29,5 +31,6 @@ public abstract class ElvoNorBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
+    this.subTitleText = subTitleText;
   }
 }

@@ -76,9 +76,15 @@ public abstract class FormBinding extends ViewDataBinding {
     public final android.widget.TextView thirteenthText;
     @NonNull
     public final android.widget.TextView fourteenthText;
+    @NonNull
+    public final android.view.View checkboxSection;
+    @NonNull
+    public final com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton fifthButton;
+    @NonNull
+    public final com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton sixthButton;
 
     /**
-     * This takes 28 positional arguments. contentLayout and barrier are accepted but not kept as
+     * This takes 31 positional arguments. contentLayout and barrier are accepted but not kept as
      * fields. Callers must follow this exact order, because several adjacent parameters share a
      * type and a swap would still compile.
      */
@@ -110,6 +116,9 @@ public abstract class FormBinding extends ViewDataBinding {
         , android.widget.TextView twelfthText
         , android.widget.TextView thirteenthText
         , android.widget.TextView fourteenthText
+        , android.view.View checkboxSection
+        , com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton fifthButton
+        , com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton sixthButton
     ) {
         super(_bindingComponent, root_, localFieldCount);
         this.appBar = appBar;
@@ -137,6 +146,9 @@ public abstract class FormBinding extends ViewDataBinding {
         this.twelfthText = twelfthText;
         this.thirteenthText = thirteenthText;
         this.fourteenthText = fourteenthText;
+        this.checkboxSection = checkboxSection;
+        this.fifthButton = fifthButton;
+        this.sixthButton = sixthButton;
     }
 
 

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 import app.resources.ViewTypeIds;
 import app.ui.binding.BindingItem;
 import app.ui.binding.BindingViewHolder;
-import app.ui.viewext.ViewExtensionsKt;
+import app.ui.viewext.ViewKt;
 import app.webview.client.AppWebChromeClient;
 import boardingpass.BoardingPassWebViewUiModel;
 import java.io.File;
@@ -90,9 +90,9 @@ public final class BoardingPassItem extends BindingItem<BoardingPassItem, CardBa
                 BoardingPassWebViewUiModel model = BoardingPassItem.this.getUiModel();
                 Function1<UrlForFlight, Unit> callback = BoardingPassItem.this.getUrlCallback();
                 if (callback != null) {
-                    // The URL is tagged with the flight number and date so the receiver knows
+                    // The URL is tagged with the bound and flight ids so the receiver knows
                     // which flight it belongs to.
-                    callback.invoke(new UrlForFlight(new Pair<>(model.getFlight().getFlightNumber(), model.getFlight().getFlightDate()), uri.toString()));
+                    callback.invoke(new UrlForFlight(new Pair<>(model.getFlightSolriFenModel().getBoundId(), model.getFlightSolriFenModel().getFlightId()), uri.toString()));
                 }
             }
 
@@ -208,13 +208,13 @@ public final class BoardingPassItem extends BindingItem<BoardingPassItem, CardBa
     }
 
     @Override
-    public void bindView(CardBaseBinding binding, List<? extends Object> payloads) {
+    public void bindData(CardBaseBinding binding, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.bindView(binding, payloads);
+        super.bindData(binding, payloads);
         final WebView currentWebView = this.webView;
         if (currentWebView != null) {
-            ViewExtensionsKt.setVisible(currentWebView);
+            ViewKt.setVisible(currentWebView);
             // A view can have only one parent, and addView below throws if the WebView is still
             // attached elsewhere. This removes every child of that old parent, not only the
             // WebView.
@@ -226,7 +226,7 @@ public final class BoardingPassItem extends BindingItem<BoardingPassItem, CardBa
         final FrameLayout countWebView = binding.cardView;
         Intrinsics.checkNotNullExpressionValue(countWebView, "");
         // -2 is WRAP_CONTENT, so the card grows to fit the page.
-        ViewExtensionsKt.setHeight(countWebView, -2);
+        ViewKt.setHeight(countWebView, -2);
         final WebView count = this.getWebView();
         if (count != null) {
             countWebView.addView(count);
@@ -234,7 +234,7 @@ public final class BoardingPassItem extends BindingItem<BoardingPassItem, CardBa
             count.setFocusableInTouchMode(false);
             count.setFocusable(false);
             // The boarding pass id and flight description are joined with no separator.
-            count.setContentDescription(this.getUiModel().getBoardingPassId().getValue() + this.getUiModel().getFlight().getDescription());
+            count.setContentDescription(this.getUiModel().getBoardingPassId().describe() + this.getUiModel().getFlightSolriFenModel().getFlightId());
             count.setId(ViewIds.boardingPassWebView);
         }
     }

@@ -1,7 +1,6 @@
 package app.checkin2
 
 import android.webkit.JavascriptInterface
-import app.checkin.ui.CheckInUiComponent
 import app.checkin.web2.CheckInSafeTravelPresenter
 import app.checkin.web.CheckInWebPresenter
 import app.checkin.web2.CheckInSafeTravelView
@@ -18,13 +17,14 @@ class CheckInWebBridge(
     private val lhPaymentHubWebMessageAdapter: PaymentHubMessageParser,
     private val errorReportLogger: ErrorReporter,
     private val checkInSafeTravelUiController: CheckInSafeTravelPresenter
-) : CheckInWebPresenter(), CheckInSafeTravelView {
+) : CheckInSafeTravelView() {
 
     /**
      * Pauses the web view before the host is finished.
      */
     private fun finishCheckIn() {
-        uiComponent.webViewController.pauseWebView().finish()
+        uiComponent.pauseWebView()
+        uiComponent.host.viewState.refreshOnCheckInOut()
     }
 
     /**
@@ -34,7 +34,7 @@ class CheckInWebBridge(
     private fun handlePaymentHubMessage(jsMessage: String) {
         val paymentHubMessage = lhPaymentHubWebMessageAdapter.parse(jsMessage)
         when (paymentHubMessage) {
-            is LHPaymentHubWebMessage.ExternalLink -> uiComponent.webViewController.openUrl(paymentHubMessage.url)
+            is LHPaymentHubWebMessage.ExternalLink -> uiComponent.host.showUrl(paymentHubMessage.url)
             is LHPaymentHubWebMessage.Unknown -> reportUnknownMessage(jsMessage)
         }
     }
@@ -85,18 +85,18 @@ class CheckInWebBridge(
     }
 
     override fun showFallback() {
-        uiComponent.webViewController.loadUrl("groupapp")
+        uiComponent.removeJavascriptInterface("groupapp")
     }
 
-    override fun onAttachComponent(uiComponent: CheckInUiComponent) {
-        super.onAttachComponent(uiComponent)
+    override fun setUiComponent(uiComponent: CheckInWebPresenter) {
+        super.setUiComponent(uiComponent)
 
         // The controller gets the component before the bridge is exposed, so safe-travel messages
         // can't arrive before it is attached.
-        checkInSafeTravelUiController.onAttachComponent(uiComponent)
+        checkInSafeTravelUiController.setUiComponent(uiComponent)
 
         // exposes this bridge to the page's JavaScript under the name "groupapp"
-        uiComponent.webViewController.addJavascriptInterface(this, "groupapp")
+        uiComponent.addJavascriptInterface(this, "groupapp")
     }
 
     fun handleSafeTravel(message: CheckInWebMessage.CheckInSafeTravel) {

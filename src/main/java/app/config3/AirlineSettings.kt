@@ -21,6 +21,10 @@ abstract class AirlineSettings {
     val checkinUrl: String = "https://m.airline.example/#checkin"
 
     val holidayCheckinUrl: String = "https://m.airline.example/#checkin?type=holiday"
+    /**
+     * Flight status page linked at the end of a shared flight; a WebViewLinkFormatter template.
+     */
+    val flightTrackingUrl: String = "$baseUrlPath/flight-status"
     abstract val defaultValue: String
     val safeTravelUrl = "https://shop.airline.example/ssci/safe-travel?lang="
     abstract val translations: Map<String, String>

@@ -93,7 +93,7 @@ public abstract class FeatureFlags {
     private final boolean dataSyncEnabled = true;
     private final boolean delayedBaggageEnabled = true;
     private final boolean documentExpirationEnabled = true;
-    private final boolean enabled = true;
+    private boolean enabled = true;
     private final boolean exportEnabled = true;
     private final boolean extraServicesEnabled = true;
     private final boolean featureEnabled = true;
@@ -429,6 +429,15 @@ public abstract class FeatureFlags {
 
     public boolean isEnabled() {
         return this.enabled;
+    }
+
+    /** Puts the enabled flag back to its default (true). */
+    public void reset() {
+        this.enabled = true;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public boolean isExportEnabled() {

@@ -73,7 +73,7 @@ public final class KeyStoreCryptoManager {
             KeyStoreEncryptor keyStoreEncryptor = encryptor;
             String key = getOrCreateEncryptedKey();
             Charset charset = StandardCharsets.UTF_8;
-            return keyStoreEncryptor.decrypt(key, new String(data, charset));
+            return keyStoreEncryptor.decryptString(key, new String(data, charset));
         } catch (Exception e) {
             LogUtils.INSTANCE.reportError(e);
             throw new IllegalStateException("Decryption failure", e);

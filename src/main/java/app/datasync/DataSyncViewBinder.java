@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.datasync.ui.AppSyncStateUiModel;
 import app.datasync.ui.DataSyncStateRenderer;
+import app.datasync.ui.StateUiModel;
 import app.resources.ResourceIds;
 import app.ui.viewext.ViewKt;
 import app.livedata.LiveDataExtKt;
@@ -28,24 +29,24 @@ public final  class DataSyncViewBinder {
     private void bindSyncStatus(final BaseFragment fragment, final DataSyncView dataSyncView) {
         // Tied to the view lifecycle owner, so the observer is removed when the view is destroyed
         // rather than the fragment.
-        fragment.getViewModel().getSyncInProgress()
+        fragment.getMainViewModel().getLoggedInState()
                 .observe(fragment.getViewLifecycleOwner(),
                         (Boolean it) -> ViewKt.setVisibleOrGone(dataSyncView, it));
     }
 
     private void observeGlobalState(BaseFragment fragment, final DataSyncView dataSyncView) {
         NonNullLiveDataKt.asNonNull(
-                LiveDataExtKt.map(fragment.getViewModel().getSyncStateUiModel(), GlobalStateAccessor.INSTANCE)
+                LiveDataExtKt.map(fragment.getMainViewModel().getSyncStateUi(), GlobalStateAccessor.INSTANCE)
         ).observe(fragment.getViewLifecycleOwner(), it -> {
-            dataSyncViewController.render(dataSyncView, it.getState());
+            dataSyncViewController.render(dataSyncView, ((StateUiModel) it).getState());
             // The last-updated text is what accessibility services read for this view.
-            dataSyncView.setContentDescription(it.getLastUpdated());
+            dataSyncView.setContentDescription(((StateUiModel) it).getLastUpdated());
         });
     }
 
     private void setClickListener(BaseFragment fragment, final DataSyncView dataSyncView) {
         // The view model is looked up on each click.
-        dataSyncView.setOnClickListener((View it) -> showInfoPopup(fragment.getViewModel().getSyncStateUiModel(), dataSyncView));
+        dataSyncView.setOnClickListener((View it) -> showInfoPopup(fragment.getMainViewModel().getSyncStateUi(), dataSyncView));
     }
 
     private void showInfoPopup(LiveData<AppSyncStateUiModel> uiModel, DataSyncView view) {

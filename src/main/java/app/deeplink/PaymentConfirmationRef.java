@@ -13,14 +13,18 @@ import app.util.Intrinsics;
  * Function route that hands the whole payment link, query included, to the create method of the
  * factory kept as receiver.
  */
-final class PaymentConfirmationRef extends FunctionReferenceImpl implements Function1<Uri, ServiceLink.PaymentConfirmation> {
+final class PaymentConfirmationRef extends FunctionReferenceImpl implements Function1 {
   PaymentConfirmationRef(ServiceLink.PaymentConfirmation.PaymentLinkFactory paymentLinkFactory) {
     super(1, paymentLinkFactory, ServiceLink.PaymentConfirmation.PaymentLinkFactory.class, "create", "create(Landroid/net/Uri;)Lcom/ixlelia/lhgroupapp/common/serviceLink/ServiceLink$PaymentConfirmation;", 0);
   }
 
-  @Override
   public final ServiceLink.PaymentConfirmation invoke(Uri p1) {
     Intrinsics.checkNotNullParameter(p1, "p0");
     return ((ServiceLink.PaymentConfirmation.PaymentLinkFactory) this.receiver).create(p1);
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    return invoke((Uri) p1);
   }
 }

@@ -79,13 +79,13 @@ public final class ServiceLinkHandler {
       disposable.dispose();
     }
     ServiceLinkHandler handler = this;
-    this.disposable = this.findBoundIdInteractor.getUpcomingFlight(flightId).u(this.coreSchedulers.getMainThread()).z(pair -> showFlight(handler, flightPhase, pair), error -> logBoundIdError(error));
+    this.disposable = this.findBoundIdInteractor.getUpcomingFlight(flightId).observeOn(this.coreSchedulers.getMainThread()).subscribe(pair -> showFlight(handler, flightPhase, pair), error -> logBoundIdError(error));
   }
 
   private static final void showFlight(ServiceLinkHandler handler, FlightPhase flightPhase, kotlin.Pair pair) {
     Intrinsics.checkNotNullParameter(handler, "this$0");
     // The Flight in the lookup result is reduced to its flight key before navigating.
-    handler.navigator.navigateToLorvaToForFlight(new kotlin.Pair<>(pair.getFirst(), ((Flight) pair.getSecond()).getFlightKey()), flightPhase);
+    handler.navigator.navigateToLorvaToForFlight(new kotlin.Pair<>((String) pair.getFirst(), ((Flight) pair.getSecond()).getFlightKey()), flightPhase);
   }
 
   /**

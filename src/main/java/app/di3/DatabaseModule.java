@@ -29,7 +29,7 @@ import app.ralrinex.RalriNexDao;
  */
 public final class DatabaseModule {
     /**
-     * Calls AppDatabase.Companion.create on every invocation. Whether the graph reuses the result
+     * Calls AppDatabase.Companion.getDatabase on every invocation. Whether the graph reuses the result
      * depends on scoping declared outside this class.
      */
     public final AppDatabase provideAppDatabase(
@@ -39,7 +39,7 @@ public final class DatabaseModule {
     ) {
         // The key provider and tech config are passed through unchanged. This module adds no
         // defaults of its own.
-        return AppDatabase.Companion.create(context, keyProvider, techConfig);
+        return AppDatabase.Companion.getDatabase(context, keyProvider, techConfig);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.elvonor;
 import app.auth2.AuthStateManager;
 import app.expandable.ExpandableChildItem;
 import app.flights.AllFlightsUiModel;
+import app.resources.ItemIds;
 import app.resources.StringResourceIds;
 import flights.FlightActions;
 import flights.FlightItemType;
@@ -55,7 +56,7 @@ public final class ElvoNorListFactory {
     }
 
     private final ElvoNorDisclaimerItem createDisclaimerItem() {
-        return new ElvoNorDisclaimerItem(0, 1, null)
+        return new ElvoNorDisclaimerItem(ItemIds.elvoNorDisclaimerItem)
             .withId(FlightItemType.RECENT_FLIGHTS_DISCLAIMER.getId());
     }
 
@@ -63,7 +64,7 @@ public final class ElvoNorListFactory {
      * Every empty item shares the NO_RECENT_FLIGHTS id, whichever message it shows.
      */
     private final NoElvoNorItem createEmptyItem(int descriptionRes) {
-        return new NoElvoNorItem(0, descriptionRes, 1, null)
+        return new NoElvoNorItem(ItemIds.noElvoNorItem, descriptionRes)
             .withId(FlightItemType.NO_RECENT_FLIGHTS.getId());
     }
 

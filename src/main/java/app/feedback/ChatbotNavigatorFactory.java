@@ -38,7 +38,7 @@ public final class ChatbotNavigatorFactory implements Factory<FeedbackParameters
     public static FeedbackParametersSource provideChatbotNavigator(AppConfig appConfig,
                                                                    Provider<DefaultFeedbackParametersSource> defaultFeedbackParams,
                                                                    Provider<RefXFeedbackParametersSource> refxParams) {
-        return vt.g_2.d(FeedbackModule.createFeedbackOptionalParametersInteractor(appConfig, defaultFeedbackParams, refxParams));
+        return vt.g_2.d(FeedbackModule.createFeedbackOptionalParametersInteractor(appConfig, defaultFeedbackParams::get, refxParams::get));
     }
 
     @Override // javax.inject.Provider

@@ -22,22 +22,22 @@ public final class FeedbackErrorBannerModels {
    * them.
    */
   public final BannerUiModel getFirstBanner() {
-    return ErrorBannerUiModelFactory.createBanner$default(
+    return ErrorBannerUiModelFactory.fromResourceIds$default(
         this.errorBannerUiModelFactory, StringResourceIds.firstBannerMessage, null, null, 6, null);
   }
 
   public final BannerUiModel getSecondBanner() {
-    return ErrorBannerUiModelFactory.createBanner$default(
+    return ErrorBannerUiModelFactory.fromResourceIds$default(
         this.errorBannerUiModelFactory, StringResourceIds.secondBannerMessage, null, null, 6, null);
   }
 
   public final BannerUiModel getThirdBanner() {
-    return ErrorBannerUiModelFactory.createBanner$default(
+    return ErrorBannerUiModelFactory.fromResourceIds$default(
         this.errorBannerUiModelFactory, StringResourceIds.thirdBannerMessage, null, null, 6, null);
   }
 
   public final BannerUiModel getFourthBanner() {
-    return ErrorBannerUiModelFactory.createBanner$default(
+    return ErrorBannerUiModelFactory.fromResourceIds$default(
         this.errorBannerUiModelFactory, StringResourceIds.fourthBannerMessage, null, null, 6, null);
   }
 }

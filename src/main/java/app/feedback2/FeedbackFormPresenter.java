@@ -65,7 +65,7 @@ public final class FeedbackFormPresenter extends PluginHostController<FeedbackFo
      * positional flags and nulls.
      */
     private void configureToolbar() {
-        toolbarConfigurator.configure(getHost().getBinding().componentCollapsingToolbar, new ToolbarConfig(
+        toolbarConfigurator.bindToolbar(getHost().getBinding().includedToolbar, new ToolbarConfig(
             false, true, false, false,
             false, false, false, null,
             DataBindingExtensionsKt.getStringById(getHost().getBinding(), StringResourceIds.feedback_toolbar_title), null, null, null,
@@ -147,14 +147,14 @@ public final class FeedbackFormPresenter extends PluginHostController<FeedbackFo
 
     private void setUpTextWithLink() {
         textWithLinkComponent.setTextWithLink(
-            getBinding().textViewFeedbackWontBeAnswered,
+            getBinding().subtitleView,
             StringResourceIds.feedback_wont_be_answered,
             url -> {
                 getController().onUrlClicked(url);
                 return Unit.INSTANCE;
             }
         );
-        TextView tvFeedbackSubtitle = getBinding().textViewFeedbackWontBeAnswered;
+        TextView tvFeedbackSubtitle = getBinding().subtitleView;
     }
 
     /**
@@ -184,8 +184,8 @@ public final class FeedbackFormPresenter extends PluginHostController<FeedbackFo
     public void bindView(@NonNull FeedbackFormView host) {
         super.attach(host);
         configureToolbar();
-        // bit mask 2: the offset argument is left at its default value
-        NonDraggableAppBarLayout.addBannerView(host.getBinding().appBar, bannerComponent, 0, 2, null);
+        // Index -1, the parameter's default, adds the banner at the end.
+        host.getBinding().appBar.addBannerView(bannerComponent, -1);
         setUpClickListeners();
         setUpTextWithLink();
         observeEvents();
@@ -222,9 +222,9 @@ public final class FeedbackFormPresenter extends PluginHostController<FeedbackFo
     }
 
     public final void showDebugParameters(@NonNull String debugParameters) {
-        TextView textViewFeedbackDebug = getBinding().textViewRefXDebugParameters;
+        TextView textViewFeedbackDebug = getBinding().footerView;
         ViewKt.setVisible(textViewFeedbackDebug);
-        getBinding().textViewRefXDebugParameters.setText(debugParameters);
+        getBinding().footerView.setText(debugParameters);
     }
 
     /**

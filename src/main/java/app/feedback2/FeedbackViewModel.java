@@ -101,9 +101,9 @@ public final class FeedbackViewModel extends BaseViewModel {
      * unchanged.
      */
     public final void validateImageSize(@NonNull final Uri uri) {
-        Disposable disposable = contentSizeInteractor.isFileSizeWithinLimit(uri)
-            .u(coreSchedulers.getMainThread())
-            .z(it -> onImageSizeValidated(uri, it),
+        Disposable disposable = contentSizeInteractor.checkContentSize2(uri)
+            .observeOn(coreSchedulers.getMainThread())
+            .subscribe(it -> onImageSizeValidated(uri, it),
                 it -> Logger.error("Could not validate image size: " + it.getMessage()));
         addDisposable(disposable);
     }

@@ -26,10 +26,10 @@ public final class SendFeedbackInteractor {
      */
     @NonNull
     public final io.reactivex.Completable sendFeedback(@NonNull FeedbackContent feedbackContent) {
-        io.reactivex.Completable completable = feedbackRequestCreator.createMultipartRequest(feedbackContent)
-            .o(it -> feedbackService.sendFeedback(it.getFeedback(), it.getFiles()))
-            .o(throwable -> Logger.warn("Failed to upload feedback: " + throwable.getMessage()))
-            .F(coreSchedulers.getNetworkIO());
+        io.reactivex.Completable completable = feedbackRequestCreator.create(feedbackContent)
+            .flatMapCompletable(it -> feedbackService.submitFeedback(it.getFeedback(), it.getFiles()))
+            .doOnError(throwable -> Logger.warn("Failed to upload feedback: " + throwable.getMessage()))
+            .subscribeOn(coreSchedulers.getNetworkIO());
         return completable;
     }
 }

@@ -35,7 +35,7 @@ public final class BaggageUiModelMapper {
     }
 
     private String getStatusText(FlightBooking flightBooking) {
-        String statusText = flightBooking.getBaggageDrop().getStatusText();
+        String statusText = flightBooking.getBaggageDrop().getLocation();
         // Only null is replaced. An empty status text passes through and shows as blank rather
         // than as the missing-value placeholder.
         if (statusText == null) statusText = getDefaultText();
@@ -51,7 +51,7 @@ public final class BaggageUiModelMapper {
 
     private String getFormattedTime(FlightBooking flightBooking) {
         String formatted = null;
-        LocalDateTime time = flightBooking.getBaggageDrop().getTime();
+        LocalDateTime time = flightBooking.getBaggageDrop().getClosingLocalDateTime();
         if (time != null) {
             // A null time skips formatting entirely. The formatter result can also be null, and
             // both cases are handled below.

@@ -47,7 +47,7 @@ public final class FlightDetailsLegAdapterUiModel {
     }
 
     public final String getLegTitle() {
-        return legCardUiModel.getFlightUiModel().getLegTitle();
+        return legCardUiModel.getFlightUiModel().getFlightId();
     }
 
     public final FlightDetailsLegCardUiModel getLegCardUiModel() {

@@ -38,6 +38,6 @@ public final class FlightDetailController extends UiComponentHost<FlightDetailPr
 
     public final void refresh() {
         // Refresh is routed through the host to its view model.
-        getUiComponent().getHost().getPresenter().refreshFlight();
+        getUiComponent().getHost().getPresenter().reloadBound();
     }
 }

@@ -104,7 +104,7 @@ public final class FlightDetailPresenter extends PluginHostController<FlightDeta
         LiveData flightDetails = NonNullLiveDataKt.asNonNull(presenter.getFlightDetails());
         // distinctUntilChanged means onLegScrolled runs only when the flight count changes, not on
         // every details update.
-        LiveData<Integer> stateLiveData = Transformations.distinctUntilChanged(Transformations.map(flightDetails, new FlightDetailStateTransform<>()));
+        LiveData<Integer> stateLiveData = Transformations.distinctUntilChanged(Transformations.map(flightDetails, new FlightDetailStateTransform<>()::apply));
         LifecycleOwner lifecycleOwner = getHost().getLifecycleOwner();
         FlightDetailController flightDetailController = getController();
         stateLiveData.observe(lifecycleOwner, (Observer<Integer>) index -> flightDetailController.onLegScrolled(index));
@@ -119,7 +119,7 @@ public final class FlightDetailPresenter extends PluginHostController<FlightDeta
     }
 
     public final void onLegSelected(int currentLegIndex) {
-        getHost().getPresenter().selectFlightLeg(currentLegIndex);
+        getHost().getPresenter().setActiveFlightLegIndex(currentLegIndex);
     }
 
     public final void scrollGridTo(int flightIndex) {
@@ -141,7 +141,7 @@ public final class FlightDetailPresenter extends PluginHostController<FlightDeta
      * scrollGridTo.
      */
     public void attach(FlightDetailView flightDetailView) {
-        super.setHost(flightDetailView);
+        super.attach(flightDetailView);
         this.gridOfLegsComponent.onBind(flightDetailView);
         configureToolbar();
         configureAppBar();

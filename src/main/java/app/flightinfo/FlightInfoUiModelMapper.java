@@ -45,6 +45,6 @@ public final class FlightInfoUiModelMapper {
      */
     public final FlightInfoUiModel mapFlight(Flight flight) {
         l_2.e(flight, "flight");
-        return new FlightInfoUiModel(this.flightEventMapper.mapDeparture(flight.getDepartureStatusText(), flight.getDeparture(), flight.hasIrregularStatus()), this.flightEventMapper.mapArrival(flight.getArrivalStatusText(), flight.getArrival(), flight.getDeparture(), flight.hasIrregularStatus()), flight.getDepartureAirport().getIataCode(), flight.getArrivalAirport().getIataCode(), this.flightStatusDurationMapper.formatFlightDuration(flight), this.middleStatusUiModelMapper.mapFlightStatus(flight), flight.hasIrregularStatus());
+        return new FlightInfoUiModel(this.flightEventMapper.mapDeparture(flight.getDepartureStatusText(), flight.getDeparture(), flight.getHasIrregularStatus()), this.flightEventMapper.mapArrival(flight.getArrivalStatusText(), flight.getArrival(), flight.getDeparture(), flight.getHasIrregularStatus()), flight.getDepartureAirport().getIataCode(), flight.getArrivalAirport().getIataCode(), this.flightStatusDurationMapper.formatFlightDuration(flight), this.middleStatusUiModelMapper.mapFlightStatus(flight), flight.getHasIrregularStatus());
     }
 }

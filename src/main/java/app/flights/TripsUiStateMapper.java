@@ -9,6 +9,7 @@ import addflight.AddFlightItemUiModel;
 
 import auth.GardaVanData;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -154,19 +155,21 @@ public final class TripsUiStateMapper {
      * [createIdleState] and createErrorState are convenience one-liners.
      */
     public final AllFlightsUiModel createIdleState() {
+        // The lists start empty and the recent limit at its default of 4, as the model's defaults.
         return new AllFlightsUiModel(
-                false, null, null, null,
+                false, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
                 false, addFlightMapper.create(false),
-                0, 94, null
+                4
         );
     }
 
     public final AllFlightsUiModel createErrorState() {
         // Differs from the idle state only in the first flag.
+        // The lists start empty and the recent limit at its default of 4, as the model's defaults.
         return new AllFlightsUiModel(
-                true, null, null, null,
+                true, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
                 false, addFlightMapper.create(false),
-                0, 94, null
+                4
         );
     }
 

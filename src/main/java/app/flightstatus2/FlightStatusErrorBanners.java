@@ -28,11 +28,11 @@ public final class FlightStatusErrorBanners {
     public final BannerUiModel createGenericErrorBanner() {
         // In the Kotlin default-argument mask, 6 is binary 110, so the second and third parameters
         // take their defaults. The two nulls are only placeholders.
-        return ErrorBannerUiModelFactory.fromResourceIdsWithDefaults$default(this.errorBannerUiModelFactory, StringResourceIds.genericErrorMessage, null, null, 6, null);
+        return ErrorBannerUiModelFactory.fromResourceIds$default(this.errorBannerUiModelFactory, StringResourceIds.genericErrorMessage, null, null, 6, null);
     }
 
     public final BannerUiModel createNetworkErrorBanner() {
-        return ErrorBannerUiModelFactory.fromResourceIdsWithDefaults$default(this.errorBannerUiModelFactory, StringResourceIds.networkErrorMessage, null, null, 6, null);
+        return ErrorBannerUiModelFactory.fromResourceIds$default(this.errorBannerUiModelFactory, StringResourceIds.networkErrorMessage, null, null, 6, null);
     }
 
     /**

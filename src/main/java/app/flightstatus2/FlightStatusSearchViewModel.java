@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.livedata.PublishEvent;
@@ -75,12 +75,12 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
   }
 
   private final void postBanner(BannerUiModel uiModel) {
-    this.bannerLiveData.n(new PublishEvent(new BannerEvent.ShowBanner(uiModel)));
+    this.bannerLiveData.setValue(new PublishEvent(new BannerEvent.ShowBanner(uiModel)));
   }
 
   private final void postSearchResult(
       Pair<? extends FlightSearchResult, ? extends List<Flight>> result) {
-    this.resultsLiveData.l(new PublishEvent(result));
+    this.resultsLiveData.postValue(new PublishEvent(result));
   }
 
   /**
@@ -122,7 +122,7 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
   }
 
   public final void hideBanner() {
-    this.bannerLiveData.n(new PublishEvent(BannerEvent.Hide.INSTANCE));
+    this.bannerLiveData.setValue(new PublishEvent(BannerEvent.Hide.INSTANCE));
   }
 
   public final void showInfoBanner() {
@@ -162,7 +162,7 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
    * triggers.
    */
   public final void requestUpdate() {
-    this.actionLiveData.n(new PublishEvent(SearchUpdateAction.GET_UPDATE));
+    this.actionLiveData.setValue(new PublishEvent(SearchUpdateAction.GET_UPDATE));
   }
 
   /**
@@ -175,10 +175,10 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
     postLoading(true);
     final FlightStatusSearchViewModel viewModel = this;
     io.reactivex.disposables.Disposable disposable = this.searchInteractor
-        .searchCall(searchCriteria)
-        .h(() -> viewModel.postLoading(false))
-        .u(this.coreSchedulers.getMainThread())
-        .z(flights -> viewModel.handleSearchResult(flights),
+        .searchFlights(searchCriteria)
+        .doFinally(() -> viewModel.postLoading(false))
+        .observeOn(this.coreSchedulers.getMainThread())
+        .subscribe(flights -> viewModel.handleSearchResult(flights),
             e -> viewModel.handleSearchError(e));
     Intrinsics.d(disposable, "searchInteractor.searchCall(searchCriteria)\n            .doFinally { postLoading(false) }\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(::handleSearchResult, ::handleSearchError)");
     addDisposable(disposable);

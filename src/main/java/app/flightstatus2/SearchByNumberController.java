@@ -173,7 +173,7 @@ public final class SearchByNumberController {
     * date selection. Returns true so the action counts as handled.
     */
    private static final boolean onEditorAction(IxmeTroCallbacks actions, PickerBinding pickerBinding, TextView view, int actionId, KeyEvent event) {
-      Function0 onDismiss = actions.getOnEditorAction();
+      Function0 onDismiss = actions.getOnDismiss();
       if (onDismiss != null) {
          onDismiss.invoke();
       }
@@ -268,7 +268,7 @@ public final class SearchByNumberController {
      */
     public View getView() {
         PickerBinding currentBinding = binding;
-        return currentBinding == null ? null : currentBinding.t();
+        return currentBinding == null ? null : currentBinding.getRoot();
    }
 
     /**
@@ -282,7 +282,7 @@ public final class SearchByNumberController {
         binding = PickerBinding.inflate(layoutInflater);
         PickerBinding inflatedBinding = binding;
         if (inflatedBinding != null) {
-            inflatedBinding.t().requestFocus();
+            inflatedBinding.getRoot().requestFocus();
             final EditText flightNumberInputText = inflatedBinding.inputLayout.getEditText();
             if (flightNumberInputText != null) {
                 // Removes any text transformation, so the flight number is shown exactly as typed.
@@ -320,7 +320,7 @@ public final class SearchByNumberController {
         disposables.clear();
         PickerBinding currentBinding = binding;
         if (currentBinding != null) {
-            currentBinding.P();
+            currentBinding.unbind();
         }
 
         binding = null;

@@ -45,7 +45,7 @@ public final class SearchByRouteController {
          public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (matchesFromField(charSequence)) {
                FormLayoutBinding currentBinding = binding;
-               CustomEditText fromField = currentBinding == null ? null : currentBinding.firstField;
+               CustomEditText fromField = currentBinding == null ? null : currentBinding.airlineCodeInput;
                if (fromField != null) {
                   fromField.setError(false);
                }
@@ -53,7 +53,7 @@ public final class SearchByRouteController {
 
             if (matchesToField(charSequence)) {
                FormLayoutBinding currentBinding = binding;
-               CustomEditText toField = currentBinding == null ? null : currentBinding.secondField;
+               CustomEditText toField = currentBinding == null ? null : currentBinding.flightNumberInput;
                if (toField != null) {
                   toField.setError(false);
                }
@@ -74,7 +74,7 @@ public final class SearchByRouteController {
             FormLayoutBinding currentBinding = binding;
             View timeRangeView = null;
             if (currentBinding != null) {
-               timeRangeView = currentBinding.timeRange;
+               timeRangeView = currentBinding.timeRangeBar;
             }
             if (timeRangeView != null) {
                timeRangeView.setContentDescription(leftPinValue + " - " + rightPinValue);
@@ -104,7 +104,7 @@ public final class SearchByRouteController {
       FormLayoutBinding currentBinding = binding;
       Editable text = null;
       if (currentBinding != null) {
-         AppCompatEditText field = currentBinding.firstField;
+         AppCompatEditText field = currentBinding.airlineCodeInput;
          if (field != null) {
             text = field.getText();
          }
@@ -118,7 +118,7 @@ public final class SearchByRouteController {
       FormLayoutBinding currentBinding = binding;
       Editable text = null;
       if (currentBinding != null) {
-         AppCompatEditText field = currentBinding.secondField;
+         AppCompatEditText field = currentBinding.flightNumberInput;
          if (field != null) {
             text = field.getText();
          }
@@ -130,7 +130,7 @@ public final class SearchByRouteController {
     * The chooser callback is optional. When it is absent, the click does nothing.
     */
    private static final void onFromClick(IxmeTroCallbacks actions, SearchByRouteController controller, SearchByRouteCriteria byRouteCriteria, View view) {
-      Function2<IxmeTroType, SelectedAirport, Unit> chooser = actions.getOnChooseAirport();
+      Function2<IxmeTroType, SelectedAirport, Unit> chooser = actions.getOnAirportSelected();
       if (chooser != null) {
          chooser.invoke(IxmeTroType.FLIGHT_STATUS_BY_ROUTE_FROM, controller.buildFromAirport(byRouteCriteria));
       }
@@ -147,7 +147,7 @@ public final class SearchByRouteController {
    }
 
    private static final void onToClick(IxmeTroCallbacks actions, SearchByRouteController controller, SearchByRouteCriteria byRouteCriteria, View view) {
-      Function2<IxmeTroType, SelectedAirport, Unit> chooser = actions.getOnChooseAirport();
+      Function2<IxmeTroType, SelectedAirport, Unit> chooser = actions.getOnAirportSelected();
       if (chooser != null) {
          chooser.invoke(IxmeTroType.FLIGHT_STATUS_BY_ROUTE_TO, controller.buildToAirport(byRouteCriteria));
       }
@@ -160,7 +160,7 @@ public final class SearchByRouteController {
 
    public View getView() {
       FormLayoutBinding currentBinding = binding;
-      return currentBinding == null ? null : currentBinding.t();
+      return currentBinding == null ? null : currentBinding.getRoot();
    }
 
     public void bind(LayoutInflater layoutInflater, IxmeTroCallbacks actions,
@@ -171,23 +171,23 @@ public final class SearchByRouteController {
         if (inflatedBinding != null) {
             inflatedBinding.setViewModel(byRouteCriteria);
 
-            inflatedBinding.firstField.setOnClickListener((view) -> {
+            inflatedBinding.airlineCodeInput.setOnClickListener((view) -> {
                 onFromClick(actions, this, byRouteCriteria, view);
             });
-            inflatedBinding.firstField.addTextChangedListener(textWatcher);
-            inflatedBinding.submitButton.setOnClickListener((view) -> {
+            inflatedBinding.airlineCodeInput.addTextChangedListener(textWatcher);
+            inflatedBinding.floatingActionButton.setOnClickListener((view) -> {
               onClearClick(byRouteCriteria, inflatedBinding, view);
           });
-            inflatedBinding.secondField.setOnClickListener((view) -> {
+            inflatedBinding.flightNumberInput.setOnClickListener((view) -> {
               onToClick(actions, this, byRouteCriteria, view);
           });
-            inflatedBinding.secondField.addTextChangedListener(textWatcher);
-            inflatedBinding.timeRange.setOnRangeBarChangeListener(rangeBarListener);
+            inflatedBinding.flightNumberInput.addTextChangedListener(textWatcher);
+            inflatedBinding.timeRangeBar.setOnRangeBarChangeListener(rangeBarListener);
             // The bar and date field start from the criteria, so a rebound form shows the earlier
             // choices.
-            inflatedBinding.timeRange.setTimeRange(byRouteCriteria.getTimeFrom(), byRouteCriteria.getTimeTo());
-            inflatedBinding.dateField.setDateConsumer(new ByRouteDateConsumer(byRouteCriteria));
-            inflatedBinding.dateField.setDistinctDate(byRouteCriteria.getDate());
+            inflatedBinding.timeRangeBar.setTimeRange(byRouteCriteria.getTimeFrom(), byRouteCriteria.getTimeTo());
+            inflatedBinding.formDatePicker.setDateConsumer(new ByRouteDateConsumer(byRouteCriteria));
+            inflatedBinding.formDatePicker.setDistinctDate(byRouteCriteria.getDate());
         }
 
     }
@@ -198,7 +198,7 @@ public final class SearchByRouteController {
    public void unbind() {
       FormLayoutBinding currentBinding = binding;
       if (currentBinding != null) {
-         currentBinding.P();
+         currentBinding.unbind();
       }
 
       binding = null;
@@ -211,16 +211,16 @@ public final class SearchByRouteController {
      */
     public boolean validate() {
         FormLayoutBinding currentBinding;
-        if (routeCriteria.hasSameAirports()) {
+        if (routeCriteria.getHasSameAirports()) {
             currentBinding = binding;
             if (currentBinding != null) {
-                currentBinding.firstField.setError(true);
-                currentBinding.secondField.setError(true);
+                currentBinding.airlineCodeInput.setError(true);
+                currentBinding.flightNumberInput.setError(true);
             }
         } else if (routeCriteria.isArrivalAirportInvalid()) {
             currentBinding = binding;
             if (currentBinding != null) {
-                CustomEditText toField = currentBinding.secondField;
+                CustomEditText toField = currentBinding.flightNumberInput;
                 setErrorState(toField);
             }
         } else {
@@ -229,7 +229,7 @@ public final class SearchByRouteController {
             }
             currentBinding = binding;
             if (currentBinding != null) {
-                CustomEditText fromField = currentBinding.firstField;
+                CustomEditText fromField = currentBinding.airlineCodeInput;
                 setErrorState(fromField);
             }
         }

@@ -47,7 +47,7 @@ public final class SearchModeController  {
     * reads.
     */
    private static final void onModeChanged(SearchModeController controller, SegmentedGroupBinding groupBinding, RadioGroup group, int checkedId) {
-      LinearLayout scrollContainer = groupBinding.scrollContainer;
+      LinearLayout scrollContainer = groupBinding.contentLayout;
       controller.showModeView(scrollContainer, checkedId);
       controller.dispatchSearch();
    }
@@ -113,11 +113,11 @@ public final class SearchModeController  {
            int checkedId = mapper.codeFor(searchCriteria.getSearchType());
            // check runs before the listener is attached, so the initial selection does not trigger
            // onModeChanged or its analytics event.
-           binding.modeGroup.check(checkedId);
+           binding.segmentedGroup.check(checkedId);
 
-           LinearLayout scrollContainer = binding.scrollContainer;
+           LinearLayout scrollContainer = binding.contentLayout;
            this.showModeView(scrollContainer, checkedId);
-           binding.modeGroup.setOnCheckedChangeListener((group, selectedId) -> onModeChanged(this, binding, group, selectedId));
+           binding.segmentedGroup.setOnCheckedChangeListener((group, selectedId) -> onModeChanged(this, binding, group, selectedId));
 
        }
 
@@ -141,7 +141,7 @@ public final class SearchModeController  {
                 trackingManager.showFlightStatusSearchAirport();
                 break;
             case BY_ROUTE:
-                trackingManager.trackFlightStatusSearchRoute();
+                trackingManager.showFlightStatusSearchRoute();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

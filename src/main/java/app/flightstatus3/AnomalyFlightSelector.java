@@ -30,7 +30,7 @@ public final class AnomalyFlightSelector {
         FlightBooking lastWithAnomalyNote = null;
         while (iterator.hasPrevious()) {
             FlightBooking candidate = iterator.previous();
-            if (candidate.getFlight().hasStatusNote()) {
+            if (candidate.getFlight().getHasStatusNote()) {
                 lastWithAnomalyNote = candidate;
                 break;
             }
@@ -53,7 +53,7 @@ public final class AnomalyFlightSelector {
         FlightBooking firstWithAnomalyNote = null;
         while (iterator.hasNext()) {
             FlightBooking candidate = iterator.next();
-            if (candidate.getFlight().hasStatusNote()) {
+            if (candidate.getFlight().getHasStatusNote()) {
                 firstWithAnomalyNote = candidate;
                 break;
             }

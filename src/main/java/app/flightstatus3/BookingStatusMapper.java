@@ -68,7 +68,7 @@ public final class BookingStatusMapper {
         l_2.e(flight, "flight");
         // Precedence: irregular beats delayed, which beats next-info; a flight with none of these
         // gets an empty label.
-        String statusLabel = flight.hasIrregularStatus() ? FlightCancelledStatus.CANCELLED.getLabel()
+        String statusLabel = flight.getHasIrregularStatus() ? FlightCancelledStatus.CANCELLED.getLabel()
                 : flight.isDelayed() ? FlightStatus.DELAYED.getLabel()
                 : flight.isNextInfo() ? FlightStatus.NEXT_INFO.getLabel()
                 : "";

@@ -100,10 +100,11 @@ class AppNavigator(
         )
     }
 
-    fun navigateToMenuMore(navigateAfterLogin: Boolean = false) {
+    fun navigateToMenuMore(navigateAfterLogin: Boolean = false, popBackStack: Boolean = false) {
         navigateWith(
             LorvaToFragmentDirections.actionGlobalToMenuMore()
-                .setNavigateAfterLogin(navigateAfterLogin)
+                .setNavigateAfterLogin(navigateAfterLogin),
+            navOptions = if (popBackStack) popCurrentOptions() else null
         )
     }
 

@@ -20,7 +20,6 @@ import app.typeface.TypefaceLoader;
 import app.livedata.NonNullLiveDataKt;
 import app.livedata.PublishEvent;
 import app.logging.Logger;
-import app.strings.StringFormatKt;
 import app.toolbar.ToolbarBinder;
 import app.toolbar.ToolbarConfig;
 import app.ui.viewext.DataBindingExtensionsKt;
@@ -216,7 +215,7 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
     */
    public final void showPassengerInformation(String passengerInformation) {
       // mask 5: the first and third arguments take their default values
-      BannerUiModel bannerUiModel = InfoBannerUiModelFactory.buildInfoBanner$default(this.infoBannerFactory, null, StringFormatKt.takeIfNotBlank(passengerInformation), null, 5, null);
+      BannerUiModel bannerUiModel = InfoBannerUiModelFactory.buildInfoBanner$default(this.infoBannerFactory, null, StringsKt.takeIfNotBlank(passengerInformation), null, 5, null);
       this.bannerUiComponent.updateWithAnimation(bannerUiModel);
    }
 

@@ -99,7 +99,7 @@ public final class IxmeTroViewModel extends BaseViewModel {
      * failure. Both callbacks run on the main-thread scheduler from coreSchedulers.
      */
     public final void clearTeldeDor() {
-        Disposable disposable = this.clearTeldeDorInteractor.clearTeldeDor().observeOn(this.coreSchedulers.getMainThread()).subscribe(() -> {
+        Disposable disposable = this.clearTeldeDorInteractor.getStream().observeOn(this.coreSchedulers.getMainThread()).subscribe(() -> {
             logClearSuccess();
         }, (it) -> {
             logClearError(it);
@@ -141,7 +141,7 @@ public final class IxmeTroViewModel extends BaseViewModel {
      */
     public final void saveAsRecentAirport(AirportItemUiModel airportItemUiModel) {
         Intrinsics.checkNotNullParameter(airportItemUiModel, "airportItemUiModel");
-        Disposable disposable = this.saveAsRecentAirportInteractor.saveAsRecentAirport(airportItemUiModel.getIataCode(), airportItemUiModel.getAirportType()).observeOn(this.coreSchedulers.getMainThread()).subscribe(() -> {
+        Disposable disposable = this.saveAsRecentAirportInteractor.saveRecentAirport(airportItemUiModel.getIataCode(), airportItemUiModel.getAirportType()).observeOn(this.coreSchedulers.getMainThread()).subscribe(() -> {
             logSaveSuccess(airportItemUiModel);
         }, (it) -> {
             logSaveError(it);

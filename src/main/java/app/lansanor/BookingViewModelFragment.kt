@@ -12,14 +12,10 @@ class BookingViewModelFragment : LegSelectorFragment() {
    * Owned by the parent fragment, so this shares the parent's FlightDetailViewModel instead of
    * creating its own.
    */
-  private val viewModel 		by viewModels<FlightDetailViewModel>(ownerProducer = { this.requireParentFragment() })
+  override val viewModel: FlightDetailViewModel by viewModels<FlightDetailViewModel>(ownerProducer = { this.requireParentFragment() })
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
     presentationComponent.injectFragment(this)
-  }
-
-  override fun getViewModel(): FlightDetailViewModel {
-    return viewModel
   }
 }

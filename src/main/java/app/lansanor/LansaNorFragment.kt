@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.isFragmentActive
-import app.activity.navigateTo
+import app.activity.navigateIfDestination
 import app.flightdetail2.FlightDetailFragmentDirections
 import app.flightdetail2.FlightDetailViewModel
 import app.json.LazyUtilsKt.lazyNone
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
-import com.ixlelia.lhgroupapp.databinding.ComponentRecyclerViewBinding
+import app.binding2.RecyclerListBinding as ComponentRecyclerViewBinding
 import di.presentationComponent
 import fragment.BaseFragment
 import fragment.viewBinding
@@ -57,7 +57,7 @@ class LansaNorFragment : BaseFragment(), SeatEditView {
 	}
 
 	override fun onScreenReady(savedInstanceState: Bundle?) {
-		uiComponent.bind(this)
+		uiComponent.attach(this)
 	}
 
 	override fun onScreenStateSaved(outState: Bundle?) {
@@ -85,7 +85,7 @@ class LansaNorFragment : BaseFragment(), SeatEditView {
 
 	override fun openSeatSelection(boundId: String, flightId: String) {
 		val action = FlightDetailFragmentDirections.actionBelveLio(boundId, flightId)
-		navigateTo(R.id.flightDetailFragment, action)
+		navigateIfDestination(R.id.flightDetailFragment, action)
 	}
 
 	override fun navigateToCheckIn(boundsAndFlightIds: Pair<String, String>) {

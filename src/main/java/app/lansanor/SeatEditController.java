@@ -49,7 +49,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
     }
 
     private final FlightDetailsGridUiModel getSeatMap() {
-        return (FlightDetailsGridUiModel) getView().getViewModel().getGridUiModel().getValue();
+        return (FlightDetailsGridUiModel) getView().getViewModel().getFlightDetails().getValue();
     }
 
     private final SeatEditView getView() {

@@ -103,13 +103,13 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
         final FlightDetailViewModel viewModel = getHost().getViewModel();
         // Observes the leg model for the passenger index selected when observeState runs. A later
         // change of selection does not resubscribe this observer.
-        LiveData legUiModel = NonNullLiveDataKt.nonNull(viewModel.getLegUiModel(getHost().getSelectedPassengerIndex()));
+        LiveData legUiModel = NonNullLiveDataKt.nonNull(viewModel.getFlightAt(getHost().getSelectedPassengerIndex()));
         LifecycleOwner lifecycleOwner = getHost().getLifecycleOwner();
         final SeatEditController legController = getUiController();
         legUiModel.observe(lifecycleOwner, (Observer<FlightDetailsLegAdapterUiModel>) uiModel -> legController.onUiModelChanged(uiModel));
         // Repeated identical indices are dropped before filtering, so each change of index is
         // considered once.
-        LiveData passengerIndex = Transformations.distinctUntilChanged(NonNullLiveDataKt.nonNull(viewModel.getPassengerIndexLiveData()));
+        LiveData passengerIndex = Transformations.distinctUntilChanged(NonNullLiveDataKt.nonNull(viewModel.getActiveFlightLegIndex()));
         Checks.checkNotNullExpressionValue(passengerIndex, "Transformations.distinctUntilChanged(this)");
         // Lets through only the index of the passenger currently selected on the host.
         final class IsSelectedPassenger extends AbstractLambda implements OneArgFunction {
@@ -137,7 +137,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
 
     public final void setPassengerExpanded(boolean z) {
         // The flag lives in the shared view model, not in the presenter.
-        getHost().getViewModel().getPassengerExpanded().setValue(Boolean.valueOf(z));
+        getHost().getViewModel().getRefreshSignal().setValue(Boolean.valueOf(z));
     }
 
     public final void clearItemAnimator() {
@@ -146,16 +146,16 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
     }
 
     public final void startUpdates() {
-        this.adapterUiComponent.start();
+        this.adapterUiComponent.restoreState();
     }
 
     public final void stopUpdates() {
-        this.adapterUiComponent.stop();
+        this.adapterUiComponent.saveState();
     }
 
     public final void showUiModel(FlightDetailsLegAdapterUiModel uiModel) {
         Checks.checkNotNullParameter(uiModel, "uiModel");
-        this.adapterUiComponent.onModelUpdated(uiModel);
+        this.adapterUiComponent.bind(uiModel);
     }
 
     protected SeatEditController getUiController() {
@@ -169,7 +169,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
      */
     public void attach(SeatEditView host) {
         Checks.checkNotNullParameter(host, "host");
-        super.bind(host);
+        super.attach(host);
         this.adapterUiComponent.bind(host.getRecyclerView(), host.getArgumentsBundle(), this.adapter);
         observeState();
         applyAccessibilityDelegate();
@@ -177,9 +177,9 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
     }
 
     @Override
-    protected void onInitialize() {
+    public void onInitialize() {
         // Hands this presenter to the controller, which calls back into it through
         // getUiComponent().
-        getUiController().attachPresenter(this);
+        getUiController().setUiComponent(this);
     }
 }

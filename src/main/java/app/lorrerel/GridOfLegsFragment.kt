@@ -15,10 +15,10 @@ import app.sync2.SyncStateViewModel
 import boardingpass.binding.BoardingPassBinder
 import boardingpass.binding.BoardingPassHost
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout
-import com.ixlelia.lhgroupapp.databinding.FragmentGridOfLegsBinding
+import app.binding2.MainPagerBinding as FragmentGridOfLegsBinding
 import app.binding2.ToolbarBinding
 import fragment.BaseFragment
-import androidx.fragment.app.activityViewModels
+import fragment.activityInjectedViewModels
 import fragment.viewBinding
 import javax.inject.Inject
 import notifications.BannerView
@@ -39,25 +39,27 @@ abstract class GridOfLegsFragment :
     @Inject
     lateinit var boardingPassLegFragmentProvider: FragmentProvider
 
-    abstract override val presenter: LegGridViewModel
+    abstract override fun getPresenter(): LegGridViewModel
 
-    protected val binding by viewBinding(FragmentGridOfLegsBinding::bind)
-    private val gridViewModel: SyncStateViewModel by activityViewModels()
-    private val dataSyncViewModel: DataSyncNotificationPresenter by activityViewModels()
+    protected val binding by viewBinding(FragmentGridOfLegsBinding::inflate)
+    private val gridViewModel: SyncStateViewModel by activityInjectedViewModels()
+    private val dataSyncViewModel: DataSyncNotificationPresenter by activityInjectedViewModels()
 
-    override lateinit var legSelectorAdapter: FlightPagerAdapter
-    override lateinit var contentAdapter: FlightPagerAdapter
+    lateinit var legSelectorAdapter: FlightPagerAdapter
+    lateinit var contentAdapter: FlightPagerAdapter
+    override fun getLegAdapter() = legSelectorAdapter
+    override fun getSummaryAdapter() = contentAdapter
 
-    override val viewPager: ViewPager get() = binding.contentPager
-    override val legViewPager: ViewPager get() = binding.componentLegSelector.legSelector
+    override fun getViewPager(): ViewPager = binding.viewPager
+    override fun getLegViewPager(): ViewPager = binding.tabsLayout.viewPager
     override fun getSyncStateViewModel() = gridViewModel
     override fun getLayoutId(): Int = R.layout.fragment_grid_of_legs
     override fun getCurrentPageIndex() = selectedLegIndex
-    override val appBarLayout: NonDraggableAppBarLayout get() = binding.appBarLayout
-    override val collapsingToolbar: ToolbarBinding get() = binding.componentCollapsingToolbar
+    override fun getAppBarLayout(): NonDraggableAppBarLayout = binding.appBar
+    override fun getViewModel(): ToolbarBinding = binding.toolbarContainer
     override fun getBoardingPassEvents() = presenter.messages
     override fun getBannerEvents() = dataSyncViewModel.events
-    override val refreshLayout: SwipeRefreshLayout get() = binding.swipeRefresh
+    override fun getRefreshLayout(): SwipeRefreshLayout = binding.refreshLayout
     override fun isAttached() = presenter.isFirstLoad
 
     private var selectedLegIndex: Int = 0
@@ -70,6 +72,7 @@ abstract class GridOfLegsFragment :
     }
 
     override fun onScreenReady(savedState: Bundle?) {
+        setUpAdapters(savedState)
         binding.setPresenter(presenter)
         dataSyncUiController.bindView(this)
         boundEventComponent.bind(this)
@@ -78,7 +81,7 @@ abstract class GridOfLegsFragment :
     override fun onScreenStateSaved(outState: Bundle?) {
         // Stored under GRID_OF_LEGS_TAG and read back with the same tag in onActivityCreated; the
         // two tags must stay equal.
-        binding.appBarLayout.saveScrollState(GRID_OF_LEGS_TAG, screenState)
+        binding.appBar.saveScrollState(GRID_OF_LEGS_TAG, screenState)
         // The key must match the one read in onActivityCreated, or the selected leg resets to 0
         // after recreation.
         outState?.putInt(BUNDLE_KEY_SELECTED_GRID_LEG_INDEX, getCurrentPageIndex())
@@ -99,8 +102,7 @@ abstract class GridOfLegsFragment :
      * runs throws UninitializedPropertyAccessException.
      */
     @CallSuper
-    override fun setUpAdapters(savedState: Bundle?) {
-        super.setUpAdapters(savedState)
+    open fun setUpAdapters(savedState: Bundle?) {
         // The content pager is keyed by boundId and the selector by flightId. Both share
         // childFragmentManager and the same two providers.
         contentAdapter = FlightPagerAdapter(
@@ -121,7 +123,7 @@ abstract class GridOfLegsFragment :
     override fun onActivityCreated(savedState: Bundle?) {
         super.onActivityCreated(savedState)
 
-        binding.appBarLayout.restoreScrollState(GRID_OF_LEGS_TAG, screenState)
+        binding.appBar.restoreScrollState(GRID_OF_LEGS_TAG, screenState)
         // When there is no savedState, or the key is absent (Bundle.getInt then returns 0), the
         // first leg is selected.
         selectPage(savedState?.getInt(BUNDLE_KEY_SELECTED_GRID_LEG_INDEX) ?: 0)

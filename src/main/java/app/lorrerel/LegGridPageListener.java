@@ -11,11 +11,11 @@ public final class LegGridPageListener extends UiComponentHost<LegsPresenter> {
         getUiComponent().selectLegAndNotify(position);
     }
 
-    public final void onPageScrolled(int position) {
-        // Pull-to-refresh is only allowed on the first page while no refresh is running
-        if (!getUiComponent().getSyncRefreshView().getRefreshLayout().isRefreshing()) {
-            boolean isFirstPage = position == 0;
-            getUiComponent().setPullToRefreshEnabled(isFirstPage);
+    public final void onPageScrolled(int state) {
+        // Pull-to-refresh is only allowed while the pager is idle (state 0) and no refresh is running
+        if (!getUiComponent().getHost().getRefreshLayout().isRefreshing()) {
+            boolean isIdle = state == 0;
+            getUiComponent().setRefreshEnabled(isIdle);
         }
     }
 

@@ -23,7 +23,7 @@ class LegsPresenter(
     private var pageChangeListener: OnPageChangeListener? = null
 
     override fun onInitialize() {
-        uiController.bindPresenter(this)
+        uiController.setUiComponent(this)
         // Listeners are attached only if createPageListener ran before initialization, since
         // registerPageListeners would throw on a null listener.
         if (hasPageListener()) registerPageListeners()
@@ -38,17 +38,17 @@ class LegsPresenter(
         super.attach(host)
 
         observeLiveData()
-        setupPager(viewPager, contentAdapter, rightOffset)
-        setupPager(legViewPager, legSelectorAdapter, pageOffset)
+        setupPager(viewPager, summaryAdapter, rightOffset)
+        setupPager(legViewPager, legAdapter, pageOffset)
         pullToRefreshUiComponent.attachView(host)
         dataSyncBannerUiComponent.bind(host)
-        appBarLayout.addBannerView(dataSyncBannerUiComponent.banner, 1)
+        appBarLayout.addBannerView(dataSyncBannerUiComponent.bannerComponent, 1)
     }
 
     fun createPageListener() {
         pageChangeListener = object : OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                uiController.onPageScrollStateChanged(state)
+                uiController.onPageScrolled(state)
             }
 
             // Intermediate scroll offsets are ignored; only the state changes and the selected
@@ -60,9 +60,9 @@ class LegsPresenter(
             ) {
             }
 
-            // A newly selected position on either pager is passed to uiController.onPageScrolled.
+            // A newly selected position on either pager is passed to uiController.onPageChanged.
             override fun onPageSelected(position: Int) {
-                uiController.onPageScrolled(position)
+                uiController.onPageChanged(position)
             }
         }
     }
@@ -72,7 +72,7 @@ class LegsPresenter(
     }
 
     fun scrollContentTo(index: Int) {
-        host.contentAdapter.setCount(index)
+        host.summaryAdapter.setCount(index)
     }
 
     fun showContentPage(index: Int, animate: Boolean = true) {
@@ -87,7 +87,7 @@ class LegsPresenter(
     private fun ViewPager.safePageChange(index: Int, animate: Boolean) =
         post { setCurrentItem(index, animate) }
 
-    fun scrollSelectorTo(index: Int) = host.legSelectorAdapter.setCount(index)
+    fun scrollSelectorTo(index: Int) = host.legAdapter.setCount(index)
 
     fun setRefreshEnabled(enabled: Boolean) {
         host.refreshLayout.isEnabled = enabled

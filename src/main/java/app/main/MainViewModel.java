@@ -107,17 +107,17 @@ public final class MainViewModel extends BaseViewModel {
         this.authStateChangeEvent = new MutableLiveData<>();
         // Observed on the main thread because the handler calls setValue, which LiveData allows
         // only from the main thread. Each change is wrapped in a new PublishEvent.
-        Disposable subscribe = authStateChangeTracker.authStateChangeEvents().c0(dispatcherProvider.getMainThread()).s0(event -> onAuthStateChangeEvent(this, event), error -> onAuthStateChangeError(error));
+        Disposable subscribe = authStateChangeTracker.authStateChanges().observeOn(dispatcherProvider.getMainThread()).subscribe(event -> onAuthStateChangeEvent(this, event), error -> onAuthStateChangeError(error));
         Intrinsics.d(subscribe, "authStateChangeProvider.authStateChangeEvents()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                {\n                    _authStateChangeEvent.value = PublishEvent(it)\n                },\n                { Logger.d(\"Error when receiving authStateChange event : $it\") }\n            )");
         addDisposable(subscribe);
 
         // Logout events already arrive as PublishEvent and are forwarded unchanged.
-        Disposable subscribe2 = logoutHandler.getLogoutEvent().L(dispatcherProvider.getMainThread()).R(event -> onLogoutEvent(this, event), error -> onLogoutError(error));
+        Disposable subscribe2 = logoutHandler.getLogoutEvents().observeOn(dispatcherProvider.getMainThread()).subscribe(event -> onLogoutEvent(this, event), error -> onLogoutError(error));
         Intrinsics.d(subscribe2, "autoLogoutController.logoutEvent\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appLogoutEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
         addDisposable(subscribe2);
 
         // App-config states are stored as plain values and are not wrapped in PublishEvent.
-        Disposable subscribe3 = appConfigStatusStream.provide().c0(dispatcherProvider.getMainThread()).s0(state -> onAppConfigEvent(this, state), error -> onAppConfigError(error));
+        Disposable subscribe3 = appConfigStatusStream.observeStatus().observeOn(dispatcherProvider.getMainThread()).subscribe(state -> onAppConfigEvent(this, state), error -> onAppConfigError(error));
         Intrinsics.d(subscribe3, "appConfigEventProvider.provide()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appConfigEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
         addDisposable(subscribe3);
     }
@@ -167,7 +167,7 @@ public final class MainViewModel extends BaseViewModel {
     public final void checkMidaviaAndRefresh() {
         // The midavia check and the configuration refresh are chained into one subscription.
         // Completion is ignored and any error is reported through LogUtils.
-        Disposable subscribe = this.checkMidaviaInteractor.check().c(this.refreshAppConfigurationInteractor.refresh()).D(() -> onMidaviaRefreshComplete(), error -> onMidaviaRefreshError(error));
+        Disposable subscribe = this.checkMidaviaInteractor.checkAndShowMidavia().andThen(this.refreshAppConfigurationInteractor.getConfigStream()).subscribe(() -> onMidaviaRefreshComplete(), error -> onMidaviaRefreshError(error));
         Intrinsics.d(subscribe, "checkMidaviaInteractor.check()\n            .andThen(refreshAppConfigurationInteractor.refresh())\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);
     }
@@ -237,7 +237,7 @@ public final class MainViewModel extends BaseViewModel {
 
     private final void refreshSoftly() {
         Logger.debug("MainActivity softTriggerRefresh");
-        Disposable subscribe = this.triggerRefreshInteractor.softTriggerRefresh().D(() -> onSoftRefreshComplete(), error -> onSoftRefreshError(error));
+        Disposable subscribe = this.triggerRefreshInteractor.triggerSoftRefresh().subscribe(() -> onSoftRefreshComplete(), error -> onSoftRefreshError(error));
         Intrinsics.d(subscribe, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);
     }

@@ -11,16 +11,20 @@ import app.util.Intrinsics;
  * Function reference to AppSyncStateUiMapper.toUiModel. MainViewModel uses it to map sync state
  * into UI models.
  */
-final class ToUiModelFunction extends FunctionReferenceImpl implements Function1<AppDataSyncState, AppSyncStateUiModel> {
+final class ToUiModelFunction extends FunctionReferenceImpl implements Function1 {
     ToUiModelFunction(AppSyncStateUiMapper appSyncStateUiMapper) {
         // Arity 1, with the mapper as the bound receiver. The name and signature describe the
         // target for Kotlin's callable-reference metadata.
         super(1, appSyncStateUiMapper, AppSyncStateUiMapper.class, "toUiModel", "toUiModel(Lcom/ixlelia/lhgroupapp/common/synchronizer/syncstate/AppDataSyncState;)Lcom/ixlelia/lhgroupapp/common/synchronizer/syncstate/ui/AppSyncStateUiModel;", 0);
     }
 
-    @Override
     public final AppSyncStateUiModel invoke(AppDataSyncState appDataSyncState) {
         Intrinsics.e(appDataSyncState, "p0");
         return ((AppSyncStateUiMapper) this.receiver).toUiModel(appDataSyncState);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((AppDataSyncState) p1);
     }
 }

@@ -51,10 +51,10 @@ public final class MidaviaFlowInteractor {
                                 if (shouldDownloadHtml) {
                                     // The last-seen timestamp is saved only on this path, after
                                     // the midavia event step, and it is stored in Unix seconds.
-                                    return downloadMidaviaHtmlInteractor.downloadMidaviaHtml()
-                                            .o(this::showMidaviaScreen)
-                                            .c(updateLastSeenTimestamp(currentDateTime))
-                                            .A(throwable -> onDownloadFailed());
+                                    return downloadMidaviaHtmlInteractor.loadMidaviaHtml()
+                                            .flatMapCompletable(this::showMidaviaScreen)
+                                            .andThen(updateLastSeenTimestamp(currentDateTime))
+                                            .onErrorResumeNext(throwable -> onDownloadFailed());
                                 } else {
                                     // A false flag leaves the stored timestamp unchanged, so the
                                     // next start runs the check again if the validity checker
@@ -90,7 +90,7 @@ public final class MidaviaFlowInteractor {
     private Completable pushAppConfigEvent(MidaviaState event) {
         return Completable.fromAction(
                 () -> {
-                    appConfigEventBus.push(event);
+                    appConfigEventBus.emit(event);
                 }
         );
     }

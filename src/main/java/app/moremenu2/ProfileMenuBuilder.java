@@ -3,7 +3,7 @@ package app.moremenu2;
 import app.config3.FeatureFlags;
 import app.config3.ProfileLoginConfig;
 import app.menu.model.MenuItem2;
-import app.menu.model.ProfileMenu;
+import app.menu.model.MenuModel;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public final class ProfileMenuBuilder {
      * Subscription, settings and legal are always kept, so the menu is never empty. The profile
      * entry appears only when profile login is enabled.
      */
-    public final ProfileMenu buildMenu(MenuItem2.MoreMenuAction profile){
+    public final MenuModel buildMenu(MenuItem2.MoreMenuProfileItemUiModel profile){
         Intrinsics.checkNotNullParameter(profile,"profile");
         MoreMenuItemUiComponentsProvider provider = this.itemUiModelProvider;
         // Each menu item is paired with the flag that decides whether it is shown
@@ -76,6 +76,6 @@ public final class ProfileMenuBuilder {
             copy=(MenuItem2) ((Pair)it2.next()).component1();
             arrayList2.add(copy);
         }
-        return new ProfileMenu(arrayList2);
+        return new MenuModel(arrayList2);
     }
 }

@@ -51,7 +51,7 @@ public final class RemovePnrDataUseCase {
     }
 
     private final io.reactivex.Single<List<FlightBooking>> getFlightBookingsByPnr(String pnr) {
-        return getFlightBookingsByPnrInteractor.getFlightBookingsByPnr(pnr).F();
+        return getFlightBookingsByPnrInteractor.get(pnr).firstOrError();
     }
 
     private final io.reactivex.Completable cleanAlarmsAndNotification(List<String> pnrs) {
@@ -74,7 +74,7 @@ public final class RemovePnrDataUseCase {
 
     private final io.reactivex.Completable removeNonAmadeusPnrMappings(Set<String> pnrs) {
         // Takes a set, so each PNR is passed only once.
-        return nonAmadeusPNRMappingPreferences.removeAmadeusMappings(pnrs).y();
+        return nonAmadeusPNRMappingPreferences.removeAmadeusMappings(pnrs).onErrorComplete();
     }
 
     /**

@@ -567,13 +567,13 @@ public final class AnalyticsTracker {
     */
    public final Map<String, String> boundTrackingParameters(BoundTrackingData boundTrackingData) {
       if (boundTrackingData == null) {
-         boundTrackingData = BoundTrackingData.Companion.EMPTY();
+         boundTrackingData = BoundTrackingData.Companion.getEmpty();
       }
 
       return MapsKt.mapOf(TuplesKt.to("bound.bundle", boundTrackingData.getBundle()),
             TuplesKt.to("bound.bookingClass", boundTrackingData.getBookingClass()),
             TuplesKt.to("bound.origin", boundTrackingData.getOrigin()),
-            TuplesKt.to("bound.destination", boundTrackingData.getDestination2()),
+            TuplesKt.to("bound.destination", boundTrackingData.getDestination()),
             TuplesKt.to("bound.departure", boundTrackingData.getDeparture()),
             TuplesKt.to("bound.arrival", boundTrackingData.getArrival()),
             TuplesKt.to("bound.passengersTotal", boundTrackingData.getPassengersTotal()));
@@ -880,7 +880,7 @@ public final class AnalyticsTracker {
     * unchanged.
     */
    public final void showScreenForCard(String cardType, BoundTrackingData boundTrackingData) {
-      TrackingScreen trackingScreen = TrackingScreen.Companion.fromCardType(cardType);
+      TrackingScreen trackingScreen = TrackingScreen.ScreenLookup.fromLabel(cardType);
       if (trackingScreen != null) {
          this.trackScreenView(trackingScreen, this.boundTrackingParameters(boundTrackingData));
       }

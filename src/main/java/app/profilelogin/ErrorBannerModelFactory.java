@@ -34,21 +34,21 @@ public final class ErrorBannerModelFactory {
   private final ThrowableErrorBannerFactory networkErrorBannerUiModelFactory;
 
   public final BannerUiModel createGenericErrorBanner() {
-    return ErrorBannerUiModelFactory.fromResourceIdsWithDefaults(this.errorBannerUiModelFactory, StringResourceIds.resLowerk5, null, null, 6, null);
+    return ErrorBannerUiModelFactory.fromResourceIds$default(this.errorBannerUiModelFactory, StringResourceIds.resLowerk5, null, null, 6, null);
   }
 
   public final BannerUiModel createErrorBannerWithMessage(String throwableMessage) {
     l_2.e(throwableMessage, "throwableMessage");
-    return ErrorBannerUiModelFactory.fromThrowableWithDefaults(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowerl5, null, null, 12, null);
+    return ErrorBannerUiModelFactory.fromThrowable$default(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowerl5, null, null, 12, null);
   }
 
   public final BannerUiModel createNetworkErrorBannerWithMessage(String throwableMessage) {
     l_2.e(throwableMessage, "throwableMessage");
-      return ErrorBannerUiModelFactory.fromThrowableWithDefaults(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowero5, null, null, 12, null);
+      return ErrorBannerUiModelFactory.fromThrowable$default(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowero5, null, null, 12, null);
   }
 
   public final BannerUiModel createNetworkErrorBanner() {
-      return ErrorBannerUiModelFactory.fromResourceIdsWithDefaults(this.errorBannerUiModelFactory, StringResourceIds.resLowerh5, null, null, 6, null);
+      return ErrorBannerUiModelFactory.fromResourceIds$default(this.errorBannerUiModelFactory, StringResourceIds.resLowerh5, null, null, 6, null);
   }
 
   /**

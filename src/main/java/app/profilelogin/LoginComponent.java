@@ -155,7 +155,7 @@ public final class LoginComponent extends PluginHostController<LoginView> {
 
     NonDraggableAppBarLayout appBarLayout = binding.appBarLayout;
     l_2.d(appBarLayout, "appBarLayout");
-    NonDraggableAppBarLayout.addBannerViewWithDefaults(appBarLayout, this.bannerUiComponent, 0, 2, null);
+    appBarLayout.addBannerView(this.bannerUiComponent, -1);
 
     binding.subtitleView.setText(getBrandTitleRes());
   }
@@ -198,7 +198,7 @@ public final class LoginComponent extends PluginHostController<LoginView> {
   }
 
   public final void hideBanner() {
-    this.bannerUiComponent.show();
+    this.bannerUiComponent.hide();
   }
 
   public final void onRegisterClicked() {

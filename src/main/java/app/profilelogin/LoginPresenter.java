@@ -40,7 +40,7 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
   }
 
   public final void onProfileCancelled() {
-    getUiComponent().getHost().getViewModel().postLoading2(false);
+    getUiComponent().getHost().getViewModel().postLoading(false);
     this.trackingManager.showProfileEntry();
   }
 
@@ -51,7 +51,7 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
   public void attach(LoginComponent uiComponent) {
     l_2.e(uiComponent, "uiComponent");
     uiComponent.getHost().onRetry();
-    this.firebaseInAppMessagesSuspendConfigurator.c(State.VariantEight.INSTANCE);
+    this.firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantEight.INSTANCE);
     super.setUiComponent(uiComponent);
   }
 
@@ -68,11 +68,11 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
   }
 
   /**
-   * Passes to b the same State.VariantEight that attach passed to c.
+   * Passes to resume the same State.VariantEight that attach passed to suspend.
    */
   public final void onRetry() {
     getUiComponent().getHost().onDismiss();
-    this.firebaseInAppMessagesSuspendConfigurator.b(State.VariantEight.INSTANCE);
+    this.firebaseInAppMessagesSuspendConfigurator.resume(State.VariantEight.INSTANCE);
   }
 
   /**

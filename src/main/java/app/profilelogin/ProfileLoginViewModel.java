@@ -90,7 +90,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
      */
     private final void authenticate(ProfileSession authParameters) {
         this.getLoadingLiveData().n(Boolean.TRUE);
-        final io.reactivex.disposables.Disposable disposable = this.authenticateInteractor.authenticateByProfile(authParameters).x(this.coreSchedulers.getMainThread()).D(
+        final io.reactivex.disposables.Disposable disposable = this.authenticateInteractor.authenticateByProfile(authParameters).observeOn(this.coreSchedulers.getMainThread()).subscribe(
                 () -> this.onSuccessfulResponse(),
                 throwable -> {
                     // The banner and tracking run before the log line, so the UI is updated even
@@ -209,7 +209,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
             // Flags are cleared only on this path, so after a failed validation, flags from an
             // earlier attempt stay set.
             resetErrors();
-            authenticate(new ProfileSession.Credentials(finalCredentials.getEmailOrMMNumber(), finalCredentials.getPassword()));
+            authenticate(new ProfileSession.ProfileCredentials(finalCredentials.getEmailOrMMNumber(), finalCredentials.getPassword()));
         } else if (result instanceof ErrorResult.Errors) {
             showValidationErrors((ErrorResult.Errors)result);
         }
@@ -222,7 +222,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
     }
 
     private void showValidationErrors(ErrorResult.Errors errorResult) {
-        List<ProfileValidationResult> errorList = errorResult.getErrors();
+        List<ProfileValidationResult> errorList = errorResult.getErrorList();
         // Every entry is handled, so one pass can flag several fields. Duplicate entries repeat
         // the tracking call. An empty list flags nothing.
         for (ProfileValidationResult error : errorList) {
@@ -240,7 +240,7 @@ public final class ProfileLoginViewModel extends BaseViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             // marks the branch over the error types as exhaustive
-            IdentityKt.getExhaustive(kotlin.Unit.INSTANCE);
+            IdentityKt.identity(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.profileoverview;
 
-import databinding.FragmentProfileOverviewBinding;
+import app.binding2.LoaderBinding;
 
 import app.pages.HttpRequest;
 
-import profileweb.ProfileWebView;
+import app.webview2.WebViewController;
 
 import plugin.PluginHost;
 
@@ -21,11 +21,11 @@ public interface ProfileOverviewHost extends PluginHost {
 
     ProfileOverviewViewModel getViewModel();
 
-    FragmentProfileOverviewBinding getBinding();
+    LoaderBinding getBinding();
 
     void close();
 
     void loadRequest(HttpRequest request);
 
-    ProfileWebView getProfileWebView();
+    WebViewController getWebViewClientUiComponent();
 }

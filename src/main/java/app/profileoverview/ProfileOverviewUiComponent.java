@@ -9,21 +9,21 @@ import com.ixlelia.lhgroupapp.common.TitleId;
 
 import app.binding2.ProfileToolbarBinding;
 
-import event.Event;
+import app.livedata.PublishEvent;
 
-import title.WebViewTitleProvider;
+import appsetup.MoreMenuTitleProvider;
 
-import uicomponent.BaseUiComponent;
+import plugin.PluginHostController;
 
 /**
  * Connects the profile overview screen's toolbar and view-model events to the controller. All
  * actions are forwarded to the controller.
  */
-public final class ProfileOverviewUiComponent extends BaseUiComponent<ProfileOverviewHost> {
+public final class ProfileOverviewUiComponent extends PluginHostController<ProfileOverviewHost> {
     private ProfileOverviewUiController uiController;
-    private final WebViewTitleProvider webViewTitleProvider;
+    private final MoreMenuTitleProvider webViewTitleProvider;
 
-    public ProfileOverviewUiComponent(ProfileOverviewUiController uiController, WebViewTitleProvider webViewTitleProvider) {
+    public ProfileOverviewUiComponent(ProfileOverviewUiController uiController, MoreMenuTitleProvider webViewTitleProvider) {
         super();
         this.uiController = uiController;
         this.webViewTitleProvider = webViewTitleProvider;
@@ -34,13 +34,13 @@ public final class ProfileOverviewUiComponent extends BaseUiComponent<ProfileOve
      * through getContentIfNotHandled, and null content is skipped.
      */
     private final void observeEvents() {
-        LiveData<Event<ProfileOverviewEvent>> events = getHost().getViewModel().getEvents();
-        LifecycleOwner owner = getHost().getViewLifecycleOwner();
+        LiveData<PublishEvent<WebViewUrlResult>> events = getHost().getViewModel().getEvents();
+        LifecycleOwner owner = getHost().getLifecycleOwner();
         // The controller is captured once, when the component is attached.
         ProfileOverviewUiController controller = getUiController();
         events.observe(owner, event -> {
             if (event != null) {
-                ProfileOverviewEvent content = event.getContentIfNotHandled();
+                WebViewUrlResult content = event.getContentIfNotHandled();
                 if (content != null) {
                     controller.onEvent(content);
                 }
@@ -49,7 +49,7 @@ public final class ProfileOverviewUiComponent extends BaseUiComponent<ProfileOve
     }
 
     private final void setupToolbar() {
-        ProfileToolbarBinding toolbar = getHost().getBinding().toolbar;
+        ProfileToolbarBinding toolbar = getHost().getBinding().appBar;
         toolbar.closeButton.setOnClickListener(view -> onCloseClicked());
         toolbar.settingsButton.setOnClickListener(view -> getUiController().onSettingsClicked());
         toolbar.title.setText(webViewTitleProvider.getTitle(TitleId.PROFILE));
@@ -72,16 +72,16 @@ public final class ProfileOverviewUiComponent extends BaseUiComponent<ProfileOve
     }
 
     @Override
-    public void destroy() {
-        // This runs before super.destroy because releaseWebView reaches the web view through this
+    public void dispose() {
+        // This runs before super.dispose because releaseWebView reaches the web view through this
         // component's host.
         getUiController().releaseWebView();
-        super.destroy();
+        super.dispose();
     }
 
     @Override
-    public void connectController() {
-        getUiController().attach(this);
+    public void onInitialize() {
+        getUiController().setUiComponent(this);
     }
 
     protected ProfileOverviewUiController getUiController() {
@@ -91,7 +91,7 @@ public final class ProfileOverviewUiComponent extends BaseUiComponent<ProfileOve
     public void attach(ProfileOverviewHost host) {
         // The host must be bound first, because setupToolbar and observeEvents both call
         // getHost().
-        super.bind(host);
+        super.attach(host);
         setupToolbar();
         observeEvents();
     }

@@ -6,42 +6,42 @@ import app.pages.HttpRequest;
 
 import kotlin.text.Regex;
 
-import tracking.TrackingManager;
+import app.presentation.AnalyticsTracker;
 
-import uicontroller.BaseUiController;
+import app.ui.base.UiComponentHost;
 
-public final class ProfileOverviewUiController extends BaseUiController<ProfileOverviewUiComponent> {
-    private final TrackingManager trackingManager;
+public final class ProfileOverviewUiController extends UiComponentHost<ProfileOverviewUiComponent> {
+    private final AnalyticsTracker trackingManager;
     private final Regex cockpitDeeplinkRegex;
 
-    public ProfileOverviewUiController(TrackingManager trackingManager) {
+    public ProfileOverviewUiController(AnalyticsTracker trackingManager) {
         super();
         this.trackingManager = trackingManager;
         cockpitDeeplinkRegex = new Regex(".*/deeplink/cockpit.*");
     }
 
     private final boolean openCockpit() {
-        getComponent().getHost().openCockpit();
+        getUiComponent().getHost().openCockpit();
         return true;
     }
 
     public final void onCloseClicked() {
-        getComponent().getHost().close();
+        getUiComponent().getHost().close();
     }
 
     public final void releaseWebView() {
-        getComponent().getHost().getProfileWebView().destroy();
+        getUiComponent().getHost().getWebViewClientUiComponent().stopLoading();
     }
 
     /**
      * Only UrlSuccess and UrlFailure are handled. Any other event type is ignored.
      */
-    public final void onEvent(ProfileOverviewEvent event) {
-        ProfileOverviewHost host = getComponent().getHost();
-        if (event instanceof ProfileOverviewEvent.UrlSuccess) {
-            host.loadRequest(new HttpRequest.Get(((ProfileOverviewEvent.UrlSuccess) event).getUrl(), null, 2, null));
-        } else if (event instanceof ProfileOverviewEvent.UrlFailure) {
-            host.showError(((ProfileOverviewEvent.UrlFailure) event).getMessage());
+    public final void onEvent(WebViewUrlResult event) {
+        ProfileOverviewHost host = getUiComponent().getHost();
+        if (event instanceof WebViewUrlResult.UrlSuccess) {
+            host.loadRequest(new HttpRequest.Get(((WebViewUrlResult.UrlSuccess) event).getUrl(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
+        } else if (event instanceof WebViewUrlResult.UrlFailure) {
+            host.showError(((WebViewUrlResult.UrlFailure) event).getError());
         }
     }
 
@@ -55,16 +55,16 @@ public final class ProfileOverviewUiController extends BaseUiController<ProfileO
     }
 
     public final void loadProfileOverview() {
-        getComponent().getHost().getViewModel().loadProfileOverviewUrl();
+        getUiComponent().getHost().getViewModel().loadProfileOverviewUrl();
     }
 
     public final void onSettingsClicked() {
         // The click is tracked before navigation is triggered.
         trackingManager.trackSettingsClick();
-        getComponent().getHost().openSettings();
+        getUiComponent().getHost().openSettings();
     }
 
     public final void trackScreenView() {
-        trackingManager.trackProfileOverviewScreen();
+        trackingManager.showProfile();
     }
 }

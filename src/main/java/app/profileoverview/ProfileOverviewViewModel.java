@@ -3,11 +3,11 @@ package app.profileoverview;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w_2;
 
-import event.Event;
+import app.livedata.PublishEvent;
 
-import httprequest.PrepareHttpRequestInteractor;
+import miviria.AirlineSpecificUrlInterceptor;
 
-import logging.LogUtils;
+import app.diagnostics.ErrorReporter2;
 
 import io.reactivex.Single;
 
@@ -17,24 +17,24 @@ import profileurl.GetProfileOverviewUrlInteractor;
 
 import io.reactivex.disposables.Disposable;
 
-import schedulers.CoreSchedulers;
+import app.concurrency.DispatcherProvider;
 
-import webview.WebViewModel;
+import app.webview2.WebViewViewModel;
 
 /**
  * Loads the profile overview URL, refreshes cookies when needed, and publishes the result as
  * one-shot events.
  */
-public final class ProfileOverviewViewModel extends WebViewModel {
-    private final CoreSchedulers coreSchedulers;
+public final class ProfileOverviewViewModel extends WebViewViewModel {
+    private final DispatcherProvider coreSchedulers;
     private final GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor;
     private final RefreshStep refreshSoldaTorIfNeededInteractor;
-    private final w_2<Event<ProfileOverviewEvent>> mutableEvents;
-    private final LiveData<Event<ProfileOverviewEvent>> events;
+    private final w_2<PublishEvent<WebViewUrlResult>> mutableEvents;
+    private final LiveData<PublishEvent<WebViewUrlResult>> events;
 
-    public ProfileOverviewViewModel(CoreSchedulers coreSchedulers, GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor,
+    public ProfileOverviewViewModel(DispatcherProvider coreSchedulers, GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor,
             RefreshStep refreshSoldaTorIfNeededInteractor,
-            PrepareHttpRequestInteractor prepareHttpRequestInteractor) {
+            AirlineSpecificUrlInterceptor prepareHttpRequestInteractor) {
         super(prepareHttpRequestInteractor, coreSchedulers);
         this.coreSchedulers = coreSchedulers;
         this.getProfileOverviewUrlInteractor = getProfileOverviewUrlInteractor;
@@ -45,9 +45,9 @@ public final class ProfileOverviewViewModel extends WebViewModel {
         events = mutableEvents;
     }
 
-    private final void pushEvent(ProfileOverviewEvent event) {
+    private final void pushEvent(WebViewUrlResult event) {
         // Each event is wrapped in Event so observers can consume it once.
-        mutableEvents.n(new Event<>(event));
+        mutableEvents.n(new PublishEvent<>(event));
     }
 
     private final Single<String> refreshCookiesIfNeeded(String profileOverviewUrl) {
@@ -56,19 +56,19 @@ public final class ProfileOverviewViewModel extends WebViewModel {
         return single;
     }
 
-    public final LiveData<Event<ProfileOverviewEvent>> getEvents() {
+    public final LiveData<PublishEvent<WebViewUrlResult>> getEvents() {
         return events;
     }
 
     public final void loadProfileOverviewUrl() {
         Disposable disposable = getProfileOverviewUrlInteractor.getProfileOverviewUrl()
-                .n(url -> refreshCookiesIfNeeded(url))
-                .u(coreSchedulers.getMainThread())
-                .z(url -> pushEvent(new ProfileOverviewEvent.UrlSuccess(url)), error -> {
-                    LogUtils.INSTANCE.reportError(error);
+                .flatMap(url -> refreshCookiesIfNeeded(url))
+                .observeOn(coreSchedulers.getMainThread())
+                .subscribe(url -> pushEvent(new WebViewUrlResult.UrlSuccess(url)), error -> {
+                    ErrorReporter2.INSTANCE.reportThrowable(error);
                     // Throwable.getMessage() may be null, so UrlFailure and showError can receive
                     // a null message.
-                    pushEvent(new ProfileOverviewEvent.UrlFailure(error.getMessage()));
+                    pushEvent(new WebViewUrlResult.UrlFailure(error.getMessage()));
                 });
         // The subscription is registered with the base view model rather than being dropped.
         addDisposable(disposable);

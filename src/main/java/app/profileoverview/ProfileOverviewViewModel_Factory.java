@@ -2,7 +2,7 @@ package app.profileoverview;
 
 import dagger.internal.Factory;
 
-import httprequest.PrepareHttpRequestInteractor;
+import miviria.AirlineSpecificUrlInterceptor;
 
 import javax.inject.Provider;
 
@@ -10,22 +10,22 @@ import refresh.RefreshStep;
 
 import profileurl.GetProfileOverviewUrlInteractor;
 
-import schedulers.CoreSchedulers;
+import app.concurrency.DispatcherProvider;
 
 /**
  * Dagger factory for the view model. Each get() builds a new instance from fresh provider values;
  * nothing is cached here.
  */
 public final class ProfileOverviewViewModel_Factory implements Factory<ProfileOverviewViewModel> {
-    private final Provider<CoreSchedulers> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
     private final Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider;
     private final Provider<RefreshStep> refreshSoldaTorIfNeededInteractorProvider;
-    private final Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider;
+    private final Provider<AirlineSpecificUrlInterceptor> prepareHttpRequestInteractorProvider;
 
-    public ProfileOverviewViewModel_Factory(Provider<CoreSchedulers> coreSchedulersProvider,
+    public ProfileOverviewViewModel_Factory(Provider<DispatcherProvider> coreSchedulersProvider,
             Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider,
             Provider<RefreshStep> refreshSoldaTorIfNeededInteractorProvider,
-            Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider) {
+            Provider<AirlineSpecificUrlInterceptor> prepareHttpRequestInteractorProvider) {
         this.coreSchedulersProvider = coreSchedulersProvider;
         this.getProfileOverviewUrlInteractorProvider = getProfileOverviewUrlInteractorProvider;
         this.refreshSoldaTorIfNeededInteractorProvider = refreshSoldaTorIfNeededInteractorProvider;
@@ -35,10 +35,10 @@ public final class ProfileOverviewViewModel_Factory implements Factory<ProfileOv
     /**
      * Only wraps the providers. No view model is created until get() is called.
      */
-    public static ProfileOverviewViewModel_Factory create(Provider<CoreSchedulers> coreSchedulersProvider,
+    public static ProfileOverviewViewModel_Factory create(Provider<DispatcherProvider> coreSchedulersProvider,
             Provider<GetProfileOverviewUrlInteractor> getProfileOverviewUrlInteractorProvider,
             Provider<RefreshStep> refreshSoldaTorIfNeededInteractorProvider,
-            Provider<PrepareHttpRequestInteractor> prepareHttpRequestInteractorProvider) {
+            Provider<AirlineSpecificUrlInterceptor> prepareHttpRequestInteractorProvider) {
         return new ProfileOverviewViewModel_Factory(coreSchedulersProvider, getProfileOverviewUrlInteractorProvider,
                 refreshSoldaTorIfNeededInteractorProvider, prepareHttpRequestInteractorProvider);
     }
@@ -47,10 +47,10 @@ public final class ProfileOverviewViewModel_Factory implements Factory<ProfileOv
      * The argument order matches the view model constructor. Swapping providers of the same type
      * would compile silently, so keep the order aligned.
      */
-    public static ProfileOverviewViewModel newInstance(CoreSchedulers coreSchedulers,
+    public static ProfileOverviewViewModel newInstance(DispatcherProvider coreSchedulers,
             GetProfileOverviewUrlInteractor getProfileOverviewUrlInteractor,
             RefreshStep refreshSoldaTorIfNeededInteractor,
-            PrepareHttpRequestInteractor prepareHttpRequestInteractor) {
+            AirlineSpecificUrlInterceptor prepareHttpRequestInteractor) {
         return new ProfileOverviewViewModel(coreSchedulers, getProfileOverviewUrlInteractor,
                 refreshSoldaTorIfNeededInteractor, prepareHttpRequestInteractor);
     }

@@ -46,18 +46,18 @@ public final class PushSubscriptionController {
 
     private final Observable<List<FlightBooking>> getFlightBookingsWithFlightInCfiWindow() {
         return flightBookingsInteractor.getCurrentFlightBookings()
-                .F()
-                .E();
+                .distinctUntilChanged()
+                .toObservable();
     }
 
     private final Observable<List<Trip>> getTripsWithUpcomingFlight2() {
         return tripsForSubscriptionsInteractor.getCurrentTrips()
-                .F()
-                .E();
+                .distinctUntilChanged()
+                .toObservable();
     }
 
     private final io.reactivex.Completable subscribeOnCombinedData() {
-        final io.reactivex.Single<SubscriptionRequest> requestSingle = Observable.k(getTripsWithUpcomingFlight2(),
+        final io.reactivex.Single<SubscriptionRequest> requestSingle = Observable.combineLatest(getTripsWithUpcomingFlight2(),
                         getFlightBookingsWithFlightInCfiWindow(),
                         (trips, flightBookings) -> {
                             Intrinsics.e(trips, "trips");
@@ -67,11 +67,11 @@ public final class PushSubscriptionController {
                             return subscriptionRequestFactory.createSubscriptionRequest(trips,
                                     flightBookings);
                         })
-                .A();
+                .firstOrError();
         // onErrorComplete turns any error from building or sending the request into normal
         // completion, so a failed subscription never reaches the caller.
         final io.reactivex.Completable completable = requestSingle
-                .flatMapCompletable((Function<SubscriptionRequest, io.reactivex.Completable>) request -> subscribeForPushNotificationsInteractor.subscribe2(request))
+                .flatMapCompletable((Function<SubscriptionRequest, io.reactivex.Completable>) request -> subscribeForPushNotificationsInteractor.subscribe(request))
                 .onErrorComplete();
         Intrinsics.d(completable,
                 "combineLatest(\n            getTripsWithUpcomingFlight(),\n            getAllFlightBookingWithFlightInCfiWindow()\n        ) { trips, flightBookings ->\n            subscriptionRequestFactory.create(trips, flightBookings)\n        }.firstOrError()\n            .flatMapCompletable(subscribeForPushNotificationsInteractor::subscribeIfNeeded)\n            .onErrorComplete()");

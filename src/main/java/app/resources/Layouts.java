@@ -12,6 +12,6 @@ public final class Layouts {
     public static final int component_recycler_view = R.layout.component_recycler_view;
     public static final int component_view_loader = R.layout.component_view_loader;
     public static final int login_form = R.layout.login_form;
-    public static final int main = R.layout.main;
+    public static final int main = R.layout.activity_main;
     public static final int summary = R.layout.summary;
 }

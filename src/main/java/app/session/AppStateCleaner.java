@@ -85,7 +85,7 @@ public final class AppStateCleaner {
     }
 
     private final io.reactivex.Completable deleteAircraft() {
-        io.reactivex.Completable doOnComplete = this.aircraftRepository.deleteAllAircrafts().doOnComplete(() -> logAircraftDeleted());
+        io.reactivex.Completable doOnComplete = this.aircraftRepository.deleteAll().doOnComplete(() -> logAircraftDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "aircraftRepository.deleteAllAircrafts()\n            .doOnComplete { Logger.d(\"Aircraft have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -95,7 +95,7 @@ public final class AppStateCleaner {
     }
 
     private final io.reactivex.Completable deleteBoardingPasses() {
-        io.reactivex.Completable doOnComplete = this.deleteBoardingPassesInteractor.deleteBoardingPasses().doOnComplete(() -> logBoardingPassesDeleted());
+        io.reactivex.Completable doOnComplete = this.deleteBoardingPassesInteractor.getBoardingPasses().doOnComplete(() -> logBoardingPassesDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "deleteBoardingPassesInteractor.deleteBoardingPasses()\n            .doOnComplete { Logger.d(\"Boarding passes have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -105,7 +105,7 @@ public final class AppStateCleaner {
     }
 
     private final io.reactivex.Completable deleteCookies() {
-        io.reactivex.Completable doOnComplete = this.cookieCleaner.cleanAll().doOnComplete(() -> logCookiesDeleted());
+        io.reactivex.Completable doOnComplete = this.cookieCleaner.clearAllCookies().doOnComplete(() -> logCookiesDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "cookieCleaner.cleanAll()\n        .doOnComplete { Logger.d(\"Cookies have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -115,7 +115,7 @@ public final class AppStateCleaner {
     }
 
     private final io.reactivex.Completable deleteFlights() {
-        io.reactivex.Completable doOnComplete = this.flightRepository.deleteAllFlights().doOnComplete(() -> logFlightsDeleted());
+        io.reactivex.Completable doOnComplete = this.flightRepository.clearFlights().doOnComplete(() -> logFlightsDeleted());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "flightRepository.deleteAllFlights()\n            .doOnComplete { Logger.e(\"Flights have been successfully deleted\") }");
         return doOnComplete;
     }
@@ -141,7 +141,7 @@ public final class AppStateCleaner {
     }
 
     private final io.reactivex.Completable updateAppShortcuts() {
-        io.reactivex.Completable doOnComplete = this.updateAppShortcutsInteractor.updateAppShortcuts().doOnComplete(() -> logShortcutsUpdated());
+        io.reactivex.Completable doOnComplete = this.updateAppShortcutsInteractor.refreshShortcuts().doOnComplete(() -> logShortcutsUpdated());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "updateAppShortcutsInteractor.updateAppShortcuts()\n            .doOnComplete { Logger.d(\"Shortcuts have been successfully updated\") }");
         return doOnComplete;
     }
@@ -151,7 +151,7 @@ public final class AppStateCleaner {
     }
 
     private final io.reactivex.Completable updateBookingsSubscriptions() {
-        io.reactivex.Completable doOnComplete = this.subscribeBookingsInteractor.subscribe().doOnComplete(() -> logBookingsSubscribed());
+        io.reactivex.Completable doOnComplete = this.subscribeBookingsInteractor.subscribeIfNeeded2().doOnComplete(() -> logBookingsSubscribed());
         Intrinsics.checkNotNullExpressionValue(doOnComplete, "subscribeBookingsInteractor.subscribe()\n            .doOnComplete { Logger.d(\"Update Bookings Subscription have been successfully done\") }");
         return doOnComplete;
     }

@@ -38,7 +38,7 @@ public final class DeviceDataFactory {
         // object. The push token is passed on as stored; DeviceDataValidator rejects a null or
         // blank one.
         DeviceInfo deviceInfo = this.deviceInfoProvider.getDeviceInfo();
-        // mask 544 leaves the sixth and tenth arguments at their default values
-        return new DeviceData(this.applicationLocaleProvider.getLanguage4(), this.applicationLocaleProvider.getCountry2(), deviceInfo.getDeviceId(), deviceInfo.getOsVersion(), deviceInfo.getDeviceName(), null, this.appVersionProvider.getVersionName(), this.devicePreferences.getPushToken(), this.applicationId, null, 544, null);
+        // The sixth and tenth arguments are DeviceData's defaults (deviceType, provider)
+        return new DeviceData(this.applicationLocaleProvider.getLanguage4(), this.applicationLocaleProvider.getCountry2(), deviceInfo.getDeviceId(), deviceInfo.getOsVersion(), deviceInfo.getDeviceName(), "phone", this.appVersionProvider.getVersionName(), this.devicePreferences.getPushToken(), this.applicationId, "FCM");
     }
 }

@@ -99,7 +99,7 @@ public final class TeldeDorFilter {
         if (origin == null) {
             return false;
         }
-        String c = this.generalConfig.getCountryCode();
+        String c = this.generalConfig.getBrandCode();
         // The country code is upper-cased with Locale.US so the result does not depend on the
         // device locale; for example "de" becomes "DE". Origin entries match only if they are
         // already upper case.

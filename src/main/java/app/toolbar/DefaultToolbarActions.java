@@ -31,7 +31,7 @@ public final class DefaultToolbarActions {
             }
 
             public final void run() {
-                trackingManager.trackBackButtonClick();
+                trackingManager.trackClose();
                 navigator.navigateBack();
             }
 

@@ -158,26 +158,26 @@ public final class ToolbarBinder {
     public final void bindToolbar(ToolbarBinding toolbarBinding, ToolbarConfig toolbarConfig) {
         Intrinsics.checkNotNullParameter(toolbarBinding, "binding");
         Intrinsics.checkNotNullParameter(toolbarConfig, "configuration");
-        AppCompatImageButton appCompatImageButton = toolbarBinding.feedbackButton;
+        AppCompatImageButton appCompatImageButton = toolbarBinding.favoriteButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "binding.feedbackButton");
         bindFeedbackButton(appCompatImageButton, toolbarConfig);
         AppCompatImageButton appCompatImageButton2 = toolbarBinding.backButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton2, "binding.backButton");
         bindBackButton(appCompatImageButton2, toolbarConfig);
-        AppCompatImageButton appCompatImageButton3 = toolbarBinding.exitButton;
+        AppCompatImageButton appCompatImageButton3 = toolbarBinding.closeButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton3, "binding.exitButton");
         bindExitButton(appCompatImageButton3, toolbarConfig);
         AppCompatImageButton appCompatImageButton4 = toolbarBinding.shareButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton4, "binding.shareButton");
         bindShareButton(appCompatImageButton4, toolbarConfig);
-        AppCompatImageButton appCompatImageButton5 = toolbarBinding.overflowButton;
+        AppCompatImageButton appCompatImageButton5 = toolbarBinding.menuButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton5, "binding.overflowButton");
         bindOverflowButton(appCompatImageButton5, toolbarConfig);
         bindTitle(toolbarBinding, toolbarConfig);
         // With the flag off, sync status is never touched, so the view keeps the visibility it was
         // inflated with.
         if (this.featureConfig.isDataSyncEnabled()) {
-            DataSyncView dataSyncView = toolbarBinding.syncStatus;
+            DataSyncView dataSyncView = toolbarBinding.syncStateView;
             Intrinsics.checkNotNullExpressionValue(dataSyncView, "binding.syncStatus");
             bindSyncStatus(dataSyncView, toolbarConfig);
         }

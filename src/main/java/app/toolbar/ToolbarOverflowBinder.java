@@ -21,7 +21,7 @@ public final class ToolbarOverflowBinder {
         // is the height left to collapse. For example, range 300 and offset -120 give 180, shown
         // while the toolbar is under 180 px.
         int totalScrollRange = verticalOffset + appBarLayout.getTotalScrollRange();
-        AppCompatImageButton appCompatImageButton = toolbarBinding.overflowButton;
+        AppCompatImageButton appCompatImageButton = toolbarBinding.menuButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "includeToolbar.overflowButton");
         ViewKt.setVisibleOrGone(appCompatImageButton, totalScrollRange > toolbarBinding.toolbar.getHeight());
     }
@@ -29,6 +29,6 @@ public final class ToolbarOverflowBinder {
     public final void bind(ToolbarBinding toolbarBinding, NonDraggableAppBarLayout nonDraggableAppBarLayout) {
         Intrinsics.checkNotNullParameter(toolbarBinding, "includeToolbar");
         Intrinsics.checkNotNullParameter(nonDraggableAppBarLayout, "appBarLayout");
-        nonDraggableAppBarLayout.b(createOffsetListener(toolbarBinding));
+        nonDraggableAppBarLayout.addOnOffsetChangedListener(createOffsetListener(toolbarBinding));
     }
 }

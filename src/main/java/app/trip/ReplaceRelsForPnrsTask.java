@@ -51,7 +51,7 @@ final class ReplaceRelsForPnrsTask extends n_2<io.reactivex.Completable> impleme
         }
         // Same order as replaceRelsExceptPnrs: trip and metadata deletes, then flight and aircraft
         // cleanup, with the insert last.
-        io.reactivex.Completable completable = this.repository.deleteByPnrs(arrayList).c(TripRelRepository.getDatabase(this.repository).ralriNexDao().delete(arrayList)).n(() -> logDeleteExisting()).c(TripRelRepository.getDatabase(this.repository).flightDao().deleteUnusedFlights()).c(TripRelRepository.getDatabase(this.repository).aircraftDao().deleteUnusedAircrafts()).c(io.reactivex.Completable.fromCallable(() -> insertRelsStep(this.repository, this.tripDBRels)));
+        io.reactivex.Completable completable = this.repository.deleteByPnrs(arrayList).andThen(TripRelRepository.getDatabase(this.repository).ralriNexDao().deleteByPnrIn(arrayList)).doOnComplete(() -> logDeleteExisting()).andThen(TripRelRepository.getDatabase(this.repository).flightDao().deleteAllSegments()).andThen(TripRelRepository.getDatabase(this.repository).aircraftDao().deleteUnused()).andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(this.repository, this.tripDBRels)));
         l_2.d(completable, "delete(pnrsToDelete)\n                .andThen(db.ralriNexDao().delete(pnrsToDelete))\n                .doOnComplete { Logger.d(\"Delete existing bounds for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
         return completable;
     }

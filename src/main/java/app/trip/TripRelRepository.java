@@ -74,7 +74,7 @@ public abstract class TripRelRepository {
 
             @Override
             public final io.reactivex.Completable l() {
-                io.reactivex.Completable deleteSteps = deleteAllExcept(pnrsWithErrors).andThen(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteByPnrNotIn(pnrsWithErrors)).doOnComplete(() -> logDeleteAllExcept()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteUnusedFlights()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnusedAircrafts());
+                io.reactivex.Completable deleteSteps = deleteAllExcept(pnrsWithErrors).andThen(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteByPnrNotIn(pnrsWithErrors)).doOnComplete(() -> logDeleteAllExcept()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteAllSegments()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnused());
                 TripRelRepository repository = TripRelRepository.this;
                 io.reactivex.Completable completable = deleteSteps.andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(repository, tripDBRels)));
                 l_2.d(completable, "deleteAllExcept(pnrsWithErrors)\n                .andThen(db.ralriNexDao().deleteAllExcept(pnrsWithErrors))\n                .doOnComplete { Logger.d(\"Delete all bounds except for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
@@ -123,21 +123,22 @@ public abstract class TripRelRepository {
                 // Overwrites tripPnr on the caller's BoundDB object so the bound points at its
                 // enclosing trip, whatever it held before.
                 boundDB.setTripPnr(tripDB.getPnr());
-                this.database.boundDao().insert(boundDB);
+                this.database.boundDao().saveBound(boundDB);
                 for (FlightBookingDbRel flightBookingDbRel : flightBookingDBRels) {
                     FlightRelations flightDbRel = flightBookingDbRel.getFlightDbRel();
-                    this.database.flightDao().insert(flightDbRel);
+                    this.database.flightDao().insertOrUpdate(flightDbRel);
                     // Rebuilt rather than reused, so the bound and flight ids come from the rows
                     // just inserted while the remaining fields are copied from the input.
-                    FlightBookingDb flightBookingDb = new FlightBookingDb(boundDB.getId(), flightDbRel.getFlight().getId(), flightBookingDbRel.getFlightBookingDb().getPnrStatus(), flightBookingDbRel.getFlightBookingDb().getBookingClassCode(), flightBookingDbRel.getFlightBookingDb().getBookingClassName(), flightBookingDbRel.getFlightBookingDb().getBaggageDropLocationDict(), flightBookingDbRel.getFlightBookingDb().getBaggageDropClosingDate(), flightBookingDbRel.getFlightBookingDb().getCalteVio(), flightBookingDbRel.getFlightBookingDb().getCalteVioTeaser());
+                    FlightBookingDb flightBookingDb = new FlightBookingDb(boundDB.getId(), flightDbRel.getFlight().getFlightKey(), flightBookingDbRel.getFlightBookingDb().getPnrStatus(), flightBookingDbRel.getFlightBookingDb().getBookingClassCode(), flightBookingDbRel.getFlightBookingDb().getBookingClassName(), flightBookingDbRel.getFlightBookingDb().getBaggageDropLocationDict(), flightBookingDbRel.getFlightBookingDb().getBaggageDropClosingDate(), flightBookingDbRel.getFlightBookingDb().getCalteVio(), flightBookingDbRel.getFlightBookingDb().getCalteVioTeaser());
                     this.database.flightBookingDao().insert(flightBookingDb);
                     Iterable<PassengerDBRel> passengers = flightBookingDbRel.getPassengers();
                     ArrayList<PassengerDBRel> arrayList = new ArrayList<>(q_2.r(passengers, 10));
                     for (PassengerDBRel passengerDBRel : passengers) {
                         // Re-link each passenger to the newly built flight booking key
-                        arrayList.add(PassengerDBRel.copy$default(passengerDBRel, PassengerDB.copy$default(passengerDBRel.getPassengerDB(), flightBookingDb.getKey(), null, null, null, null, false, 62, null), null, 2, null));
+                        PassengerDB passengerDB = passengerDBRel.getPassengerDB();
+                        arrayList.add(new PassengerDBRel(new PassengerDB(flightBookingDb.getKey(), passengerDB.getTitle(), passengerDB.getFirstName(), passengerDB.getLastName(), passengerDB.getSeat(), passengerDB.getDidCheckIn()), passengerDBRel.getBaggageDB()));
                     }
-                    this.database.passengerDao().insertAll(arrayList);
+                    this.database.passengerDao().insertPassengers(arrayList);
                 }
             }
         }

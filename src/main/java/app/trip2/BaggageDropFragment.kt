@@ -39,11 +39,11 @@ open class BaggageDropFragment : CardFragment() {
         
         setTitleRes(CheckInStrings.titleText)
         setCardIcon(DrawableRes.baggageDropIcon)
-        this.viewModelOf().cardStates.asNonNull()
+        viewModel.cardListLive.asNonNull()
             .observe(viewLifecycleOwner, IndexedItemObserver(cardIndex, this))
         // The event is consumed once through contentIfNotHandled, then both action buttons are
         // hidden.
-        viewModel.hideActionsEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.refreshStatusLive.observe(viewLifecycleOwner) { event ->
           event?.contentIfNotHandled?.let {
               primaryActionButton.setGone()
               secondaryActionButton.setGone()
@@ -106,7 +106,7 @@ open class BaggageDropFragment : CardFragment() {
                 isEnabled = true
                 text = getString(CheckInStrings.primaryButtonText)
                 setOnClickListener {
-                    navigator3.navigateToBaggageDrop()
+                    navigator.navigateToBaggageDimensions()
                 }
             }
         }
@@ -125,7 +125,7 @@ open class BaggageDropFragment : CardFragment() {
             text = getString(CheckInStrings.secondaryButtonText)
             setOnClickListener {
                 // The click is tracked before navigation starts.
-                trackingManager.trackBelveLioClicked()
+                trackingManager.trackBelveLioOnBaggageDropCard()
                 navigateToBelveLio(boundAndFlightIds)
             }
         }
@@ -133,8 +133,8 @@ open class BaggageDropFragment : CardFragment() {
     
     private fun navigateToBelveLio(boundAndFlightIds: Pair<String, String>) {
         val action = LorvaToFragmentDirections.actionBelveLio(
-            boundId = boundAndFlightIds.first,
-            flightId = boundAndFlightIds.second
+            boundAndFlightIds.first,
+            boundAndFlightIds.second
         )
         navigateIfDestination(
             ActionIds.belveLio,action

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding2.TextBinding
-import app.flow.navigateToSearchBooking
 import app.livedata.asNonNull
 import app.resources.BannerColorRes
 import app.resources.StringResourceIds
@@ -27,7 +26,7 @@ open class BookingCriteriaFragment : CardFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The binding must exist before the observer runs, because handleState writes into it.
         contentBinding = TextBinding.inflate(layoutInflater).also { setCardContent(it.root) }
-        this.viewModelOf().cardStates.asNonNull()
+        viewModel.cardListLive.asNonNull()
             .observe(viewLifecycleOwner, IndexedListObserver(cardIndex, this))
         setTitleRes(StringResourceIds.rebookCardTitle)
         setCardIcon(BannerColorRes.rebookCardIcon)
@@ -67,7 +66,7 @@ open class BookingCriteriaFragment : CardFragment() {
             isEnabled = true
             text = getString(StringResourceIds.searchBookingAction)
             setOnClickListener {
-                navigator3.navigateToSearchBooking(criteria)
+                navigator.navigateToSearchBooking(criteria)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding2.TextBinding
-import app.flow.navigateToSearchBooking
 import app.livedata.asNonNull
 import app.lorvato.di.lorvaToComponent
 import app.resources.BannerColorRes
@@ -64,7 +63,7 @@ class BookingCriteriaFragment2 : CardFragment() {
             isEnabled = true
             text = getString(StringResourceIds.searchBookingAction)
             setOnClickListener {
-                navigator3.navigateToSearchBooking(criteria)
+                navigator.navigateToSearchBooking(criteria)
             }
         }
     }

@@ -143,6 +143,18 @@ open class CardFragment : BaseFragment() {
     }
 
     /**
+     * Fades the whole card; 1 is opaque. The card pager cross-fades neighbouring cards with it.
+     */
+    fun setCardAlpha(alpha: Float) {
+        binding.cardContainer.alpha = alpha
+    }
+
+    /**
+     * True while the card is faded, so it is drawn see-through.
+     */
+    fun isTranslucent(): Boolean = binding.cardContainer.alpha < 1f
+
+    /**
      * Passes the max-elevation ratio itself as the scale, so computeElevationScale returns 0 and
      * the outline matches the zero-inset default.
      */

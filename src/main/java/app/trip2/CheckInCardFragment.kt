@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.toLiveData
 import app.activity.navigateIfDestination
 import app.binding2.LinearTextBinding
 import app.livedata.asNonNull
@@ -75,7 +76,7 @@ class CheckInCardFragment : CardFragment() {
         applyStartConstraints()
         setContentText(data.text)
         setPrimaryAction {
-            navigator3.openCheckIn(data.boundId, data.flightId, TitleId.CHECK_IN)
+            navigator.navigateToCheckin(data.boundId, data.flightId, TitleId.CHECK_IN)
         }
         setSecondaryAction(data.boundId)
     }
@@ -93,7 +94,7 @@ class CheckInCardFragment : CardFragment() {
     private fun bindCheckOutState(data: CardState.CheckInState.Successful) {
         applyStartConstraints()
         setContentText(data.text)
-        setPrimaryCancel { navigator3.openCheckIn(data.boundId, data.flightId, TitleId.CHECK_OUT) }
+        setPrimaryCancel { navigator.navigateToCheckin(data.boundId, data.flightId, TitleId.CHECK_OUT) }
         setSecondaryAction(data.boundId)
     }
 
@@ -107,7 +108,7 @@ class CheckInCardFragment : CardFragment() {
     private fun openBound(boundId: String) {
         // distinctUntilChanged stops an unchanged URL from the same source from reopening the
         // screen.
-        viewModel.getTravelRegulationDeeplink(boundId).distinctUntilChanged().observe(viewLifecycleOwner) { url ->
+        viewModel.getTravelRegulationDeeplink(boundId).toLiveData().distinctUntilChanged().observe(viewLifecycleOwner) { url ->
             openTravelRegulations(url)
         }
     }
@@ -121,7 +122,7 @@ class CheckInCardFragment : CardFragment() {
         navigateIfDestination(LorvaToIds.TRAVEL_REGULATIONS_DESTINATION,
             LorvaToFragmentDirections.actionTravelRegulations(url))
         // A null value is tracked as null. A value of another type makes the cast throw.
-        trackingManager.trackTravelRegulations(viewModel.boardingPassCardLive.value as BoundTrackingData?)
+        trackingManager.trackTravelRegulationsClick(viewModel.boardingPassCardLive.value as BoundTrackingData?)
     }
 
     private fun setPrimaryAction(onClickFunction: () -> Unit) {
@@ -133,7 +134,7 @@ class CheckInCardFragment : CardFragment() {
             text = getString(CheckInStrings.CHECK_IN)
             setOnClickListener {
                 onClickFunction()
-                trackingManager.trackCheckIn(viewModel.boardingPassCardLive.value as BoundTrackingData?)
+                trackingManager.trackCheckInOnLorvaTo(viewModel.boardingPassCardLive.value as BoundTrackingData?)
             }
         }
     }
@@ -145,7 +146,7 @@ class CheckInCardFragment : CardFragment() {
             text = getString(CheckInStrings.CANCEL)
             setOnClickListener {
                 onClickFunction()
-                trackingManager.trackCheckOut(viewModel.boardingPassCardLive.value as BoundTrackingData?)
+                trackingManager.trackCheckOutOnLorvaTo(viewModel.boardingPassCardLive.value as BoundTrackingData?)
             }
         }
     }
@@ -181,6 +182,6 @@ class CheckInCardFragment : CardFragment() {
     }
 
     private fun setContentText(text: String) {
-        contentBinding.textChildView.text = checkInSpannableBuilder.formatText(text)
+        contentBinding.text.text = checkInSpannableBuilder.formatText(text)
     }
 }

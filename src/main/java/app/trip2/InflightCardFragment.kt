@@ -70,7 +70,7 @@ class InflightCardFragment : CardFragment() {
     private fun openOnboardMenu(filePath: String, operatingAirlineIata: String) {
         // A file that failed to load arrives as an empty OptionalFile and opens nothing.
         viewModel.getCalteVioFile(filePath).observe(viewLifecycleOwner) { optionalFile ->
-            optionalFile?.file?.let { navigator3.openPdf(it, calteVioTitleFactory.resolve(operatingAirlineIata)) }
+            optionalFile?.file?.let { navigator.openPdf(it, calteVioTitleFactory.resolve(operatingAirlineIata)) }
         }
     }
 

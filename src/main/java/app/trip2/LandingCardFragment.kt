@@ -77,8 +77,8 @@ class LandingCardFragment : CardFragment() {
                 navigateIfDestination(
                     ActionIds.belveLio,
                     LorvaToFragmentDirections.actionBelveLio(
-                        boundId = boundAndFlightIds.first,
-                        flightId = boundAndFlightIds.second
+                        boundAndFlightIds.first,
+                        boundAndFlightIds.second
                     )
                 )
             }

@@ -40,13 +40,13 @@ public final class CardPageChangeListener implements ViewPager.OnPageChangeListe
         if (cardFragment == null) {
             return;
         }
-        float collapsedOffset = ResourceExtKt.getDimension2(cardFragment, R.dimen.collapsed_offset);
+        float collapsedOffset = ResourceExtKt.getDimension(cardFragment, R.dimen.collapsed_offset);
         Context requireContext = cardFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "cardFragment.requireContext()");
         float scale = ScreenUtils.getFloat(requireContext, R.dimen.scale);
         float one = 1;
         // Progress 0 keeps scale 1 at collapsedOffset; with scale 0.9, progress 0.5 gives 0.95.
-        cardFragment.applyScaleAndOffset(one - (one - scale) * progress, collapsedOffset - (collapsedOffset - this.peekOffset) * progress);
+        cardFragment.applyCardScale(one - (one - scale) * progress, collapsedOffset - (collapsedOffset - this.peekOffset) * progress);
         CardFragment otherCard = this.cardAdapter.o(otherPosition);
         // Fades as 1 - progress unless the other card exists and is translucent.
         cardFragment.setCardAlpha((otherCard != null ? !otherCard.isTranslucent() : true) ? -progress + one : 1.0f);
@@ -60,11 +60,11 @@ public final class CardPageChangeListener implements ViewPager.OnPageChangeListe
         Context requireContext = cardFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "cardFragment.requireContext()");
         float scale = ScreenUtils.getFloat(requireContext, R.dimen.scale);
-        float collapsedOffset = ResourceExtKt.getDimension2(cardFragment, R.dimen.collapsed_offset);
+        float collapsedOffset = ResourceExtKt.getDimension(cardFragment, R.dimen.collapsed_offset);
         float peekOffset = this.peekOffset;
         // Mirror image: with scale 0.9, progress 0.25 gives 0.925 while moving from peekOffset
         // toward collapsedOffset.
-        cardFragment.applyScaleAndOffset(scale + (1 - scale) * progress, peekOffset + (collapsedOffset - peekOffset) * progress);
+        cardFragment.applyCardScale(scale + (1 - scale) * progress, peekOffset + (collapsedOffset - peekOffset) * progress);
         CardFragment otherCard = this.cardAdapter.o(otherPosition);
         cardFragment.setCardAlpha(!(otherCard != null ? !otherCard.isTranslucent() : true) ? 1.0f : progress);
     }
@@ -74,7 +74,7 @@ public final class CardPageChangeListener implements ViewPager.OnPageChangeListe
         if (cardFragment == null) {
             return;
         }
-        cardFragment.applyScaleAndOffset(1.0f, ResourceExtKt.getDimension2(cardFragment, R.dimen.collapsed_offset));
+        cardFragment.applyCardScale(1.0f, ResourceExtKt.getDimension(cardFragment, R.dimen.collapsed_offset));
     }
 
     @Override

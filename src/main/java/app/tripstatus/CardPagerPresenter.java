@@ -81,7 +81,7 @@ public final class CardPagerPresenter extends PluginHostController<CardPagerHost
      * follows the card swipe.
      */
     private final void onScrollCardPager(int n, float f) {
-        EvteNexView evtenex = getHost().getBinding().evtenex;
+        EvteNexView evtenex = getHost().getBinding().evtenexView;
         Intrinsics.checkNotNullExpressionValue(evtenex, "host.binding.evtenex");
         int i = (int) evtenex.getInterpolatedOffset(n, f);
         getHost().getBinding().journeyScroll.scrollTo(i, 0);
@@ -142,7 +142,7 @@ public final class CardPagerPresenter extends PluginHostController<CardPagerHost
 
     @Override
     public void onInitialize() {
-        this.getController().attach(this);
+        this.getController().setUiComponent(this);
     }
 
     /**

@@ -147,7 +147,7 @@ public final class LorvaToViewModel {
 
         // Chain order matters: bound, then phases, then phaseChanges (current phase), then
         // cardList rebuilt for that phase.
-        phases = Transformations.map(bound, b -> boundPhasesFactory.create(b));
+        phases = Transformations.map(bound, b -> boundPhasesFactory.phasesFor(b));
         phaseChanges.addSource(phases, ph -> onPhasesChanged(this, ph));
         // Every phaseChanges emission rebuilds the cards, even when the phase repeats.
         cardList.addSource(phaseChanges, bp -> onPhaseRequested(this, bp));
@@ -225,7 +225,7 @@ public final class LorvaToViewModel {
                 if (bp.getFlightPhase() == FlightPhase.WELCOME && boundPhase.getFlightPhase().compareTo(FlightPhase.LANDED) < 0) break;
                 if (bp.getFlightPhase() == FlightPhase.PAST) break;
 
-                Card card = this.phasesFactory.createCard(bp);
+                Card card = this.phasesFactory.map(bp);
                 // Cards are compared with equals. The first equal instance is kept so that
                 // cardList.indexOf finds it for every phase mapped to it.
                 if (newCards.contains(card)) {
@@ -269,7 +269,7 @@ public final class LorvaToViewModel {
     private void buildPastCard(BoundPhase boundPhase) {
         cardsByPhase.clear();
         List<Card> newCards = new ArrayList<>();
-        Card card = this.phasesFactory.createCard(boundPhase);
+        Card card = this.phasesFactory.map(boundPhase);
         newCards.add(card);
         cardsByPhase.put(boundPhase, card);
 
@@ -332,7 +332,7 @@ public final class LorvaToViewModel {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Load failures are reported through noBoundError.
-        return viewModel.getBoundByIdInteractor.getBoundById(it).u(e -> onBoundLoadError(viewModel, e)).i0(io.reactivex.Flowable.never());
+        return viewModel.getBoundByIdInteractor.getBoundById(it).doOnError(e -> onBoundLoadError(viewModel, e)).onErrorResumeNext(io.reactivex.Flowable.never());
     }
 
     private static final void onBoundLoadError(LorvaToViewModel viewModel, Throwable e) {
@@ -378,7 +378,7 @@ public final class LorvaToViewModel {
      */
     private String resolveBoundId(Bound bound) {
         String c = getCurrentBoundKey();
-        return (c == null) ? bound.getDeparture().getFlightKey() : c;
+        return (c == null) ? bound.getFirstFlight().getFlightKey() : c;
     }
 
     private BoundPhase getPhaseAt(int index) {

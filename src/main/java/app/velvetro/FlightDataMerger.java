@@ -32,10 +32,10 @@ public final class FlightDataMerger {
     private final Flight mergeFlight(Flight flight, Flight fetchedFlight) {
         Aircraft aircraft;
         aircraft = aircraftDataUpdater.merge(flight.getAircraft(), fetchedFlight.getAircraft());
-        return Flight.copy$default(flight, null, null, null, fetchedFlight.getDeparture(), fetchedFlight.getArrival(), null, null,
-                null, null, null, aircraft, fetchedFlight.getOverallStatus(), fetchedFlight.getProcessStatus(),
-                fetchedFlight.getIrregularStatus(), fetchedFlight.getUpdateTime(), fetchedFlight.getBoardingTime(),
-                fetchedFlight.getStatusDetails(), 999, null);
+        return flight.copy(flight.getNumber(), flight.getDate(), flight.getDuration(), fetchedFlight.getDeparture(), fetchedFlight.getArrival(), flight.getDepartureAirport(), flight.getArrivalAirport(),
+                flight.getAirline(), flight.getOperatingAirline(), flight.getOperatingNumber(), aircraft, fetchedFlight.getOverallStatus(), fetchedFlight.getProcessStatus(),
+                fetchedFlight.getIrregStatus(), fetchedFlight.getUpdateTime(), fetchedFlight.getBoardingTime(),
+                fetchedFlight.getDisclaimer());
     }
 
 	public final List<Flight> mergeFlights(List<Flight> flights, List<Flight> fetchedFlights) {

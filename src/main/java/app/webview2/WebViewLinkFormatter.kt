@@ -28,35 +28,35 @@ class WebViewLinkFormatter(
                 InfoPageType.BASE_AIREM -> webviewConfig.baseUrl
                 InfoPageType.LANG -> applicationLocaleProvider.language4
                 InfoPageType.LANG_COUNTRY -> webviewSupportedLangCountryProvider.identifier
-                InfoPageType.BOOK_FLIGHT_DEEPLINK -> webViewUrlStringProvider.bookFlightDeeplinkUrl
-                InfoPageType.CONTACT -> webViewUrlStringProvider.contactUrl
-                InfoPageType.PRIVACY_STATEMENT -> webViewUrlStringProvider.privacyStatementUrl
-                InfoPageType.PRIVACY_STATEMENT_CALIFORNIA -> webViewUrlStringProvider.privacyStatementCaliforniaUrl
-                InfoPageType.DO_NOT_SELL_MY_INFORMATION -> webViewUrlStringProvider.doNotSellMyInformationUrl
-                InfoPageType.TERMS_CONDITIONS -> webViewUrlStringProvider.termsConditionsUrl
-                InfoPageType.COOKIE_POLICY -> webViewUrlStringProvider.cookiePolicyUrl
-                InfoPageType.FORGOT_PASSWORD -> webViewUrlStringProvider.forgotPasswordUrl
-                InfoPageType.LEGAL_INFORMATION -> webViewUrlStringProvider.legalInformationUrl
-                InfoPageType.PROFILE_INFORMATION -> webViewUrlStringProvider.profileInformationUrl
-                InfoPageType.PROFILE_REGISTER -> webViewUrlStringProvider.profileRegisterUrl
-                InfoPageType.PROVISIONAL_BOOKINGS -> webViewUrlStringProvider.provisionalBookingsUrl
-                InfoPageType.NEWSLETTER -> webViewUrlStringProvider.newsletterUrl
-                InfoPageType.TRAVEL_PARTNERS -> webViewUrlStringProvider.travelPartnersUrl
-                InfoPageType.PREPARE -> webViewUrlStringProvider.prepareUrl
-                InfoPageType.BAGGAGE_RULES -> webViewUrlStringProvider.baggageRulesUrl
-                InfoPageType.IMMIGRATION_REGULATIONS -> webViewUrlStringProvider.immigrationRegulationsUrl
-                InfoPageType.SPECIAL_CARE -> webViewUrlStringProvider.specialCareUrl
-                InfoPageType.FLY -> webViewUrlStringProvider.flyUrl
-                InfoPageType.CHECK_IN_INFORMATION -> webViewUrlStringProvider.checkInInformationUrl
-                InfoPageType.AT_THE_AIRPORT -> webViewUrlStringProvider.atTheAirportUrl
-                InfoPageType.ON_BOARD -> webViewUrlStringProvider.onBoardUrl
-                InfoPageType.ADD_BOOKING -> webViewUrlStringProvider.addBookingUrl
-                InfoPageType.MY_BOOKINGS -> webViewUrlStringProvider.myBookingsUrl
-                InfoPageType.BOOKING_DETAILS -> webViewUrlStringProvider.bookingDetailsUrl
-                InfoPageType.CORONAVIRUS_FAQ -> webViewUrlStringProvider.coronavirusFaqUrl
-                InfoPageType.DEPARTURES_AND_ARRIVALS -> webViewUrlStringProvider.departuresAndArrivalsUrl
-                InfoPageType.CONDITIONS_OF_CARRIAGE -> webViewUrlStringProvider.conditionsOfCarriageUrl
-                InfoPageType.CAREFREE_TRAVEL -> webViewUrlStringProvider.carefreeTravelUrl
+                InfoPageType.BOOK_FLIGHT_DEEPLINK -> webViewUrlStringProvider.stringResource02
+                InfoPageType.CONTACT -> webViewUrlStringProvider.stringResource03
+                InfoPageType.PRIVACY_STATEMENT -> webViewUrlStringProvider.stringResource01
+                InfoPageType.PRIVACY_STATEMENT_CALIFORNIA -> webViewUrlStringProvider.stringResource04
+                InfoPageType.DO_NOT_SELL_MY_INFORMATION -> webViewUrlStringProvider.stringResource05
+                InfoPageType.TERMS_CONDITIONS -> webViewUrlStringProvider.stringResource06
+                InfoPageType.COOKIE_POLICY -> webViewUrlStringProvider.stringResource07
+                InfoPageType.FORGOT_PASSWORD -> webViewUrlStringProvider.stringResource08
+                InfoPageType.LEGAL_INFORMATION -> webViewUrlStringProvider.stringResource09
+                InfoPageType.PROFILE_INFORMATION -> webViewUrlStringProvider.stringResource10
+                InfoPageType.PROFILE_REGISTER -> webViewUrlStringProvider.stringResource11
+                InfoPageType.PROVISIONAL_BOOKINGS -> webViewUrlStringProvider.stringResource12
+                InfoPageType.NEWSLETTER -> webViewUrlStringProvider.stringResource13
+                InfoPageType.TRAVEL_PARTNERS -> webViewUrlStringProvider.stringResource14
+                InfoPageType.PREPARE -> webViewUrlStringProvider.stringResource15
+                InfoPageType.BAGGAGE_RULES -> webViewUrlStringProvider.stringResource16
+                InfoPageType.IMMIGRATION_REGULATIONS -> webViewUrlStringProvider.stringResource17
+                InfoPageType.SPECIAL_CARE -> webViewUrlStringProvider.stringResource18
+                InfoPageType.FLY -> webViewUrlStringProvider.stringResource19
+                InfoPageType.CHECK_IN_INFORMATION -> webViewUrlStringProvider.stringResource20
+                InfoPageType.AT_THE_AIRPORT -> webViewUrlStringProvider.stringResource21
+                InfoPageType.ON_BOARD -> webViewUrlStringProvider.stringResource22
+                InfoPageType.ADD_BOOKING -> webViewUrlStringProvider.stringResource23
+                InfoPageType.MY_BOOKINGS -> webViewUrlStringProvider.stringResource24
+                InfoPageType.BOOKING_DETAILS -> webViewUrlStringProvider.stringResource25
+                InfoPageType.CORONAVIRUS_FAQ -> webViewUrlStringProvider.stringResource26
+                InfoPageType.DEPARTURES_AND_ARRIVALS -> webViewUrlStringProvider.stringResource27
+                InfoPageType.CONDITIONS_OF_CARRIAGE -> webViewUrlStringProvider.stringResource28
+                InfoPageType.CAREFREE_TRAVEL -> webViewUrlStringProvider.stringResource29
                 else -> ""
             }
         }.toTypedArray()

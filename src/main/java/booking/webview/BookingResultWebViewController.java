@@ -10,7 +10,7 @@ import app.config3.FeatureFlags;
 import app.webview3.WebViewErrorUiModel;
 import app.ui.base.UiComponentHost;
 import app.webview2.WebViewCallbacks;
-import webview.WebViewClientListener;
+import app.webview2.WebViewListener;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * Listener for the result web view. Client callbacks go to the default controller, and page start,
  * page visible and custom events also notify the host.
  */
-public final class BookingResultWebViewController extends UiComponentHost<BookingResultWebPresenter> implements WebViewClientListener {
+public final class BookingResultWebViewController extends UiComponentHost<BookingResultWebPresenter> implements WebViewListener {
     private final WebViewCallbacks defaultWebViewClientUiController;
     private final FeatureFlags featureConfig;
     private final RefXWebMessageBridge refXWebMessageUiController;

@@ -54,23 +54,23 @@ class RefXWebMessageBridge(
         super.setUiComponent(uiComponent)
         // Page scripts reach this object under the JavaScript name "groupapp" and can call only
         // methods annotated with @JavascriptInterface.
-        uiComponent.webViewController.addJavascriptInterface(
+        uiComponent.addJavascriptInterface(
             this, "groupapp"
         )
     }
     //endregion
 
     fun startGroupAppSession() {
-        this.uiComponent.webViewController.loadUrl("groupapp")
+        this.uiComponent.removeJavascriptInterface("groupapp")
     }
 
     //region Actions
     private fun onBasketChanged(isEmpty: Boolean) {
-        this.uiComponent.webViewController.updateBasketState(isEmpty)
+        this.uiComponent.host.setLoading(isEmpty)
     }
 
     private fun onBookingConfirmed(bookingConfirmed: RefXWebMessage.BookingConfirmed) {
-        this.uiComponent.webViewController.setPnrCredentials(
+        this.uiComponent.host.onPnrLogin(
             pnrCredentialsMapper.createCredentials(
                 bookingConfirmed.pnr,
                 bookingConfirmed.firstName,
@@ -80,11 +80,11 @@ class RefXWebMessageBridge(
     }
 
     private fun onBookingFlowEnded() {
-        uiComponent.webViewController.finishBookingFlow()
+        uiComponent.host.closeWebView()
     }
 
     private fun onPageChanged(screenName: String) {
-        this.uiComponent.webViewController.setCurrentPage(screenName)
+        this.uiComponent.host.openInternalUrl(screenName)
     }
 
     /**
@@ -94,7 +94,7 @@ class RefXWebMessageBridge(
     private fun onPaymentHubMessage(message: String) {
         val lhPaymentHubMessage = lhPaymentHubWebMessageAdapter.parse(message)
         when (lhPaymentHubMessage) {
-            is LHPaymentHubWebMessage.ExternalLink -> this.uiComponent.webViewController.openExternalUrl(
+            is LHPaymentHubWebMessage.ExternalLink -> this.uiComponent.host.openExternalUrl(
                 lhPaymentHubMessage.url
             )
 

@@ -7,9 +7,8 @@ import app.config3.BrandConfig;
 
 import inject.Provider;
 import app.boardingpass.inlined.Preconditions;
-import app.boardingpass.inlined.Factory;
 
-public final class CheckInProviderFactory implements Factory<CheckInSafeTravelView> {
+public final class CheckInProviderFactory {
     /**
      * The parameter named checkInRepository is a BrandConfig. The web interface and bridge stay
      * unresolved providers for the module to use.

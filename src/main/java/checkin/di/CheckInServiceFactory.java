@@ -9,9 +9,8 @@ import app.config3.AppConfig;
 
 import inject.Provider;
 import app.boardingpass.inlined.Preconditions;
-import app.boardingpass.inlined.Factory;
 
-public final class CheckInServiceFactory implements Factory<CheckInUrlHandler> {
+public final class CheckInServiceFactory {
     /**
      * The four handlers are passed as providers, not instances. This lets the module decide from
      * appConfig which of them, if any, to resolve.

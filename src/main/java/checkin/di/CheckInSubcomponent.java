@@ -11,4 +11,7 @@ public interface CheckInSubcomponent {
     void injectFragment(CheckInFragment inject_fragment);
 
     void injectDependencies(CheckInExternallyDialog inject_dependencies);
+
+    // CheckInFragment calls inject(this).
+    default void inject(CheckInFragment fragment) { injectFragment(fragment); }
 }

@@ -26,7 +26,7 @@ public final class ChatbotController extends UiComponentHost<ChatbotPresenter> {
     public void attachUiComponent(ChatbotPresenter uiComponent) {
         Intrinsics.checkNotNullParameter(uiComponent, "uiComponent");
         super.setUiComponent(uiComponent);
-        inAppMessagesConfigurator.resume(State.Chatbot.INSTANCE);
+        inAppMessagesConfigurator.resume(State.VariantSeven.INSTANCE);
     }
 
     public final void onBackButtonClick() {
@@ -37,7 +37,7 @@ public final class ChatbotController extends UiComponentHost<ChatbotPresenter> {
     }
 
     public final void suspendInAppMessages() {
-        inAppMessagesConfigurator.suspend(State.Chatbot.INSTANCE);
+        inAppMessagesConfigurator.suspend(State.VariantSeven.INSTANCE);
     }
 
     public final void openChatbotUrl() {

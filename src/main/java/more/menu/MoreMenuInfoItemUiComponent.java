@@ -26,7 +26,6 @@ public final class MoreMenuInfoItemUiComponent extends ExpandableParentItem<More
     public MoreMenuInfoItemUiComponent(MenuItem2.MoreMenuInfoItemUiModel InfoItemUiModel) {
         Intrinsics.checkNotNullParameter(InfoItemUiModel, "InfoItemUiModel");
         this.infoItemUiModel = InfoItemUiModel;
-        setArrowViewId(ViewResourceIds.ivArrow);
         this.layoutResId = LayoutResourceIds.view_more_menu_summary_item;
         // The view type reuses the arrow view id rather than the layout id, so every row of this
         // class shares one type.
@@ -34,23 +33,23 @@ public final class MoreMenuInfoItemUiComponent extends ExpandableParentItem<More
     }
 
     /**
-     * Copies from the bound buttonCopyDeviceId view itself, passing the fixed string "deviceId".
+     * Copies from the bound device id view itself, passing the fixed string "deviceId".
      */
     private static final void copyDeviceIdOnClick(SummaryBinding4 $binding, View it) {
         Intrinsics.checkNotNullParameter($binding, "$this_apply");
-        TextView textView = $binding.buttonCopyDeviceId;
+        TextView textView = $binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "buttonCopyDeviceId");
         TextViewKt.copyTextToClipboard(textView, "deviceId");
     }
 
     @Override
-    public void bindView(SummaryBinding4 binding, List<? extends Object> payloads) {
+    public void bind(SummaryBinding4 binding, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // payloads are ignored. Every bind sets the whole model and replaces the click listener,
         // so a recycled view never keeps a listener tied to an older binding.
         binding.setViewData(getInfoItemUiModel());
-        binding.buttonCopyDeviceId.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MoreMenuInfoItemUiComponent.copyDeviceIdOnClick(binding, view);
@@ -60,6 +59,11 @@ public final class MoreMenuInfoItemUiComponent extends ExpandableParentItem<More
 
     public final MenuItem2.MoreMenuInfoItemUiModel getInfoItemUiModel() {
         return this.infoItemUiModel;
+    }
+
+    @Override
+    protected Integer getArrowViewId() {
+        return ViewResourceIds.ivArrow;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ReauthenticatePnrInteractor {
      * is saved and the error reaches the caller.
      */
     public final Completable reauthenticatePnr(GardaVanData gardaVan) {
-        Completable completable = this.authenticateManager.authenticateByPnr(gardaVan).flatMapCompletable(it -> {
-                    return ReauthenticatePnrInteractor.this.persistGardaVanInteractor.persistGardaVan(it);
+        Completable completable = this.authenticateManager.verifyPnr(gardaVan).flatMapCompletable(it -> {
+                    return ReauthenticatePnrInteractor.this.persistGardaVanInteractor.saveGardaVanData(it);
                 });
         return completable;
     }

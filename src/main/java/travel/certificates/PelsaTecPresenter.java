@@ -39,19 +39,18 @@ public final class PelsaTecPresenter extends PluginHostController<PelsaTecNaviga
     private final void applySubtitleStyle() {
         // checkNotNullExpressionValue throws with a named message if the binding has no subtitle
         // view.
-        TextView titleFlightNumber = this.getHost().getBinding().subtitle;
+        TextView titleFlightNumber = this.getHost().getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(titleFlightNumber, "host.binding.subtitle");
-        ViewKt.setTextStyle$default(titleFlightNumber, AttrIds.textAppearance, 
-			AttrIds.textColor, (Function1)null, false, 12, (Object)null);
+        ViewKt.setTextStyle(titleFlightNumber, AttrIds.textAppearance, AttrIds.textColor);
     }
 
     private final void setupToolbar() {
-        this.toolbarConfigurator.bindToolbar(this.getHost().getBinding().componentCollapsingToolbar, 
+        this.toolbarConfigurator.bindToolbar(this.getHost().getBinding().headerContent, 
 			new ToolbarConfig(true, false, false, true, false, 
-			false, false, (String)null, this.getToolbarTitle(), null, 
+			false, false, (Float)null, this.getToolbarTitle(), null, 
 			null, null, 
 			null, null, 
-			null, (String)null, (String)null, (String)null, 261878, 
+			null, (kotlin.jvm.functions.Function0<Unit>)null, (String)null, (android.view.View)null, 261878, 
 			(DefaultConstructorMarker)null));
     }
 
@@ -61,14 +60,14 @@ public final class PelsaTecPresenter extends PluginHostController<PelsaTecNaviga
 
     private final void observeDocuments() {
         PelsaTecNavigator host = (PelsaTecNavigator)this.getHost();
-        LiveData documents = ((LiveData)(host.getViewModel().getDocuments()));
+        LiveData documents = ((LiveData)(host.getViewModel().getItemsLiveData()));
         Intrinsics.checkNotNullExpressionValue(documents, "viewModel.documents");
         documents = NonNullLiveDataKt.asNonNull(documents);
         LifecycleOwner lifecycleOwner = host.getLifecycleOwner();
         final PelsaTecAdapterDelegate adapter = this.adapterUiComponent;
         // The observer is tied to the host's lifecycle owner, and LiveData removes it when that
         // owner is destroyed. Each emitted list goes whole to submitItems.
-        documents.observe(lifecycleOwner, (Observer<List>) items -> adapter.submitItems(items));
+        documents.observe(lifecycleOwner, (Observer<List>) items -> adapter.bind(items));
     }
 
     public final void navigateBack() {
@@ -103,11 +102,11 @@ public final class PelsaTecPresenter extends PluginHostController<PelsaTecNaviga
     }
 
     public final void showAdapterProgress() {
-        this.adapterUiComponent.showProgress();
+        this.adapterUiComponent.restoreState();
     }
 
     public final void hideAdapterProgress() {
-        this.adapterUiComponent.hideProgress();
+        this.adapterUiComponent.saveState();
     }
 
     public PelsaTecPresenter(PelsaTecRouter uiController, PelsaTecAdapterDelegate adapterUiComponent, ScrollToTopPresenter appBarRecyclerViewUiComponent, ToolbarBinder toolbarConfigurator) {

@@ -53,7 +53,7 @@ public class HomeController extends UiComponentHost<HomePresenter> {
      */
     public final boolean onCardClicked(Bound bound) {
         Intrinsics.checkNotNullParameter(bound, "bound");
-        this.trackingController.trackBoundSelection(bound);
+        this.trackingController.onBoundClicked(bound);
         getUiComponent().getHost().openBoundCard(bound.getBoundKey());
         return true;
     }
@@ -77,7 +77,7 @@ public class HomeController extends UiComponentHost<HomePresenter> {
      */
     public final void handleAuthState() {
         AuthStateManager authStateManager = this.authStateProvider;
-        this.trackingController.trackAuthenticatedState();
+        this.trackingController.onAddFlightClicked();
         if (authStateManager.isPnrFeatureDisabled()) {
             getUiComponent().getHost().showSignedInState();
         } else if (authStateManager.isPnrFeatureEnabled() || authStateManager.isUnauthenticated()) {
@@ -96,10 +96,10 @@ public class HomeController extends UiComponentHost<HomePresenter> {
     }
 
     public final void onRenbeRenHeaderClick(boolean isMigrationBannerVisible) {
-        this.trackingController.setMigrationBannerVisible(isMigrationBannerVisible);
+        this.trackingController.onRenbeRenTabChanged(isMigrationBannerVisible);
     }
 
     public final void onElvoNorHeaderClick(boolean isSyncBannerVisible) {
-        this.trackingController.setSyncBannerVisible(isSyncBannerVisible);
+        this.trackingController.onElvoNorTabChanged(isSyncBannerVisible);
     }
 }

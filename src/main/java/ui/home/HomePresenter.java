@@ -60,7 +60,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         cardsComponent.setUiModel(it);
         this$0.adapterUiComponent.saveState();
-        this$0.adapterUiComponent.onUiModelChanged(it);
+        this$0.adapterUiComponent.bind(it);
     }
 
     /**
@@ -106,9 +106,8 @@ public class HomePresenter extends PluginHostController<HomeView> {
     }
 
     public final void refreshAdapter() {
-        // Mask 1 makes the Kotlin default-argument helper use the first parameter's default, so
-        // the 0 passed is ignored.
-        BaseListScreen.refresh$default(this.adapterUiComponent, 0, 1, null);
+        // Position 0, the parameter's default: the list goes back to its top.
+        this.adapterUiComponent.smoothScrollToTop(0);
     }
 
     public final void resumeAdapter() {
@@ -219,7 +218,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
         // Restores the recent flights limit from the stored model, so a recreated view keeps a
         // limit that was raised earlier.
         host.getCardsComponent().setElvoNorLimit(value.getElvoNorLimit());
-        adapter.onUiModelChanged(value);
+        adapter.bind(value);
         return adapter;
     }
 

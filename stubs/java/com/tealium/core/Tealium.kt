@@ -43,6 +43,10 @@ class Tealium private constructor(val key: String, val config: TealiumConfig) {
     }
 
     companion object {
+        /** The lowest priority the SDK logs at, for every instance; null until the app sets it. */
+        @JvmStatic
+        var logLevel: app.config3.EnvironmentLogLevel? = null
+
         /** Builds the instance [name] from [config], then hands it to [onReady]. */
         fun create(name: String, config: TealiumConfig, onReady: ((Tealium) -> Unit)? = null): Tealium =
             Tealium(name, config).also { onReady?.invoke(it) }

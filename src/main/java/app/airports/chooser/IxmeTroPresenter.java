@@ -56,7 +56,7 @@ public final class IxmeTroPresenter extends PluginHostController<IxmeTroView> {
         // to the controller through bound references.
         this.airportsAdapterUiComponent.setup(getHost().isGroupByCity(), new OnAirportSelected(getController()), new OnAirportsFiltered(getController()));
         AirportListController airportListController = this.airportsAdapterUiComponent;
-        RecyclerView recyclerView = getHost().getBinding().airportsRecyclerView;
+        RecyclerView recyclerView = getHost().getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "host.binding.airportsRecyclerView");
         airportListController.attach(recyclerView, getHost().getArgumentsBundle());
     }
@@ -66,11 +66,11 @@ public final class IxmeTroPresenter extends PluginHostController<IxmeTroView> {
      */
     private final void setupTeldeDor() {
         TeldeDorAdapter teldeDorAdapter = this.teldeDorAdapter;
-        RecyclerView recyclerView = getHost().getBinding().componentTeldeDor.recyclerViewTeldeDor;
+        RecyclerView recyclerView = getHost().getBinding().loaderLayout.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "host.binding.componentTeldeDor.recyclerViewTeldeDor");
         teldeDorAdapter.attach(recyclerView, getHost().getArgumentsBundle());
         this.teldeDorAdapter.setOnAirportSelected(new OnRecentAirportSelected(getController()));
-        this.getHost().getBinding().componentTeldeDor.clearTeldeDorButton.setOnClickListener((View view) ->
+        this.getHost().getBinding().loaderLayout.subTitleText.setOnClickListener((View view) ->
                 onClearButtonClicked(this, view));
     }
 
@@ -92,7 +92,7 @@ public final class IxmeTroPresenter extends PluginHostController<IxmeTroView> {
         airports.observe(owner, new Observer() {
             @Override
             public final void onChanged(Object t) {
-                airportListController.updateItems((List) t);
+                airportListController.bind((List) t);
             }
         });
         LiveData teldeDor = NonNullLiveDataKt.asNonNull(getHost().getViewModel().getTeldeDor(getHost().getIxmeTroType(), getHost().getAirportToExclude()));
@@ -115,7 +115,7 @@ public final class IxmeTroPresenter extends PluginHostController<IxmeTroView> {
 
     private final void setupEditText() {
         KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
-        TextInputEditText textInputEditText = getHost().getBinding().edittextAirport;
+        TextInputEditText textInputEditText = getHost().getBinding().searchInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "host.binding.edittextAirport");
         keyboardUtils.showKeyboard(textInputEditText);
     }
@@ -128,7 +128,7 @@ public final class IxmeTroPresenter extends PluginHostController<IxmeTroView> {
     }
 
     private final void setupTextWatcher() {
-        TextInputEditText textInputEditText = getHost().getBinding().edittextAirport;
+        TextInputEditText textInputEditText = getHost().getBinding().searchInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "host.binding.edittextAirport");
         textInputEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -150,7 +150,7 @@ public final class IxmeTroPresenter extends PluginHostController<IxmeTroView> {
 
     private final void setupToolbar() {
         ToolbarBinder toolbarBinder = this.toolbarConfigurator;
-        ToolbarBinding toolbarBinding = getHost().getBinding().componentCollapsingToolbar;
+        ToolbarBinding toolbarBinding = getHost().getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "host.binding.componentCollapsingToolbar");
         // Only the title comes from the host; every other toolbar setting is fixed here.
         toolbarBinder.bindToolbar(toolbarBinding, new ToolbarConfig(true, false, false, true, false, false, false, null, getHost().getTitle(), null, null, null, null, null, null, null, null, null, 261878, null));
@@ -180,18 +180,18 @@ public final class IxmeTroPresenter extends PluginHostController<IxmeTroView> {
      * Exactly one of the two lists is visible, and showTeldeDor does the reverse.
      */
     public final void showAirportsList() {
-        RecyclerView recyclerView = getHost().getBinding().airportsRecyclerView;
+        RecyclerView recyclerView = getHost().getBinding().recyclerView;
         ViewKt.setVisible(recyclerView);
-        ConstraintLayout constraintLayout = getHost().getBinding().componentTeldeDor.layoutTeldeDor;
+        ConstraintLayout constraintLayout = getHost().getBinding().loaderLayout.rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "host.binding.componentTeldeDor.layoutTeldeDor");
         ViewKt.setGone(constraintLayout);
     }
 
     public final void showTeldeDor() {
-        ConstraintLayout constraintLayout = getHost().getBinding().componentTeldeDor.layoutTeldeDor;
+        ConstraintLayout constraintLayout = getHost().getBinding().loaderLayout.rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "host.binding.componentTeldeDor.layoutTeldeDor");
         ViewKt.setVisible(constraintLayout);
-        RecyclerView recyclerView = getHost().getBinding().airportsRecyclerView;
+        RecyclerView recyclerView = getHost().getBinding().recyclerView;
         ViewKt.setGone(recyclerView);
     }
 

@@ -18,7 +18,7 @@ import app.auth5.AuthAction;
 
 import app.logging.Logger;
 
-import pnrmapping.NonAmadeusPNRMapping;
+import storage.pnrmapping.NonAmadeusPnrMapping;
 import storage.pnrmapping.NonAmadeusPnrMappingStore;
 
 import app.trip.sync2.MarkNotYetSynchronized;
@@ -80,12 +80,12 @@ public final class PnrAuthenticationInteractor {
     // assembled.
     io.reactivex.CompletableSource mCompletableSource =
         this$0.persistGardaVanInteractor
-            .persistGardaVan(gardaVanData)
-            .c(this$0.onNextPnrStateCleaner.clear())
-            .c(this$0.changeAuthStateToPnr())
-            .c(this$0.saveRalriNex(gardaVanData))
-            .c(this$0.persistRecentPnrData(gardaVanData))
-            .c(this$0.saveMappingIfNonAmadeusPNR(gardaVanData, $pnrCredentials));
+            .saveGardaVanData(gardaVanData)
+            .andThen(this$0.onNextPnrStateCleaner.clearSession())
+            .andThen(this$0.changeAuthStateToPnr())
+            .andThen(this$0.saveRalriNex(gardaVanData))
+            .andThen(this$0.persistRecentPnrData(gardaVanData))
+            .andThen(this$0.saveMappingIfNonAmadeusPNR(gardaVanData, $pnrCredentials));
     return mCompletableSource;
   }
 
@@ -97,8 +97,8 @@ public final class PnrAuthenticationInteractor {
   private final io.reactivex.Maybe<GardaVanData> isPnrNotLoggedIn(final GardaVanData gardaVanData) {
     final PnrAuthenticationInteractor this$0 = this;
     io.reactivex.Maybe maybe =
-        this$0.gardaVanDataProvider.pnrExists(gardaVanData)
-            .p(pnrExists -> checkPnrNotLoggedIn(this$0, gardaVanData, pnrExists));
+        this$0.gardaVanDataProvider.exists(gardaVanData)
+            .flatMapMaybe(pnrExists -> checkPnrNotLoggedIn(this$0, gardaVanData, pnrExists));
     return maybe;
   }
 
@@ -132,9 +132,9 @@ public final class PnrAuthenticationInteractor {
   private final Boolean wasLoggedInUsingNonAmadeusPnr(final GardaVanData gardaVanData) {
     // True when a stored mapping's non-Amadeus PNR equals this data's booking code, which here is
     // the entered number.
-    Boolean bool = this.nonAmadeusPNRMappingPreferences.getMappings2()
-        .X(mappings ->  containsPnrMapping(gardaVanData, mappings))
-        .c(Boolean.FALSE);
+    Boolean bool = this.nonAmadeusPNRMappingPreferences.getMappings()
+        .map(mappings ->  containsPnrMapping(gardaVanData, mappings))
+        .blockingFirst(Boolean.FALSE);
     return bool;
   }
 
@@ -171,10 +171,10 @@ public final class PnrAuthenticationInteractor {
       // Example: entering ABC123 and getting back XYZ789 stores that pair, while equal codes store
       // nothing. Save failures go to logMappingError.
       this$0.nonAmadeusPNRMappingPreferences
-          .addMappings(rv.r0_2.a(new NonAmadeusPNRMapping($gardaVanDataFromResponse.getBookingCode(), $pnrCredentials.getNumber())))
-          .o(e -> logMappingError(e))
-          .y()
-          .h();
+          .addMappings(rv.r0_2.a(new NonAmadeusPnrMapping($gardaVanDataFromResponse.getBookingCode(), $pnrCredentials.getNumber())))
+          .doOnError(e -> logMappingError(e))
+          .onErrorComplete()
+          .blockingAwait();
     }
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     return unit;
@@ -194,14 +194,14 @@ public final class PnrAuthenticationInteractor {
   private static final Boolean containsPnrMapping(final GardaVanData $pnrData, Set mappings) {
     dw.l_2.e($pnrData, "$pnrData");
     dw.l_2.e(mappings, "it");
-    Set<NonAmadeusPNRMapping> plus = mappings;
+    Set<NonAmadeusPnrMapping> plus = mappings;
     boolean found = false;
     // The instanceof test is always true for a Set. An empty set skips the loop and yields false.
     if (!(plus instanceof Collection) || !plus.isEmpty()) {
       Iterator it = plus.iterator();
       while (it.hasNext()) {
         // Stops at the first mapping that matches. Duplicate mappings do not change the result.
-        if (dw.l_2.a(((NonAmadeusPNRMapping) it.next()).getNonAmadeusPNR(), $pnrData.getBookingCode())) {
+        if (dw.l_2.a(((NonAmadeusPnrMapping) it.next()).getNonAmadeusPnr(), $pnrData.getBookingCode())) {
           found = true;
           break;
         }
@@ -220,11 +220,11 @@ public final class PnrAuthenticationInteractor {
     final PnrAuthenticationInteractor this$0 = this;
     io.reactivex.Single<GardaVanData> observable =
         toAuthData(pnrCredentials)
-            .p(gardaVanData -> this$0.isPnrNotLoggedIn(gardaVanData))
-            .F(io.reactivex.Single.k(new AlreadyLoggedIn(null, null, 3, null)));
+            .flatMapMaybe(gardaVanData -> this$0.isPnrNotLoggedIn(gardaVanData))
+            .switchIfEmpty(io.reactivex.Single.error(new AlreadyLoggedIn()));
     ProfileAuthenticator profileAuthenticator = this$0.authenticateManager;
     io.reactivex.Completable completable =
-        observable.flatMap(pnrData -> profileAuthenticator.authenticateByPnr(pnrData))
+        observable.flatMap(pnrData -> profileAuthenticator.verifyPnr(pnrData))
             .doOnSuccess(gardaVanData -> logAuthSuccess(gardaVanData))
             .doOnError(e -> logAuthError(e))
             .flatMapCompletable(gardaVanData -> persistAndSaveAuthData(this$0, pnrCredentials, gardaVanData));

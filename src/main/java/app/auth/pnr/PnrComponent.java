@@ -60,16 +60,16 @@ public final class PnrComponent extends PluginHostController<PnrView> {
         // Filters run in array order, each on the previous one's output. The booking-code filter
         // acts first, then upper-casing, then the 6-character cap, so the cap counts only
         // characters that survived filtering.
-        binding.bookingCodeInput.setFilters(new InputFilter[]{this.bookingCodeFilter, new InputFilter.AllCaps(), new InputFilter.LengthFilter(6)});
+        binding.pnrInput.setFilters(new InputFilter[]{this.bookingCodeFilter, new InputFilter.AllCaps(), new InputFilter.LengthFilter(6)});
         // Both name fields share one filter instance and use a 1000-character cap.
-        binding.firstNameInput.setFilters(new InputFilter[]{this.pnrNamesFilter, new InputFilter.AllCaps(), new InputFilter.LengthFilter(1000)});
         binding.lastNameInput.setFilters(new InputFilter[]{this.pnrNamesFilter, new InputFilter.AllCaps(), new InputFilter.LengthFilter(1000)});
-        // Kotlin default-arguments call: mask 2 leaves the offset argument at its default
-        NonDraggableAppBarLayout.attachBanner$default(binding.appBarLayout, this.bannerUiComponent, 0, 2, null);
+        binding.emailInput.setFilters(new InputFilter[]{this.pnrNamesFilter, new InputFilter.AllCaps(), new InputFilter.LengthFilter(1000)});
+        // -1 is addBannerView's default index
+        binding.appBar.addBannerView(this.bannerUiComponent, -1);
         // The submit button and the keyboard action on the last-name field both go through
         // onCredentialsSubmitted, so both paths are tracked and checked the same way.
         binding.setClickHandler(view -> getUiController().onCredentialsSubmitted());
-        binding.lastNameInput.setOnEditorActionListener((view, actionId, event) -> {
+        binding.emailInput.setOnEditorActionListener((view, actionId, event) -> {
             getUiController().onCredentialsSubmitted();
             // Returning true consumes the editor action, so the keyboard's default handling of it
             // does not run.
@@ -77,20 +77,20 @@ public final class PnrComponent extends PluginHostController<PnrView> {
         });
         // All four alternative check-in views follow the same flag, so they appear or vanish
         // together.
-        ViewKt.setVisibleOrGone(binding.separatorAlternativeCheckIn, this.featureConfig.isAlternativeCheckInEnabled());
-        ViewKt.setVisibleOrGone(binding.textViewAlternativeCheckInTitle, this.featureConfig.isAlternativeCheckInEnabled());
-        ViewKt.setVisibleOrGone(binding.textviewAlternativeCheckInDescription, this.featureConfig.isAlternativeCheckInEnabled());
-        ViewKt.setVisibleOrGone(binding.buttonAlternativeCheckIn, this.featureConfig.isAlternativeCheckInEnabled());
+        ViewKt.setVisibleOrGone(binding.divider, this.featureConfig.isAlternativeCheckInEnabled());
+        ViewKt.setVisibleOrGone(binding.errorView, this.featureConfig.isAlternativeCheckInEnabled());
+        ViewKt.setVisibleOrGone(binding.titleView, this.featureConfig.isAlternativeCheckInEnabled());
+        ViewKt.setVisibleOrGone(binding.footerView, this.featureConfig.isAlternativeCheckInEnabled());
         // The listener is set whatever the flag says; it can only fire when the flag made the
         // button visible.
-        binding.buttonAlternativeCheckIn.setOnClickListener(view -> getUiController().onHelpClicked());
+        binding.footerView.setOnClickListener(view -> getUiController().onHelpClicked());
     }
 
     private final void bindViewModel() {
         PnrLoginViewModel viewModel = getHost().getViewModel();
         // Every observer is tied to the host's lifecycle owner, so updates stop when that owner is
         // destroyed.
-        viewModel.getLoadingState().observe(getHost().getLifecycleOwner(), (Observer<Boolean>) getUiController()::onLoadingChanged);
+        viewModel.getLoadingLiveData().observe(getHost().getLifecycleOwner(), (Observer<Boolean>) getUiController()::onLoadingChanged);
         viewModel.getLoginResult().observe(getHost().getLifecycleOwner(), (Observer<ApiStatus>) getUiController()::onPnrResponse);
         // Login actions and banner events arrive wrapped in PublishEvent. These observers pass on
         // only non-null content from getContentIfNotHandled.
@@ -99,13 +99,13 @@ public final class PnrComponent extends PluginHostController<PnrView> {
         viewModel.getPnrInvalid().observe(getHost().getLifecycleOwner(), (Observer<Boolean>) getUiController()::updateBookingCodeError);
         viewModel.getFirstNameInvalid().observe(getHost().getLifecycleOwner(), (Observer<Boolean>) getUiController()::updateFirstNameError);
         viewModel.getLastNameInvalid().observe(getHost().getLifecycleOwner(), (Observer<Boolean>) getUiController()::updateLastNameError);
-        viewModel.getBannerEvents().observe(getHost().getLifecycleOwner(), new PnrResponseObserver<>(getUiController()));
+        viewModel.getNavigationEvents().observe(getHost().getLifecycleOwner(), new PnrResponseObserver<>(getUiController()));
     }
 
     private final void setupToolbar() {
         ToolbarBinder toolbarConfigurator = this.toolbarConfigurator;
-        ToolbarBinding toolbarBinding = getHost().getBinding().componentCollapsingToolbar;
-        NestedScrollView scrollView = getHost().getBinding().nestedScrollView;
+        ToolbarBinding toolbarBinding = getHost().getBinding().toolbar;
+        NestedScrollView scrollView = getHost().getBinding().scrollView;
         // Kotlin default-arguments constructor: 130037 marks the parameters left at their defaults
         toolbarConfigurator.bindToolbar(toolbarBinding, new ToolbarConfig(false, true, false, true, false, false, false, null, null, null, () -> {
             getUiController().onSkip();
@@ -114,11 +114,11 @@ public final class PnrComponent extends PluginHostController<PnrView> {
     }
 
     public final void clearLastNameError() {
-        getHost().getBinding().lastNameInput.setError(false);
+        getHost().getBinding().emailInput.setError(false);
     }
 
     public final void enableContinue() {
-        getHost().getBinding().componentCollapsingToolbar.shareButton.setEnabled(true);
+        getHost().getBinding().toolbar.shareButton.setEnabled(true);
     }
 
     protected PnrPresenter getUiController() {
@@ -135,7 +135,7 @@ public final class PnrComponent extends PluginHostController<PnrView> {
      * and needs the form already wired.
      */
     public void onBind(PnrView host) {
-        super.bindHost(host);
+        super.attach(host);
         this.setupToolbar();
         this.bindViewModel();
         this.setupViews();
@@ -167,25 +167,24 @@ public final class PnrComponent extends PluginHostController<PnrView> {
     }
 
     public final void showBanner(BannerUiModel uiModel) {
-        this.bannerUiComponent.render(uiModel);
+        this.bannerUiComponent.updateWithAnimation(uiModel);
     }
 
     public final void showBookingCodeError() {
-        getHost().getBinding().bookingCodeInput.setError(true);
+        getHost().getBinding().pnrInput.setError(true);
     }
 
     public final void showFirstNameError() {
-        getHost().getBinding().firstNameInput.setError(true);
+        getHost().getBinding().lastNameInput.setError(true);
     }
 
     public final void showLastNameError() {
-        getHost().getBinding().lastNameInput.setError(true);
+        getHost().getBinding().emailInput.setError(true);
     }
 
     /**
      * Pausing dismisses the notice through the presenter, which calls the host's onDismiss.
      */
-    @Override
     public void onPause() {
         this.getUiController().onNoticeDismissed();
     }
@@ -200,15 +199,15 @@ public final class PnrComponent extends PluginHostController<PnrView> {
     }
 
     public final void disableContinue() {
-        getHost().getBinding().componentCollapsingToolbar.shareButton.setEnabled(false);
+        getHost().getBinding().toolbar.shareButton.setEnabled(false);
     }
 
     public final void clearBookingCodeError() {
-        getHost().getBinding().bookingCodeInput.setError(false);
+        getHost().getBinding().pnrInput.setError(false);
     }
 
     public final void clearFirstNameError() {
-        getHost().getBinding().firstNameInput.setError(false);
+        getHost().getBinding().lastNameInput.setError(false);
     }
 
     /**

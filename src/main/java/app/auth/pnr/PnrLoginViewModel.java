@@ -388,16 +388,16 @@ public final class PnrLoginViewModel extends BaseViewModel {
             // sets the flags to TRUE; the view can also write them through the mutable getters.
             for (ValidationError error : errors) {
                 if (error instanceof ValidationError.EmptyBookingRef) {
-                    viewModel.getLastNameInvalid().setValue(Boolean.TRUE);
+                    viewModel.getBookingCodeInvalid().setValue(Boolean.TRUE);
                     trackingManager.trackPnrEmptyBookingRefError();
                 } else if (error instanceof ValidationError.InvalidBookingRefFormat) {
                     viewModel.getPnrInvalid().setValue(Boolean.TRUE);
                     trackingManager.trackPnrInvalidBookingRefFormatError();
                 } else if (error instanceof ValidationError.EmptyFirstName) {
-                    viewModel.getDateInvalid().setValue(Boolean.TRUE);
+                    viewModel.getFirstNameInvalid().setValue(Boolean.TRUE);
                     trackingManager.trackPnrEmptyFirstNameError();
                 } else if (error instanceof ValidationError.EmptyLastName) {
-                    viewModel.getEmailInvalid().setValue(Boolean.TRUE);
+                    viewModel.getLastNameInvalid().setValue(Boolean.TRUE);
                     trackingManager.trackPnrEmptyLastNameError();
                 }
             }
@@ -449,7 +449,7 @@ public final class PnrLoginViewModel extends BaseViewModel {
         return pnrInvalid;
     }
 
-    public MutableLiveData<Boolean> getLastNameInvalid() {
+    public MutableLiveData<Boolean> getBookingCodeInvalid() {
         return lastNameInvalid;
     }
 
@@ -457,11 +457,11 @@ public final class PnrLoginViewModel extends BaseViewModel {
         return loginAction;
     }
 
-    public MutableLiveData<Boolean> getDateInvalid() {
+    public MutableLiveData<Boolean> getFirstNameInvalid() {
         return dateInvalid;
     }
 
-    public MutableLiveData<Boolean> getEmailInvalid() {
+    public MutableLiveData<Boolean> getLastNameInvalid() {
         return emailInvalid;
     }
 

@@ -15,7 +15,7 @@ import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import inappmessages.FirebaseInAppMessagesSuspendConfigurator;
+import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
 
 /**
@@ -152,10 +152,10 @@ public final class PnrPresenter extends UiComponentHost<PnrComponent> {
     }
 
     public void attachComponent(PnrComponent uiComponent) {
-        super.bindComponent(uiComponent);
+        super.setUiComponent(uiComponent);
         // Registers the PnrRetrieval state with the in-app message suspend configurator;
         // onNoticeShown unregisters it.
-        this.firebaseInAppMessagesSuspendConfigurator.register(State.PnrRetrieval.INSTANCE);
+        this.firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantFive.INSTANCE);
     }
 
     public final void onHelpClicked() {
@@ -197,6 +197,6 @@ public final class PnrPresenter extends UiComponentHost<PnrComponent> {
     }
 
     public final void onNoticeShown() {
-        this.firebaseInAppMessagesSuspendConfigurator.unregister(State.PnrRetrieval.INSTANCE);
+        this.firebaseInAppMessagesSuspendConfigurator.resume(State.VariantFive.INSTANCE);
     }
 }

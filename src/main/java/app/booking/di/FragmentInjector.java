@@ -26,4 +26,11 @@ public interface FragmentInjector {
 
     void injectExternalBookingFlowDialog(ExternalBookingFlowDialog dialog);
 
+    // The booking fragments call inject(this).
+    default void inject(SearchBookingFragment fragment) { injectSearchBookingFragment(fragment); }
+
+    default void inject(PassengerSelectionFragment fragment) { injectPassengerSelectionFragment(fragment); }
+
+    default void inject(BookingResultFragment fragment) { injectBookingResultFragment(fragment); }
+
 }

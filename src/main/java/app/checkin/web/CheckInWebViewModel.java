@@ -281,7 +281,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * only reported and never reach the UI. Requires boundId to be set.
      */
     private final void trackBoundTrackingData(cw.l_2<? super BoundTrackingData, Unit> trackingAction) {
-        Disposable disposable = this.getBoundTrackingData().s0(data -> invokeTrackingActionWith(trackingAction, data),
+        Disposable disposable = this.getBoundTrackingData().subscribe(data -> invokeTrackingActionWith(trackingAction, data),
                 error -> reportCertificateError(error));
         l_2.d(disposable, "boundTrackingData.subscribe(\n            {\n                trackingAction(it)\n            }, { LogUtils.reportError(it) }\n        )");
         this.addDisposable(disposable);
@@ -302,7 +302,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     private final void trackWithOperatingAirline(String operatingAirlineIata,
             p_2<? super String, ? super BoundTrackingData, Unit> trackingAction) {
         Disposable disposable = this.getBoundTrackingData()
-                .s0(data -> invokeTrackingAction(trackingAction, operatingAirlineIata, data),
+                .subscribe(data -> invokeTrackingAction(trackingAction, operatingAirlineIata, data),
                         error -> reportTrackingError(error)
                 );
         l_2.d(disposable, "boundTrackingData\n            .subscribe(\n                {\n                    trackingAction(operatingAirlineIata, it)\n                }, { LogUtils.reportError(it) }\n            )");

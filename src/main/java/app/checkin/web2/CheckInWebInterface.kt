@@ -45,7 +45,7 @@ class CheckInWebInterface(
     private fun handlePaymentHubMessage(message: String) {
         val paymentHubMessage = lhPaymentHubWebMessageAdapter.parse(message)
         when (paymentHubMessage) {
-            is LHPaymentHubWebMessage.ExternalLink -> uiComponent.webView.openExternalUrl(paymentHubMessage.url)
+            is LHPaymentHubWebMessage.ExternalLink -> uiComponent.host.showUrl(paymentHubMessage.url)
             is LHPaymentHubWebMessage.Unknown -> reportUnknownMessage(message)
         }
     }

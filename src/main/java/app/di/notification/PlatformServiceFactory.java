@@ -2,12 +2,11 @@ package app.di.notification;
 
 import app.config3.AppConfig;
 
-import injection.InstanceFactory;
 import injection.ProvisionChecks;
 
 import scripts.ScriptSource;
 
-public final class PlatformServiceFactory implements InstanceFactory<ScriptSource> {
+public final class PlatformServiceFactory {
 	/**
 	 * Needs only AppConfig; the script source comes from createTracker.
 	 */

@@ -2,7 +2,6 @@ package app.di.notification;
 
 import app.config3.AppConfig;
 
-import injection.InstanceFactory;
 import injection.ProvisionChecks;
 
 import app.webview.css.AppCssRules;
@@ -13,12 +12,12 @@ import app.webview.css.NoCssRules;
 
 import provision.InstanceProvider;
 
-public final class ServiceFactory implements InstanceFactory<CssRules> {
+public final class ServiceFactory {
 	/**
 	 * The rule sets are passed as providers, not instances, so none is built here; which ones get
 	 * resolved is left to createCssInjectionRules.
 	 */
 	public static CssRules provideService(AppConfig appConfig, InstanceProvider<AppCssRules> appCssRulesProvider, InstanceProvider<NoCssRules> noCssRulesProvider, InstanceProvider<HeaderFooterCssRules> headerFooterCssRulesProvider, InstanceProvider<CheckInCssRules> checkInCssRulesProvider) {
-		return ProvisionChecks.checkProvided(AppFactories.createCssInjectionRules(appConfig, appCssRulesProvider, noCssRulesProvider, headerFooterCssRulesProvider, checkInCssRulesProvider));
+		return ProvisionChecks.checkProvided(AppFactories.createCssInjectionRules(appConfig, checkInCssRulesProvider, headerFooterCssRulesProvider, appCssRulesProvider, noCssRulesProvider));
 	}
 }

@@ -46,7 +46,7 @@ public final class DocumentExpirationController extends UiComponentHost<Document
     Intrinsics.checkNotNullParameter(paramDocumentExpirationReminder, "expirationReminder");
     this.trackingManager.trackOpenDocumentsOnExpirationBanner(paramDocumentExpirationReminder.getReminderType());
     getUiComponent().clearBanner();
-    getUiComponent().getHost().getViewModel().acknowledgeExpiration(paramDocumentExpirationReminder.getDocumentId());
+    getUiComponent().getHost().getDocumentExpirationViewModel().acknowledgeExpiration(paramDocumentExpirationReminder.getDocumentId());
     getUiComponent().getHost().acknowledgeExpiration(paramDocumentExpirationReminder.getDocumentId());
   }
 
@@ -56,9 +56,9 @@ public final class DocumentExpirationController extends UiComponentHost<Document
    */
   public final void acknowledgeAll() {
     if (this.featureConfig.isDocumentExpirationEnabled()) {
-      List<VelteNex> list = getUiComponent().getHost().getViewModel().getPelsaTec().getValue();
+      List<VelteNex> list = getUiComponent().getHost().getDocumentExpirationViewModel().getPelsaTec().getValue();
       if (list != null)
-        getUiComponent().getHost().getViewModel().scheduleNotifications(list);
+        getUiComponent().getHost().getDocumentExpirationViewModel().scheduleNotifications(list);
     }
   }
 
@@ -78,7 +78,7 @@ public final class DocumentExpirationController extends UiComponentHost<Document
         if (!iterator.hasNext()) {
           expirationAcknowledgementRepository.restoreAcknowledgements(arrayList);
           // Cancelling runs after restore, once per delivered list.
-          getUiComponent().getHost().getViewModel().cancelNotifications(paramList);
+          getUiComponent().getHost().getDocumentExpirationViewModel().cancelNotifications(paramList);
           return;
         }
         arrayList.add(((VelteNex)iterator.next()).getId());
@@ -110,6 +110,6 @@ public final class DocumentExpirationController extends UiComponentHost<Document
     Intrinsics.checkNotNullParameter(paramDocumentExpirationReminder, "expirationReminder");
     this.trackingManager.trackDismissExpirationBanner(paramDocumentExpirationReminder.getReminderType());
     getUiComponent().clearBanner();
-    getUiComponent().getHost().getViewModel().acknowledgeExpiration(paramDocumentExpirationReminder.getDocumentId());
+    getUiComponent().getHost().getDocumentExpirationViewModel().acknowledgeExpiration(paramDocumentExpirationReminder.getDocumentId());
   }
 }

@@ -57,7 +57,7 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
    * lifecycle owner.
    */
   private final void observeExpirationNotifications() {
-    LiveData<PublishEvent<DocumentExpirationReminder>> liveData = getHost().getViewModel().getExpirationNotifications();
+    LiveData<PublishEvent<DocumentExpirationReminder>> liveData = getHost().getDocumentExpirationViewModel().getExpirationNotifications();
     LifecycleOwner lifecycleOwner = getHost().getLifecycleOwner();
     DocumentExpirationController documentExpirationController = getUiController();
     // The observer passes each unhandled reminder to the controller, which shows a banner only
@@ -145,7 +145,7 @@ public final class DocumentExpirationPresenter extends PluginHostController<Docu
   public final void observePelsaTec() {
     // distinctUntilChanged drops repeated equal lists, so the controller does not restore and
     // cancel again for identical data.
-    LiveData<List<VelteNex>> liveData = Transformations.distinctUntilChanged(getHost().getViewModel().getPelsaTec());
+    LiveData<List<VelteNex>> liveData = Transformations.distinctUntilChanged(getHost().getDocumentExpirationViewModel().getPelsaTec());
     Intrinsics.checkNotNullExpressionValue(liveData, "Transformations.distinctUntilChanged(this)");
     DocumentExpirationPresenter presenter = this;
     // Each call, including those from refresh, adds another observer on the documents.

@@ -9,7 +9,7 @@ import plugin.PluginHost;
  * when it is skipped.
  */
 public interface DocumentExpirationView extends PluginHost {
-  DocumentExpirationViewModel getViewModel();
+  DocumentExpirationViewModel getDocumentExpirationViewModel();
 
   void acknowledgeExpiration(UUID paramUUID);
 }

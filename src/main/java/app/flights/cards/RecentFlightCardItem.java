@@ -12,6 +12,7 @@ import app.clock.ViewExtensionsKt;
 import app.spans.TextStyleLoader;
 import app.trips.ui.AnomalyInfoBinder;
 import app.trips.ui.AnomalyTextFactory;
+import app.ui.binding.BindingItem;
 import app.ui.viewext.DataBindingExtensionsKt;
 
 import cw.l_2;
@@ -27,7 +28,7 @@ import ui.outline.InsetOutlineProvider;
  * List item for one recent-flight card. Equality uses only the UI model and index, so items
  * differing only in their callbacks compare equal.
  */
-public final class RecentFlightCardItem extends xd.d_2<
+public final class RecentFlightCardItem extends BindingItem<
     RecentFlightCardItem,
     CardBinding
     > {
@@ -36,12 +37,12 @@ public final class RecentFlightCardItem extends xd.d_2<
     private final int index;
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return layoutId;
     }
 
     @Override
-    public int t() {
+    public int getViewType() {
         return spanSize;
     }
 
@@ -57,7 +58,7 @@ public final class RecentFlightCardItem extends xd.d_2<
     /**
      * These initializers run before the constructor body, so the values are set before any bind.
      */
-    private final int layoutId = R.layout.card;
+    private final int layoutId = R.layout.all_flights_item_recent_flight_card;
     private final int spanSize = R.integer.recent_flight_card_span;
     private l_2<? super String, Boolean> clickPredicate;
 
@@ -65,8 +66,8 @@ public final class RecentFlightCardItem extends xd.d_2<
     private l_2<? super String, Boolean> anomalyPredicate;
 
 
-    public final RecentFlightCardItem withClickPredicate(l_2<? super String, Boolean> clickPredicate) {
-        setClickPredicate(clickPredicate);
+    public final RecentFlightCardItem withClickPredicate(kotlin.jvm.functions.Function1<? super String, Boolean> clickPredicate) {
+        setClickPredicate(clickPredicate == null ? null : clickPredicate::invoke);
         return this;
     }
 
@@ -101,21 +102,21 @@ public final class RecentFlightCardItem extends xd.d_2<
      * each time. Listeners hold this item, so a reused view acts on the bound item's id.
      */
     @Override
-    public void w(CardBinding cardBinding, List<? extends Object> payloads) {
+    public void bindData(CardBinding cardBinding, List<? extends Object> payloads) {
         CardBinding cardBinding2 = cardBinding;
         dw.l_2.e(cardBinding2, "binding");
         dw.l_2.e(payloads, "payloads");
         cardBinding2.setViewModel(getUiModel());
         RecentFlightCardItem recentFlightCardItem = this;
         // The bound id is read when the click happens, not when it is bound.
-        cardBinding2.flightCardview.setOnLongClickListener(view -> handleLongClick(recentFlightCardItem, view));
-        ConstraintLayout root = cardBinding2.allFlightsLayout;
+        cardBinding2.card.setOnLongClickListener(view -> handleLongClick(recentFlightCardItem, view));
+        ConstraintLayout root = cardBinding2.root;
         dw.l_2.d(root, "allFlightsLayout");
         ViewExtensionsKt.setDescription(root, DataBindingExtensionsKt.getStringById(cardBinding2, R.string.all_flights_description));
-        CardView card = cardBinding2.flightCardview;
+        CardView card = cardBinding2.card;
         dw.l_2.d(card, "flightCardview");
         ViewExtensionsKt.setDescriptionFromInt(card, getIndex());
-        cardBinding2.flightCardview.setOutlineProvider(new InsetOutlineProvider(0.0f, 0.0f, 0.0f, 0.0f, 15, null));
+        cardBinding2.card.setOutlineProvider(new InsetOutlineProvider());
         AnomalyInfoBinder anomalyInfoFormatter = new AnomalyInfoBinder(
                 new AnomalyTextFactory(
                         DataBindingExtensionsKt.getRootContext(cardBinding2),
@@ -123,10 +124,10 @@ public final class RecentFlightCardItem extends xd.d_2<
                 )
         );
 
-        TextView textViewAnomalyInfo = cardBinding2.componentAnomalyInfo.textViewAnomalyInfo;
+        TextView textViewAnomalyInfo = cardBinding2.leftItem.label;
         dw.l_2.d(textViewAnomalyInfo, "componentAnomalyInfo.textViewAnomalyInfo");
         anomalyInfoFormatter.bindAnomalyInfo(textViewAnomalyInfo);
-        cardBinding2.componentAnomalyInfo.textViewAnomalyInfo.setOnClickListener(view -> handleClick(recentFlightCardItem, view));
+        cardBinding2.leftItem.label.setOnClickListener(view -> handleClick(recentFlightCardItem, view));
     }
 
     public final int getIndex() {
@@ -150,12 +151,12 @@ public final class RecentFlightCardItem extends xd.d_2<
         return uiModel;
     }
 
-    public final RecentFlightCardItem withLongClickPredicate(l_2<? super String, Boolean> longClickPredicate) {
-        setLongClickPredicate(longClickPredicate);
+    public final RecentFlightCardItem withLongClickPredicate(kotlin.jvm.functions.Function1<? super String, Boolean> longClickPredicate) {
+        setLongClickPredicate(longClickPredicate == null ? null : longClickPredicate::invoke);
         return this;
     }
 
-    public final RecentFlightCardItem withAnomalyPredicate(l_2<? super String, Boolean> anomalyPredicate) {
+    public final RecentFlightCardItem withAnomalyPredicate(kotlin.jvm.functions.Function1<? super String, Boolean> anomalyPredicate) {
         // Adapter-level callback of four arguments: view, adapter, item, position. It reads
         // anomalyPredicate when called, so a later setter call still applies.
         final class AnomalyPredicate extends n_2 implements r {
@@ -180,14 +181,14 @@ public final class RecentFlightCardItem extends xd.d_2<
 
 
             @Override
-            public Object z(Object o1, Object o2, Object o3, Object o4) {
+            public Object invoke(Object o1, Object o2, Object o3, Object o4) {
                 // The position arrives boxed; it is unboxed through Number.
                 return test((View) o1, (com.mikepenz.fastadapter.IAdapter<RecentFlightCardItem>) o2, (RecentFlightCardItem) o3, ((Number) o4).intValue());
             }
         }
-        // Each call registers another callback through B.
-        B(new AnomalyPredicate());
-        setAnomalyPredicate(anomalyPredicate);
+        // Each call replaces the item's click action.
+        withClickAction(new AnomalyPredicate());
+        setAnomalyPredicate(anomalyPredicate == null ? null : anomalyPredicate::invoke);
         return this;
     }
 

@@ -13,17 +13,17 @@ public final class RecentFlightCardMapper {
         // Cancelled flags survive only for single-leg bounds; a multi-leg bound always maps both
         // to false.
         return new RecentFlightCardUiModel(
-                FlightDetailsUiModel.copy$default(upcomingFlightCardUiModel.getFlightDetailsUiModel(), 0, null, null,
+                FlightDetailsUiModel.copyWithDefaults(upcomingFlightCardUiModel.getFlightDetailsUiModel(), 0, null, null,
                         upcomingFlightCardUiModel.getFlightDetailsUiModel().getDepartureFlightCancelled() && !upcomingFlightCardUiModel.isMultiLeg(),
                         upcomingFlightCardUiModel.getFlightDetailsUiModel().getArrivalFlightCancelled() && !upcomingFlightCardUiModel.isMultiLeg(), 7, null),
-                upcomingFlightCardUiModel.getFlightInfoUiModel().getDeparture().getStatus(),
-                upcomingFlightCardUiModel.getFlightInfoUiModel().getArrival().getStatus(),
-                upcomingFlightCardUiModel.getFlightInfoUiModel().getDeparture().getDate(),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getDepartureFlight().getStatus(),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getArrivalFlight().getStatus(),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getDepartureFlight().getDate(),
                 upcomingFlightCardUiModel.getStops(),
                 upcomingFlightCardUiModel.getBoundId(),
                 upcomingFlightCardUiModel.isPast(),
                 upcomingFlightCardUiModel.isMultiLeg(),
-                upcomingFlightCardUiModel.getFlightInfoUiModel().getAnomaly().getStatus(),
+                upcomingFlightCardUiModel.getFlightInfoUiModel().getMiddleStatusUiModel().getStatus(),
                 upcomingFlightCardUiModel.isActive());
     }
 }

@@ -112,7 +112,7 @@ public final class FlightSynchronizer {
     List<Flight> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination, 10));
     for (Flight flight : destination) {
       // copy of the flight in which only the process status is replaced
-      destination2.add(Flight.copy$default(flight, null, null, null, null, null, null, null, null, null, null, null, null, FlightPhase2.OUTDATED, null, null, null, null, 126975, null));
+      destination2.add(flight.copy(flight.getNumber(), flight.getDate(), flight.getDuration(), flight.getDeparture(), flight.getArrival(), flight.getDepartureAirport(), flight.getArrivalAirport(), flight.getAirline(), flight.getOperatingAirline(), flight.getOperatingNumber(), flight.getAircraft(), flight.getOverallStatus(), FlightPhase2.OUTDATED, flight.getIrregStatus(), flight.getUpdateTime(), flight.getBoardingTime(), flight.getDisclaimer()));
     }
     return destination2;
   }
@@ -132,7 +132,7 @@ public final class FlightSynchronizer {
     Intrinsics.checkNotNullParameter(flights, "$flights");
     Intrinsics.checkNotNullParameter(updatedFlights, "updatedFlights");
     // Runs after the merge, so the outdated copies are appended to the merged result.
-    return synchronizer.makeOldFlightsOutdated2(flights).map(outdatedFlights -> mergeUpdatedFlights(updatedFlights, outdatedFlights));
+    return synchronizer.makeOldFlightsOutdated2(flights).map(outdatedFlights -> mergeUpdatedFlights(updatedFlights, (List) outdatedFlights));
   }
 
   private static final List mergeUpdatedFlights(List updatedFlights, List markedFlights) {

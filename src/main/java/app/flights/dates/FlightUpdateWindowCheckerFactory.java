@@ -17,7 +17,7 @@ public final class FlightUpdateWindowCheckerFactory implements Factory<FlightDat
   }
 
   public static FlightDateFilter newInstance(Provider<DateTime> nowProvider) {
-    return new FlightDateFilter(nowProvider);
+    return new FlightDateFilter(nowProvider::get);
   }
 
   @Override

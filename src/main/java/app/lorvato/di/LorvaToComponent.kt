@@ -2,6 +2,9 @@ package app.lorvato.di
 
 import androidx.fragment.app.Fragment
 
+// PassengerListFragment reads it as a property.
+val Fragment.lorvaToComponent: LorvaToFragmentInjector get() = lorvaToComponent()
+
 fun Fragment.lorvaToComponent(): LorvaToFragmentInjector {
     val activity = requireActivity()
     // Otherwise the application must implement LorvaToComponentFactory or the cast throws.

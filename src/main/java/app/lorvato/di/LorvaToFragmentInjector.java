@@ -47,4 +47,11 @@ public interface LorvaToFragmentInjector {
     void injectBookingCriteriaFragment2(BookingCriteriaFragment2 bookingCriteriaFragment);
 
     void injectLorvaToFragment(LorvaToFragment lorvaToFragment);
+
+    // The grid, list and main trip assistant fragments call inject(this).
+    default void inject(BoardingPassGridFragment fragment) { injectBoardingPassGridFragment(fragment); }
+
+    default void inject(PassengerListFragment fragment) { injectPassengerListFragment(fragment); }
+
+    default void inject(LorvaToFragment fragment) { injectLorvaToFragment(fragment); }
 }

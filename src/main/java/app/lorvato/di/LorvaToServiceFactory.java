@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the click listener for boarding pass URL items.
  */
-public final class LorvaToServiceFactory implements dagger.internal.Factory<BoardingPassUrlItemClickListener> {
+public final class LorvaToServiceFactory {
     /**
      * The controllers arrive as providers, so none of them is built here. The resolver decides
      * from the brand config which one to obtain.
@@ -25,7 +25,7 @@ public final class LorvaToServiceFactory implements dagger.internal.Factory<Boar
             Provider<WebViewUrlItemClickController> webViewUrlItemClickControllerProvider,
             Provider<NoOpUrlItemClickController> noOpUrlItemClickControllerProvider
     ) {
-        return Preconditions.d(
-                BoardingPassUrlItemClickFactory.resolveItemClick(brandConfig, checkInUrlItemClickControllerProvider, webViewUrlItemClickControllerProvider, noOpUrlItemClickControllerProvider));
+        return Preconditions.checkNotNullFromProvides(
+                BoardingPassUrlItemClickFactory.INSTANCE.resolveItemClick(brandConfig, checkInUrlItemClickControllerProvider::get, webViewUrlItemClickControllerProvider::get, noOpUrlItemClickControllerProvider::get));
     }
 }

@@ -51,7 +51,7 @@ public final class TeaserViewPresenter extends PluginHostController<TeaserView> 
 
     private final void loadImage(File file) {
         // Loads the file into the teaser image view, fading it in on each load.
-        com.bumptech.glide.Glide.with(DataBindingExtensionsKt.getRootContext(getHost().getBinding31())).load(file).diskCacheStrategy(t3.a_2.a).transition(DrawableTransitionOptions.with((dataSource, isFirstResource) -> createFadeTransition(dataSource, isFirstResource))).into(getHost().getBinding31().G.y);
+        com.bumptech.glide.Glide.with(DataBindingExtensionsKt.getRootContext(getHost().getBinding31())).load(file).diskCacheStrategy(t3.a_2.a).transition(DrawableTransitionOptions.with((dataSource, isFirstResource) -> createFadeTransition(dataSource, isFirstResource))).into(getHost().getBinding31().onboardMenuTeaser.image);
     }
 
     private static final com.bumptech.glide.request.transition.Transition createFadeTransition(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
@@ -62,11 +62,11 @@ public final class TeaserViewPresenter extends PluginHostController<TeaserView> 
 
     public final void setTitle(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        getHost().getBinding31().G.z.setText(text);
+        getHost().getBinding31().onboardMenuTeaser.label.setText(text);
     }
 
     public final void showImage(File file) {
-        FrameLayout frameLayout = getHost().getBinding31().G.x;
+        FrameLayout frameLayout = getHost().getBinding31().onboardMenuTeaser.card;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "");
         ViewKt.setVisible(frameLayout);
         // A tap opens the PDF only while the image is visible; hideImage removes this listener
@@ -87,7 +87,7 @@ public final class TeaserViewPresenter extends PluginHostController<TeaserView> 
     }
 
     public final void hideImage() {
-        FrameLayout frameLayout = getHost().getBinding31().G.x;
+        FrameLayout frameLayout = getHost().getBinding31().onboardMenuTeaser.card;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "");
         ViewKt.setGone(frameLayout);
         frameLayout.setOnClickListener(null);

@@ -35,6 +35,9 @@ sealed class MenuItem2 {
         data class EmailAction(val email: String) : MoreMenuProfileItemUiModel()
 
         object DefaultAction : MoreMenuProfileItemUiModel()
+
+        /** No profile is logged in: the entry leads to the login. */
+        object NotLoggedIn : MoreMenuProfileItemUiModel()
     }
 
     /**

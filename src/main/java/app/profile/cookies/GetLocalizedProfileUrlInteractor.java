@@ -25,7 +25,7 @@ public final class GetLocalizedProfileUrlInteractor {
      */
     private static final String getLocalizedProfileOverviewUrl(GetLocalizedProfileUrlInteractor getLocalizedProfileUrlInteractor){
         Intrinsics.checkNotNullParameter(getLocalizedProfileUrlInteractor,"this$0");
-        return getLocalizedProfileUrlInteractor.urlLocalizer.parse(getLocalizedProfileUrlInteractor.profileConfig.getProfileOverview());
+        return getLocalizedProfileUrlInteractor.urlLocalizer.formatMessage(getLocalizedProfileUrlInteractor.profileConfig.getMyAccountUrl());
     }
 
     /**

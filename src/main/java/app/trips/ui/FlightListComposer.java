@@ -45,7 +45,7 @@ public final class FlightListComposer {
     public final List<ExpandableParentItem<?, ?>> compose(AllFlightsUiModel uiModel, FlightActions actions) {
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Intrinsics.checkNotNullParameter(actions, "actions");
-        List<ExpandableChildItem<?, ?>> upcoming = renbeRenFactory.create(uiModel, actions);
+        List<ExpandableChildItem<?, ?>> upcoming = renbeRenFactory.b(uiModel, actions);
         ExpandableListHeader upcomingHeader = renbeRenHeaderFactory.createSection(upcoming, actions.getOnUpcomingHeaderClick());
         List<ExpandableChildItem<?, ?>> recent = elvoNorFactory.createItems(uiModel, actions);
         ExpandableListHeader recentHeader = elvoNorHeaderFactory.buildItems(recent, actions.getOnRefresh(), actions.getOnRecentHeaderClick());

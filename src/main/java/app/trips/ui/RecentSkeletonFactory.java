@@ -22,7 +22,7 @@ public final class RecentSkeletonFactory {
 
 
     private PnrSkeletonCardItem createFlight(PnrSkeletonFlight pnrSkeletonFlight, Function1<? super String, Boolean> listener) {
-        return ((PnrSkeletonCardItem) new PnrSkeletonCardItem(pnrSkeletonFlight).withIdentifier(pnrSkeletonFlight.hashCode())).withOnPnrClick(listener);
+        return new PnrSkeletonCardItem(pnrSkeletonFlight).withId(pnrSkeletonFlight.hashCode()).withLongClickListener(listener::invoke);
     }
 
     public final List<ExpandableChildItem<?, ?>> createList(List<PnrSkeletonFlight> pnrSkeletonFlights, Function1<? super String, Boolean> listener) {

@@ -69,7 +69,7 @@ public final class RenbeRenHeaderFactory {
     }
 
     public final ExpandableListSeparator createSeparator() {
-        return new ExpandableListSeparator(0, 1, null)
+        return new ExpandableListSeparator()
                 .withId(FlightItemType.UPCOMING_HEADER_SEPARATOR.getId());
     }
 }

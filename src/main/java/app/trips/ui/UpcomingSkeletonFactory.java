@@ -22,7 +22,7 @@ public final class UpcomingSkeletonFactory {
 
 
     private LoadingPnrSkeletonCardItem createFlight(PnrSkeletonFlight pnrSkeletonFlight, Function1<? super String, Boolean> listener) {
-        return ((LoadingPnrSkeletonCardItem) new LoadingPnrSkeletonCardItem(pnrSkeletonFlight).withIdentifier(pnrSkeletonFlight.hashCode())).withOnPnrClick(listener);
+        return new LoadingPnrSkeletonCardItem(pnrSkeletonFlight).withId(pnrSkeletonFlight.hashCode()).withLongClickListener(listener::invoke);
     }
 
     public final List<ExpandableChildItem<?, ?>> createPlaceholders() {

@@ -97,6 +97,15 @@ public abstract class BindingItem<BaseItemType extends BindingItem<BaseItemType,
         }
     }
 
+    /**
+     * Sets the action that getClickAction hands to the adapter, and returns this typed as the
+     * subclass.
+     */
+    public final BaseItemType withClickAction(Function4<? super View, ? super IAdapter<BaseItemType>, ? super BaseItemType, ? super Integer, Boolean> clickAction) {
+        this.clickAction = clickAction;
+        return (BaseItemType) this;
+    }
+
     @Override
     public Function4<View, IAdapter<BaseItemType>, BaseItemType, Integer, Boolean> getClickAction() {
         return (Function4<View, IAdapter<BaseItemType>, BaseItemType, Integer, Boolean>) (Function4) this.clickAction;

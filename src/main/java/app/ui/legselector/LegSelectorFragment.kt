@@ -12,15 +12,15 @@ import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.map
 import app.extensions.ResourceExtKt.getColor
-import databinding.FragmentLegSelectorBinding
-import app.boardingpass.inlined.presentationComponent
+import app.binding2.SummaryBinding as FragmentLegSelectorBinding
+import di.presentationComponent
 import app.flight2.FlightAirportsUiModel
 import app.lorrerel.LegGridViewModel
 import fragment.BaseFragment
 import fragment.viewBinding
-import livedata.nonNull
+import app.livedata.nonNull
 import resources.R
-import viewext.setVisibleOrGone
+import app.ui.viewext.setVisibleOrGone
 
 abstract class LegSelectorFragment : BaseFragment() {
 
@@ -77,7 +77,7 @@ abstract class LegSelectorFragment : BaseFragment() {
                 ImageViewCompat.setImageTintList(logoImage, ColorStateList.valueOf(getColor(context, textColor)))
 
                 rootLayout.setBackgroundResource(plate)
-                legUnderline.setVisibleOrGone(dividerEnabled)
+                dividerView.setVisibleOrGone(dividerEnabled)
             }
         }
     }
@@ -124,6 +124,6 @@ abstract class LegSelectorFragment : BaseFragment() {
         super.onAttach(context)
 
         // Injection happens after super.onAttach.
-        presentationComponent.inject(this)
+        presentationComponent.injectFragment(this)
     }
 }

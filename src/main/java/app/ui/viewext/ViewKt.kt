@@ -22,6 +22,10 @@ import app.ui.ext.getColorOrNull
 import app.ui.ext.getDimensionPixelOffset
 import app.ui.ext.getDrawable
 import app.ui.ext.resolveColor
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.annotation.AttrRes
+import androidx.core.widget.TextViewCompat
 
 fun View.changeTouchableAreaOfView(extraPx: Int) {
     // Throws if the view is detached or its parent is not a View.
@@ -89,6 +93,17 @@ fun View.setHorizontalMargins(margin: Int) {
 fun View.setHeight(height: Int) {
     // Without layout params nothing is set.
     layoutParams = layoutParams?.apply { this.height = height } ?: return
+}
+/**
+ * Applies the text appearance that the theme attribute points at, then the theme's colour for the
+ * colour attribute.
+ */
+fun TextView.setTextStyle(@AttrRes textAppearanceAttr: Int, @AttrRes textColorAttr: Int) {
+    val value = TypedValue()
+    if (context.theme.resolveAttribute(textAppearanceAttr, value, true)) {
+        TextViewCompat.setTextAppearance(this, value.resourceId)
+    }
+    setTextColor(resolveColor(textColorAttr))
 }
 // Debounce click listener (prevents double taps)
 fun View.setOnClickListenerWithDebounce(

@@ -45,7 +45,7 @@ import app.bindings.PnrSwitchFragment
 import app.share.ShareBottomSheet
 import app.sync2.SyncStateViewModel
 import app.toolbar.ToolbarBinder
-import app.toolbar.ToolbarConfig
+import app.toolbar.toolbarConfig
 import util.showShortToast
 import java.util.UUID
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class AllFlightsFragment : ScreenStateFragment(),
     override fun getLayoutId(): Int = R.layout.fragment_all_flights
     private val args: AllFlightsFragmentArgs by navArgs()
     private val binding: FragmentAllFlightsBinding by viewBinding(FragmentAllFlightsBinding::bind)
-    private val allFlightsViewModel: AllFlightsViewModel by injectedViewModels()
+    private val cardsViewModel: AllFlightsViewModel by injectedViewModels()
     private val dataSyncNotificationPresenter: DataSyncNotificationPresenter by activityInjectedViewModels()
     private val legacyMigrationViewModelLazy: LegacyMigrationViewModel by activityInjectedViewModels()
     override fun getLegacyMigrationViewModel(): LegacyMigrationViewModel = legacyMigrationViewModelLazy
@@ -95,20 +95,20 @@ class AllFlightsFragment : ScreenStateFragment(),
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        binding.item = allFlightsViewModel
+        binding.item = cardsViewModel
         // The intro is requested either by the navigation argument or by a still-enabled feature
         // flag. Resetting and disabling the flag means it only forces the intro once, and later
         // openings rely on the argument alone.
-        val shouldShowIntro = args.shouldShowIntro || featureConfig.isEnabled()
+        val shouldShowIntro = args.navigateAfterLogin || featureConfig.isEnabled()
         if (shouldShowIntro) {
             featureConfig.reset()
             featureConfig.setEnabled(false)
         }
         setupToolbar()
-        allFlightsViewModel.message.asNonNull().observe(viewLifecycleOwner) {
+        cardsViewModel.message.asNonNull().observe(viewLifecycleOwner) {
             showShortToast(it)
         }
-        shareCalendarController.observeShareable(allFlightsViewModel)
+        shareCalendarController.observeShareable(cardsViewModel)
 
         dataSyncUiController.bindView(this)
         uiComponent.bindHost(this)
@@ -121,23 +121,23 @@ class AllFlightsFragment : ScreenStateFragment(),
         super.onActivityCreated(savedInstanceState)
         // Reads the same key that onScreenStateSaved writes, so the app bar comes back at its
         // previous scroll offset. Both sides must keep using ALL_FLIGHTS_APP_BAR_STATE.
-        binding.appBarLayout.restoreScrollState(ALL_FLIGHTS_APP_BAR_STATE, nonNullScreenState)
+        binding.appBarLayout.restoreScrollState(ALL_FLIGHTS_APP_BAR_STATE, screenState)
         uiComponent.clearList()
     }
 
     override fun onScreenStateSaved(outState: Bundle?) {
         // The scroll state is written into the screen state bundle before super.onScreenStateSaved
         // runs.
-        binding.appBarLayout.saveScrollState(ALL_FLIGHTS_APP_BAR_STATE, nonNullScreenState)
+        binding.appBarLayout.saveScrollState(ALL_FLIGHTS_APP_BAR_STATE, screenState)
         uiComponent.refreshList()
         super.onScreenStateSaved(outState)
     }
 
     override fun onResume() {
         super.onResume()
-        trackingManager.trackScreenView()
+        trackingManager.showAllFlights()
         // A soft refresh is requested each time the screen returns to the foreground.
-        allFlightsViewModel.softTriggerRefresh()
+        cardsViewModel.softTriggerRefresh()
         // Shown on every resume and paired with hideDocumentExpiry in onDestroyView.
         uiComponent.showDocumentExpiry()
     }
@@ -157,14 +157,14 @@ class AllFlightsFragment : ScreenStateFragment(),
         shareCalendarController.attachChildFragment(childFragment)
         when (childFragment) {
             is ShareBottomSheet -> {
-                childFragment.setShareTextCallback { id -> shareViewModel.shareToCalendar(id) }
-                childFragment.setCopyTextCallback { id -> shareViewModel.shareById(id) }
-                childFragment.setTargetCallback { id, elementType -> uiComponent.findElement(id, elementType) }
+                childFragment.shareTextCallback = { id -> shareViewModel.shareToCalendar(id) }
+                childFragment.copyTextCallback = { id -> shareViewModel.shareById(id) }
+                childFragment.targetCallback = { id, elementType -> uiComponent.findElement(id, elementType) }
             }
         }
     }
 
-    override fun getTeldeDor(): RecyclerListBinding =
+    override fun getComponentBinding(): RecyclerListBinding =
         binding.componentRecyclerView
 
     override fun getBannerEvents(): LiveData<PublishEvent<SyncMessageState>> =
@@ -176,16 +176,16 @@ class AllFlightsFragment : ScreenStateFragment(),
     override fun getAppBarLayout(): NonDraggableAppBarLayout =
         binding.appBarLayout
 
-    override fun showPnrSwitch() {
+    fun showPnrSwitch() {
         PnrSwitchFragment().show(childFragmentManager)
     }
 
     private fun setupToolbar() {
         val toolbar: ToolbarBinding = binding.componentCollapsingToolbar
 
-        val config = ToolbarConfig(
-                showMenu = true,
-                showPnrSwitch = true,
+        val config = toolbarConfig(
+                isOverflowButtonVisible = true,
+                overflowAction = ::showPnrSwitch,
                 title = getString(R.string.bottomNavigation_allFlights)
         )
 
@@ -196,14 +196,14 @@ class AllFlightsFragment : ScreenStateFragment(),
         navigator.openBoundDetails(boundId)
     }
 
-    override fun showBoundQuickActions(itemId: String) {
+    override fun onBoundCardLongClicked(itemId: String) {
         // Both quick-action dialogs use the same tag, so bound and PNR actions share one tag in
         // childFragmentManager.
         quickActionDialogFactory.createBoundIdAction(itemId)
                 .show(childFragmentManager, "QuickActionsDialogFragment")
     }
 
-    override fun navigateToAddBookingToProfile() {
+    override fun showLoggedOutState() {
         val directions = AllFlightsFragmentDirections.actionAddBookingToProfile()
         navigate(directions)
     }
@@ -216,22 +216,24 @@ class AllFlightsFragment : ScreenStateFragment(),
         navigateIfDestination(R.id.menu_main_flights, directions)
     }
 
-    override fun showFlightDetails(boundId: String, flightId: String) {
+    override fun showCardBound(boundId: String, flightId: String) {
         navigator.navigateToFlightDetails(boundId, flightId)
     }
 
-    override fun openBookingFlow() {
+    override fun showSignedInState() {
         navigator.openSearch(fromDeepLink = false)
     }
 
-    override fun showPnrList() = dialogUiComponent.show()
+    override fun showPnrList() = dialogUiComponent.showLoginDialog()
 
-    override fun showPnrQuickActions(itemId: String) {
+    override fun showLoggedInState() = showPnrSwitch()
+
+    override fun onSkeletonCardLongClicked(itemId: String) {
         quickActionDialogFactory.createPnrAction(itemId)
                 .show(childFragmentManager, "QuickActionsDialogFragment")
     }
 
-    override fun showPnrDetails(pnr: String, boundsInfo: List<BoundInfoUiModel>) {
+    override fun showFlightList(pnr: String, boundsInfo: List<BoundInfoUiModel>) {
         PnrDetailsFragment()
                 .withPnr(pnrId = pnr)
                 .withBoundsInfo(boundsInfo)
@@ -250,7 +252,7 @@ class AllFlightsFragment : ScreenStateFragment(),
         navigator.openSecondaryScreen()
     }
 
-    override fun dismissDataSyncErrors() {
+    override fun onBannerCleared() {
         dataSyncNotificationPresenter.dismissErrors()
     }
 
@@ -264,8 +266,8 @@ class AllFlightsFragment : ScreenStateFragment(),
             .show(childFragmentManager)
     }
 
-    override fun getViewModel(): AllFlightsViewModel =
-        allFlightsViewModel
+    override fun getCardsComponent(): AllFlightsViewModel =
+        cardsViewModel
 
     override fun showLoginPrompt() {
         navigator.navigateToLogin()

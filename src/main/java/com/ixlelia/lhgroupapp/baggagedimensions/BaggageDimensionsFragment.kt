@@ -10,7 +10,7 @@ import app.config3.AirlineSettings
 import app.diagnostics.ErrorReporter2 as ErrorReporter
 import app.flow.IntentUtils.canResolveIntent
 import app.toolbar.ToolbarBinder
-import app.toolbar.ToolbarConfig
+import app.toolbar.toolbarConfig
 import app.webview2.WebViewController
 import app.webview2.WebViewLinkFormatter
 import app.webview2.WebViewPresenter
@@ -48,7 +48,7 @@ class BaggageDimensionsFragment : WebViewFragment() {
 	@Inject
 	lateinit var webviewConfig: AirlineSettings
 
-	@get:LayoutRes
+	@LayoutRes
 	override fun getLayoutId() = R.layout.fragment_simple_flightinfo_webview
 
 	private val viewModel by viewModels< WebViewViewModel>()
@@ -57,8 +57,8 @@ class BaggageDimensionsFragment : WebViewFragment() {
 	 * The web view stops loading when the fragment's view is destroyed.
 	 */
 	private val bindingDelegate = viewBinding(
-		viewBinder = FragmentSubpageBinding::bind,
-		onViewDestroyed = {
+		viewBindingFactory = FragmentSubpageBinding::bind,
+		onDestroyBindingView = {
 			getWebViewClientUiComponent().stopLoading()
 		}
 	)
@@ -83,22 +83,21 @@ class BaggageDimensionsFragment : WebViewFragment() {
 		// uiComponent returns this same presenter, so it is attached before the base setup runs.
 		defaultWebViewClientUiComponent.attach(this)
 		super.onScreenReady(savedInstanceState)
-		binding.model = viewState
+		binding.setModel(viewState)
 		setupToolbar()
 		getWebViewClientUiComponent().setUrlFilter(::handleARCoreIntent)
 	}
 
 	override fun restoreUrl() {
 		url = urlLocalizer.formatMessage(
-			webviewConfig.baggageDimensionsUrl
+			webviewConfig.digitalBaggageCheckPath
 		)
 	}
 
 	private fun setupToolbar() = toolbarConfigurator.bindCollapsingToolbar(
 		binding.componentToolbar,
-		ToolbarConfig(
-			visibleBackButton = true,
-			visibleDivider = true,
+		toolbarConfig(
+			isBackButtonVisible = true,
 			title = webViewTitleProvider.getTitle(TitleId.HAND_BAGGAGE_DIMENSIONS)
 		)
 	)
@@ -124,7 +123,7 @@ class BaggageDimensionsFragment : WebViewFragment() {
 				}
 				// When no activity resolves the intent, the dialog is shown instead of navigating.
 				if (canResolveIntent(requireContext(), intent)) {
-					navigator.navigateWith(intent)
+					startActivity(intent)
 				} else {
 					FenriTroDialog().show(parentFragmentManager)
 				}

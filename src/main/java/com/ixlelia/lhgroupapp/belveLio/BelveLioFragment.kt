@@ -12,7 +12,7 @@ import app.belvelio.BelveLioFragmentArgs
 import app.belvelio.BelveLioPresenter
 import app.belvelio.BelveLioView
 import app.belvelio.BelveLioViewModel
-import app.binding2.FragmentBelveLioBinding
+import app.binding2.RefreshAppBarBinding2 as FragmentBelveLioBinding
 import app.booking.sync.SyncMessageState
 import app.datasync.DataSyncViewBinder
 import app.livedata.PublishEvent
@@ -57,36 +57,36 @@ open class BelveLioFragment : BaseFragment(), BelveLioView {
 	override fun onScreenReady(savedInstanceState: Bundle?) {
 		// The binding gets its view model before the presenter and the sync binder attach, so
 		// their first updates reach a bound layout.
-		binding.syncPresenter = baggageViewModel
-		uiComponent.bind(this)
+		binding.setSyncPresenter(baggageViewModel)
+		uiComponent.attach(this)
 		dataSyncUiController.bindView(this)
 	}
 	override fun onScreenStateSaved(bundle: Bundle?) {
-		uiComponent.onSaveState()
+		uiComponent.clearAdapter()
 		// Scroll state goes into screenState, not into the bundle, and is read back with the same
 		// key in onActivityCreated.
-		binding.appBarLayout.saveScrollState(KEY_APP_BAR_STATE, screenState)
+		binding.appBar.saveScrollState(KEY_APP_BAR_STATE, screenState)
 		super.onScreenStateSaved(bundle)
 	}
 
-	override fun getAppBarLayout(): NonDraggableAppBarLayout = binding.appBarLayout
+	override fun getAppBarLayout(): NonDraggableAppBarLayout = binding.appBar
 	/**
 	 * The title is taken as is from the navigation argument boundId.
 	 */
 	override fun getTitle(): String = args.boundId
 	override fun getBoardingPassEvents(): LiveData<PublishEvent<Message2>> = baggageViewModel.getBoundEvents()
-	override fun getBannerEvents(): LiveData<PublishEvent<SyncMessageState>> = detailsViewModel.getMessageEvents()
-	override fun onBannerCleared() = detailsViewModel.clearMessage()
+	override fun getBannerEvents(): LiveData<PublishEvent<SyncMessageState>> = detailsViewModel.events
+	override fun onBannerCleared() = detailsViewModel.dismissErrors()
 	override fun isAttached(): Boolean = baggageViewModel.hasNoBaggage()
 	override fun getViewModel(): BelveLioViewModel = baggageViewModel
-	override fun getRecyclerView(): RecyclerView = binding.componentRecyclerView.recyclerView
+	override fun getRecyclerView(): RecyclerView = binding.teldeDor.recyclerView
 	override fun getSyncStateViewModel(): SyncStateViewModel = componentViewModel
 
 	override fun finishHost() = navigator.closeScreen()
 
 	override fun onResume() {
 		super.onResume()
-		uiComponent.onResume()
+		uiComponent.onNavigateBack()
 		// A soft refresh runs on every resume, including the first, after the presenter has
 		// resumed.
 		baggageViewModel.triggerSoftRefresh()
@@ -94,15 +94,15 @@ open class BelveLioFragment : BaseFragment(), BelveLioView {
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		uiComponent.onStateRestored()
+		uiComponent.resetAdapter()
 		// The app bar scroll is restored after the presenter restores its state, so the saved
 		// offset is applied last.
-		binding.appBarLayout.restoreScrollState(KEY_APP_BAR_STATE, screenState)
+		binding.appBar.restoreScrollState(KEY_APP_BAR_STATE, screenState)
 	}
 
 	override fun getTrackingScreen(): TrackingScreen = TrackingScreen.BAGGAGE_DETAILS
 
-	override fun getRefreshLayout(): SwipeRefreshLayout = binding.swipeRefresh
+	override fun getRefreshLayout(): SwipeRefreshLayout = binding.refreshLayout
 
 	companion object {
 		private const val KEY_APP_BAR_STATE = "BAGGAGE_DETAILS_APP_BAR_STATE"

@@ -70,11 +70,11 @@ class CheckInFragment :
      * uiComponent is attached.
      */
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        checkInWebViewClientUiComponent.attachHost(this)
+        checkInWebViewClientUiComponent.bindHost(this)
         super.onScreenReady(savedInstanceState)
         binding.setModel(viewModel)
-        uiComponent.attach(host = this)
-        getWebViewClientUiComponent().setUrlHandler(uiComponent::onHandleUrl)
+        uiComponent.bind(this)
+        getWebViewClientUiComponent().setUrlFilter(uiComponent::shouldOverrideUrl)
     }
 
     /**
@@ -110,7 +110,7 @@ class CheckInFragment :
     }
 
     override fun loadUrl(message: String) {
-        uiComponent.onErrorMessage(message)
+        uiComponent.showMessage(message)
     }
 
     override fun getTitleId(): TitleId =
@@ -121,11 +121,11 @@ class CheckInFragment :
     }
 
     override fun onMessage(interfaceName: String) {
-        getWebViewClientUiComponent().loadUrl2(interfaceName)
+        getWebViewClientUiComponent().removeJavascriptInterface(interfaceName)
     }
 
     override fun onEvent(webMessageBridge: RefXWebMessageHandler, interfaceName: String) {
-        getWebViewClientUiComponent().addWebMessageBridge(webMessageBridge, interfaceName)
+        getWebViewClientUiComponent().addJavascriptInterface(webMessageBridge, interfaceName)
     }
 
     override fun showUrl(url: String) {
@@ -144,14 +144,14 @@ class CheckInFragment :
         navigator.close()
     }
 
-    override fun onBackPressed2() {
-        runAfterLoad(viewModel::onCancelProcess)
+    override fun onBackPressed() {
+        runAfterLoad(viewModel::onCancelCheckIn)
     }
 
     /**
      * The pending request is cleared after it is answered, so it is not answered again.
      */
-    override fun onPermissionDenied() {
+    override fun hideLoading() {
         viewModel.permissionRequest?.deny()
         viewModel.setPermissionRequest(null)
     }
@@ -178,14 +178,14 @@ class CheckInFragment :
 
     /**
      * The web page's request is kept in the view model, which survives configuration changes,
-     * until grantPermissionRequest or onPermissionDenied answers it.
+     * until onCameraGranted or hideLoading answers it.
      */
     override fun requestCameraPermission(permissionRequest: PermissionRequest) {
         viewModel.setPermissionRequest(permissionRequest)
         activityResultPermissionsLauncher.launch(arrayOf(Manifest.permission.CAMERA))
     }
 
-    override fun grantPermissionRequest() {
+    override fun onCameraGranted() {
         // Only video capture is granted, matching the camera permission requested from the system.
         viewModel.permissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
         viewModel.setPermissionRequest(null)
@@ -209,7 +209,7 @@ class CheckInFragment :
     }
 
     override fun handleUrl(url: String?): Boolean {
-        return uiComponent.isCheckInUrl(url)
+        return uiComponent.isBlockedUrl(url)
     }
 
     override fun uploadFile(url: String, postData: ByteArray) {
@@ -226,7 +226,7 @@ class CheckInFragment :
         activityResultPermissionsLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
         ) { permissions ->
-            checkInWebViewClientUiComponent.onPermissionResult(permissions)
+            checkInWebViewClientUiComponent.onPermissionsResult(permissions)
         }
 
         activityResultLauncher = registerForActivityResult(

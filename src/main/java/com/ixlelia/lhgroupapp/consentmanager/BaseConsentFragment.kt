@@ -26,11 +26,11 @@ import javax.inject.Inject
 import auth.legacymigration.LegacyMigrationViewModel
 import app.livedata.asNonNull
 import app.main.GooglePlayServicesHelper
-import spans.TextWithLinkUiComponent
+import app.ui.spans.TextWithLinkComponent as TextWithLinkUiComponent
 import states.FirebaseInAppMessagesSuspendConfigurator
 import states.State
 import app.toolbar.ToolbarBinder
-import app.toolbar.ToolbarConfig
+import app.toolbar.toolbarConfig
 import app.ui.viewext.setVisibleOrGone
 
 abstract class BaseConsentFragment : BaseFragment() {
@@ -56,7 +56,7 @@ abstract class BaseConsentFragment : BaseFragment() {
     protected abstract val consentShowReason: ConsentShowReason
 
     protected val viewModel: ConsentViewModel by viewModels { defaultViewModelProviderFactory }
-    protected val binding: FragmentConsentBinding by viewBinding(FragmentConsentBinding::bind)
+    protected val binding: FragmentConsentBinding by viewBinding(FragmentConsentBinding::inflate)
 
     private val settingsViewModel: DocumentExpirationBanner by activityViewModels()
 
@@ -85,14 +85,14 @@ abstract class BaseConsentFragment : BaseFragment() {
         // On a first showing, resuming dismisses the consent unless the cookie settings feature is
         // enabled; otherwise a screen view is tracked.
         if (!isRevisit() && !isCookieSettingsOpen()) viewModel.dismiss()
-        else trackingManager.trackScreenView()
+        else trackingManager.showPrivacySettings()
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // In-app messages stay paused while consent is shown; onPause resumes them.
         firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantTwo)
         setupToolbar()
-        binding.confirm.setOnClickListener {
+        binding.proButton.setOnClickListener {
             onConfirmClicked(it)
         }
         // Each of these switches saves all three category states together.
@@ -108,8 +108,8 @@ abstract class BaseConsentFragment : BaseFragment() {
         }
         // Starts in the collapsed style, matching the hidden details.
         applyTitleStyle(binding, false)
-        textWithLinkUiComponent.bindLink(
-            binding.privacySettingsCookieInfo,
+        textWithLinkUiComponent.setTextWithLink(
+            binding.titleView,
             R.string.consent_manager_header_link_desc,
             ::onUrlClicked
         )
@@ -123,18 +123,17 @@ abstract class BaseConsentFragment : BaseFragment() {
 
     private fun setupToolbar() {
         toolbarConfigurator.bindToolbar(
-            binding.componentCollapsingToolbar,
-            ToolbarConfig(
-                hasBackButton = isRevisit(),
-                isNavigationIconVisible = isRevisit(),
-                subTitle = getString(R.string.more_privacyAndApplicationSettings)
+            binding.toolbarBinding.toolbarBinding,
+            toolbarConfig(
+                isBackButtonVisible = isRevisit(),
+                subtitle = getString(R.string.more_privacyAndApplicationSettings)
             )
         )
     }
 
     private fun openPrivacyStatement() {
         navigator.openWebPage(
-            url = webviewConfig.ui.privacyStatementUrl,
+            url = webviewConfig.ui.dataProtectionUrl,
             title = TitleId.CONSENT_MANAGER_PRIVACY_STATEMENT
         )
     }
@@ -178,7 +177,7 @@ abstract class BaseConsentFragment : BaseFragment() {
         button: CompoundButton,
         isChecked: Boolean
     ) = with(binding) {
-        detailsContent.setVisibleOrGone(isChecked)
+        contentLayout.setVisibleOrGone(isChecked)
         applyTitleStyle(binding, isChecked)
 
         // Asks the parent to bring the spacer into view, so expanded details scroll on screen.
@@ -187,9 +186,9 @@ abstract class BaseConsentFragment : BaseFragment() {
 
     private fun saveConsent() {
         viewModel.updateConsent(
-            isActive = binding.switchTwo.isChecked,
-            isMarketingActive = binding.switchThree.isChecked,
-            isStatisticsActive = binding.switchOne.isChecked
+            binding.switchOne.isChecked,
+            binding.switchThree.isChecked,
+            binding.switchTwo.isChecked
         )
     }
 
@@ -226,8 +225,8 @@ abstract class BaseConsentFragment : BaseFragment() {
             switchTwo.setChecked(consentUiModel.personalizationChecked)
             switchOne.setChecked(consentUiModel.analyticsChecked)
             switchFour.setChecked(consentUiModel.allChecked)
-            hintAdvertising.setVisibleOrGone(consentUiModel.showAdvertisingInfo)
-            confirm.setVisibleOrGone(consentUiModel.showProceedButton)
+            subtitleView.setVisibleOrGone(consentUiModel.showAdvertisingInfo)
+            proButton.setVisibleOrGone(consentUiModel.showProceedButton)
         }
         updatingSwitches = false
     }

@@ -16,9 +16,10 @@ import app.flightdetail2.FlightDetailScreenFactory
 import app.flightdetail2.FlightDetailView
 import app.flightdetail2.FlightDetailViewModel
 import app.lorrerel.GridOfLegsFragment
-import androidx.fragment.app.viewModels
+import fragment.injectedViewModels
 import javax.inject.Inject
 import app.share.ShareBottomSheet
+import app.resources.StringResourceIds
 import util.lazyNone
 
 /**
@@ -36,12 +37,14 @@ open class FlightDetailFragment : GridOfLegsFragment(), FlightDetailView {
 
     private val args by navArgs<FlightDetailFragmentArgs>()
 
-    private val shareViewModel: ShareViewModel by viewModels()
+    private val shareViewModel: ShareViewModel by injectedViewModels()
 
     private val flightDataFragmentTag = "FlightDataFragment"
     private val flightDetailsLegSelectorFragmentTag = "FlightDetailsLegSelectorFragment"
 
-    override val presenter: FlightDetailViewModel by viewModels()
+    private val flightDetailViewModel: FlightDetailViewModel by injectedViewModels()
+
+    override fun getPresenter(): FlightDetailViewModel = flightDetailViewModel
 
     /**
      * The controller is created on first access in onAttach, once per fragment instance, and keeps
@@ -97,6 +100,8 @@ open class FlightDetailFragment : GridOfLegsFragment(), FlightDetailView {
     override fun getTrackingScreen(): TrackingScreen {
         return TrackingScreen.FLIGHT_DETAILS
     }
+
+    override fun getTitle(): String = getString(StringResourceIds.flightDetailTitle)
 
     override fun setBoundId(boundId: String) {
         // Each call shows a new dialog under the same tag.

@@ -33,15 +33,15 @@ class ImprintFragment : BaseFragment() {
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         toolbarConfigurator.bindToolbar(
-            binding.componentCollapsingToolbar,
+            binding.toolbarBinding,
             ToolbarConfig(
-                showBackAction = true,
-                showContactAction = true
+                true, false, false, true, false, false, false, null, "", null,
+                null, null, null, null, null, null, null, null
             )
         )
 
         val inflater = LayoutInflater.from(requireContext())
-        markdownBuilder.renderMarkdown(inflater, binding.markdown, getString(uiConfig.imprintContent), viewModel::handleServiceLink)
+        markdownBuilder.renderMarkdown(inflater, binding.contentLayout, getString(uiConfig.senarySize), viewModel::handleUrl)
     }
 
     override fun onScreenStateSaved(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class ImprintFragment : BaseFragment() {
     }
 
     override fun onResume() {
-        trackingManager.release()
+        trackingManager.showImprint()
 
         super.onResume()
     }

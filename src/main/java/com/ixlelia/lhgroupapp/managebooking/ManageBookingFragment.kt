@@ -32,7 +32,7 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         ManageBookingWebViewHost {
     private val viewModel: ManageBookingViewModel by viewModels()
     override fun getViewState(): ManageBookingViewModel = viewModel
-    private val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind) { webViewUiComponent.stopLoading() }
+    private val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
     override fun getLayoutId() = R.layout.fragment_subpage
     private val sharedViewModelLazy: SoldaTorUpdatePresenter by activityViewModels()
     override fun getWebViewNavigation(): SoldaTorUpdatePresenter = sharedViewModelLazy
@@ -48,18 +48,18 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
     lateinit var javaScriptInjections: ScriptSource
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        uiComponent.attach(this)
+        uiComponent.bindHost(this)
 
         binding.model = viewModel
         manageBookingWebViewClientUiComponent.bindHost(this)
-        webViewUiComponent.setUrlFilter(uiComponent::onHandleUrl)
+        getWebViewClientUiComponent().setUrlFilter(uiComponent::handleUri)
 
         viewModel.bookingResult.observe(viewLifecycleOwner, object : Observer<PublishEvent<HttpRequest>> {
-            override fun onChanged(httpRequestEvent: PublishEvent<HttpRequest>?) {
+            override fun onChanged(httpRequestEvent: PublishEvent<HttpRequest>) {
                 val httpRequest = httpRequestEvent?.contentIfNotHandled
                 
                 if (httpRequest != null) {
-                    onHttpRequest2(httpRequest)
+                    onHttpRequest(httpRequest)
                 }
             }
         })
@@ -73,23 +73,27 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         uiComponent.retry()
     }
 
-    override fun requestSessionParameters() {
-        webViewUiComponent.evaluateJavascript(javaScriptInjections.secondaryScript, uiComponent::onRetrievedSessionParameters)
+    override fun resetRefXSession() {
+        getWebViewClientUiComponent().evaluateJavascript(javaScriptInjections.secondaryScript, uiComponent::setTitle)
     }
 
     override fun showErrorMessage() {
         super.onBackPressed()
     }
 
-    override fun removeJavascriptInterface(interfaceName: String) {
-        webViewUiComponent.removeJavascriptInterface(interfaceName)
+    fun removeJavascriptInterface(interfaceName: String) {
+        getWebViewClientUiComponent().removeJavascriptInterface(interfaceName)
     }
 
     override fun getWebViewClientUiComponent(): WebViewController =
         manageBookingWebViewClientUiComponent
 
-    override val url: String
-        get() = paymentArgs.url
+    override fun getPnr(): String =
+        paymentArgs.pnr
+
+    override fun loadUrl(url: String) = onHttpRequest(HttpRequest.Get(url))
+
+    override fun onMessage(message: String) = uiComponent.sendMessage(message, emptyMap())
 
     override fun getPaymentConfirmationParameters(): PaymentConfirmationParameters =
         paymentArgs.paymentConfirmationParameters
@@ -111,18 +115,18 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
     override fun getAppScope(): ComponentWebViewBinding =
         binding.componentWebView
 
-    override fun Y3() {
-        uiComponent.detach()
-        super.Y3()
+    override fun onDestroyView() {
+        uiComponent.dispose()
+        super.onDestroyView()
     }
 
     override fun closeScreen() {
-        webViewUiComponent.reset()
+        getWebViewClientUiComponent().stopLoading()
         navigator.close()
     }
 
     override fun onEvent(webMessageBridge: RefXWebMessageHandler, interfaceName: String) {
-        webViewUiComponent.addJavascriptInterface(webMessageBridge, interfaceName)
+        getWebViewClientUiComponent().addJavascriptInterface(webMessageBridge, interfaceName)
     }
 
     override fun getManageBookingBinding(): FragmentSubpageBinding =
@@ -143,12 +147,12 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
     override fun getOverlayInfoLayout(): OverlayInfoLayout =
         getAppScope().componentOverlayError
 
-    override fun onError() {
-        uiComponent.onError()
+    override fun closePage() {
+        uiComponent.goBack()
     }
 
-    override fun trackEvent(eventName: String?, parameters: Map<String, String>?) {
-        uiComponent.trackEvent(eventName, parameters)
+    override fun postWebMessage(eventName: String?, parameters: Map<String, String>?) {
+        uiComponent.sendMessage(eventName, parameters)
     }
 
     private class StringObserver(private val webViewComponent: ManageBookingWebViewComponent) : Observer<PublishEvent<String?>?> {

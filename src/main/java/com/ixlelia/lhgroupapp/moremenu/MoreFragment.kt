@@ -41,6 +41,7 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
         factoryProducer = ViewModelFactoryProducer(this)
     )
     override fun getViewModel(): MoreViewModel = viewModelLazy
+    override fun getSharedViewModel(): MoreViewModel = viewModelLazy
 
     private val args: MoreFragmentArgs by navArgs()
     override fun getRecyclerView(): RecyclerView =
@@ -69,7 +70,7 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
         uiComponent.bindView(this)
         // The navigateAfterLogin argument is handed to the host view model every time the screen
         // becomes ready.
-        hostViewModel.setNavigateAfterLogin(args.navigateAfterLogin)
+        viewModelLazy.setNavigateAfterLogin(args.navigateAfterLogin)
     }
 
     override fun onScreenStateSaved(screenState: Bundle?) {
@@ -102,6 +103,18 @@ class MoreFragment() : ScreenStateFragment(), MoreView {
 
     override fun detach() {
         navigator.navigateUp()
+    }
+
+    override fun openHelp() {
+        navigator.navigateToHelpOrFeedback()
+    }
+
+    override fun openCancelUpload() {
+        navigator.navigateToBaggageDimensions()
+    }
+
+    override fun openLogin() {
+        navigator.navigateToLogin()
     }
 
     companion object {

@@ -27,20 +27,20 @@ import travel.certificates.VaccinationCertificateFragmentDirections
  */
 class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
 
-    private val viewModel: PelsaTecViewModel by createViewModelLazy(
+    private val viewModelLazy: PelsaTecViewModel by createViewModelLazy(
             PelsaTecViewModel::class,
             OwnerViewModelStoreProducer(FragmentProducer(this)),
             factoryProducer = ViewModelFactoryProducer(this)
     )
-    private val bindingLazy by viewBinding(CollapsingHeaderBinding::bind)
+    private val bindingLazy by viewBinding(CollapsingHeaderBinding::inflate)
     override fun getBinding() = bindingLazy
     override fun getLayoutId() = R.layout.fragment_travel_documents
 
     override fun getAppBarLayout(): NonDraggableAppBarLayout =
         binding.appBar
 
-    override fun getState(): PelsaTecViewModel =
-        viewModel
+    override fun getViewModel(): PelsaTecViewModel =
+        viewModelLazy
 
     override fun getRecyclerView(): RecyclerView =
         binding.toolbarContent.recyclerView
@@ -53,8 +53,8 @@ class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
      * when presenter calls start.
      */
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        binding.setViewData(state)
-        uiComponent.attachView(this)
+        binding.setViewData(viewModelLazy)
+        uiComponent.attach(this)
         uiComponent.navigateBack()
     }
 

@@ -54,7 +54,7 @@ internal class LoginFragment : BaseFragment(), LoginView {
     override fun onDestroyView() {
         // Paired with the attach in onScreenReady, which runs again for each new view, so each
         // view gets one attach and one detach.
-        uiComponent.detach()
+        uiComponent.dispose()
         super.onDestroyView()
     }
 
@@ -82,7 +82,7 @@ internal class LoginFragment : BaseFragment(), LoginView {
     }
 
     override fun onStop() {
-        uiComponent.stop()
+        uiComponent.pauseWebView()
         super.onStop()
     }
 }

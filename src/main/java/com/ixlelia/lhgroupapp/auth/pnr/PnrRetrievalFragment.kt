@@ -22,7 +22,9 @@ import javax.inject.Inject
 class PnrRetrievalFragment : BaseFragment(), PnrView {
 	@Inject
 	lateinit var uiComponent: PnrComponent
-	override var credentials: PNRCredentials? = null
+	private var credentials: PNRCredentials? = null
+	override fun getCredentials(): PNRCredentials? = credentials
+	override fun setCredentials(credentials: PNRCredentials?) { this.credentials = credentials }
 	private val navArgs: PnrRetrievalFragmentArgs by navArgs()
 	private val sessionViewModel: PnrLoginViewModel by viewModels { viewModelFactory }
 	private val bindingLazy: FragmentPnrRetrievalBinding by viewBinding(FragmentPnrRetrievalBinding::bind)
@@ -39,25 +41,25 @@ class PnrRetrievalFragment : BaseFragment(), PnrView {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		initScreen()
+		onRetry()
 	}
 
 	override fun onScreenReady(savedInstanceState: Bundle?) {
 		binding.setFormModel(sessionViewModel)
-		uiComponent.bind(this)
-		addBackPressCallback(viewLifecycleOwner, uiComponent::onBackPressed)
+		uiComponent.onBind(this)
+		addBackPressCallback(viewLifecycleOwner, uiComponent::onSearchClicked)
 	}
 
 	override fun onDestroyView() {
 		// The component is released before the base class tears down the view, the reverse of the
 		// setup order.
-		uiComponent.onViewDestroyed()
+		uiComponent.onNoticeShown()
 		super.onDestroyView()
 	}
 
 	override fun onResume() {
 		super.onResume()
-		uiComponent.onResume()
+		uiComponent.onPnrNoticeShown()
 	}
 
 	override fun onPause() {
@@ -70,11 +72,11 @@ class PnrRetrievalFragment : BaseFragment(), PnrView {
 		// savedInstanceState is null on first creation, so credentials stay null. They are read
 		// before onStateRestored so the component sees the restored value.
 		credentials = savedInstanceState?.getParcelable(PNR_CREDENTIALS_KEY)
-		uiComponent.onStateRestored()
+		uiComponent.saveCredentials()
 	}
 
 	override fun onScreenStateSaved(bundle: Bundle?) {
-		uiComponent.onSaveState()
+		uiComponent.restoreCredentials()
 		// A null bundle saves nothing, and credentials come back null on the next restore.
 		bundle?.putParcelable(PNR_CREDENTIALS_KEY, credentials)
 		super.onScreenStateSaved(bundle)
@@ -82,7 +84,7 @@ class PnrRetrievalFragment : BaseFragment(), PnrView {
 
 	override fun getViewModel(): PnrLoginViewModel = sessionViewModel
 	override fun getPnrState(): PnrRetrievalFragmentArgs = navArgs
-	override fun setLoading(loading: Boolean) = navigator.navigateToMenuFlights(loading)
+	override fun returnResult(success: Boolean) = navigator.navigateToMenuFlights(success)
 
 	override fun onNextStep() {
 		try {
@@ -93,7 +95,7 @@ class PnrRetrievalFragment : BaseFragment(), PnrView {
 		}
 	}
 
-	override fun setFormEnabled(enabled: Boolean) = navigator.showProgress(visible = enabled)
+	override fun showResult(success: Boolean) = navigator.showProgress(visible = success)
 	override fun openWebView(url: String) = navigator.openUri(url)
 	override fun clearCredentials() = KeyboardUtils.hideKeyboard(requireActivity())
 	override fun openUpdateApp() = navigator.showAppUpdate()

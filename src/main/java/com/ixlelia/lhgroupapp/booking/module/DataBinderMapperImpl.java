@@ -1,8 +1,8 @@
 package com.ixlelia.lhgroupapp.booking.module;
 
-import binding.FragmentBookingPassengerSelectionBindingImpl;
+import app.binding.FragmentBelveLioBindingImpl;
 import app.binding.SearchFormBinding;
-import binding.ItemMultistopPartBindingImpl;
+import app.binding.SimpleFormBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_FRAGMENTBOOKINGPASSENGERSELECTION: {
                     if ("layout/fragment_booking_passenger_selection_0".equals(tag)) {
-                        return new FragmentBookingPassengerSelectionBindingImpl(bindingComponent, view);
+                        return new FragmentBelveLioBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_booking_passenger_selection is invalid. Received: " + tag);
                 }
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMULTISTOPPART: {
                     if ("layout/item_multistop_part_0".equals(tag)) {
-                        return new ItemMultistopPartBindingImpl(bindingComponent, view);
+                        return new SimpleFormBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_multistop_part is invalid. Received: " + tag);
                 }

@@ -31,7 +31,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
     override fun getLayoutId(): Int = LayoutResourceIds.fragmentQrCodeScanner
     lateinit var uiComponent: QrCodeScannerPresenter
     lateinit var qrCodeScannerProcess: com.ixlelia.lhgroupapp.common.qrcode.QrCodeScannerProcess
-    override fun getLifecycleOwnerOfHost(): LifecycleOwner = this@QrCodeScannerFragment
+    override fun getLifecycleOwner2(): LifecycleOwner = this@QrCodeScannerFragment
     private lateinit var windowManager: WindowManager
     /**
      * Current window height in pixels. API 30+ reads the window bounds; older versions read the
@@ -64,17 +64,17 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
                 displayMetrics.widthPixels
             }
         }
-    override fun getCameraPreviewView(): PreviewView =
+    override fun getPreviewView(): PreviewView =
         ((binding.cameraPreview))
-    override fun a4() {
+    override fun onPause() {
         uiComponent.onManualInputRequested()
-        super.a4()
+        super.onPause()
     }
     override fun setScanResultListener(listener: app.qrcode.QrCodeScanResultListener) {
         qrCodeScannerProcess.setScanListener(listener)
     }
     override fun showErrorDialog() {
-        GoToSettingsDialog(uiComponent::onCancelGoToSettingsDialog).setTitleId(StringResourceIds.goToSettingsTitle).setMessageId(StringResourceIds.goToSettingsMessage).setCancelable(false).showDialog(childFragmentManager)
+        GoToSettingsDialog(uiComponent::onScanCancelled).setTitleId(StringResourceIds.goToSettingsTitle).setMessageId(StringResourceIds.goToSettingsMessage).setDialogCancelable(false).show(childFragmentManager)
     }
     override fun hideLoading() {
         a_2.a(this@QrCodeScannerFragment).navigateUp()
@@ -85,8 +85,8 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
     override fun showScannerPreview() {
         qrCodeScannerProcess.start(this)
     }
-    override fun q4() {
-        super.q4()
+    override fun onResume() {
+        super.onResume()
         uiComponent.onPermissionDenied()
     }
     /**
@@ -99,7 +99,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
         // Must run before scanning starts, because the size getters read windowManager. Scanning
         // only starts after layout, so this order holds.
         windowManager = (((requireContext()).getSystemService(android.content.Context.WINDOW_SERVICE)) as android.view.WindowManager)
-        uiComponent.attachView(this)
+        uiComponent.attach(this)
         val cameraPreview = (binding.cameraPreview)
         // Scanning waits until the preview has a non-zero measured size. The listener removes
         // itself on the first such pass, so startScanning runs once per onScreenReady.
@@ -115,7 +115,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
     private fun onPermissionResult(permissions: Map<String, @JvmSuppressWildcards Boolean>) {
         // A missing CAMERA entry counts as denied, the same as false.
         if ((!(permissions.get(Manifest.permission.CAMERA) == true))) {
-            uiComponent.onMissingCameraPermission()
+            uiComponent.onPermissionCheckRequested()
         }
     }
     override fun onAttach(context: android.content.Context) {

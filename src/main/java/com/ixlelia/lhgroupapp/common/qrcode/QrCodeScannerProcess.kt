@@ -10,15 +10,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.diagnostics.ErrorReporter2
 import app.qrcode.AspectRatioUtils
-import app.qrcode.BarcodeResult
 import app.qrcode.QrCodeImageAnalyzer
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executors
 
 class QrCodeScannerProcess {
-    init {
-        BarcodeResult()
-    }
     private val qrCodeImageAnalyzer: app.qrcode.QrCodeImageAnalyzer = QrCodeImageAnalyzer()
     private var lensFacing: kotlin.Int = CameraSelector.LENS_FACING_BACK
     private var qrCodeScanListener: app.qrcode.QrCodeScanResultListener? = null
@@ -35,7 +31,7 @@ class QrCodeScannerProcess {
     private fun bindCamera() {
         // Arguments are width, then height: toolbarTitleId holds the window width and
         // contentLayoutId the height.
-        val aspectRatio = (AspectRatioUtils.Companion.aspectRatioIndex(host.toolbarTitleId, host.contentLayoutId))
+        val aspectRatio = (AspectRatioUtils.aspectRatioIndex(host.toolbarTitleId, host.contentLayoutId))
         // PreviewView.getDisplay() is null until the view is attached. The host starts scanning
         // only after layout.
         val rotation = (getPreviewView().getDisplay().getRotation())
@@ -61,7 +57,7 @@ class QrCodeScannerProcess {
     private fun createImageAnalysis(aspectRatio: kotlin.Int, rotation: kotlin.Int): ImageAnalysis {
         // KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy.
         val imageAnalyzer = ImageAnalysis.Builder().setTargetAspectRatio(aspectRatio).setTargetRotation(rotation).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
-        this.qrCodeImageAnalyzer.reset()
+        this.qrCodeImageAnalyzer.resetScanned()
         imageAnalyzer.setAnalyzer(cameraExecutor, qrCodeImageAnalyzer)
         return imageAnalyzer
     }

@@ -29,7 +29,7 @@ open class TimeRangeBar(
      * LocalTime cannot hold 24:00.
      */
     private fun initTicks() {
-        use24HourFormat = createDialog().is24HourFormat()
+        use24HourFormat = createDialog().is12HourClock().not()
         val minTime = LocalTime("00:00")
         val maxTime = LocalTime("23:59")
         val tickValues = TreeMap<Float, String>()
@@ -52,7 +52,7 @@ open class TimeRangeBar(
     }
 
     override fun updateThumb(thumb: PinView, index: Int) =
-        thumb.setXValue(createDefaultController().format(getTickLabel(index)))
+        thumb.setXValue(createDefaultController().formatTime(getTickLabel(index)))
 
     /**
      * Matching is by exact "HH:mm" string, so a time off the 15-minute grid keeps the default
@@ -74,14 +74,14 @@ open class TimeRangeBar(
         setRangeIndices(fromIndex, toIndex)
     }
 
-    override fun getTickLabel(index: Int): String? {
+    override fun getTickLabel(index: Int): String {
         val valueStr = super.getTickLabel(index)
-        return createDefaultController().convert(valueStr)
+        return createDefaultController().toTwentyFourHour(valueStr)
     }
 
     override fun formatTickValue(tickValue: Float): String {
         val timeString = super.formatTickValue(tickValue)
-        return createDefaultController().format(timeString)
+        return createDefaultController().formatTime(timeString)
     }
 
     /**
@@ -98,9 +98,9 @@ open class TimeRangeBar(
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (mSubLabels.isNotEmpty()) {
-            val newTimeFormat = createDialog().is24HourFormat()
+            val newTimeFormat = createDialog().is12HourClock().not()
             if (newTimeFormat != use24HourFormat) {
-                use24HourFormat = createDialog().is24HourFormat()
+                use24HourFormat = createDialog().is12HourClock().not()
                 // The thumb is placed proportionally along the bar. For example, index 48 of 97
                 // ticks gives 48/96, so it sits at the bar's midpoint.
                 mRightThumb.x = marginLeft + (rightIndex.toFloat() / (tickCount - 1) * barLength)
@@ -114,7 +114,7 @@ open class TimeRangeBar(
                 while (i <= l) {
                     val currentIndex = i++
                     val subLabel = mSubLabels[currentIndex] as PinView
-                    val displayTime = createDefaultController().format(subLabel.getmValue())
+                    val displayTime = createDefaultController().formatTime(subLabel.value)
                     subLabel.x =
                         marginLeft + (currentIndex.toFloat() / (mSubLabels.size - 1) * barLength)
                     subLabel.setXValue(displayTime)

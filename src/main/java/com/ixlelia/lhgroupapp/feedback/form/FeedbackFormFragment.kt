@@ -28,7 +28,7 @@ class FeedbackFormFragment : BaseFragment(), FeedbackFormView {
     private val args: FeedbackFormFragmentArgs by navArgs()
     private val viewModelLazy: FeedbackViewModel by viewModels { viewModelFactory }
     override fun getViewModel(): FeedbackViewModel = viewModelLazy
-    private val bindingLazy by viewBinding(FragmentFeedbackFormBinding::bind)
+    private val bindingLazy by viewBinding(FragmentFeedbackFormBinding::inflate)
     override fun getBinding() = bindingLazy
 
     override fun getLayoutId() = R.layout.fragment_feedback_form

@@ -3,7 +3,7 @@ package com.ixlelia.lhgroupapp.feedback.help
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
-import binding.FragmentHelpBinding
+import binding.ComponentCollapsingToolbarBinding as FragmentHelpBinding
 import app.feedback.getFeedbackComponent
 import feedbackres.FeedbackIds
 import feedbackres.FeedbackLayouts
@@ -22,7 +22,7 @@ import app.activity.navigateIfDestination
  */
 class HelpFragment : BaseFragment(), HelpView {
 
-    private val bindingLazy: FragmentHelpBinding by viewBinding(FragmentHelpBinding::bind)
+    private val bindingLazy: FragmentHelpBinding by viewBinding(FragmentHelpBinding::inflate)
     override fun getBinding(): FragmentHelpBinding = bindingLazy
 
     private val args: HelpFragmentArgs by navArgs()
@@ -49,7 +49,7 @@ class HelpFragment : BaseFragment(), HelpView {
 
     override fun onDestroyView() {
         // The presenter drops the host before the base class tears the view down.
-        helpUiComponent.unbind()
+        helpUiComponent.dispose()
         super.onDestroyView()
     }
 
@@ -65,7 +65,7 @@ class HelpFragment : BaseFragment(), HelpView {
     override fun openChatbot() {
         navigateIfDestination(
         destinationId = FeedbackIds.helpFragment,
-                directions = HelpFragmentDirections.actionOpenHelp()
+                navDirections = HelpFragmentDirections.actionOpenHelp()
         )
     }
 
@@ -74,7 +74,7 @@ class HelpFragment : BaseFragment(), HelpView {
         // form unchanged.
         navigateIfDestination(
         destinationId = FeedbackIds.helpFragment,
-                directions = LorvaToFragmentDirections.actionFeedbackForm(args.feedbackOptionalParameters)
+                navDirections = LorvaToFragmentDirections.actionFeedbackForm(args.feedbackOptionalParameters)
         )
     }
 

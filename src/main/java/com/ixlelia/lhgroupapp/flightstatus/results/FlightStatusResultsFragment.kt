@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.observe
-import appbinding.FragmentFlightStatusResultsBinding
+import app.binding2.FlightListBinding as FragmentFlightStatusResultsBinding
 import app.calendar.share.ShareCalendarController
 import app.calendar.share.ShareViewModel
 import com.ixlelia.lhgroupapp.booking.BookingCriteria
@@ -28,8 +28,8 @@ import app.resources.ResourceIdTableQ
 import app.resources.LorvaToFragmentDirections
 import app.activity.navigateIfDestination
 import app.share.ShareBottomSheet
-import resultsui.SearchActions
-import statusresults.FlightStatusQuickActionsDialogFactory
+import app.flightstatus.ui.AdapterUiComponent as SearchActions
+import app.viewmodel.FlightStatusResultsDirections as FlightStatusQuickActionsDialogFactory
 import statusresults.FlightStatusResultsFragmentDirections
 import app.viewmodel.FlightStatusResultsViewModel
 import app.toolbar.ToolbarBinder
@@ -68,7 +68,7 @@ class FlightStatusResultsFragment : BaseFragment() {
             restoreState(it)
         }
 
-        binding.viewModel = resultsViewModel
+        binding.setViewModel(resultsViewModel)
 
         configureToolbar()
         // The recycler is attached before observeViewModel, so showFlights always finds an
@@ -106,7 +106,7 @@ class FlightStatusResultsFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        trackingManager.trackScreenView()
+        trackingManager.showFlightStatusResultList()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -129,11 +129,10 @@ class FlightStatusResultsFragment : BaseFragment() {
 
     private fun configureToolbar() {
         toolbarConfigurator.bindToolbar(
-                binding.componentCollapsingToolbar,
+                binding.toolbar,
                 ToolbarConfig(
-                        drawer = true,
-                        share = true,
-                        toolbarTagRecycleView = binding.recyclerViewFlightStatusResults
+                        true, false, true, false, false, false, false, null, "", null,
+                        null, null, null, null, null, null, null, binding.recyclerView
                 )
         )
     }
@@ -141,7 +140,7 @@ class FlightStatusResultsFragment : BaseFragment() {
     private fun setupRecycler() {
         val resultsAdapter = adapterUiComponent
 
-        resultsAdapter.attach(binding.recyclerViewFlightStatusResults, screenState)
+        resultsAdapter.attach(binding.recyclerView, screenState)
         resultsAdapter.setOnClickFlight(::onClickFlight)
         resultsAdapter.setOnLongClickFlight(::onLongClickFlight)
 
@@ -159,7 +158,7 @@ class FlightStatusResultsFragment : BaseFragment() {
     private fun navigateToDetail(flightId: String) {
         navigateIfDestination(
                 destinationId = AppIds.flightStatusResultsFragment,
-                directions = FlightStatusResultsFragmentDirections
+                navDirections = FlightStatusResultsFragmentDirections
                         .actionFlightStatusResultsFragmentToFlightStatusResultsDetailFragment(flightId)
         )
     }
@@ -167,7 +166,7 @@ class FlightStatusResultsFragment : BaseFragment() {
     private fun navigateToGlobalSearch(bookingCriteria: BookingCriteria) {
         navigateIfDestination(
                 destinationId = AppIds.flightStatusResultsFragment,
-                directions = LorvaToFragmentDirections.actionGlobalSearchBooking()
+                navDirections = LorvaToFragmentDirections.actionGlobalSearchBooking()
                         .setBookingCriteria(bookingCriteria)
         )
     }
@@ -221,12 +220,12 @@ class FlightStatusResultsFragment : BaseFragment() {
         adapterUiComponent.setFlights(flights)
 
         // The count follows the list size, giving 0 for an empty result.
-        binding.count = flights.size
+        binding.setCount(flights.size)
     }
 
     private fun setupLoadMore() {
         // When Book Now is disabled, a null handler is passed.
-        val bookNowHandler = if (featureConfig.isBookNowEnabled()) resultsViewModel::onBookNowClick else null
+        val bookNowHandler = if (featureConfig.isBookNowEnabled()) resultsViewModel::onBookNowClicked else null
         adapterUiComponent.setBookNowHandler(bookNowHandler)
     }
 

@@ -78,19 +78,19 @@ class FlightStatusSearchFragment : BaseFragment() {
             // than these three leave the criteria unchanged.
             when (chooserType) {
                 IxmeTroType.FLIGHT_STATUS_BY_ROUTE_FROM -> {
-                    val routeCriteria = searchViewModel.getSearchCriteria().getRouteCriteria()
-                    routeCriteria.setDepartureAirportName(displayedName)
-                    routeCriteria.setDepartureAirport(selectedAirport.getIataCode())
+                    val routeCriteria = searchViewModel.getSearchCriteria().routeCriteria
+                    routeCriteria.departureAirportName = displayedName
+                    routeCriteria.departureAirport = selectedAirport.iataCode
                 }
                 IxmeTroType.FLIGHT_STATUS_BY_ROUTE_TO -> {
-                    val routeCriteria2 = searchViewModel.getSearchCriteria().getRouteCriteria()
-                    routeCriteria2.setArrivalAirportName(displayedName)
-                    routeCriteria2.setArrivalAirport(selectedAirport.getIataCode())
+                    val routeCriteria2 = searchViewModel.getSearchCriteria().routeCriteria
+                    routeCriteria2.arrivalAirportName = displayedName
+                    routeCriteria2.arrivalAirport = selectedAirport.iataCode
                 }
                 IxmeTroType.FLIGHT_STATUS_BY_AIRPORT -> {
-                    val airportCriteria = searchViewModel.getSearchCriteria().getAirportCriteria()
-                    airportCriteria.setAirportName(displayedName)
-                    airportCriteria.setAirport(selectedAirport.getIataCode())
+                    val airportCriteria = searchViewModel.getSearchCriteria().airportCriteria
+                    airportCriteria.airportName = displayedName
+                    airportCriteria.airport = selectedAirport.iataCode
                 }
                 else -> {}
             }
@@ -101,7 +101,7 @@ class FlightStatusSearchFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Tied to viewLifecycleOwner so the callback is removed together with the view.
         addBackPressCallback(viewLifecycleOwner) { onBackPressed() }
@@ -126,30 +126,29 @@ class FlightStatusSearchFragment : BaseFragment() {
             searchViewModel.getSearchCriteria()
         )
         toolbarConfigurator.bindToolbar(
-            binding.componentCollapsingToolbar,
+            binding.toolbar,
             ToolbarConfig(
-                onBackButtonClickListener = { onBackPressed() },
-                startLogoButtonVisible = true,
-                startMenuButtonVisible = true
+                true, false, false, false, false, false, false, null, "", null,
+                null, { onBackPressed() }, null, null, null, null, null, null
             )
         )
 
         // One value drives both the background height and the bottom padding, so the two stay
         // equal when the dimen changes.
-        val paddingHeight = binding.getDimensionPixelSize(R.dimen.search_button_height)
+        val paddingHeight = requireContext().getDimensionPixelSize(R.dimen.search_button_height)
 
-        binding.buttonBackground.setHeight(paddingHeight)
+        binding.divider.setHeight(paddingHeight)
 
-        with(binding.buttonLayout) {
+        with(binding.contentLayout) {
             // Left, top and right keep their current padding; only the bottom is replaced.
-            setPadding(left, top, right, paddingHeight)
+            setPadding(paddingLeft, paddingTop, paddingRight, paddingHeight)
         }
 
-        binding.searchButton.setOnClickListener { onSearchClicked() }
+        binding.actionButton.setOnClickListener { onSearchClicked() }
 
-        binding.appBarLayout.setBannerPresenter(bannerUiComponent)
+        binding.appBar.addBannerView(bannerUiComponent)
         flightStatusViewModel.actionLiveData.observe(viewLifecycleOwner, Observer { event ->
-            event?.getPeekWrapper()?.let {
+            event?.getContentIfNotHandled()?.let {
                 val action = it
                 // used as an expression so that every action must be handled
                 when (action) {
@@ -161,17 +160,16 @@ class FlightStatusSearchFragment : BaseFragment() {
         })
         flightStatusViewModel.resultsLiveData.asNonNull()
             .observe(viewLifecycleOwner, Observer { event ->
-                event?.getPeekWrapper()?.let {
+                event?.getContentIfNotHandled()?.let {
                     handleResult(it)
                 }
             })
 
         flightStatusViewModel.bannerLiveData.observe(viewLifecycleOwner, Observer { event ->
-            event?.getPeekWrapper()?.let {
-                // Any other banner event shows the banner with its current model, without updating
-                // it.
+            event?.getContentIfNotHandled()?.let {
+                // Any other banner event (Hide) hides the banner.
                 if (it is BannerEvent.ShowBanner) {
-                    updateBanner(it.model)
+                    updateBanner(it.bannerUiModel)
                 } else {
                     showBanner()
                 }
@@ -216,15 +214,15 @@ class FlightStatusSearchFragment : BaseFragment() {
             FlightSearchResult.FLIGHTS_FOUND -> handleFlightsFound(flights)
             FlightSearchResult.NO_FLIGHTS_FOUND_ERROR -> {
                 flightStatusViewModel.showDefaultBanner()
-                trackingManager.trackNoFlightsFound()
+                trackingManager.trackFlightStatusNoFlightsFoundError()
             }
             FlightSearchResult.ENDPOINT_GONE_ERROR -> {
                 flightStatusViewModel.showRetryBanner()
-                trackingManager.trackEndpointGone()
+                trackingManager.trackEndpointGoneError()
             }
             FlightSearchResult.OTHER_ERROR -> {
                 flightStatusViewModel.showInfoBanner()
-                trackingManager.trackOtherError()
+                trackingManager.trackFlightStatusProcessingError()
             }
         }
     }
@@ -233,7 +231,7 @@ class FlightStatusSearchFragment : BaseFragment() {
         // first() throws on an empty list, so FLIGHT_FOUND must carry at least one flight. Only
         // the first flight is selected and opened.
         val flight = flights.first()
-        val flightKey = flight.getFlightKey()
+        val flightKey = flight.flightKey
         searchViewModel.selectFlight(flight)
         navigateToResultsDetail(flightKey)
     }
@@ -278,7 +276,7 @@ class FlightStatusSearchFragment : BaseFragment() {
     }
 
     private fun showBanner() {
-        bannerUiComponent.show()
+        bannerUiComponent.hide()
     }
 
     private fun createIxmeTroCallbacks(): IxmeTroCallbacks {

@@ -30,7 +30,7 @@ public final class LorvaToArgsFactory implements WayOfEntryBundleFactory {
   private final String getBoundIdForBooking(FlightBooking flightBooking) {
     // blockingGet waits on the calling thread for the first emission, or for an empty list if none
     // comes. Do not call this from the main thread.
-    List bounds = boundByPnrInteractor.get(flightBooking.getTripPnr()).first(CollectionsKt.emptyList()).blockingGet();
+    List bounds = boundByPnrInteractor.getBoundsByPnr(flightBooking.getTripPnr()).first(CollectionsKt.emptyList()).blockingGet();
     Intrinsics.checkNotNullExpressionValue(bounds, "getBoundByPnrInteractor.get(flightBooking.tripPnr)\n        .first(emptyList())\n        .blockingGet()");
     Iterator iterator = bounds.iterator();
 
@@ -73,7 +73,7 @@ public final class LorvaToArgsFactory implements WayOfEntryBundleFactory {
   public Bundle createBundle(FlightBooking flightBooking, FragmentWayOfEntry wayOfEntry) {
     Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
     Intrinsics.checkNotNullParameter(wayOfEntry, "wayOfEntry");
-    return createArgsBundle(getBoundIdForBooking(flightBooking), flightBooking.getFlight().getId(), wayOfEntry);
+    return createArgsBundle(getBoundIdForBooking(flightBooking), flightBooking.getFlight().getFlightKey(), wayOfEntry);
   }
 
   public Bundle createArgsBundle(String boundId, String flightId, FragmentWayOfEntry wayOfEntry) {

@@ -8,11 +8,10 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.trip.window.BoardingPassViewModel
 import app.callbacks.GoToSettingsDialog
-import app.callbacks.RefreshListener
+import app.callbacks.GoToAlarmsAndRemindersSettingsDialogHost
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase
@@ -32,12 +31,13 @@ import app.extensions.getDimensionPixelOffset
 import app.shake.ShakeDetector
 import app.booking.sync.SyncMessageState
 import app.sync2.SyncStateViewModel
+import app.boardingpass8.BoardingPassPresenter2
 import app.tripstatus.CardPagerAdapter
 import util.lazyNone
 import app.ui.viewext.setHeight
 import app.ui.viewext.setVisibleOrGone
 
-class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
+class LorvaToFragment : BaseFragment(), LorvaToView, GoToAlarmsAndRemindersSettingsDialogHost {
     @Inject lateinit var uiComponent: LorvaToPresenter
 
     @Inject lateinit var dataSyncUiController: DataSyncViewBinder
@@ -49,10 +49,11 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
      */
     private val bindingLazy: FragmentLorvatoBinding by fragmentViewBinding(FragmentLorvatoBinding::bind) { uiComponent.releaseCards() }
     override fun getBinding(): FragmentLorvatoBinding = bindingLazy
+    override fun getBinding31(): FragmentLorvatoBinding = bindingLazy
     private val viewModel by viewModels<LorvaToViewModel2> { viewModelFactory }
     private val flightInfoViewModel by activityViewModels<SyncStateViewModel> { viewModelFactory }
     private val cardsViewModel by activityViewModels<DataSyncNotificationViewModel> { viewModelFactory }
-    private val seatViewModel by activityViewModels<BoardingPassViewModel> { viewModelFactory }
+    private val seatViewModel by activityViewModels<BoardingPassPresenter2> { viewModelFactory }
     private val args: LorvaToFragmentArgs by navArgs()
     /**
      * The arguments are read on first access, so they are parsed only after the fragment has its
@@ -78,10 +79,10 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
 
     override fun getTripModule(): LorvaToViewModel2 =
         viewModel
-    override fun getJumpTracker(): BoardingPassViewModel =
+    override fun getJourneyTracker(): BoardingPassPresenter2 =
         seatViewModel
     override fun getBannerEvents(): LiveData<PublishEvent<SyncMessageState>> =
-        cardsViewModel.bannerEvents
+        cardsViewModel.events
     override fun getRefreshLayout(): SwipeRefreshLayout =
         binding.swipeRefresh
 
@@ -93,7 +94,7 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
         observeFlightStatus()
     }
 
-    override fun hasExactAlarmPermission(): Boolean = alarmManager.canScheduleExactAlarms()
+    override fun isDataAvailable(): Boolean = alarmManager.canScheduleExactAlarms()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens here, before onCreate, because onCreate already calls uiComponent.
@@ -105,7 +106,7 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
     }
     override fun onResume() {
         super.onResume()
-        uiComponent.onResumed()
+        uiComponent.onResumeView()
     }
     override fun onCardsReady() {
         val timer = LorvaToTimer(context)
@@ -123,18 +124,18 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
         val cardsHeight = requireContext().getDimensionPixelOffset(R.dimen.lorvato_cards_offset) + cardHeight
         binding.viewpagerLorvatoCards.setHeight(cardsHeight)
     }
-    override fun showSettingsSheet() {
+    override fun disableButtons() {
         GoToSettingsDialog()
             .setTitleId(R.string.settings_dialog_title)
             .setMessageId(R.string.settings_dialog_message)
             .show(childFragmentManager)
     }
     override fun onBannerCleared() {
-        cardsViewModel.clearBanner()
+        cardsViewModel.clearEvent()
     }
 
-    override fun onConfirm() {
-        uiComponent.onSettingsDialogConfirmed()
+    override fun onRefresh() {
+        uiComponent.onRetry()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,12 +149,12 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
         navigator.openPdf(pdfFile, title)
     }
 
-    override fun reload() {
-        // Reloading closes this screen instead of refreshing it in place.
+    override fun navigateBack() {
+        // Going back closes this screen.
         navigator.close()
     }
 
-    override fun openFlightDetails(boundId: String, flightId: String) {
+    override fun openBoundDetails(boundId: String, flightId: String) {
         val action = LorvaToFragmentDirections.actionFlightDetails(
             boundId,
             flightId
@@ -162,12 +163,12 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
         navigateIfDestination(R.id.lorvaToFragment, action)
     }
 
-    override fun openBoardingPass(boundId: String, flightId: String, titleId: TitleId) {
-        val action = LorvaToFragmentDirections.actionLorvaToToBoardingPassFragment(
+    override fun openBannerDetails(boundId: String, flightId: String, titleId: TitleId) {
+        val action = com.ixlelia.lhgroupapp.lorvato.module.LorvaToFragmentDirections.actionToBoardingPass(
             boundId,
             flightId
         ).apply {
-            setTitleId(titleId)
+            withTitleId(titleId)
         }
         navigateIfDestination(R.id.lorvaToFragment, action)
     }
@@ -175,7 +176,7 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
     override fun getSyncStateViewModel(): SyncStateViewModel =
         flightInfoViewModel
 
-    override fun startSensorListening() {
+    override fun onFeatureEnabled() {
         // The shake callback is set after registration. Any shake only calls the presenter through
         // the callback set here.
         sensorManager.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_UI);
@@ -184,13 +185,13 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
         }
     }
 
-    override fun stopSensorListening() {
+    override fun showFeatureBanner() {
         // This unregisters the listener from every sensor it was registered for.
         sensorManager.unregisterListener(sensorListener)
     }
 
     override fun hide(): Boolean = navigator.navigateUp()
-    override fun openPnr(pnr: String) {
+    override fun openTripDetails(pnr: String) {
         navigator.navigateToManageBooking(pnr)
     }
 
@@ -202,11 +203,11 @@ class LorvaToFragment : BaseFragment(), LorvaToView, RefreshListener {
             // The feature flag decides whether cancellation comes from the middle-status model or
             // from the booking itself.
             val isFlightCancelled = if (featureConfig.isMiddleStatusEnabled()) {
-                it.middleStatusUiModel.isCancelled
+                it.middleStatusUiModel.isStatusPresent
             } else {
-                it.isCancelled
+                it.cancelled
             }
-            binding.componentLorvaToFlightInfo.textViewFlightMiddleStatus.setVisibleOrGone(isFlightCancelled)
+            binding.componentLorvaToFlightInfo.titleView.setVisibleOrGone(isFlightCancelled)
         }
     }
 

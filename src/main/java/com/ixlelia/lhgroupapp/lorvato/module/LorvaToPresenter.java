@@ -183,7 +183,7 @@ public final class LorvaToPresenter extends PluginHostController<LorvaToView> {
     evteNexComponent.bind(host);
     pullToRefreshComponent.attachView(host);
     dataSyncBannerComponent.bind(host);
-    teaserComponent.onAttach(host);
+    teaserComponent.attach(host);
   }
 
   public final void onRefreshRequested() {

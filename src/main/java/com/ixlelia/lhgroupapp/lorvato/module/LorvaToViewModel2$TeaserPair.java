@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
  * Pairs the booking at the phase's flight index with the phase itself, for the onboard menu
  * teaser.
  */
-final class LorvaToViewModel2$TeaserPair extends Lambda<Pair<? extends FlightBooking, ? extends BoundPhase>>
-        implements Function2<Bound, BoundPhase, Pair<? extends FlightBooking, ? extends BoundPhase>> {
+final class LorvaToViewModel2$TeaserPair extends Lambda<Pair<FlightBooking, BoundPhase>>
+        implements Function2<Bound, BoundPhase, Pair<FlightBooking, BoundPhase>> {
     public static final LorvaToViewModel2$TeaserPair instance;
 
     LorvaToViewModel2$TeaserPair() {

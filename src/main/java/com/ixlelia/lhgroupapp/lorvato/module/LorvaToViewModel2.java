@@ -131,9 +131,9 @@ public final class LorvaToViewModel2 extends BaseViewModel {
         visibleBookingLive = LiveDataExtKt.filterNonNull(CombineLiveDataKt.combineLatest(getBoundLive(), getBookingPhase(), LorvaToViewModel2$VisibleBooking.instance));
         // Each new pair switches teaserLive to a fresh publisher for that booking and phase, and
         // the previous source stops feeding it.
-        LiveData<CalteVioTeaserUiModel> data = Transformations.switchMap(teaserPairLive, new Function() {
+        LiveData<CalteVioTeaserUiModel> data = Transformations.switchMap(teaserPairLive, new kotlin.jvm.functions.Function1<Pair<FlightBooking, BoundPhase>, LiveData<CalteVioTeaserUiModel>>() {
             @Override
-            public final LiveData apply(Object item) {
+            public final LiveData<CalteVioTeaserUiModel> invoke(Pair<FlightBooking, BoundPhase> item) {
                 Pair pair = (Pair) item;
                 LiveData data = LiveDataReactiveStreams.fromPublisher(LorvaToViewModel2.this.getTeaserUiModelInteractor.createTeaserModel((FlightBooking) pair.getFirst(), (BoundPhase) pair.getSecond()));
                 Intrinsics.checkNotNullExpressionValue(data, "fromPublisher(getTeaserUiModelInteractor.getTeaserUiModel(it.first, it.second))");

@@ -11,7 +11,7 @@ import app.ixmetro.IxmeTroViewModel
 import app.airports.chooser.IxmeTroFragmentArgs
 import app.airports.chooser.IxmeTroPresenter
 import app.airports.chooser.IxmeTroView
-import app.binding2.FragmentIxmeTroBinding
+import app.binding2.PnrListBinding as FragmentIxmeTroBinding
 import app.resources.R
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType
 import di.presentationComponent
@@ -48,7 +48,7 @@ class IxmeTroFragment constructor() : BaseFragment(), IxmeTroView {
         args.ixmeTroType
     override fun getAirportToExclude(): SelectedAirport? =
         args.airportToExclude
-    override fun getIsGroupByCity(): Boolean =
+    override fun isGroupByCity(): Boolean =
         args.isGroupByCity
     private val legIndex: Int
         get() = args.legIndex

@@ -8,7 +8,7 @@ import com.ixlelia.lhgroupapp.consentmanager.BaseConsentFragment
 import com.ixlelia.lhgroupapp.onboarding.ConsentShowReason
 import app.onboarding.nav.OnboardingConsentFragmentArgs
 import app.onboarding.nav.OnboardingConsentFragmentDirections
-import livedata.Event
+import app.livedata.PublishEvent as Event
 import app.livedata.asNonNull
 import app.activity.navigateIfDestination
 import onboardingbase.R
@@ -47,7 +47,7 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
      * next; otherwise the flights menu is opened unless [isOpenedFromIntent] is set.
      */
     private fun observeConsentState() {
-        viewModel.consentDoneEvent
+        viewModel.navigationEvents
             .observe(viewLifecycleOwner) { event: Event<Unit>? ->
                 event?.getContentIfNotHandled()?.let {
                     // VERSION_UPDATE and REVISIT open the flights menu. When isOpenedFromIntent is
@@ -78,11 +78,11 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
      * Observes the loading state and the legacy login migration result of the account view model.
      */
     private fun observeViewModel() {
-        accountViewModel.isLoading
+        accountViewModel.loading
             .observe(viewLifecycleOwner) { isLoading -> updateLoadingOverlay(isLoading) }
         // asNonNull lets the observer take a non-null Boolean. Every emitted value navigates
         // again, to main flights or welcome.
-        accountViewModel.legacyLoginMigrated
+        accountViewModel.loading
             .asNonNull()
             .observe(viewLifecycleOwner) { legacyLoginMigrated: Boolean ->
                 handleLegacyMigration(legacyLoginMigrated)
@@ -93,7 +93,7 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
      * Shows or hides the loading overlay.
      */
     private fun updateLoadingOverlay(isLoading: Boolean) {
-        binding.componentLoader.loadingOverlay.setVisibleOrGone(isLoading)
+        binding.listBinding.container.setVisibleOrGone(isLoading)
     }
 
     /**

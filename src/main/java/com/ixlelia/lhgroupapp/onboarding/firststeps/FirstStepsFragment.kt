@@ -129,8 +129,8 @@ public class FirstStepsFragment : BaseFragment() {
 
     /** Opens the check-in flow. */
     private fun onCheckInClick(v: View) {
-        // clearBackStack = false keeps the existing back stack instead of clearing it.
-        navigator.navigateToCheckin(clearBackStack = false)
+        // Check-in needs a booking: the booking retrieval opens on top of the existing back stack.
+        navigator.navigateToPnrRetrieval()
     }
 
     /** Opens the book-a-flight flow. */

@@ -28,9 +28,10 @@ class VaccinationCertificateInfoPageFragment : BaseFragment() {
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         toolbarConfigurator.bindToolbar(binding.toolbarBinding, ToolbarConfig(
-                toolbarShouldBeBright = true
+                true, false, false, false, false, false, false, null, "", null,
+                null, null, null, null, null, null, null, null
         ))
-        markdownBuilder.setMarkdownText(binding.title)
+        markdownBuilder.buildMarkdown(binding.title)
     }
 
     /**
@@ -55,7 +56,7 @@ class VaccinationCertificateInfoPageFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        trackingManager.trackVaccinationCertificateInfoPage()
+        trackingManager.showVaccinationCertificateInfoPage()
     }
 
     // Restores the collapsing toolbar state kept in screenState

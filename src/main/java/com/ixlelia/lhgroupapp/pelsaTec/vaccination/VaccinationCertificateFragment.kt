@@ -93,9 +93,9 @@ class VaccinationCertificateFragment : BaseFragment(),
      */
     override fun showLoading() {
         ReplaceCertificateDialog(
-                uiComponent::onReplaceCertificateConfirmed,
-                uiComponent::onReplaceCertificateAborted
-        ).showIn(childFragmentManager)
+                uiComponent::onScanRequested,
+                uiComponent::onAddNewClicked
+        ).show(childFragmentManager)
     }
 
     /**
@@ -104,7 +104,7 @@ class VaccinationCertificateFragment : BaseFragment(),
      */
     override fun showError() {
         navigator.openWebView(
-            webViewConfig.ui.privacyStatementUrl,
+            webViewConfig.ui.dataProtectionUrl,
             TitleId.CONSENT_MANAGER_PRIVACY_STATEMENT
         )
     }
@@ -124,8 +124,8 @@ class VaccinationCertificateFragment : BaseFragment(),
      */
     override fun showSnackbar() {
         DeleteCertificateDialog(
-                uiComponent::onDeleteCertificateConfirmed
-        ).showIn(childFragmentManager)
+                uiComponent::onReplaceClicked
+        ).show(childFragmentManager)
     }
 
     override fun showDialog() {
@@ -137,9 +137,9 @@ class VaccinationCertificateFragment : BaseFragment(),
      */
     override fun hideContent() {
         CancelCertificateDialog(
-                uiComponent::onCancelCertificateConfirmed,
-                uiComponent::onCancelCertificateAborted
-        ).showIn(childFragmentManager)
+                uiComponent::onCancelRequested,
+                uiComponent::onHelpRequested
+        ).show(childFragmentManager)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.ixlelia.lhgroupapp.profilelogin.register
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
 import com.ixlelia.lhgroupapp.common.webViews.fragment.WebViewFragment
 import app.binding2.WebViewBinding as FragmentSubpageBinding
@@ -61,9 +62,9 @@ class ProfileRegisterFragment : WebViewFragment(), ProfileRegisterView {
     }
 
     override fun getOverlayInfoLayout(): OverlayInfoLayout = getAppScope().componentOverlayError
-    override fun restoreUrl() = setUrl(profileConfig.enrolmentUrl())
+    override fun restoreUrl() { url = profileConfig.enrolmentUrl }
 
-    private val viewModel by viewModels<WebViewViewModel>()
+    private val viewModel by viewModels<WebViewViewModel> { viewModelFactory }
     override fun getViewState() = viewModel
-    override fun onBackPressed(): Boolean = navigator.navigateUp()
+    override fun onBackPressed() { navigator.navigateUp() }
 }

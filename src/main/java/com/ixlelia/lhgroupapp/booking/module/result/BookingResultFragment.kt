@@ -61,7 +61,7 @@ class BookingResultFragment :
      * view.
      */
     private val bindingLazy: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind, {
-        componentUiComponent.destroyWebView()
+        getWebViewClientUiComponent().pauseWebView()
     })
     override fun getBinding(): FragmentSubpageBinding = bindingLazy
 
@@ -89,7 +89,7 @@ class BookingResultFragment :
     override fun onDestroyView() {
         uiComponent.pauseWebView()
         setSoftInputAdjustPan()
-        dismissLoading()
+        viewState.hideSpinner()
         super.onDestroyView()
     }
 
@@ -101,7 +101,7 @@ class BookingResultFragment :
         binding.model = viewState
 
         bookingResultWebViewClientUiComponent.bind(this)
-        componentUiComponent.urlFilter = uiComponent::onHandleUrl
+        getWebViewClientUiComponent().setUrlFilter(uiComponent::shouldOverrideUrl)
 
         super.onScreenReady(savedInstanceState)
     }
@@ -112,12 +112,12 @@ class BookingResultFragment :
         uiComponent.openExternalUrl(url)
     }
 
-    override fun onExternalLinkClicked(url: String) {
-        uiComponent.onExternalLinkClicked(url)
+    override fun onMessage(url: String) {
+        openExternalUrl(url)
     }
 
-    override fun onPageFinished(url: String?) {
-        bookingResultWebViewClientUiComponent.onUrlLoaded(url)
+    override fun onUrlLoaded(url: String) {
+        uiComponent.openUrl(url)
     }
 
     override fun getAppScope(): ComponentWebViewBinding =
@@ -127,7 +127,7 @@ class BookingResultFragment :
      * This is the same object as bookingResultWebViewClientUiComponent, so reading it before
      * injection throws.
      */
-    override fun getComponentUiComponent(): WebViewController =
+    override fun getWebViewClientUiComponent(): WebViewController =
         bookingResultWebViewClientUiComponent
 
     override fun getOverlayInfoLayout(): OverlayInfoLayout =
@@ -138,13 +138,13 @@ class BookingResultFragment :
      * fragment-scoped view model above.
      */
     private val componentViewModelLazy by activityViewModels<SoldaTorUpdatePresenter> { viewModelFactory }
-    override fun getComponentViewModel() = componentViewModelLazy
+    override fun getNavigation() = componentViewModelLazy
 
     override fun getViewState(): BookingSearchViewModel =
         bookingResultViewModel
 
     override fun onEvent(webMessageBridge: RefXWebMessageHandler, interfaceName: String) {
-        componentUiComponent.addJavascriptInterface(webMessageBridge, interfaceName)
+        getWebViewClientUiComponent().addJavascriptInterface(webMessageBridge, interfaceName)
     }
 
     override fun openExternalUrl(url: String) {
@@ -155,14 +155,16 @@ class BookingResultFragment :
         uiComponent.trackScreen(screenName)
     }
 
+    override fun onScreen(screenName: String) = openInternalUrl(screenName)
+
     override fun onNavigate(url: String) {
         // Dialogs go on childFragmentManager, so they belong to this fragment rather than the
         // activity.
         ExternalBookingFlowDialog().withUrl(url).show(childFragmentManager)
     }
 
-    override fun removeJavascriptInterface(interfaceName: String) {
-        componentUiComponent.removeJavascriptInterface(interfaceName)
+    fun removeJavascriptInterface(interfaceName: String) {
+        getWebViewClientUiComponent().removeJavascriptInterface(interfaceName)
     }
 
     override fun closeWebView() {
@@ -181,16 +183,16 @@ class BookingResultFragment :
         PnrRetrievalQuestionDialog().show(childFragmentManager)
     }
 
-    override fun onConfirmClicked() {
-        uiComponent.onConfirmClicked()
+    override fun onBackToSearch() {
+        uiComponent.onClose()
     }
 
-    override fun onCancelClicked() {
-        uiComponent.onCancelClicked()
+    override fun navigateBack() {
+        uiComponent.handleBackAction()
     }
 
-    override fun onCloseClicked() {
-        uiComponent.onCloseClicked()
+    fun onCloseClicked() {
+        uiComponent.onClosePressed()
     }
 
     override fun setLoading(loading: Boolean) {
@@ -201,16 +203,16 @@ class BookingResultFragment :
         // The secondary script's result goes to onRetrievedSessionParameters.
         // onPermissionRequested instead runs the primary script and sends its result to
         // onShoppingCartResult.
-        componentUiComponent.evaluateJavascript(
-            javaScript = javaScriptInjections.secondaryScript,
-            callback = uiComponent::onRetrievedSessionParameters
+        getWebViewClientUiComponent().evaluateJavascript(
+            javaScriptInjections.secondaryScript,
+            uiComponent::onPageFinished
         )
     }
 
     override fun onPermissionRequested() {
-        componentUiComponent.evaluateJavascript(
-            javaScript = javaScriptInjections.primaryScript,
-            callback = uiComponent::onShoppingCartResult
+        getWebViewClientUiComponent().evaluateJavascript(
+            javaScriptInjections.primaryScript,
+            uiComponent::onPageStarted
         )
     }
 
@@ -224,7 +226,7 @@ class BookingResultFragment :
         navigator.navigateToPnrRetrieval(
             navOptions = navOptions { popUpTo = R.id.bookingResultFragment },
             pnrCredentials = pnrCredentials,
-            mileageConversionRatio = mileageConversionRatio
+            destination = mileageConversionRatio
         )
     }
 

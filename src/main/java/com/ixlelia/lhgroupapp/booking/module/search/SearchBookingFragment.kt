@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bookingflow.DestinationIds
 import app.bookingflow.LayoutIds
 import com.ixlelia.lhgroupapp.booking.BookingAirport
@@ -14,7 +14,7 @@ import com.ixlelia.lhgroupapp.booking.BookingCriteria
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType
 import com.ixlelia.lhgroupapp.mds.chooser.IxmeTroType
 import com.ixlelia.lhgroupapp.mds.chooser.SelectedAirport
-import databinding.FragmentBookingSearchBinding
+import app.binding.FragmentDatePickerFormBinding as FragmentBookingSearchBinding
 import app.booking.di.bookingComponent
 import fragment.ScreenStateFragment
 import fragment.viewBinding
@@ -41,7 +41,7 @@ internal class SearchBookingFragment : ScreenStateFragment(), SearchBookingView 
         bookingViewModel
 
     private val bindingLazy: FragmentBookingSearchBinding by viewBinding(FragmentBookingSearchBinding::bind)
-    override fun getBinding(): FragmentBookingSearchBinding = bindingLazy
+    override fun getBinding6(): FragmentBookingSearchBinding = bindingLazy
 
     override fun getLayoutId(): Int = LayoutIds.LAYOUT_SECONDARY
 
@@ -79,10 +79,10 @@ internal class SearchBookingFragment : ScreenStateFragment(), SearchBookingView 
         )
     }
 
-    override fun onLiveDataBinding(savedInstanceState: Bundle?) {
-        binding.vs = viewModel
+    override fun onScreenReady(savedInstanceState: Bundle?) {
+        binding6.setViewState(viewModel)
         uiComponent.bindHost(this)
-        screenController.applyArgument(searchViewModel.screenArgument)
+        screenState.putBoolean("NAVIGATE_AFTER_LOGIN", searchViewModel.navigateAfterLogin)
     }
 
     override val screenStateKey: String
@@ -100,7 +100,7 @@ internal class SearchBookingFragment : ScreenStateFragment(), SearchBookingView 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the airport chooser.
-        uiComponent.startSearch()
+        uiComponent.trackSearchStarted()
     }
 
     /**
@@ -109,7 +109,7 @@ internal class SearchBookingFragment : ScreenStateFragment(), SearchBookingView 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves the criteria read back by restoreBookingCriteria in onCreate.
-        BookingCriteria.save(outState, searchController.bookingCriteria)
+        BookingCriteria.toBundle(outState, searchController.getBookingCriteria())
     }
 
     // Listens for the airport chooser's result

@@ -13,7 +13,7 @@ import com.ixlelia.lhgroupapp.flightstatus.search.FlightSearchType
 import app.flightstatus.details.FlightStatusResultsDetailFragmentArgs
 import app.flightstatus.details.FlightStatusResultsDetailViewModel
 import di.presentationComponent
-import dialogs.QuickActionsDialogFragment
+import app.share.ShareBottomSheet as QuickActionsDialogFragment
 import app.flight2.FlightDetailsLegFlightUiModel
 import flightsearch.FlightSearchViewModel
 import flightsearch.SearchCriteriaBundleKt.restoreSearchCriteria
@@ -26,10 +26,10 @@ import javax.inject.Inject
 import app.livedata.asNonNull
 import app.activity.navigateIfDestination
 import ui.outline.InsetOutlineProvider
-import quickactions.FlightStatusQuickActionsDialogFactory
+import app.viewmodel.FlightStatusResultsDirections as FlightStatusQuickActionsDialogFactory
 import app.calendar.share.ShareCalendarController
 import app.calendar.share.ShareViewModel
-import toolbar.AppBarLayoutConfigurator
+import app.toolbar.ToolbarOverflowBinder as AppBarLayoutConfigurator
 import app.toolbar.ToolbarBinder
 import app.toolbar.ToolbarConfig
 import util.lazyNone
@@ -97,7 +97,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
         }
         binding.setListener(resultsViewModel)
         with(binding) {
-            cardView.outlineProvider = InsetOutlineProvider()
+            headerCard.outlineProvider = InsetOutlineProvider()
             refreshLayout.setOnRefreshListener {
                 // A pull re-runs the number search with the current criteria from the
                 // activity-scoped view model.
@@ -105,7 +105,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
             }
             // The refresh spinner moves from 0 to 200 px below the top while pulled.
             refreshLayout.setProgressViewOffset(false, 0, 200)
-            appBarLayoutConfigurator.bind(componentCollapsingToolbar, appBarLayout)
+            appBarLayoutConfigurator.bind(toolbarBinding, appBar)
         }
         setupToolbar()
         delegate.observeShareable(resultsViewModel)
@@ -113,14 +113,12 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        val toolbarBinding = binding.componentCollapsingToolbar
+        val toolbarBinding = binding.toolbarBinding
         toolbarConfigurator.bindToolbar(
             toolbarBinding,
             ToolbarConfig(
-                title = true,
-                assistantEnabled = true,
-                actionsEnabled = true,
-                onActionsClicked = ::onOverflowButtonClicked
+                true, false, false, true, true, false, false, null, "", null,
+                null, null, null, ::onOverflowButtonClicked, null, null, null, null
             )
         )
     }
@@ -133,8 +131,8 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
             }
             // Search again when no cached flight matches the id or the cached results came from a
             // non-number search; otherwise the cached flight is shown as is.
-            if (selectedFlight == null || searchCriteria.type != FlightSearchType.BY_NUMBER) {
-                resultsViewModel.setFlightId(args.flightId)
+            if (selectedFlight == null || searchCriteria.searchType != FlightSearchType.BY_NUMBER) {
+                resultsViewModel.flightId = args.flightId
                 applySearchState()
             }
         }
@@ -147,7 +145,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
 
     private fun bindFlightDetails(flightDetails: FlightDetailsLegFlightUiModel) {
         binding.viewModel = flightDetails
-        binding.cardView.setVisible()
+        binding.headerCard.setVisible()
     }
 
     private fun applySearchState() {
@@ -190,7 +188,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        trackingManager.onViewDestroyed()
+        trackingManager.showFlightStatusResultDetails()
     }
 
     /** Restore search ui state after activity recreation */
@@ -210,7 +208,7 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
     private fun onOverflowButtonClicked() {
         // Before any details have loaded, the overflow action does nothing.
         val flightDetails = resultsViewModel.flightDetails.value ?: return
-        flightStatusQuickActionsDialogFactory.create(flightDetails.flightId)
+        flightStatusQuickActionsDialogFactory.actionToFlightStatusResultsDetail(flightDetails.flightId)
             .show(childFragmentManager, "QuickActionsDialogFragment")
     }
 }

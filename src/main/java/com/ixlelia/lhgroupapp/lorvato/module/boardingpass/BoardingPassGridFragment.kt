@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.trip.window.BoardingPassViewModel
 import app.boardingpass.ui.BoardingPassGridFragmentArgs
 import app.boardingpass.ui.BoardingPassGridHost
-import boardingpassgrid.BoardingPassGridUiComponent
+import app.boardingpass.ui.BoardingPassGridPresenter as BoardingPassGridUiComponent
 import app.activity.getScreenBrightness
 import app.activity.resetScreenBrightness
 import app.activity.setScreenBrightness
@@ -18,6 +18,7 @@ import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
 import app.lorvato.di.lorvaToComponent
 import app.lorrerel.GridOfLegsFragment
 import app.boardingpass8.BoardingPassPresenter2
+import app.resources.ResourceIdBlock
 import javax.inject.Inject
 
 /**
@@ -38,18 +39,21 @@ internal open class BoardingPassGridFragment :
 
     private val navArgs by navArgs<BoardingPassGridFragmentArgs>()
 
-    override fun getLegTag(): String = "BoardingPassLegFragment"
+    override fun getBoundId(): String = "BoardingPassLegFragment"
 
-    override fun getLegSelectorTag(): String = "BoardingPassLegSelectorFragment"
+    override fun getFlightId(): String = "BoardingPassLegSelectorFragment"
 
     override fun getTitleId(): TitleId =
         navArgs.titleId
 
-    override val presenter: BoardingPassViewModel
-        get() = boardingPassViewModel
+    override fun getPresenter(): BoardingPassViewModel = boardingPassViewModel
+
+    /** The boarding pass title, in its plural form when the screen shows several passes. */
+    override fun getTitle(): String =
+        resources.getQuantityString(ResourceIdBlock.boardingPassTitle, if (getTitleId() == TitleId.BOARDING_PASS_MULTIPLE) 2 else 1)
 
     override fun getBoardingPassContainer(): FrameLayout =
-        binding.frameOverlay
+        binding.contentFrame
 
     override fun getGridOfLegs(): BoardingPassPresenter2 =
     sharedViewModel
@@ -65,7 +69,7 @@ internal open class BoardingPassGridFragment :
         super.onScreenReady(screenState)
 
         presenter.titleId = navArgs.titleId
-        uiComponent.attach(this)
+        uiComponent.bindHost(this)
         gridOfLegs.onBoundIdChanged(navArgs.boundId)
     }
 
@@ -88,7 +92,7 @@ internal open class BoardingPassGridFragment :
         val selectedPassengerIndex = savedInstanceState?.getInt(
             SELECTED_PASSENGER_INDEX_STATE
         ) ?: 0
-        presenter.selectPaxState(selectedPassengerIndex)
+        presenter.setPaxState(selectedPassengerIndex)
     }
 
     override fun onStart() {

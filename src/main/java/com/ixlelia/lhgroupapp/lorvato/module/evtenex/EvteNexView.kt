@@ -117,7 +117,7 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // height is fixed.
         var totalWidth = 0f
         for (part in baseLineParts) {
-            totalWidth += part.length
+            totalWidth += part.offsetX
         }
         val width = (totalWidth + dimensions.extraWidth).toInt()
         val height = dimensions.lineHeight
@@ -132,7 +132,7 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     fun setBoundPhase(boundPhase: BoundPhase) {
         // A bound that has not started yet is shown as being in check-in.
         this.boundPhase = when {
-            boundPhase.phase == FlightPhase.BEFORE_FLIGHT -> {
+            boundPhase.flightPhase == FlightPhase.BEFORE_FLIGHT -> {
                 BoundPhase(boundPhase.flightIndex, FlightPhase.CHECKIN)
             }
             else -> boundPhase
@@ -148,7 +148,7 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
             // A bound with no flight bookings leaves the current parts unchanged.
             if (currentBound.flightBookings.isEmpty()) return
             // Once landed only the first phase is skipped, otherwise the first two.
-            upcoming = if (boundPhase.phase >= FlightPhase.LANDED) {
+            upcoming = if (boundPhase.flightPhase >= FlightPhase.LANDED) {
                 createParts(journeyPhases.drop(1))
             } else {
                 createParts(journeyPhases.drop(2))
@@ -209,7 +209,7 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     private fun drawAllParts(canvas: Canvas) {
-        baseLineParts.forEach { it.drawPath(canvas) }
+        baseLineParts.forEach { it.drawPath(canvas, it.linePaint) }
     }
 
     private fun drawRemainingParts(canvas: Canvas) {

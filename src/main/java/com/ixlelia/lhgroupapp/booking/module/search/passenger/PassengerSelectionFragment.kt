@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.binding.FragmentBookingPassengerSelectionBinding
+import app.binding.FragmentBelveLioBinding as FragmentBookingPassengerSelectionBinding
 import app.booking.di.bookingComponent
 import app.bookingflow.LayoutIds
 import app.inject.PassengerSelectionHost
@@ -51,17 +51,17 @@ class PassengerSelectionFragment :
 
     override fun onResume() {
         super.onResume()
-        trackingManager.trackScreenView()
+        trackingManager.showPassengerSelection()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         BookingCriteria.toBundle(outState, router.getBookingCriteria())
-        PassengersState.toBundle(outState, viewModel.currentState)
+        PassengersState.save(outState, viewModel.currentState)
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        binding.setViewState(viewModel)
+        binding.setViewModel(viewModel)
         uiComponent.attach(this)
         savedInstanceState.restoreState()
     }
@@ -76,7 +76,7 @@ class PassengerSelectionFragment :
             BookingCriteria.fromBundle(this)?.let {
                 router.setInitialBookingCriteria(it)
             }
-            PassengersState.fromBundle(this)?.let {
+            PassengersState.restore(this)?.let {
                 viewModel.setState(it)
             }
         } else {
@@ -86,6 +86,6 @@ class PassengerSelectionFragment :
         }
     }
 
-    override fun getIsActive(): Boolean =
+    override fun isActive(): Boolean =
         navigator.navigateUp()
 }
