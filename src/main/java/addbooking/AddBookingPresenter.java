@@ -83,27 +83,27 @@ public final class AddBookingPresenter extends PluginHostController<AddBookingVi
 		// nameInput holds the last name (see showLastNameError).
 		InputFilter[] inputFilterArr3 = {pnrNamesFilter, new InputFilter.AllCaps(), new InputFilter.LengthFilter(1000)};
 		binding.nameInput.setFilters(inputFilterArr3);
-		NonDraggableAppBarLayout appBarLayout = binding.appBarLayout;
+		NonDraggableAppBarLayout appBarLayout = binding.appBar;
 		Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
 		// Only the banner is passed; the remaining parameter takes its default.
 		appBarLayout.addBannerView(bannerUiComponent, -1);
-		binding.setOnSubmitClick(view -> onSubmitClick(this, view));
+		binding.setClickListener(view -> onSubmitClick(this, view));
 		// The keyboard action on the last-name field submits just like the submit button.
 		binding.nameInput.setOnEditorActionListener((v, actionId, event) -> onLastNameEditorAction(this, v, actionId, event));
-		TextView buttonAlternativeCheckIn = binding.buttonAlternativeCheckIn;
+		TextView buttonAlternativeCheckIn = binding.titleText;
 		Intrinsics.checkNotNullExpressionValue(buttonAlternativeCheckIn, "buttonAlternativeCheckIn");
 		// All four alternative check-in views read the same flag, so they show or hide together.
 		ViewKt.setVisibleOrGone(buttonAlternativeCheckIn, featureConfig.isAlternativeCheckInEnabled());
-		TextView textView = binding.textViewAlternativeCheckInTitle;
+		TextView textView = binding.errorText;
 		Intrinsics.checkNotNullExpressionValue(textView, "textViewAlternativeCheckInTitle");
 		ViewKt.setVisibleOrGone(textView, featureConfig.isAlternativeCheckInEnabled());
-		TextView descriptionView = binding.textviewAlternativeCheckInDescription;
+		TextView descriptionView = binding.footerText;
 		Intrinsics.checkNotNullExpressionValue(descriptionView, "textviewAlternativeCheckInDescription");
 		ViewKt.setVisibleOrGone(descriptionView, featureConfig.isAlternativeCheckInEnabled());
-		View separatorView = binding.separatorAlternativeCheckIn;
+		View separatorView = binding.divider;
 		Intrinsics.checkNotNullExpressionValue(separatorView, "separatorAlternativeCheckIn");
 		ViewKt.setVisibleOrGone(separatorView, featureConfig.isAlternativeCheckInEnabled());
-		binding.buttonAlternativeCheckIn.setOnClickListener(view -> onAlternativeCheckInClick(this, view));
+		binding.titleText.setOnClickListener(view -> onAlternativeCheckInClick(this, view));
 	}
 
 	private static final void onSubmitClick(AddBookingPresenter presenter, View it) {
@@ -177,7 +177,7 @@ public final class AddBookingPresenter extends PluginHostController<AddBookingVi
 
 	private final void configureToolbar() {
 		ToolbarBinder toolbarConfigurator = this.toolbarConfigurator;
-		ToolbarBinding toolbarBinding = getHost().getBinding().componentCollapsingToolbar;
+		ToolbarBinding toolbarBinding = getHost().getBinding().progressBar;
 		Intrinsics.checkNotNullExpressionValue(toolbarBinding, "host.binding.componentCollapsingToolbar");
 		ToolbarConfig toolbarConfig = new ToolbarConfig(
 				false, 
@@ -205,15 +205,15 @@ public final class AddBookingPresenter extends PluginHostController<AddBookingVi
 
 	public final void disableSubmit() {
 		// Submit is enabled and disabled through the toolbar's shareButton.
-		getHost().getBinding().componentCollapsingToolbar.shareButton.setEnabled(false);
+		getHost().getBinding().progressBar.shareButton.setEnabled(false);
 	}
 
 	public final void enableSubmit() {
-		getHost().getBinding().componentCollapsingToolbar.shareButton.setEnabled(true);
+		getHost().getBinding().progressBar.shareButton.setEnabled(true);
 	}
 
 	public final void dismissBanner() {
-		this.bannerUiComponent.show();
+		this.bannerUiComponent.hide();
 	}
 
 	public final void showBanner(BannerUiModel uiModel) {

@@ -237,6 +237,6 @@ public final class AddBookingPresenter2 extends UiComponentHost<AddBookingPresen
     }
 
     public final void navigateToBookings() {
-        getUiComponent().getHost().navigateToBookings();
+        getUiComponent().getHost().clearErrors();
     }
 }

@@ -91,7 +91,7 @@ public final class FullBookingPresenter extends BookingPresenter {
         } else if (viewModel.hasProfile()) {
             viewModel.showSpinner();
         } else if (viewModel.hasValidPnr()) {
-            BookingSearchViewModel.clearPnr$default(viewModel, false, 1, null);
+            BookingSearchViewModel.openLoginPnr$default(viewModel, 0, 1, null);
         } else {
             navigateBack();
         }
@@ -269,7 +269,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public void onReset() {
-        getViewModel().clearSearch();
+        getViewModel().resetState();
         setSearchCriteria(getUiComponent().getHost().getBookingCriteria());
     }
 
@@ -315,8 +315,8 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public void showInAppMessages() {
-        // The navigation is closed before the in-app messages are shown.
-        getScreen().getNavigation().close();
+        // The session cookies are updated from the booking before the in-app messages are shown.
+        getScreen().getNavigation().updateCookiesFromBooking();
         super.showInAppMessages();
     }
 

@@ -91,6 +91,8 @@ public interface FragmentInjector {
     void injectFragment(ImprintFragment imprintFragment);
     void injectFragment(PnrRetrievalFragment pnrRetrievalFragment);
     void injectFragment(auth.legacymigration.MigrationFragment migrationFragment);
+    void injectFragment(legacymigration.PnrCredentialsDialog pnrCredentialsDialog);
+    void injectFragment(pnr.PnrDetailsFragment pnrDetailsFragment);
     void injectFragment(ProfileLogoutDialog profileLogoutDialog);
     void injectFragment(ProfileAutomaticLogoutDialog profileAutomaticLogoutDialog);
     void injectFragment(PnrAutomaticLogoutDialog pnrAutomaticLogoutDialog);

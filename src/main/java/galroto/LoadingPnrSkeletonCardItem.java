@@ -19,7 +19,7 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
     private final PnrSkeletonFlight uiModel;
     private SingleArgFunction<? super String, Boolean> longClickListener;
 
-    private final int layoutResId = ResourceIdTableP.loadingPnrSkeletonCard;
+    private final int layoutResId = ResourceIdTableQ.all_flights_item_pnr_flight_card_loading_skeleton;
     private final int spanSize = ResourceIdTableQ.loadingPnrSkeletonCard;
 
     public LoadingPnrSkeletonCardItem(PnrSkeletonFlight uiModel) {

@@ -23,7 +23,7 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
     private SingleArgFunction<? super String, Boolean> longClickListener;
 
     private final int spanSize = ResourceIdTableQ.pnrSkeletonCard;
-    private final int layoutResId = ResourceIdTableP.pnrSkeletonCard;
+    private final int layoutResId = ResourceIdTableQ.all_flights_item_pnr_flight_card_skeleton;
 
     public PnrSkeletonCardItem(PnrSkeletonFlight uiModel) {
         NullSafety.checkParameter(uiModel, "uiModel");

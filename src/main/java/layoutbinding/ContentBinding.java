@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.ComponentCollapsingToolbarBinding;
-
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 import com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton;
 
@@ -17,12 +15,12 @@ import com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton;
 public abstract class ContentBinding extends ViewDataBinding {
     public final NonDraggableAppBarLayout appBarLayout;
     public final ProButton firstButton;
-    public final ComponentCollapsingToolbarBinding toolbarBinding;
+    public final app.binding2.ToolbarBinding toolbarBinding;
     public final ProButton secondButton;
     public final TextView titleView;
     public final TextView subtitleView;
 
-    protected ContentBinding(Object obj, View view, int i, NonDraggableAppBarLayout appBarLayout, ProButton proButton, ComponentCollapsingToolbarBinding toolbarBinding, ProButton proButton2, TextView textView, TextView textView2) {
+    protected ContentBinding(Object obj, View view, int i, NonDraggableAppBarLayout appBarLayout, ProButton proButton, app.binding2.ToolbarBinding toolbarBinding, ProButton proButton2, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
         this.firstButton = proButton;
@@ -41,6 +39,6 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentBinding bindWithComponent(View view, Object obj) {
-        return (ContentBinding) ViewDataBinding.j(obj, view, bookingui.R.layout.content);
+        return (ContentBinding) ViewDataBinding.bind(obj, view, bookingui.R.layout.fragment_welcome);
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ComponentCollapsingToolbarBinding;
-
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 import com.ixlelia.lhgroupapp.common.view.rippleEffect.ProButton;
 
@@ -37,7 +35,7 @@ public class ContentBindingImpl extends ContentBinding {
     }
 
     private ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (ProButton) bindings[5], (ComponentCollapsingToolbarBinding) bindings[2], (ProButton) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
+        super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (ProButton) bindings[5], (app.binding2.ToolbarBinding) bindings[2], (ProButton) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
         this.appBarLayout.setTag((Object) null);
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -49,7 +47,7 @@ public class ContentBindingImpl extends ContentBinding {
     /**
      * Bit 1 marks any change in the included toolbar.
      */
-    private boolean onChangeToolbarBinding(ComponentCollapsingToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(app.binding2.ToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId == app.resources.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -64,7 +62,7 @@ public class ContentBindingImpl extends ContentBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbarBinding((ComponentCollapsingToolbarBinding) object, fieldId);
+        return onChangeToolbarBinding((app.binding2.ToolbarBinding) object, fieldId);
     }
 
     /**
@@ -98,6 +96,11 @@ public class ContentBindingImpl extends ContentBinding {
         if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

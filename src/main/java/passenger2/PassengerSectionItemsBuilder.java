@@ -6,6 +6,7 @@ import app.booking.editable.EditablePropertyListFactory;
 import app.flight2.FlightDetailsCallbacks;
 import com.mikepenz.fastadapter.IItem;
 import passenger.SolriFenModel;
+import passenger.PassengerSectionItemUiComponent;
 import kotlin.Unit;
 import rv.q_2;
 import app.passenger.separator.PassengerSectionSeparatorItemFactory;
@@ -60,7 +61,7 @@ public final class PassengerSectionItemsBuilder {
                 q_2.q();
             }
             final SolriFenModel passenger = (SolriFenModel)item;
-            final IItem listItem = this.passengerSectionItemFactory.create(passenger);
+            final PassengerSectionItemUiComponent listItem = this.passengerSectionItemFactory.create(passenger);
             final List<EditablePropertyItemUiComponent> editableProperties = this.editablePropertyFactory.createProperties(passenger, actions.getOnItemSelected());
             // Editable properties become sub-items of the passenger item, not separate entries in
             // the returned list.

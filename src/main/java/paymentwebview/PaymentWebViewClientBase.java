@@ -46,6 +46,10 @@ public abstract class PaymentWebViewClientBase extends UiComponentHost<ManageBoo
         }
     }
 
+    public void attachView(ManageBookingToolbarComponent uiComponent) {
+        setUiComponent(uiComponent);
+    }
+
     public void onScreenNameChanged(final String screenName) {
         l_2.e(screenName, "screenName");
     }

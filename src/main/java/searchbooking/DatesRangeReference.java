@@ -8,12 +8,12 @@ import org.joda.time.LocalDate;
 import kotlin.Unit;
 
 /**
- * Adapts updateSingleDates to the two-argument function the range picker takes. Both dates are
+ * Adapts setSingleRouteDates to the two-argument function the range picker takes. Both dates are
  * passed through in the order the picker supplies them.
  */
 final class DatesRangeReference extends FunctionReferenceImpl implements Function2 {
     DatesRangeReference(SearchBookingViewModel2 viewModel) {
-        super(2, viewModel, SearchBookingViewModel2.class, "updateSingleDates", "updateSingleDates(Lorg/joda/time/LocalDate;Lorg/joda/time/LocalDate;)V", 0);
+        super(2, viewModel, SearchBookingViewModel2.class, "setSingleRouteDates", "setSingleRouteDates(Lorg/joda/time/LocalDate;Lorg/joda/time/LocalDate;)V", 0);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class DatesRangeReference extends FunctionReferenceImpl implements Functio
     }
 
     public final void onDatesSelected(LocalDate p0, LocalDate p1) {
-        ((SearchBookingViewModel2) this.receiver).updateSingleDates(p0, p1);
+        ((SearchBookingViewModel2) this.receiver).setSingleRouteDates(p0, p1);
     }
 }

@@ -8,12 +8,12 @@ import org.joda.time.LocalDate;
 import kotlin.Unit;
 
 /**
- * Adapts updateSingleDepartureDate to the one-argument function the date picker takes. Arity 1 and
+ * Adapts onDepartureDateSelected to the one-argument function the date picker takes. Arity 1 and
  * the name and JVM signature passed up must match that method.
  */
 final class DepartureDateReference extends FunctionReferenceImpl implements Function1 {
     DepartureDateReference(SearchBookingViewModel2 viewModel) {
-        super(1, viewModel, SearchBookingViewModel2.class, "updateSingleDepartureDate", "updateSingleDepartureDate(Lorg/joda/time/LocalDate;)V", 0);
+        super(1, viewModel, SearchBookingViewModel2.class, "onDepartureDateSelected", "onDepartureDateSelected(Lorg/joda/time/LocalDate;)V", 0);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class DepartureDateReference extends FunctionReferenceImpl implements Func
     }
 
     public final void onDateSelected(LocalDate p0) {
-        ((SearchBookingViewModel2) this.receiver).updateSingleDepartureDate(p0);
+        ((SearchBookingViewModel2) this.receiver).onDepartureDateSelected(p0);
     }
 }

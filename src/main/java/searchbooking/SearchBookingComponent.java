@@ -210,7 +210,7 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
     }
 
     private static final void onBookingTypeChecked(SearchBookingComponent component, RadioGroup radioGroup, int radioButtonId) {
-        component.getSearchController().setSingleBookingType(radioButtonId);
+        component.getSearchController().setBookingType(radioButtonId);
     }
 
     private static final void onResetClicked(SearchBookingComponent component, View view) {
@@ -286,7 +286,7 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
     }
 
     private static final void onMultiBookingTypeChecked(SearchBookingComponent component, RadioGroup radioGroup, int radioButtonId) {
-        component.getHost().getSearchController().setSingleBookingType(radioButtonId);
+        component.getHost().getSearchController().setBookingType(radioButtonId);
     }
 
     public final void showLegs(List<SearchBookingUiModel.SegmentUiModel> legsUiModel) {
@@ -343,7 +343,7 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
         ViewKt.setGone(group2);
         binding.firstCustomEditText.setText(returnBookingUiModel.getOriginDisplay());
         binding.secondCustomEditText.setText(returnBookingUiModel.getDestinationDisplay());
-        binding.datePicker.setRange(returnBookingUiModel.getDepartureDateTime(), returnBookingUiModel.getReturnDateTime());
+        binding.datePicker.setDateRange(returnBookingUiModel.getDepartureDateTime(), returnBookingUiModel.getReturnDateTime());
         TextInputLayout textInputLayout = binding.layoutDateWrapper;
         ViewKt.setVisibleOrInvisible(textInputLayout, Boolean.FALSE);
         TextInputLayout textInputLayout2 = binding.layoutLastName;

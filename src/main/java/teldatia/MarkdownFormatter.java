@@ -70,7 +70,7 @@ public final class MarkdownFormatter {
                     headingTypeface = MarkdownFormatter.this.getTypeface(context, FontIds.font_bold);
                     // Multipliers are copied into a float array once, when the plugin is created,
                     // not on each theme configuration.
-                    headingTextSizeMultipliers = i_2.Z(i_2.r(MarkdownFormatter.this.uiConfig.getPelsaTecInfoPageHeadingTextSizeMultipliers()));
+                    headingTextSizeMultipliers = MarkdownFormatter.this.uiConfig.getScaleFactors();
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public final class MarkdownFormatter {
                     Intrinsics.d(themeContext, "context");
                     // Zero heights for heading and thematic breaks mean no rule is drawn under
                     // headings or between sections.
-                    themeBuilder.bulletWidth(ResourceExtKt.getDimenPixelOffset(themeContext, DimenIds.bullet_indicator_size)).headingBreakHeight(0).headingTextSizeMultipliers(headingTextSizeMultipliers).thematicBreakHeight(0);
+                    themeBuilder.bulletWidth(ResourceExtKt.getDimensionPixelOffset(themeContext, DimenIds.bullet_indicator_size)).headingBreakHeight(0).headingTextSizeMultipliers(headingTextSizeMultipliers).thematicBreakHeight(0);
                 }
             })
             .build();
@@ -91,7 +91,7 @@ public final class MarkdownFormatter {
             "fun buildMarkdown(textView: TextView) {\n\n        val context = textView.context\n\n        val markwon = Markwon.builder(context)\n            .usePlugin(object : AbstractMarkwonPlugin() {\n                val typeface: Typeface = getTypeface(context, R.font.font_regular)\n                val headingTypeface = getTypeface(context, R.font.font_bold)\n\n                val headingTextSizeMultipliers =\n                    uiConfig.pelsaTecInfoPageHeadingTextSizeMultipliers\n                        .toTypedArray().toFloatArray()\n\n                override fun configureTheme(@NonNull builder: MarkwonTheme.Builder) {\n                    builder\n                        .codeTypeface(typeface)\n                        .headingTypeface(headingTypeface)\n                        .linkColor(ContextCompat.getColor(context, R.color.text_link_secondary))\n                        .isLinkUnderlined(false)\n                        .bulletWidth(context.getDimenPixelOffset(R.dimen.bullet_indicator_size))\n                        .headingBreakHeight(0)\n                        .headingTextSizeMultipliers(headingTextSizeMultipliers)\n                        .thematicBreakHeight(0)\n                }\n            }).build()\n\n        val markdownContent = context.getString(uiConfig.pelsaTecInfoPageContent)\n        markwon.setMarkdown(textView, markdownContent)\n    }");
         // Content comes from a string resource id in the config, so it follows the context's
         // resources and locale.
-        String string = context.getString(this.uiConfig.getPelsaTecInfoPageContent());
+        String string = context.getString(this.uiConfig.getSeptenarySize());
         Intrinsics.d(string,
             "context.getString(uiConfig.pelsaTecInfoPageContent)");
         markwon.setMarkdown(textView, string);

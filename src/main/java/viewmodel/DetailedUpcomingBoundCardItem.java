@@ -46,7 +46,7 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
         Intrinsics.checkNotNullParameter(upcomingFlightCardUiModel, "upcomingFlightCardUiModel");
         this.cardUiModel = upcomingFlightCardUiModel;
         this.cardColor = cardColor;
-        this.layoutId = ResourceIdTableP.detailedUpcomingBoundCardLayout;
+        this.layoutId = ResourceIdTableQ.all_flights_item_upcoming_flight;
         this.viewType = ResourceIdTableQ.detailedUpcomingBoundCardType;
     }
 

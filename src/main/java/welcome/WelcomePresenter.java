@@ -121,7 +121,7 @@ public final class WelcomePresenter extends PluginHostController<WelcomeView> {
     public final void setToolbarTitle(String title) {
         WelcomeView welcomeView = getHost();
         ToolbarBinder toolbarBinder = toolbarConfigurator;
-        ToolbarBinding root = welcomeView.getWelcomeBinding().toolbarBinding.toolbarInclude;
+        ToolbarBinding root = welcomeView.getWelcomeBinding().toolbarBinding;
 
         // Default-arguments constructor: the mask 261887 leaves every parameter but the title at its default.
         ToolbarConfig bindConfig = new ToolbarConfig(false, false, false, false, false, false, false, null, title,

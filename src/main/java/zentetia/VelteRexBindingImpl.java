@@ -16,7 +16,7 @@ import app.binding2.ToolbarBinding;
 import app.binding2.AnimationBinding;
 
 import app.resources.BR;
-import app.onboard3.CalteVioIds;
+import app.resources.ViewIds;
 
 public class VelteRexBindingImpl extends VelteRexBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -32,7 +32,7 @@ public class VelteRexBindingImpl extends VelteRexBinding {
         includedLayouts.setIncludes(0, new String[]{"component_toolbar"}, new int[]{2}, new int[]{ComponentLayoutIds.componentToolbar});
         includedLayouts.setIncludes(1, new String[]{"component_view_loader_new"}, new int[]{3}, new int[]{ComponentLayoutIds.componentViewLoaderNew});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(CalteVioIds.menuTeaserId, 4);
+        viewsWithIds.put(ViewIds.recycler_view, 4);
     }
 
     public VelteRexBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -93,6 +93,12 @@ public class VelteRexBindingImpl extends VelteRexBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
     }
 
     @Override

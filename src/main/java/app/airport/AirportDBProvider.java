@@ -62,7 +62,7 @@ public final class AirportDBProvider {
 
     public final Flowable<List<Airport>> getAirportsForIataCodes(List<String> iataCodes) {
         dw.l_2.e(iataCodes, "iataCodes");
-        Flowable airports = this.airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes).w0(this.coreSchedulers.getDbIO());
+        Flowable airports = this.airportDao.observeByCodes(iataCodes).subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
@@ -87,14 +87,14 @@ public final class AirportDBProvider {
         dw.l_2.e(origin, "origin");
         // Wrapping origin in % turns the LIKE into a contains-match: "DE" becomes "%DE%". Any % or
         // _ inside origin also acts as a wildcard.
-        Flowable airports = this.airportDao.getAirportsFilteredByOrigin("%" + origin + "%").w0(this.coreSchedulers.getDbIO());
+        Flowable airports = this.airportDao.observeByCountryCode("%" + origin + "%").subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsFilteredByOrigin(\"%$origin%\")\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
     public final Flowable<List<Airport>> provideAirportsSortedByCityName() {
-        Flowable airports = this.airportDao.getAllSortedByCityName().w0(this.coreSchedulers.getDbIO());
+        Flowable airports = this.airportDao.observeAll().subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByCityName()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
@@ -105,7 +105,7 @@ public final class AirportDBProvider {
      * deleteAllAirports needs that to combine the two with u_2.H.
      */
     public final Single<List<Airport>> provideAirportsSortedByIataCode() {
-        Single airports = this.airportDao.getAllSortedByIataCode().B(this.coreSchedulers.getDbIO());
+        Single airports = this.airportDao.getAll().subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByIataCode()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;

@@ -81,7 +81,7 @@ public final class AirportRepository implements AirportDataSource {
         return airportFileProvider.loadAirportFromFile()
             .flatMapCompletable(airportDBPersister::saveAirportToDB)
             .doOnComplete(AirportRepository::logFileUpdate)
-            .o(AirportRepository::reportFileLoadError);
+            .doOnError(AirportRepository::reportFileLoadError);
     }
 
     /**
@@ -108,9 +108,9 @@ public final class AirportRepository implements AirportDataSource {
     private Completable cleanAndUpdateDatabase(AirportMapped airportMapped) {
         // saveAirportToDB is called while this chain is being built, so its mappers run at this
         // point. The cleaner receives only the new airport list, not the translations.
-        Completable completable = airportDBCleaner.cleanDatabase(airportMapped.getAirports())
-            .y()
-            .c(airportDBPersister.saveAirportToDB(airportMapped));
+        Completable completable = airportDBCleaner.cleanUp(airportMapped.getAirports())
+            .onErrorComplete()
+            .andThen(airportDBPersister.saveAirportToDB(airportMapped));
 
         dw.l_2.d(completable, "airportDBCleaner.cleanDatabase(airportMapped.airports).onErrorComplete()\n            .andThen(airportDBPersister.saveAirportToDB(airportMapped))");
         return completable;
@@ -170,10 +170,10 @@ public final class AirportRepository implements AirportDataSource {
     private Completable fetchAirport(String dataTimestamp) {
         // Cleaning and saving happen only for data returned by the fetch. Errors are reported, and
         // the throwable is then given to handleMdsError for TablesWithTimestamp.AIRPORT.
-        Completable completable = airportNetworkProvider.fetchAirport(dataTimestamp)
-            .o(airportMapped -> cleanAndUpdateDatabase(airportMapped))
-            .o(AirportRepository::reportFetchError)
-            .A(throwable -> handleMdsError(AirportRepository.this, throwable));
+        Completable completable = airportNetworkProvider.fetchAirports(dataTimestamp)
+            .flatMapCompletable(airportMapped -> cleanAndUpdateDatabase(airportMapped))
+            .doOnError(AirportRepository::reportFetchError)
+            .onErrorResumeNext(throwable -> handleMdsError(AirportRepository.this, throwable));
 
         dw.l_2.d(completable, "airportNetworkProvider.fetchAirport(dataTimestamp)\n            .flatMapCompletable(::cleanAndUpdateDatabase)\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext {\n                handleMdsErrorInteractor.handleMdsError(\n                    TablesWithTimestamp.AIRPORT,\n                    it\n                )\n            }");
         return completable;
@@ -198,7 +198,7 @@ public final class AirportRepository implements AirportDataSource {
         // handleMdsErrorInteractor, which is why this static method takes it as a parameter.
         dw.l_2.e(airportRepository, "this$0");
         dw.l_2.e(it, "it");
-        return airportRepository.handleMdsErrorInteractor.handleMdsError(TrackedEntityType.AIRPORT, it);
+        return airportRepository.handleMdsErrorInteractor.handleError(TrackedEntityType.AIRPORT, it);
     }
 
     /**
@@ -262,12 +262,12 @@ public final class AirportRepository implements AirportDataSource {
         // Steps run in this order: get the action, optionally load the file, derive forceFetch,
         // check timestamps, optionally fetch. For example, INITIAL_LOAD loads the file and checks
         // with forceFetch true, while RELOAD_FROM_FILE loads the file and checks with false.
-        Completable completable = airportInitialisationChecker.getInitialisationAction()
-            .n(AirportRepository.this::loadInitialValuesIfNeeded)
-            .t(AirportRepository.this::determineForceFetch)
-            .n(AirportRepository.this::shouldFetchAirports)
-            .o(AirportRepository.this::fetchAirportIfNeeded)
-            .o(AirportRepository::reportInitError);
+        Completable completable = airportInitialisationChecker.initialise()
+            .flatMap(AirportRepository.this::loadInitialValuesIfNeeded)
+            .map(AirportRepository.this::determineForceFetch)
+            .flatMap(AirportRepository.this::shouldFetchAirports)
+            .flatMapCompletable(AirportRepository.this::fetchAirportIfNeeded)
+            .doOnError(AirportRepository::reportInitError);
 
         dw.l_2.d(completable, "airportInitialisationChecker.getInitialisationAction()\n            .flatMap(::loadInitialValuesIfNeeded)\n            .map(::determineForceFetch)\n            .flatMap(::shouldFetchAirports)\n            .flatMapCompletable(::fetchAirportIfNeeded)\n            .doOnError { LogUtils.reportError(it) }");
         return completable;

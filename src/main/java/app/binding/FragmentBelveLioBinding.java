@@ -134,8 +134,8 @@ public abstract class FragmentBelveLioBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBelveLioBinding bind(View view, Object component) {
-    // The cast only matches when the view was inflated from the fragment_baggage_details layout.
-    return (FragmentBelveLioBinding) ViewDataBinding.bind(component, view, ResourceIdTableQ.fragment_baggage_details);
+    // The cast only matches when the view was inflated from the passenger selection layout.
+    return (FragmentBelveLioBinding) ViewDataBinding.bind(component, view, app.bookingflow.LayoutIds.LAYOUT_PRIMARY);
   }
 
   /**

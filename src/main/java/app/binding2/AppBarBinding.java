@@ -67,7 +67,7 @@ public class AppBarBinding extends ToggleFormBinding {
     private AppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 2: field 0 is the collapsing toolbar and field 1 the view loader,
         // matching the cases in onFieldChange.
-        super(bindingComponent, root, 2, (NonDraggableAppBarLayout) bindings[1], (CollapsingToolbarBinding) bindings[2],
+        super(bindingComponent, root, 2, (NonDraggableAppBarLayout) bindings[1], (ToolbarBinding) bindings[2],
                 (LottieFrameBinding) bindings[3], (ProButton) bindings[15], (LinearLayout) bindings[13], (TextView) bindings[11],
                 (TextView) bindings[5], (TextView) bindings[7], (NestedScrollView) bindings[4],
                 (AppCompatToggleButton) bindings[12], (Space) bindings[16], (SwitchCompat) bindings[10],
@@ -87,7 +87,7 @@ public class AppBarBinding extends ToggleFormBinding {
      * Only BR._all, a whole-object change, marks the toolbar dirty; single-property changes return
      * false.
      */
-    private boolean onChangeCollapsingToolbar(CollapsingToolbarBinding collapsingToolbar, int fieldId) {
+    private boolean onChangeCollapsingToolbar(ToolbarBinding collapsingToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class AppBarBinding extends ToggleFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeCollapsingToolbar((CollapsingToolbarBinding) object, fieldId);
+                return onChangeCollapsingToolbar((ToolbarBinding) object, fieldId);
             }
             case 1: {
                 return onChangeViewLoader((LottieFrameBinding) object, fieldId);

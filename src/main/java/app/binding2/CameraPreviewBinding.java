@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
+import app.resources.LayoutResourceIds;
 
 public abstract class CameraPreviewBinding extends ViewDataBinding {
   public final PreviewView cameraPreview;
@@ -35,6 +35,6 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static CameraPreviewBinding bind(View view, Object component) {
     // The cast only holds for views from the cameraPreview layout.
-    return (CameraPreviewBinding) ViewDataBinding.bind(component, view, LayoutIds.cameraPreview);
+    return (CameraPreviewBinding) ViewDataBinding.bind(component, view, LayoutResourceIds.fragmentQrCodeScanner);
   }
 }

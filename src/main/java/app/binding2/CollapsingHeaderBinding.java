@@ -38,8 +38,8 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static CollapsingHeaderBinding inflate (View view,
                                                    Object component) {
-        // The view must come from the h_header layout for bind to produce this binding type.
-        return ((CollapsingHeaderBinding)bind(component, view, ResourceIdTableQ.h_header));
+        // The view must come from the fragment_travel_documents layout for bind to produce this binding type.
+        return ((CollapsingHeaderBinding)bind(component, view, ResourceIdTableQ.fragment_travel_documents));
     }
     public abstract void setViewData(PelsaTecViewModel ViewData);
 }

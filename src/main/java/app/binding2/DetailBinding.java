@@ -12,7 +12,7 @@ import app.flightinfo.FlightInfoMiddleStatus;
 import app.flightinfo.FlightInfoUiModel;
 import app.resources.BR;
 import app.adapters.TextBindingAdapter;
-import app.visibility.TextVisibilities;
+import app.visibility.StrikeInfo;
 import flight.display.FlightEventUiModel;
 
 /**
@@ -98,7 +98,7 @@ public class DetailBinding extends SummaryBinding3 {
         long flagDirty = 0x5L & dirtyFlags;
         long itemDirty = dirtyFlags & 0x6L;
         int middleStatusColor = 0;
-        TextVisibilities arrivalVisibilities = null;
+        StrikeInfo arrivalVisibilities = null;
         String departureScheduledTime;
         boolean departureStrikeThrough;
         int departureTextColor;
@@ -128,13 +128,13 @@ public class DetailBinding extends SummaryBinding3 {
             // A null item binds like an item whose parts are all null: texts null, colours 0, no
             // strike-through. footerHidden is false, so the footer counts as shown.
             if (_item != null) {
-                arrivalScheduledTime = _item.getArrivalScheduledTime();
-                departure = _item.getDeparture();
-                footerText = _item.getFooterText();
-                footerHidden = _item.isFooterHidden();
-                middleStatus = _item.getMiddleStatus();
-                departureScheduledTime = _item.getDepartureScheduledTime();
-                arrival = _item.getArrival();
+                arrivalScheduledTime = _item.getArrivalFlight().getScheduledTime();
+                departure = _item.getDepartureFlight();
+                footerText = _item.getDuration();
+                footerHidden = _item.getCancelled();
+                middleStatus = _item.getMiddleStatusUiModel();
+                departureScheduledTime = _item.getDepartureFlight().getScheduledTime();
+                arrival = _item.getArrivalFlight();
             } else {
                 footerHidden = false;
                 arrivalScheduledTime = null;
@@ -144,16 +144,16 @@ public class DetailBinding extends SummaryBinding3 {
                 middleStatus = null;
                 departureScheduledTime = null;
             }
-            TextVisibilities departureVisibilities;
+            StrikeInfo departureVisibilities;
             // Each nested part is null-checked on its own, so a missing departure or arrival
             // clears only that side.
             if (departure != null) {
-                departurePrimaryText = departure.getPrimaryText();
-                departureStrikeThrough = departure.isStrikeThrough();
-                departureTertiaryText = departure.getTertiaryText();
-                departureSecondaryText = departure.getSecondaryText();
-                departureVisibilities = departure.getVisibilities();
-                departureTextColor = departure.getTextColor();
+                departurePrimaryText = departure.getDate();
+                departureStrikeThrough = departure.isCancelled();
+                departureTertiaryText = departure.getStatus();
+                departureSecondaryText = departure.getTime();
+                departureVisibilities = departure.getVisibility();
+                departureTextColor = departure.getStatusColorId();
             } else {
                 departureTextColor = 0;
                 departureStrikeThrough = false;
@@ -164,19 +164,19 @@ public class DetailBinding extends SummaryBinding3 {
             }
             footerShown = !footerHidden;
             if (middleStatus != null) {
-                middleStatusColor = middleStatus.getTextColor();
-                middleStatusText = middleStatus.getText();
+                middleStatusColor = middleStatus.getColorId();
+                middleStatusText = middleStatus.getStatus();
             } else {
                 middleStatusColor = 0;
                 middleStatusText = null;
             }
             if (arrival != null) {
-                arrivalStrikeThrough = arrival.isStrikeThrough();
-                arrivalSecondaryText = arrival.getSecondaryText();
-                arrivalVisibilities = arrival.getVisibilities();
-                arrivalPrimaryText = arrival.getPrimaryText();
-                arrivalTextColor = arrival.getTextColor();
-                arrivalTertiaryText = arrival.getTertiaryText();
+                arrivalStrikeThrough = arrival.isCancelled();
+                arrivalSecondaryText = arrival.getTime();
+                arrivalVisibilities = arrival.getVisibility();
+                arrivalPrimaryText = arrival.getDate();
+                arrivalTextColor = arrival.getStatusColorId();
+                arrivalTertiaryText = arrival.getStatus();
             } else {
                 arrivalStrikeThrough = false;
                 arrivalTextColor = 0;
@@ -187,18 +187,18 @@ public class DetailBinding extends SummaryBinding3 {
             // Visibility 0 is View.VISIBLE, so a missing visibilities object leaves those views
             // shown rather than hidden.
             if (departureVisibilities != null) {
-                departureTertiaryVisibility = departureVisibilities.getTertiaryVisibility();
-                departurePrimaryVisibility = departureVisibilities.getPrimaryVisibility();
-                departureSecondaryVisibility = departureVisibilities.getSecondaryVisibility();
+                departureTertiaryVisibility = departureVisibilities.getThirdVisibility();
+                departurePrimaryVisibility = departureVisibilities.getFirstVisibility();
+                departureSecondaryVisibility = departureVisibilities.getSecondVisibility();
             } else {
                 departureSecondaryVisibility = 0;
                 departureTertiaryVisibility = 0;
                 departurePrimaryVisibility = 0;
             }
             if (arrivalVisibilities != null) {
-                arrivalSecondaryVisibility = arrivalVisibilities.getSecondaryVisibility();
-                arrivalTertiaryVisibility = arrivalVisibilities.getTertiaryVisibility();
-                arrivalPrimaryVisibility = arrivalVisibilities.getPrimaryVisibility();
+                arrivalSecondaryVisibility = arrivalVisibilities.getSecondVisibility();
+                arrivalTertiaryVisibility = arrivalVisibilities.getThirdVisibility();
+                arrivalPrimaryVisibility = arrivalVisibilities.getFirstVisibility();
             } else {
                 arrivalTertiaryVisibility = 0;
                 arrivalSecondaryVisibility = 0;

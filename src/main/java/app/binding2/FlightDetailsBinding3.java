@@ -66,7 +66,7 @@ public abstract class FlightDetailsBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static FlightDetailsBinding3 bind(View view, Object component) {
-    return (FlightDetailsBinding3) ViewDataBinding.bind(component, view, ResourceIdTableQ.flightDetailsLayout);
+    return (FlightDetailsBinding3) ViewDataBinding.bind(component, view, ResourceIdTableQ.fragment_flight_status_results_detail);
   }
 
   public abstract void setViewModel(FlightDetailsLegFlightUiModel viewModel);

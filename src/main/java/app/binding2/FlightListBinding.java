@@ -44,7 +44,7 @@ public abstract class FlightListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FlightListBinding bind(View root, Object component) {
-        // root must come from the flight_list layout, because the result is cast to this type.
-        return (FlightListBinding)ViewDataBinding.bind(component, root, app.resources.LayoutIds.flight_list);
+        // root must come from the fragment_flight_status_results layout, because the result is cast to this type.
+        return (FlightListBinding)ViewDataBinding.bind(component, root, app.resources.ResourceIdTableQ.fragment_flight_status_results);
     }
 }

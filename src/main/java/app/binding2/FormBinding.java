@@ -177,6 +177,6 @@ public abstract class FormBinding extends ViewDataBinding {
     @NonNull
     public static FormBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout id.
-        return (FormBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIdTableQ.layoutLowerX0);
+        return (FormBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIdTableQ.fragment_vaccination_certificate);
     }
 }

@@ -18,7 +18,7 @@ import app.webview2.WebViewViewModel;
 public abstract class LoaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding3 appBar;
+    public final ProfileToolbarBinding appBar;
     @NonNull
     public final OverlayLoadingBinding componentWebView;
 
@@ -26,7 +26,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
     protected WebViewViewModel viewModel;
 
     protected LoaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ToolbarBinding3 appBar
+        , ProfileToolbarBinding appBar
         , OverlayLoadingBinding contentBinding
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,8 +50,8 @@ public abstract class LoaderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LoaderBinding inflateWithComponent(@NonNull View root, @Nullable Object component) {
-        // The root must come from fragment_loader for the cast to hold.
-        return (LoaderBinding) bind(component, root, R.layout.fragment_loader);
+        // The root must come from fragment_profile_overview for the cast to hold.
+        return (LoaderBinding) bind(component, root, R.layout.fragment_profile_overview);
     }
 
 }

@@ -57,7 +57,7 @@ public class PnrFormBinding extends LoginFormBinding {
         this.numberListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textValue = BindingAdapters.getTextValue(PnrFormBinding.this.numberInput);
+                String textValue = BindingAdapters.getTextValue(PnrFormBinding.this.emailInput);
                 AddBookingToProfileViewModel addBookingToProfileViewModel = PnrFormBinding.this.viewModel;
                 boolean credentialsPresent = true;
                 if (addBookingToProfileViewModel != null) {
@@ -78,7 +78,7 @@ public class PnrFormBinding extends LoginFormBinding {
         this.firstNameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textValue = BindingAdapters.getTextValue(PnrFormBinding.this.firstNameInput);
+                String textValue = BindingAdapters.getTextValue(PnrFormBinding.this.passwordInput);
                 AddBookingToProfileViewModel addBookingToProfileViewModel = PnrFormBinding.this.viewModel;
                 boolean credentialsPresent = true;
                 if (addBookingToProfileViewModel != null) {
@@ -99,7 +99,7 @@ public class PnrFormBinding extends LoginFormBinding {
         this.lastNameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textValue = BindingAdapters.getTextValue(PnrFormBinding.this.lastNameInput);
+                String textValue = BindingAdapters.getTextValue(PnrFormBinding.this.nameInput);
                 AddBookingToProfileViewModel addBookingToProfileViewModel = PnrFormBinding.this.viewModel;
                 boolean credentialsPresent = true;
                 if (addBookingToProfileViewModel != null) {
@@ -120,13 +120,13 @@ public class PnrFormBinding extends LoginFormBinding {
         this.mDirtyFlags = -1L;
         // Clears the tag that was used to find this view while mapping.
         this.submitButton.setTag(null);
-        this.numberInput.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.nameInput.setTag(null);
         this.appBar.setTag(null);
         // Registers the toolbar as a contained binding so it follows this binding's lifecycle and
         // rebinds.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.progressBar);
         this.mboundView0 = (FrameLayout) views[0];
         this.mboundView0.setTag(null);
         this.mIncludedLayout = (LottieFrameBinding) views[7];
@@ -145,7 +145,7 @@ public class PnrFormBinding extends LoginFormBinding {
                 return true;
             }
         }
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.progressBar.hasPendingBindings()) {
             return true;
         }
         if (this.mIncludedLayout.hasPendingBindings()) {
@@ -161,7 +161,7 @@ public class PnrFormBinding extends LoginFormBinding {
             // rebind.
             this.mDirtyFlags = 32L;
         }
-        this.toolbarLayout.invalidateAll();
+        this.progressBar.invalidateAll();
         this.mIncludedLayout.invalidateAll();
         requestRebind();
     }
@@ -185,7 +185,7 @@ public class PnrFormBinding extends LoginFormBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.progressBar.setLifecycleOwner(lifecycleOwner);
         this.mIncludedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -316,18 +316,18 @@ public class PnrFormBinding extends LoginFormBinding {
             this.submitButton.setOnClickListener(onClickListener);
         }
         if (credentialsFlags != 0) {
-            BindingAdapters.setTextValue(this.numberInput, number);
-            BindingAdapters.setTextValue(this.firstNameInput, firstName);
-            BindingAdapters.setTextValue(this.lastNameInput, lastName);
+            BindingAdapters.setTextValue(this.emailInput, number);
+            BindingAdapters.setTextValue(this.passwordInput, firstName);
+            BindingAdapters.setTextValue(this.nameInput, lastName);
         }
         // Text watchers, the toolbar title and the enabled state are applied only when bit 32 is
         // set, which invalidateAll does.
         if ((32 & dirtyFlags) != 0) {
-            BindingAdapters.setTextWatcher(this.numberInput, null, null, null, this.numberListener);
-            BindingAdapters.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameListener);
-            BindingAdapters.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameListener);
-            this.toolbarLayout.setTitle(getRoot().getResources().getString(StringIds.pnrFormTitle));
-            this.toolbarLayout.setEnabled(Boolean.TRUE);
+            BindingAdapters.setTextWatcher(this.emailInput, null, null, null, this.numberListener);
+            BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, this.firstNameListener);
+            BindingAdapters.setTextWatcher(this.nameInput, null, null, null, this.lastNameListener);
+            this.progressBar.setTitle(getRoot().getResources().getString(StringIds.pnrFormTitle));
+            this.progressBar.setEnabled(Boolean.TRUE);
         }
         if ((dirtyFlags & 49) != 0) {
             // loading is null when there is no view model or no loading LiveData.
@@ -335,7 +335,7 @@ public class PnrFormBinding extends LoginFormBinding {
         }
         // Included bindings run last so the toolbar title set above takes effect in this same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.progressBar);
         ViewDataBinding.executeBindingsOn(this.mIncludedLayout);
     }
 

@@ -69,7 +69,7 @@ public class PnrFormBinding2 extends EditFormBinding {
         @Override
         public void onChange() {
             // Writes the edited booking number back into the credentials
-            String numberText = TextBindingAdapter.getText(pnrEditText);
+            String numberText = TextBindingAdapter.getText(pnrInput);
             // The edit is dropped if formModel, its LiveData or the current credentials is null.
             // The held credentials are changed in place; no new LiveData value is set here.
             PnrLoginViewModel n = formModel;
@@ -94,7 +94,7 @@ public class PnrFormBinding2 extends EditFormBinding {
         @Override
         public void onChange() {
             // Writes the edited first name back into the credentials
-            String firstNameText = TextBindingAdapter.getText(firstNameEditText);
+            String firstNameText = TextBindingAdapter.getText(lastNameInput);
             // Same null rules as the booking number listener, applied to the first name.
             PnrLoginViewModel n = formModel;
 
@@ -118,7 +118,7 @@ public class PnrFormBinding2 extends EditFormBinding {
         @Override
         public void onChange() {
             // Writes the edited last name back into the credentials
-            String lastNameText = TextBindingAdapter.getText(lastNameEditText);
+            String lastNameText = TextBindingAdapter.getText(emailInput);
             // Same null rules as the booking number listener, applied to the last name.
             PnrLoginViewModel n = formModel;
 
@@ -164,11 +164,11 @@ public class PnrFormBinding2 extends EditFormBinding {
                 , (TextView) bindings[15]
         );
         this.appBar.setTag(null);
-        this.loginButton.setTag(null);
-        setContainedBinding(toolbarBinding);
-        this.pnrEditText.setTag(null);
-        this.firstNameEditText.setTag(null);
-        this.lastNameEditText.setTag(null);
+        this.submitButton.setTag(null);
+        setContainedBinding(toolbar);
+        this.pnrInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.emailInput.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The loader binding is kept here rather than in the base class, but is contained the same
@@ -186,7 +186,7 @@ public class PnrFormBinding2 extends EditFormBinding {
             // clickHandler and 0x10 formModel.
             mDirtyFlags = 0x20L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         loaderBinding.invalidateAll();
         requestRebind();
     }
@@ -198,7 +198,7 @@ public class PnrFormBinding2 extends EditFormBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (loaderBinding.hasPendingBindings()) {
@@ -210,7 +210,7 @@ public class PnrFormBinding2 extends EditFormBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         loaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -317,37 +317,37 @@ public class PnrFormBinding2 extends EditFormBinding {
         }
         // 0x28 is full or clickHandler.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.loginButton.setOnClickListener(listener);
+            this.submitButton.setOnClickListener(listener);
         }
         // Title, enabling and text watchers are set only on a full rebind. The listeners are
         // fields, so the same instances are handed over each time.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.toolbarBinding.setTitle(getRoot().getResources().getString(R.string.pnr_login_title));
-            this.toolbarBinding.setEnabled(Boolean.TRUE);
-            TextBindingAdapter.setTextWatcher(this.pnrEditText, null
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.pnr_login_title));
+            this.toolbar.setEnabled(Boolean.TRUE);
+            TextBindingAdapter.setTextWatcher(this.pnrInput, null
                     , null
                     , null
                     , numberListener);
-            TextBindingAdapter.setTextWatcher(this.firstNameEditText, null
+            TextBindingAdapter.setTextWatcher(this.lastNameInput, null
                     , null
                     , null
                     , firstNameListener);
-            TextBindingAdapter.setTextWatcher(this.lastNameEditText, null
+            TextBindingAdapter.setTextWatcher(this.emailInput, null
                     , null
                     , null
                     , lastNameListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.pnrEditText, nNumber);
-            TextBindingAdapter.setText(this.firstNameEditText, nFirstName);
-            TextBindingAdapter.setText(this.lastNameEditText, nLastName);
+            TextBindingAdapter.setText(this.pnrInput, nNumber);
+            TextBindingAdapter.setText(this.lastNameInput, nFirstName);
+            TextBindingAdapter.setText(this.emailInput, nLastName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // A null loading value, from a missing model or LiveData, is passed on as null.
             loaderBinding.setPlaying(nIsLoadingValue);
         }
         // Children run last, after the toolbar has been given its title.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
         executeBindingsOn(loaderBinding);
     }
 

@@ -36,7 +36,7 @@ public class ProfileBinding extends LoaderBinding {
     }
 
     private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (ToolbarBinding3) bindings[1], (OverlayLoadingBinding) bindings[2]);
+        super(bindingComponent, root, 2, (ProfileToolbarBinding) bindings[1], (OverlayLoadingBinding) bindings[2]);
         setContainedBinding(this.appBar);
         setContainedBinding(this.componentWebView);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -111,7 +111,7 @@ public class ProfileBinding extends LoaderBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeProfileToolbar((ToolbarBinding3) object, fieldId);
+                return onChangeProfileToolbar((ProfileToolbarBinding) object, fieldId);
             }
             case 1: {
                 return onChangeWebView((OverlayLoadingBinding) object, fieldId);
@@ -120,7 +120,7 @@ public class ProfileBinding extends LoaderBinding {
         return false;
     }
 
-    private boolean onChangeProfileToolbar(ToolbarBinding3 ProfileToolbar, int fieldId) {
+    private boolean onChangeProfileToolbar(ProfileToolbarBinding ProfileToolbar, int fieldId) {
         // Only whole-object changes (BR._all) mark an include dirty.
         if (fieldId == BR._all) {
             synchronized (this) {

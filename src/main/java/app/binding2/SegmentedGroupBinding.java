@@ -83,6 +83,6 @@ public abstract class SegmentedGroupBinding extends ViewDataBinding {
     @NonNull
     public static SegmentedGroupBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout id.
-        return (SegmentedGroupBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIdTableQ.layoutLowerJ0);
+        return (SegmentedGroupBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIdTableQ.fragment_flight_status_search);
     }
 }

@@ -27,7 +27,7 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
     @NonNull
     public final NonDraggableAppBarLayout appBar;
     @NonNull
-    public final ToolbarBinding2 toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
     @NonNull
     public final LottieFrameBinding listBinding;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
      */
     protected ToggleFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NonDraggableAppBarLayout appBar
-        , ToolbarBinding2 toolbarBinding
+        , ToolbarBinding toolbarBinding
         , LottieFrameBinding listBinding
         , ProButton proButton
         , LinearLayout contentLayout
@@ -100,9 +100,9 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ToggleFormBinding inflateWithComponent(@NonNull View root, @Nullable Object component) {
-        // bind looks up the binding for toggle_form_fragment. The cast expects that to be a
+        // bind looks up the binding for fragment_consent. The cast expects that to be a
         // ToggleFormBinding.
-        return (ToggleFormBinding) bind(component, root, R.layout.toggle_form_fragment);
+        return (ToggleFormBinding) bind(component, root, R.layout.fragment_consent);
     }
 
 }

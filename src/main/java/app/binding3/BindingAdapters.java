@@ -107,7 +107,7 @@ public final class BindingAdapters {
     public static void setTextWithArgs(final TextView textView, final Integer stringId, final Integer pluralId) {
         if (stringId != null) {
             final int stringRes = stringId;
-            textView.setText(ResourceExtKt.getQuantityString2(textView, stringRes, (pluralId == null ? 0 : pluralId)));
+            textView.setText(ResourceExtKt.getQuantityString(textView, stringRes, (pluralId == null ? 0 : pluralId)));
         }
     }
 

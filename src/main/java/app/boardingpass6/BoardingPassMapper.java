@@ -180,14 +180,14 @@ public final class BoardingPassMapper {
   }
 
   /**
-   * Orders by getSortKey through compareValues, which places null keys first. Elements that are
+   * Orders by getLastChanged through compareValues, which places null keys first. Elements that are
    * not BoardingPass fail the cast with ClassCastException.
    */
   public static final class SortComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-      return ComparisonsKt.compareValues(((BoardingPass) a).getData().getSortKey(),
-          ((BoardingPass) b).getData().getSortKey());
+      return ComparisonsKt.compareValues(((BoardingPass) a).getData().getLastChanged(),
+          ((BoardingPass) b).getData().getLastChanged());
     }
   }
 }

@@ -95,7 +95,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
             }
 
             public final boolean evaluate() {
-                return authStateProvider.hasProfile();
+                return authStateProvider.isProfile();
             }
 
             @Override
@@ -109,7 +109,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
             }
 
             public final boolean evaluate() {
-                return authStateProvider.isGuest();
+                return authStateProvider.isPnrFeatureDisabled();
             }
 
             @Override
@@ -123,7 +123,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
             }
 
             public final boolean evaluate() {
-                return authStateProvider.isRegistered();
+                return authStateProvider.isPnrFeatureEnabled();
             }
 
             @Override
@@ -137,7 +137,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
             }
 
             public final boolean evaluate() {
-                return authStateProvider.isSignedIn();
+                return authStateProvider.isPnr();
             }
 
             @Override
@@ -178,21 +178,21 @@ public final class BookingSearchViewModel extends WebViewViewModel {
     }
 
     /**
-     * Maps the deeplink state to one event: Data to UrlDeeplink, Loading to DeeplinkLoading, Empty
-     * to EmptyDeeplink. Any other subtype emits nothing.
+     * Maps the deeplink state to one event: Data to DeeplinkRetrievalSuccess, Loading (an invalid URL) to
+     * Dismissed, Empty to Retry. Any other subtype emits nothing.
      */
     private final void handleData(BookingDeeplink bookingDeeplink) {
         if (bookingDeeplink instanceof BookingDeeplink.Data) {
-            pushEvent(new UrlResult.UrlDeeplink((BookingDeeplink.Data) bookingDeeplink));
+            pushEvent(new UrlResult.DeeplinkRetrievalSuccess((BookingDeeplink.Data) bookingDeeplink));
         } else {
             UrlResult urlResult;
             if (Intrinsics.areEqual(bookingDeeplink, BookingDeeplink.Loading.INSTANCE)) {
-                urlResult = UrlResult.DeeplinkLoading.INSTANCE;
+                urlResult = UrlResult.Dismissed.INSTANCE;
             } else {
                 if (!Intrinsics.areEqual(bookingDeeplink, BookingDeeplink.Empty.INSTANCE)) {
                     return;
                 }
-                urlResult = UrlResult.EmptyDeeplink.INSTANCE;
+                urlResult = UrlResult.Retry.INSTANCE;
             }
             pushEvent(urlResult);
         }
@@ -219,7 +219,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
     }
 
     private final void emitNone() {
-        pushEvent(UrlResult.None.INSTANCE);
+        pushEvent(UrlResult.Idle.INSTANCE);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
         io.reactivex.Single observableS;
         String description;
         if (bookingDeeplink.isInternal()) {
-            observableS = this.refreshCookiesInteractor.refreshCookiesForBooking().andThen(io.reactivex.Single.just(bookingDeeplink));
+            observableS = this.refreshCookiesInteractor.refreshOnResume().andThen(io.reactivex.Single.just(bookingDeeplink));
             description = "refreshSoldaTorIfNeededInteractor.refreshCookiesForBooking()\n                    .andThen(Single.just(bookingDeeplink))";
         } else {
             observableS = io.reactivex.Single.just(bookingDeeplink);
@@ -254,15 +254,15 @@ public final class BookingSearchViewModel extends WebViewViewModel {
     }
 
     public final void showSpinner() {
-        setState(UrlResult.ShowSpinner.INSTANCE);
+        setState(UrlResult.Started.INSTANCE);
     }
 
     public final void hideSpinner() {
-        setState(UrlResult.HideSpinner.INSTANCE);
+        setState(UrlResult.Cancelled.INSTANCE);
     }
 
     public final void dismissDialog() {
-        pushEvent(UrlResult.DismissDialog.INSTANCE);
+        pushEvent(UrlResult.Finished.INSTANCE);
     }
 
     public final LiveData<PublishEvent<UrlResult>> getEvents() {
@@ -300,7 +300,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
     public final void search(BookingCriteria bookingCriteria) {
         Intrinsics.checkNotNullParameter(bookingCriteria, "bookingCriteria");
         Logger.debug("Search booking with criteria: " + bookingCriteria);
-        io.reactivex.disposables.Disposable disposableZ = this.bookingDeeplinkInteractor.getBookingDeeplink(bookingCriteria)
+        io.reactivex.disposables.Disposable disposableZ = this.bookingDeeplinkInteractor.getDeeplink(bookingCriteria)
                 .flatMap(bookingDeeplink -> refreshCookiesIfNeeded(bookingDeeplink))
                 .observeOn(this.coreSchedulers.getMainThread())
                 .subscribe(bookingDeeplink -> handleData(bookingDeeplink), th -> handleFailure(this, th));
@@ -315,8 +315,15 @@ public final class BookingSearchViewModel extends WebViewViewModel {
         setState(new UrlResult.LoginPnr(this.pnrCredentials, i));
     }
 
+    /**
+     * The result view reports the error as an invalid url; the message id is not shown.
+     */
+    public final void showErrorMessage(int messageId) {
+        pushEvent(UrlResult.Dismissed.INSTANCE);
+    }
+
     public final void openHelp() {
-        setState(UrlResult.OpenHelp.INSTANCE);
+        setState(UrlResult.Closed.INSTANCE);
     }
 
     public final void resetState() {
@@ -324,17 +331,17 @@ public final class BookingSearchViewModel extends WebViewViewModel {
     }
 
     /**
-     * OpenUrl goes first and None second, so None is the latest event. Swapping them would leave
-     * OpenUrl as the last value.
+     * ExternalBrowserAccept goes first and Idle second, so Idle is the latest event. Swapping them
+     * would leave ExternalBrowserAccept as the last value.
      */
     public final void onDeeplink(String str) {
         Intrinsics.checkNotNullParameter(str, "url");
-        pushEvent(new UrlResult.OpenUrl(str));
+        pushEvent(new UrlResult.ExternalBrowserAccept(str));
         emitNone();
     }
 
     public final void showPnr() {
-        pushEvent(new UrlResult.ShowPnr(this.pnrQuery));
+        pushEvent(new UrlResult.UrlSuccess(this.pnrQuery));
     }
 
     /**

@@ -214,25 +214,26 @@ import pv.a_2;
  *
  * Not joined yet (each throws UnsupportedOperationException("not joined yet: ...") when it is first
  * asked for, not before; the reason is in brackets):
- * - AirportDataSource, read by MdsLanguageUpdater (AppApplication.langManager) [AirportRepository needs
- *   the Retrofit graph of app/di/network, which does not compile: app.network2.BearerAuthInterceptor is missing]
- * - ConfigApi, read by ExcludedEndpointsSync in AppStartup [the same Retrofit graph]
+ * - AirportDataSource, read by MdsLanguageUpdater (AppApplication.langManager) [app/airport's AirportRepository,
+ *   AirportDBProvider and AirportDbCleaner do not compile: AirportDao lacks the queries they call]
  * - DataSynchronizer, read by DataSynchronizationCoordinator in AppStartup [BookingSyncCoordinator's graph:
  *   trips, boarding passes, profile authentication]
- * - PnrLogoutUseCase and LogoutUseCase, read by LogoutHandler in AppStartup [authentication and profile APIs]
- * - BackgroundSynchronizer, read by BackgroundSyncTrigger (MainActivity.taskInBackgroundCleaner,
- *   LogoutHandler) [TriggerRefreshInteractor needs DataSynchronizer]
- * - the DataSynchronizationWorker entry of the WorkManager worker map [the worker class does not compile]
- * - MainActivity.boardingPassesPrepareUiComponent is left unset [app/boardingpass8/BoardingPassPresenter.kt
- *   does not compile]
- * - uiComponent [GroupAppMessagingService does not compile]
+ * - PnrLogoutUseCase and LogoutUseCase, read by LogoutHandler in AppStartup [the profile authentication graph:
+ *   ProfileAuthenticator, AppResetter, the profile API]
+ * - BackgroundSynchronizer, read by BackgroundSyncTrigger (MainActivity.taskInBackgroundCleaner, LogoutHandler)
+ * - the DataSynchronizationWorker entry of the WorkManager worker map [it reads DataSynchronizer]
+ * - uiComponent [NotificationDispatcher's parser map: the gate, ETD, cancellation and baggage handlers]
  * - networkComponent [NotificationPoster takes an app.notification.PendingIntentFactory, which no class
  *   implements; LorvaToPendingIntentFactory implements ui.intent.PendingIntentFactory]
  * - alarmsComponent [OnboardDelightsNotificationDetectionProcess reaches the missing CalteVioArgsFactory
  *   through EntityChangeListener and CalteVioAlarmScheduler]
- * - the activity component's tripComponent, bookingComponent and profileComponent, and in the others the
- *   screens named in their comments [presenters that do not compile or do not exist yet]
- * - every view model of the ViewModelProvider.Factory [their graphs: sync, trips, boarding passes, profile]
+ * - the activity component's tripComponent [app.onboard3's CalteVioFileLoader, CalteVioSyncInteractor,
+ *   CalteVioTitleFactory and BookingCalteVioInteractor do not exist yet] and bookingComponent [web view
+ *   presenters], and in the others the screens named in their comments [presenters that do not compile or
+ *   do not exist yet]
+ * - the view models not in the ViewModelProvider.Factory's map (LegacyMigrationViewModel, ProfileLogoutViewModel,
+ *   the flights tab's AllFlightsViewModel, DocumentExpirationViewModel, FlightDetailViewModel ...) [their graphs:
+ *   profile authentication, legacy migration, trips, travel documents]
  */
 public final class AppComponent implements ApplicationComponent {
 
@@ -290,6 +291,50 @@ public final class AppComponent implements ApplicationComponent {
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
+  private final Provider<app.datetime.CurrentDateTime> currentDateTimeProvider;
+
+  private final Provider<app.bound.CurrentPhaseResolver> currentPhaseResolverProvider;
+
+  private final Provider<app.config3.ServiceUrls> serviceUrlsProvider;
+
+  private final Provider<app.json.StringLocalizer> stringLocalizerProvider;
+
+  private final Provider<app.locale.LocaleResolver> localeResolverProvider;
+
+  private final Provider<app.obnoria.firestore.VelteRexProvider> velteRexProviderProvider;
+
+  private final Provider<app.sync3.DataSynchronizationCoordinator> dataSynchronizationCoordinatorProvider;
+
+  private final Provider<app.session.LogoutHandler> logoutHandlerProvider;
+
+  private final Provider<app.datasync.GetSyncStateInteractor> getSyncStateInteractorProvider;
+
+  private final Provider<SyncStateRepository> syncStateRepositoryProvider;
+
+  private final Provider<app.datasync.GlobalSyncStateInteractor> globalSyncStateInteractorProvider;
+
+  private final Provider<app.booking.sync.DismissDateTimeStore> dismissDateTimeStoreProvider;
+
+  private final Provider<app.sync3.TriggerRefreshInteractor> triggerRefreshInteractorProvider;
+
+  private final Provider<app.version.AppConfigStatusStream> appConfigStatusStreamProvider;
+
+  private final Provider<app.dalnodex.AppConfigSource> appConfigSourceProvider;
+
+  private final Provider<app.main.AppSyncStateUiMapper> appSyncStateUiMapperProvider;
+
+  private final Provider<consent2.ConsentGrantedChecker> consentGrantedCheckerProvider;
+
+  private final Provider<app.midavia.MidaviaFlowInteractor> midaviaFlowInteractorProvider;
+
+  private final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+
+  private final Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider;
+
+  private final Provider<app.network.retrofit.ErrorHandlingCallAdapterFactory> callAdapterFactoryProvider;
+
+  private final app.di.network.RetrofitServicesModule retrofitServicesModule = new app.di.network.RetrofitServicesModule();
+
   private AppComponent(AppModule appModule) {
     this.appModule = appModule;
     this.contextProvider = DoubleCheck.provider(appModule::getApplicationContext);
@@ -317,7 +362,7 @@ public final class AppComponent implements ApplicationComponent {
         featureFlagsProvider,
         imprintConfigProvider,
         airlineSettingsProvider,
-        DoubleCheck.provider(BackendConfigProvider.create()),
+        serviceUrlsProvider = DoubleCheck.provider(BackendConfigProvider.create()),
         techConfigProvider));
     this.contextHolderProvider = DoubleCheck.provider(ContextHolderFactory.create(a(contextProvider)));
     this.stringResourcesProvider = StringResourcesProvider.create(a(contextHolderProvider));
@@ -338,7 +383,7 @@ public final class AppComponent implements ApplicationComponent {
     Map<Class<? extends ListenableWorker>, Provider<Object>> workers = Collections.unmodifiableMap(workerFactories);
     this.messagingServiceProvider = DoubleCheck.provider(() -> new MessagingService(workers));
 
-    Provider<app.locale.LocaleResolver> localeResolverProvider = LocaleResolverFactory.create(
+    this.localeResolverProvider = LocaleResolverFactory.create(
         a(DeviceLocalesFactory.create()),
         a(SupportedLocaleCheckerFactory.create(a(brandConfigProvider))));
     this.countrySettingsProvider = CountrySettingsFactory.create(
@@ -349,6 +394,60 @@ public final class AppComponent implements ApplicationComponent {
         p(countrySettingsProvider),
         p(RandomDeviceIdGeneratorFactory.create(p(UuidProvider.getInstance()))),
         p(DeviceNameProviderFactory.create(p(contextProvider), p(StringValueProvider.getInstance()))));
+    // The network graph: one OkHttpClient (TLS, user agent, bot protection, the common headers) behind
+    // the Retrofit builders; the base URLs come from ServiceUrls and AirlineSettings.
+    app.di.network.NetworkModule networkModule = new app.di.network.NetworkModule();
+    app.di.network.ClientFactory clientFactory = new app.di.network.ClientFactory();
+    Provider<javax.net.ssl.TrustManager[]> trustManagersProvider =
+        DoubleCheck.provider(app.di.network.TrustManagersProvider.create(clientFactory));
+    var protectionExceptionsStoreProvider = DoubleCheck.provider(DependencyFactory.create(p(commonPreferencesProvider)));
+    var akamaiRequestInterceptorProvider = DoubleCheck.provider(bot.detection.AkamaiRequestInterceptorFactory.create(
+        bot.detection.RequestWithAkamaiHeaderFactoryFactory.create(bot.detection.SensorDataProviderFactory.getInstance()),
+        bot.detection.AkamaiResponseDetectorFactory.getInstance(),
+        bot.detection.BotDetectedHandlerFactory.create(CoreServiceProvider.getInstance()),
+        bot.detection.IsAkamaiHeaderRequiredInteractorFactory.create(serviceUrlsProvider, protectionExceptionsStoreProvider)));
+    var appForegroundStateProvider = DoubleCheck.provider(app.cache2.AppForegroundStateFactory.getInstance());
+    Provider<java.util.Set<app.request.HeaderSupplier>> headerSuppliersProvider = () -> {
+      java.util.Set<app.request.HeaderSupplier> headerSuppliers = new java.util.LinkedHashSet<>();
+      headerSuppliers.add(app.request.FlowStateFactory.create(p(localeResolverProvider),
+          p(app.request.QualityValueJoinerProvider.instance())).get());
+      headerSuppliers.add(app.network.headers.AuthConfigFactory.newInstance(appForegroundStateProvider.get()));
+      return headerSuppliers;
+    };
+    this.okHttpClientProvider = DoubleCheck.provider(app.di.network.OkHttpClientProvider.create(clientFactory,
+        ip(app.di.network.OkHttpBuilderProvider.create(clientFactory,
+            ip(techConfigProvider),
+            ip(app.di.network.SslSocketFactoryProvider.create(clientFactory, ip(trustManagersProvider))),
+            ip(trustManagersProvider),
+            ip(app.di.network.HostnameVerifierFactory.create(networkModule)),
+            ip(app.network2.UserAgentInterceptorFactory.create(a(flight2.BookingProvider.create(deviceInfoProvider,
+                app.net.AppNameFactory.create(a(contextProvider)),
+                device.info.AppVersionProviderFactory.create(p(contextHolderProvider)))))))),
+        ip(techConfigProvider),
+        ip(akamaiRequestInterceptorProvider),
+        ip(app.network2.RequestBuilderInterceptorFactory.create(a(app.network2.HeaderSetFactory.create(
+            a(DateTimeProvider.getInstance()),
+            a(deviceInfoProvider),
+            a(brandConfigProvider),
+            a(app.di3.ConfigStringProvider.create(airlineSettingsProvider)),
+            a(headerSuppliersProvider))))),
+        ip(DoubleCheck.provider(app.di.network.PlutoInterceptorProvider.create(clientFactory)))));
+    this.callAdapterFactoryProvider = DoubleCheck.provider(app.network.retrofit.ErrorHandlingCallAdapterProvider.create(
+        p(app.di.network.ExecutorProviderFactory.create(networkModule)),
+        p(app.network.retrofit.ErrorHandlerFactory.create(p(app.network.retrofit.ErrorBodyParserFactory.getInstance())))));
+    Provider<com.squareup.moshi.Moshi> moshiProvider = DoubleCheck.provider(app.di3.MoshiFactory.create());
+    // The irregularity banner's message, read from Firestore.
+    this.velteRexProviderProvider = DoubleCheck.provider(() -> app.obnoria.firestore.VelteRexRepositoryFactory.newInstance(
+        app.di3.FirebaseFirestoreProvider.provideFirestore(),
+        app.obnoria.firestore.FirestoreVelteRexMapperFactory.newInstance(moshiProvider.get()),
+        dispatcherProvider.get()));
+    this.retrofitBuilderProvider = app.di.network.RetrofitProvider.create(networkModule,
+        pp(okHttpClientProvider),
+        pp(serviceUrlsProvider),
+        pp(app.di.network.MoshiConverterProvider.create(networkModule, pp(moshiProvider))),
+        pp(callAdapterFactoryProvider));
+    Provider<app.config4.ConfigApi> configApiProvider = DoubleCheck.provider(app.di.network.CacheFactory.create(
+        retrofitServicesModule, pp(retrofitBuilderProvider), pp(serviceUrlsProvider)));
     // The database and the bound graph (BoundRepository, BoundsInteractor).
     DatabaseModule databaseModule = new DatabaseModule();
     var databaseProvider = DoubleCheck.provider(DatabaseFactory.create(databaseModule, contextProvider,
@@ -356,8 +455,8 @@ public final class AppComponent implements ApplicationComponent {
             DoubleCheck.provider(LocalDataSourceFactory.create(contextProvider))),
         techConfigProvider));
     var jsonAdapterProvider = JsonAdapterProvider.getInstance();
-    var stringLocalizerProvider = StringLocalizerFactory.newInstance(localeResolverProvider);
-    var currentDateTimeProvider = CurrentDateTimeFactory.create(a(DateTimeProvider.getInstance()));
+    this.stringLocalizerProvider = StringLocalizerFactory.newInstance(localeResolverProvider);
+    this.currentDateTimeProvider = CurrentDateTimeFactory.create(a(DateTimeProvider.getInstance()));
     var locationDBMapperProvider = LocationDBMapperFactory.create(
         StringMapJsonCodecProvider.create(a(jsonAdapterProvider)), stringLocalizerProvider);
     var flightBookingMapperProvider = FlightBookingMapperFactory.create(
@@ -373,11 +472,11 @@ public final class AppComponent implements ApplicationComponent {
         a(DoubleCheck.provider(BoundsCacheFactory.getInstance())),
         a(BoundDBProviderFactory.create(a(dispatcherProvider), a(BoundDaoProvider.create(databaseModule, databaseProvider)),
             a(FlightBookingBoundMapperFactory.create(flightBookingMapperProvider)))))));
+    this.currentPhaseResolverProvider = CurrentPhaseResolverFactory.create(a(currentDateTimeProvider), a(ResolverFactory.create(
+        p(CheckInDataFactory.create(CheckInWindowCalculatorFactory.create(featureFlagsProvider::get)::get,
+            brandConfigProvider::get, featureFlagsProvider::get)))));
     this.boundsInteractorProvider = BoundsInteractorFactory.create(boundRepositoryProvider,
-        BoundsFilterFactory.create(TimeRelationFactory.create(currentDateTimeProvider,
-            CurrentPhaseResolverFactory.create(a(currentDateTimeProvider), a(ResolverFactory.create(
-                p(CheckInDataFactory.create(CheckInWindowCalculatorFactory.create(featureFlagsProvider::get)::get,
-                    brandConfigProvider::get, featureFlagsProvider::get))))))));
+        BoundsFilterFactory.create(TimeRelationFactory.create(currentDateTimeProvider, currentPhaseResolverProvider)));
     this.mdsLanguageUpdaterProvider = MdsLanguageUpdater_Factory.create(
         DoubleCheck.provider(BackupPreferencesFactory.create(a(commonPreferencesProvider))),
         notJoined("AirportDataSource"),
@@ -407,17 +506,31 @@ public final class AppComponent implements ApplicationComponent {
         dataRetentionConfigProvider,
         countrySettingsProvider));
     var dataSyncEventBusProvider = DoubleCheck.provider(DataSyncEventBusFactory.create());
+    this.dataSynchronizationCoordinatorProvider = DoubleCheck.provider(DataSynchronizationCoordinatorFactory.create(
+        AuthStateChangeTrackerFactory.create(authStateManagerProvider, featureFlagsProvider),
+        notJoined("DataSynchronizer")));
+    // The profile logout: the profile API (one Retrofit service) and the AirEM cookie store.
+    var profileAuthApiProvider = DoubleCheck.provider(network.BackendXApiFactory.create(new network.NetworkModule(),
+        retrofitBuilderProvider, serviceUrlsProvider));
+    var airEmCookieStoreProvider = DoubleCheck.provider(app.fennelor.AirEMCookiesStoreFactory.create(p(encryptedDataStoreProvider),
+        p(app.datetime.CurrentEpochMillisFactory.create(a(DateTimeProvider.getInstance())))));
+    var airEmCookiesUpdaterProvider = app.fennelor.AirEMCookiesUpdaterFactory.create(p(airEmCookieStoreProvider), p(dispatcherProvider));
+    var logoutUseCaseProvider = app.fennelor.LogoutUseCaseFactory.create(
+        () -> new logout.LogoutRequestFactory(app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()),
+            countrySettingsProvider.get()),
+        p(profileAuthApiProvider), p(dispatcherProvider), airEmCookiesUpdaterProvider);
+    this.logoutHandlerProvider = DoubleCheck.provider(LogoutHandlerFactory.create(
+        p(LogoutEventsFactory.create(p(authStateSubjectProvider))),
+        p(dispatcherProvider),
+        p(notJoined("PnrLogoutUseCase")),
+        logoutUseCaseProvider,
+        p(backgroundSyncTriggerProvider)));
+    this.syncStateRepositoryProvider = () -> new SyncStateRepository(
+        DataSyncStatePreferencesFactory.newInstance(commonPreferencesProvider.get()), dispatcherProvider.get());
     this.appStartupProvider = AppStartupFactory.create(
         pp(mdsLanguageUpdaterProvider),
-        pp(DoubleCheck.provider(DataSynchronizationCoordinatorFactory.create(
-            AuthStateChangeTrackerFactory.create(authStateManagerProvider, featureFlagsProvider),
-            notJoined("DataSynchronizer")))),
-        pp(DoubleCheck.provider(LogoutHandlerFactory.create(
-            p(LogoutEventsFactory.create(p(authStateSubjectProvider))),
-            p(dispatcherProvider),
-            p(notJoined("PnrLogoutUseCase")),
-            p(notJoined("LogoutUseCase")),
-            p(backgroundSyncTriggerProvider)))),
+        pp(dataSynchronizationCoordinatorProvider),
+        pp(logoutHandlerProvider),
         pp(DoubleCheck.provider(ScheduledWorkHandlerProvider.create(
             p(DoubleCheck.provider(DataSynchronizationWorkSchedulerProvider.create(
                 p(DoubleCheck.provider(ContextServiceProvider.create(contextProvider))),
@@ -429,20 +542,98 @@ public final class AppComponent implements ApplicationComponent {
                 SyncIntervalFactoryProvider.create(p(PlatformConfigProvider.create()), p(DateTimeProvider.getInstance()))))))),
         pp(DoubleCheck.provider(DataSyncEventPersisterFactory.create(
             a(dataSyncEventBusProvider),
-            () -> new SyncStateRepository(
-                DataSyncStatePreferencesFactory.newInstance(commonPreferencesProvider.get()), dispatcherProvider.get()),
+            a(syncStateRepositoryProvider),
             a(dispatcherProvider)))),
         pp(tealiumSessionTrackerProvider),
         pp(ExcludedEndpointsSyncFactory.create(
-            ProtectionExceptionsProviderFactory.create(p(notJoined("ConfigApi")), p(dispatcherProvider),
+            ProtectionExceptionsProviderFactory.create(p(configApiProvider), p(dispatcherProvider),
                 p(CoreServiceProvider.getInstance())),
-            DoubleCheck.provider(DependencyFactory.create(p(commonPreferencesProvider))),
+            protectionExceptionsStoreProvider,
             CoreServiceProvider.getInstance())));
     this.appInitializerProvider = DoubleCheck.provider(() -> new AppInitializer(
         contextProvider.get(),
         appConfigProvider.get(),
         InAppMessagingConfiguratorProvider.newInstance(),
         new CrashlyticsUserIdSetter(deviceInfoProvider.get())));
+
+    // MainActivity's MainViewModel: the app config (database, then network), the sync state, the
+    // consent check and the Midavia page.
+    app.json.VersionParser versionParser = app.json.VersionParserFactory.createParser();
+    Provider<app.config2.ConfigDao> configDaoProvider =
+        () -> app.di3.ConfigDaoProvider.provideConfigDao(databaseModule, databaseProvider.get());
+    Provider<app.config.GetAppVersionInteractor> getAppVersionInteractorProvider = () -> app.config.InitialConfigSourceFactory
+        .newInstance(device.info.AppVersionProviderFactory.newInstance(contextHolderProvider.get()), versionParser);
+    Provider<app.config.ConfigRepository> configRepositoryProvider = DoubleCheck.provider(
+        () -> app.config.ConfigRepositoryImplFactory.newInstance(
+            app.config.IsConfigInitialisedInteractorFactory.newInstance(dispatcherProvider.get(), configDaoProvider.get()),
+            app.config.LoadInitialConfigInteractorFactory.newInstance(dispatcherProvider.get(), getAppVersionInteractorProvider.get()),
+            app.config.LoadConfigFromDbInteractorFactory.newInstance(dispatcherProvider.get(), configDaoProvider.get(),
+                app.config2.ConfigMapperFactory.newInstance(versionParser)),
+            app.config.RemoteConfigNetworkProviderFactory.newInstance(configApiProvider.get(), dispatcherProvider.get(),
+                app.config4.VersionConfigMapperFactory.newInstance(versionParser),
+                app.config.RemoteConfigErrorMapperFactory.newInstance()),
+            app.config.SaveConfigToDbInteractorFactory.newInstance(dispatcherProvider.get(), configDaoProvider.get(),
+                app.config2.ConfigMapperFactory.newInstance(versionParser)),
+            app.config.HandleConfigErrorInteractorFactory.newInstance(getAppVersionInteractorProvider.get())));
+    Provider<app.dalnodex.AppConfigHolder> appConfigHolderProvider =
+        DoubleCheck.provider(app.dalnodex.AppConfigHolder_Factory::newInstance);
+    Provider<data.RawTextService> rawTextServiceProvider = DoubleCheck.provider(() -> app.di.network.ServiceFactory.provideService(
+        retrofitServicesModule, airlineSettingsProvider.get(), okHttpClientProvider.get(),
+        app.di.network.LoggerProviderFactory.provideLogger(networkModule), callAdapterFactoryProvider.get()));
+    Provider<app.midavia.MidaviaPreferences> midaviaPreferencesProvider =
+        () -> app.midavia.MidaviaPreferences_Factory.newInstance(commonPreferencesProvider.get());
+    Provider<app.datasync.DataSyncStateStore> dataSyncStateStoreProvider = DoubleCheck.provider(
+        () -> app.datasync.SyncPresenterFactory.newInstance(
+            app.checkin.reducer.ReducerRouterFactory.newInstance(app.checkin.reducer.CfiReducerProvider.create(),
+                app.checkin.reducer.BookingReducerProvider.create(), app.checkin.reducer.BoardingPassReducerProvider.create(),
+                app.checkin.reducer.CalteVioReducerProvider.create(), app.checkin.reducer.SynchronizationStartReducerProvider.create(),
+                app.checkin.reducer.SynchronizationStopReducerProvider.create()),
+            app.datasync.InitialAppDataSyncStateProviderFactory.newInstance(syncStateRepositoryProvider.get(), dispatcherProvider.get()),
+            dataSyncEventBusProvider.get(), dispatcherProvider.get()));
+    this.getSyncStateInteractorProvider =
+        () -> app.datasync.GetSyncStateInteractorFactory.newInstance(dataSyncStateStoreProvider.get());
+    Provider<app.cache2.CacheControlHeader> cacheControlHeaderProvider =
+        DoubleCheck.provider(app.cache2.AppLifecycleFactory::createDetector);
+    this.triggerRefreshInteractorProvider = () -> app.sync3.TriggerRefreshInteractor_Factory.newInstance(
+        app.sync3.SynchronizationHandlerFactory.newInstance(brandConfigProvider.get(),
+            app.sync3.CacheControlTriggerPreparer_Factory.newInstance(
+                app.cachecontrol.SetCacheControlHeaderInteractorProvider.provideSetCacheControlHeaderInteractor(
+                    cacheControlHeaderProvider.get())),
+            app.sync3.NoOpSynchronizationHandlerFactory.newInstance()),
+        dataSynchronizationCoordinatorProvider.get());
+    this.appConfigStatusStreamProvider = () -> app.version.AppConfigStatusStreamFactory.newInstance(
+        app.dalnodex.AppConfigObservable_Factory.newInstance(configRepositoryProvider.get(), dispatcherProvider.get(),
+            app.version.AppUpdateStatusResolverFactory.newInstance(
+                app.dalnodex.AppVersionGate_Factory.newInstance(getAppVersionInteractorProvider.get()),
+                app.dalnodex.MinVersionChecker_Factory.newInstance(getAppVersionInteractorProvider.get()),
+                app.dalnodex.SystemVersionChecker_Factory.newInstance(device.info.SdkVersionProviderFactory.newInstance()))),
+        appConfigHolderProvider.get());
+    this.appConfigSourceProvider = () -> app.dalnodex.AppConfigSource_Factory.newInstance(configRepositoryProvider.get());
+    this.globalSyncStateInteractorProvider = () -> app.datasync.GlobalSyncStateInteractorFactory.newInstance(
+        getSyncStateInteractorProvider.get(),
+        app.datasync.SyncErrorResolverFactory.newInstance(app.error.ErrorTypeCheckerFactory.newInstance(
+            app.error.ErrorTypeResolverFactory.newInstance())));
+    this.appSyncStateUiMapperProvider = () -> app.main.AppSyncStateUiMapper_Factory.newInstance(
+            stringResourcesProvider.get(), currentDateTimeProvider.get(), relativeTimeFormatter(),
+            globalSyncStateInteractorProvider.get());
+    this.dismissDateTimeStoreProvider = DoubleCheck.provider(
+        () -> app.booking.sync.DismissDateTimeStoreFactory.newInstance(currentDateTimeProvider.get()));
+    this.consentGrantedCheckerProvider = () -> consent2.ConsentGrantedCheckerFactory.newInstance(
+            consent2.ConsentPreferencesFactory.newInstance(encryptedDataStoreProvider.get()),
+            new app.config3.TrackingConfig(),
+            di.CacheFactory.provideCache(appModule, tealiumProvider.get()));
+    this.midaviaFlowInteractorProvider = () -> app.midavia.MidaviaFlowInteractor_Factory.newInstance(
+            app.midavia.ShouldRefreshMidaviaInteractor_Factory.newInstance(midaviaPreferencesProvider.get(), featureFlagsProvider.get()),
+            currentDateTimeProvider.get(),
+            midaviaPreferencesProvider.get(),
+            app.midavia.CheckMidaviaFileFlagInteractor_Factory.newInstance(di.RepositoryProvider.provideRepository(),
+                rawTextServiceProvider.get(), app.webview2.AppPrefixProviderFactory.newInstance(brandConfigProvider.get()),
+                dispatcherProvider.get()),
+            app.midavia.DownloadMidaviaHtmlInteractor_Factory.newInstance(di.RepositoryProvider.provideRepository(),
+                rawTextServiceProvider.get(), dispatcherProvider.get(),
+                app.webview2.AppPrefixProviderFactory.newInstance(brandConfigProvider.get()),
+                app.json.HtmlTagEditorFactory.createEditor()),
+            appConfigHolderProvider.get());
   }
 
   public static Builder builder() {
@@ -548,6 +739,35 @@ public final class AppComponent implements ApplicationComponent {
       // is bound once its factory's graph is; asking for another fails when it is first created.
       Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels = new HashMap<>();
       viewModels.put(firststeps.FirstStepsViewModel.class, firststeps.FirstStepsViewModelFactory.create(p(featureFlagsProvider))::get);
+      viewModels.put(app.sync2.SyncStateViewModel.class, () -> app.sync2.SyncStateViewModel_Factory.newInstance(
+          triggerRefreshInteractorProvider.get(), globalSyncStateInteractorProvider.get(), dispatcherProvider.get()));
+      viewModels.put(notifications.DataSyncNotificationPresenter.class, AppComponent.this::dataSyncNotificationPresenter);
+      viewModels.put(velterex.VelteRexViewModel.class, () -> velterex.VelteRexViewModelFactory.newInstance(
+          velterex.GetVelteRexInteractorFactory.newInstance(velteRexProviderProvider.get(), featureFlagsProvider.get()),
+          velterex.ZenteTiaModelMapperFactory.newInstance(stringLocalizerProvider.get(),
+              velterex.VelteRexVisibilityMapperFactory.newInstance(DateTimeProvider.getInstance()))));
+      viewModels.put(app.calendar.share.ShareViewModel.class, AppComponent.this::shareViewModel);
+      viewModels.put(app.main.MainViewModel.class, () -> app.main.MainViewModel_Factory.newInstance(
+          EmailIntentCreatorFactory.newInstance(commonPreferencesProvider.get()),
+          app.deeplink.NotificationServiceLinkHandlerFactory.newInstance(
+              app.deeplink.ServiceLinkHandlerFactory.newInstance(appNavigatorProvider.get(),
+                  app.deeplink.ServiceLinkParserFactory.newInstance(app.deeplink.InstanceFactory.create(),
+                      app.deeplink.DataSchemeLinkParserFactory.newInstance(dataRetentionConfigProvider.get().getScheme())),
+                  valrinix.UpcomingFlightFinderFactory.newInstance(boundsInteractorProvider.get()),
+                  dispatcherProvider.get()),
+              app.notification2.NotificationIntentParser_Factory.newInstance()),
+          app.deeplink.ServiceLinkNavigatorFactory.newInstance(appNavigatorProvider.get()),
+          triggerRefreshInteractorProvider.get(),
+          dispatcherProvider.get(),
+          logoutHandlerProvider.get(),
+          appConfigStatusStreamProvider.get(),
+          appConfigSourceProvider.get(),
+          getSyncStateInteractorProvider.get(),
+          appSyncStateUiMapperProvider.get(),
+          authStateManagerProvider.get(),
+          app.auth2.AuthStateChangeTrackerFactory.newInstance(authStateManagerProvider.get(), featureFlagsProvider.get()),
+          consentGrantedCheckerProvider.get(),
+          midaviaFlowInteractorProvider.get()));
       this.viewModelFactory = new ViewModelFactory(Collections.unmodifiableMap(viewModels));
     }
 
@@ -563,6 +783,25 @@ public final class AppComponent implements ApplicationComponent {
       MainActivityInjector.injectScreenPresenter(mainActivity, new NotificationChannelCreator(contextHolderProvider.get()));
       MainActivityInjector.injectBroadcastHandler(mainActivity, techConfigProvider.get());
       MainActivityInjector.injectLocalStorage(mainActivity, backgroundSyncTriggerProvider.get());
+      MainActivityInjector.injectDrawerController(mainActivity, boardingPassPresenter());
+    }
+
+    /** Renders the boarding passes off screen in a web view, to be shared as pictures. */
+    private app.boardingpass8.BoardingPassPresenter boardingPassPresenter() {
+      Context context = activityModule.provideContext();
+      return new app.boardingpass8.BoardingPassPresenter(
+          new app.boardingpass8.BoardingPassViewPresenter(),
+          new app.boardingpass4.BoardingPassWebViewController(
+              new app.boardingpass4.BoardingPassWebViewFactory(brandConfigProvider.get()),
+              new app.boardingpass4.BoardingPassImageSharer(
+                  new app.boardingpass2.ShareWebViewAsPictureInteractor(dispatcherProvider.get(),
+                      new app.filedownload.CacheFiles(context), new app.filedownload.BitmapPersister(),
+                      new app.webview2.WebViewImageExtractor(), new app.share.ShareIntentFactory(),
+                      PackageNameFactory.providePackageName(new app.di.AppConfig())),
+                  appNavigatorProvider.get()),
+              appConfigProvider.get()),
+          dispatcherProvider.get(),
+          new com.ixlelia.lhgroupapp.common.uiComponent.DisposableUiComponentPlugin());
     }
 
     /** The fields of every BaseFragment. */
@@ -747,6 +986,16 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         @Override
+        public void injectFragment(legacymigration.PnrCredentialsDialog fragment) {
+          injectBlurDialogFragment(fragment);
+        }
+
+        @Override
+        public void injectFragment(pnr.PnrDetailsFragment fragment) {
+          injectBlurDialogFragment(fragment);
+        }
+
+        @Override
         public void injectFragment(logout2.ProfileLogoutDialog fragment) {
           injectBlurDialogFragment(fragment);
         }
@@ -823,7 +1072,15 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void injectFragment(com.ixlelia.lhgroupapp.allFlights.AllFlightsFragment fragment) {
-          throw new UnsupportedOperationException("not joined yet: AllFlightsFragment");
+          injectBaseFragment(fragment);
+          fragment.toolbarConfigurator = toolbarBinder();
+          fragment.quickActionDialogFactory = new allflights.ItemActionFactory();
+          fragment.uiComponent = allFlightsPresenter();
+          fragment.dialogUiComponent = new allflights.LoginDialogLauncher(activityModule.provideActivity());
+          fragment.dataSyncUiController = new app.datasync.DataSyncViewBinder(
+              app.sync3.SynchronizationCoordinatorFactory.provideCoordinator(featureFlagsProvider.get(),
+                  app.datasync.ui.DataSyncViewRenderer::new, app.datasync.ui.DataSyncOverlayRenderer::new,
+                  app.datasync.ui.NoOpDataSyncRenderer::new));
         }
 
         @Override
@@ -1069,6 +1326,71 @@ public final class AppComponent implements ApplicationComponent {
       };
     }
 
+    /** The flights tab's presenter; like the generated code, each unscoped collaborator is made anew. */
+    private allflights.AllFlightsPresenter allFlightsPresenter() {
+      return new allflights.AllFlightsPresenter(
+          new allflights.AllFlightsController(analyticsTrackerProvider.get(), authStateManagerProvider.get()),
+          new velterex.VelteRexPresenter(
+              new velterex.VelteRexController(urlNavigationDecider(), new url.UrlValidator()),
+              new app.banner2.InfoBannerUiModelFactory(), new ui.banner.BannerPresenter()),
+          new ui.home.HomePresenter(
+              new ui.home.HomeController(
+                  new allflights.AllFlightsTrackingPresenter(analyticsTrackerProvider.get(), authStateManagerProvider.get(),
+                      new valrinix.BoundPhaseChecker(currentDateTimeProvider.get(), currentPhaseResolverProvider.get())),
+                  authStateManagerProvider.get(), featureFlagsProvider.get()),
+              new flights.AllFlightsPresenter(flightListComposer(), new allflights.FlightToggles(commonPreferencesProvider.get()))),
+          new app.sync2.PullToRefreshPresenter(new app.sync2.SyncRefreshController()),
+          new notifications.BannerPresenter(new notifications.BannerEventPresenter(),
+              new app.banner2.WarningBannerUiModelFactory(stringResourcesProvider.get()),
+              new app.banner2.NoInternetBannerUiModelFactory(stringResourcesProvider.get()), new ui.banner.BannerPresenter()),
+          new auth.legacymigration.MigrationPresenter(new auth.legacymigration.MigrationUiController()),
+          new app.documents.expiry.DocumentExpirationPresenter(
+              new app.documents.expiry.DocumentExpirationController(featureFlagsProvider.get(),
+                  new expiration.acknowledgement.ExpirationAcknowledgementRepository(
+                      new expiration.acknowledgement.DocumentAcknowledgementStore(commonPreferencesProvider.get(),
+                          JsonAdapterProvider.newInstance(), CoreServiceProvider.provideCoreService())),
+                  analyticsTrackerProvider.get()),
+              new app.banner2.WarningBannerUiModelFactory(stringResourcesProvider.get()), new ui.banner.BannerPresenter()));
+    }
+
+    private app.trips.ui.FlightListComposer flightListComposer() {
+      return new app.trips.ui.FlightListComposer(
+          new app.trips.ui.RenbeRenHeaderFactory(new allflights.FlightToggles(commonPreferencesProvider.get())),
+          new app.renberen.RenbeRenFactory(
+              new app.renberen.LoadedSubItemsFactory(
+                  new app.renberen.LoadedCardSubItemsFactory(new app.renberen.UpcomingFlightCardItemFactory()),
+                  new app.trips.ui.AddFlightFactory(), new spaceitem.SpaceItemFactory()),
+              new app.renberen.NoRenbeRenFactory(new app.noupcomingflights.NoRenbeRenUiModelMapper()),
+              new app.trips.ui.RecentSkeletonFactory(), new app.trips.ui.UpcomingSkeletonFactory(),
+              new app.trips.ui.AddFlightFactory()),
+          new app.elvonor.ElvoNorListFactory(
+              new app.elvonor.ElvoNorLoadedFactory(
+                  new app.elvonor.UpcomingFlightCardsFactory(
+                      new app.elvonor.RecentFlightCardItemFactory(new app.flights.cards.RecentFlightCardMapper())),
+                  new app.showmore.ShowMoreFactory(), new spaceitem.SpaceItemFactory()),
+              authStateManagerProvider.get()),
+          new app.elvonor.ElvoNorSection(new allflights.FlightToggles(commonPreferencesProvider.get()), authStateManagerProvider.get()));
+    }
+
+    /** Decides where a tapped link goes: mail, this app, a trusted page, or outside. */
+    private app.webview2.UrlNavigationDecider urlNavigationDecider() {
+      AirlineSettings airlineSettings = airlineSettingsProvider.get();
+      return new app.webview2.UrlNavigationDecider(
+          new app.webview2.LinkRouter(
+              new app.webview2.MailLinkHandler(appNavigatorProvider.get(), new app.webview2.MailtoUrl()),
+              new app.webview2.UriTypes()),
+          new app.webview2.UriTypes(),
+          new app.webview2.ExternalPageLinkHandler(appNavigatorProvider.get()),
+          new app.webview.trust.TrustedLinkDetector(airlineSettings, new app.webview.trust.DomainRegexMapper()),
+          new app.webview.trust.TrustedUrlChecker(
+              new app.webview.trust.TrustedLinkDetector(airlineSettings, new app.webview.trust.DomainRegexMapper()),
+              airlineSettings),
+          new app.webview.trust.SchemeDomainMatcher(airlineSettings, new app.webview.trust.DomainRegexMapper()),
+          new app.externallink.ExternalLinkRouter(
+              new app.webview2.ExternalPageLinkHandler(appNavigatorProvider.get()),
+              new com.ixlelia.lhgroupapp.common.webViews.link.deeplink.DeeplinkValidator(new app.config3.BankAppWhitelist())));
+    }
+
     private LinkSpanStyler linkSpanStyler() {
       return new LinkSpanStyler(imprintConfigProvider.get(), activityModule.provideContext(), textStyleLoader());
     }
@@ -1099,6 +1421,76 @@ public final class AppComponent implements ApplicationComponent {
         airlineSettings,
         countrySettings,
         locale.ApplicationLocaleIdentifierFactory.newInstance(countrySettings, countryCodeProvider));
+  }
+
+  private app.format.RelativeTimeFormatter relativeTimeFormatter() {
+    return app.format.RelativeTimeFormatter_Factory.newInstance(stringResourcesProvider.get(),
+        app.format.SystemRelativeDateTimePrinter_Factory.newInstance(contextProvider.get()));
+  }
+
+  /** The data sync banner's view model: when to show a sync error or success, and its dismissal. */
+  private notifications.DataSyncNotificationPresenter dataSyncNotificationPresenter() {
+    app.booking.sync.ElapsedTimeFormatter elapsedTimeFormatter =
+        app.booking.sync.ElapsedTimeFormatterFactory.newInstance(relativeTimeFormatter(), currentDateTimeProvider.get());
+    app.booking.sync.EpochDateChecker epochDateChecker = app.booking.sync.EpochDateChecker_Factory.newInstance();
+    app.booking.sync.DataSyncNotificationStateMapper stateMapper =
+        app.booking.sync.DataSyncNotificationStateMapperProvider.newInstance(
+            app.booking.sync.SyncErrorPresenterFactory.newInstance(
+                app.datasync.BannerSyncCheckerFactory.newInstance(
+                    app.datasync.AppDataLastSyncDateProviderFactory.newInstance(syncStateRepositoryProvider.get(), dispatcherProvider.get()),
+                    app.datasync.BannerQuietTimeProviderFactory.newInstance(currentDateTimeProvider.get(), techConfigProvider.get())),
+                valrinix.BoundWindowCheckerFactory.newInstance(boundsInteractorProvider.get(), currentDateTimeProvider.get(),
+                    currentPhaseResolverProvider.get(), dispatcherProvider.get()),
+                app.datasync.BookingSyncNeverHappenedInteractorFactory.newInstance(
+                    app.datasync.BookingLastSyncDateProviderFactory.newInstance(syncStateRepositoryProvider.get()), epochDateChecker),
+                app.booking.sync.BookingSyncErrorCheckerProvider.newInstance(
+                    app.datasync.BookingSyncStateProviderFactory.newInstance(getSyncStateInteractorProvider.get()),
+                    app.datasync.EntryNotFoundCheckerFactory.createChecker())),
+            app.error.ErrorTypeCheckerFactory.newInstance(app.error.ErrorTypeResolverFactory.newInstance()));
+    return notifications.DataSyncNotificationPresenter_Factory.newInstance(
+        app.booking.sync.GlobalDataSyncNotifierProvider.newInstance(globalSyncStateInteractorProvider.get(),
+            app.booking.sync.DataSyncNotificationEventsHandlerProvider.newInstance(
+                app.booking.sync.DismissErrorValidatorProvider.newInstance(dismissDateTimeStoreProvider.get(),
+                    currentDateTimeProvider.get(), techConfigProvider.get(), dispatcherProvider.get()),
+                app.booking.sync.ErrorStateFactory.newInstance(dispatcherProvider.get(), techConfigProvider.get()),
+                stateMapper, dismissDateTimeStoreProvider.get(), dispatcherProvider.get())),
+        app.booking.sync.ErrorEventMapperFactory.newInstance(
+            app.booking.sync.DataSyncSuccessMessageFormatterProvider.newInstance(stringResourcesProvider.get(),
+                epochDateChecker, elapsedTimeFormatter),
+            app.booking.sync.DataSyncNotificationEventMapperProvider.newInstance(
+                app.booking.sync.DataSyncErrorMessageFormatterProvider.newInstance(stringResourcesProvider.get(),
+                    epochDateChecker, elapsedTimeFormatter))),
+        app.booking.sync.SaveDismissDateTimeUseCaseFactory.newInstance(dismissDateTimeStoreProvider.get(), dispatcherProvider.get()),
+        dispatcherProvider.get());
+  }
+
+  /** Shares a booking as text and adds its flights to the calendar. */
+  private app.calendar.share.ShareViewModel shareViewModel() {
+    StringResources stringResources = stringResourcesProvider.get();
+    flight.display.FlightTimeFormatter flightTimeFormatter = flight.display.FlightTimeFormatterFactory.newInstance(stringResources,
+        app.format.DateFormatter_Factory.newInstance(app.clock.TimeValidatorProvider.newInstance(localeResolverProvider.get()),
+            app.clock.ContextTakingProvider.newInstance(contextProvider.get()), localeResolverProvider.get()),
+        flight.display.PlusMinusDaysFormatterFactory.newInstance());
+    app.flightstatus3.FlightStatusResourcesMapper statusResourcesMapper =
+        app.flightstatus3.FlightStatusResourcesMapperFactory.newInstance(stringResources);
+    app.calendar.share.CalendarDataSource calendarRepository = app.calendar.share.CalendarDataSourceFactory.newInstance(
+        app.calendar.share.ContentResolverFactory.provideContentResolver(contextProvider.get()),
+        app.json.AppExecutorsFactory.createAppExecutors());
+    return app.calendar.share.CalendarViewModelFactory.newInstance(
+        app.share.ShareItemHandlerFactory.newInstance(app.share.ShareLauncherFactory.newInstance(contextProvider.get())),
+        app.share.BookingSummaryBuilderFactory.newInstance(
+            app.share.ShareMessageModelMapperFactory.newInstance(
+                app.share.ArrivalFlightMapperFactory.newInstance(flightTimeFormatter, stringResources,
+                    app.share.ArrivalStatusMapperFactory.newInstance(statusResourcesMapper, flightTimeFormatter, stringResources)),
+                app.share.DepartureFlightMapperFactory.newInstance(flightTimeFormatter, stringResources,
+                    app.share.DepartureStatusMapperFactory.newInstance(statusResourcesMapper, flightTimeFormatter, stringResources)),
+                app.share.BookingPathFormatterFactory.newInstance(),
+                app.share.TrackingLinkProviderFactory.newInstance(webViewLinkFormatter(), airlineSettingsProvider.get())),
+            app.share.ShareMessageFormatterFactory.newInstance(stringResources)),
+        app.permission.PermissionGateFactory.newInstance(app.permission.PermissionCheckerFactory.newInstance(contextProvider.get())),
+        app.calendar.share.CalendarSyncUseCaseFactory.newInstance(calendarRepository),
+        app.calendar.share.CalendarEventSaverFactory.newInstance(calendarRepository),
+        app.calendar.share.CalendarUiModelMapperFactory.newInstance());
   }
 
   private GooglePlayServicesHelper googlePlayServicesHelper() {
@@ -1140,6 +1532,10 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private static <T> provider.Provider<T> pp(Provider<? extends T> provider) {
+    return provider::get;
+  }
+
+  private static <T> inject.Provider<T> ip(Provider<? extends T> provider) {
     return provider::get;
   }
 

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.boardingpass.data.BoardingPassStore;
+import app.boardingpass.data.BoardingPassDao;
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Dagger Factory for DatabaseModule.provideBoardingPassStore(AppDatabase db)
  */
-public final class BoardingPassStoreFactory implements Factory<BoardingPassStore> {
+public final class BoardingPassStoreFactory implements Factory<BoardingPassDao> {
 
     /**
      * Keeps the module and a lazily resolved database provider. Creating the factory touches no
@@ -31,7 +31,7 @@ public final class BoardingPassStoreFactory implements Factory<BoardingPassStore
      * comes back depends on scoping.
      */
     @Override
-    public BoardingPassStore get() {
+    public BoardingPassDao get() {
         return provideBoardingPassStore(
                 module,
                 databaseProvider.get()
@@ -45,7 +45,7 @@ public final class BoardingPassStoreFactory implements Factory<BoardingPassStore
         return new BoardingPassStoreFactory(module, databaseProvider);
     }
 
-    public static BoardingPassStore provideBoardingPassStore(
+    public static BoardingPassDao provideBoardingPassStore(
             DatabaseModule module,
             AppDatabase db
     ) {

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger Factory for SchedulerModule.provideComputationScheduler()
@@ -13,7 +13,7 @@ public final class ComputationSchedulerFactory implements Factory<Scheduler> {
      * Fetches Schedulers.computation() on each call rather than caching it in the factory.
      */
     @Override
-    public io.reactivex.rxjava3.core.Scheduler get() {
+    public io.reactivex.Scheduler get() {
         return provideComputationScheduler();
     }
 
@@ -25,7 +25,7 @@ public final class ComputationSchedulerFactory implements Factory<Scheduler> {
         return ComputationSchedulerHolder.INSTANCE;
     }
 
-    public static io.reactivex.rxjava3.core.Scheduler provideComputationScheduler() {
+    public static io.reactivex.Scheduler provideComputationScheduler() {
         return Preconditions.checkNotNullFromProvides(
                 SchedulerModule.provideComputationScheduler()
         );

@@ -9,7 +9,7 @@ import app.airportdata.AirportCountryNameDao;
 import app.airportdata.AirportNameDao;
 import app.gardavan.GardaVanDao;
 import app.baggage3.DelayedBaggageDao;
-import app.boardingpass.data.BoardingPassStore;
+import app.boardingpass.data.BoardingPassDao;
 import app.booking.db.BoundDao;
 import app.cache.LastUpdatedRepository;
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
@@ -58,7 +58,7 @@ public final class DatabaseModule {
 
     public final GardaVanDao provideGardaVanDao(AppDatabase db) { return db.gardaVanDao(); }
 
-    public final BoardingPassStore provideBoardingPassStore(AppDatabase db) { return db.boardingPassStore(); }
+    public final BoardingPassDao provideBoardingPassStore(AppDatabase db) { return db.boardingPassStore(); }
 
     public final BoundDao provideBoundDao(AppDatabase db) { return db.boundDao(); }
 

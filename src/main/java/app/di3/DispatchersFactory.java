@@ -14,18 +14,18 @@ public final class DispatchersFactory implements Factory<DispatcherProvider> {
      * The five providers share one type, so only field and argument order tell them apart. Keep
      * that order aligned with SchedulerModule.createDispatchers.
      */
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> computationProvider;
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> dbIOProvider;
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> diskIOProvider;
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> networkIOProvider;
-    private final Provider<io.reactivex.rxjava3.core.Scheduler> mainThreadProvider;
+    private final Provider<io.reactivex.Scheduler> computationProvider;
+    private final Provider<io.reactivex.Scheduler> dbIOProvider;
+    private final Provider<io.reactivex.Scheduler> diskIOProvider;
+    private final Provider<io.reactivex.Scheduler> networkIOProvider;
+    private final Provider<io.reactivex.Scheduler> mainThreadProvider;
 
     public DispatchersFactory(
-            Provider<io.reactivex.rxjava3.core.Scheduler> computationProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> dbIOProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> diskIOProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> networkIOProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> mainThreadProvider
+            Provider<io.reactivex.Scheduler> computationProvider,
+            Provider<io.reactivex.Scheduler> dbIOProvider,
+            Provider<io.reactivex.Scheduler> diskIOProvider,
+            Provider<io.reactivex.Scheduler> networkIOProvider,
+            Provider<io.reactivex.Scheduler> mainThreadProvider
     ) {
         this.computationProvider = computationProvider;
         this.dbIOProvider = dbIOProvider;
@@ -53,11 +53,11 @@ public final class DispatchersFactory implements Factory<DispatcherProvider> {
      * Only stores the providers. No scheduler is resolved until get() is called.
      */
     public static DispatchersFactory create(
-            Provider<io.reactivex.rxjava3.core.Scheduler> computationProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> dbIOProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> diskIOProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> networkIOProvider,
-            Provider<io.reactivex.rxjava3.core.Scheduler> mainThreadProvider
+            Provider<io.reactivex.Scheduler> computationProvider,
+            Provider<io.reactivex.Scheduler> dbIOProvider,
+            Provider<io.reactivex.Scheduler> diskIOProvider,
+            Provider<io.reactivex.Scheduler> networkIOProvider,
+            Provider<io.reactivex.Scheduler> mainThreadProvider
     ) {
         return new DispatchersFactory(
                 computationProvider,
@@ -73,11 +73,11 @@ public final class DispatchersFactory implements Factory<DispatcherProvider> {
      * raises NullPointerException here rather than reaching consumers.
      */
     public static DispatcherProvider provideDispatchers(
-            io.reactivex.rxjava3.core.Scheduler computation,
-            io.reactivex.rxjava3.core.Scheduler dbIO,
-            io.reactivex.rxjava3.core.Scheduler diskIO,
-            io.reactivex.rxjava3.core.Scheduler network,
-            io.reactivex.rxjava3.core.Scheduler mainThread
+            io.reactivex.Scheduler computation,
+            io.reactivex.Scheduler dbIO,
+            io.reactivex.Scheduler diskIO,
+            io.reactivex.Scheduler network,
+            io.reactivex.Scheduler mainThread
     ) {
         return Preconditions.checkNotNullFromProvides(
                 SchedulerModule.createDispatchers(

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger Factory for SchedulerModule.provideIoDispatcher()
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class IoDispatcherFactory implements Factory<Scheduler> {
 
     @Override
-    public io.reactivex.rxjava3.core.Scheduler get() {
+    public io.reactivex.Scheduler get() {
         return provideIoDispatcher();
     }
 
@@ -22,7 +22,7 @@ public final class IoDispatcherFactory implements Factory<Scheduler> {
      * Yields the same scheduler as IoSchedulerFactory; only the binding name differs. A null
      * result throws.
      */
-    public static io.reactivex.rxjava3.core.Scheduler provideIoDispatcher() {
+    public static io.reactivex.Scheduler provideIoDispatcher() {
         return Preconditions.checkNotNullFromProvides(
                 SchedulerModule.provideIoDispatcher()
         );

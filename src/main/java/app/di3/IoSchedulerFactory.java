@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger Factory for SchedulerModule.provideIoScheduler()
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class IoSchedulerFactory implements Factory<Scheduler> {
 
     @Override
-    public io.reactivex.rxjava3.core.Scheduler get() {
+    public io.reactivex.Scheduler get() {
         return provideIoScheduler();
     }
 
@@ -18,7 +18,7 @@ public final class IoSchedulerFactory implements Factory<Scheduler> {
         return IoSchedulerHolder.INSTANCE;
     }
 
-    public static io.reactivex.rxjava3.core.Scheduler provideIoScheduler() {
+    public static io.reactivex.Scheduler provideIoScheduler() {
         // A null from the module throws NullPointerException here, so consumers never receive a
         // null scheduler.
         return Preconditions.checkNotNullFromProvides(

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger Factory for SchedulerModule.provideMainThreadScheduler()
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class MainThreadSchedulerFactory implements Factory<Scheduler> {
 
     @Override
-    public io.reactivex.rxjava3.core.Scheduler get() {
+    public io.reactivex.Scheduler get() {
         // Resolves AndroidSchedulers.mainThread() on every get(). The factory itself keeps no
         // state.
         return provideMainThreadScheduler();
@@ -20,7 +20,7 @@ public final class MainThreadSchedulerFactory implements Factory<Scheduler> {
         return MainThreadSchedulerHolder.INSTANCE;
     }
 
-    public static io.reactivex.rxjava3.core.Scheduler provideMainThreadScheduler() {
+    public static io.reactivex.Scheduler provideMainThreadScheduler() {
         return Preconditions.checkNotNullFromProvides(
                 SchedulerModule.provideMainThreadScheduler()
         );

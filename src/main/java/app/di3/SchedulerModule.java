@@ -2,9 +2,9 @@ package app.di3;
 
 import app.concurrency.DefaultDispatcherProvider;
 import app.concurrency.DispatcherProvider;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds static providers only. The private constructor keeps code outside this class from creating

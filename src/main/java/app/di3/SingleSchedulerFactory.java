@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger Factory for SchedulerModule.provideSingleScheduler()
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class SingleSchedulerFactory implements Factory<Scheduler> {
 
     @Override
-    public io.reactivex.rxjava3.core.Scheduler get() {
+    public io.reactivex.Scheduler get() {
         return provideSingleScheduler();
     }
 
@@ -22,7 +22,7 @@ public final class SingleSchedulerFactory implements Factory<Scheduler> {
      * checkNotNullFromProvides throws NullPointerException on a null result instead of passing it
      * into the graph.
      */
-    public static io.reactivex.rxjava3.core.Scheduler provideSingleScheduler() {
+    public static io.reactivex.Scheduler provideSingleScheduler() {
         return Preconditions.checkNotNullFromProvides(
                 SchedulerModule.provideSingleScheduler()
         );

@@ -26,6 +26,6 @@ public final class TransportServiceProvider implements Factory<LogSink> {
    * A null from LoggerProvider throws NullPointerException.
    */
   public static LogSink provideTransportService() {
-    return Preconditions.checkNotNullFromProvides(LoggerProvider.getFormatStrategy());
+    return Preconditions.checkNotNullFromProvides(LoggerProvider.getFormatStrategy()::log);
   }
 }

@@ -85,11 +85,11 @@ public final class FlightDetailPresenter extends PluginHostController<FlightDeta
     }
 
     private final void configureAppBar() {
-        this.appBarLayoutConfigurator.bind(getHost().getViewModel(), getHost().getAppBarLayout());
+        this.appBarLayoutConfigurator.bind(getHost().getToolbar(), getHost().getAppBarLayout());
     }
 
     private final void configureToolbar() {
-        this.toolbarConfigurator.bindToolbar(getHost().getViewModel(), new ToolbarConfig(false, true, false, true, true, false, true, null, getToolbarTitle(), null, null, null, null, () -> {
+        this.toolbarConfigurator.bindToolbar(getHost().getToolbar(), new ToolbarConfig(false, true, false, true, true, false, true, null, getToolbarTitle(), null, null, null, null, () -> {
             onOverflowButtonClicked();
             return Unit.INSTANCE;
         }, null, null, null, null, 253605, null));

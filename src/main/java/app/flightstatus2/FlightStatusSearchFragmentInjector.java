@@ -12,16 +12,16 @@ import app.toolbar.ToolbarBinder;
  */
 public final class FlightStatusSearchFragmentInjector {
   public static void injectNavigationHelper(FlightStatusSearchFragment injectionReceiver, BannerPresenter navigationHelper) {
-    injectionReceiver.navigationHelper = navigationHelper;
+    injectionReceiver.bannerUiComponent = navigationHelper;
   }
 
   public static void injectStateProvider(FlightStatusSearchFragment injectionReceiver,
       SearchModeController stateProvider) {
-    injectionReceiver.stateProvider = stateProvider;
+    injectionReceiver.searchController = stateProvider;
   }
 
   public static void injectPresenter(FlightStatusSearchFragment injectionReceiver,
       ToolbarBinder presenter) {
-    injectionReceiver.presenter = presenter;
+    injectionReceiver.toolbarConfigurator = presenter;
   }
 }

@@ -87,20 +87,20 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
    }
 
    /**
-    * Button names come from the shared binding and do not describe their roles. retryButton
-    * confirms; backButton and continueButton change adults, editButton and addFlightButton
-    * children, saveButton and removeButton infants.
+    * Button names come from the shared binding and do not describe their roles. bottomButton
+    * confirms; the section one, two and three buttons change adults, children and infants
+    * (first decreases, second increases).
     */
    private final void setupClickListeners() {
       FragmentBelveLioBinding binding = this.getHost().getBinding();
       PassengerSelectionPresenter presenter = this;
-      binding.retryButton.setOnClickListener(view -> onConfirmClicked(presenter, view));
-      binding.continueButton.setOnClickListener(view -> onDecreaseAdultsClicked(presenter, view));
-      binding.backButton.setOnClickListener(view -> onIncreaseAdultsClicked(presenter, view));
-      binding.addFlightButton.setOnClickListener(view -> onDecreaseChildrenClicked(presenter, view));
-      binding.editButton.setOnClickListener(view -> onIncreaseChildrenClicked(presenter, view));
-      binding.removeButton.setOnClickListener(view -> onDecreaseInfantsClicked(presenter, view));
-      binding.saveButton.setOnClickListener(view -> onIncreaseInfantsClicked(presenter, view));
+      binding.bottomButton.setOnClickListener(view -> onConfirmClicked(presenter, view));
+      binding.sectionOneFirstButton.setOnClickListener(view -> onDecreaseAdultsClicked(presenter, view));
+      binding.sectionOneSecondButton.setOnClickListener(view -> onIncreaseAdultsClicked(presenter, view));
+      binding.sectionTwoFirstButton.setOnClickListener(view -> onDecreaseChildrenClicked(presenter, view));
+      binding.sectionTwoSecondButton.setOnClickListener(view -> onIncreaseChildrenClicked(presenter, view));
+      binding.sectionThreeFirstButton.setOnClickListener(view -> onDecreaseInfantsClicked(presenter, view));
+      binding.sectionThreeSecondButton.setOnClickListener(view -> onIncreaseInfantsClicked(presenter, view));
       // radioOptionOne to Four stand for business, economy, first and premium economy. The
       // setXSelected methods below must use the same mapping.
       binding.radioOptionTwo.setOnClickListener(view -> onEconomyClicked(presenter, view));
@@ -161,7 +161,7 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
     */
    private final void setTextOrHide(TextView textView, int textKey) {
       String text = textView.getContext().getString(textKey);
-      if (!StringsKt.isBlank(text)) {
+      if (!kotlin.text.StringsKt.isBlank(text)) {
          textView.setText(text);
          ViewKt.setVisible(textView);
       } else {
@@ -175,11 +175,11 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
     */
    private final void bindDescriptions() {
       FragmentBelveLioBinding binding = this.getHost().getBinding();
-      TextView adultDescription = binding.tvPassengerTypeAdultDesc;
+      TextView adultDescription = binding.sectionOneSecondText;
       this.setTextOrHide(adultDescription, this.uiConfig.getAdultDescriptionResId());
-      TextView childrenDescription = binding.tvPassengerTypeChildrenDesc;
+      TextView childrenDescription = binding.sectionTwoSecondText;
       this.setTextOrHide(childrenDescription, this.uiConfig.getChildrenDescriptionResId());
-      TextView infantDescription = binding.tvPassengerTypeInfantDesc;
+      TextView infantDescription = binding.sectionThreeSecondText;
       this.setTextOrHide(infantDescription, this.uiConfig.getInfantDescriptionResId());
    }
 
@@ -191,13 +191,13 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
       String message = "Passenger selection UI model: " + uiModel;
       Logger.debug(message);
       FragmentBelveLioBinding binding = this.getHost().getBinding();
-      TextView countView = binding.tvPassengerAdultCount;
+      TextView countView = binding.sectionOneThirdText;
       // Counts arrive as ready-made strings, and setTextIfChanged is given each one on every
       // render.
       TextViewKt.setTextIfChanged(countView, uiModel.getAdultsCount());
-      countView = binding.tvPassengerChildrenCount;
+      countView = binding.sectionTwoThirdText;
       TextViewKt.setTextIfChanged(countView, uiModel.getChildrenCount());
-      countView = binding.tvPassengerInfantCount;
+      countView = binding.sectionThreeThirdText;
       TextViewKt.setTextIfChanged(countView, uiModel.getInfantsCount());
    }
 
@@ -206,7 +206,7 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
    }
 
    public final void hideBanner() {
-      this.bannerUiComponent.show();
+      this.bannerUiComponent.hide();
    }
 
    /**

@@ -47,27 +47,27 @@ public final class PassengerSelectionViewModel extends BaseViewModel {
     * change together.
     */
    public final void increaseAdults() {
-      this.store.dispatch(SearchAction.Reset.instance);
+      this.store.dispatch(SearchAction.Reset.INSTANCE);
    }
 
    public final void decreaseAdults() {
-      this.store.dispatch(SearchAction.Search.instance);
+      this.store.dispatch(SearchAction.Search.INSTANCE);
    }
 
    public final void increaseChildren() {
-      this.store.dispatch(SearchAction.Cancel.instance);
+      this.store.dispatch(SearchAction.Cancel.INSTANCE);
    }
 
    public final void decreaseChildren() {
-      this.store.dispatch(SearchAction.Done.instance);
+      this.store.dispatch(SearchAction.Done.INSTANCE);
    }
 
    public final void increaseInfants() {
-      this.store.dispatch(SearchAction.Retry.instance);
+      this.store.dispatch(SearchAction.Retry.INSTANCE);
    }
 
    public final void decreaseInfants() {
-      this.store.dispatch(SearchAction.Close.instance);
+      this.store.dispatch(SearchAction.Close.INSTANCE);
    }
 
    /**

@@ -45,7 +45,7 @@ public final class OneIdLoginController extends UiComponentHost<OneIdLoginPresen
     public void onViewAttached(OneIdLoginPresenter uiComponent) {
         uiComponent.getHost().onRetry();
         // In this class, only onLoginCancelled resumes this state.
-        inAppMessagesConfigurator.suspend(State.OneIdLogin.INSTANCE);
+        inAppMessagesConfigurator.suspend(State.VariantEleven.INSTANCE);
         super.setUiComponent(uiComponent);
     }
 
@@ -57,7 +57,7 @@ public final class OneIdLoginController extends UiComponentHost<OneIdLoginPresen
         try {
             Intent intent = activityResult.getData();
             Objects.requireNonNull(intent);
-            AuthorizationException authorizationException = AuthorizationException.g(intent);
+            AuthorizationException authorizationException = AuthorizationException.fromIntent(intent);
             if (authorizationException == null) {
                 AuthorizationResponse authorizationResponse = AuthorizationResponse.fromIntent(intent);
                 Objects.requireNonNull(authorizationResponse);
@@ -73,14 +73,14 @@ public final class OneIdLoginController extends UiComponentHost<OneIdLoginPresen
 
     public final void onLoginCancelled() {
         this.getUiComponent().getHost().onDismiss();
-        inAppMessagesConfigurator.resume(State.OneIdLogin.INSTANCE);
+        inAppMessagesConfigurator.resume(State.VariantEleven.INSTANCE);
     }
 
     private void handleLoginError(Throwable it) {
         // Only this exception shows loading. Logging, tracking and the failure screen are skipped
         // for it.
         if (Objects.equals(it,
-            AuthorizationException.b_2.a)) {
+            AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW)) {
             this.getUiComponent().getHost().showLoading();
         } else {
             Logger.debug("Login error " + it.getMessage(), it);

@@ -149,7 +149,7 @@ public final class OneIdLoginViewModel extends BaseViewModel {
             );
             authenticateByProfile(intentExtra);
         } catch (Exception exception) {
-            ErrorReporter2.INSTANCE.report(exception);
+            ErrorReporter2.INSTANCE.reportError(exception);
             postError(exception);
         }
     }
@@ -165,8 +165,8 @@ public final class OneIdLoginViewModel extends BaseViewModel {
         // Success posts a Success event and any error posts Failed, both handled on the main
         // thread.
         io.reactivex.disposables.Disposable disposable = authenticateByProfileInteractor.authenticateByProfile(profileSession)
-            .x(coreSchedulers.getMainThread())
-            .D(() -> onAuthenticationSucceeded(viewModel),
+            .observeOn(coreSchedulers.getMainThread())
+            .subscribe(() -> onAuthenticationSucceeded(viewModel),
                 throwable -> onAuthenticationFailed(viewModel, throwable));
         addDisposable(disposable);
     }

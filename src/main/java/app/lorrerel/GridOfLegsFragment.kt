@@ -56,7 +56,7 @@ abstract class GridOfLegsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_grid_of_legs
     override fun getCurrentPageIndex() = selectedLegIndex
     override fun getAppBarLayout(): NonDraggableAppBarLayout = binding.appBar
-    override fun getViewModel(): ToolbarBinding = binding.toolbarContainer
+    override fun getToolbar(): ToolbarBinding = binding.toolbarContainer
     override fun getBoardingPassEvents() = presenter.messages
     override fun getBannerEvents() = dataSyncViewModel.events
     override fun getRefreshLayout(): SwipeRefreshLayout = binding.refreshLayout

@@ -22,7 +22,7 @@ public interface LegGridView extends SyncRefreshView, BannerView {
 
     NonDraggableAppBarLayout getAppBarLayout();
 
-    ToolbarBinding getViewModel();
+    ToolbarBinding getToolbar();
 
     String getFlightId();
 

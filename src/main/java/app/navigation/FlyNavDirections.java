@@ -23,18 +23,18 @@ public final class FlyNavDirections {
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment atTheAirport() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getAtTheAirport(), TitleId.MORE_AT_THE_AIRPORT);
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().airportInformation(), TitleId.MORE_AT_THE_AIRPORT);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment checkInInfo() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getCheckInInfo(), TitleId.MORE_CHECK_IN_INFO);
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().checkIn(), TitleId.MORE_CHECK_IN_INFO);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment currentFlightInfo() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getCurrentFlightInfo(), TitleId.MORE_CURRENT_FLIGHT_INFO);
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().flightInformation(), TitleId.MORE_CURRENT_FLIGHT_INFO);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment onBoard() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().getOnBoard(), TitleId.MORE_ON_BOARD);
+        return directionsFactory.buildSubPageAction(webviewConfig.getFeature().onBoard(), TitleId.MORE_ON_BOARD);
     }
 }

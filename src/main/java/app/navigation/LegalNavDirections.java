@@ -24,11 +24,11 @@ public final class LegalNavDirections {
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment conditionsOfCarriage() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getConditionsOfCarriage(), TitleId.MORE_CONDITIONS_OF_CARRIAGE);
+        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getConditionsOfCarriageUrl(), TitleId.MORE_CONDITIONS_OF_CARRIAGE);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment doNotSellPersonalInfo() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getDoNotSellPersonalInfo(), TitleId.MORE_LEGAL_DO_NOT_SELL_MY_PERSONAL_INFORMATION);
+        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getDoNotSellUrl(), TitleId.MORE_LEGAL_DO_NOT_SELL_MY_PERSONAL_INFORMATION);
     }
 
     /**
@@ -41,21 +41,21 @@ public final class LegalNavDirections {
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment passengerRights() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getPassengerRights(), TitleId.MORE_PASSENGER_RIGHTS);
+        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getPassengerRightsUrl(), TitleId.MORE_PASSENGER_RIGHTS);
     }
 
     /**
      * Uses the consent-manager title id rather than a MORE_ one.
      */
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment consentPrivacyStatement() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getConsentPrivacyStatement(), TitleId.CONSENT_MANAGER_PRIVACY_STATEMENT);
+        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getDataProtectionUrl(), TitleId.CONSENT_MANAGER_PRIVACY_STATEMENT);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment californiaPrivacyStatement() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getCaliforniaPrivacyStatement(), TitleId.MORE_LEGAL_PRIVACY_STATEMENT_FOR_CALIFORNIA_RESIDENTS);
+        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getPrivacyStatementCaliforniaUrl(), TitleId.MORE_LEGAL_PRIVACY_STATEMENT_FOR_CALIFORNIA_RESIDENTS);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment termsAndConditions() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getTermsAndConditions(), TitleId.MORE_LEGAL_TERMS_AND_CONDITIONS);
+        return directionsFactory.buildSubPageAction(webviewConfig.getUi().getTermsOfUseUrl(), TitleId.MORE_LEGAL_TERMS_AND_CONDITIONS);
     }
 }

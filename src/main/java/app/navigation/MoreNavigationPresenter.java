@@ -116,7 +116,7 @@ public final class MoreNavigationPresenter extends UiComponentHost<MorePresenter
      * that performs a navigation.
      */
     private final void navigate(NavDirections directions) {
-        getUiComponent().getNavigator().navigate(directions);
+        getUiComponent().getHost().navigateTo(directions);
     }
 
     private final void openAdditionalBaggage() {

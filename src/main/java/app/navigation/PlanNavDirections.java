@@ -22,18 +22,18 @@ public final class PlanNavDirections {
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment baggage() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getBaggage(), TitleId.MORE_PLAN_BAGGAGE);
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getBaggageUrl(), TitleId.MORE_PLAN_BAGGAGE);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment hotelAndTransfer() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getHotelAndTransfer(), TitleId.MORE_PLAN_HOTEL_AND_TRANSFER);
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getAdditionalServicesUrl(), TitleId.MORE_PLAN_HOTEL_AND_TRANSFER);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment specialRequirements() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getSpecialRequirements(), TitleId.MORE_PLAN_SPECIAL_REQUIREMENTS);
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getSpecialRequirementsUrl(), TitleId.MORE_PLAN_SPECIAL_REQUIREMENTS);
     }
 
     public final LorvaToFragmentDirections.ActionGlobalSubPageFragment travelClasses() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getTravelClasses(), TitleId.MORE_PLAN_TRAVEL_CLASSES);
+        return directionsFactory.buildSubPageAction(webviewConfig.getWebview().getTravelClassesUrl(), TitleId.MORE_PLAN_TRAVEL_CLASSES);
     }
 }

@@ -43,12 +43,12 @@ public final class PassengerSelectorAdapter extends ArrayAdapter<BrasaRenItemUiM
     }
 
     private void styleDateOperatorDivider(final ListItemBinding binding) {
-        binding.componentDateOperatorBottomDivider.setVisibility(View.VISIBLE);
-        binding.componentDateOperatorBottomDivider.setBackgroundColor(DataBindingExtensionsKt.getDimensionPixelSize(binding, AttrIds.dividerColor));
-        View divider = (View)binding.componentDateOperatorBottomDivider;
+        binding.dropDownItemDivider.setVisibility(View.VISIBLE);
+        binding.dropDownItemDivider.setBackgroundColor(DataBindingExtensionsKt.getDimensionPixelSize(binding, AttrIds.dividerColor));
+        View divider = (View)binding.dropDownItemDivider;
         Intrinsics.checkNotNullExpressionValue(divider, "this.componentDateOperatorBottomDivider");
         ViewKt.setHeight(divider, (int)DataBindingExtensionsKt.getDimension(binding, R.dimen.dividerHeight));
-        divider = (View)binding.componentDateOperatorBottomDivider;
+        divider = (View)binding.dropDownItemDivider;
         Intrinsics.checkNotNullExpressionValue(divider, "this.componentDateOperatorBottomDivider");
         ViewKt.setHorizontalMargins(divider, 0);
     }
@@ -79,7 +79,7 @@ public final class PassengerSelectorAdapter extends ArrayAdapter<BrasaRenItemUiM
             final BrasaRenDropDownUiModel uiModel = brasaRenMapper.toSelectorItem(item, position, this.getSelectedPosition(), getCount());
             binding.setViewModel(uiModel);
             // The description is the prefix string, a space, then the passenger text.
-            binding.labelText.setContentDescription(DataBindingExtensionsKt.getStringById(binding, StringResourceIds.passengerItemDescription) + ' ' + uiModel.getText());
+            binding.itemLabel.setContentDescription(DataBindingExtensionsKt.getStringById(binding, StringResourceIds.passengerItemDescription) + ' ' + uiModel.getText());
             // Only row 1 gets this extra divider styling, regardless of the mapper's showDivider.
             if (position == 1) {
                 styleDateOperatorDivider(binding);

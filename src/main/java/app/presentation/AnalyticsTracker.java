@@ -730,6 +730,10 @@ public final class AnalyticsTracker {
       this.trackEvent(TrackingEvent2.CLICK_SEARCH_BOOKING, this.boundTrackingParameters(boundTrackingData));
    }
 
+   public final void trackSettingsClick() {
+      this.trackEvent(TrackingEvent2.CLICK_PROFILE_SETTINGS, this.boundTrackingParameters(null));
+   }
+
    public final void trackShare() {
       this.trackEvent(TrackingEvent2.CLICK_SHARE, this.boundTrackingParameters(null));
    }

@@ -4,6 +4,8 @@ import android.webkit.JavascriptInterface
 import app.diagnostics.ErrorReporter
 import app.ui.base.UiComponentHost
 import app.webmessage.RefXWebMessageHandler
+import app.pages.HttpRequest
+import app.profileoverview.ProfileOverviewUiComponent as ProfileOverviewWebPresenter
 import app.valtatec.oneid.OneIdWebMessageParser
 import com.ixlelia.lhgroupapp.common.webViews.message.UnknownWebMessage
 import com.ixlelia.lhgroupapp.common.webViews.message.oneid.OneIdWebMessage
@@ -13,7 +15,7 @@ class ProfileWebBridge(
     private val oneIdWebMessageAdapter: OneIdWebMessageParser,
 ) : UiComponentHost<ProfileOverviewWebPresenter>(), RefXWebMessageHandler {
 
-    private fun openMyProfile() = uiComponent.webViewController.loadMyProfile()
+    private fun openMyProfile() = uiComponent.loadProfileOverview()
 
     private fun reportUnknownMessage(message: String?) =
         errorReportLogger.reportUnhandled(UnknownWebMessage(message, "Profile overview"))
@@ -42,11 +44,11 @@ class ProfileWebBridge(
     fun attachView(uiComponent: ProfileOverviewWebPresenter) {
         // Set before registering the interface, because postMessage dereferences uiComponent.
         super.setUiComponent(uiComponent)
-        uiComponent.webViewController.addJavascriptInterface(this, javaScriptInterfaceName)
+        uiComponent.host.webViewClientUiComponent.addJavascriptInterface(this, javaScriptInterfaceName)
     }
 
     fun openGroupApp() {
-        uiComponent.webViewController.loadUrl(javaScriptInterfaceName)
+        uiComponent.host.loadRequest(HttpRequest.Get(javaScriptInterfaceName))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.ixlelia.lhgroupapp.common.qrcode.QrCodeScannerProcess;
  */
 public final class QrCodeScannerFragmentInjector {
     public static void setPresenter(QrCodeScannerFragment instance, QrCodeScannerPresenter presenter) {
-        instance.qrCodeScannerPresenter = presenter;
+        instance.uiComponent = presenter;
     }
 
     public static void setProcess(QrCodeScannerFragment instance, QrCodeScannerProcess process) {

@@ -160,5 +160,5 @@ public final class ResourceIds {
     public static final int feedbackIcon = R.drawable.feedbackIcon;
     public static final int infoIcon = R.drawable.infoIcon;
     public static final int moreFragmentAction = R.id.moreFragmentAction;
-    public static final int showMoreItemId = R.id.showMoreItemId;
+    public static final int showMoreItemId = R.layout.all_flights_item_show_more;
 }

@@ -30,7 +30,7 @@ public final class ArrivalFlightMapper {
      * blank.
      */
     private final String resolveFlightNumber(Flight flight) {
-        String flightNumber = flight.getArrivalAirport().getFlightNumber();
+        String flightNumber = flight.getArrivalAirport().getDisplayName();
         if (flightNumber == null) {
             flightNumber = getPlaceholder();
         }
@@ -50,7 +50,7 @@ public final class ArrivalFlightMapper {
      * The airline is passed through as is, with no placeholder fallback.
      */
     private final String resolveAirline(Flight flight) {
-        return flight.getArrivalAirport().getAirline();
+        return flight.getArrivalAirport().getIataCode();
     }
 
     private final String getPlaceholder() {

@@ -50,7 +50,7 @@ public final class BookingSummaryBuilder {
     }
 
     private final ShareTextItem multiBookingSummary(List<FlightBooking> list) {
-        return new ShareTextItem(formatBookingsTitle(list), null, 2, null);
+        return new ShareTextItem(formatBookingsTitle(list), "");
     }
 
     private final String formatBookingsTitle(List<FlightBooking> list) {

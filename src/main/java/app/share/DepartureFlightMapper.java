@@ -29,7 +29,7 @@ public final class DepartureFlightMapper {
      * A null and a blank flight number both become the placeholder.
      */
     private final String resolveFlightNumber(Flight flight) {
-        String flightNumber = flight.getDepartureAirport().getFlightNumber();
+        String flightNumber = flight.getDepartureAirport().getDisplayName();
         if (flightNumber == null) {
             flightNumber = getPlaceholder();
         }
@@ -48,7 +48,7 @@ public final class DepartureFlightMapper {
      * Passed through with no placeholder fallback.
      */
     private final String resolveAirline(Flight flight) {
-        return flight.getDepartureAirport().getAirline();
+        return flight.getDepartureAirport().getIataCode();
     }
 
     private final String getPlaceholder() {

@@ -35,8 +35,8 @@ public final class FlightShareTextBuilder {
         append(textBuilder, StringResourceIds.share_airline, flight.getOperatingAirlineName());
         // The terminal suffix is empty when the event has no terminal, so the airport name then
         // stands alone.
-        append(textBuilder, StringResourceIds.share_departure_airport, flight.getDepartureAirport().getName() + formatCarrierSuffix(flight.getDeparture()));
-        append(textBuilder, StringResourceIds.share_arrival_airport, flight.getArrivalAirport().getName() + formatCarrierSuffix(flight.getArrival()));
+        append(textBuilder, StringResourceIds.share_departure_airport, flight.getDepartureAirport().getDisplayName() + formatCarrierSuffix(flight.getDeparture()));
+        append(textBuilder, StringResourceIds.share_arrival_airport, flight.getArrivalAirport().getDisplayName() + formatCarrierSuffix(flight.getArrival()));
         append(textBuilder, StringResourceIds.share_departure_date_time,
                 dateTimeFormatter.formatDateTime(flight.getDeparture().getLocalTime()));
         textBuilder.append(formatDateRange(flight.getDeparture(), flight.getArrival())).append('\n');

@@ -70,7 +70,7 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = DataBindingUtil.inflate<ButtonBarBinding>(inflater, R.layout.button_bar_list, container, false)
+        val binding = DataBindingUtil.inflate<ButtonBarBinding>(inflater, R.layout.dialog_quick_actions, container, false)
         val config: QuickActionsConfig? = arguments?.getParcelable(ARG_CONFIG)
         val id: String? = arguments?.getString(ARG_ITEM_ID)
 

@@ -17,9 +17,9 @@ internal abstract class DataSyncFactory {
         @JvmStatic
         fun createViewController(
             featureConfig: FeatureFlags,
-            fullDataSyncViewController: pv.a_2<DataSyncViewRenderer>,
-            minimalDataSyncViewController: pv.a_2<DataSyncOverlayRenderer>,
-            noOpDataSyncViewController: pv.a_2<NoOpDataSyncRenderer>
+            fullDataSyncViewController: javax.inject.Provider<DataSyncViewRenderer>,
+            minimalDataSyncViewController: javax.inject.Provider<DataSyncOverlayRenderer>,
+            noOpDataSyncViewController: javax.inject.Provider<NoOpDataSyncRenderer>
         ): DataSyncStateRenderer = when {
             // Full is checked before minimal, so full wins if both flags are on. If neither is on,
             // the no-op renderer is used. Only the chosen provider's get() is called.

@@ -43,7 +43,7 @@ public final class SynchronizationHandlerFactory implements Factory<Synchronizat
                                                      final CacheControlTriggerPreparer cacheControlTriggerPreparer, final NoOpSynchronizationHandler noOpSynchronizationHandler) {
         // A null handler from DataSyncFactory fails here through checkNotNullFromProvides instead
         // of at first use.
-        return (SynchronizationHandler) Preconditions.checkNotNullFromProvides(DataSyncFactory.createPrepareForTriggerInteractor(brandConfig, cacheControlTriggerPreparer, noOpSynchronizationHandler));
+        return (SynchronizationHandler) Preconditions.checkNotNullFromProvides(DataSyncFactory.selectPrepareForTrigger(brandConfig, cacheControlTriggerPreparer, noOpSynchronizationHandler));
     }
 
 }

@@ -80,7 +80,7 @@ public final class SynchronizationListenerProviderSetFactory implements Factory<
                                                                 final CacheControlSynchronizer cacheControlSynchronizer,
                                                                 final TeaserListener teaserListener, final AutoLogoutPnrIfNeededUseCase autoLogoutPnrIfNeededUseCase) {
         return (Set<SynchronizationListenerProvider>) Preconditions.checkNotNullFromProvides(
-                DataSyncFactory.createSynchronizationListeners(brandConfig, dataSynchronizationFinishListener, boardingPassChangeDetector, shortcutUpdateTask, cacheControlSynchronizer, teaserListener, autoLogoutPnrIfNeededUseCase));
+                DataSyncFactory.createListeners(brandConfig, dataSynchronizationFinishListener, boardingPassChangeDetector, shortcutUpdateTask, cacheControlSynchronizer, teaserListener, autoLogoutPnrIfNeededUseCase));
     }
 
 }

@@ -7,7 +7,7 @@ public final class TelveRiaFragmentMembersInjector {
      * Writes the field directly, replacing any presenter already set. Null is not rejected.
      */
     public static void injectPresenter(TelveRiaFragment fragment, TelveRiaPresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.uiComponent = presenter;
     }
 
 }

@@ -44,7 +44,7 @@ public final class TelveRiaPresenter extends PluginHostController<TelveRiaView> 
 
     private final void bindInputField() {
         PnrDetailBinding bindingObj = getHost().getBinding();
-        bindingObj.inputText.addTextChangedListener(new TextWatcher() {
+        bindingObj.inputField.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
@@ -61,7 +61,7 @@ public final class TelveRiaPresenter extends PluginHostController<TelveRiaView> 
         });
         // The watcher is registered before the saved query is restored, so setText immediately
         // re-filters the list with that query.
-        bindingObj.inputText.setText(getHost().getViewModel().getQuery());
+        bindingObj.inputField.setText(getHost().getViewModel().getQuery());
         bindingObj.textInputLayout.setHint(DataBindingExtensionsKt.getStringById(bindingObj, StringResourceIds.telveRiaSearchHint));
     }
 
@@ -86,7 +86,7 @@ public final class TelveRiaPresenter extends PluginHostController<TelveRiaView> 
     }
 
     private final void showKeyboard() {
-        KeyboardUtils.INSTANCE.showKeyboard(getHost().getBinding().inputText);
+        KeyboardUtils.INSTANCE.showKeyboard(getHost().getBinding().inputField);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class TelveRiaPresenter extends PluginHostController<TelveRiaView> 
 
     private final void setupToolbar() {
         ToolbarBinder toolbarBinder = this.toolbarConfigurator;
-        ToolbarBinding toolbarBinding = getHost().getBinding().componentCollapsingToolbar;
+        ToolbarBinding toolbarBinding = getHost().getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "host.binding.componentCollapsingToolbar");
         toolbarBinder.bindToolbar(toolbarBinding, new ToolbarConfig(true, false, false, true, false, false, false, null, DataBindingExtensionsKt.getStringById(getHost().getBinding(), StringResourceIds.telveRiaTitle), null, null, null, null, null, null, null, null, null, 261878, null));
     }

@@ -1472,7 +1472,7 @@ public final class TripDao
                         }
                         // The `id` column is applied through setKey after construction. It is also
                         // the key the baggage was grouped by.
-                        _item_1.setKey(_tmpKey_3);
+                        _item_1.setId(_tmpKey_3);
                     }
                     // A passenger without baggage rows gets a new empty list that no map holds.
                     ArrayList<BaggageDb> _tmpBaggageCollection_1 = _collectionBaggage.get(_cursor.getString(_cursorIndexOfKey));

@@ -90,7 +90,7 @@ public final class ProfileBookingRepository implements BookingRepository {
         BookingResponseMapper bookingResponseMapper = this.bookingMapper;
         // The mapper splits one response into the trips it could build and the per-trip errors,
         // returned together as a pair.
-        Single<Pair<List<Trip>, List<TripError>>> result = bookings.t(bookingResponseMapper::map).B(this.coreSchedulers.getNetworkIO());
+        Single<Pair<List<Trip>, List<TripError>>> result = bookings.map(bookingResponseMapper::map).subscribeOn(this.coreSchedulers.getNetworkIO());
         Intrinsics.checkNotNullExpressionValue(result, "refreshSsoTokenIfNeeded()\n            .andThen(bookingProfileService.getBookingsForProfile())\n            .doOnSuccess { Logger.d(\"Successful response $it\") }\n            .map(bookingMapper::map)\n            .subscribeOn(coreSchedulers.networkIO)");
         return result;
     }

@@ -26,4 +26,7 @@ public interface BookingResultView extends AppDependencies, BookedResultListener
     PaymentConfirmationParameters getPaymentConfirmationParameters();
 
     BookingSearchViewModel getViewState();
+
+    /** Shows a booking search error message to the user. */
+    void showError(String message);
 }

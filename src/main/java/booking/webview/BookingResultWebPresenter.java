@@ -53,7 +53,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void runWhenLoaded(cw.a_2<Unit> action) {
+    public void runWhenLoaded(kotlin.jvm.functions.Function0<Unit> action) {
         dw.l_2.e(action, "action");
         this.webViewClientComponent.runWhenLoaded(action);
     }
@@ -65,7 +65,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void handleError(WebViewErrorUiModel errorUiModel) {
+    public void handleNavigation(WebViewErrorUiModel errorUiModel) {
         dw.l_2.e(errorUiModel, "errorUiModel");
         // Errors bypass the wrapped presenter. The controller shows them via showErrorOverlay in
         // this class.
@@ -73,7 +73,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void setUrlFilter(cw.l_2<? super Uri, Boolean> handler) {
+    public void setUrlFilter(kotlin.jvm.functions.Function1<? super Uri, Boolean> handler) {
         dw.l_2.e(handler, "handler");
         this.webViewClientComponent.setUrlFilter(handler);
     }
@@ -99,7 +99,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void evaluateJavascript(String it, cw.l_2<? super String, Unit> callback) {
+    public void evaluateJavascript(String it, kotlin.jvm.functions.Function1<? super String, Unit> callback) {
         dw.l_2.e(it, "it");
         dw.l_2.e(callback, "callback");
         this.webViewClientComponent.evaluateJavascript(it, callback);

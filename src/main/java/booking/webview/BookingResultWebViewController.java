@@ -94,7 +94,7 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
         dw.l_2.e(uiComponent, "uiComponent");
         // Wiring order: the default callbacks get the wrapped presenter, then the bridge gets the
         // component, then it is stored so later callbacks can reach the host.
-        this.defaultWebViewClientUiController.attachPresenter(uiComponent.getWebViewClientComponent());
+        this.defaultWebViewClientUiController.setUiComponent(uiComponent.getWebViewClientComponent());
         this.refXWebMessageUiController.attachUiComponent(uiComponent);
         super.setUiComponent(uiComponent);
     }
@@ -120,7 +120,7 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
         // With the feature flag on, retry resets the view state and shows the PNR step. With it
         // off, retry closes the web view.
         if (this.featureConfig.isEnabled()) {
-            host.getViewState().clearState();
+            host.getViewState().retry();
             host.getViewState().showPnr();
         } else {
             host.closeWebView();

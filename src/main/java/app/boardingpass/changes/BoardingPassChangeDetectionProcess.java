@@ -78,7 +78,7 @@ public final class BoardingPassChangeDetectionProcess {
     public final Completable observeUpdateEvents() {
         Completable insertEvent = this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
                 .flatMap(list -> detectUpdateEvents(list))
-                .flatMapCompletable(events -> boardingPassUpdateNotificationDispatcher.dispatch(events));
+                .flatMapCompletable(events -> boardingPassUpdateNotificationDispatcher.notifyEvents(events));
         l_2.d(insertEvent,
                 "boardingPassRepository.getMetadataForDownloadedBoardingPasses()\n            .flatMap {\n                detectUpdateEvents(it)\n            }.flatMapCompletable {\n                boardingPassUpdateNotificationDispatcher.dispatch(it)\n            }");
         return insertEvent;

@@ -56,7 +56,7 @@ public final class BoardingPassesUpdateDetector {
      */
     private final io.reactivex.Maybe<BoardingPassInsertEvent> handleBoardingPassInsert( BoardingPassMetadata boardingPass) {
         return this.boundInteractor.findUpcomingBound(boardingPass)
-                .l(bound -> createInsertEvent(boardingPass, bound))
-                .u();
+                .flatMap(bound -> createInsertEvent(boardingPass, bound))
+                .onErrorComplete();
     }
 }

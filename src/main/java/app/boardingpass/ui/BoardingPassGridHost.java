@@ -1,5 +1,7 @@
 package app.boardingpass.ui;
 
+import boardingpass.binding.BoardingPassHost;
+
 import android.widget.FrameLayout;
 
 import app.boardingpass8.BoardingPassPresenter2;
@@ -12,7 +14,7 @@ import com.ixlelia.lhgroupapp.common.TitleId;
  * getPresenter returns the BoardingPassViewModel, which both the grid presenter and the controller
  * drive.
  */
-public interface BoardingPassGridHost extends LegGridView {
+public interface BoardingPassGridHost extends LegGridView, BoardingPassHost {
     FrameLayout getBoardingPassContainer();
 
     BoardingPassPresenter2 getGridOfLegs();

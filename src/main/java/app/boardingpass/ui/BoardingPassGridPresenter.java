@@ -69,7 +69,7 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
     }
 
     public final void setSelectedPassengerIndex(int i) {
-        getHost().getPresenter().setSelectedPageIndex(i);
+        getHost().getPresenter().setPaxState(i);
     }
 
     public final void scrollToLeg(int i) {
@@ -80,7 +80,7 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
     private final void updatePagerOffscreenLimit(int i) {
         ViewPager viewPager2 = getHost().getViewPager();
         // A count of 0 or 1 sets the padding back to 0 instead of leaving an earlier value.
-        int resolveDimensionPixelSize = i > 1 ? ResourceExtKt.getDimensionPixelSize2(viewPager2, Dimens.pagerBottomPadding) : 0;
+        int resolveDimensionPixelSize = i > 1 ? ResourceExtKt.getDimensionPixelSize(viewPager2, Dimens.pagerBottomPadding) : 0;
         ViewKt.setPaddingBottom(viewPager2, resolveDimensionPixelSize);
     }
 
@@ -99,7 +99,7 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
      * null.
      */
     public final void showSelectedFlightDetails() {
-        BrasaRenStateUiModel brasaRenStateUiModel = (BrasaRenStateUiModel) getHost().getPresenter().getBrasaRenState().e();
+        BrasaRenStateUiModel brasaRenStateUiModel = (BrasaRenStateUiModel) getHost().getPresenter().getBrasaRenState().getValue();
         if (brasaRenStateUiModel != null) {
             bindBrasaRenState(brasaRenStateUiModel);
         }
@@ -123,7 +123,7 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
         LifecycleOwner lifecycleOwner2 = getHost().getLifecycleOwner();
         BrasaRenView brasaRenView2 = this.brasaRenUiComponent;
         hasMultiplePax.observe(lifecycleOwner2, (Observer<Boolean>) visible -> brasaRenView2.setVisible(visible));
-        LiveData flightAirports = NonNullLiveDataKt.asNonNull(presenter.flightAirports());
+        LiveData flightAirports = NonNullLiveDataKt.asNonNull(presenter.getLegs());
         LifecycleOwner lifecycleOwner3 = getHost().getLifecycleOwner();
         BoardingPassGridUiController uiController3 = getUiController();
         flightAirports.observe(lifecycleOwner3, (Observer<List>) list -> uiController3.updateGrid(list));

@@ -17,7 +17,7 @@ import app.shortcuts.ShortcutDestinationFactory;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import com.ixlelia.lhgroupapp.lorvato.module.DestinationIds;
 import com.ixlelia.lhgroupapp.lorvato.module.DrawableRes;
-import com.ixlelia.lhgroupapp.lorvato.module.LorvaToStyleIds;
+import app.resources.ResourceIdBlock;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,7 +77,7 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
         String shortcutId = "shortcut_boarding_pass_" + flightId;
         int icon = DrawableRes.shortcutIcon;
         // mbpCount picks the plural form. For example, 2 passes use the label's quantity-2 form.
-        String label = this.stringProvider.getQuantityString3(LorvaToStyleIds.shortcutLabel, mbpCount);
+        String label = this.stringProvider.getQuantityString(ResourceIdBlock.boardingPassTitle, mbpCount);
         ShortcutDestinationFactory destinationFactory = this.shortcutDestinationFactory;
         int destinationId = DestinationIds.boardingPassGrid;
         Bundle bundle = new BoardingPassGridFragmentArgs.Builder(boundId, flightId).build().toBundle();

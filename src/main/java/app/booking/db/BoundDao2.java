@@ -14,7 +14,7 @@ import app.converters.CodeEnumConverter;
 import app.converters.DateTimeConverter;
 import app.converters.EntityTypeConverter;
 import app.converters.IntCodeEnumConverter;
-import converters.IrregularStatusConverter;
+import app.converters.CodeEnumConverterB;
 import app.converters.LocalDateConverter;
 import app.converters.LocalDateTimeConverter;
 import app.converters.PeriodConverter;
@@ -884,7 +884,7 @@ public final class BoundDao2 extends BoundDao {
             } else {
               _tmp_9 = _cursor.getString(4);
             }
-            _tmpFlight.setIrregularStatus(IrregularStatusConverter.INSTANCE.fromCode(_tmp_9));
+            _tmpFlight.setIrregularStatus(CodeEnumConverterB.INSTANCE.fromCode(_tmp_9));
             final String _tmpAirlineIataCode;
             if (_cursor.isNull(5)) {
               _tmpAirlineIataCode = null;

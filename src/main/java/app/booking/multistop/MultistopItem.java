@@ -82,17 +82,17 @@ public final class MultistopItem
         // Both branches are needed. A binding bound earlier for another item must not keep that
         // item's highlight.
         if (getUiModel().isFirstHighlighted()) {
-            binding.firstEditText.highlight();
+            binding.firstEditText.showError();
         } else {
-            binding.firstEditText.removeHighlight();
+            binding.firstEditText.clearError();
         }
         if (getUiModel().isSecondHighlighted()) {
-            binding.secondEditText.highlight();
+            binding.secondEditText.showError();
         } else {
-            binding.secondEditText.removeHighlight();
+            binding.secondEditText.clearError();
         }
 
-        AppCompatImageButton imageButtonMultistopDelete = binding.imageButtonMultistopDelete;
+        AppCompatImageButton imageButtonMultistopDelete = binding.closeButton;
         Intrinsics.checkNotNullExpressionValue(imageButtonMultistopDelete, "imageButtonMultistopDelete");
         // Visibility is set on every bind for the same reason: a binding reused from a deletable
         // item must not keep its button.

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DateStopsSkeletonViewModel; each get() builds a new view model from four
+ * Dagger factory for FlightSyncRequirement; each get() builds a new view model from four
  * freshly resolved providers.
  */
-public final class SyncErrorPresenterFactory implements Factory<DateStopsSkeletonViewModel> {
+public final class SyncErrorPresenterFactory implements Factory<FlightSyncRequirement> {
   private final Provider<BannerSyncChecker> syncUseCaseProvider;
 
   private final Provider<BoundWindowChecker> schedulersProvider;
@@ -41,14 +41,14 @@ public final class SyncErrorPresenterFactory implements Factory<DateStopsSkeleto
    * BookingSyncNeverHappenedInteractor, then BookingSyncErrorChecker; a constructor reorder must
    * be mirrored here and in get().
    */
-  public static DateStopsSkeletonViewModel newInstance(BannerSyncChecker syncUseCase,
+  public static FlightSyncRequirement newInstance(BannerSyncChecker syncUseCase,
       BoundWindowChecker schedulers, BookingSyncNeverHappenedInteractor state,
       BookingSyncErrorChecker error) {
-    return new DateStopsSkeletonViewModel(syncUseCase, schedulers, state, error);
+    return new FlightSyncRequirement(syncUseCase, schedulers, state, error);
   }
 
   @Override
-  public DateStopsSkeletonViewModel get() {
+  public FlightSyncRequirement get() {
     // Each provider is resolved once per call, in constructor order.
     return newInstance(syncUseCaseProvider.get(), schedulersProvider.get(), stateProvider.get(), errorProvider.get());
   }

@@ -127,7 +127,7 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
     }
 
     public final void showMessage(String message) {
-        getViewModel().showMessage(message);
+        getViewModel().showErrorMessage(message);
     }
 
     public final void onPageStarted(String url) {
@@ -150,6 +150,6 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
         super.setUiComponent(uiComponent);
         this.externalCheckInDialogController.setUiComponent(uiComponent);
         this.checkInUrlController.setUiComponent(uiComponent);
-        this.inAppMessagesConfigurator.setState(State.Suspended.INSTANCE);
+        this.inAppMessagesConfigurator.suspend(State.VariantEleven.INSTANCE);
     }
 }

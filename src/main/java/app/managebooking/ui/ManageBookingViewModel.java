@@ -34,13 +34,14 @@ public final class ManageBookingViewModel extends WebViewViewModel {
     private final MutableLiveData<PublishEvent<String>> mutableErrorMessage = new MutableLiveData<>();
     private final LiveData<PublishEvent<String>> errorMessage;
     private final MutableLiveData<PublishEvent<HttpRequest>> mutableBookingResult = new MutableLiveData<>();
+    private final MutableLiveData<String> title = new MutableLiveData<>();
 
     public ManageBookingViewModel(BookingPageSource getManageBookingRequestInteractor, DispatcherProvider schedulers, RefreshStep refreshSoldaTorIfNeeded, AirlineSpecificUrlInterceptor prepareHttpRequestInteractor) {
+        super(prepareHttpRequestInteractor, schedulers);
         Intrinsics.checkNotNullParameter(getManageBookingRequestInteractor, "getManageBookingRequestInteractor");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(refreshSoldaTorIfNeeded, "refreshSoldaTorIfNeeded");
         Intrinsics.checkNotNullParameter(prepareHttpRequestInteractor, "prepareHttpRequestInteractor");
-        super(prepareHttpRequestInteractor, schedulers);
         this.manageBookingInteractor = getManageBookingRequestInteractor;
         this.schedulers = schedulers;
         this.cookieRefresher = refreshSoldaTorIfNeeded;
@@ -49,7 +50,7 @@ public final class ManageBookingViewModel extends WebViewViewModel {
 
     private static final void onBookingLoaded(ManageBookingViewModel viewModel, HttpRequest httpRequest) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.mutableBookingResult.n(new PublishEvent<>(httpRequest));
+        viewModel.mutableBookingResult.setValue(new PublishEvent<>(httpRequest));
     }
 
     private static final void onBookingError(ManageBookingViewModel viewModel, Throwable e) {
@@ -60,19 +61,24 @@ public final class ManageBookingViewModel extends WebViewViewModel {
         if (message == null) {
             message = "";
         }
-        viewModel.mutableErrorMessage.n(new PublishEvent<>(message));
+        viewModel.mutableErrorMessage.setValue(new PublishEvent<>(message));
     }
 
     private final Single<HttpRequest> refreshCookiesAndSend(HttpRequest httpRequest) {
         // The request is emitted only after the cookie refresh completes. If the refresh fails,
         // the error goes to onBookingError and no request is published.
-        Single single = this.cookieRefresher.refreshCookiesForBooking().andThen(Single.just(httpRequest));
+        Single single = this.cookieRefresher.refreshOnResume().andThen(Single.just(httpRequest));
         Intrinsics.checkNotNullExpressionValue(single, "refreshSoldaTorIfNeeded.refreshCookiesForBooking()\n            .andThen(Single.just(httpRequest))");
         return single;
     }
 
     public final LiveData<PublishEvent<HttpRequest>> getBookingResult() {
         return this.mutableBookingResult;
+    }
+
+    /** The toolbar title; the payment client resets it to the booking's pnr on close. */
+    public final void setTitle(String title) {
+        this.title.setValue(title);
     }
 
     public final LiveData<PublishEvent<String>> getErrorMessage() {
@@ -88,7 +94,8 @@ public final class ManageBookingViewModel extends WebViewViewModel {
             disposable.dispose();
         }
         // Results move to the main thread before the LiveData events are posted.
-        this.disposable = this.manageBookingInteractor.loadBookingPage(pnr).flatMap(httpRequest -> refreshCookiesAndSend(httpRequest)).observeOn(this.schedulers.getMainThread()).subscribe(httpRequest -> onBookingLoaded(this, httpRequest), e -> onBookingError(this, e));
+        // The page source is RxJava 3; its Single is read as an RxJava 2 one through its Flowable.
+        this.disposable = Single.fromPublisher(this.manageBookingInteractor.loadBookingPage(pnr).toFlowable()).flatMap(httpRequest -> refreshCookiesAndSend(httpRequest)).observeOn(this.schedulers.getMainThread()).subscribe(httpRequest -> onBookingLoaded(this, httpRequest), e -> onBookingError(this, e));
     }
 
     @Override

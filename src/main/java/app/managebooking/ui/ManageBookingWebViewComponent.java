@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 

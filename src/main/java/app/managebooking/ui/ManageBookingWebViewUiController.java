@@ -100,7 +100,7 @@ public final class ManageBookingWebViewUiController extends UiComponentHost<Mana
         // The bridge and default callbacks are attached before the component is stored. Callbacks
         // that use getUiComponent() work only after the last step.
         this.refXMessageController.attachUiComponent(uiComponent);
-        this.defaultController.attachUiComponent(uiComponent.getDefaultWebViewClientUiComponent());
+        this.defaultController.setUiComponent(uiComponent.getDefaultWebViewClientUiComponent());
         super.setUiComponent(uiComponent);
     }
 
@@ -115,7 +115,7 @@ public final class ManageBookingWebViewUiController extends UiComponentHost<Mana
     public final void onOverlayRetryButtonClicked() {
         ManageBookingWebViewHost host = getUiComponent().getHost();
         // The view model is told about the retry before the host reloads its URL.
-        host.getViewState().onRetry();
+        host.getViewState().retry();
         host.loadUrl();
     }
 

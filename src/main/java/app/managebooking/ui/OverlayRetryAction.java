@@ -10,7 +10,7 @@ import app.functions.Function0;
  * Callable reference to the controller's onOverlayRetryButtonClicked, passed as the overlay's
  * retry action. invoke returns Unit.INSTANCE to fit Function0.
  */
-final class OverlayRetryAction extends FunctionReference implements Function0 {
+final class OverlayRetryAction extends FunctionReference implements cw.a_2 {
     OverlayRetryAction(ManageBookingWebViewUiController receiver) {
         super(0, receiver, ManageBookingWebViewUiController.class, "onOverlayRetryButtonClicked", "onOverlayRetryButtonClicked()V", 0);
     }
@@ -20,7 +20,7 @@ final class OverlayRetryAction extends FunctionReference implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object l() {
         invokeRetry();
         return kotlin.Unit.INSTANCE;
     }

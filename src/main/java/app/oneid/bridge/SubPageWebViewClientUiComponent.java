@@ -54,7 +54,7 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    protected void onInitialize() {
+    public void onInitialize() {
         // The controller then binds the default callbacks and, for OneID only, the message bridge.
         getUiController().attach(this);
     }
@@ -117,13 +117,13 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public void addJavascriptInterface2(@NonNull Object bridge, @NonNull String interfaceName) {
-        defaultWebViewClientUiComponent.addJavascriptInterface2(bridge, interfaceName);
+    public void addJavascriptInterface(@NonNull Object bridge, @NonNull String interfaceName) {
+        defaultWebViewClientUiComponent.addJavascriptInterface(bridge, interfaceName);
     }
 
     @Override
-    public void evaluateJavascript2(@NonNull String it, @NonNull Function1<? super String, Unit> callback) {
-        defaultWebViewClientUiComponent.evaluateJavascript2(it, callback);
+    public void evaluateJavascript(@NonNull String it, @NonNull Function1<? super String, Unit> callback) {
+        defaultWebViewClientUiComponent.evaluateJavascript(it, callback);
     }
 
     @Override
@@ -132,12 +132,12 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public void saveState3(Bundle outState) {
-        defaultWebViewClientUiComponent.saveState3(outState);
+    public void saveState(Bundle outState) {
+        defaultWebViewClientUiComponent.saveState(outState);
     }
 
     @Override
-    public void restoreState6(Bundle savedInstanceState) {
-        defaultWebViewClientUiComponent.restoreState6(savedInstanceState);
+    public void restoreState(Bundle savedInstanceState) {
+        defaultWebViewClientUiComponent.restoreState(savedInstanceState);
     }
 }

@@ -53,7 +53,7 @@ public final class PaymentConfirmationRequestFactory {
     public final HttpRequest createRequest(PaymentConfirmationParameters paymentConfirmationParameters) {
         Intrinsics.checkNotNullParameter(paymentConfirmationParameters, "paymentConfirmationParameters");
         HttpRequest.Post post;
-        if (paymentConfirmationParameters instanceof PaymentConfirmationParameters.BookingPayment) {
+        if (paymentConfirmationParameters instanceof PaymentConfirmationParameters.RefXPaymentConfirmationParameters) {
             String value = paymentConfirmationParameters.getValue();
             // The value is appended straight to the base URL with no separator, so it must begin
             // with whatever the base URL needs.
@@ -65,12 +65,12 @@ public final class PaymentConfirmationRequestFactory {
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             post = new HttpRequest.Post(url, bytes);
         } else {
-            if (!(paymentConfirmationParameters instanceof PaymentConfirmationParameters.WebviewPayment)) {
+            if (!(paymentConfirmationParameters instanceof PaymentConfirmationParameters.LHPaymentHubConfirmationParameters)) {
                 // Reached only by a PaymentConfirmationParameters subtype with no branch here.
                 throw new NoWhenBranchMatchedException();
             }
             // The part before "?" extends the payment URL, the part after it becomes the POST body
-            List parts = StringsKt.split$default(paymentConfirmationParameters.getValue(), new String[]{"?"}, false, 0, 6, null);
+            List parts = StringsKt.split(paymentConfirmationParameters.getValue(), new String[]{"?"}, false, 0);
             // With no "?" the body stays empty. Only the text between the first and second "?" is
             // used; anything after a second "?" is dropped.
             List queryParts = parts.size() > 1 ? parts : null;

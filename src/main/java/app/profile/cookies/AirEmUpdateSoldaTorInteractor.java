@@ -5,11 +5,11 @@ import app.fennelor.AirEMCookiesMapper;
 import app.fennelor.AirEMCookiesUpdater;
 import app.fennelor.AirEmCookies;
 import app.logging.Logger;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -64,7 +64,7 @@ public final class AirEmUpdateSoldaTorInteractor implements UpdateSoldaTorIntera
     private static final AirEmCookies mapCookies(AirEmUpdateSoldaTorInteractor airEmUpdateSoldaTorInteractor,Map map){
         Intrinsics.checkNotNullParameter(airEmUpdateSoldaTorInteractor,"this$0");
         Intrinsics.checkNotNullParameter(map,"$cookiesMap");
-        return airEmUpdateSoldaTorInteractor.airEMCookiesMapper.toAirEmCookies(map);
+        return airEmUpdateSoldaTorInteractor.airEMCookiesMapper.fromCookieMap(map);
     }
 
     private final Completable updateCookiesIfNeeded(Map<String,String> map){
@@ -95,7 +95,7 @@ public final class AirEmUpdateSoldaTorInteractor implements UpdateSoldaTorIntera
     @Override
     public Completable updateSoldaTorForUrl(String str){
         Intrinsics.checkNotNullParameter(str,"url");
-        Completable onErrorComplete=this.cookieGetter.getCookiesForUrl(str).map(new Function<Map<String, String>, Map<String, String>>() {
+        Completable onErrorComplete=this.cookieGetter.getCookies(str).map(new Function<Map<String, String>, Map<String, String>>() {
             @Override
             public Map<String,String> apply(Map<String, String> map){
                 return selectSoldaTor(map);

@@ -1,7 +1,7 @@
 package app.profile.cookies;
 
 import booking.urls.BookingUrls;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

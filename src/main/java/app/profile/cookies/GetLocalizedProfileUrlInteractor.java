@@ -2,7 +2,7 @@ package app.profile.cookies;
 
 import app.urls.EnvironmentUrls;
 import app.webview2.WebViewLinkFormatter;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.profile.cookies;
 
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

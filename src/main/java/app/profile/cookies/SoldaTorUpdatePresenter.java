@@ -4,11 +4,11 @@ import app.concurrency.DispatcherProvider;
 import app.diagnostics.LogUtils;
 import app.logging.Logger;
 import app.viewmodel2.BaseViewModel;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

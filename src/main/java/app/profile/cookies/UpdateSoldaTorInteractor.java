@@ -1,6 +1,6 @@
 package app.profile.cookies;
 
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.Completable;
 
 /**
  * Updates stored profile cookies for the given non-null URL. Both implementations shown return a

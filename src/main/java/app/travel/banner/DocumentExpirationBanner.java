@@ -21,7 +21,7 @@ public final class DocumentExpirationBanner extends BaseViewModel {
 
         // The text is resolved once here, so later resource or config changes do not reach this
         // instance.
-        this.text = stringProvider.getStringWithParams(uiConfig.getTextResId());
+        this.text = stringProvider.getStringWithParams(uiConfig.getOctonarySize());
 
         // Hidden is true while the intro has not been seen, and it is fixed at construction.
         this.hidden = !navigationPreferences.isIntroSeen();

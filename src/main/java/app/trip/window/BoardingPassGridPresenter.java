@@ -77,11 +77,11 @@ public final class BoardingPassGridPresenter {
         // on initialLoadingGridMapper.
         io.reactivex.Flowable<SeatUiModel[][]> boardingPassGrid = boundFlow2
                 .distinctUntilChanged(bound -> extractBoundId(BoundIdProperty.INSTANCE, bound))
-                .map(bound -> initialLoadingGridMapper.map(bound));
+                .map(bound -> initialLoadingGridMapper.mapToGrid(bound));
         boardingPassGridFlow = boardingPassGrid;
         // Passes arrive as a flat list and are grouped per flight before they reach either state
         // combiner.
-        this.boardingPassesFlow = boundFlow2.switchMap(bound -> boardingPassInteractor.getBoardingPasses(bound))
+        this.boardingPassesFlow = boundFlow2.switchMap(bound -> boardingPassInteractor.getBoardingPassesForBound(bound))
                 .map(list -> groupByBoardingPassKey(list)).distinctUntilChanged();
         this.isMbpSyncInProgressFlow = isMbpSyncInProgressInteractor.getSyncInProgress();
         // The PNR lookup keys on Bound.getId() through BoundIdKeyProperty, the same getter that
@@ -95,7 +95,7 @@ public final class BoardingPassGridPresenter {
     }
 
     private static final GardaVanData pnrOfBound(BoardingPassGridPresenter presenter, Bound bound, List pnrDataList) {
-        return presenter.pnrForBoundFinder.findPnrOfBound(bound, pnrDataList);
+        return presenter.pnrForBoundFinder.findPnrByBound(bound, pnrDataList);
     }
 
     // PNR logins also need the PNR of the bound, profile logins do not; any other state emits nothing
@@ -178,7 +178,7 @@ public final class BoardingPassGridPresenter {
     }
 
     private static final List flattenFlightPassengers(BoardingPassGridPresenter presenter, Bound bound) {
-        return rv.q_2.t(presenter.flightPassengerIndexedMapper.map(bound));
+        return rv.q_2.t(presenter.flightPassengerIndexedMapper.groupPassengers(bound));
     }
 
     private final io.reactivex.Single<SeatUiModel> mapToUiModel(FlightPassengerIndexed flightPassengerIndexed, BoardingPassesState boardingPassesState) {

@@ -95,7 +95,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
         // Airport models per leg. The stream only passes on a result that differs from the
         // previous one.
         flightAirportsUiModel = boundComponent.getBound().map(
-            bound -> flightAirportUiModelMapper.toFlightAirports(bound)
+            bound -> flightAirportUiModelMapper.mapBound(bound)
         ).distinctUntilChanged();
 
         // A mapping error becomes an empty pax list instead of ending the stream, so
@@ -104,7 +104,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
             NonNullLiveDataKt.asNonNull(
                 LiveDataReactiveStreams.fromPublisher(
                     boundComponent.getBound()
-                        .map(bound -> brasaRenUiModelMapper.toBrasaRenItemUiModels(bound))
+                        .map(bound -> brasaRenUiModelMapper.mapToPassengerItems(bound))
                         .onErrorReturnItem(CollectionsKt.emptyList())
                 )
             )
@@ -112,7 +112,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
         // True when the pax list has more than one item. Despite its name, flightAirports holds
         // the pax items.
         hasMultiplePaxLive = Transformations.distinctUntilChanged(
-            Transformations.map(flightAirports, new MultiPaxMapper<>())
+            Transformations.map((LiveData) flightAirports, new MultiPaxMapper<>()::apply)
         );
         // Based on legs, not pax: true when the bound has more than one leg.
         hasMultiplePax = LiveDataExtKt.map(getLegs(), MultiPaxPredicate.INSTANCE);

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLinkBuilder;
 
 import app.onboard3.CalteVioArgsFactory;
 import app.onboard3.CalteVioIds;
-import app.onboard3.CalteVioStringIds;
+import app.resources.ResourceIdHolderR;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
@@ -51,7 +51,7 @@ public final class NotificationPendingIntentFactory {
     public final PendingIntent createPendingIntent(FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         PendingIntent createPendingIntent = new NavDeepLinkBuilder(context)
-            .setGraph(CalteVioStringIds.headerTextId)
+            .setGraph(ResourceIdHolderR.resourceIdValue)
             .setDestination(CalteVioIds.menuTitleId)
             .setArguments(createArguments(flightBooking))
             .createPendingIntent();

@@ -123,7 +123,7 @@ abstract class BaseConsentFragment : BaseFragment() {
 
     private fun setupToolbar() {
         toolbarConfigurator.bindToolbar(
-            binding.toolbarBinding.toolbarBinding,
+            binding.toolbarBinding,
             toolbarConfig(
                 isBackButtonVisible = isRevisit(),
                 subtitle = getString(R.string.more_privacyAndApplicationSettings)

@@ -24,11 +24,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTINTRO = 2;
 
+  private static final int LAYOUT_FRAGMENTWELCOME = 3;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_steps, LAYOUT_FRAGMENTFIRSTSTEPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
   }
 
   @Override
@@ -51,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELCOME: {
+          if ("layout/fragment_welcome_0".equals(tag)) {
+            return new layoutbinding.ContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
       }
     }
@@ -109,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/fragment_first_steps_0", R.layout.fragment_first_steps);
       sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
+      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
     }
   }
 }

@@ -115,6 +115,12 @@ enum class TrackingEvent2 constructor (
         "click",
         "logout cancel button"
     ),
+    CLICK_PROFILE_SETTINGS(
+        "click settings button",
+        TrackingScreen.PROFILE.label,
+        "click",
+        "settings button"
+    ),
     CLICK_PROFILE_FORGOT_PASSWORD(
         "click forgot password",
         TrackingScreen.PROFILE_ENTRY.label,

@@ -10,7 +10,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.gardavan.GardaVanDao
 import app.baggage2.BaggageDao
-import app.boardingpass.data.BoardingPassStore
+import app.boardingpass.data.BoardingPassDao
 import app.booking.db.BoundDao
 import app.cache.LastUpdatedRepository
 import app.config2.ConfigDao
@@ -44,7 +44,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun baggageDao(): BaggageDao
 
-    abstract fun boardingPassStore(): BoardingPassStore
+    abstract fun boardingPassStore(): BoardingPassDao
 
     abstract fun boundDao(): BoundDao
 

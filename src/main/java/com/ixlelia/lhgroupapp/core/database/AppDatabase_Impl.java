@@ -25,7 +25,7 @@ import app.baggage2.RoomBaggageDao;
 import app.baggage3.DelayedBaggageDao;
 import app.baggage3.DelayedBaggageDao_Impl;
 import app.boardingpass.data.BoardingPassDaoImpl;
-import app.boardingpass.data.BoardingPassStore;
+import app.boardingpass.data.BoardingPassDao;
 import app.booking.db.BoundDao;
 import app.booking.db.BoundDao2;
 import app.cache.LastUpdatedDaoImpl;
@@ -81,7 +81,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile TripRelRepository _tripRelRepository;
 
-  private volatile BoardingPassStore _boardingPassStore;
+  private volatile BoardingPassDao _boardingPassStore;
 
   private volatile FlightBookingDao _flightBookingDao;
 
@@ -658,7 +658,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(FlightDao.class, FlightDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BoundDao.class, BoundDao2.getRequiredConverters());
     _typeConvertersMap.put(TripRelRepository.class, TripDao.getRequiredConverters());
-    _typeConvertersMap.put(BoardingPassStore.class, BoardingPassDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BoardingPassDao.class, BoardingPassDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FlightBookingDao.class, FlightBookingDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LastUpdatedRepository.class, LastUpdatedDaoImpl.requiredConverters());
     _typeConvertersMap.put(AirportNameDao.class, AirportNameDaoImpl.getRequiredConverters());
@@ -795,7 +795,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Same lazy pattern; the instance is a BoardingPassDaoImpl.
    */
   @Override
-  public BoardingPassStore boardingPassStore() {
+  public BoardingPassDao boardingPassStore() {
     if (_boardingPassStore != null) {
       return _boardingPassStore;
     } else {

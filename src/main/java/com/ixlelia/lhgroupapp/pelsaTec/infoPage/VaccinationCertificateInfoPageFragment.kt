@@ -24,7 +24,7 @@ class VaccinationCertificateInfoPageFragment : BaseFragment() {
     lateinit var markdownBuilder: MarkdownFormatter
 
     private val binding by viewBinding(ToolbarBinding2::bind)
-    override fun getLayoutId() = R.layout.vaccination_certificate_info_page
+    override fun getLayoutId() = R.layout.fragment_vaccination_certificate_info_page
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         toolbarConfigurator.bindToolbar(binding.toolbarBinding, ToolbarConfig(

@@ -44,7 +44,7 @@ class VaccinationCertificateFragment : BaseFragment(),
 
     private val binding by viewBinding(FormBinding::bind)
     override fun getBinding30() = binding
-    override fun getLayoutId() = R.layout.vaccination_certificate_form
+    override fun getLayoutId() = R.layout.fragment_vaccination_certificate
 
     @Inject
     lateinit var uiComponent: VaccinationPresenter

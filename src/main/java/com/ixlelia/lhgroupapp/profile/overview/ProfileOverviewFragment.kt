@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.di2.fragmentComponent
+import di.presentationComponent
 import fragment.viewBinding
-import app.profile.cookies.ProfileOverviewCookiesViewModel
+import app.profile.cookies.SoldaTorUpdatePresenter as ProfileOverviewCookiesViewModel
 import app.profiledialog.ProfileOverviewDialogUiComponent
 import app.profileoverview.ProfileOverviewHost
 import app.profileoverview.ProfileOverviewUiComponent
 import app.profileoverview.ProfileOverviewViewModel
-import app.profileoverview.ProfileOverviewWebHost
-import app.profileoverview.ProfileOverviewWebViewClientUiComponent
-import app.webmessage.WebMessageBridge
+import app.webview2.WebViewPresenter as ProfileOverviewWebViewClientUiComponent
+import app.webmessage.RefXWebMessageHandler as WebMessageBridge
+import app.pages.HttpRequest
 import app.webview2.WebViewController
 import com.ixlelia.lhgroupapp.R
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout
@@ -23,16 +23,16 @@ import app.binding2.LoaderBinding as FragmentProfileOverviewBinding
 import javax.inject.Inject
 
 class ProfileOverviewFragment :
-    WebViewFragment(), ProfileOverviewHost, ProfileOverviewWebHost {
+    WebViewFragment(), ProfileOverviewHost {
 
-    private val viewModel: ProfileOverviewViewModel by viewModels { viewModelFactory }
+    private val profileViewModel: ProfileOverviewViewModel by viewModels { viewModelFactory }
 
     /**
      * Loading stops when the view is destroyed, so the page does not keep loading after the
      * binding is cleared.
      */
-    private val bindingLazy: FragmentProfileOverviewBinding by viewBinding(FragmentProfileOverviewBinding::bind, onDestroyView = {
-        webViewController.stopLoading()
+    private val bindingLazy: FragmentProfileOverviewBinding by viewBinding(FragmentProfileOverviewBinding::inflate, onDestroyBindingView = {
+        getWebViewClientUiComponent().stopLoading()
     })
     override fun getBinding(): FragmentProfileOverviewBinding = bindingLazy
 
@@ -45,13 +45,15 @@ class ProfileOverviewFragment :
     @Inject
     lateinit var profileOverviewWebViewClientUiComponent: ProfileOverviewWebViewClientUiComponent
 
-    override fun getViewState() = viewModel
+    override fun getViewState() = profileViewModel
+
+    override fun getViewModel(): ProfileOverviewViewModel = profileViewModel
 
     /**
      * The injected client component is also the controller. Loading, stopping and JavaScript
      * interfaces all go through that one object.
      */
-    override fun getWebViewController(): WebViewController =
+    override fun getWebViewClientUiComponent(): WebViewController =
         profileOverviewWebViewClientUiComponent
 
     override fun getAppScope(): ComponentWebViewBinding =
@@ -65,30 +67,30 @@ class ProfileOverviewFragment :
      * Scoped to the activity, so this state is shared with other fragments and outlives this one.
      */
     private val webViewModelLazy: ProfileOverviewCookiesViewModel by activityViewModels { viewModelFactory }
-    override fun getWebViewModel(): ProfileOverviewCookiesViewModel = webViewModelLazy
+    fun getWebViewModel(): ProfileOverviewCookiesViewModel = webViewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        fragmentComponent.inject(this)
+        presentationComponent.injectFragment(this)
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // Both components get their host before the base setup runs, so anything
         // super.onScreenReady triggers can reach this fragment.
-        profileOverviewWebViewClientUiComponent.attachHost(this)
-        uiComponent.attachHost(this)
+        profileOverviewWebViewClientUiComponent.attachToHost(this)
+        uiComponent.attach(this)
         super.onScreenReady(savedInstanceState)
         binding.viewModel = viewState
         // The URL handler is set only after the base setup.
-        webViewController.setUrlHandler(uiComponent::onHandleUrl)
+        getWebViewClientUiComponent().setUrlFilter(uiComponent::handleUrl)
     }
 
     /**
      * Loads the given URL directly. The overload without arguments lets uiComponent choose the
      * content.
      */
-    override fun loadUrl(url: String?) {
-        profileOverviewWebViewClientUiComponent.loadUrl(url)
+    override fun loadRequest(request: HttpRequest) {
+        onHttpRequest(request)
     }
 
     override fun onResume() {
@@ -99,37 +101,39 @@ class ProfileOverviewFragment :
     override fun onDestroyView() {
         // Runs before super, while the binding and web view still exist. The binding's own
         // callback then stops loading.
-        uiComponent.onDestroy()
+        uiComponent.dispose()
         super.onDestroyView()
     }
 
-    override fun showLoggedIn() {
+    override fun openSettings() {
         profileDialogUiComponent.show()
     }
 
     override fun loadUrl() {
-        uiComponent.loadContent()
+        uiComponent.loadProfileOverview()
     }
 
-    override fun removeJavascriptInterface(interfaceName: String) {
-        webViewController.removeJavascriptInterface(interfaceName)
+    fun removeJavascriptInterface(interfaceName: String) {
+        getWebViewClientUiComponent().removeJavascriptInterface(interfaceName)
     }
 
-    override fun addJavascriptInterface(webMessageBridge: WebMessageBridge, interfaceName: String) {
-        webViewController.addJavascriptInterface(webMessageBridge, interfaceName)
+    fun addJavascriptInterface(webMessageBridge: WebMessageBridge, interfaceName: String) {
+        getWebViewClientUiComponent().addJavascriptInterface(webMessageBridge, interfaceName)
     }
 
-    override fun setupBackNavigation() {
-        setBackClickHandler(uiComponent::onBackButtonClick)
+    override fun onBackPressed() {
+        uiComponent.onCloseClicked()
     }
 
-    override fun showDeeplinkLogin() {
+    override fun openCockpit() {
         navigator.navigateToMenuFlights()
     }
 
-    override fun closeScreen() {
+    override fun close() {
         navigator.close()
     }
 
-    override fun onHideError() {}
+    override fun showError(message: String?) {
+        profileOverviewWebViewClientUiComponent.showError(0, message.orEmpty())
+    }
 }

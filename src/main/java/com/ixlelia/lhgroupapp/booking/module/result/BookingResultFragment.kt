@@ -157,6 +157,12 @@ class BookingResultFragment :
 
     override fun onScreen(screenName: String) = openInternalUrl(screenName)
 
+    /** The error page of the web view's overlay is shown; the message goes to the log. */
+    override fun showError(message: String) {
+        app.logging.Logger.error(message)
+        getOverlayInfoLayout().visibility = android.view.View.VISIBLE
+    }
+
     override fun onNavigate(url: String) {
         // Dialogs go on childFragmentManager, so they belong to this fragment rather than the
         // activity.
