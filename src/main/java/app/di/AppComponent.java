@@ -214,12 +214,10 @@ import pv.a_2;
  *
  * Not joined yet (each throws UnsupportedOperationException("not joined yet: ...") when it is first
  * asked for, not before; the reason is in brackets):
- * - AirportDataSource, read by MdsLanguageUpdater (AppApplication.langManager) [app/airport's AirportRepository,
- *   AirportDBProvider and AirportDbCleaner do not compile: AirportDao lacks the queries they call]
  * - DataSynchronizer, read by DataSynchronizationCoordinator in AppStartup [BookingSyncCoordinator's graph:
  *   trips, boarding passes, profile authentication]
- * - PnrLogoutUseCase and LogoutUseCase, read by LogoutHandler in AppStartup [the profile authentication graph:
- *   ProfileAuthenticator, AppResetter, the profile API]
+ * - PnrLogoutUseCase, read by LogoutHandler in AppStartup [the profile authentication graph: ProfileAuthenticator
+ *   (AuthSessionFactory), and AppResetter, which reaches the trips, flights, boarding passes and shortcuts graphs]
  * - BackgroundSynchronizer, read by BackgroundSyncTrigger (MainActivity.taskInBackgroundCleaner, LogoutHandler)
  * - the DataSynchronizationWorker entry of the WorkManager worker map [it reads DataSynchronizer]
  * - uiComponent [NotificationDispatcher's parser map: the gate, ETD, cancellation and baggage handlers]
@@ -477,9 +475,41 @@ public final class AppComponent implements ApplicationComponent {
             brandConfigProvider::get, featureFlagsProvider::get)))));
     this.boundsInteractorProvider = BoundsInteractorFactory.create(boundRepositoryProvider,
         BoundsFilterFactory.create(TimeRelationFactory.create(currentDateTimeProvider, currentPhaseResolverProvider)));
+    // The airports (master data): the database tables, the bundled file and the airport API.
+    Provider<airport2.AirportDao> airportDaoProvider = DoubleCheck.provider(
+        () -> app.di3.AirportDaoFactory.provideAirportDao(databaseModule, databaseProvider.get()));
+    Provider<app.airportdata.AirportNameDao> airportNameDaoProvider = DoubleCheck.provider(
+        () -> app.di3.AirportNameDaoFactory.provideAirportNameDao(databaseModule, databaseProvider.get()));
+    Provider<app.airportdata.AirportCountryNameDao> airportCountryNameDaoProvider = DoubleCheck.provider(
+        () -> app.di3.AirportCountryNameDaoFactory.provideAirportCountryNameDao(databaseModule, databaseProvider.get()));
+    Provider<app.cache.LastUpdatedRepository> lastUpdatedRepositoryProvider = DoubleCheck.provider(
+        () -> app.di3.LastUpdatedRepositoryProvider.provideLastUpdatedRepository(databaseModule, databaseProvider.get()));
+    Provider<app.airport2.AirportMapper> airportMapperProvider = () -> app.airport2.AirportMapperFactory.newInstance(
+        ip(DateTimeProvider.getInstance()), app.airport2.CoordinateParserFactory.newInstance(), stringLocalizerProvider.get(),
+        app.airport2.AirportTranslationsMapperFactory.newInstance(app.airport2.DictionaryMergerFactory.newInstance()));
+    Provider<app.airport.AirportRepository> airportRepositoryProvider = DoubleCheck.provider(() -> app.airport.AirportRepositoryFactory2.newInstance(
+        app.airport.AirportDBPersisterFactory.newInstance(airportDaoProvider.get(), dispatcherProvider.get(),
+            airport2.AirportMapperProvider.newInstance(), new app.airportdata.AirportTranslationMapper()),
+        app.airport.AirportFileProviderFactory.newInstance(airportMapperProvider.get(), dispatcherProvider.get(),
+            app.filedownload.FileManagerFactory.newInstance(contextProvider.get(), jsonAdapterProvider.get())),
+        app.airport.AirportDBProviderFactory.newInstance(airportDaoProvider.get(), dispatcherProvider.get(),
+            airport2.AirportMapperProvider.newInstance(), airportNameDaoProvider.get(), airportCountryNameDaoProvider.get(),
+            new app.airportdata.AirportTranslationMapper()),
+        app.airport.AirportRepositoryFactory.newInstance(airportDaoProvider.get(), lastUpdatedRepositoryProvider.get(),
+            dispatcherProvider.get()),
+        app.airport.AirportRemoteDataSourceFactory.newInstance(
+            app.di.network.AirportApiFactory.provideAirportApi(retrofitServicesModule, retrofitBuilderProvider.get(), serviceUrlsProvider.get()),
+            airportMapperProvider.get(), dispatcherProvider.get(), app.timestamp.BadRequestMapperFactory.newInstance()),
+        app.timestamp.TimestampResetHandlerFactory.newInstance(lastUpdatedRepositoryProvider.get(), dispatcherProvider.get()),
+        app.timestamp.TimestampFetchCheckerFactory.newInstance(lastUpdatedRepositoryProvider.get(), dispatcherProvider.get(),
+            p(DateTimeProvider.getInstance())),
+        app.airport.AirportTranslationMapperFactory.newInstance(stringLocalizerProvider.get()),
+        app.airport.AirportDbCleanerFactory.newInstance(airportDaoProvider.get(), dispatcherProvider.get(),
+            app.di3.FlightDaoProvider.provideFlightDao(databaseModule, databaseProvider.get()),
+            airportNameDaoProvider.get(), airportCountryNameDaoProvider.get())));
     this.mdsLanguageUpdaterProvider = MdsLanguageUpdater_Factory.create(
         DoubleCheck.provider(BackupPreferencesFactory.create(a(commonPreferencesProvider))),
-        notJoined("AirportDataSource"),
+        a(airportRepositoryProvider),
         localeResolverProvider,
         RefreshBoundCacheLangInteractor_Factory.create(boundRepositoryProvider));
     var authStateStoreProvider = DoubleCheck.provider(AuthStateStore_Factory.create(a(DoubleCheck.provider(
