@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -64,6 +65,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartCommand {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private int shot;
@@ -71,6 +73,7 @@ public class StartCommand {
 
     @Test
     public void run() throws Exception {
+        AndroidKeyStoreProvider.install();
         Application app = ApplicationProvider.getApplicationContext();
         Configuration configuration = app instanceof Configuration.Provider
                 ? ((Configuration.Provider) app).getWorkManagerConfiguration() : new Configuration.Builder().build();

@@ -215,9 +215,10 @@ import pv.a_2;
  * Not joined yet (each throws UnsupportedOperationException("not joined yet: ...") when it is first
  * asked for, not before; the reason is in brackets):
  * - DataSynchronizer, read by DataSynchronizationCoordinator in AppStartup [BookingSyncCoordinator's graph:
- *   trips, boarding passes, profile authentication]
- * - PnrLogoutUseCase, read by LogoutHandler in AppStartup [the profile authentication graph: ProfileAuthenticator
- *   (AuthSessionFactory), and AppResetter, which reaches the trips, flights, boarding passes and shortcuts graphs]
+ *   trips, boarding passes]
+ * - AppResetter, read by PnrLogoutUseCase (LogoutHandler in AppStartup) and by AuthStateCleaner (LegacyMigrationViewModel)
+ *   [AppStateCleaner reaches the trips, flights, boarding passes and shortcuts graphs, and TripAlarmCanceler's
+ *   LorvaToAlarmScheduler and EntityChangeListener (CalteVioAlarmScheduler)]
  * - BackgroundSynchronizer, read by BackgroundSyncTrigger (MainActivity.taskInBackgroundCleaner, LogoutHandler)
  * - the DataSynchronizationWorker entry of the WorkManager worker map [it reads DataSynchronizer]
  * - uiComponent [NotificationDispatcher's parser map: the gate, ETD, cancellation and baggage handlers]
@@ -231,7 +232,7 @@ import pv.a_2;
  *   do not exist yet]
  * - the view models not in the ViewModelProvider.Factory's map (LegacyMigrationViewModel, ProfileLogoutViewModel,
  *   the flights tab's AllFlightsViewModel, DocumentExpirationViewModel, FlightDetailViewModel ...) [their graphs:
- *   profile authentication, legacy migration, trips, travel documents]
+ *   AppResetter and the legacy migration's MigrationSource, trips, travel documents]
  */
 public final class AppComponent implements ApplicationComponent {
 
@@ -439,10 +440,11 @@ public final class AppComponent implements ApplicationComponent {
         app.di3.FirebaseFirestoreProvider.provideFirestore(),
         app.obnoria.firestore.FirestoreVelteRexMapperFactory.newInstance(moshiProvider.get()),
         dispatcherProvider.get()));
+    var moshiConverterFactoryProvider = app.di.network.MoshiConverterProvider.create(networkModule, pp(moshiProvider));
     this.retrofitBuilderProvider = app.di.network.RetrofitProvider.create(networkModule,
         pp(okHttpClientProvider),
         pp(serviceUrlsProvider),
-        pp(app.di.network.MoshiConverterProvider.create(networkModule, pp(moshiProvider))),
+        pp(moshiConverterFactoryProvider),
         pp(callAdapterFactoryProvider));
     Provider<app.config4.ConfigApi> configApiProvider = DoubleCheck.provider(app.di.network.CacheFactory.create(
         retrofitServicesModule, pp(retrofitBuilderProvider), pp(serviceUrlsProvider)));
@@ -549,10 +551,58 @@ public final class AppComponent implements ApplicationComponent {
         () -> new logout.LogoutRequestFactory(app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()),
             countrySettingsProvider.get()),
         p(profileAuthApiProvider), p(dispatcherProvider), airEmCookiesUpdaterProvider);
+    // The profile authentication: ProfileAuthenticatorImpl (PNR verification, profile login, the AirEM cookies,
+    // the OneID tokens and logout), held once.
+    network.NetworkModule oneIdNetworkModule = new network.NetworkModule();
+    app.config3.OneIdConfig oneIdConfig = new app.config3.OneIdConfig();
+    Provider<symelor.BookingVerificationApi> bookingVerificationApiProvider = DoubleCheck.provider(
+        () -> network.BackendApiFactory.provideBackendApi(oneIdNetworkModule, retrofitBuilderProvider.get(), serviceUrlsProvider.get()));
+    Provider<app.gardavan.GardaVanDao> gardaVanDaoProvider = DoubleCheck.provider(
+        () -> app.di3.GardaVanDaoFactory.provideGardaVanDao(databaseModule, databaseProvider.get()));
+    Provider<auth.GardaVanRepository> gardaVanRepositoryProvider = DoubleCheck.provider(
+        () -> auth.GardaVanRepositoryFactory.newInstance(gardaVanDaoProvider.get(), new app.gardavan.PnrAuthMapper(), dispatcherProvider.get()));
+    Provider<app.auth.token.AuthTokenStore> authTokenStoreProvider = DoubleCheck.provider(
+        () -> app.auth.token.OneIdTokensStoreFactory.newInstance(encryptedDataStoreProvider.get()));
+    Provider<app.oneid.refresh.RefreshTokenApi> refreshTokenApiProvider = DoubleCheck.provider(
+        () -> network.OneIdApiFactory.provideOneIdApi(oneIdNetworkModule, retrofitBuilderProvider.get(), oneIdConfig));
+    Provider<app.auth3.LogoutApi> logoutApiProvider = DoubleCheck.provider(() -> network.OneIdRxApiFactory.provideOneIdRxApi(
+        oneIdNetworkModule, okHttpClientProvider.get(), moshiConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), oneIdConfig));
+    Provider<app.callabex.StatCookieStore> statCookieStoreProvider = DoubleCheck.provider(
+        () -> app.callabex.OneIdCookieStoreProvider.newInstance(encryptedDataStoreProvider.get(), commonPreferencesProvider.get()));
+    Provider<app.auth.token.SsoTokenWriter> ssoTokenWriterProvider =
+        () -> app.auth.token.SsoTokenWriterFactory.newInstance(authTokenStoreProvider.get(), dispatcherProvider.get());
+    Provider<app.auth5.ProfileAuthenticator> profileAuthenticatorProvider = DoubleCheck.provider(
+        () -> app.auth5.AuthSessionFactory.createSession(authStateStoreProvider.get(),
+            auth.PnrVerifierFactory.newInstance(dispatcherProvider.get(), bookingVerificationApiProvider.get(),
+                auth.PnrRetrievalErrorMapperFactory.newInstance()),
+            gardaVanRepositoryProvider.get(),
+            new app.fennelor.ProfileLoginAuthorizer(profileAuthApiProvider.get(), profile.login.ProfileLoginRequestMapperFactory
+                .newInstance(app.json.Base64EncoderFactory.createEncoder(), countrySettingsProvider.get()), dispatcherProvider.get()),
+            new app.fennelor.AirEmCookiesSaver(app.fennelor.AirEMCookiesMapperFactory.newInstance(), airEmCookiesUpdaterProvider.get()),
+            logoutUseCaseProvider.get(),
+            new app.auth.ProfileLoginErrorMapper(),
+            app.fennelor.RefreshSessionUseCaseFactory.newInstance(dispatcherProvider.get(), profileAuthApiProvider.get(),
+                app.profile.refresh.RefreshCookiesRequestFactoryFactory.newInstance(
+                    app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()), countrySettingsProvider.get()),
+                app.fennelor.RefreshErrorMapperFactory.newInstance(app.di3.CoreServiceProvider.provideCoreService()),
+                airEmCookiesUpdaterProvider.get(), app.fennelor.AirEMCookiesMapperFactory.newInstance()),
+            profileLoginConfigProvider.get(),
+            app.auth.token.OneIdTokenRefresherFactory.newInstance(ssoTokenWriterProvider.get()),
+            app.auth.token.OneIdSessionFactory.newInstance(refreshTokenApiProvider.get(), dispatcherProvider.get(), oneIdConfig,
+                app.auth.token.OneIdTokenRepositoryFactory.newInstance(),
+                app.auth.token.RefreshTokenProviderFactory.newInstance(authTokenStoreProvider.get()), ssoTokenWriterProvider.get(),
+                app.auth3.AuthClientFactory.newInstance(oneIdConfig, currentDateTimeProvider.get()),
+                app.auth.token.RefreshTokenErrorMapperFactory.newInstance()),
+            app.auth.token.OneIdLogoutUseCaseFactory.newInstance(logoutApiProvider.get(), dispatcherProvider.get(),
+                ssoTokenWriterProvider.get(), oneIdConfig, app.callabex.OneIdCookieManagerProvider.newInstance(statCookieStoreProvider.get(),
+                    app.callabex.CookieExpirationCalculatorProvider.newInstance(
+                        app.datetime.CurrentEpochMillisFactory.newInstance(a(DateTimeProvider.getInstance()))),
+                    dispatcherProvider.get()))));
     this.logoutHandlerProvider = DoubleCheck.provider(LogoutHandlerFactory.create(
         p(LogoutEventsFactory.create(p(authStateSubjectProvider))),
         p(dispatcherProvider),
-        p(notJoined("PnrLogoutUseCase")),
+        app.auth.pnr.PnrLogoutUseCaseFactory.create(p(profileAuthenticatorProvider), p(notJoined("AppResetter")),
+            p(authStateStoreProvider)),
         logoutUseCaseProvider,
         p(backgroundSyncTriggerProvider)));
     this.syncStateRepositoryProvider = () -> new SyncStateRepository(
