@@ -26,7 +26,7 @@ public final class BoundDBProvider {
      * step.
      */
     public final Flowable<List<Bound>> getAllFromDb() {
-        return boundDao.observeBounds().toFlowable()
+        return boundDao.observeBounds()
                 .subscribeOn(schedulers.getDbIO())
                 .map(boundDBMapper::toModelList);
     }

@@ -27,5 +27,5 @@ public abstract class BoundDao {
         return response;
     }
 
-    public abstract Single<List<BoundDBRel>> observeBounds();
+    public abstract io.reactivex.Flowable<List<BoundDBRel>> observeBounds();
 }

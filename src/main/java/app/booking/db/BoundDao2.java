@@ -1318,7 +1318,7 @@ public final class BoundDao2 extends BoundDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfBoundDB.j(bound);
+      final long _result = __insertionAdapterOfBoundDB.insertAndReturnId(bound);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1351,7 +1351,7 @@ public final class BoundDao2 extends BoundDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBoundDB.h(bound);
+      __updateAdapterOfBoundDB.handle(bound);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
