@@ -367,10 +367,12 @@ public final class AppComponent implements ApplicationComponent {
     this.stringResourcesProvider = StringResourcesProvider.create(a(contextHolderProvider));
     this.commonPreferencesProvider = DoubleCheck.provider(CommonPreferencesFactory.create(a(contextProvider)));
     this.remoteConfigProvider = DoubleCheck.provider(LegacyMigrationPreferencesFactory.create(a(commonPreferencesProvider)));
+    // One key-store encryptor serves the encrypted preferences and the database's credential store.
+    var keyStoreEncryptorProvider = DoubleCheck.provider(KeyStoreEncryptorFactory.create(a(KeyStoreHelperFactory.create())));
     this.encryptedDataStoreProvider = DoubleCheck.provider(EncryptedDataStoreFactory.create(
         a(commonPreferencesProvider),
         a(DoubleCheck.provider(KeyStoreCryptoManagerFactory.create(
-            a(KeyStoreEncryptorFactory.create(a(KeyStoreHelperFactory.create()))),
+            a(keyStoreEncryptorProvider),
             a(EncryptedKeyStorageFactory.create(a(LegacyPreferencesFactory.create(a(contextProvider)))))))),
         a(dispatcherProvider),
         a(CoreServiceProvider.getInstance())));
@@ -451,7 +453,7 @@ public final class AppComponent implements ApplicationComponent {
     // The database and the bound graph (BoundRepository, BoundsInteractor).
     DatabaseModule databaseModule = new DatabaseModule();
     var databaseProvider = DoubleCheck.provider(DatabaseFactory.create(databaseModule, contextProvider,
-        CredentialStoreFactory.create(KeyStoreEncryptorFactory.create(a(KeyStoreHelperFactory.create())),
+        CredentialStoreFactory.create(keyStoreEncryptorProvider,
             DoubleCheck.provider(LocalDataSourceFactory.create(contextProvider))),
         techConfigProvider));
     var jsonAdapterProvider = JsonAdapterProvider.getInstance();
@@ -542,7 +544,8 @@ public final class AppComponent implements ApplicationComponent {
         AuthStateChangeTrackerFactory.create(authStateManagerProvider, featureFlagsProvider),
         notJoined("DataSynchronizer")));
     // The profile logout: the profile API (one Retrofit service) and the AirEM cookie store.
-    var profileAuthApiProvider = DoubleCheck.provider(network.BackendXApiFactory.create(new network.NetworkModule(),
+    network.NetworkModule backendNetworkModule = new network.NetworkModule();
+    var profileAuthApiProvider = DoubleCheck.provider(network.BackendXApiFactory.create(backendNetworkModule,
         retrofitBuilderProvider, serviceUrlsProvider));
     var airEmCookieStoreProvider = DoubleCheck.provider(app.fennelor.AirEMCookiesStoreFactory.create(p(encryptedDataStoreProvider),
         p(app.datetime.CurrentEpochMillisFactory.create(a(DateTimeProvider.getInstance())))));
@@ -553,10 +556,9 @@ public final class AppComponent implements ApplicationComponent {
         p(profileAuthApiProvider), p(dispatcherProvider), airEmCookiesUpdaterProvider);
     // The profile authentication: ProfileAuthenticatorImpl (PNR verification, profile login, the AirEM cookies,
     // the OneID tokens and logout), held once.
-    network.NetworkModule oneIdNetworkModule = new network.NetworkModule();
     app.config3.OneIdConfig oneIdConfig = new app.config3.OneIdConfig();
     Provider<symelor.BookingVerificationApi> bookingVerificationApiProvider = DoubleCheck.provider(
-        () -> network.BackendApiFactory.provideBackendApi(oneIdNetworkModule, retrofitBuilderProvider.get(), serviceUrlsProvider.get()));
+        () -> network.BackendApiFactory.provideBackendApi(backendNetworkModule, retrofitBuilderProvider.get(), serviceUrlsProvider.get()));
     Provider<app.gardavan.GardaVanDao> gardaVanDaoProvider = DoubleCheck.provider(
         () -> app.di3.GardaVanDaoFactory.provideGardaVanDao(databaseModule, databaseProvider.get()));
     Provider<auth.GardaVanRepository> gardaVanRepositoryProvider = DoubleCheck.provider(
@@ -564,9 +566,9 @@ public final class AppComponent implements ApplicationComponent {
     Provider<app.auth.token.AuthTokenStore> authTokenStoreProvider = DoubleCheck.provider(
         () -> app.auth.token.OneIdTokensStoreFactory.newInstance(encryptedDataStoreProvider.get()));
     Provider<app.oneid.refresh.RefreshTokenApi> refreshTokenApiProvider = DoubleCheck.provider(
-        () -> network.OneIdApiFactory.provideOneIdApi(oneIdNetworkModule, retrofitBuilderProvider.get(), oneIdConfig));
+        () -> network.OneIdApiFactory.provideOneIdApi(backendNetworkModule, retrofitBuilderProvider.get(), oneIdConfig));
     Provider<app.auth3.LogoutApi> logoutApiProvider = DoubleCheck.provider(() -> network.OneIdRxApiFactory.provideOneIdRxApi(
-        oneIdNetworkModule, okHttpClientProvider.get(), moshiConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), oneIdConfig));
+        backendNetworkModule, okHttpClientProvider.get(), moshiConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), oneIdConfig));
     Provider<app.callabex.StatCookieStore> statCookieStoreProvider = DoubleCheck.provider(
         () -> app.callabex.OneIdCookieStoreProvider.newInstance(encryptedDataStoreProvider.get(), commonPreferencesProvider.get()));
     Provider<app.auth.token.SsoTokenWriter> ssoTokenWriterProvider =
