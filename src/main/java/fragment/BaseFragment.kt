@@ -32,6 +32,10 @@ abstract class BaseFragment : Fragment(), PluginHost {
 
     val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
+    /** The view models that a screen asks for without naming a factory are built by the injected one. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
+
     protected var isInitialState = true
 
     /**

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ComponentCollapsingToolbarBinding;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
@@ -20,13 +19,13 @@ public abstract class ManageBookingActivityBinding extends ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final Button thirdButton;
-    public final ComponentCollapsingToolbarBinding toolbarBinding;
+    public final app.binding2.ToolbarBinding toolbarBinding;
     public final TextView titleView;
     public final View firstView;
     public final View secondView;
     public final View thirdView;
 
-    protected ManageBookingActivityBinding(Object obj, View view, int i, NonDraggableAppBarLayout appBarLayout, Button button, Button button2, Button button3, ComponentCollapsingToolbarBinding toolbarBinding, ConstraintLayout constraintLayout, TextView textView, View view2, View view3, View view4) {
+    protected ManageBookingActivityBinding(Object obj, View view, int i, NonDraggableAppBarLayout appBarLayout, Button button, Button button2, Button button3, app.binding2.ToolbarBinding toolbarBinding, ConstraintLayout constraintLayout, TextView textView, View view2, View view3, View view4) {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
         this.firstButton = button;
@@ -51,6 +50,6 @@ public abstract class ManageBookingActivityBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ManageBookingActivityBinding bindWithComponent(View view, Object obj) {
-        return (ManageBookingActivityBinding) ViewDataBinding.j(obj, view, bookingui.R.layout.activity_manage_booking);
+        return (ManageBookingActivityBinding) ViewDataBinding.bind(obj, view, bookingui.R.layout.activity_manage_booking);
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ComponentCollapsingToolbarBinding;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
@@ -46,7 +45,7 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
     }
 
     private ManageBookingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (Button) bindings[6], (Button) bindings[4], (Button) bindings[8], (ComponentCollapsingToolbarBinding) bindings[2], (ConstraintLayout) bindings[3], (TextView) bindings[10], (View) bindings[5], (View) bindings[7], (View) bindings[9]);
+        super(bindingComponent, view, 1, (NonDraggableAppBarLayout) bindings[1], (Button) bindings[6], (Button) bindings[4], (Button) bindings[8], (app.binding2.ToolbarBinding) bindings[2], (ConstraintLayout) bindings[3], (TextView) bindings[10], (View) bindings[5], (View) bindings[7], (View) bindings[9]);
         this.appBarLayout.setTag((Object) null);
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -58,7 +57,7 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
     /**
      * Bit 1 marks any change in the included toolbar.
      */
-    private boolean onChangeToolbarBinding(ComponentCollapsingToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(app.binding2.ToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId == app.resources.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -73,7 +72,7 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbarBinding((ComponentCollapsingToolbarBinding) object, fieldId);
+        return onChangeToolbarBinding((app.binding2.ToolbarBinding) object, fieldId);
     }
 
     @Override
@@ -112,6 +111,11 @@ public class ManageBookingActivityBindingImpl extends ManageBookingActivityBindi
         if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

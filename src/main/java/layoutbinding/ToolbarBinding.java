@@ -36,6 +36,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarBinding bindWithComponent(View view, Object obj) {
-        return (ToolbarBinding) ViewDataBinding.j(obj, view, bookingui.R.layout.toolbar);
+        return (ToolbarBinding) ViewDataBinding.bind(obj, view, bookingui.R.layout.toolbar);
     }
 }

@@ -83,6 +83,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Setting bit 1 schedules the collapse for the next pass.
      */

@@ -98,8 +98,8 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
 
     @Override
     public void onBackPressed() {
-        // Web view navigation handles back first; the base call after it does nothing.
-        this.getUiComponent().getHost().getWebViewNavigation().onBackPressed();
+        // The session cookies are updated from the booking first; the base call after it does nothing.
+        this.getUiComponent().getHost().getWebViewNavigation().updateCookiesFromBooking();
         super.onBackPressed();
     }
 
@@ -142,6 +142,6 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
     public void attachView(final ManageBookingToolbarComponent uiComponent) {
         l_2.e(uiComponent, "uiComponent");
         super.attachView(uiComponent);
-        this.refXFeedbackParametersUiController.attachView(uiComponent);
+        this.refXFeedbackParametersUiController.setUiComponent(uiComponent);
     }
 }

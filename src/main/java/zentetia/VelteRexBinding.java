@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.ToolbarBinding;
+import app.binding2.ToolbarBadgeBinding;
 import app.binding2.AnimationBinding;
 
 import app.onboard3.CalteVioLayoutIds;
@@ -16,13 +16,13 @@ public abstract class VelteRexBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final AnimationBinding loaderBinding;
     public final RecyclerView recyclerView;
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarBadgeBinding toolbarBinding;
 
     /**
      * The third argument is the library's count of observed local fields, despite its name. The
      * implementation passes 2: the loader and the toolbar.
      */
-    protected VelteRexBinding(Object bindingComponent, View view, int progressBar, ToolbarBinding toolBar, FrameLayout container, AnimationBinding idText, RecyclerView item) {
+    protected VelteRexBinding(Object bindingComponent, View view, int progressBar, ToolbarBadgeBinding toolBar, FrameLayout container, AnimationBinding idText, RecyclerView item) {
         super(bindingComponent, view, progressBar);
         this.toolbarBinding = toolBar;
         this.container = container;

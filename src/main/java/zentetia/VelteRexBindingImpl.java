@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ComponentLayoutIds;
 
-import app.binding2.ToolbarBinding;
+import app.binding2.ToolbarBadgeBinding;
 import app.binding2.AnimationBinding;
 
 import app.resources.BR;
@@ -44,7 +44,7 @@ public class VelteRexBindingImpl extends VelteRexBinding {
      * the container are cleared after mapping.
      */
     private VelteRexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (ToolbarBinding) bindings[2], (FrameLayout) bindings[1], (AnimationBinding) bindings[3], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, 2, (ToolbarBadgeBinding) bindings[2], (FrameLayout) bindings[1], (AnimationBinding) bindings[3], (RecyclerView) bindings[4]);
         // Marks everything dirty until invalidateAll below replaces the flags with 4.
         this.dirtyFlags = -1L;
         setContainedBinding(this.toolbarBinding);
@@ -57,7 +57,7 @@ public class VelteRexBindingImpl extends VelteRexBinding {
         invalidateAll();
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding object, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarBadgeBinding object, int fieldId) {
         // Only whole-object changes (BR._all) mark the toolbar dirty. Changes to single fields are
         // ignored here.
         if (fieldId == BR._all) {
@@ -89,7 +89,7 @@ public class VelteRexBindingImpl extends VelteRexBinding {
             case 0:
                 return onChangeLoaderBinding((AnimationBinding) object, fieldId);
             case 1:
-                return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
+                return onChangeToolbarBinding((ToolbarBadgeBinding) object, fieldId);
             default:
                 return false;
         }

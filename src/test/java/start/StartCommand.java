@@ -28,6 +28,7 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.ixlelia.lhgroupapp.AppApplication;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.File;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -61,9 +63,11 @@ import org.robolectric.shadows.ShadowSystemClock;
  * {@code tap "<text>"}, {@code type <id-name> <text>}, {@code back},
  * {@code push key=value [key=value ...]}, {@code alarms}, {@code work}, {@code clock <minutes>},
  * {@code wait}.
- * Not a test: surefire runs it only when asked ({@code -Dtest=StartCommand}).
+ * Not a test: surefire runs it only when asked ({@code -Dtest=StartCommand}). The other tests run on a
+ * plain Application (robolectric.properties) unless they name the app's, as this command does.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartCommand {
@@ -151,6 +155,12 @@ public class StartCommand {
             action.run();
         } catch (Exception | Error e) {
             System.out.println("!! " + e);
+            for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
+                System.out.println("   caused by " + cause);
+            }
+            if (System.getProperty("start.trace") != null) {
+                e.printStackTrace(System.out);
+            }
         }
         settle();
         print();

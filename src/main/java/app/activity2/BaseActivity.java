@@ -65,6 +65,12 @@ public class BaseActivity extends AppCompatActivity {
         Logger.info(getClass().getName() + " created");
     }
 
+    /** The view models that a screen asks for without naming a factory are built by the injected one. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewModelFactory;
+    }
+
     public final AppNavigator getNavigator() {
         AppNavigator appNavigator = this.navigator;
         if (appNavigator != null) {

@@ -151,13 +151,13 @@ public class SearchFormBinding extends FragmentDatePickerFormBinding  {
         // Included bindings are registered as children so they run with this binding's pending
         // work.
         setContainedBinding(this.componentCollapsingToolbar);
-        setContainedBinding(this.componentRecyclerView);
+        setContainedBinding(this.datePickerComponent);
         this.rootLayout
          = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView5 = (LottieFrameBinding) bindings[5];
         setContainedBinding(this.mboundView5);
-        this.recyclerViewMain.setTag(null);
+        this.formConstraintLayout.setTag(null);
         // Tags the root so the binding can be looked up from its view.
         setRootTag(root);
         // Schedules the first bind.
@@ -175,7 +175,7 @@ public class SearchFormBinding extends FragmentDatePickerFormBinding  {
         // The included bindings keep their own dirty state, so they must be invalidated
         // separately.
         componentCollapsingToolbar.invalidateAll();
-        componentRecyclerView.invalidateAll();
+        datePickerComponent.invalidateAll();
         mboundView5.invalidateAll();
         requestRebind();
     }
@@ -190,7 +190,7 @@ public class SearchFormBinding extends FragmentDatePickerFormBinding  {
         if (componentCollapsingToolbar.hasPendingBindings()) {
             return true;
         }
-        if (componentRecyclerView.hasPendingBindings()) {
+        if (datePickerComponent.hasPendingBindings()) {
             return true;
         }
         if (mboundView5.hasPendingBindings()) {
@@ -250,8 +250,17 @@ public class SearchFormBinding extends FragmentDatePickerFormBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings observe their LiveData with the same owner as this binding.
         componentCollapsingToolbar.setLifecycleOwner(lifecycleOwner);
-        componentRecyclerView.setLifecycleOwner(lifecycleOwner);
+        datePickerComponent.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewState == variableId) {
+            setViewState((SearchBookingViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -299,12 +308,12 @@ public class SearchFormBinding extends FragmentDatePickerFormBinding  {
                     viewStateLoadingValue = viewStateLoading.getValue();
                 }
         }
-        // Only invalidateAll and the initial all-ones value set 0x10. The title and back button
+        // Only invalidateAll and the initial all-ones value set 0x10. The title and enabled state
         // are set once per invalidation, not on every viewState change.
         if ((dirtyFlags & 0x10L) != 0) {
                 String componentCollapsingToolbarTitle = getRoot().getResources().getString(Strings.toolbar_title_search_flights);
                 componentCollapsingToolbar.setTitle(componentCollapsingToolbarTitle);
-                componentCollapsingToolbar.setShowBackButton(Boolean.TRUE);
+                componentCollapsingToolbar.setEnabled(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView5.setPlaying(viewStateLoadingValue);
@@ -312,7 +321,7 @@ public class SearchFormBinding extends FragmentDatePickerFormBinding  {
         // The included bindings run after this binding has pushed values into them, so they apply
         // in the same pass.
         executeBindingsOn(componentCollapsingToolbar);
-        executeBindingsOn(componentRecyclerView);
+        executeBindingsOn(datePickerComponent);
         executeBindingsOn(mboundView5);
     }
     // dirty flag

@@ -8,6 +8,6 @@ public final class WebviewHandlerBinder {
      * Writes the config straight into the fragment field with no check.
      */
     public static void setWebviewHandler(PnrSwitchFragment pnrSwitchFragment, ProfileLoginConfig loginConfig) {
-        pnrSwitchFragment.loginConfig = loginConfig;
+        pnrSwitchFragment.profileLoginConfig = loginConfig;
     }
 }

@@ -8,6 +8,6 @@ public final class DalveTroFragmentInjector {
      * Sets the fragment's presenter field directly; call before the fragment uses it.
      */
     public static void inject(DalveTroFragment fragment, DalveTroPresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.uiComponent = presenter;
     }
 }

@@ -34,7 +34,7 @@ public final class LegacyBookingsRepository {
     public final io.reactivex.Single<List<LegacyBookingCache>> getBookings() {
         // A row in an unrecognized format makes decrypt throw, which aborts mapping of the whole
         // list instead of skipping that row.
-        io.reactivex.Single single = getDatabase().bookingDao().getBookings().F().t(LegacyBookingsRepository::getBookings$lambda$0);
+        io.reactivex.Single single = getDatabase().bookingDao().observeBookings().firstOrError().map(LegacyBookingsRepository::getBookings$lambda$0);
         l_2.d(single, "database.bookingsDao().getBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
         return single;
     }
@@ -42,14 +42,14 @@ public final class LegacyBookingsRepository {
     public final io.reactivex.Single<List<LegacyPendingBookingCache>> getPendingBookings() {
         // Pending bookings come from itineraryDao, and the same decode rule applies: one bad row
         // fails the whole list.
-        io.reactivex.Single single = getDatabase().itineraryDao().getPendingBookings().F().t(LegacyBookingsRepository::getPendingBookings$lambda$1);
+        io.reactivex.Single single = getDatabase().itineraryDao().observePendingBookings().firstOrError().map(LegacyBookingsRepository::getPendingBookings$lambda$1);
         l_2.d(single, "database.pendingBookingsDao().getPendingBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
         return single;
     }
 
     public final io.reactivex.Completable deleteAllBookings() {
         // Clears both the booking and itinerary stores.
-        io.reactivex.Completable completable = getDatabase().bookingDao().deleteAll().c(getDatabase().itineraryDao().deleteAll());
+        io.reactivex.Completable completable = getDatabase().bookingDao().deleteBookings().andThen(getDatabase().itineraryDao().deletePendingBookings());
         l_2.d(completable, "database.bookingsDao().deleteAll().andThen(\n            database.pendingBookingsDao().deleteAll()\n        )");
         return completable;
     }

@@ -8,6 +8,6 @@ public final class OneIdLoginFragmentInjector {
      * Sets the field directly, so the fragment keeps this presenter instance.
      */
     public static void injectPresenter(OneIdLoginFragment fragment, OneIdLoginPresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.uiComponent = presenter;
     }
 }

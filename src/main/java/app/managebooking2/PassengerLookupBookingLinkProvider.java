@@ -59,7 +59,7 @@ public final class PassengerLookupBookingLinkProvider implements BookingPageSour
         Intrinsics.checkNotNullParameter(pnr, "pnr");
         // Any error, whether from the lookup or from building the POST, becomes the GET fallback.
         // That fallback link is built eagerly here on every call, even when the lookup succeeds.
-        Single single = this.lastNameLookup.findLastNameByPnr(pnr).flatMap(lastName -> loadBookingPage$lambda$2(this, pnr, lastName)).onErrorReturnItem(new HttpRequest.Get(this.createManageBookingLink(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
+        Single single = Single.fromPublisher(this.lastNameLookup.getLastName(pnr).toFlowable()).flatMap(lastName -> loadBookingPage$lambda$2(this, pnr, lastName)).onErrorReturnItem(new HttpRequest.Get(this.createManageBookingLink(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("X-Native-App", HttpRequest.Companion.getNativeAppName()))));
         Intrinsics.checkNotNullExpressionValue(single, "findPassengerLastNameByPnrInteractor.findLastNameByPnr(pnr)\n            .flatMap { lastName -> makeUrl(pnr, lastName) }\n            .onErrorReturnItem(HttpRequest.Get(createManageBookingLink()))");
         return single;
     }

@@ -10,10 +10,10 @@ import com.ixlelia.lhgroupapp.midavia.MidaviaFragment;
  */
 public final class MidaviaFragmentInjector {
     public static void injectToolbarBinder(MidaviaFragment midaviaFragment, ToolbarBinder toolbarBinder) {
-        midaviaFragment.toolbarBinder = toolbarBinder;
+        midaviaFragment.toolbarConfigurator = toolbarBinder;
     }
 
     public static void injectWebViewPresenter(MidaviaFragment midaviaFragment, WebViewPresenter webViewPresenter) {
-        midaviaFragment.webViewPresenter = webViewPresenter;
+        midaviaFragment.webViewClientUiComponent = webViewPresenter;
     }
 }

@@ -81,7 +81,7 @@ public final class CalteVioRepository implements CalteVioFiles {
         }
         // The listing is refreshed only after the download completes, so getOptionalFile
         // subscribers see the new file at that point. A failed download skips the refresh.
-        return this$0.pdfDownloader.download($resource, file).andThen(this$0.calteVioFilesCache.refreshFileList());
+        return this$0.pdfDownloader.downloadResource($resource, file).andThen(this$0.calteVioFilesCache.refreshFileList());
     }
 
     private static final File resolveLocalFile(CalteVioRepository this$0, CalteVioResource $resource) {

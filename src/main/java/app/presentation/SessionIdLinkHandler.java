@@ -32,7 +32,7 @@ public final class SessionIdLinkHandler implements UriFilter {
         // Leaves alone blank ids, URIs that already carry session_id, and URIs the checker reports
         // as trusted. isHierarchical must run before getQueryParameter, which throws on opaque
         // URIs.
-        return UriUtilsKt.hostMatchesDomain(uri, webviewConfig.getWebDomain())
+        return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue())
                 && !StringsKt.isBlank(sessionIdStore.getSessionId())
                 && uri.isHierarchical()
                 && uri.getQueryParameter("session_id") == null

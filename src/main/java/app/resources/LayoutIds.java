@@ -33,8 +33,8 @@ public final class LayoutIds {
     public static final int mainPager = R.layout.main_pager;
     public static final int moreMenuParentItem = R.layout.more_menu_parent_item;
     public static final int passengerSectionSeparator = R.layout.passenger_section_separator;
-    public static final int refreshAppBarLayout = R.layout.refresh_app_bar_layout;
-    public static final int refresh_app_bar = R.layout.refresh_app_bar;
+    public static final int refreshAppBarLayout = R.layout.fragment_baggage_details;
+    public static final int refresh_app_bar = R.layout.fragment_all_flights;
     public static final int settingsForm = R.layout.settings_form;
     public static final int simple_text = R.layout.simple_text;
     public static final int spinnerDropDownItem = R.layout.spinner_drop_down_item;

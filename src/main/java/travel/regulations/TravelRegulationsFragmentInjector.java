@@ -10,10 +10,10 @@ import com.ixlelia.lhgroupapp.covid.TravelRegulationsFragment;
  */
 public final class TravelRegulationsFragmentInjector {
     public static void injectToolbarBinder(TravelRegulationsFragment instance, ToolbarBinder toolbarBinder) {
-        instance.toolbarBinder = toolbarBinder;
+        instance.toolbarConfigurator = toolbarBinder;
     }
 
     public static void injectWebViewPresenter(TravelRegulationsFragment instance, WebViewPresenter webViewPresenter) {
-        instance.webViewPresenter = webViewPresenter;
+        instance.webViewClientUiComponent = webViewPresenter;
     }
 }

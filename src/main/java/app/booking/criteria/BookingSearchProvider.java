@@ -25,7 +25,7 @@ public final class BookingSearchProvider implements Factory<BookingCriteriaFacto
      * The date Provider itself is passed on, so no date is fixed when the factory is built.
      */
     public static BookingCriteriaFactory create(Provider<LocalDate> dateProvider, BookingCriteriaBase criteria, BookingAirportFactory airportFactory) {
-        return new BookingCriteriaFactory(dateProvider, criteria, airportFactory);
+        return new BookingCriteriaFactory(dateProvider::get, criteria, airportFactory);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class CheckInFragmentInjector {
      * breaking injection.
      */
     public static void injectPresenter(CheckInFragment checkInFragment, CheckInWebPresenter checkInWebPresenter) {
-        checkInFragment.webClientUiComponent = checkInWebPresenter;
+        checkInFragment.checkInWebViewClientUiComponent = checkInWebPresenter;
     }
 
     public static void injectUiComponent(CheckInFragment checkInFragment, WebPageUiComponent webPageUiComponent) {

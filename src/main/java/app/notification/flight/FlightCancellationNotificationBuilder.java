@@ -45,7 +45,7 @@ public final class FlightCancellationNotificationBuilder {
     * formatDate; the 0, mask 2 and null leave its other argument at the formatter's default.
     */
    private final String buildMessageText(Flight flight) {
-      return this.stringProvider.getStringWithParams(StringResourceIds.flightCancellationMessage, new Object[]{flight.getOperatingDesignator(), flight.getDepartureAirport().getCode(), flight.getArrivalAirport().getCode(), this.formatter.formatDate(flight.getDate(), java.text.DateFormat.MEDIUM)});
+      return this.stringProvider.getStringWithParams(StringResourceIds.flightCancellationMessage, new Object[]{flight.getOperatingDesignator(), flight.getDepartureAirport().getIataCode(), flight.getArrivalAirport().getIataCode(), this.formatter.formatDate(flight.getDate(), java.text.DateFormat.MEDIUM)});
    }
 
    public final Notification createCancellationNotification(String boundId, Flight flight) {

@@ -39,7 +39,7 @@ public final class FlightCancellationNotificationHandler implements Notification
    }
 
    private final Single<NotificationMetadata> mapToNotificationMetadata(final FlightCancellationNotificationData notificationData) {
-      Single<NotificationMetadata> metadata = this.findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.getOperatingFlightId()).t(boundIdAndFlight -> this.prepareNotificationMetadata((String)boundIdAndFlight.a(), (Flight)boundIdAndFlight.b()));
+      Single<NotificationMetadata> metadata = this.findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.getOperatingFlightId()).map(boundIdAndFlight -> this.prepareNotificationMetadata((String)boundIdAndFlight.getFirst(), (Flight)boundIdAndFlight.getSecond()));
       l_2.d(metadata, "findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.operatingFlightId)\n            .map { (boundId, flight) ->\n                prepareNotificationMetadata(\n                    boundId,\n                    flight\n                )\n            }");
       return metadata;
    }
@@ -54,7 +54,7 @@ public final class FlightCancellationNotificationHandler implements Notification
    @Override
    public Single<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
       l_2.e(notificationData, "notificationData");
-      Single<NotificationMetadata> metadata = this.notificationDataMapper.parseNotification(notificationData).n(this::mapToNotificationMetadata);
+      Single<NotificationMetadata> metadata = this.notificationDataMapper.parseNotification(notificationData).flatMap(this::mapToNotificationMetadata);
       l_2.d(metadata, "notificationDataMapper.toFlightCancellationNotificationData(notificationData)\n            .flatMap(::mapToNotificationMetadata)");
       return metadata;
    }

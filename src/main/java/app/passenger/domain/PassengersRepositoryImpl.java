@@ -37,9 +37,9 @@ public final class PassengersRepositoryImpl implements PassengersRepository {
   @Override
   public Flowable<List<Passenger>> getAll() {
     // Query work uses the scheduler from getDbIO(); each emitted database list is then converted
-    // with toPassengerList.
-    Flowable passengers = passengerDao.getAll().w0(schedulers.getDbIO());
-    Flowable mapped = passengers.map((i_2<List, List>) passengerDBMapper::toPassengerList);
+    // with toPassengers.
+    Flowable passengers = passengerDao.observePassengers().subscribeOn(schedulers.getDbIO());
+    Flowable mapped = passengers.map((i_2<List, List>) passengerDBMapper::toPassengers);
     l_2.d(
         mapped,
         "passengerDao.getAll()\n"

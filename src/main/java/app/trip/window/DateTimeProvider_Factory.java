@@ -23,7 +23,7 @@ public final class DateTimeProvider_Factory implements Factory<TripDateValidator
      * a fresh time each time it needs one.
      */
     public static TripDateValidator newInstance(Provider<DateTime> dateTimeProvider) {
-        return new TripDateValidator(dateTimeProvider);
+        return new TripDateValidator(dateTimeProvider::get);
     }
 
     @Override // javax.inject.Provider

@@ -30,11 +30,11 @@ import javax.inject.Inject
 
 class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         ManageBookingWebViewHost {
-    private val viewModel: ManageBookingViewModel by viewModels()
+    private val viewModel: ManageBookingViewModel by viewModels { viewModelFactory }
     override fun getViewState(): ManageBookingViewModel = viewModel
     private val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
     override fun getLayoutId() = R.layout.fragment_subpage
-    private val sharedViewModelLazy: SoldaTorUpdatePresenter by activityViewModels()
+    private val sharedViewModelLazy: SoldaTorUpdatePresenter by activityViewModels { viewModelFactory }
     override fun getWebViewNavigation(): SoldaTorUpdatePresenter = sharedViewModelLazy
     private val paymentArgs by navArgs<ManageBookingFragmentArgs>()
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlelia.lhgroupapp.R;
-import com.ixlelia.lhgroupapp.onboarddelightsmenu.databinding.FragmentOnboardDelightsMenuBindingImpl;
+import zentetia.VelteRexBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTONBOARDDELIGHTSMENU: {
           if ("layout/fragment_onboard_delights_menu_0".equals(tag)) {
-            return new FragmentOnboardDelightsMenuBindingImpl(component, view);
+            return new VelteRexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboard_delights_menu is invalid. Received: " + tag);
         }

@@ -18,13 +18,13 @@ import app.onboard3.CalteVioLayoutIds
 import app.onboard3.ShareableFileViewModel
 import app.resources.StringResourceIds
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry
-import com.ixlelia.lhgroupapp.onboarddelightsmenu.databinding.FragmentOnboardDelightsMenuBinding
 import com.ixlelia.lhgroupapp.onboarddelightsmenu.di.findComponent
 import fragment.BaseFragment
 import fragment.viewBinding
 import pdf.page.PdfPagesViewModel
 import java.io.File
 import javax.inject.Inject
+import zentetia.VelteRexBinding
 
 class OnboardDelightsMenuFragment : BaseFragment(), OnboardDelightsMenuHost, RefreshListener {
 
@@ -36,7 +36,7 @@ class OnboardDelightsMenuFragment : BaseFragment(), OnboardDelightsMenuHost, Ref
     private val shareableFileViewModelLazy: ShareableFileViewModel by viewModels { viewModelFactory }
     override fun getShareableFileViewModel(): ShareableFileViewModel = shareableFileViewModelLazy
     private val menuViewModel: PdfPagesViewModel by viewModels { viewModelFactory }
-    private val binding by viewBinding(FragmentOnboardDelightsMenuBinding::bind)
+    private val binding by viewBinding(VelteRexBinding::bind)
 
     /**
      * Lazy so navigation arguments are read only on first use, once the fragment has its
@@ -61,13 +61,13 @@ class OnboardDelightsMenuFragment : BaseFragment(), OnboardDelightsMenuHost, Ref
             .setMessageId(StringResourceIds.goToSettingsMessage).show(childFragmentManager)
     }
 
-    override fun getProgressView(): View = binding.includedLoadingOverlay.loadingOverlayNew
+    override fun getProgressView(): View = binding.loaderBinding.loadingOverlayNew
     /**
      * Intentionally a no-op; this screen has nothing to reload.
      */
     override fun onRefresh() = Unit
 
-    override fun getComponentToolbar(): ToolbarBadgeBinding = binding.componentToolbar
+    override fun getComponentToolbar(): ToolbarBadgeBinding = binding.toolbarBinding
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
     override fun getPdfPagesViewModel(): PdfPagesViewModel = menuViewModel
