@@ -1,68 +1,23 @@
 package start;
 
-import android.app.Activity;
-import android.app.AlarmManager;
-import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ixlelia.lhgroupapp.AppApplication;
-import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The start command (README, "Start"): the host's part of a device. Robolectric boots the
- * application that the manifest names, the launcher activity starts, and then the steps in the file
- * named by the system property {@code start.steps} run one per line. After each step the visible
- * views (id name and text), the notifications posted, and a PNG of the screen (target/start/NN.png)
- * are written. It makes none of the app's classes or layouts.
- *
- * Steps: {@code open <link>}, {@code intent <action> [key=value ...]}, {@code tap <id-name>},
- * {@code tap "<text>"}, {@code type <id-name> <text>}, {@code back},
- * {@code push key=value [key=value ...]}, {@code alarms}, {@code work}, {@code clock <minutes>},
- * {@code wait}.
+ * The start command (README, "Start"): Robolectric boots the application that the manifest names,
+ * the launcher activity starts, and then the steps in the file named by the system property
+ * {@code start.steps} run one per line (see Host). After each step the visible views (id name and
+ * text), the notifications posted, and a PNG of the screen (target/start/NN.png) are written.
  * Not a test: surefire runs it only when asked ({@code -Dtest=StartCommand}). The other tests run on a
  * plain Application (robolectric.properties) unless they name the app's, as this command does.
  */
@@ -71,289 +26,17 @@ import org.robolectric.shadows.ShadowSystemClock;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartCommand {
-    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
-    private int shot;
-    private int notificationsShown;
 
     @Test
     public void run() throws Exception {
-        AndroidKeyStoreProvider.install();
-        Application app = ApplicationProvider.getApplicationContext();
-        Configuration configuration = app instanceof Configuration.Provider
-                ? ((Configuration.Provider) app).getWorkManagerConfiguration() : new Configuration.Builder().build();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, configuration);
-        ShadowAlarmManager.setAutoSchedule(true);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        step("start", () -> launch(launcher));
+        Host host = new Host(true);
+        host.start();
         String file = System.getProperty("start.steps");
         List<String> steps = file == null ? List.of() : Files.readAllLines(new File(file).toPath());
         for (String line : steps) {
             if (!line.isBlank()) {
-                step(line.trim(), () -> run(app, line.trim()));
+                host.step(line);
             }
         }
-    }
-
-    private void run(Application app, String line) throws Exception {
-        String[] words = line.split("\\s+", 2);
-        String rest = words.length > 1 ? words[1] : "";
-        switch (words[0]) {
-            case "open":
-                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.getPackageName()));
-                break;
-            case "intent": {
-                String[] parts = rest.split("\\s+");
-                Intent intent = new Intent(parts[0]).setPackage(app.getPackageName());
-                intent.putExtras(extras(parts, 1));
-                launch(intent);
-                break;
-            }
-            case "tap": {
-                View view = find(rest);
-                if (!view.performClick()) {
-                    throw new IllegalStateException("no click handler on " + rest);
-                }
-                break;
-            }
-            case "type": {
-                String[] parts = rest.split("\\s+", 2);
-                View view = find(parts[0]);
-                view.requestFocus();
-                ((EditText) view).setText(parts.length > 1 ? parts[1] : "");
-                break;
-            }
-            case "back":
-                top().onBackPressed();
-                break;
-            case "push":
-                push(app, extras(rest.split("\\s+"), 0));
-                break;
-            case "alarms":
-                fireDueAlarms(app);
-                break;
-            case "work":
-                runDueWork(app);
-                break;
-            case "clock":
-                ShadowSystemClock.advanceBy(Duration.ofMinutes(Long.parseLong(rest)));
-                ShadowLooper.idleMainLooper();
-                break;
-            case "wait":
-                break;
-            default:
-                throw new IllegalArgumentException("unknown step: " + line);
-        }
-    }
-
-    private interface Action {
-        void run() throws Exception;
-    }
-
-    private void step(String name, Action action) throws Exception {
-        System.out.println("== " + name);
-        try {
-            action.run();
-        } catch (Exception | Error e) {
-            System.out.println("!! " + e);
-            for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
-                System.out.println("   caused by " + cause);
-            }
-            if (System.getProperty("start.trace") != null) {
-                e.printStackTrace(System.out);
-            }
-        }
-        settle();
-        print();
-    }
-
-    /** Lets the main looper and background work (server answers included) finish. */
-    private static void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 300; i++) {
-            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
-            ShadowLooper.idleMainLooper();
-            quiet = idle ? quiet + 1 : 0;
-            Thread.sleep(40);
-        }
-    }
-
-    private void launch(Intent intent) {
-        Application app = ApplicationProvider.getApplicationContext();
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
-        if (found.isEmpty()) {
-            throw new IllegalStateException("no activity for " + intent);
-        }
-        String name = found.get(0).activityInfo.name;
-        for (ActivityController<? extends Activity> controller : activities) {
-            if (controller.get().getClass().getName().equals(name) && !controller.get().isFinishing()) {
-                controller.newIntent(intent);
-                return;
-            }
-        }
-        try {
-            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-            intent.setComponent(new ComponentName(app, type));
-            activities.add(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private Activity top() {
-        for (int i = activities.size() - 1; i >= 0; i--) {
-            if (!activities.get(i).get().isFinishing()) {
-                return activities.get(i).get();
-            }
-        }
-        throw new IllegalStateException("no activity is open");
-    }
-
-    private static Bundle extras(String[] parts, int from) {
-        Bundle bundle = new Bundle();
-        for (int i = from; i < parts.length; i++) {
-            int eq = parts[i].indexOf('=');
-            bundle.putString(parts[i].substring(0, eq), parts[i].substring(eq + 1));
-        }
-        return bundle;
-    }
-
-    /** Delivers a push message to the service that the manifest registers for messaging events. */
-    private static void push(Application app, Bundle data) throws Exception {
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
-        if (found.isEmpty()) {
-            throw new IllegalStateException("no messaging service in the manifest");
-        }
-        Class<? extends Service> type = Class.forName(found.get(0).serviceInfo.name).asSubclass(Service.class);
-        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(type).create().get();
-        service.onMessageReceived(new RemoteMessage(data));
-    }
-
-    private static void fireDueAlarms(Application app) {
-        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
-                alarms.fireAlarm(alarm);
-            }
-        }
-    }
-
-    /** Runs the enqueued WorkManager work whose time has come, as the device's scheduler would. */
-    private static void runDueWork(Application app) throws Exception {
-        WorkManager manager = WorkManager.getInstance(app);
-        for (WorkInfo info : manager.getWorkInfos(androidx.work.WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
-            if (info.getNextScheduleTimeMillis() <= System.currentTimeMillis()) {
-                var driver = WorkManagerTestInitHelper.getTestDriver(app);
-                driver.setAllConstraintsMet(info.getId());
-                if (info.getPeriodicityInfo() != null) {
-                    driver.setPeriodDelayMet(info.getId());
-                } else {
-                    driver.setInitialDelayMet(info.getId());
-                }
-            }
-        }
-    }
-
-    private static List<View> roots() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        return new ArrayList<>((List<View>) views.get(instance));
-    }
-
-    private static View find(String what) throws Exception {
-        boolean byText = what.startsWith("\"");
-        String key = byText ? what.substring(1, what.length() - 1) : what;
-        List<View> roots = roots();
-        for (int r = roots.size() - 1; r >= 0; r--) {
-            View found = find(roots.get(r), key, byText);
-            if (found != null) {
-                return found;
-            }
-        }
-        throw new IllegalStateException("no visible view " + what);
-    }
-
-    private static View find(View view, String key, boolean byText) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (byText ? view instanceof TextView && key.contentEquals(((TextView) view).getText()) : key.equals(idName(view))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key, byText);
-                if (found != null) {
-                    return byText && !found.isClickable() && group.isClickable() ? group : found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String idName(View view) {
-        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
-            return null;
-        }
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private void print() throws Exception {
-        List<View> roots = roots();
-        for (View root : roots) {
-            print(root, "  ");
-        }
-        NotificationManager manager = (NotificationManager) ((Context) ApplicationProvider.getApplicationContext())
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = Shadows.shadowOf(manager).getAllNotifications();
-        for (int i = notificationsShown; i < posted.size(); i++) {
-            Bundle extras = posted.get(i).extras;
-            System.out.println("  notification: " + extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + " | " + extras.getCharSequence(Notification.EXTRA_TEXT));
-        }
-        notificationsShown = posted.size();
-        png(roots);
-    }
-
-    private static void print(View view, String indent) {
-        if (!view.isShown()) {
-            return;
-        }
-        String id = idName(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (id != null || (text != null && text.length() > 0)) {
-            System.out.println(indent + (id == null ? "" : "#" + id + " ") + (text == null ? "" : "\"" + text + "\""));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + " ");
-            }
-        }
-    }
-
-    private void png(List<View> roots) throws Exception {
-        if (roots.isEmpty()) {
-            return;
-        }
-        View first = roots.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        for (View root : roots) {
-            root.draw(canvas);
-        }
-        File out = new File("target/start/" + String.format("%02d", shot++) + ".png");
-        out.getParentFile().mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        System.out.println("  screen: " + out);
     }
 }
