@@ -96,6 +96,9 @@ public class Host {
     /** Boots the app and opens its launcher activity. */
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
+        if (System.getProperty("start.trace") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         app = ApplicationProvider.getApplicationContext();
         Configuration configuration = app instanceof Configuration.Provider
                 ? ((Configuration.Provider) app).getWorkManagerConfiguration() : new Configuration.Builder().build();
