@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The host's part of a device, for the start command (StartCommand) and the job tests: it boots the
  * application that the manifest names, starts its launcher activity, and takes steps one at a time:
  * {@code open <link>}, {@code intent <action> [key=value ...]}, {@code tap <id-name>},
- * {@code tap "<text>"}, {@code type <id-name> <text>}, {@code back},
+ * {@code tap "<text>"}, {@code longtap <id-name>|"<text>"}, {@code type <id-name> <text>}, {@code back},
  * {@code push key=value [key=value ...]}, {@code alarms}, {@code work}, {@code clock <minutes>},
  * {@code wait}. After each step background work and server answers settle. It makes none of the
  * app's classes or layouts. Call it from a Robolectric test whose application is the app's and
@@ -147,11 +147,16 @@ public class Host {
             }
             case "tap": {
                 View view = find(rest);
-                if (!view.performClick()) {
+                if (!view.performClick() && !(view instanceof android.widget.CompoundButton)) {
                     throw new IllegalStateException("no click handler on " + rest);
                 }
                 break;
             }
+            case "longtap":
+                if (!find(rest).performLongClick()) {
+                    throw new IllegalStateException("no long-click handler on " + rest);
+                }
+                break;
             case "type": {
                 String[] parts = rest.split("\\s+", 2);
                 View view = find(parts[0]);

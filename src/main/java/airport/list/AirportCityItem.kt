@@ -14,7 +14,7 @@ data class AirportCityItem(
 
     override fun getUiModel(): AirportItemUiModel = model
 
-    override fun getLayoutId(): Int = R.layout.text_layout
+    override fun getLayoutId(): Int = R.layout.item_airport_chooser
 
     override fun getViewType(): Int = R.id.airport_city_item
 

@@ -30,12 +30,12 @@ public class CollapsingRecyclerBinding extends CollapsingHeaderBinding  {
             1,
             new String[] {"component_collapsing_toolbar"},
             new int[] {3},
-            new int[] {ResourceIdTableQ.layoutLowerV});
+            new int[] {ResourceIdTableQ.component_collapsing_toolbar});
         sIncludes.setIncludes(
             2,
             new String[] {"component_recycler_view"},
             new int[] {4},
-            new int[] {ResourceIdTableQ.layoutUpperP});
+            new int[] {ResourceIdTableQ.component_recycler_view});
         // Views in slots 5 and 6 carry no binding expressions, so they are found by id rather than
         // by binding tag.
         sViewsWithIds = new SparseIntArray();

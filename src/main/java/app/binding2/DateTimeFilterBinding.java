@@ -51,7 +51,7 @@ public abstract class DateTimeFilterBinding extends ViewDataBinding {
     public static DateTimeFilterBinding inflate (LayoutInflater inflater, Object component) {
         // The parent is null and attachToParent is false. The caller must add the returned root to
         // a view hierarchy itself.
-        return ((DateTimeFilterBinding)ViewDataBinding.inflateInternal(inflater, ResourceIdTableQ.date_time_filter, null, false, component));
+        return ((DateTimeFilterBinding)ViewDataBinding.inflateInternal(inflater, ResourceIdTableQ.fragment_flight_status_search_airport, null, false, component));
     }
     public abstract void setViewData(SearchByAirportCriteria ViewData);
 }

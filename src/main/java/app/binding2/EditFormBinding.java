@@ -31,7 +31,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     @Deprecated
     public static EditFormBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails if the binding created for this layout id is not of this type.
-        return (EditFormBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.editFormLayout);
+        return (EditFormBinding)ViewDataBinding.bind(bindingComponent, view, app.resources.ResourceIdTableQ.fragment_pnr_retrieval);
     }
 
     public final NonDraggableAppBarLayout appBar;

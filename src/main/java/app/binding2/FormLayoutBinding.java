@@ -60,6 +60,6 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public static FormLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The layout is inflated with no parent and left unattached, so the caller must add the
         // root to a hierarchy. The cast holds only if form_layout yields a FormLayoutBinding.
-        return (FormLayoutBinding)inflateInternal(inflater, ResourceIdTableQ.form_layout, null, false, bindingComponent);
+        return (FormLayoutBinding)inflateInternal(inflater, ResourceIdTableQ.fragment_flight_status_search_route, null, false, bindingComponent);
     }
 }

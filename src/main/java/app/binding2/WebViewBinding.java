@@ -32,8 +32,8 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebViewBinding bind(View root, Object component) {
-    // root must come from the web_view_screen layout for the cast to hold.
-    return (WebViewBinding)ViewDataBinding.bind(component, root, app.resources.LayoutIds.web_view_screen);
+    // root must come from the fragment_subpage layout for the cast to hold.
+    return (WebViewBinding)ViewDataBinding.bind(component, root, app.resources.LayoutResourceIds.fragment_subpage);
   }
 
 }

@@ -858,6 +858,8 @@ public final class AppComponent implements ApplicationComponent {
           midaviaFlowInteractorProvider.get()));
       putScreens1ViewModels(viewModels);
       viewModels.put(app.webview2.WebViewViewModel.class, AppComponent.this::webViewViewModel);
+      viewModels.put(app.oneid.bridge.SubPageHttpRequestInteractor.class,
+          () -> new app.oneid.bridge.SubPageHttpRequestInteractor(airlineSpecificUrlInterceptor(), dispatcherProvider.get()));
       viewModels.put(app.forgotpassword.ForgotPasswordPresenter.class, AppComponent.this::forgotPasswordPresenter);
       viewModels.put(app.profileoverview.ProfileOverviewViewModel.class, AppComponent.this::profileOverviewViewModel);
       viewModels.put(app.profile.cookies.SoldaTorUpdatePresenter.class, AppComponent.this::soldaTorUpdatePresenter);
@@ -1026,6 +1028,11 @@ public final class AppComponent implements ApplicationComponent {
         @Override
         public void injectFragment(com.ixlelia.lhgroupapp.common.webViews.fragment.SubPageFragment fragment) {
           injectBaseFragment(fragment);
+          fragment.subPageWebViewClientUiComponent = new app.oneid.bridge.SubPageWebViewClientUiComponent(
+              webViewPresenter(MainActivityComponentImpl.this), new app.oneid.bridge.SubPageWebChromeClientUiController(
+                  webViewCallbacks(), profileLoginConfigProvider.get(), new app.oneid.bridge.OneIdWebMessageBridge()));
+          fragment.uiComponent = new app.oneid.bridge.SubPageToolbarUiComponent(new app.oneid.bridge.SubPageUiController(),
+              toolbarBinder(), moreMenuTitleProvider());
         }
 
         @Override
@@ -1105,6 +1112,11 @@ public final class AppComponent implements ApplicationComponent {
         @Override
         public void injectFragment(com.ixlelia.lhgroupapp.common.qrcode.QrCodeScannerFragment fragment) {
           injectBaseFragment(fragment);
+          app.qrcode.QrCodeScannerFragmentInjector.setPresenter(fragment, new app.qrcode.QrCodeScannerPresenter(
+              new app.qrcode.QrCodeScannerUiController(scanResultStoreProvider.get(),
+                  app.permission.PermissionGateFactory.newInstance(app.permission.PermissionCheckerFactory.newInstance(contextProvider.get())),
+                  analyticsTrackerProvider.get()), toolbarBinder()));
+          app.qrcode.QrCodeScannerFragmentInjector.setProcess(fragment, new com.ixlelia.lhgroupapp.common.qrcode.QrCodeScannerProcess());
         }
 
         @Override

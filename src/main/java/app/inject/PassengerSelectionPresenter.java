@@ -222,7 +222,7 @@ public final class PassengerSelectionPresenter extends PluginHostController<Pass
    /**
     * Every step after attach reads the host through getHost(), so attach runs first.
     */
-   public void attachHost(PassengerSelectionHost host) {
+   public void attach(PassengerSelectionHost host) {
       super.attach(host);
       this.setupToolbar();
       this.bindUiModels();

@@ -4,7 +4,7 @@ package app.resources;
 public final class LayoutIds {
     public static final int airportSubGroupHeader = R.layout.airport_sub_group_header;
     public static final int all_flights_card_banner = R.layout.all_flights_card_banner;
-    public static final int app_bar_coordinator = R.layout.app_bar_coordinator;
+    public static final int app_bar_coordinator = R.layout.fragment_more;
     public static final int cameraPreview = R.layout.camera_preview;
     public static final int componentAnomalyInfo = R.layout.component_anomaly_info;
     public static final int componentCollapsingToolbar = R.layout.component_collapsing_toolbar;
@@ -30,18 +30,18 @@ public final class LayoutIds {
     public static final int iconLabelItem = R.layout.icon_label_item;
     public static final int item_linear_text = R.layout.item_linear_text;
     public static final int label = R.layout.label;
-    public static final int mainPager = R.layout.main_pager;
+    public static final int mainPager = R.layout.fragment_grid_of_legs;
     public static final int moreMenuParentItem = R.layout.more_menu_parent_item;
     public static final int passengerSectionSeparator = R.layout.passenger_section_separator;
     public static final int refreshAppBarLayout = R.layout.fragment_baggage_details;
     public static final int refresh_app_bar = R.layout.fragment_all_flights;
-    public static final int settingsForm = R.layout.settings_form;
+    public static final int settingsForm = R.layout.fragment_country_switcher;
     public static final int simple_text = R.layout.simple_text;
     public static final int spinnerDropDownItem = R.layout.spinner_drop_down_item;
     public static final int spinnerItem = R.layout.spinner_item;
-    public static final int velteNexAddItem = R.layout.velte_nex_add_item;
-    public static final int velteNexHeaderItem = R.layout.velte_nex_header_item;
-    public static final int velteNexItem = R.layout.velte_nex_item;
+    public static final int velteNexAddItem = R.layout.item_travel_document_add;
+    public static final int velteNexHeaderItem = R.layout.item_travel_document_header;
+    public static final int velteNexItem = R.layout.item_travel_document;
     public static final int web_view_screen = R.layout.web_view_screen;
     public static final int recentAirportItem = R.layout.item_recent_airport;
 }

@@ -54,7 +54,7 @@ public final class AnomalyTextFactory {
         String fullText = messageText + " " + ctaText + " ";
         SpannableString spannable = new SpannableString(fullText);
         int lastIndex = fullText.length() - 1;
-        TextStyleSpan textStyleSpan = this.textAppearanceSpanFactory.loadTextStyle(ColorRes.anomaly_info_text_appearance);
+        TextStyleSpan textStyleSpan = this.textAppearanceSpanFactory.loadTextStyle(app.resources.R.style.anomaly_info_text_appearance);
         int color = androidx.core.content.ContextCompat.getColor(this.context, AttrIds.cta_text_color);
         IconSpan iconSpan = new IconSpan(this.context, BannerColorRes.cta_arrow_icon, 0);
         spannable.setSpan(textStyleSpan, 0, lastIndex, 33);

@@ -88,7 +88,7 @@ class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
      * The UUID becomes the argument of the certificate screen. R.id.pelsaTecFragment is
      * this screen's own destination id.
      */
-    override fun navigateToVaccinationCertificate(uuid: UUID) {
+    override fun navigateToVaccinationCertificate(uuid: UUID?) {
         val direction =
                 VaccinationCertificateFragmentDirections.actionVaccinationCertificate(uuid)
         navigateIfDestination(R.id.pelsaTecFragment, direction)

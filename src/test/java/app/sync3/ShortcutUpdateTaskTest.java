@@ -1,0 +1,46 @@
+package app.sync3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.MainActivity;
+import com.ixlelia.lhgroupapp.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** App shortcuts (S6, after-sync listener V4): the data sync at start registers the static shortcuts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ShortcutUpdateTaskTest {
+
+    @Test
+    public void theSyncAtStartRegistersTheFlightStatusAndBookingShortcuts() throws Exception {
+        Host.startServer();
+        new Host(false).start();
+        Context app = ApplicationProvider.getApplicationContext();
+        List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app);
+        assertEquals(2, shortcuts.size());
+        assertEquals("flight_status", shortcuts.get(0).getId());
+        assertEquals(app.getString(R.string.bottomNavigation_bookFlight), shortcuts.get(1).getShortLabel().toString());
+        int[] flightStatus = shortcuts.get(0).getIntent().getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+        int[] booking = shortcuts.get(1).getIntent().getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+        assertEquals(R.id.flightStatusSearchFragment, flightStatus[flightStatus.length - 1]);
+        assertEquals(R.id.menu_main_search_booking, booking[booking.length - 1]);
+        assertEquals(MainActivity.class.getName(), shortcuts.get(1).getIntent().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixlelia.lhgroupapp.auth.pnr;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** C1: a booking code and last name typed into the add-flight screen fetch that booking from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PnrRetrievalFragmentTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+    }
+
+    /** From a first start to the add-flight form, then submits the given booking. */
+    static void retrieve(Host host, String code, String lastName) throws Exception {
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
+                "type booking_code " + code, "type first_name ANNA", "type last_name " + lastName, "tap submit_button"}) {
+            host.step(step);
+        }
+        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
+            host.step("wait");
+        }
+    }
+
+    @Test
+    public void retrievedBookingShowsItsFlightsInTheTripList() throws Exception {
+        retrieve(host, "K7XQ2M", "BERGER");
+        assertFalse(host.shows("\"JFK\""));
+        host.step("back");
+        assertTrue(host.shows("\"JFK\""));
+    }
+
+    @Test
+    public void wrongLastNameShowsTheBookingNotFoundError() throws Exception {
+        retrieve(host, "K7XQ2M", "MEIER");
+        assertTrue(host.shows("\"Booking not found banner text\""));
+        assertTrue(host.shows("booking_code"));
+    }
+}

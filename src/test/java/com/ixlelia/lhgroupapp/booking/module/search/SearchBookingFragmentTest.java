@@ -1,0 +1,49 @@
+package com.ixlelia.lhgroupapp.booking.module.search;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** E1 and L1: the book-a-flight tab shows the search form, whose origin field opens the airport chooser. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchBookingFragmentTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+        host.step("tap intro_proceed_button");
+        host.step("tap \"Confirm\"");
+        host.step("tap menu_main_search_booking");
+    }
+
+    @Test
+    public void theFormOpensTheAirportChooserForTheOrigin() throws Exception {
+        assertTrue(host.shows("\"Search flights\""));
+        assertTrue(host.shows("date_range_picker"));
+        host.step("tap first_edit_text");
+        host.step("type search_input Frank");
+        assertTrue(host.shows("\"Frank\""));
+        assertTrue(host.shows("search_list"));
+    }
+
+    @Test
+    public void oneWayAsksForOneDateOnly() throws Exception {
+        host.step("tap second_group_left_button");
+        assertTrue(host.shows("date_picker"));
+        assertFalse(host.shows("date_range_picker"));
+    }
+}
