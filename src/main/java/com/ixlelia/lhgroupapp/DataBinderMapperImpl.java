@@ -362,6 +362,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWPAXSELECTOR = 104;
 
+  private static final int LAYOUT_PROFILELOGINBANNERLAYOUTID = 105;
+
   /**
    * The key is the layout resource id from ResourceIdTableQ and the value is the local index. It
    * is sized for the 104 entries put below. A resource id that was never put reads back as 0.
@@ -476,6 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByViewId.put(ResourceIdTableQ.spinner_pax_selector, LAYOUT_SPINNERPAXSELECTOR);
     layoutIdsByViewId.put(ResourceIdTableQ.view_drop_down_pax_selector, LAYOUT_VIEWDROPDOWNPAXSELECTOR);
     layoutIdsByViewId.put(ResourceIdTableQ.view_pax_selector, LAYOUT_VIEWPAXSELECTOR);
+    layoutIdsByViewId.put(app.profilelogin.LayoutIds.bannerLayoutId, LAYOUT_PROFILELOGINBANNERLAYOUTID);
   }
 
   /**
@@ -1245,6 +1248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_pax_selector is invalid. Received: " + tag);
       }
+      case  LAYOUT_PROFILELOGINBANNERLAYOUTID: {
+        if ("layout/profilelogin_banner_layout_id_0".equals(tag)) {
+          return new databinding.flightdetails.FlightDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for profilelogin_banner_layout_id is invalid. Received: " + tag);
+      }
     }
     // Every index from 101 to 104 has a case above, so with the current table this return is not
     // reached.
@@ -1373,6 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/spinner_pax_selector_0", ResourceIdTableQ.spinner_pax_selector);
       layoutIdsByTag.put("layout/view_drop_down_pax_selector_0", ResourceIdTableQ.view_drop_down_pax_selector);
       layoutIdsByTag.put("layout/view_pax_selector_0", ResourceIdTableQ.view_pax_selector);
+      layoutIdsByTag.put("layout/profilelogin_banner_layout_id_0", app.profilelogin.LayoutIds.bannerLayoutId);
     }
   }
 
