@@ -2054,11 +2054,7 @@ public final class AppComponent implements ApplicationComponent {
                     dispatcherProvider.get()),
                 tripFlightUpdater(), eventLogger()),
             app.di3.RefreshTripsForProfileProvider.provideRefreshTripsForProfile(() -> app.trip.sync.ProfileTripsLoaderFactory.newInstance(
-                app.di3.ProfileTripsNetworkProvider.provideProfileTripsNetwork(profileLoginConfigProvider.get(),
-                    () -> app.trips.ProfileBookingRepositoryFactory.newInstance(bookingProfileApiProvider.get(), ssoTokenRefresher(),
-                        bookingResponseMapper(), dispatcherProvider.get()),
-                    emptyBookingRepositoryProvider),
-                tripFlightUpdater(), eventLogger())),
+                bookingRepositoryProvider.get(), tripFlightUpdater(), eventLogger())),
             boundRepositoryProvider.get(),
             app.trip.sync.TripSyncErrorHandlerFactory.newInstance(
                 app.trip.sync.TripErrorReporterFactory.newInstance(
@@ -2352,12 +2348,6 @@ public final class AppComponent implements ApplicationComponent {
         app.clock.ContextTakingProvider.newInstance(contextProvider.get()), localeResolverProvider.get());
   }
 
-  /** The trip assistant's alarms of a flight: the check-in-open reminder. */
-  private app.lorvato.LorvaToAlarmScheduler lorvaToAlarmScheduler() {
-    return obnevex.CheckInOpenAlarmSchedulerFactory.newInstance(obnevex.CheckInOpenIntentCreatorFactory.newInstance(contextProvider.get()),
-        di.AlarmManagerFactory.proxyGetAlarmManager(appModule, contextProvider.get()), dateFormatter());
-  }
-
   /**
    * The onboard menu's alarm of a flight (CalteVioAlarmScheduler): its pending intent carries the notification,
    * whose tap opens the menu screen with the arguments of CalteVioArgsFactory.
@@ -2413,7 +2403,7 @@ public final class AppComponent implements ApplicationComponent {
         miviria.CookieClearer_Factory.newInstance(android.webkit.CookieManager.getInstance(), dispatcherProvider.get()),
         app.aircraft.AircraftDeleterFactory.newInstance(aircraftDaoProvider.get(), dispatcherProvider.get()),
         pushSubscriptionController(),
-        app.session.TripAlarmCancelerFactory.newInstance(allFlightBookingsInteractor(), lorvaToAlarmScheduler(), entityChangeListener()),
+        app.session.TripAlarmCancelerFactory.newInstance(allFlightBookingsInteractor(), checkInOpenAlarmScheduler(), entityChangeListener()),
         nonAmadeusPnrMappingStoreProvider.get());
   }
 
@@ -2664,12 +2654,6 @@ public final class AppComponent implements ApplicationComponent {
                         app.checkin.logic.StatusMapperFactory.newInstance(), dateFormatter()))),
             app.lorrerel.FlightLegMapperProvider.newInstance()),
         calendarEventMapper(), bookingSummaryBuilder(), triggerRefreshInteractorProvider.get(), dispatcherProvider.get()));
-    viewModels.put(app.webview2.WebViewViewModel.class, () -> app.webview2.WebViewViewModel_Factory.newInstance(
-        miviria.AirportDataFactory.newInstance(webViewLinkFormatter(),
-            miviria.AirlineSpecificCookies_Factory.newInstance(
-                miviria.CookieSetter_Factory.newInstance(app.di3.CookieManagerProvider.provideCookieManager()), airlineCookieMappers()),
-            uriModifierApplier(), dispatcherProvider.get()),
-        dispatcherProvider.get()));
     viewModels.put(travel.certificates.PelsaTecViewModel.class, () -> travel.certificates.PelsaTecViewModel_Factory.newInstance(
         travel.certificates.ObservePelsaTecUseCase_Factory.newInstance(vaccinationDocumentRepositoryProvider.get()),
         app.pelsatec.VelteNexUiModelMapperFactory.newInstance(vaccinationCertificateUiMapper()),
