@@ -8,7 +8,8 @@
 //
 // Start:  java stubs/server/AirlineServer.java [port] [data-file]
 //         (port 0 or none: a free port; data file default stubs/server/airline-data.json)
-// It prints the port and logs each request line with its status. All services share one base URL:
+// It prints the port and logs each request line with its status. GET requests lists the requests so far ("GET /path")
+// and GET subscriptions the push subscriptions kept, for the job tests. All services share one base URL:
 // http://127.0.0.1:<port>/ (a leading path segment such as /pis/ is skipped when it matches nothing).
 import com.sun.net.httpserver.*;
 import java.io.*;
@@ -63,6 +64,7 @@ public class AirlineServer {
     final Map<String, String> codeScopes = new HashMap<>();
     final List<Object> feedback = new ArrayList<>();
     final Map<String, Object> subscriptions = new LinkedHashMap<>();
+    final List<Object> requests = Collections.synchronizedList(new ArrayList<>());
 
     AirlineServer(Map<String, Object> data) {
         this.data = data;
@@ -106,6 +108,7 @@ public class AirlineServer {
         Resp resp;
         try {
             Req r = new Req(ex, ex.getRequestMethod(), form(ex.getRequestURI().getRawQuery()), ex.getRequestBody().readAllBytes());
+            requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replaceAll("/+", "/"));
             List<String> seg = new ArrayList<>();
             for (String s : ex.getRequestURI().getRawPath().split("/")) if (!s.isEmpty()) seg.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             resp = null;
@@ -141,6 +144,8 @@ public class AirlineServer {
                 case "flights": return flightsByNumbers(r);
                 case "authorize": return authorize(r);
                 case "external": return ok(map("count", feedback.size(), "feedback", feedback));
+                case "requests": return ok(new ArrayList<>(requests));
+                case "subscriptions": return ok(subscriptions);
             }
             if (n == 4 && s.get(0).equals("flight")) return flightByNumber(s.get(1), s.get(2), s.get(3));
             if (n == 6 && (s.get(0).equals("flightFrom") || s.get(0).equals("flightTo")))
@@ -569,12 +574,17 @@ public class AirlineServer {
     }
 
     Resp login(Map<String, Object> q) {
-        Map<String, Object> p = profiles.get(req(q, "username").trim().toLowerCase());
-        if (p == null || !str(p, "password").equals(req(q, "password"))) return error(401, "InvalidCredentials");
+        // The app sends username and password Base64-encoded (ProfileLoginRequestMapper).
+        Map<String, Object> p = profiles.get(unb64(req(q, "username")).trim().toLowerCase());
+        if (p == null || !str(p, "password").equals(unb64(req(q, "password")))) return error(401, "InvalidCredentials");
         if (str(p, "state").equals("locked")) return error(401, "Locked");
         if (str(p, "state").equals("notActivated")) return error(401, "AccountNotActivated");
         String u = str(p, "username").toLowerCase();
         return ok(map("fenneLorB2", newToken("fenneLorB2", u, num(config, "sessionMinutes")), "rememberMe", newToken("rememberMe", u, 60L * 24 * 30)));
+    }
+
+    static String unb64(String s) {
+        try { return new String(Base64.getDecoder().decode(s.trim()), StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { return s; }
     }
 
     Resp refreshCookies(Map<String, Object> q) {

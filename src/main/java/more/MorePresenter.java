@@ -96,7 +96,7 @@ public final class MorePresenter extends MorePresenterBase {
       navigateToContact();
     } else if (itemTitleRes == StringResourceIds.moreConsent) {
       navigateToConsent();
-    } else if (itemTitleRes == StringResourceIds.moreHelp) {
+    } else if (itemTitleRes == StringResourceIds.helpItemTitle) {
       this.getUiComponent().getHost().openHelp();
     } else if (itemTitleRes == StringResourceIds.moreTracking) {
       // Only this branch reads the item's expanded state.

@@ -28,7 +28,7 @@ public final class CheckInOpenIntentCreator {
     public final PendingIntent createPendingIntent(FlightBooking flightBooking) {
         Intrinsics.checkParameterIsNotNull(flightBooking, "flightBooking");
         String airlineIata = flightBooking.getFlight().getAirline().getIataCode();
-        String displayFlightNumber = flightBooking.getFlight().getDesignator().toString();
+        String displayFlightNumber = flightBooking.getFlight().getDesignator().getNumber();
         // Extras are ignored when intents are matched, so using the id as the action keeps flights
         // apart even if their id hash codes collide.
         Intent receiver = new Intent(

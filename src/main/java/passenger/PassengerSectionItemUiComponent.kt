@@ -96,7 +96,7 @@ class PassengerSectionItemUiComponent(
     }
 
     fun setEditButtonColor(@ColorRes color: Int) {
-        binding?.icon?.let { setTint(it, ContextCompat.getColor(it.context, color)) }
+        binding?.icon?.let { setTint(it, color) }
     }
 
     fun setIconRotation(rotation: Float) {

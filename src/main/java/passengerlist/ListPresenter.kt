@@ -64,8 +64,8 @@ class ListPresenter(
      * both read it.
      */
     override fun attach(host: Bound) {
-        super.attach(host)
         this.recyclerView = host.recyclerView
+        super.attach(host)
         setupSmoothScroller()
         configureRecyclerView()
         listUiComponent.onAttach(host)

@@ -96,6 +96,9 @@ public class Host {
     /** Boots the app and opens its launcher activity. */
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
+        java.lang.reflect.Field database = com.ixlelia.lhgroupapp.core.database.AppDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null); // the database that an earlier test of this JVM left open: each start begins empty
         if (System.getProperty("start.trace") != null) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
@@ -310,7 +313,7 @@ public class Host {
         return new ArrayList<>((List<View>) views.get(instance));
     }
 
-    private static View find(String what) throws Exception {
+    public static View find(String what) throws Exception {
         boolean byText = what.startsWith("\"");
         String key = byText ? what.substring(1, what.length() - 1) : what;
         List<View> roots = roots();

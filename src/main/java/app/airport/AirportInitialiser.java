@@ -34,7 +34,7 @@ public final class AirportInitialiser {
     }
 
     private Single<Boolean> checkIfAirportsExist() {
-        Single<Boolean> airportsExist = airportDao.isEmpty().map(empty -> !empty)
+        Single<Boolean> airportsExist = airportDao.isEmpty()
             .subscribeOn(coreSchedulers.getDbIO());
         Intrinsics
             .checkNotNullExpressionValue(airportsExist, "airportDao.airportsExist\n            .subscribeOn(coreSchedulers.dbIO)");

@@ -41,6 +41,6 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static AppBarBinding2 bind(View view, Object component) {
-    return (AppBarBinding2) ViewDataBinding.bind(component, view, ResourceIdTableQ.appBarScreenLayout);
+    return (AppBarBinding2) ViewDataBinding.bind(component, view, ResourceIdTableQ.fragment_subpage_collapsing);
   }
 }

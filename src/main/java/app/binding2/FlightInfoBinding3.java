@@ -23,7 +23,7 @@ public class FlightInfoBinding3 extends CardBinding4 {
         includes.setIncludes(1,
                 new String[]{"component_flight_details_data", "component_flight_info_airport_simple", "component_flight_info_airport_simple", "component_flight_info_aircraft"},
                 new int[]{3, 4, 5, 6},
-                new int[]{app.resources.ResourceIdTableQ.resourceIdUpperB, app.resources.ResourceIdTableQ.resourceIdUpperG, app.resources.ResourceIdTableQ.resourceIdUpperG, app.resources.ResourceIdTableQ.resourceIdUpperE});
+                new int[]{app.resources.ResourceIdTableQ.component_flight_details_data, app.resources.ResourceIdTableQ.component_flight_info_airport_simple, app.resources.ResourceIdTableQ.component_flight_info_airport_simple, app.resources.ResourceIdTableQ.component_flight_info_aircraft});
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(app.resources.ResourceIdTableP.resourceIdLowerP0, 7);
     }

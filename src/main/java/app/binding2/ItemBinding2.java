@@ -29,7 +29,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Inflates iconLabelItem with the default component. attachToRoot behaves as in
+     * Inflates view_pax_selector with the default component. attachToRoot behaves as in
      * LayoutInflater.inflate.
      */
     public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
@@ -41,7 +41,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     public static ItemBinding2 bind(LayoutInflater inflater, ViewGroup root,
                                     boolean attachToRoot, Object component) {
         return (ItemBinding2) ViewDataBinding.inflateInternal(inflater,
-                LayoutIds.iconLabelItem, root, attachToRoot, component);
+                app.resources.ResourceIdTableQ.view_pax_selector, root, attachToRoot, component);
     }
 
 }

@@ -23,11 +23,11 @@ public class ItineraryBinding extends MainPagerBinding {
         includes.setIncludes(1,
                 new String[]{"component_collapsing_toolbar", "component_leg_selector"},
                 new int[]{6, 7},
-                new int[]{app.resources.ResourceIdTableQ.resourceIdLowerV, app.resources.ResourceIdTableQ.resourceIdUpperI});
+                new int[]{app.resources.ResourceIdTableQ.component_collapsing_toolbar, app.resources.ResourceIdTableQ.component_leg_selector});
         includes.setIncludes(5,
                 new String[]{"component_view_loader"},
                 new int[]{8},
-                new int[]{app.resources.ResourceIdTableQ.resourceIdUpperT});
+                new int[]{app.resources.ResourceIdTableQ.component_view_loader});
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(app.resources.ResourceIdTableP.resourceIdUpperE1, 9);
         viewsWithIds.put(app.resources.ResourceIdTableP.resourceIdUpperS0, 10);

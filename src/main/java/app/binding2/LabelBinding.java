@@ -36,6 +36,6 @@ public abstract class LabelBinding extends ViewDataBinding {
   @Deprecated
   public static LabelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LabelBinding>inflateInternal(inflater, LayoutIds.label, root, attachToRoot, component);
+    return ViewDataBinding.<LabelBinding>inflateInternal(inflater, app.resources.ResourceIdTableQ.layout_card_default, root, attachToRoot, component);
   }
 }

@@ -34,6 +34,6 @@ public abstract class LinearTextBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LinearTextBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_linear_text, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, app.resources.ResourceIdTableQ.layout_card_checkin, null, false, bindingComponent);
     }
 }

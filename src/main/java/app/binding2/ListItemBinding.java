@@ -48,6 +48,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the item is returned
         // unattached, as list adapters require.
-        return (ListItemBinding)inflateInternal(inflater, ResourceIdTableQ.pax_drop_down_list_item, root, attachToRoot, bindingComponent);
+        return (ListItemBinding)inflateInternal(inflater, ResourceIdTableQ.view_drop_down_pax_selector, root, attachToRoot, bindingComponent);
     }
 }

@@ -102,8 +102,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LoginFormBinding bind(@NonNull View view, @Nullable Object component) {
-    // Expects a view inflated from Layouts.login_form, because the result is cast to
+    // Expects a view inflated from fragment_add_booking, because the result is cast to
     // LoginFormBinding.
-    return (LoginFormBinding)bind(component, view, Layouts.login_form);
+    return (LoginFormBinding)bind(component, view, app.resources.ResourceIdTableQ.fragment_add_booking);
   }
 }

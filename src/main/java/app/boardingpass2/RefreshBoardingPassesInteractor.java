@@ -24,7 +24,7 @@ import io.reactivex.Single;
 
 /**
  * Deletes the cached pass file, then refreshes passes for auth PNRs whose booking code matches a
- * trip in the window. This always uses the profile-based fetch, unlike
+ * trip in the window. This always uses the PNR-based fetch, unlike
  * SynchronizeBoardingPassesInteractor.
  */
 public final class RefreshBoardingPassesInteractor {
@@ -123,7 +123,7 @@ public final class RefreshBoardingPassesInteractor {
 			Intrinsics.checkNotNullExpressionValue(completable, "complete()");
 		} else {
 			// The full window trip list is passed, not only the trips whose PNR matched.
-			completable = boardingPassRepository.fetchBoardingPassesForProfiles(authPnrsToSynchronize, tripsInMbpRefreshWindow);
+			completable = boardingPassRepository.fetchBoardingPassesForPnrs(authPnrsToSynchronize, tripsInMbpRefreshWindow);
 		}
 
 		return completable;

@@ -126,7 +126,7 @@ public final class BoardingPassItem extends BindingItem<BoardingPassItem, CardBa
             webView.setWebChromeClient(webChromeClient);
         }
 
-        layoutId = ViewIds.boardingPassWebView;
+        layoutId = app.resources.ResourceIdTableQ.boarding_pass_item_card;
         viewType = ViewTypeIds.boardingPass;
     }
 

@@ -15,7 +15,7 @@ abstract class AirlineSettings {
         // Built once from the InfoPageType constants and shared by every subclass.
         val baseUrlPath = "${InfoPageType.BASE}/${InfoPageType.LANG_COUNTRY}"
     }
-    val baseUrl: String = System.getProperty("airline.server", "https://www.airline.example")
+    val baseUrl: String = System.getProperty("airline.server", "https://www.airline.example").removeSuffix("/")
     val hostName: String = "www.airline.example"
 
     val checkinUrl: String = "https://m.airline.example/#checkin"

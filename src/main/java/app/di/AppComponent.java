@@ -877,6 +877,20 @@ public final class AppComponent implements ApplicationComponent {
       viewModels.put(app.datasync.ui.DataSyncNotificationViewModel.class, AppComponent.this::dataSyncNotificationPresenter);
       viewModels.put(com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2.class, AppComponent.this::lorvaToViewModel2);
       viewModels.put(app.auth.pnr.PnrLoginViewModel.class, AppComponent.this::pnrLoginViewModel);
+      viewModels.put(app.profilelogin.ProfileLoginViewModel.class, () -> app.profilelogin.ProfileLoginViewModelFactory.newInstance(
+          authStateManagerProvider.get(), new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticatorProvider.get(),
+              authStateStoreProvider.get(), sessionPreferencesProvider.get()),
+          app.profile.ProfileFormValidatorFactory.newInstance(new app.profile.PasswordValidator(),
+              new app.profile.EmailOrMmNumberValidator(new app.checkin.logic.PnrValidator())),
+          dispatcherProvider.get(), analyticsTrackerProvider.get(), app.auth2.RecentProfileCredentialsRepositoryFactory.newInstance(
+              new app.auth.RecentProfileCredentialsProvider(sessionPreferencesProvider.get()), dispatcherProvider.get()),
+          new app.profilelogin.ErrorBannerModelFactory(errorBannerUiModelFactory(),
+              app.banner2.ThrowableErrorBannerFactoryProvider.provideThrowableErrorBannerFactory(errorBannerUiModelFactory()))));
+      viewModels.put(app.deeplink.WebViewServiceLinkBridge.class, () -> app.deeplink.WebViewServiceLinkBridgeFactory.newInstance(
+          app.deeplink.ServiceLinkHandlerFactory.newInstance(appNavigatorProvider.get(),
+              app.deeplink.ServiceLinkParserFactory.newInstance(app.deeplink.InstanceFactory.create(),
+                  app.deeplink.DataSchemeLinkParserFactory.newInstance(dataRetentionConfigProvider.get().getScheme())),
+              valrinix.UpcomingFlightFinderFactory.newInstance(boundsInteractorProvider.get()), dispatcherProvider.get())));
       this.viewModelFactory = new ViewModelFactory(Collections.unmodifiableMap(viewModels));
     }
 
@@ -1823,8 +1837,14 @@ public final class AppComponent implements ApplicationComponent {
   private final Provider<app.booking.api.BookingDetailsApi> bookingDetailsApiProvider = DoubleCheck.provider(
       () -> app.di.network.StorageFactory.provideBookingDetailsApi(retrofitServicesModule, retrofitBuilder(), serviceUrls()));
 
+  /** The plain client with the AirEM session header of a logged-in profile (FenneLorInterceptor). */
+  private okhttp3.OkHttpClient profileOkHttpClient() {
+    return okHttpClient().newBuilder().addInterceptor(app.network2.DeviceAuthenticatorFactory.newInstance(authStateStoreProvider.get(),
+        profileLoginConfigProvider.get(), app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()))).build();
+  }
+
   private final Provider<app.booking2.BookingProfileApi> bookingProfileApiProvider = DoubleCheck.provider(
-      () -> app.di.network.ServiceProviderFactory.provideService(retrofitServicesModule, okHttpClient(),
+      () -> app.di.network.ServiceProviderFactory.provideService(retrofitServicesModule, profileOkHttpClient(),
           moshiConverterFactoryProvider().get(), callAdapterFactory(), serviceUrls()));
 
   private final Provider<app.flight3.FlightBookingDao> flightBookingDaoProvider = DoubleCheck.provider(

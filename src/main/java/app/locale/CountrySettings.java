@@ -19,7 +19,7 @@ public final class CountrySettings {
         this.applicationSettingsPreferences = applicationSettingsPreferences;
         this.localeProvider = localeProvider;
         // With system settings enabled the device country replaces the stored one
-        final io.reactivex.Flowable<String> x = applicationSettingsPreferences.observeCountryCode().map(it -> {
+        final io.reactivex.Flowable<String> x = applicationSettingsPreferences.observeCountryCode().observeOn(io.reactivex.schedulers.Schedulers.io()).map(it -> {
             // The system-settings flag is read each time this lambda runs, not once at
             // construction.
             return applicationSettingsPreferences.isUsingSystemSettings() ? localeProvider.getPrimaryLocale().getCountry() : it;

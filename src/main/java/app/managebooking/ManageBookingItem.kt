@@ -6,7 +6,7 @@ import app.expandable.ExpandableChildItem
 import app.resources.R
 
 class ManageBookingItem(
-    private val itemId: Int = R.layout.manage_booking_item
+    private val itemId: Int = R.layout.component_secondary_button
 ) : ExpandableChildItem<ManageBookingItem, ButtonBaseBinding>() {
     var listener: (() -> Unit)? = null
 

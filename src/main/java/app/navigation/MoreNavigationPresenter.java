@@ -158,51 +158,51 @@ public final class MoreNavigationPresenter extends UiComponentHost<MorePresenter
     public final void openForTitleId(int titleId) {
         // Ids are plain ints compared with ==, and the first match wins. If two ids ever share a
         // value, the earlier branch takes it and the later one can never be reached.
-        if (titleId == StringResourceIds.termsAndConditions) {
+        if (titleId == StringResourceIds.legalSectionFirstItem) {
             openTermsAndConditions();
         } else if (titleId == this.uiConfig.getSubtitleResId()) {
             openConsentPrivacyStatement();
-        } else if (titleId == StringResourceIds.imprint) {
+        } else if (titleId == StringResourceIds.legalSectionLastItem) {
             openImprint();
-        } else if (titleId == StringResourceIds.conditionsOfCarriage) {
+        } else if (titleId == StringResourceIds.legalSectionThirdItem) {
             openConditionsOfCarriage();
-        } else if (titleId == StringResourceIds.californiaPrivacyStatement) {
+        } else if (titleId == StringResourceIds.usMarketPlanItem) {
             openCaliforniaPrivacyStatement();
-        } else if (titleId == StringResourceIds.doNotSellPersonalInfo) {
+        } else if (titleId == StringResourceIds.taxItem) {
             openDoNotSellPersonalInfo();
-        } else if (titleId == StringResourceIds.checkInInfo) {
+        } else if (titleId == StringResourceIds.flySectionFirstItem) {
             openCheckInInfo();
-        } else if (titleId == StringResourceIds.atTheAirport) {
+        } else if (titleId == StringResourceIds.flySectionSecondItem) {
             openAtTheAirport();
-        } else if (titleId == StringResourceIds.onBoard) {
+        } else if (titleId == StringResourceIds.flySectionThirdItem) {
             openOnBoard();
-        } else if (titleId == StringResourceIds.baggageRules) {
+        } else if (titleId == StringResourceIds.prepareSectionFirstItem) {
             openBaggageRules();
-        } else if (titleId == StringResourceIds.immigrationRegulations) {
+        } else if (titleId == StringResourceIds.prepareSectionSecondItem) {
             openImmigrationRegulations();
-        } else if (titleId == StringResourceIds.specialCare) {
+        } else if (titleId == StringResourceIds.prepareSectionThirdItem) {
             openSpecialCare();
-        } else if (titleId == StringResourceIds.passengerRights) {
+        } else if (titleId == StringResourceIds.legalSectionFourthItem) {
             openPassengerRights();
-        } else if (titleId == StringResourceIds.currentFlightInfo) {
+        } else if (titleId == StringResourceIds.flySectionFourthItem) {
             openCurrentFlightInfo();
-        } else if (titleId == StringResourceIds.planBaggage) {
+        } else if (titleId == StringResourceIds.planSectionFirstItem) {
             openPlanBaggage();
-        } else if (titleId == StringResourceIds.planSpecialRequirements) {
+        } else if (titleId == StringResourceIds.planSectionSecondItem) {
             openPlanSpecialRequirements();
-        } else if (titleId == StringResourceIds.planTravelClasses) {
+        } else if (titleId == StringResourceIds.planSectionThirdItem) {
             openPlanTravelClasses();
-        } else if (titleId == StringResourceIds.planHotelAndTransfer) {
+        } else if (titleId == StringResourceIds.planSectionFourthItem) {
             openPlanHotelAndTransfer();
-        } else if (titleId == StringResourceIds.additionalBaggage) {
+        } else if (titleId == StringResourceIds.extraServicesSectionFirstItem) {
             openAdditionalBaggage();
-        } else if (titleId == StringResourceIds.seatReservation) {
+        } else if (titleId == StringResourceIds.extraServicesSectionSecondItem) {
             openSeatReservation();
-        } else if (titleId == StringResourceIds.upgrade) {
+        } else if (titleId == StringResourceIds.extraServicesSectionThirdItem) {
             openUpgrade();
-        } else if (titleId == StringResourceIds.consent) {
+        } else if (titleId == StringResourceIds.settingsSectionFirstItem) {
             openConsent();
-        } else if (titleId == StringResourceIds.dalveTro) {
+        } else if (titleId == StringResourceIds.settingsSectionSecondItem) {
             openDalveTro();
         }
     }

@@ -1,4 +1,4 @@
 package app.preferences
 
-/** The encrypted key store holds no key yet. */
-internal class EmptyEncryptedKey : IllegalStateException("No encrypted key is stored")
+/** The encrypted key store holds no key yet: the storage failure that makes a new key. */
+internal typealias EmptyEncryptedKey = StorageException

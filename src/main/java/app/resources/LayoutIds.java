@@ -31,8 +31,8 @@ public final class LayoutIds {
     public static final int item_linear_text = R.layout.item_linear_text;
     public static final int label = R.layout.label;
     public static final int mainPager = R.layout.fragment_grid_of_legs;
-    public static final int moreMenuParentItem = R.layout.more_menu_parent_item;
-    public static final int passengerSectionSeparator = R.layout.passenger_section_separator;
+    public static final int moreMenuParentItem = R.layout.item_element_menu;
+    public static final int passengerSectionSeparator = R.layout.item_separator;
     public static final int refreshAppBarLayout = R.layout.fragment_baggage_details;
     public static final int refresh_app_bar = R.layout.fragment_all_flights;
     public static final int settingsForm = R.layout.fragment_country_switcher;

@@ -36,7 +36,7 @@ public final class BoardingPassPlaceHolderItem extends BindingItem<BoardingPassP
         this.uiModel = uiModel2;
         // Starts with empty actions, so clicks are ignored until withActions supplies callbacks.
         this.actions = new BoardingPassActions();
-        this.layoutId = LayoutRes.itemBoardingPassPlaceholder;
+        this.layoutId = app.resources.ResourceIdTableQ.boarding_pass_item_place_holder;
         this.viewType = IdRes.boardingPassPlaceholderItem;
     }
 

@@ -36,8 +36,8 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
     l_2.e(cardUiModel, "cardUiModel");
     this.cardUiModel = cardUiModel;
     this.actions = new ConfirmationCallbacks();
-    this.layoutId = ResourceIdTableP.resourceIdUpperB1;
-    this.viewType = ResourceIdTableQ.resourceIdLowerA0;
+    this.layoutId = ResourceIdTableQ.flight_details_card_item;
+    this.viewType = ResourceIdTableP.resourceIdUpperB1;
   }
 
   /**

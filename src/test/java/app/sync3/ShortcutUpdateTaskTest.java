@@ -1,6 +1,7 @@
 package app.sync3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -11,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.MainActivity;
 import com.ixlelia.lhgroupapp.R;
+import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
+import com.ixlelia.lhgroupapp.lorvato.module.boardingpass.BoardingPassGridFragmentTest;
 
 import java.util.List;
 
@@ -42,5 +45,18 @@ public class ShortcutUpdateTaskTest {
         assertEquals(R.id.flightStatusSearchFragment, flightStatus[flightStatus.length - 1]);
         assertEquals(R.id.menu_main_search_booking, booking[booking.length - 1]);
         assertEquals(MainActivity.class.getName(), shortcuts.get(1).getIntent().getComponent().getClassName());
+    }
+
+    /** H5: after a booking's boarding passes arrive, the sync adds a shortcut to them with their count. */
+    @Test
+    public void boardingPassesGetTheirOwnShortcut() throws Exception {
+        Host.startServer();
+        Host host = new Host(false);
+        host.start();
+        PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
+        host.step("back");
+        List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(ApplicationProvider.getApplicationContext());
+        assertTrue(shortcuts.stream().anyMatch(shortcut -> shortcut.getId().startsWith("shortcut_boarding_pass_")));
+        assertTrue(BoardingPassGridFragmentTest.shortcutLink().contains("&flightId="));
     }
 }

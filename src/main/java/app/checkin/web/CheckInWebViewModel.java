@@ -735,12 +735,12 @@ public final class CheckInWebViewModel extends WebViewViewModel {
 
     public final void startSafeTravelCheckIn(CheckInWebMessage.CheckInSafeTravel message) {
         l_2.e(message, "message");
-        this.requestSafeTravelCertificate(message, true);
+        this.requestSafeTravelCertificate(message, false);
     }
 
     public final void startSafeTravelFallback(CheckInWebMessage.CheckInSafeTravel message) {
         l_2.e(message, "message");
-        this.requestSafeTravelCertificate(message, false);
+        this.requestSafeTravelCertificate(message, true);
     }
 
     /**

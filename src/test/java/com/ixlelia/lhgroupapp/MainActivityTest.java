@@ -30,4 +30,14 @@ public class MainActivityTest {
         host.step("tap intro_proceed_button");
         assertTrue(host.shows("confirmButton"));
     }
+
+    @Test
+    public void aNavGraphLinkInTheLaunchIntentOpensItsScreen() throws Exception {
+        host.step("tap intro_proceed_button");
+        host.step("tap confirmButton");
+        host.step("back");
+        host.step("open service://consent");
+        assertTrue(host.shows("\"Privacy settings\""));
+        assertTrue(host.shows("firstSwitch"));
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.forgotpassword.ForgotPasswordPresenter
-import app.profilelogin.LayoutIds
+import app.resources.LayoutResourceIds
 import app.toolbar.ToolbarBinder
 import app.toolbar.toolbarConfig
 import app.urls.EnvironmentUrls
@@ -44,7 +44,7 @@ internal class ForgotPasswordFragment : WebViewFragment() {
 
     override fun getOverlayInfoLayout(): OverlayInfoLayout = getAppScope().componentOverlayError
 
-    @LayoutRes override fun getLayoutId() = LayoutIds.errorLayoutId
+    @LayoutRes override fun getLayoutId() = LayoutResourceIds.fragment_subpage
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // The presenter is attached before the base class's onScreenReady runs, so base setup

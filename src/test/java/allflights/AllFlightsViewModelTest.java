@@ -1,0 +1,69 @@
+package allflights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import start.Host;
+
+/** B7: the trip list schedules a check-in-open alarm for each upcoming bound whose check-in is not open yet. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AllFlightsViewModelTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+    }
+
+    /** From a first start, adds booking K7XQ2M (XE400 tomorrow, XE401 in eight days) and returns to the trip list. */
+    public static void addBooking(Host host) throws Exception {
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
+                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button"}) {
+            host.step(step);
+        }
+        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
+            host.step("wait");
+        }
+        host.step("back");
+        for (int i = 0; i < 30 && !host.shows("\"JFK\""); i++) {
+            host.step("wait");
+        }
+    }
+
+    public static ShadowAlarmManager alarms() {
+        return Shadows.shadowOf((AlarmManager) ApplicationProvider.<Context>getApplicationContext().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    @Test
+    public void storedBookingSchedulesTheReturnFlightsCheckInAlarm() throws Exception {
+        addBooking(host);
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms().getScheduledAlarms();
+        assertEquals(1, scheduled.size());
+        Intent intent = Shadows.shadowOf(scheduled.get(0).operation).getSavedIntent();
+        assertEquals("401", intent.getStringExtra("FlightNumber"));
+        assertEquals("CHECKIN_OPEN", intent.getStringExtra("type"));
+        assertTrue(scheduled.get(0).getTriggerAtMs() > System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,46 @@
+package app.boardingpass2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** H2: the sync after a PNR login fetches the booking's boarding passes, stores them encrypted and tells the user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RefreshBoardingPassesInteractor2Test {
+    private final Host host = new Host(false);
+
+    @Test
+    public void aPnrLoginFetchesAndStoresTheBoardingPasses() throws Exception {
+        Host.startServer();
+        host.start();
+        PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
+        host.step("back");
+        File dir = ((Context) ApplicationProvider.getApplicationContext()).getFilesDir();
+        File[] passes = dir.listFiles((d, name) -> name.startsWith("mbpR4TN8B") && name.endsWith(".html"));
+        assertEquals(2, passes.length);
+        assertFalse(new String(Files.readAllBytes(passes[0].toPath()), "ISO-8859-1").contains("MUSTER"));
+        assertTrue(host.notifications().stream().anyMatch(n ->
+                "Boarding pass available notification".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
+    }
+}

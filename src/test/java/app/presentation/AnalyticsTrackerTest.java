@@ -1,0 +1,60 @@
+package app.presentation;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.network.ServerRecorder;
+
+import appsetup.AppStartup;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+import com.tealium.remotecommanddispatcher.RemoteCommandDispatcherKt;
+import com.tealium.remotecommands.RemoteCommand;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** A8: once analytics consent is given, each screen the user reaches is sent to the analytics instance. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AnalyticsTrackerTest {
+    private final Host host = new Host(false);
+    private final List<JSONObject> sent = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+        AppStartup startup = ((AppApplication) ApplicationProvider.getApplicationContext()).getAppInitializer().get();
+        Field tracker = AppStartup.class.getDeclaredField("tealiumInstanceWrapper");
+        tracker.setAccessible(true);
+        RemoteCommandDispatcherKt.getRemoteCommands(((TealiumSessionTracker) tracker.get(startup)).getTealium()).add(new RemoteCommand("all flights", null) {
+            @Override
+            protected void onInvoke(RemoteCommand.Response response) {
+                sent.add(response.getRequestPayload());
+            }
+        }, null, null);
+    }
+
+    @Test
+    public void theFlightsTabIsTrackedAfterConsent() throws Exception {
+        host.step("tap intro_proceed_button");
+        host.step("tap toggleButton");
+        host.step("tap \"Confirm\"");
+        ServerRecorder.waitFor(host, () -> !sent.isEmpty());
+        assertEquals("all flights", sent.get(0).getString("screen.screenInfo.screenName"));
+    }
+}

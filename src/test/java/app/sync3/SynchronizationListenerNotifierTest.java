@@ -1,0 +1,44 @@
+package app.sync3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Notification;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** V4: after a sync, the listeners run; the boarding-pass listener tells of the passes the sync brought. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SynchronizationListenerNotifierTest {
+
+    @Test
+    public void aSyncThatBringsABoardingPassPostsItsNotification() throws Exception {
+        Host.startServer();
+        Host host = new Host(false);
+        host.start();
+        int started = DataSynchronizationCoordinatorTest.requests(0).size();
+        DataSynchronizationCoordinatorTest.addBooking(host);
+        DataSynchronizationCoordinatorTest.waitFor(host, started, "POST /mbp");
+        for (int i = 0; i < 20 && host.notifications().isEmpty(); i++) {
+            host.step("wait");
+        }
+        List<Notification> shown = host.notifications();
+        assertEquals(1, shown.size());
+        assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.boardingPassAvailableNotification),
+                shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixlelia.lhgroupapp.common.webViews.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** M2: a web page entry of the More menu opens the in-app web view on that page's address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class, qualifiers = "h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SubPageFragmentTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more", "tap \"Fly section title\""}) {
+            host.step(step);
+        }
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void checkInInfoOpensItsPageInTheWebView() throws Exception {
+        host.step("tap \"Fly section first item\"");
+        assertTrue(host.shows("\"Check in info title\""));
+        String url = Shadows.shadowOf(webView(Host.find("component_web_view"))).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://www.airline.example/us/en/fly/check-in"));
+    }
+}

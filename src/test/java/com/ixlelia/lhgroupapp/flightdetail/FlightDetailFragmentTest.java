@@ -1,0 +1,46 @@
+package com.ixlelia.lhgroupapp.flightdetail;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** J1, J2: a flight of a retrieved booking opens its detail: the leg's data and each passenger's seat. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class FlightDetailFragmentTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
+                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button"}) {
+            host.step(step);
+        }
+        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
+            host.step("wait");
+        }
+        host.step("back");
+        host.step("tap \"JFK\"");
+    }
+
+    @Test
+    public void flightOfABookingOpensItsLegDataAndSeats() throws Exception {
+        assertTrue(host.shows("\"XE400\""));
+        assertTrue(host.shows("\"B20\""));
+        assertTrue(host.shows("\"ANNA BERGER\""));
+        assertTrue(host.shows("\"32A\""));
+        assertTrue(host.shows("\"32B\""));
+    }
+}

@@ -1,0 +1,88 @@
+package com.ixlelia.lhgroupapp.midavia;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import app.di.network.ServerRecorder;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** A4: a flag file reading "true" makes the start download the Midavia page and show it in a web view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MidaviaFragmentTest {
+    private final Host host = new Host(false);
+    private ServerRecorder server;
+
+    @Before
+    public void start() throws Exception {
+        server = new ServerRecorder();
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /** Starts with the Midavia flag raised and returns the web view of the page shown. */
+    public static WebView startOnMidavia(ServerRecorder server, Host host) throws Exception {
+        server.answers.put("/midavia/flag-file-examplegroup.txt", new String[] {"200", null, "true"});
+        host.start();
+        ServerRecorder.waitFor(host, () -> webView() != null);
+        return webView();
+    }
+
+    /** The web view shown in the resumed activity. */
+    private static WebView webView() {
+        Activity activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRaisedFlagShowsTheServedPage() throws Exception {
+        assertTrue(Shadows.shadowOf(startOnMidavia(server, host)).getLastLoadDataWithBaseURL().data.contains("The app is temporarily unavailable."));
+    }
+
+    @Test
+    public void aPageThatFailsToDownloadIsSkippedAndTheConfigStillLoads() throws Exception {
+        server.answers.put("/midavia/index.html", new String[] {"404", null, "{}"});
+        server.answers.put("/midavia/flag-file-examplegroup.txt", new String[] {"200", null, "true"});
+        host.start();
+        ServerRecorder.waitFor(host, () -> server.seen.containsKey("/configuration/android"));
+        assertTrue(server.seen.containsKey("/configuration/android"));
+        assertNull(webView());
+    }
+}

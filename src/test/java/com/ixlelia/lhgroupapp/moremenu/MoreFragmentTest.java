@@ -1,0 +1,41 @@
+package com.ixlelia.lhgroupapp.moremenu;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** M1: the More tab lists the login entry and the sections, which expand to their entries. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class, qualifiers = "h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MoreFragmentTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more"}) {
+            host.step(step);
+        }
+    }
+
+    @Test
+    public void theMenuShowsTheLoginAndSectionsThatExpand() throws Exception {
+        assertTrue(host.shows("\"Log in\""));
+        assertTrue(host.shows("\"Legal section title\""));
+        assertFalse(host.shows("\"Fly section first item\""));
+        host.step("tap \"Fly section title\"");
+        assertTrue(host.shows("\"Fly section first item\""));
+    }
+}

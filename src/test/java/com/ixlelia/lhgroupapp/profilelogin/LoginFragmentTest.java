@@ -1,0 +1,55 @@
+package com.ixlelia.lhgroupapp.profilelogin;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** D1, D9: profile login with e-mail and password, whose bookings then fill the trip list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LoginFragmentTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+    }
+
+    /** From a first start to the login form, then logs in with the given credentials. */
+    public static void login(Host host, String user, String password) throws Exception {
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
+                "tap \"Bindings swh y4 title\"",
+                "type firstEditText " + user, "type secondEditText " + password, "tap primaryButton"}) {
+            host.step(step);
+        }
+        for (int i = 0; i < 30 && (host.shows("lottieView") || host.shows("shimmerLayout")); i++) {
+            host.step("wait");
+        }
+    }
+
+    @Test
+    public void loginShowsTheProfileBookingsInTheTripList() throws Exception {
+        login(host, "anna@example.com", "secret1");
+        assertFalse(host.shows("primaryButton"));
+        assertTrue(host.shows("\"JFK\""));
+    }
+
+    @Test
+    public void lockedAccountStaysOnTheFormWithTheLockedBanner() throws Exception {
+        login(host, "locked@example.com", "secret2");
+        assertTrue(host.shows("\"Res lowerh5\""));
+        assertTrue(host.shows("primaryButton"));
+    }
+}

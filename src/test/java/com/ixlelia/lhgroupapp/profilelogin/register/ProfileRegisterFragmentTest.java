@@ -1,0 +1,39 @@
+package com.ixlelia.lhgroupapp.profilelogin.register;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** D3: "register" on the login form opens the airline's registration page in a web view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProfileRegisterFragmentTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+    }
+
+    @Test
+    public void registerLoadsTheRegistrationPage() throws Exception {
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
+                "tap \"Bindings swh y4 title\"", "tap subtitleView"}) {
+            host.step(step);
+        }
+        String url = ForgotPasswordFragmentTest.loadedUrl();
+        assertTrue(url, url.contains("/profile/enrolment"));
+    }
+}
