@@ -63,6 +63,7 @@ public class AirlineServer {
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, String> codeScopes = new HashMap<>();
     final List<Object> feedback = new ArrayList<>();
+    static String self;
     final Map<String, Object> subscriptions = new LinkedHashMap<>();
     final List<Object> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -101,6 +102,7 @@ public class AirlineServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", server::handle);
         http.start();
+        self = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         System.out.println("AirlineServer listening on http://127.0.0.1:" + http.getAddress().getPort() + "/ (data " + file + ")");
     }
 
@@ -296,9 +298,21 @@ public class AirlineServer {
                 "departure", map("airport", map("iataCode", f.from), "scheduledTime", f.dep.format(BOOKING_TIME)),
                 "arrival", map("airport", map("iataCode", f.to), "scheduledTime", f.arr.format(BOOKING_TIME)),
                 "pnrStatus", Boolean.TRUE.equals(b.get("cancelled")) ? "Cancelled" : now.isAfter(f.arrBest()) ? "Flown" : "Confirmed",
-                "passengers", pax, "bookingClass", b.get("cabin"),
+                "passengers", pax, "bookingClass", b.get("cabin"), "onboardDelights", onboardMenu(f),
                 "baggageDrop", map("location", map("EN", "Terminal " + str(f.src, "depTerminal") + ", bag drop"),
                         "closingDate", f.depBest().minusMinutes(num(config, "checkInClosesMinutes")).format(BOOKING_TIME)));
+    }
+
+    /** A flight's onboard menu (data "onboardMenu": a path of "files"): its PDF for "en", with the file's SHA-256. */
+    Map<String, Object> onboardMenu(Flt f) {
+        String path = (String) f.src.get("onboardMenu");
+        if (path == null) return null;
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(((String) obj(data.get("files")).get(path)).getBytes(StandardCharsets.UTF_8));
+            return map("pdfMenu", map("en", map("path", self + path, "checksum", String.format("%064x", new java.math.BigInteger(1, d)))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     Resp profileBookings(Req r) {

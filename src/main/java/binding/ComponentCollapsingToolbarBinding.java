@@ -56,8 +56,7 @@ public abstract class ComponentCollapsingToolbarBinding extends ViewDataBinding 
 
     @Deprecated
     public static ComponentCollapsingToolbarBinding inflateInternal(View root, Object component) {
-        // The result of j for ITEM_ROW_ID is cast here and throws ClassCastException if it is
-        // another binding type.
-        return (ComponentCollapsingToolbarBinding)bind(component, root, ResourceIds.ITEM_ROW_ID);
+        // No data binder mapper knows ITEM_ROW_ID, so the binding is made here directly.
+        return new ComponentCollapsingToolbarBindingImpl((androidx.databinding.DataBindingComponent) component, root);
     }
 }

@@ -34,7 +34,7 @@ public class ComponentCollapsingToolbarBindingImpl extends ComponentCollapsingTo
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        final int tableId = ResourceIdTableQ.resourceIdLowerV;
+        final int tableId = ResourceIdTableQ.component_collapsing_toolbar;
 
         // Slot 1, cast to the app bar, hosts the include placed in slot 2 (toolbarInclude).
         INCLUDES.setIncludes(1,

@@ -126,8 +126,7 @@ public abstract class ListingFilterBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListingFilterBinding inflateInternal(View root, Object component) {
-        // Whatever j returns for ITEM_LAYOUT_ID is cast here. If it is another binding type, this
-        // throws ClassCastException.
-        return (ListingFilterBinding)bind(component, root, ResourceIds.ITEM_LAYOUT_ID);
+        // No data binder mapper knows ITEM_LAYOUT_ID, so the binding is made here directly.
+        return new ListingFilterBindingImpl((androidx.databinding.DataBindingComponent) component, root);
     }
 }

@@ -48,14 +48,14 @@ public class ListingFilterBindingImpl extends ListingFilterBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        int tableId = ResourceIdTableQ.resourceIdLowerV;
+        int tableId = ResourceIdTableQ.component_collapsing_toolbar;
 
         // Slot 1, later cast to the app bar, hosts the include placed in slot 3 (includedToolbar).
         INCLUDES.setIncludes(1,
                 new String[] {"component_collapsing_toolbar"},
                 new int[] {3},
                 new int[] {tableId});
-        tableId = ResourceIdTableQ.resourceIdUpperT;
+        tableId = ResourceIdTableQ.component_view_loader;
         // Slot 2, later cast to contentFrame, hosts the include in slot 4 (loaderInclude).
         INCLUDES.setIncludes(2,
                 new String[] {"component_view_loader"},

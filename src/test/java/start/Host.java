@@ -60,6 +60,7 @@ public class Host {
     private int shot;
     private int notificationsShown;
     private Application app;
+    private static androidx.test.runner.lifecycle.ApplicationLifecycleCallback workManagerStarter; // the monitor holds it weakly
 
     /** printing: after each step, print the visible views and notifications and write a PNG. */
     public Host(boolean printing) {
@@ -95,6 +96,19 @@ public class Host {
 
     /** Boots the app and opens its launcher activity. */
     public void start() throws Exception {
+        // the test WorkManager is there before the app's onCreate asks for one; its workers come from the app's configuration
+        workManagerStarter = (created, stage) -> {
+            if (stage == androidx.test.runner.lifecycle.ApplicationStage.PRE_ON_CREATE) {
+                WorkManagerTestInitHelper.initializeTestWorkManager(created, new Configuration.Builder().setWorkerFactory(new androidx.work.WorkerFactory() {
+                    @Override
+                    public androidx.work.ListenableWorker createWorker(Context context, String name, androidx.work.WorkerParameters parameters) {
+                        return created instanceof Configuration.Provider ? ((Configuration.Provider) created).getWorkManagerConfiguration()
+                                .getWorkerFactory().createWorker(context, name, parameters) : null;
+                    }
+                }).build());
+            }
+        };
+        androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(workManagerStarter);
         AndroidKeyStoreProvider.install();
         java.lang.reflect.Field database = com.ixlelia.lhgroupapp.core.database.AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
@@ -103,9 +117,6 @@ public class Host {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
         app = ApplicationProvider.getApplicationContext();
-        Configuration configuration = app instanceof Configuration.Provider
-                ? ((Configuration.Provider) app).getWorkManagerConfiguration() : new Configuration.Builder().build();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, configuration);
         ShadowAlarmManager.setAutoSchedule(true);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         step("start", () -> launch(launcher));
@@ -182,6 +193,14 @@ public class Host {
             case "clock":
                 ShadowSystemClock.advanceBy(Duration.ofMinutes(Long.parseLong(rest)));
                 ShadowLooper.idleMainLooper();
+                break;
+            case "resume": // the app goes to the background and comes back
+                for (int i = activities.size() - 1; i >= 0; i--) {
+                    if (!activities.get(i).get().isFinishing()) {
+                        activities.get(i).pause().stop().restart().start().resume().postResume();
+                        break;
+                    }
+                }
                 break;
             case "wait":
                 break;

@@ -760,7 +760,7 @@ public final class AppComponent implements ApplicationComponent {
     return receiver -> {
       PelsaTecAlarmReceiverInjector.injectCoreSchedulers(receiver, dispatcherProvider.get());
       PelsaTecAlarmReceiverInjector.injectDocumentExpirationNotificationDepot(receiver,
-          DocumentExpirationNotificationDepotFactory.newInstance());
+          documentExpirationNotificationDepot);
     };
   }
 
@@ -2146,6 +2146,9 @@ public final class AppComponent implements ApplicationComponent {
   private final Provider<device.info.DeviceInfoProvider> deviceInfoProvider;
 
   private final Provider<app.crypto.KeyStoreCryptoManager> keyStoreCryptoManagerProvider;
+  // One depot relays an alarm's reminder from the receiver to the home screen's view model.
+  private final app.documents.expiry.DocumentExpirationNotificationDepot documentExpirationNotificationDepot =
+      DocumentExpirationNotificationDepotFactory.newInstance();
 
   private final Provider<app.booking4.DataSyncEventBus> dataSyncEventBusProvider;
 
@@ -2966,8 +2969,7 @@ public final class AppComponent implements ApplicationComponent {
     return travel.documents.VaccinationDocumentRepositoryFactory.newInstance(
         travel.documents.VelteNexStorageFactory.newInstance(
             app.preferences.EncryptedUnsecuredStoreFactory.newInstance(
-                app.crypto.KeyStoreCryptoManagerFactory.provideCryptoManager(keyStoreEncryptorProvider.get(),
-                    app.crypto.EncryptedKeyStorageFactory.provideKeyStorage(LegacyPreferencesFactory.newInstance(contextProvider.get()))),
+                keyStoreCryptoManagerProvider.get(),
                 dispatcherProvider.get(), CoreServiceProvider.provideCoreService(),
                 app.preferences.UnsecuredPreferencesFactory.newInstance(contextProvider.get())),
             travel.documents.JsonAdapterProvider.newInstance(), CoreServiceProvider.provideCoreService()),
@@ -3683,7 +3685,7 @@ public final class AppComponent implements ApplicationComponent {
             app.pelsatec.alarm.PelsaTecAlarmSchedulerFactory.newInstance(alarmManager(),
                 app.pelsatec.alarm.PelsaTecPendingIntentCreatorFactory.newInstance(contextProvider.get())),
             reminderCalculator, DateTimeProvider.getInstance()),
-        DocumentExpirationNotificationDepotFactory.newInstance(),
+        documentExpirationNotificationDepot,
         app.travel.reminders.ExpirationReminderInteractorFactory.newInstance(observePelsaTecUseCase, reminderCalculator,
             expirationAcknowledgementRepository(), DateTimeProvider.getInstance()));
   }

@@ -29,7 +29,7 @@ public final class DataSynchronizationChecker {
         DateTime forCheck = this.currentDateTimeProvider.getDateTime()
                 .minusSeconds(this.techConfig.getDataSynchronizationTimeConstraintInSeconds());
 
-        return DateTimeExtensionsKt.toUnixSeconds(forCheck);
+        return forCheck.getMillis();
     }
 
     public final boolean isSynchronizationDue() {

@@ -18,8 +18,8 @@ data class CountryItem(
   private val phraseOccurrenceRange: IntRange = IntRange.EMPTY
 ) : BindingItem<CountryItem, ContentBaseBinding>() {
 
-  override fun getLayoutId(): Int = ResourceIdTableP.countryItem
-  override fun getViewType(): Int = ResourceIdTableQ.countryItem
+  override fun getLayoutId(): Int = ResourceIdTableQ.item_chooser
+  override fun getViewType(): Int = ResourceIdTableP.countryItem
 
   override fun bindData(binding: ContentBaseBinding, payloads: List<Any>) {
     // The formatter is built for each bind from the root context.

@@ -2,6 +2,10 @@ package com.ixlelia.lhgroupapp;
 
 import static org.junit.Assert.assertTrue;
 
+import allflights.AllFlightsViewModelTest;
+
+import app.sync3.DataSynchronizationCoordinatorTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +43,15 @@ public class MainActivityTest {
         host.step("open service://consent");
         assertTrue(host.shows("\"Privacy settings\""));
         assertTrue(host.shows("firstSwitch"));
+    }
+
+    /** V3: coming back to the app (pause, new intent, resume) starts a soft sync that refreshes the stored booking. */
+    @Test
+    public void returningToTheAppRefreshesTheStoredBooking() throws Exception {
+        AllFlightsViewModelTest.addBooking(host);
+        int from = DataSynchronizationCoordinatorTest.requests(0).size();
+        host.step("clock 61");
+        host.step("resume");
+        assertTrue(DataSynchronizationCoordinatorTest.waitFor(host, from, "GET /flights").contains("GET /flights"));
     }
 }

@@ -53,6 +53,6 @@ class DalveTroFragment : BaseFragment(), DalveTroView {
     }
 
     override fun finishWithCountrySelection() {
-        findNavController().navigateUp()
+        navigator.navigateToTelveRia()
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** M3: the country setting, opened from More, follows the device country by default. */
+/** M3: the country setting, opened from More, follows the device country by default; L3: its country list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,5 +34,14 @@ public class DalveTroFragmentTest {
     public void theSettingShowsTheDeviceCountryWhileFollowingTheSystem() throws Exception {
         assertTrue(host.shows("\"United States\""));
         assertTrue(((android.widget.CompoundButton) Host.find("switchView")).isChecked());
+    }
+
+    @Test
+    public void theFieldOpensTheCountryListWhoseChoiceLeadsBack() throws Exception {
+        host.step("tap switchView");
+        host.step("tap inputEditText");
+        assertTrue(host.shows("\"Belgium\""));
+        host.step("tap \"Austria\"");
+        assertTrue(host.shows("switchView"));
     }
 }

@@ -115,4 +115,18 @@ public class PelsaTecFragmentTest {
         host.step("tap headerButton");
         assertTrue(host.shows("\"" + ApplicationProvider.<Context>getApplicationContext().getString(R.string.osSeptenarySize) + "\""));
     }
+
+    @Test
+    public void aScannedCertificateIsSavedListedAndOpenedForReplacing() throws Exception {
+        openAddForm();
+        host.step("tap primaryButton");
+        scan("HC1:DEMO-ANNA-BERGER");
+        host.step("tap \"Vaccination certificate storage consent\"");
+        host.step("tap \"Vaccination certificate privacy consent\"");
+        host.step("tap quaternaryButton");
+        assertTrue(host.shows("\"COVID-19\""));
+        host.step("tap \"COVID-19\"");
+        assertTrue(host.shows("\"Header replace\""));
+        assertTrue(host.shows("\"ANNA\""));
+    }
 }

@@ -1,6 +1,16 @@
 package com.ixlelia.lhgroupapp.lorvato.module.boardingpass;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.test.core.app.ApplicationProvider;
@@ -12,8 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import start.Host;
 
@@ -51,5 +68,65 @@ public class BoardingPassGridFragmentTest {
     @Test
     public void aPassBeingPreparedShowsItsPlaceholder() throws Exception {
         assertTrue(host.shows("\"Placeholder loading title\""));
+    }
+
+    private static void webViews(View view, List<WebView> found) {
+        if (view instanceof WebView) {
+            found.add((WebView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                webViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Robolectric's WebView loads nothing: it finishes each pass page, one a step, as the engine would. */
+    private List<WebView> render() throws Exception {
+        List<WebView> pages = new ArrayList<>();
+        webViews(Host.find("my_nav_host_fragment").getRootView(), pages);
+        for (WebView page : pages) {
+            Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, "about:blank");
+            host.step("wait");
+        }
+        pages.clear();
+        webViews(Host.find("my_nav_host_fragment").getRootView(), pages);
+        return pages;
+    }
+
+    /** The next activity started, waiting for work off the main looper. */
+    private Intent started() throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 30 && intent == null; i++) {
+            host.step("wait");
+            intent = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** G6: once rendered, the leg's passenger list shows a boarding pass for each checked-in passenger. */
+    @Test
+    public void thePassengerListShowsEachPassengersPass() throws Exception {
+        assertEquals(2, render().size());
+        assertFalse(host.shows("\"Placeholder loading title\""));
+        assertTrue(host.shows("boardingPassWebView"));
+    }
+
+    /** H3: the pass's wallet link decrypts the stored wallet file and hands it to the wallet app. */
+    @Test
+    public void theWalletLinkHandsTheDecryptedPassToTheWalletApp() throws Exception {
+        ComponentName wallet = new ComponentName("wallet.app", "wallet.app.Add");
+        ShadowPackageManager packages = Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager());
+        packages.addActivityIfNotPresent(wallet);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("application/vnd-com.apple.rennelio");
+        packages.addIntentFilterForActivity(wallet, filter);
+        WebView page = render().get(0);
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mbp.example/doc/mbp/passbook"));
+        Intent intent = started();
+        assertEquals("application/vnd-com.apple.rennelio", intent.getType());
+        assertEquals("content://com.example.groupapp.fileprovider/cache/cached.rennelio", intent.getDataString());
+        byte[] pass = Files.readAllBytes(new File(ApplicationProvider.getApplicationContext().getCacheDir(), "cached.rennelio").toPath());
+        assertEquals("PK", new String(pass, 0, 2));
     }
 }
