@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.mikepenz.fastadapter.IParentItem;
+import com.mikepenz.fastadapter.ISubItem;
+
 import app.R;
 import app.binding2.CardBinding;
 import app.clock.ViewExtensionsKt;
@@ -13,6 +16,7 @@ import app.spans.TextStyleLoader;
 import app.trips.ui.AnomalyInfoBinder;
 import app.trips.ui.AnomalyTextFactory;
 import app.ui.binding.BindingItem;
+import app.ui.binding.BindingViewHolder;
 import app.ui.viewext.DataBindingExtensionsKt;
 
 import cw.l_2;
@@ -31,7 +35,20 @@ import ui.outline.InsetOutlineProvider;
 public final class RecentFlightCardItem extends BindingItem<
     RecentFlightCardItem,
     CardBinding
-    > {
+    > implements ISubItem<BindingViewHolder<CardBinding>> {
+
+    /** The past-flights header that holds this card (set by the expandable header). */
+    private IParentItem<?> parent;
+
+    @Override
+    public IParentItem<?> getParent() {
+        return parent;
+    }
+
+    @Override
+    public void setParent(IParentItem<?> parent) {
+        this.parent = parent;
+    }
 
     private final RecentFlightCardUiModel uiModel;
     private final int index;

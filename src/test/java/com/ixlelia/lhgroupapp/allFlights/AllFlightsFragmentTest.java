@@ -1,8 +1,10 @@
 package com.ixlelia.lhgroupapp.allFlights;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B1: the flights tab lists the trips, and with none offers to find a booking; B5: it shows the main message banner. */
+/** B1: the flights tab lists the trips (past ones under a header that folds), and with none offers to find a booking; B5: it shows the main message banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,5 +43,14 @@ public class AllFlightsFragmentTest {
         host.step("tap \"Confirm\"");
         assertTrue(host.shows("\"Service notice\""));
         assertTrue(host.shows("\"Some flights may be delayed today.\""));
+    }
+
+    @Test
+    public void pastTripsStandUnderTheirHeaderThatFolds() throws Exception {
+        PnrRetrievalFragmentTest.retrieve(host, "H2VD6Y", "BERGER");
+        host.step("back");
+        assertTrue(host.shows("\"MAD\""));
+        host.step("tap \"Elvo nor guest title\"");
+        assertFalse(host.shows("\"MAD\""));
     }
 }
