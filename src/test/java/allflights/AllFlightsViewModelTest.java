@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
 
 import java.util.List;
 
@@ -39,13 +40,7 @@ public class AllFlightsViewModelTest {
 
     /** From a first start, adds booking K7XQ2M (XE400 tomorrow, XE401 in eight days) and returns to the trip list. */
     public static void addBooking(Host host) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
-                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button"}) {
-            host.step(step);
-        }
-        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
-            host.step("wait");
-        }
+        PnrRetrievalFragmentTest.retrieve(host, "K7XQ2M", "BERGER");
         host.step("back");
         for (int i = 0; i < 30 && !host.shows("\"JFK\""); i++) {
             host.step("wait");

@@ -65,13 +65,7 @@ public class ServiceLinkHandlerTest {
 
     /** Adds booking K7XQ2M (XE400 FRA-JFK tomorrow) by PNR, opens the link and gives the trip assistant's phase card. */
     private int openForTrip(String link) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
-                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button", "back"}) {
-            host.step(step);
-        }
-        for (int i = 0; i < 30 && !host.shows("\"JFK\""); i++) {
-            host.step("wait");
-        }
+        allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("open " + link.replace("DAY", LocalDate.now(ZoneId.of("Europe/Berlin")).plusDays(1).toString()));
         assertTrue(host.shows("lorva_to_root_view"));
         return ((ViewPager) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next()

@@ -60,13 +60,6 @@ public class DataSynchronizationCoordinatorTest {
     }
 
     /** From a first start, adds the booking K7XQ2M (BERGER) by its code and goes back to the trip list. */
-    public static void addBooking(Host host) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
-                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button", "wait", "wait", "back", "wait"}) {
-            host.step(step);
-        }
-    }
-
     /** Waits (at most 20 steps) until the server got that request after the given one. */
     public static List<String> waitFor(Host host, int from, String request) throws Exception {
         for (int i = 0; i < 20 && !requests(from).contains(request); i++) {
@@ -101,7 +94,7 @@ public class DataSynchronizationCoordinatorTest {
     /** V2: an added booking restarts the sync, which refreshes the booking's flights and its boarding passes. */
     @Test
     public void anAddedBookingIsSynchronizedWithItsFlightsAndBoardingPasses() throws Exception {
-        addBooking(host);
+        allflights.AllFlightsViewModelTest.addBooking(host);
         List<String> asked = waitFor(host, this.asked, "POST /mbp");
         int added = asked.indexOf("POST /bookingDetails/codes");
         assertTrue(asked.toString(), added > 0 && asked.subList(added, asked.size()).containsAll(List.of("GET /flights", "POST /mbp")));

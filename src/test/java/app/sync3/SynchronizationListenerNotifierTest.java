@@ -31,7 +31,7 @@ public class SynchronizationListenerNotifierTest {
         Host host = new Host(false);
         host.start();
         int started = DataSynchronizationCoordinatorTest.requests(0).size();
-        DataSynchronizationCoordinatorTest.addBooking(host);
+        allflights.AllFlightsViewModelTest.addBooking(host);
         DataSynchronizationCoordinatorTest.waitFor(host, started, "POST /mbp");
         for (int i = 0; i < 20 && host.notifications().isEmpty(); i++) {
             host.step("wait");

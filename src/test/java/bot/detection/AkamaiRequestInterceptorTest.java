@@ -38,10 +38,7 @@ public class AkamaiRequestInterceptorTest {
 
     @Test
     public void aBookingLookUpCarriesTheSensorHeader() throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
-                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button"}) {
-            host.step(step);
-        }
+        com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest.retrieve(host, "K7XQ2M", "BERGER");
         ServerRecorder.waitFor(host, () -> server.seen.containsKey("/booking/pnr/verification"));
         assertNotNull(server.seen.get("/booking/pnr/verification").getFirst("X-acf-sensor-data"));
         assertNotNull(server.seen.get("/configuration/protection/exceptions").getFirst("X-acf-sensor-data"));

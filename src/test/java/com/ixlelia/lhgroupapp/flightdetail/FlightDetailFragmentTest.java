@@ -24,14 +24,7 @@ public class FlightDetailFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
-                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button"}) {
-            host.step(step);
-        }
-        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
-            host.step("wait");
-        }
-        host.step("back");
+        allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("tap \"JFK\"");
     }
 

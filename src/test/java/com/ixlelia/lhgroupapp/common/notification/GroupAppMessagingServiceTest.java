@@ -48,13 +48,7 @@ public class GroupAppMessagingServiceTest {
 
     /** Adds booking K7XQ2M (ANNA BERGER, XE400 FRA-JFK tomorrow) by PNR, then delivers the push. */
     private void pushForTrip(String push, String title) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
-                "type booking_code K7XQ2M", "type first_name ANNA", "type last_name BERGER", "tap submit_button", "back"}) {
-            host.step(step);
-        }
-        for (int i = 0; i < 30 && !host.shows("\"JFK\""); i++) {
-            host.step("wait");
-        }
+        allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("push " + push);
         for (int i = 0; i < 30 && !titles().contains(title); i++) {
             host.step("wait");
@@ -121,7 +115,7 @@ public class GroupAppMessagingServiceTest {
     /** R1: a new FCM token is stored and the stored trips are subscribed with it on the server. */
     @Test
     public void aNewTokenSubscribesTheStoredTripsOnTheServer() throws Exception {
-        DataSynchronizationCoordinatorTest.addBooking(host);
+        allflights.AllFlightsViewModelTest.addBooking(host);
         Robolectric.buildService(GroupAppMessagingService.class).create().get().onNewToken("fcm-token-1");
         host.step("wait");
         String subscriptions = DataSynchronizationCoordinatorTest.server("subscriptions");
