@@ -309,7 +309,11 @@ public class AirlineServer {
         if (path == null) return null;
         try {
             byte[] d = MessageDigest.getInstance("SHA-256").digest(((String) obj(data.get("files")).get(path)).getBytes(StandardCharsets.UTF_8));
-            return map("pdfMenu", map("en", map("path", self + path, "checksum", String.format("%064x", new java.math.BigInteger(1, d)))));
+            Map<String, Object> menu = map("pdfMenu", map("en", map("path", self + path, "checksum", String.format("%064x", new java.math.BigInteger(1, d)))));
+            String teaser = (String) f.src.get("onboardTeaser"); // its teaser image (data "onboardTeaser": a path of "files")
+            if (teaser != null) menu.put("teaserImage", map("path", self + teaser, "checksum", String.format("%064x", new java.math.BigInteger(1,
+                    MessageDigest.getInstance("SHA-256").digest(((String) obj(data.get("files")).get(teaser)).getBytes(StandardCharsets.UTF_8))))));
+            return menu;
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -36,13 +36,13 @@ public abstract class PaymentWebViewClientBase extends UiComponentHost<ManageBoo
     public abstract boolean shouldOverrideUrlLoading(Uri uri);
 
     /**
-     * Restores the toolbar title to the booking's pnr; a null pnr leaves the title unchanged.
+     * Loads the booking page of the pnr; a null pnr loads nothing.
      */
     public void onCloseRequested() {
         final ManageBookingHost host = this.getUiComponent().getHost();
         final String pnr = host.getPnr();
         if (pnr != null) {
-            host.getViewState().setTitle(pnr);
+            host.getViewState().loadBooking(pnr);
         }
     }
 

@@ -21,7 +21,7 @@ public class SearchBookingFragmentDirections {
 
     @NonNull
     public static ActionSearchBookingFragmentToBookingResultFragment actionSearchBookingFragmentToBookingResultFragment(
-            @NonNull BookingCriteria bookingCriteria, @Nullable PaymentConfirmationParameters paymentConfirmationParameters) {
+            @Nullable BookingCriteria bookingCriteria, @Nullable PaymentConfirmationParameters paymentConfirmationParameters) {
         return new ActionSearchBookingFragmentToBookingResultFragment(bookingCriteria, paymentConfirmationParameters);
     }
 
@@ -40,14 +40,11 @@ public class SearchBookingFragmentDirections {
 
         private ActionSearchBookingFragmentToBookingResultFragment(BookingCriteria bookingCriteria,
                 PaymentConfirmationParameters paymentConfirmationParameters) {
-            if (bookingCriteria == null) {
-                throw new IllegalArgumentException("Argument \"bookingCriteria\" is marked as non-null but was passed a null value.");
-            }
             this.bookingCriteria = bookingCriteria;
             this.paymentConfirmationParameters = paymentConfirmationParameters;
         }
 
-        @NonNull
+        @Nullable
         public BookingCriteria getBookingCriteria() {
             return bookingCriteria;
         }
@@ -76,7 +73,7 @@ public class SearchBookingFragmentDirections {
             if (this == object) return true;
             if (object == null || getClass() != object.getClass()) return false;
             ActionSearchBookingFragmentToBookingResultFragment that = (ActionSearchBookingFragmentToBookingResultFragment) object;
-            return bookingCriteria.equals(that.bookingCriteria)
+            return Objects.equals(bookingCriteria, that.bookingCriteria)
                     && Objects.equals(paymentConfirmationParameters, that.paymentConfirmationParameters);
         }
 

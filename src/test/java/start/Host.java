@@ -97,6 +97,8 @@ public class Host {
     /** Boots the app and opens its launcher activity. */
     public void start() throws Exception {
         // the test WorkManager is there before the app's onCreate asks for one; its workers come from the app's configuration
+        var lifecycle = androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry.getInstance();
+        if (workManagerStarter != null) lifecycle.removeLifecycleCallback(workManagerStarter); // an earlier start's
         workManagerStarter = (created, stage) -> {
             if (stage == androidx.test.runner.lifecycle.ApplicationStage.PRE_ON_CREATE) {
                 WorkManagerTestInitHelper.initializeTestWorkManager(created, new Configuration.Builder().setWorkerFactory(new androidx.work.WorkerFactory() {
@@ -108,11 +110,14 @@ public class Host {
                 }).build());
             }
         };
-        androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(workManagerStarter);
+        lifecycle.addLifecycleCallback(workManagerStarter);
         AndroidKeyStoreProvider.install();
         java.lang.reflect.Field database = com.ixlelia.lhgroupapp.core.database.AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null); // the database that an earlier test of this JVM left open: each start begins empty
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear(); // FileProvider's roots under an earlier test's data folder: each start reads them anew
         if (System.getProperty("start.trace") != null) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
@@ -349,7 +354,8 @@ public class Host {
         if (!view.isShown()) {
             return null;
         }
-        if (byText ? view instanceof TextView && key.contentEquals(((TextView) view).getText()) : key.equals(idName(view))) {
+        if (byText ? view instanceof TextView && (key.endsWith("*") ? ((TextView) view).getText().toString().startsWith(key.substring(0, key.length() - 1)) // "text*": begins so
+                : key.contentEquals(((TextView) view).getText())) : key.equals(idName(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {

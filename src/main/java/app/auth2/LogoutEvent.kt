@@ -1,9 +1,8 @@
 package app.auth2
 
 /**
- * What a finished logout was about. Pnr and Profile are published by the logout handler after the
- * booking or profile session is cleared; LoggedOut and SessionExpired ask the screen to tell the
- * user.
+ * What a finished logout was about, published by the logout handler after the booking or profile
+ * session is cleared; the screen tells the user of each.
  */
 sealed class LogoutEvent {
     object Pnr : LogoutEvent() {
@@ -12,13 +11,5 @@ sealed class LogoutEvent {
 
     object Profile : LogoutEvent() {
         override fun toString() = "Profile"
-    }
-
-    object LoggedOut : LogoutEvent() {
-        override fun toString() = "LoggedOut"
-    }
-
-    object SessionExpired : LogoutEvent() {
-        override fun toString() = "SessionExpired"
     }
 }

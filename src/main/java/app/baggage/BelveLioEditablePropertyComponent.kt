@@ -19,7 +19,7 @@ class BelveLioEditablePropertyComponent(
     private val uiModel: BaggageUiModel
 ) : ExpandableChildItem<BelveLioEditablePropertyComponent, FlightDetailsBinding>() {
 
-    override val layoutRes = R.layout.flight_details
+    override val layoutRes = R.layout.item_baggage_details_editable_property
     private val typeRes = R.id.flight_details_id
 
     private val uiBinder = BelveLioEditablePropertyBinder(this)

@@ -46,7 +46,7 @@ class PnrRetrievalQuestionDialog : BaseAlertDialogFragment() {
 
     override fun configureBuilder(builder: AlertDialog.Builder) { with(builder) {
         positiveButton(StringResourceIds.pnrRetrievalQuestionConfirm) {
-            viewModel.showPnr()
+            viewModel.openLoginPnr(app.resources.ResourceIdTableP.home_lower_q)
         }
 
         // The method reference reads viewModel while the builder is configured, while the confirm

@@ -1840,7 +1840,11 @@ public final class AppComponent implements ApplicationComponent {
   /** The plain client with the AirEM session header of a logged-in profile (FenneLorInterceptor). */
   private okhttp3.OkHttpClient profileOkHttpClient() {
     return okHttpClient().newBuilder().addInterceptor(app.network2.DeviceAuthenticatorFactory.newInstance(authStateStoreProvider.get(),
-        profileLoginConfigProvider.get(), app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()))).build();
+        profileLoginConfigProvider.get(), app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get())))
+        .authenticator(new app.network2.TokenRefreshAuthenticator(new app.auth5.TokenRefreshInterceptor(profileAuthenticatorProvider.get(),
+            app.auth5.LogoutHandlerProvider.createLogoutHandler(authStateStoreProvider.get(), authStateSubjectProvider.get()),
+            app.network2.HeaderSetFactory.newInstance(a(DateTimeProvider.getInstance()), deviceInfoProvider.get(), brandConfigProvider.get(),
+                app.di3.ConfigStringProvider.create(airlineSettingsProvider).get(), java.util.Set.of())))).build();
   }
 
   private final Provider<app.booking2.BookingProfileApi> bookingProfileApiProvider = DoubleCheck.provider(

@@ -16,7 +16,7 @@ public final class ColorRes {
     public static final int expandedBackground = R.color.expandedBackground;
     public static final int expandedTint = R.color.expandedTint;
     public static final int headerItemAccent = R.color.headerItemAccent;
-    public static final int highlight = R.color.highlight;
+    public static final int highlight = R.style.highlight;
     public static final int passengerName = R.color.passengerName;
     public static final int pnrHighlight = R.color.pnrHighlight;
     public static final int pnrText = R.color.pnrText;

@@ -916,7 +916,7 @@ public final class StringResourceIds {
     public static final int share_departure_airport = R.string.share_departure_airport;
     public static final int share_departure_date_time = R.string.share_departure_date_time;
     public static final int share_flight_number = R.string.share_flight_number;
-    public static final int signOutItemTitle = R.string.signOutItemTitle;
+    public static final int signOutItemTitle = R.string.moreFlightStatus; // the item that MorePresenter opens as flight status
     public static final int snOctonarySize = R.string.snOctonarySize;
     public static final int snPrimarySize = R.string.snPrimarySize;
     public static final int snSecondarySize = R.string.snSecondarySize;

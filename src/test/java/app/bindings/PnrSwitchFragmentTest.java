@@ -1,5 +1,6 @@
 package app.bindings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -34,5 +35,33 @@ public class PnrSwitchFragmentTest {
         assertTrue(host.shows("\"Bindings swh c5 title\""));
         host.step("tap \"Bindings swh c5 title\"");
         assertTrue(host.shows("booking_code"));
+    }
+
+    /** R7: switching to another booking resets the app: the old booking's trip and the posted notifications go. */
+    @Test
+    public void switchingToAnotherBookingClearsTheOldTripAndTheNotifications() throws Exception {
+        com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest.retrieve(host, "H2VD6Y", "BERGER");
+        host.step("back");
+        assertTrue(host.shows("\"MAD\""));
+        host.step("push fallbackTitle=Notice fallbackMessage=Hello");
+        assertTrue(notice());
+        for (String step : new String[] {"tap noUpcomingFlightsSecondaryButton", "tap \"Bindings swh c5 title\"", "type booking_code K7XQ2M",
+                "type first_name ANNA", "type last_name BERGER", "tap submit_button"}) {
+            host.step(step);
+        }
+        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
+            host.step("wait");
+        }
+        host.step("back");
+        for (int i = 0; i < 30 && !host.shows("\"JFK\""); i++) {
+            host.step("wait");
+        }
+        assertTrue(host.shows("\"JFK\""));
+        assertFalse(host.shows("\"MAD\""));
+        assertFalse(notice());
+    }
+
+    private boolean notice() {
+        return host.notifications().stream().anyMatch(shown -> "Notice".equals(String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))));
     }
 }

@@ -41,6 +41,6 @@ public class RefreshBoardingPassesInteractor2Test {
         assertEquals(2, passes.length);
         assertFalse(new String(Files.readAllBytes(passes[0].toPath()), "ISO-8859-1").contains("MUSTER"));
         assertTrue(host.notifications().stream().anyMatch(n ->
-                "Boarding pass available notification".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
+                String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).matches("Boarding pass for XE ?1680 to .+ available")));
     }
 }

@@ -47,6 +47,20 @@ public class ShortcutUpdateTaskTest {
         assertEquals(MainActivity.class.getName(), shortcuts.get(1).getIntent().getComponent().getClassName());
     }
 
+    /** E1: the booking shortcut, tapped after the first start, opens the flight search form. */
+    @Test
+    public void theBookingShortcutOpensTheFlightSearch() throws Exception {
+        Host.startServer();
+        Host host = new Host(false);
+        host.start();
+        host.step("tap intro_proceed_button");
+        host.step("tap confirmButton");
+        ShortcutInfoCompat booking = ShortcutManagerCompat.getDynamicShortcuts(ApplicationProvider.getApplicationContext()).get(1);
+        org.robolectric.Robolectric.buildActivity(MainActivity.class, booking.getIntent()).setup();
+        host.step("wait");
+        assertTrue(host.shows("\"Search flights\""));
+    }
+
     /** H5: after a booking's boarding passes arrive, the sync adds a shortcut to them with their count. */
     @Test
     public void boardingPassesGetTheirOwnShortcut() throws Exception {

@@ -1,13 +1,11 @@
 package app.sync3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.ixlelia.lhgroupapp.AppApplication;
-import com.ixlelia.lhgroupapp.R;
 
 import java.util.List;
 
@@ -38,7 +36,6 @@ public class SynchronizationListenerNotifierTest {
         }
         List<Notification> shown = host.notifications();
         assertEquals(1, shown.size());
-        assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.boardingPassAvailableNotification),
-                shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString().matches("Boarding pass for XE400 to New York JFK on .+ available"));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class RxDataStore<T : Any> internal constructor(private val delegate: DataStore<T>) {
 
     /** Emits the stored value, then every value written after it. */
-    fun data(): Flowable<T> = delegate.data.asFlowable()
+    fun data(): Flowable<T> = delegate.data.asFlowable(Dispatchers.IO)
 
     /**
      * Runs the transform on the current value and writes what its Single gives; the Single returned

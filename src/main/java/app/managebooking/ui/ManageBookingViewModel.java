@@ -34,7 +34,6 @@ public final class ManageBookingViewModel extends WebViewViewModel {
     private final MutableLiveData<PublishEvent<String>> mutableErrorMessage = new MutableLiveData<>();
     private final LiveData<PublishEvent<String>> errorMessage;
     private final MutableLiveData<PublishEvent<HttpRequest>> mutableBookingResult = new MutableLiveData<>();
-    private final MutableLiveData<String> title = new MutableLiveData<>();
 
     public ManageBookingViewModel(BookingPageSource getManageBookingRequestInteractor, DispatcherProvider schedulers, RefreshStep refreshSoldaTorIfNeeded, AirlineSpecificUrlInterceptor prepareHttpRequestInteractor) {
         super(prepareHttpRequestInteractor, schedulers);
@@ -74,11 +73,6 @@ public final class ManageBookingViewModel extends WebViewViewModel {
 
     public final LiveData<PublishEvent<HttpRequest>> getBookingResult() {
         return this.mutableBookingResult;
-    }
-
-    /** The toolbar title; the payment client resets it to the booking's pnr on close. */
-    public final void setTitle(String title) {
-        this.title.setValue(title);
     }
 
     public final LiveData<PublishEvent<String>> getErrorMessage() {

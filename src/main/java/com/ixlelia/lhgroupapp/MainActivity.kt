@@ -193,8 +193,8 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
       event?.getContentIfNotHandled()?.let { logoutEvent ->
         Logger.debug("Successfully logged out, event: $logoutEvent")
         when (logoutEvent) {
-          LogoutEvent.LoggedOut -> showLoggedOutDialog()
-          LogoutEvent.SessionExpired -> showSessionExpiredDialog()
+          LogoutEvent.Pnr -> showLoggedOutDialog()
+          LogoutEvent.Profile -> showSessionExpiredDialog()
           else -> {
             if (techConfig.isLoggingEnabled()) {
               showShortToast("Logged out, event: $logoutEvent")

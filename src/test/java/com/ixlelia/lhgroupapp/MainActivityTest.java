@@ -35,6 +35,19 @@ public class MainActivityTest {
         assertTrue(host.shows("confirmButton"));
     }
 
+    /** A2: the bottom tabs switch between the main screens, and back from a tab returns to the flights tab. */
+    @Test
+    public void theBottomTabsSwitchTheMainScreens() throws Exception {
+        host.step("tap intro_proceed_button");
+        host.step("tap confirmButton");
+        host.step("tap menu_main_more");
+        assertTrue(host.shows("\"Log in\""));
+        host.step("tap menu_main_search_booking");
+        assertTrue(host.shows("\"Search flights\""));
+        host.step("back");
+        assertTrue(host.shows("\"No upcoming flights\""));
+    }
+
     @Test
     public void aNavGraphLinkInTheLaunchIntentOpensItsScreen() throws Exception {
         host.step("tap intro_proceed_button");

@@ -88,14 +88,14 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
     override fun getWebViewClientUiComponent(): WebViewController =
         manageBookingWebViewClientUiComponent
 
-    override fun getPnr(): String =
+    override fun getPnr(): String? =
         paymentArgs.pnr
 
     override fun loadUrl(url: String) = onHttpRequest(HttpRequest.Get(url))
 
     override fun onMessage(message: String) = uiComponent.sendMessage(message, emptyMap())
 
-    override fun getPaymentConfirmationParameters(): PaymentConfirmationParameters =
+    override fun getPaymentConfirmationParameters(): PaymentConfirmationParameters? =
         paymentArgs.paymentConfirmationParameters
 
     override fun onBackPressed() {

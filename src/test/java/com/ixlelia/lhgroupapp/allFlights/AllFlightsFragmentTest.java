@@ -1,7 +1,13 @@
 package com.ixlelia.lhgroupapp.allFlights;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
@@ -10,12 +16,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B1: the flights tab lists the trips (past ones under a header that folds), and with none offers to find a booking; B5: it shows the main message banner. */
+/** B1: the flights tab lists the trips (past ones under a header that folds), and with none offers to find a booking; B5: it shows the main message banner; M6: whose outside link goes to the app store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,6 +50,16 @@ public class AllFlightsFragmentTest {
         host.step("tap \"Confirm\"");
         assertTrue(host.shows("\"Service notice\""));
         assertTrue(host.shows("\"Some flights may be delayed today.\""));
+    }
+
+    @Test
+    public void theBannersOutsideLinkOpensTheAppStore() throws Exception {
+        host.step("tap intro_proceed_button");
+        host.step("tap \"Confirm\"");
+        host.step("tap \"Service notice\"");
+        Intent store = Shadows.shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/search?q=rennelio&c=apps&id=https%3A%2F%2Fexample.com%2Fnotice", store.getDataString());
     }
 
     @Test

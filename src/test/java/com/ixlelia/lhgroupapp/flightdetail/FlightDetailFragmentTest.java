@@ -1,6 +1,9 @@
 package com.ixlelia.lhgroupapp.flightdetail;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 
@@ -13,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** J1, J2: a flight of a retrieved booking opens its detail: the leg's data and each passenger's seat. */
+/** J1, J2: a flight of a retrieved booking opens its detail: the leg's data and each passenger's seat. J5: its quick actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,5 +38,20 @@ public class FlightDetailFragmentTest {
         assertTrue(host.shows("\"ANNA BERGER\""));
         assertTrue(host.shows("\"32A\""));
         assertTrue(host.shows("\"32B\""));
+    }
+
+    @Test
+    public void overflowButtonOpensTheFlightsQuickActions() throws Exception {
+        host.step("tap menuButton");
+        assertTrue(host.shows("\"Add to calendar\""));
+        assertTrue(host.shows("\"Share\""));
+    }
+
+    @Test
+    public void collapsedAppBarHidesTheOverflowButton() throws Exception {
+        ((AppBarLayout) Host.find("toolbar").getParent().getParent()).setExpanded(false, false);
+        host.step("wait");
+        assertFalse(host.shows("menuButton"));
+        assertTrue(host.shows("toolbar"));
     }
 }

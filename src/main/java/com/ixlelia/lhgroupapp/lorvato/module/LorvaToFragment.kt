@@ -63,8 +63,8 @@ class LorvaToFragment : BaseFragment(), LorvaToView, GoToAlarmsAndRemindersSetti
     override fun getBoundId(): String = boundIdLazy
     private val flightIdLazy: String by lazyNone { args.flightId }
     override fun getFlightId(): String = flightIdLazy
-    private val flightPhaseLazy: FlightPhase by lazyNone { args.flightPhase }
-    override fun getFlightPhase(): FlightPhase = flightPhaseLazy
+    private val flightPhaseLazy: FlightPhase? by lazyNone { args.flightPhase }
+    override fun getFlightPhase(): FlightPhase? = flightPhaseLazy
     private val wayOfEntryLazy: FragmentWayOfEntry by lazyNone { args.wayOfEntry }
     override fun getWayOfEntry(): FragmentWayOfEntry = wayOfEntryLazy
     private val sensorManager: SensorManager by lazyNone {

@@ -50,10 +50,10 @@ public class GroupAppMessagingServiceTest {
     private void pushForTrip(String push, String title) throws Exception {
         allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("push " + push);
-        for (int i = 0; i < 30 && !titles().contains(title); i++) {
+        for (int i = 0; i < 30 && titles().stream().noneMatch(shown -> shown.startsWith(title)); i++) {
             host.step("wait");
         }
-        assertTrue(titles().contains(title));
+        assertTrue(titles().stream().anyMatch(shown -> shown.startsWith(title)));
     }
 
     private List<String> titles() {
@@ -84,13 +84,13 @@ public class GroupAppMessagingServiceTest {
 
     @Test
     public void aGateChangeOfAStoredFlightIsPosted() throws Exception {
-        pushForTrip("type=GATE_CHANGE newGate=B12" + flight, text(R.string.garsaNexNewGateMessage));
+        pushForTrip("type=GATE_CHANGE newGate=B12" + flight, "New gate: B12");
     }
 
     @Test
     public void anEtdChangeOfAStoredFlightIsPosted() throws Exception {
         pushForTrip("type=ETD_CHANGE std=" + day + "T10:30:00+0100 newEtd=" + day + "T11:45:00+0100" + flight,
-                text(R.string.etdChangeNotificationTitle));
+                "New departure time ");
     }
 
     @Test

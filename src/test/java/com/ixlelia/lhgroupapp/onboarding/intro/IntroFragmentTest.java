@@ -1,20 +1,36 @@
 package com.ixlelia.lhgroupapp.onboarding.intro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import app.booking3.BookingBridge;
+
+import auth.legacymigration.LegacyMigrationViewModel;
+
 import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** O1: a first start shows the intro page, whose button leads on to the privacy settings. */
+/** O1: a first start shows the intro page, whose button leads on to the privacy settings; O2, O3: the welcome and first steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,5 +50,55 @@ public class IntroFragmentTest {
         host.step("tap \"Continue\"");
         assertFalse(host.shows("intro_title"));
         assertTrue(host.shows("\"Confirm\""));
+    }
+
+    /**
+     * The legacy app's page, loaded at start into the migration's hidden WebView, hands over its stored
+     * bookings through the page's bridge, as its script would (Robolectric runs none).
+     */
+    public static void legacyPageSends(Host host, String json) throws Exception {
+        ComponentActivity activity = (ComponentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        Object source = field(field(new ViewModelProvider(activity).get(LegacyMigrationViewModel.class), "migrateInteractor"), "extractor");
+        WebView page = (WebView) ((kotlin.Lazy<?>) field(source, "webView$delegate")).getValue();
+        assertEquals("file:///android_asset/extractOSLegacyData.html", Shadows.shadowOf(page).getLastLoadedUrl());
+        ((BookingBridge) Shadows.shadowOf(page).getJavascriptInterface("DataMigrationInterface")).sendData(json);
+        host.step("wait");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** The legacy login can't be moved (its booking is unknown to the server): the onboarding ends on the welcome. */
+    private void toWelcome() throws Exception {
+        legacyPageSends(host, "[{\"code\":\"ZZ9ZZ9\",\"lastname\":\"Nobody\",\"origin\":\"FRA\",\"destin\":\"JFK\",\"depdate\":\"2099-01-01T10:00:00+0000\"}]");
+        host.step("tap \"Continue\"");
+        host.step("tap \"Confirm\"");
+    }
+
+    @Test
+    public void anUnmovedLegacyLoginEndsOnTheWelcomeWhichOpensTheRegistration() throws Exception {
+        toWelcome();
+        assertTrue(host.shows("\"Log in\""));
+        assertFalse(host.shows("bottomNavigation"));
+        host.step("tap contentSubtitle");
+        String url = ForgotPasswordFragmentTest.loadedUrl();
+        assertTrue(url, url.contains("/profile/enrolment"));
+    }
+
+    @Test
+    public void theFirstStepsOpenCheckInFlightStatusAndBooking() throws Exception {
+        toWelcome();
+        host.step("tap primaryButton");
+        host.step("tap check_in_button");
+        assertTrue(host.shows("booking_code"));
+        host.step("back");
+        host.step("tap check_status_button");
+        assertTrue(host.shows("originInput"));
+        host.step("back");
+        host.step("tap book_a_flight_button");
+        assertTrue(host.shows("\"Search flights\""));
     }
 }

@@ -108,6 +108,8 @@ class BookingResultFragment :
 
     override fun onBackPressed() = uiComponent.onBackPressed()
 
+    override fun loadUrl() = uiComponent.onClose()
+
     override fun onPageUrlChanged(url: String) {
         uiComponent.openExternalUrl(url)
     }
@@ -240,10 +242,10 @@ class BookingResultFragment :
         uiComponent.sendWebMessage(path, values)
     }
 
-    override fun getBookingCriteria(): BookingCriteria =
+    override fun getBookingCriteria(): BookingCriteria? =
         navArgs.bookingCriteria
 
-    override fun getPaymentConfirmationParameters(): PaymentConfirmationParameters =
+    override fun getPaymentConfirmationParameters(): PaymentConfirmationParameters? =
         navArgs.paymentConfirmationParameters
 
     override fun onResultCleared() {

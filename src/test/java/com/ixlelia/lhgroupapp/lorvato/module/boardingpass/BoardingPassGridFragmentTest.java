@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -128,5 +129,22 @@ public class BoardingPassGridFragmentTest {
         assertEquals("content://com.example.groupapp.fileprovider/cache/cached.rennelio", intent.getDataString());
         byte[] pass = Files.readAllBytes(new File(ApplicationProvider.getApplicationContext().getCacheDir(), "cached.rennelio").toPath());
         assertEquals("PK", new String(pass, 0, 2));
+    }
+
+    /** H4: a long press on a rendered pass saves it as a PNG and offers it in the share sheet. */
+    @Test
+    public void aLongPressSharesThePassAsAnImage() throws Exception {
+        WebView page = render().get(0);
+        page.setRight(320); // Robolectric's WebView neither sizes its page nor answers performLongClick
+        page.setBottom(400);
+        assertTrue(Shadows.shadowOf(page).getOnLongClickListener().onLongClick(page));
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(image.toString(), image.toString().startsWith("content://com.example.groupapp.fileprovider/") && image.toString().endsWith(".png"));
+        byte[] png = Files.readAllBytes(new File(ApplicationProvider.getApplicationContext().getCacheDir(), "mbp/" + image.getLastPathSegment()).toPath());
+        assertEquals("PNG", new String(png, 1, 3));
     }
 }

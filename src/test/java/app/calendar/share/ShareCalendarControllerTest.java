@@ -1,0 +1,117 @@
+package app.calendar.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import start.Host;
+
+/** J4: "Add to calendar" on a flight lets the user pick one of the device's calendars and adds the flight to it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ShareCalendarControllerTest {
+    private final Host host = new Host(false);
+    private final List<ContentValues> events = new ArrayList<>();
+    private Object[][] calendars = {{1L, "Work", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER},
+            {2L, "Trips", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER}};
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+        ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(projection);
+                for (Object[] calendar : calendars) {
+                    cursor.addRow(calendar);
+                }
+                return cursor;
+            }
+            public Uri insert(Uri uri, ContentValues values) { events.add(values); return ContentUris.withAppendedId(uri, events.size()); }
+            public String getType(Uri uri) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        allflights.AllFlightsViewModelTest.addBooking(host);
+        host.step("tap \"JFK\"");
+        host.step("tap menuButton");
+    }
+
+    @Test
+    public void pickedCalendarGetsTheFlightsEvent() throws Exception {
+        grantCalendar();
+        host.step("tap \"Add to calendar\"");
+        ListView list = (ListView) Host.find("select_dialog_listview");
+        assertEquals("Trips (anna@example.com)", list.getItemAtPosition(1));
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        host.step("wait");
+        assertEquals(1, events.size());
+        assertEquals(2L, (long) events.get(0).getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertEquals("Flight to New York JFK", events.get(0).getAsString(CalendarContract.Events.TITLE));
+        assertTrue(events.get(0).getAsString(CalendarContract.Events.DESCRIPTION).contains("From: Frankfurt (terminal 1)"));
+        assertTrue(host.shows("\"Calendar notice dialog title\""));
+    }
+
+    @Test
+    public void deniedCalendarAccessOffersTheSettingsAndAddsNothing() throws Exception {
+        host.step("tap \"Add to calendar\"");
+        Context context = Host.find("menuButton").getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf((Activity) context).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.WRITE_CALENDAR));
+        ((Activity) context).onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        host.step("wait");
+        assertTrue(host.shows("\"Calendar permission dialog title\""));
+        assertEquals(0, events.size());
+    }
+
+    @Test
+    public void noWritableCalendarShowsTheNoCalendarDialog() throws Exception {
+        calendars = new Object[][] {{3L, "Holidays", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_READ}};
+        grantCalendar();
+        host.step("tap \"Add to calendar\"");
+        assertTrue(host.shows("\"Calendar settings dialog title\""));
+        assertEquals(0, events.size());
+    }
+
+    private static void grantCalendar() {
+        Shadows.shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+    }
+}

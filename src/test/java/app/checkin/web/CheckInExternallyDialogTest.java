@@ -1,0 +1,69 @@
+package app.checkin.web;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import allflights.AllFlightsViewModelTest;
+
+import app.di.network.ServerRecorder;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.lorvato.module.LorvaToFragmentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** I3: a check-in URL that the app may not open inside (a partner's site) is offered for check-in in the browser. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CheckInExternallyDialogTest {
+    private final Host host = new Host(false);
+    private ServerRecorder server;
+
+    @Before
+    public void start() throws Exception {
+        server = new ServerRecorder();
+        host.start();
+        AllFlightsViewModelTest.addBooking(host);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /** Opens the web check-in of K7XQ2M's XE400 through its shortcut link, with the ids of the trip assistant it passes. */
+    public static void openCheckIn(Host host) throws Exception {
+        LorvaToFragmentTest.openTrip(host);
+        Bundle trip = Navigation.findNavController(Host.find("my_nav_host_fragment")).getCurrentBackStackEntry().getArguments();
+        host.step("open service://shortcutCheckIn?boundId=" + trip.getString("boundId") + "&flightId=" + trip.getString("flightId"));
+    }
+
+    @Test
+    public void anOutsideCheckInUrlOpensInTheBrowserFromTheDialog() throws Exception {
+        String url = "https://partner.example/checkin?pnr=K7XQ2M";
+        server.answers.put("/checkInUrl", new String[] {"200", null, "{\"checkInUrl\":\"" + url + "\",\"openInternal\":false}"});
+        openCheckIn(host);
+        ServerRecorder.waitFor(host, () -> host.shows("\"Check in externally title\""));
+        host.step("tap \"Check in externally start\"");
+        Intent chooser = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(url, browser.getDataString());
+    }
+}

@@ -1,0 +1,77 @@
+package app.diagnostics;
+
+import static org.junit.Assert.assertTrue;
+
+import android.util.Log;
+
+import app.di.network.ServerRecorder;
+import app.logging.LogTree;
+import app.logging.Logger;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** W4: an error the app reports (a config it can't read, on resume) reaches its logger as an error with the cause and caller. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ErrorReporter2Test {
+    /** The error-level messages of the app's logger, from a tree planted once per JVM. */
+    private static final List<String> errors = new CopyOnWriteArrayList<>();
+    private static boolean planted;
+    private static volatile boolean recording;
+    private final Host host = new Host(false);
+    private ServerRecorder server;
+
+    @Before
+    public void start() throws Exception {
+        server = new ServerRecorder();
+        if (!planted) {
+            planted = true;
+            Logger.plant(new LogTree() {
+                @Override
+                public void log(int logLevel, String tag, String message) {
+                    errors.add(message);
+                }
+
+                @Override
+                public boolean isLoggable(int logLevel, String tag) {
+                    return recording && logLevel == Log.ERROR;
+                }
+            });
+        }
+        host.start();
+        recording = true;
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        recording = false;
+        errors.clear();
+    }
+
+    @Test
+    public void anUnreadableConfigAfterResumeIsReportedWithItsCause() throws Exception {
+        host.step("tap intro_proceed_button");
+        host.step("tap \"Confirm\"");
+        errors.clear();
+        server.answers.put("/configuration/android", new String[] {"200", null, "[]"});
+        host.step("resume");
+        ServerRecorder.waitFor(host, () -> errors.stream().anyMatch(e -> e.contains("MainViewModel.onMidaviaRefreshError")));
+        assertTrue(errors.toString(), errors.stream().anyMatch(e -> e.startsWith("Error! : java.lang.RuntimeException: com.squareup.moshi.JsonDataException")
+                && e.contains("MainViewModel.onMidaviaRefreshError")));
+    }
+}

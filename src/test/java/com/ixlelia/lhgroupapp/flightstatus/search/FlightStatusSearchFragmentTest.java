@@ -1,0 +1,125 @@
+package com.ixlelia.lhgroupapp.flightstatus.search;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sync3.DataSynchronizationCoordinatorTest;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** K1: flight status from the More tab: a flight number of today opens that flight's status; a route or an airport lists flights. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class, qualifiers = "h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class FlightStatusSearchFragmentTest {
+    private final Host host = new Host(false);
+    private static final java.util.TimeZone ZONE = java.util.TimeZone.getDefault();
+    private static final org.joda.time.DateTimeZone JODA_ZONE = org.joda.time.DateTimeZone.getDefault();
+
+    /** Opens the search with the device in Zurich, so that its today is that of the flights leaving ZRH. */
+    public static void openSearch(Host host) throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Zurich"));
+        org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forID("Europe/Zurich"));
+        Host.startServer();
+        host.start();
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more", "tap \"Flight status\""}) {
+            host.step(step);
+        }
+    }
+
+    /** Opens the airport chooser of the field in that layout and picks the airport whose row names that city. */
+    public static void chooseAirport(Host host, String field, String city) throws Exception {
+        ((com.google.android.material.textfield.TextInputLayout) Host.find(field)).getEditText().performClick();
+        host.step("wait");
+        RecyclerView airports = (RecyclerView) Host.find("search_list");
+        for (int i = 0; i < airports.getChildCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            airports.getChildAt(i).findViewsWithText(found, city, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                airports.getChildAt(i).performClick();
+            }
+        }
+        host.step("wait");
+    }
+
+    /** Taps search and waits for the server's answer to show that text. */
+    public static boolean search(Host host, String shown) throws Exception {
+        host.step("tap actionButton");
+        return waitFor(host, shown);
+    }
+
+    /** Waits (at most 20 steps) until that view or text shows. */
+    public static boolean waitFor(Host host, String shown) throws Exception {
+        for (int i = 0; i < 20 && !host.shows(shown); i++) {
+            host.step("wait");
+        }
+        return host.shows(shown);
+    }
+
+    /** Searches today's departures from Zurich: the results list. */
+    public static void searchZurichDepartures(Host host) throws Exception {
+        host.step("tap \"Airport\"");
+        chooseAirport(host, "input_from", "Zurich");
+        search(host, "\"OS567\"");
+    }
+
+    @Before
+    public void start() throws Exception {
+        openSearch(host);
+    }
+
+    @After
+    public void end() {
+        restoreZone();
+    }
+
+    public static void restoreZone() {
+        java.util.TimeZone.setDefault(ZONE);
+        org.joda.time.DateTimeZone.setDefault(JODA_ZONE);
+    }
+
+    @Test
+    public void aFlightNumberShowsThatFlightsStatus() throws Exception {
+        host.step("type destinationInput 563");
+        assertTrue(search(host, "\"OS563\""));
+        assertTrue(host.shows("\"E12\""));
+    }
+
+    @Test
+    public void anUnknownFlightNumberShowsTheNotFoundBanner() throws Exception {
+        host.step("type destinationInput 999");
+        assertTrue(search(host, "\"Generic error message\""));
+        assertTrue(host.shows("destinationInput"));
+    }
+
+    @Test
+    public void anEmptyFlightNumberIsNotSearched() throws Exception {
+        int before = DataSynchronizationCoordinatorTest.requests(0).size();
+        host.step("tap actionButton");
+        assertTrue(host.shows("destinationInput"));
+        assertFalse(DataSynchronizationCoordinatorTest.requests(before).stream().anyMatch(request -> request.startsWith("GET /flight")));
+    }
+
+    @Test
+    public void aRouteListsItsFlightsOfTheDay() throws Exception {
+        host.step("tap \"Route\"");
+        chooseAirport(host, "formFirstInputLayout", "Zurich");
+        chooseAirport(host, "formSecondInputLayout", "Frankfurt");
+        assertTrue(search(host, "\"OS563\""));
+        assertTrue(host.shows("\"OS567\""));
+    }
+}
