@@ -51,17 +51,25 @@ public class LegacyMigrationViewModelTest {
         return field.get(owner);
     }
 
-    /** Hands the legacy page's stored booking to its bridge as the page's script does; returns the page. */
-    private static ShadowWebView handOver(String lastName) throws Exception {
+    /**
+     * The legacy app's page, loaded at start into the migration's hidden WebView, hands over its stored
+     * bookings through the page's bridge, as its script would (Robolectric runs none); returns the page.
+     */
+    public static ShadowWebView legacyPageSends(String json) throws Exception {
         Activity main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
         LegacyMigrationViewModel migration = new ViewModelProvider((ViewModelStoreOwner) main).get(LegacyMigrationViewModel.class);
         Object source = field(field(migration, "migrateInteractor"), "extractor");
         ShadowWebView page = Shadows.shadowOf((WebView) ((kotlin.Lazy<?>) field(source, "webView$delegate")).getValue());
         assertEquals("file:///android_asset/extractOSLegacyData.html", page.getLastLoadedUrl());
-        String day = DateTimeFormat.forPattern("EE MMM dd yyyy").withLocale(Locale.US).print(LocalDate.now().plusDays(1));
-        ((BookingBridge) page.getJavascriptInterface("DataMigrationInterface")).sendData("[{\"code\":\"k7xq2m\",\"lastname\":\""
-                + lastName + "\",\"origin\":\"FRA\",\"destin\":\"JFK\",\"depdate\":\"" + day + "\"}]");
+        ((BookingBridge) page.getJavascriptInterface("DataMigrationInterface")).sendData(json);
         return page;
+    }
+
+    /** The legacy page's stored booking K7XQ2M, flying tomorrow, under that last name. */
+    private static ShadowWebView handOver(String lastName) throws Exception {
+        String day = DateTimeFormat.forPattern("EE MMM dd yyyy").withLocale(Locale.US).print(LocalDate.now().plusDays(1));
+        return legacyPageSends("[{\"code\":\"k7xq2m\",\"lastname\":\""
+                + lastName + "\",\"origin\":\"FRA\",\"destin\":\"JFK\",\"depdate\":\"" + day + "\"}]");
     }
 
     @Test

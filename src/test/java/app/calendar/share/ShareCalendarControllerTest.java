@@ -44,28 +44,47 @@ import start.Host;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareCalendarControllerTest {
     private final Host host = new Host(false);
-    private final List<ContentValues> events = new ArrayList<>();
-    private Object[][] calendars = {{1L, "Work", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER},
-            {2L, "Trips", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER}};
+    private DeviceCalendar calendar;
+
+    /** The device's calendar app: its calendars, and the events added to them (none while it refuses them). */
+    public static class DeviceCalendar extends ContentProvider {
+        public final List<ContentValues> events = new ArrayList<>();
+        public Object[][] calendars = {{1L, "Work", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER},
+                {2L, "Trips", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER}};
+        public boolean refusing;
+
+        /** Puts a new calendar app on the device. */
+        public static DeviceCalendar install() {
+            DeviceCalendar calendar = new DeviceCalendar();
+            ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, calendar);
+            return calendar;
+        }
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] calendar : calendars) {
+                cursor.addRow(calendar);
+            }
+            return cursor;
+        }
+        public Uri insert(Uri uri, ContentValues values) {
+            if (refusing) {
+                return null;
+            }
+            events.add(values);
+            return ContentUris.withAppendedId(uri, events.size());
+        }
+        public String getType(Uri uri) { return null; }
+        public int delete(Uri uri, String selection, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
 
     @Before
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, new ContentProvider() {
-            public boolean onCreate() { return true; }
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor cursor = new MatrixCursor(projection);
-                for (Object[] calendar : calendars) {
-                    cursor.addRow(calendar);
-                }
-                return cursor;
-            }
-            public Uri insert(Uri uri, ContentValues values) { events.add(values); return ContentUris.withAppendedId(uri, events.size()); }
-            public String getType(Uri uri) { return null; }
-            public int delete(Uri uri, String selection, String[] args) { return 0; }
-            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        });
+        calendar = DeviceCalendar.install();
         allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("tap \"JFK\"");
         host.step("tap menuButton");
@@ -79,10 +98,10 @@ public class ShareCalendarControllerTest {
         assertEquals("Trips (anna@example.com)", list.getItemAtPosition(1));
         list.performItemClick(list.getChildAt(1), 1, 1);
         host.step("wait");
-        assertEquals(1, events.size());
-        assertEquals(2L, (long) events.get(0).getAsLong(CalendarContract.Events.CALENDAR_ID));
-        assertEquals("Flight to New York JFK", events.get(0).getAsString(CalendarContract.Events.TITLE));
-        assertTrue(events.get(0).getAsString(CalendarContract.Events.DESCRIPTION).contains("From: Frankfurt (terminal 1)"));
+        assertEquals(1, calendar.events.size());
+        assertEquals(2L, (long) calendar.events.get(0).getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertEquals("Flight to New York JFK", calendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
+        assertTrue(calendar.events.get(0).getAsString(CalendarContract.Events.DESCRIPTION).contains("From: Frankfurt (terminal 1)"));
         assertTrue(host.shows("\"Calendar notice dialog title\""));
     }
 
@@ -99,19 +118,20 @@ public class ShareCalendarControllerTest {
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         host.step("wait");
         assertTrue(host.shows("\"Calendar permission dialog title\""));
-        assertEquals(0, events.size());
+        assertEquals(0, calendar.events.size());
     }
 
     @Test
     public void noWritableCalendarShowsTheNoCalendarDialog() throws Exception {
-        calendars = new Object[][] {{3L, "Holidays", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_READ}};
+        calendar.calendars = new Object[][] {{3L, "Holidays", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_READ}};
         grantCalendar();
         host.step("tap \"Add to calendar\"");
         assertTrue(host.shows("\"Calendar settings dialog title\""));
-        assertEquals(0, events.size());
+        assertEquals(0, calendar.events.size());
     }
 
-    private static void grantCalendar() {
+    /** The user allows the app the device's calendars. */
+    public static void grantCalendar() {
         Shadows.shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
     }
 }

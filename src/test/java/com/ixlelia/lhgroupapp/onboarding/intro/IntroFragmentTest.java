@@ -1,30 +1,17 @@
 package com.ixlelia.lhgroupapp.onboarding.intro;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.webkit.WebView;
-
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
-import app.booking3.BookingBridge;
-
-import auth.legacymigration.LegacyMigrationViewModel;
+import auth.legacymigration.LegacyMigrationViewModelTest;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -52,28 +39,10 @@ public class IntroFragmentTest {
         assertTrue(host.shows("\"Confirm\""));
     }
 
-    /**
-     * The legacy app's page, loaded at start into the migration's hidden WebView, hands over its stored
-     * bookings through the page's bridge, as its script would (Robolectric runs none).
-     */
-    public static void legacyPageSends(Host host, String json) throws Exception {
-        ComponentActivity activity = (ComponentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
-        Object source = field(field(new ViewModelProvider(activity).get(LegacyMigrationViewModel.class), "migrateInteractor"), "extractor");
-        WebView page = (WebView) ((kotlin.Lazy<?>) field(source, "webView$delegate")).getValue();
-        assertEquals("file:///android_asset/extractOSLegacyData.html", Shadows.shadowOf(page).getLastLoadedUrl());
-        ((BookingBridge) Shadows.shadowOf(page).getJavascriptInterface("DataMigrationInterface")).sendData(json);
-        host.step("wait");
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
     /** The legacy login can't be moved (its booking is unknown to the server): the onboarding ends on the welcome. */
     private void toWelcome() throws Exception {
-        legacyPageSends(host, "[{\"code\":\"ZZ9ZZ9\",\"lastname\":\"Nobody\",\"origin\":\"FRA\",\"destin\":\"JFK\",\"depdate\":\"2099-01-01T10:00:00+0000\"}]");
+        LegacyMigrationViewModelTest.legacyPageSends("[{\"code\":\"ZZ9ZZ9\",\"lastname\":\"Nobody\",\"origin\":\"FRA\",\"destin\":\"JFK\",\"depdate\":\"2099-01-01T10:00:00+0000\"}]");
+        host.step("wait");
         host.step("tap \"Continue\"");
         host.step("tap \"Confirm\"");
     }
