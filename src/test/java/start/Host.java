@@ -350,6 +350,20 @@ public class Host {
         throw new IllegalStateException("no visible view " + what);
     }
 
+    /** The first WebView in the tree under that view (a web screen's page), or null. */
+    public static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String key, boolean byText) {
         if (!view.isShown()) {
             return null;

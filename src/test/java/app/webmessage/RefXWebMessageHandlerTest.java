@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -40,22 +39,12 @@ public class RefXWebMessageHandlerTest {
 
     /** The web view shown in the resumed activity. */
     public static WebView webView() {
-        return webView(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next().getWindow().getDecorView());
+        return Host.webView(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next().getWindow().getDecorView());
     }
 
     /** The bridge that the shown web view's page reaches under the name "groupapp". */
     public static RefXWebMessageHandler bridge() {
         return (RefXWebMessageHandler) Shadows.shadowOf(webView()).getJavascriptInterface("groupapp");
-    }
-
-    private static WebView webView(View view) {
-        for (int i = 0; !(view instanceof WebView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof WebView ? (WebView) view : null;
     }
 
     @Test

@@ -84,18 +84,6 @@ public class CheckInWebInterfaceTest {
         }
     }
 
-    private static WebView webView(android.view.View view) {
-        if (view instanceof android.view.ViewGroup && !(view instanceof WebView)) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return view instanceof WebView ? (WebView) view : null;
-    }
-
     @After
     public void stop() {
         server.close();
@@ -105,7 +93,7 @@ public class CheckInWebInterfaceTest {
     private String safeTravelRequest(String bookingCode) throws Exception {
         server.answers.put("/checkInUrl", new String[] {"200", null, "{\"checkInUrl\":\"https://m.airline.example/checkin?pnr=K7XQ2M\",\"openInternal\":true}"});
         CheckInExternallyDialogTest.openCheckIn(host);
-        WebView page = webView(Host.find("component_web_view"));
+        WebView page = Host.webView(Host.find("component_web_view"));
         Object bridge = Shadows.shadowOf(page).getJavascriptInterface("groupapp"); // the page calls it by name, as here
         bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, "{\"type\":\"CKIAmadeusSafeTravel\",\"journeyData\":{\"bookings\":[{\"bookingReference\":\""
                 + bookingCode + "\",\"lastName\":\"BERGER\"}],\"productIds\":[\"SAFE\"],\"returnParams\":\"/checkin?step=2\"}}");

@@ -9,7 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -51,16 +50,6 @@ public class BaggageDimensionsFragmentTest {
         host.step("wait");
     }
 
-    private static WebView page(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = page(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return (WebView) found;
-            }
-        }
-        return view instanceof WebView ? (WebView) view : null;
-    }
-
     private static final String AR_LINK = "intent://arvr.google.com/scene-viewer/1.0?file=bag.glb#Intent;scheme=https;package=com.google.ar.core;"
             + "action=android.intent.action.VIEW;S.browser_fallback_url=https%3A%2F%2Fwww.airline.example%2F;end;";
 
@@ -70,7 +59,7 @@ public class BaggageDimensionsFragmentTest {
 
     @Test
     public void anArLinkWithoutArCoreOffersItsStoreListing() throws Exception {
-        WebView page = page(Host.find("component_web_view"));
+        WebView page = Host.webView(Host.find("component_web_view"));
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().endsWith("/digital-baggage-check"));
         assertTrue(BaseWebFragmentTest.tapLink(page, AR_LINK));
         host.step("wait");
@@ -89,7 +78,7 @@ public class BaggageDimensionsFragmentTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("https");
         packages.addIntentFilterForActivity(viewer, filter);
-        assertTrue(BaseWebFragmentTest.tapLink(page(Host.find("component_web_view")), AR_LINK));
+        assertTrue(BaseWebFragmentTest.tapLink(Host.webView(Host.find("component_web_view")), AR_LINK));
         Intent ar = started();
         assertEquals("com.google.ar.core", ar.getPackage());
         assertEquals("https://arvr.google.com/scene-viewer/1.0", ar.getDataString());

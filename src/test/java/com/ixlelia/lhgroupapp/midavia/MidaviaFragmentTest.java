@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -14,6 +13,7 @@ import androidx.test.runner.lifecycle.Stage;
 import app.di.network.ServerRecorder;
 
 import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,20 +55,7 @@ public class MidaviaFragmentTest {
     /** The web view shown in the resumed activity. */
     private static WebView webView() {
         Activity activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
-        return find(activity.getWindow().getDecorView());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView && view.isShown()) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ForgotPasswordFragmentTest.webView(activity.getWindow().getDecorView());
     }
 
     @Test

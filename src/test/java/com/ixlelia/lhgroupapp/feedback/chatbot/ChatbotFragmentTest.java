@@ -3,7 +3,6 @@ package com.ixlelia.lhgroupapp.feedback.chatbot;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -36,20 +35,7 @@ public class ChatbotFragmentTest {
     @Test
     public void theChatbotPageIsLoaded() throws Exception {
         host.step("tap toolbarActionButton");
-        String url = Shadows.shadowOf(webView(Host.find("overlayFrame").getRootView())).getLastLoadedUrl();
+        String url = Shadows.shadowOf(Host.webView(Host.find("overlayFrame").getRootView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://assistant.example/digitalassistant/webchat.html?ref="));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -38,22 +37,9 @@ public class ProfileOverviewFragmentTest {
         host.step("tap \"anna@example.com\"");
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theProfilePageLoadsTheAccountUrl() throws Exception {
-        WebView web = webView(Host.find("component_web_view"));
+        WebView web = Host.webView(Host.find("component_web_view"));
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().startsWith(System.getProperty("airline.server")));
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("/profile/my-account"));
         assertTrue(Shadows.shadowOf(web).getLastAdditionalHttpHeaders().containsKey("X-Native-App"));

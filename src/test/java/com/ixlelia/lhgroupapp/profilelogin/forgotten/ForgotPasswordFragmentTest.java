@@ -34,7 +34,8 @@ public class ForgotPasswordFragmentTest {
     }
 
     /** The web view shown on screen, or null. */
-    static WebView webView(View view) {
+    /** The first shown WebView in the tree under that view, or null. */
+    public static WebView webView(View view) {
         if (view instanceof WebView && view.isShown()) {
             return (WebView) view;
         }

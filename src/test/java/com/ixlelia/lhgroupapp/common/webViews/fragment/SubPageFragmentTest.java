@@ -3,7 +3,6 @@ package com.ixlelia.lhgroupapp.common.webViews.fragment;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -34,24 +33,11 @@ public class SubPageFragmentTest {
         }
     }
 
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void checkInInfoOpensItsPageInTheWebView() throws Exception {
         host.step("tap \"Fly section first item\"");
         assertTrue(host.shows("\"Check in info title\""));
-        String url = Shadows.shadowOf(webView(Host.find("component_web_view"))).getLastLoadedUrl();
+        String url = Shadows.shadowOf(Host.webView(Host.find("component_web_view"))).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.airline.example/us/en/fly/check-in"));
     }
 }
