@@ -65,6 +65,7 @@ public class Host {
     /** printing: after each step, print the visible views and notifications and write a PNG. */
     public Host(boolean printing) {
         this.printing = printing;
+        ShadowAssetWebView.newDevice(); // a fresh device: no legacy app's web storage
     }
 
     private static Process server;
@@ -115,6 +116,11 @@ public class Host {
         java.lang.reflect.Field database = com.ixlelia.lhgroupapp.core.database.AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null); // the database that an earlier test of this JVM left open: each start begins empty
+        java.lang.reflect.Field logger = app.logging.Logger.class.getDeclaredField("logApi");
+        logger.setAccessible(true);
+        java.lang.reflect.Constructor<?> rootLogger = Class.forName("app.logging.RootLogger").getDeclaredConstructor();
+        rootLogger.setAccessible(true);
+        logger.set(null, rootLogger.newInstance()); // the log trees that an earlier start planted: each start plants its own
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear(); // FileProvider's roots under an earlier test's data folder: each start reads them anew

@@ -407,12 +407,12 @@ public final class AppComponent implements ApplicationComponent {
                 device.info.AppVersionProviderFactory.create(p(contextHolderProvider)))))))),
         ip(techConfigProvider),
         ip(akamaiRequestInterceptorProvider),
-        ip(app.network2.RequestBuilderInterceptorFactory.create(a(app.network2.HeaderSetFactory.create(
+        ip(app.network2.RequestBuilderInterceptorFactory.create(a(commonHeadersProvider = DoubleCheck.provider(app.network2.HeaderSetFactory.create(
             a(DateTimeProvider.getInstance()),
             a(deviceInfoProvider),
             a(brandConfigProvider),
             a(app.di3.ConfigStringProvider.create(airlineSettingsProvider)),
-            a(headerSuppliersProvider))))),
+            a(headerSuppliersProvider)))))),
         ip(DoubleCheck.provider(app.di.network.PlutoInterceptorProvider.create(clientFactory)))));
     this.callAdapterFactoryProvider = DoubleCheck.provider(app.network.retrofit.ErrorHandlingCallAdapterProvider.create(
         p(app.di.network.ExecutorProviderFactory.create(networkModule)),
@@ -501,6 +501,7 @@ public final class AppComponent implements ApplicationComponent {
         SecureRepositoryFactory.create(a(commonPreferencesProvider), a(encryptedDataStoreProvider))))));
     this.authStateManagerProvider = DoubleCheck.provider(AuthStateManagerFactory.create(authStateStoreProvider, featureFlagsProvider));
     this.authStateSubjectProvider = DoubleCheck.provider(AuthStateSubjectProvider.getInstance());
+    this.refreshLogoutHandlerProvider = DoubleCheck.provider(app.auth5.LogoutHandlerProvider.create(p(authStateStoreProvider), p(authStateSubjectProvider)));
     this.backgroundSyncTriggerProvider = BackgroundSyncTriggerFactory.create(a(backgroundSynchronizerProvider));
     this.dataRetentionConfigProvider = DoubleCheck.provider(ConfigFactory.create());
     this.tealiumSessionTrackerProvider = DoubleCheck.provider(TealiumSessionTrackerFactory.create(
@@ -1802,6 +1803,10 @@ public final class AppComponent implements ApplicationComponent {
 
   private final Provider<app.auth5.AuthStateSubject> authStateSubjectProvider;
 
+  private final Provider<app.network2.CommonHeadersInterceptor> commonHeadersProvider;
+
+  private final Provider<app.auth5.LogoutHandler> refreshLogoutHandlerProvider;
+
   private final Provider<app.profile.api.ProfileAuthApi> profileAuthApiProvider;
 
   private final Provider<app.fennelor.AirEmCookieStore> airEmCookieStoreProvider;
@@ -1842,9 +1847,7 @@ public final class AppComponent implements ApplicationComponent {
     return okHttpClient().newBuilder().addInterceptor(app.network2.DeviceAuthenticatorFactory.newInstance(authStateStoreProvider.get(),
         profileLoginConfigProvider.get(), app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get())))
         .authenticator(new app.network2.TokenRefreshAuthenticator(new app.auth5.TokenRefreshInterceptor(profileAuthenticatorProvider.get(),
-            app.auth5.LogoutHandlerProvider.createLogoutHandler(authStateStoreProvider.get(), authStateSubjectProvider.get()),
-            app.network2.HeaderSetFactory.newInstance(a(DateTimeProvider.getInstance()), deviceInfoProvider.get(), brandConfigProvider.get(),
-                app.di3.ConfigStringProvider.create(airlineSettingsProvider).get(), java.util.Set.of())))).build();
+            refreshLogoutHandlerProvider.get(), commonHeadersProvider.get()))).build();
   }
 
   private final Provider<app.booking2.BookingProfileApi> bookingProfileApiProvider = DoubleCheck.provider(
@@ -2112,7 +2115,7 @@ public final class AppComponent implements ApplicationComponent {
             app.auth.token.UnexpiredUdhSsoTokenSourceFactory.newInstance(currentDateTimeProvider.get(),
                 app.auth.token.UdhSsoTokenProviderFactory.newInstance(authTokenStoreProvider.get())),
             app.auth.token.RefreshTokenRetrieverFactory.newInstance(profileAuthenticatorProvider.get(),
-                app.auth5.LogoutHandlerProvider.createLogoutHandler(authStateStoreProvider.get(), authStateSubjectProvider.get()))),
+                refreshLogoutHandlerProvider.get())),
         app.auth.NoOpRefreshCachedSsoTokenInteractor::new);
   }
 

@@ -14,11 +14,12 @@ public final class LogSetup {
     }
 
     /**
-     * Registers the Android log adapter and then the reporter; neither is registered until this is
-     * called.
+     * Registers the Android log adapter and then the reporter, and plants the app logger's tree on
+     * the log sink; none is registered until this is called.
      */
     public final void install() {
         at.f_2.a(androidLogAdapter);
         at.f_2.a(logReporter);
+        app.logging.Logger.plant(new app.logging.ForwardingLogTree(app.di3.TransportServiceProvider.provideTransportService()));
     }
 }

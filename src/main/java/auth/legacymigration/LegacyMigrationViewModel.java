@@ -76,7 +76,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
 
   private static final void resetLoading(LegacyMigrationViewModel it) {
     l_2.e(it, "this$0");
-    it.loadingState2.l(Boolean.FALSE);
+    it.getLoadingLiveData().l(Boolean.FALSE);
   }
 
   private static final void onMigrationFinished(LegacyMigrationViewModel it, Boolean migrated) {
@@ -95,7 +95,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
    * Loading turns true only on the migration branch; the skip branch never sets it.
    */
   private final io.reactivex.Completable doLoginMigration() {
-    this.loadingState2.l(Boolean.TRUE);
+    this.getLoadingLiveData().l(Boolean.TRUE);
     return this.migrateInteractor.migrateLegacyUser();
   }
 

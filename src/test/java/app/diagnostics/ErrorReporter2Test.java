@@ -20,47 +20,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
 
 import start.Host;
 
-/** W4: an error the app reports (a config it can't read, on resume) reaches its logger as an error with the cause and caller. */
+/** W4: the app's log lines reach the log; an error the app reports (a config it can't read, on resume) reaches its logger as an error with the cause and caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ErrorReporter2Test {
-    /** The error-level messages of the app's logger, from a tree planted once per JVM. */
-    private static final List<String> errors = new CopyOnWriteArrayList<>();
-    private static boolean planted;
-    private static volatile boolean recording;
+    /** The error-level messages of the app's logger, from a tree planted on each start. */
+    private final List<String> errors = new CopyOnWriteArrayList<>();
     private final Host host = new Host(false);
     private ServerRecorder server;
 
     @Before
     public void start() throws Exception {
         server = new ServerRecorder();
-        if (!planted) {
-            planted = true;
-            Logger.plant(new LogTree() {
-                @Override
-                public void log(int logLevel, String tag, String message) {
-                    errors.add(message);
-                }
-
-                @Override
-                public boolean isLoggable(int logLevel, String tag) {
-                    return recording && logLevel == Log.ERROR;
-                }
-            });
-        }
         host.start();
-        recording = true;
+        Logger.plant(new LogTree() {
+            @Override
+            public void log(int logLevel, String tag, String message) {
+                errors.add(message);
+            }
+
+            @Override
+            public boolean isLoggable(int logLevel, String tag) {
+                return logLevel == Log.ERROR;
+            }
+        });
     }
 
     @After
     public void stop() {
         server.close();
-        recording = false;
-        errors.clear();
     }
 
     @Test
@@ -73,5 +66,12 @@ public class ErrorReporter2Test {
         ServerRecorder.waitFor(host, () -> errors.stream().anyMatch(e -> e.contains("MainViewModel.onMidaviaRefreshError")));
         assertTrue(errors.toString(), errors.stream().anyMatch(e -> e.startsWith("Error! : java.lang.RuntimeException: com.squareup.moshi.JsonDataException")
                 && e.contains("MainViewModel.onMidaviaRefreshError")));
+    }
+
+    @Test
+    public void theAppsLogLinesReachTheLog() throws Exception {
+        host.step("tap intro_proceed_button");
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(line -> "FLIGHTLOG".equals(line.tag) && line.type == Log.DEBUG
+                && line.msg.endsWith(" Airlines initialized from file")));
     }
 }

@@ -22,4 +22,6 @@ public interface BoardingPassGridHost extends LegGridView, BoardingPassHost {
     BoardingPassViewModel getPresenter();
 
     TitleId getTitleId();
+
+    void navigateBack();
 }

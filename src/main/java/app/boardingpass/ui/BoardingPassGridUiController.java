@@ -70,6 +70,6 @@ public final class BoardingPassGridUiController extends UiComponentHost<Boarding
     }
 
     public final void navigateBack() {
-        getUiComponent().getHost().finishHost();
+        getUiComponent().getHost().navigateBack();
     }
 }

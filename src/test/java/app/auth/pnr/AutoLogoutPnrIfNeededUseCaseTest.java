@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
 
 import java.util.List;
 
@@ -81,5 +82,19 @@ public class AutoLogoutPnrIfNeededUseCaseTest {
         host.step("wait");
         assertEquals(List.of("R4TN8B"), DataSynchronizationCoordinatorTest.query("select bookingCode from GardaVan"));
         assertEquals(AuthLevel.PNR.ordinal(), authState());
+    }
+
+    @Test
+    public void aBookingWhoseTripIsOverIsKeptOutOfTheSyncAndThePnrStaysLoggedIn() throws Exception {
+        PnrRetrievalFragmentTest.retrieve(host, "H2VD6Y", "BERGER");
+        host.step("back");
+        host.step("clock 61");
+        host.step("work");
+        String tooOld = "select pnr from RalriNex where status = 'TOO_OLD_TO_SYNCHRONIZE'";
+        ServerRecorder.waitFor(host, () -> !DataSynchronizationCoordinatorTest.query(tooOld).isEmpty());
+        assertEquals(List.of("H2VD6Y"), DataSynchronizationCoordinatorTest.query(tooOld));
+        assertEquals(List.of("H2VD6Y"), DataSynchronizationCoordinatorTest.query("select bookingCode from GardaVan"));
+        assertEquals(AuthLevel.PNR.ordinal(), authState());
+        assertTrue(host.shows("\"MAD\""));
     }
 }

@@ -35,9 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowWebView;
 
 import start.Host;
+import start.ShadowAssetWebView;
 
 /** I2: the check-in page's Safe Travel request over the groupapp bridge gets the stored vaccination certificate posted to the upload page. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class CheckInWebInterfaceTest {
 
     /** Keeps the last post of a web view (Robolectric's web view keeps loads only). */
     @Implements(WebView.class)
-    public static class PostingWebView extends ShadowWebView {
+    public static class PostingWebView extends ShadowAssetWebView { // the asset pages (the legacy migration at the first start) still run
         static String url;
         static String body;
 

@@ -1,6 +1,10 @@
 package com.ixlelia.lhgroupapp.imprint;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 
@@ -13,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** M4: the imprint, the last legal entry of More, renders its markdown text. */
+/** M4: the imprint, the last legal entry of More, renders its markdown text; S7: a service link in it opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,5 +38,16 @@ public class ImprintFragmentTest {
     public void theImprintShowsItsRenderedText() throws Exception {
         assertTrue(host.shows("contentLayout"));
         assertTrue(host.shows("\"Os senary size\""));
+    }
+
+    @Test
+    public void aServiceLinkInTheImprintOpensItsScreen() throws Exception {
+        TextView link = (TextView) Host.find("\"Contact\"");
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            link.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, link.getTotalPaddingLeft() + 1, link.getTotalPaddingTop() + 1, 0));
+        }
+        host.step("wait");
+        assertTrue(host.shows("\"Contact title\""));
+        assertFalse(host.shows("contentLayout"));
     }
 }

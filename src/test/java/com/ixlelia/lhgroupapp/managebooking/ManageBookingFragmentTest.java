@@ -25,9 +25,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowWebView;
 
 import start.Host;
+import start.ShadowAssetWebView;
 
 /** F1: the trip assistant's manage action opens the booking in the airline web view, logged in by PNR and last name. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class ManageBookingFragmentTest {
 
     /** Keeps the last URL and body a web view was asked to post (Robolectric's web view keeps loads only). */
     @Implements(WebView.class)
-    public static class PostedWebView extends ShadowWebView {
+    public static class PostedWebView extends ShadowAssetWebView { // the asset pages (the legacy migration at the first start) still run
         public static String url;
         public static String body;
 

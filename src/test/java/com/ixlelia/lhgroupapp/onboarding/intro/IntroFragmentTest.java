@@ -27,11 +27,11 @@ public class IntroFragmentTest {
     @Before
     public void start() throws Exception {
         Host.startServer();
-        host.start();
     }
 
     @Test
     public void theIntroLeadsOnToThePrivacySettings() throws Exception {
+        host.start();
         assertTrue(host.shows("intro_title"));
         assertFalse(host.shows("bottomNavigation"));
         host.step("tap \"Continue\"");
@@ -41,8 +41,8 @@ public class IntroFragmentTest {
 
     /** The legacy login can't be moved (its booking is unknown to the server): the onboarding ends on the welcome. */
     private void toWelcome() throws Exception {
-        LegacyMigrationViewModelTest.legacyPageSends("[{\"code\":\"ZZ9ZZ9\",\"lastname\":\"Nobody\",\"origin\":\"FRA\",\"destin\":\"JFK\",\"depdate\":\"2099-01-01T10:00:00+0000\"}]");
-        host.step("wait");
+        LegacyMigrationViewModelTest.legacyAppStored("ZZ9ZZ9", "Nobody");
+        host.start();
         host.step("tap \"Continue\"");
         host.step("tap \"Confirm\"");
     }

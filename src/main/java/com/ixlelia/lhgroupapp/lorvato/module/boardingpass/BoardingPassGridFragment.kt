@@ -10,6 +10,7 @@ import app.trip.window.BoardingPassViewModel
 import app.boardingpass.ui.BoardingPassGridFragmentArgs
 import app.boardingpass.ui.BoardingPassGridHost
 import app.boardingpass.ui.BoardingPassGridPresenter as BoardingPassGridUiComponent
+import app.activity.addBackPressCallback
 import app.activity.getScreenBrightness
 import app.activity.resetScreenBrightness
 import app.activity.setScreenBrightness
@@ -106,7 +107,7 @@ internal open class BoardingPassGridFragment :
         // restored instead of the user's own.
         resetScreenBrightness()
 
-        uiComponent.onBackPressed()
+        addBackPressCallback(viewLifecycleOwner, uiComponent::onBackPressed)
     }
 
     override fun onStop() {
@@ -119,6 +120,8 @@ internal open class BoardingPassGridFragment :
     override fun finishHost() {
         navigator.finish()
     }
+
+    override fun navigateBack() = navigator.navigateBack(true)
 
     companion object {
         private const val SELECTED_PASSENGER_INDEX_STATE = "selectedPassengerIndexState"

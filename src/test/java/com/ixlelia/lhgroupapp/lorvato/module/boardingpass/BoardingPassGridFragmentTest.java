@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -63,6 +66,36 @@ public class BoardingPassGridFragmentTest {
     public void theShortcutShowsTheBoardingPassesOfEachPassenger() throws Exception {
         assertTrue(host.shows("\"EVA MUSTER\""));
         assertTrue(host.shows("id7f09015d"));
+    }
+
+    /** H1: the passes keep the app open; back returns to the trip assistant, whose boarding-pass button (G1) opens them again. */
+    @Test
+    public void backFromThePassesReturnsToTheTripAssistant() throws Exception {
+        Activity activity = (Activity) Host.find("my_nav_host_fragment").getContext();
+        assertFalse(activity.isFinishing());
+        for (String step : new String[] {"back", "tap disabled_button", "back"}) {
+            host.step(step);
+            assertFalse(activity.isFinishing());
+            assertEquals(step.equals("back"), host.shows("lorva_to_root_view"));
+            assertEquals(!step.equals("back"), host.shows("\"EVA MUSTER\""));
+        }
+    }
+
+    /** H1: the passes raise the screen to full brightness; leaving them gives back the user's level. */
+    @Test
+    public void thePassesRaiseTheBrightnessUntilLeft() throws Exception {
+        Window window = ((Activity) Host.find("my_nav_host_fragment").getContext()).getWindow();
+        assertEquals(1f, window.getAttributes().screenBrightness, 0f);
+        host.step("back");
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, window.getAttributes().screenBrightness, 0f);
+    }
+
+    /** H1: the passes of a bound no longer stored fail to load, and that error closes their host. */
+    @Test
+    public void thePassesOfABoundNoLongerStoredCloseTheirHost() throws Exception {
+        Activity activity = (Activity) Host.find("my_nav_host_fragment").getContext();
+        host.step("open service://shortcutBoardingPass?boundId=gone&flightId=gone&n=1");
+        assertTrue(activity.isFinishing());
     }
 
     /** H6: while a pass is prepared for display, its card shows the loading placeholder. */
