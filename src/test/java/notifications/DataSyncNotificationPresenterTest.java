@@ -50,7 +50,6 @@ public class DataSyncNotificationPresenterTest {
     /** Moves the app's clocks past the soft-refresh interval and returns to the app, whose sync then fails. */
     private void failingSyncAfter(long minutes) throws Exception {
         server.answers.put("/flights", new String[] {"500", null, "{}"});
-        DateTimeUtils.setCurrentMillisOffset(DateTimeUtils.currentTimeMillis() - System.currentTimeMillis() + minutes * 60_000L); // Host's clock step leaves joda's
         host.step("clock " + minutes);
         host.step("resume");
         ServerRecorder.waitFor(host, () -> host.shows("\"Sync error. Last synced: *\"") && bannerHeight("\"Sync error. Last synced: *\"") > 0);

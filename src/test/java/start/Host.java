@@ -124,6 +124,7 @@ public class Host {
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear(); // FileProvider's roots under an earlier test's data folder: each start reads them anew
+        org.joda.time.DateTimeUtils.setCurrentMillisSystem(); // an earlier start's clock steps
         if (System.getProperty("start.trace") != null) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
@@ -203,6 +204,8 @@ public class Host {
                 break;
             case "clock":
                 ShadowSystemClock.advanceBy(Duration.ofMinutes(Long.parseLong(rest)));
+                org.joda.time.DateTimeUtils.setCurrentMillisOffset(org.joda.time.DateTimeUtils.currentTimeMillis() - System.currentTimeMillis()
+                        + Long.parseLong(rest) * 60_000L); // the device's clock: joda's moves too
                 ShadowLooper.idleMainLooper();
                 break;
             case "resume": // the app goes to the background and comes back
