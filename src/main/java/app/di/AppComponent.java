@@ -887,6 +887,12 @@ public final class AppComponent implements ApplicationComponent {
               new app.auth.RecentProfileCredentialsProvider(sessionPreferencesProvider.get()), dispatcherProvider.get()),
           new app.profilelogin.ErrorBannerModelFactory(errorBannerUiModelFactory(),
               app.banner2.ThrowableErrorBannerFactoryProvider.provideThrowableErrorBannerFactory(errorBannerUiModelFactory()))));
+      viewModels.put(app.login.OneIdLoginViewModel.class, () -> app.login.OneIdLoginViewModelFactory.newInstance(
+          new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticatorProvider.get(), authStateStoreProvider.get(),
+              sessionPreferencesProvider.get()), dispatcherProvider.get(),
+          app.login.AuthorizationRequestFactoryFactory.newInstance(new app.config3.OneIdConfig()),
+          app.auth3.AuthClientFactory.newInstance(new app.config3.OneIdConfig(), currentDateTimeProvider.get()),
+          app.login.CustomTabsIntentFactoryFactory.newInstance(activityModule.provideContext())));
       viewModels.put(app.deeplink.WebViewServiceLinkBridge.class, () -> app.deeplink.WebViewServiceLinkBridgeFactory.newInstance(
           app.deeplink.ServiceLinkHandlerFactory.newInstance(appNavigatorProvider.get(),
               app.deeplink.ServiceLinkParserFactory.newInstance(app.deeplink.InstanceFactory.create(),

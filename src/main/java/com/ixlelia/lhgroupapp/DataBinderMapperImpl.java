@@ -364,6 +364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROFILELOGINBANNERLAYOUTID = 105;
 
+  private static final int LAYOUT_PROFILELOGINLOGINLAYOUTID = 106;
+
   /**
    * The key is the layout resource id from ResourceIdTableQ and the value is the local index. It
    * is sized for the 104 entries put below. A resource id that was never put reads back as 0.
@@ -479,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByViewId.put(ResourceIdTableQ.view_drop_down_pax_selector, LAYOUT_VIEWDROPDOWNPAXSELECTOR);
     layoutIdsByViewId.put(ResourceIdTableQ.view_pax_selector, LAYOUT_VIEWPAXSELECTOR);
     layoutIdsByViewId.put(app.profilelogin.LayoutIds.bannerLayoutId, LAYOUT_PROFILELOGINBANNERLAYOUTID);
+    layoutIdsByViewId.put(app.profilelogin.LayoutIds.loginLayoutId, LAYOUT_PROFILELOGINLOGINLAYOUTID);
   }
 
   /**
@@ -1253,6 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.flightdetails.FlightDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for profilelogin_banner_layout_id is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROFILELOGINLOGINLAYOUTID: {
+        if ("layout/profilelogin_login_layout_id_0".equals(tag)) {
+          return new databinding.flightdetails.ComponentViewLoaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for profilelogin_login_layout_id is invalid. Received: " + tag);
       }
     }
     // Every index from 101 to 104 has a case above, so with the current table this return is not
