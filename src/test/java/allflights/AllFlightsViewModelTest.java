@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
 
@@ -42,9 +44,7 @@ public class AllFlightsViewModelTest {
     public static void addBooking(Host host) throws Exception {
         PnrRetrievalFragmentTest.retrieve(host, "K7XQ2M", "BERGER");
         host.step("back");
-        for (int i = 0; i < 30 && !host.shows("\"JFK\""); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 30, () -> host.shows("\"JFK\""));
     }
 
     public static ShadowAlarmManager alarms() {

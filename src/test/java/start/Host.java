@@ -356,6 +356,12 @@ public class Host {
         throw new IllegalStateException("no visible view " + what);
     }
 
+    /** The activity in the resumed stage (the one on screen). */
+    public static Activity resumedActivity() {
+        return androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+    }
+
     /** The first WebView in the tree under that view (a web screen's page), or null. */
     public static android.webkit.WebView webView(View view) {
         if (view instanceof android.webkit.WebView) {

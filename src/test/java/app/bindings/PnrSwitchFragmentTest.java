@@ -3,6 +3,8 @@ package app.bindings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
@@ -49,13 +51,9 @@ public class PnrSwitchFragmentTest {
                 "type first_name ANNA", "type last_name BERGER", "tap submit_button"}) {
             host.step(step);
         }
-        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 30, () -> !host.shows("lottieView"));
         host.step("back");
-        for (int i = 0; i < 30 && !host.shows("\"JFK\""); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 30, () -> host.shows("\"JFK\""));
         assertTrue(host.shows("\"JFK\""));
         assertFalse(host.shows("\"MAD\""));
         assertFalse(notice());

@@ -10,8 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -108,7 +106,7 @@ public class ServiceLinkHandlerTest {
         allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("open " + link.replace("DAY", LocalDate.now(ZoneId.of("Europe/Berlin")).plusDays(1).toString()));
         assertTrue(host.shows("lorva_to_root_view"));
-        return ((ViewPager) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next()
+        return ((ViewPager) Host.resumedActivity()
                 .findViewById(R.id.viewpager_lorvato_cards)).getCurrentItem();
     }
 

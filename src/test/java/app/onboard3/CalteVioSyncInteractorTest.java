@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.network.ServerRecorder;
 import app.sync3.DataSynchronizationCoordinatorTest;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -57,9 +58,7 @@ public class CalteVioSyncInteractorTest {
         int from = DataSynchronizationCoordinatorTest.requests(0).size();
         AllFlightsViewModelTest.addBooking(host);
         assertTrue(DataSynchronizationCoordinatorTest.waitFor(host, from, "GET /menus/xe400-en.pdf").contains("GET /menus/xe400-en.pdf"));
-        for (int i = 0; i < 10 && !stored("%PDF-1.4 onboard menu XE400"); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 10, () -> stored("%PDF-1.4 onboard menu XE400"));
         assertTrue(stored("%PDF-1.4 onboard menu XE400"));
     }
 }

@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import java.io.InputStream;
@@ -59,12 +61,9 @@ public class DataSynchronizationCoordinatorTest {
         return out;
     }
 
-    /** From a first start, adds the booking K7XQ2M (BERGER) by its code and goes back to the trip list. */
     /** Waits (at most 20 steps) until the server got that request after the given one. */
     public static List<String> waitFor(Host host, int from, String request) throws Exception {
-        for (int i = 0; i < 20 && !requests(from).contains(request); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 20, () -> requests(from).contains(request));
         return requests(from);
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import java.util.List;
@@ -31,9 +33,7 @@ public class SynchronizationListenerNotifierTest {
         int started = DataSynchronizationCoordinatorTest.requests(0).size();
         allflights.AllFlightsViewModelTest.addBooking(host);
         DataSynchronizationCoordinatorTest.waitFor(host, started, "POST /mbp");
-        for (int i = 0; i < 20 && host.notifications().isEmpty(); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 20, () -> !host.notifications().isEmpty());
         List<Notification> shown = host.notifications();
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString().matches("Boarding pass for XE400 to New York JFK on .+ available"));

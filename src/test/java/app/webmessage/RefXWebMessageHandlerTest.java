@@ -8,8 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 
@@ -39,7 +37,7 @@ public class RefXWebMessageHandlerTest {
 
     /** The web view shown in the resumed activity. */
     public static WebView webView() {
-        return Host.webView(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next().getWindow().getDecorView());
+        return Host.webView(Host.resumedActivity().getWindow().getDecorView());
     }
 
     /** The bridge that the shown web view's page reaches under the name "groupapp". */

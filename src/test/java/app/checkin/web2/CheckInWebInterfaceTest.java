@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import allflights.AllFlightsViewModelTest;
 
@@ -66,7 +64,7 @@ public class CheckInWebInterfaceTest {
         server = new ServerRecorder();
         host.start();
         AllFlightsViewModelTest.addBooking(host);
-        BaseActivity activity = (BaseActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        BaseActivity activity = (BaseActivity) Host.resumedActivity();
         activity.navigator.navigateToPelsaTec(UUID.randomUUID());
         for (String step : new String[] {"wait", "back", "tap \"Vaccination certificate add\"", "tap primaryButton"}) {
             host.step(step);

@@ -41,7 +41,12 @@ public final class ServerRecorder {
 
     /** Takes wait steps until the check holds (answers arrive off the main looper), for at most 50. */
     public static void waitFor(Host host, Check check) throws Exception {
-        for (int i = 0; i < 50 && !check.holds(); i++) {
+        waitFor(host, 50, check);
+    }
+
+    /** Takes wait steps until the check holds, for at most that many. */
+    public static void waitFor(Host host, int steps, Check check) throws Exception {
+        for (int i = 0; i < steps && !check.holds(); i++) {
             host.step("wait");
         }
     }

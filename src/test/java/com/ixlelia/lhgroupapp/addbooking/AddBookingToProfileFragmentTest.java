@@ -3,6 +3,8 @@ package com.ixlelia.lhgroupapp.addbooking;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.profilelogin.LoginFragmentTest;
 
@@ -36,9 +38,7 @@ public class AddBookingToProfileFragmentTest {
                 "type second_edit_text MAX", "type third_edit_text MUSTER", "tap primaryButton"}) {
             host.step(step);
         }
-        for (int i = 0; i < 30 && !host.shows("\"CDG\""); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 30, () -> host.shows("\"CDG\""));
         assertTrue(host.shows("\"CDG\""));
     }
 }

@@ -3,12 +3,8 @@ package com.ixlelia.lhgroupapp.midavia;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
-
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import app.di.network.ServerRecorder;
 
@@ -54,8 +50,7 @@ public class MidaviaFragmentTest {
 
     /** The web view shown in the resumed activity. */
     private static WebView webView() {
-        Activity activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
-        return ForgotPasswordFragmentTest.webView(activity.getWindow().getDecorView());
+        return ForgotPasswordFragmentTest.webView(Host.resumedActivity().getWindow().getDecorView());
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import app.activity2.BaseActivity;
 import app.qrcode.QrCodeScanResultListener;
@@ -50,8 +48,7 @@ public class PelsaTecFragmentTest {
         host.start();
         host.step("tap intro_proceed_button");
         host.step("tap confirmButton");
-        activity = (BaseActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).iterator().next();
+        activity = (BaseActivity) Host.resumedActivity();
         activity.navigator.navigateToPelsaTec(UUID.randomUUID());
         host.step("wait");
     }

@@ -3,6 +3,8 @@ package com.ixlelia.lhgroupapp.profilelogin;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
@@ -34,9 +36,7 @@ public class LoginFragmentTest {
                 "type firstEditText " + user, "type secondEditText " + password, "tap primaryButton"}) {
             host.step(step);
         }
-        for (int i = 0; i < 30 && (host.shows("lottieView") || host.shows("shimmerLayout")); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 30, () -> !(host.shows("lottieView") || host.shows("shimmerLayout")));
     }
 
     @Test

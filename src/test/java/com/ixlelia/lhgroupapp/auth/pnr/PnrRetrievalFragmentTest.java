@@ -3,6 +3,8 @@ package com.ixlelia.lhgroupapp.auth.pnr;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
@@ -33,9 +35,7 @@ public class PnrRetrievalFragmentTest {
                 "type booking_code " + code, "type first_name ANNA", "type last_name " + lastName, "tap submit_button"}) {
             host.step(step);
         }
-        for (int i = 0; i < 30 && host.shows("lottieView"); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 30, () -> !host.shows("lottieView"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.di.network.ServerRecorder;
 import app.sync3.DataSynchronizationCoordinatorTest;
 
 import org.junit.Before;
@@ -50,9 +51,7 @@ public class GroupAppMessagingServiceTest {
     private void pushForTrip(String push, String title) throws Exception {
         allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("push " + push);
-        for (int i = 0; i < 30 && titles().stream().noneMatch(shown -> shown.startsWith(title)); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 30, () -> titles().stream().anyMatch(shown -> shown.startsWith(title)));
         assertTrue(titles().stream().anyMatch(shown -> shown.startsWith(title)));
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.di.network.ServerRecorder;
 import app.sync3.DataSynchronizationCoordinatorTest;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -64,9 +65,7 @@ public class FlightStatusSearchFragmentTest {
 
     /** Waits (at most 20 steps) until that view or text shows. */
     public static boolean waitFor(Host host, String shown) throws Exception {
-        for (int i = 0; i < 20 && !host.shows(shown); i++) {
-            host.step("wait");
-        }
+        ServerRecorder.waitFor(host, 20, () -> host.shows(shown));
         return host.shows(shown);
     }
 
