@@ -565,11 +565,7 @@ public final class AppComponent implements ApplicationComponent {
             new app.fennelor.AirEmCookiesSaver(app.fennelor.AirEMCookiesMapperFactory.newInstance(), airEmCookiesUpdaterProvider.get()),
             logoutUseCaseProvider.get(),
             new app.auth.ProfileLoginErrorMapper(),
-            app.fennelor.RefreshSessionUseCaseFactory.newInstance(dispatcherProvider.get(), profileAuthApiProvider.get(),
-                app.profile.refresh.RefreshCookiesRequestFactoryFactory.newInstance(
-                    app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()), countrySettingsProvider.get()),
-                app.fennelor.RefreshErrorMapperFactory.newInstance(app.di3.CoreServiceProvider.provideCoreService()),
-                airEmCookiesUpdaterProvider.get(), app.fennelor.AirEMCookiesMapperFactory.newInstance()),
+            refreshSessionUseCase(),
             profileLoginConfigProvider.get(),
             app.auth.token.OneIdTokenRefresherFactory.newInstance(ssoTokenWriterProvider.get()),
             app.auth.token.OneIdSessionFactory.newInstance(refreshTokenApiProvider.get(), dispatcherProvider.get(), oneIdConfig,
@@ -578,10 +574,7 @@ public final class AppComponent implements ApplicationComponent {
                 app.auth3.AuthClientFactory.newInstance(oneIdConfig, currentDateTimeProvider.get()),
                 app.auth.token.RefreshTokenErrorMapperFactory.newInstance()),
             app.auth.token.OneIdLogoutUseCaseFactory.newInstance(logoutApiProvider.get(), dispatcherProvider.get(),
-                ssoTokenWriterProvider.get(), oneIdConfig, app.callabex.OneIdCookieManagerProvider.newInstance(statCookieStoreProvider.get(),
-                    app.callabex.CookieExpirationCalculatorProvider.newInstance(
-                        app.datetime.CurrentEpochMillisFactory.newInstance(a(DateTimeProvider.getInstance()))),
-                    dispatcherProvider.get()))));
+                ssoTokenWriterProvider.get(), oneIdConfig, oneIdCookieManager())));
     this.logoutHandlerProvider = DoubleCheck.provider(LogoutHandlerFactory.create(
         p(LogoutEventsFactory.create(p(authStateSubjectProvider))),
         p(dispatcherProvider),
@@ -838,12 +831,7 @@ public final class AppComponent implements ApplicationComponent {
           profileAuthenticatorProvider.get(), dispatcherProvider.get()));
       viewModels.put(app.main.MainViewModel.class, () -> app.main.MainViewModel_Factory.newInstance(
           EmailIntentCreatorFactory.newInstance(commonPreferencesProvider.get()),
-          app.deeplink.NotificationServiceLinkHandlerFactory.newInstance(
-              app.deeplink.ServiceLinkHandlerFactory.newInstance(appNavigatorProvider.get(),
-                  app.deeplink.ServiceLinkParserFactory.newInstance(app.deeplink.InstanceFactory.create(),
-                      app.deeplink.DataSchemeLinkParserFactory.newInstance(dataRetentionConfigProvider.get().getScheme())),
-                  valrinix.UpcomingFlightFinderFactory.newInstance(boundsInteractorProvider.get()),
-                  dispatcherProvider.get()),
+          app.deeplink.NotificationServiceLinkHandlerFactory.newInstance(serviceLinkHandler(),
               app.notification2.NotificationIntentParser_Factory.newInstance()),
           app.deeplink.ServiceLinkNavigatorFactory.newInstance(appNavigatorProvider.get()),
           triggerRefreshInteractorProvider.get(),
@@ -874,7 +862,6 @@ public final class AppComponent implements ApplicationComponent {
       viewModels.put(app.feedback2.FeedbackViewModel.class, AppComponent.this::feedbackViewModel);
       viewModels.put(feedback.chatbot.ChatbotRequestInteractor.class, AppComponent.this::chatbotRequestInteractor);
       viewModels.put(app.trip.window.BoardingPassViewModel.class, AppComponent.this::boardingPassViewModel);
-      viewModels.put(app.boardingpass8.BoardingPassPresenter2.class, AppComponent.this::boardingPassPresenter2);
       viewModels.put(app.datasync.ui.DataSyncNotificationViewModel.class, AppComponent.this::dataSyncNotificationPresenter);
       viewModels.put(com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2.class, AppComponent.this::lorvaToViewModel2);
       viewModels.put(app.auth.pnr.PnrLoginViewModel.class, AppComponent.this::pnrLoginViewModel);
@@ -887,11 +874,8 @@ public final class AppComponent implements ApplicationComponent {
               new app.auth.RecentProfileCredentialsProvider(sessionPreferencesProvider.get()), dispatcherProvider.get()),
           new app.profilelogin.ErrorBannerModelFactory(errorBannerUiModelFactory(),
               app.banner2.ThrowableErrorBannerFactoryProvider.provideThrowableErrorBannerFactory(errorBannerUiModelFactory()))));
-      viewModels.put(app.deeplink.WebViewServiceLinkBridge.class, () -> app.deeplink.WebViewServiceLinkBridgeFactory.newInstance(
-          app.deeplink.ServiceLinkHandlerFactory.newInstance(appNavigatorProvider.get(),
-              app.deeplink.ServiceLinkParserFactory.newInstance(app.deeplink.InstanceFactory.create(),
-                  app.deeplink.DataSchemeLinkParserFactory.newInstance(dataRetentionConfigProvider.get().getScheme())),
-              valrinix.UpcomingFlightFinderFactory.newInstance(boundsInteractorProvider.get()), dispatcherProvider.get())));
+      viewModels.put(app.deeplink.WebViewServiceLinkBridge.class,
+          () -> app.deeplink.WebViewServiceLinkBridgeFactory.newInstance(serviceLinkHandler()));
       this.viewModelFactory = new ViewModelFactory(Collections.unmodifiableMap(viewModels));
     }
 
@@ -908,6 +892,12 @@ public final class AppComponent implements ApplicationComponent {
       MainActivityInjector.injectBroadcastHandler(mainActivity, techConfigProvider.get());
       MainActivityInjector.injectLocalStorage(mainActivity, backgroundSyncTriggerProvider.get());
       MainActivityInjector.injectDrawerController(mainActivity, boardingPassPresenter());
+    }
+
+    /** Opens a service link's screen in this activity (a notification's or a web page's link). */
+    private app.deeplink.ServiceLinkHandler serviceLinkHandler() {
+      return app.deeplink.ServiceLinkHandlerFactory.newInstance(appNavigatorProvider.get(), serviceLinkParser(),
+          valrinix.UpcomingFlightFinderFactory.newInstance(boundsInteractorProvider.get()), dispatcherProvider.get());
     }
 
     /** Renders the boarding passes off screen in a web view, to be shared as pictures. */
@@ -1265,10 +1255,7 @@ public final class AppComponent implements ApplicationComponent {
           fragment.quickActionDialogFactory = new allflights.ItemActionFactory();
           fragment.uiComponent = allFlightsPresenter();
           fragment.dialogUiComponent = new allflights.LoginDialogLauncher(activityModule.provideActivity());
-          fragment.dataSyncUiController = new app.datasync.DataSyncViewBinder(
-              app.sync3.SynchronizationCoordinatorFactory.provideCoordinator(featureFlagsProvider.get(),
-                  app.datasync.ui.DataSyncViewRenderer::new, app.datasync.ui.DataSyncOverlayRenderer::new,
-                  app.datasync.ui.NoOpDataSyncRenderer::new));
+          fragment.dataSyncUiController = dataSyncViewBinder();
         }
 
         @Override
@@ -1353,13 +1340,9 @@ public final class AppComponent implements ApplicationComponent {
           fragment.uiComponent = new app.feedback2.FeedbackFormPresenter(new app.feedback2.FeedbackFormController(
               new app.feedback2.FeedbackContentValidator(), new app.feedback2.FeedbackBodyFormatter(
                   device.info.AppVersionProviderFactory.newInstance(contextHolderProvider.get())),
-              app.deeplink.ServiceLinkParserFactory.newInstance(new app.deeplink.ServiceSchemeLinkParser(),
-                  app.deeplink.DataSchemeLinkParserFactory.newInstance(dataRetentionConfigProvider.get().getScheme())),
-              techConfigProvider.get(), analyticsTrackerProvider.get()),
+              serviceLinkParser(), techConfigProvider.get(), analyticsTrackerProvider.get()),
               new ui.banner.BannerPresenter(), toolbarBinder(),
-              new app.feedback2.FeedbackErrorBannerModels(app.banner2.ErrorBannerUiModelFactoryProvider.provideErrorBannerUiModelFactory(
-                  stringResourcesProvider.get(), app.banner.ErrorMessageFormatterFactory.newInstance(stringResourcesProvider.get(),
-                      techConfigProvider.get()))),
+              new app.feedback2.FeedbackErrorBannerModels(errorBannerUiModelFactory()),
               new TextWithLinkComponent(linkSpanStyler()));
         }
 
@@ -1516,17 +1499,11 @@ public final class AppComponent implements ApplicationComponent {
         public void injectBoardingPassGridFragment(
             com.ixlelia.lhgroupapp.lorvato.module.boardingpass.BoardingPassGridFragment fragment) {
           injectBaseFragment(fragment);
-          app.lorrerel.LegFragmentInjector.injectDataSyncUiController(fragment, dataSyncViewBinder());
-          app.lorrerel.LegFragmentInjector.injectBoundEventComponent(fragment, new boardingpass.binding.BoardingPassBinder(
-              new boardingpass.binding.BoardingPassEventController(analyticsTrackerProvider.get())));
-          app.lorrerel.LegFragmentInjector.injectBoardingPassLegSelectorFragmentProvider(fragment,
-              new app.boardingpass.ui.BoardingPassGridFragmentFactory());
-          app.lorrerel.LegFragmentInjector.injectBoardingPassLegFragmentProvider(fragment, AppComponent::passengerListPage);
+          injectGridOfLegsFragment(fragment);
           app.boardingpass.ui.BoardingPassGridFragmentBinder.injectPresenter(fragment, new app.boardingpass.ui.BoardingPassGridPresenter(
               new app.boardingpass.ui.BoardingPassGridUiController(new app.boardingpass6.PassCountMapper(), analyticsTrackerProvider.get(),
                   CoreServiceProvider.provideCoreService()),
-              new app.lorrerel.LegsPresenter(new app.lorrerel.LegGridPageListener(),
-                  new app.sync2.PullToRefreshPresenter(new app.sync2.SyncRefreshController()), syncBannerPresenter()),
+              legsPresenter(),
               new app.passenger2.BrasaRenView(new app.passenger2.PassengerSelectorAdapter(activityModule.provideContext(),
                   new app.passenger2.BrasaRenMapper())),
               moreMenuTitleProvider(), toolbarBinder()));
@@ -1581,9 +1558,7 @@ public final class AppComponent implements ApplicationComponent {
               new boardingpass2.BoardingPassComponent(new boardingpass2.BoardingPassPresenter(analyticsTrackerProvider.get(),
                   boardingPassUrlItemClickListener()),
                   new app.boardingpass3.BoardingPassLegList(new app.boardingpass3.BoardingPassListFactory(
-                      new app.screen.factory.WebScreenFactory(new app.webview.client.AppWebChromeClient(new app.webview2.HitTestLinkResolver(
-                          new app.webview2.MailLinkHandler(appNavigatorProvider.get(), new app.webview2.MailtoUrl()),
-                          new app.webview2.ExternalPageLinkHandler(appNavigatorProvider.get())))),
+                      new app.screen.factory.WebScreenFactory(appWebChromeClient()),
                       new app.screen.factory.BoardingPassPlaceholderFactory()))),
               new app.trip.window.VisibleItemFinder()));
           fragment.setRenneLioShareUiComponent(new app.boardingpass.ui.RenneLioSharer(airlineSettingsProvider.get(),
@@ -1683,6 +1658,13 @@ public final class AppComponent implements ApplicationComponent {
           new app.elvonor.ElvoNorSection(new allflights.FlightToggles(commonPreferencesProvider.get()), authStateManagerProvider.get()));
     }
 
+    /** Opens the links that a page's long press hits: mail, or the page outside the app. */
+    private app.webview.client.AppWebChromeClient appWebChromeClient() {
+      return new app.webview.client.AppWebChromeClient(new app.webview2.HitTestLinkResolver(
+          new app.webview2.MailLinkHandler(appNavigatorProvider.get(), new app.webview2.MailtoUrl()),
+          new app.webview2.ExternalPageLinkHandler(appNavigatorProvider.get())));
+    }
+
     /** Decides where a tapped link goes: mail, this app, a trusted page, or outside. */
     private app.webview2.UrlNavigationDecider urlNavigationDecider() {
       AirlineSettings airlineSettings = airlineSettingsProvider.get();
@@ -1732,6 +1714,12 @@ public final class AppComponent implements ApplicationComponent {
         airlineSettings,
         countrySettings,
         locale.ApplicationLocaleIdentifierFactory.newInstance(countrySettings, countryCodeProvider));
+  }
+
+  /** Reads the service links (service://...) and the data-scheme links. */
+  private app.deeplink.ServiceLinkParser serviceLinkParser() {
+    return app.deeplink.ServiceLinkParserFactory.newInstance(app.deeplink.InstanceFactory.create(),
+        app.deeplink.DataSchemeLinkParserFactory.newInstance(dataRetentionConfigProvider.get().getScheme()));
   }
 
   private app.format.RelativeTimeFormatter relativeTimeFormatter() {
@@ -1833,9 +1821,6 @@ public final class AppComponent implements ApplicationComponent {
 
   private final Provider<airline.AirlineRepository> airlineRepositoryProvider = DoubleCheck.provider(this::airlineRepository);
 
-  private final Provider<app.ralrinex.RalriNexDao> ralriNexDaoProvider = DoubleCheck.provider(
-      () -> app.di3.RalriNexDaoProvider.provideRalriNexDao(databaseModule(), database()));
-
   private final Provider<pnr.migration.PnrHashMigrationStore> pnrHashMigrationStoreProvider = DoubleCheck.provider(
       () -> pnr.migration.ServiceMigrationPreferencesFactory.newInstance(commonPreferences()));
 
@@ -1854,27 +1839,11 @@ public final class AppComponent implements ApplicationComponent {
       () -> app.di.network.ServiceProviderFactory.provideService(retrofitServicesModule, profileOkHttpClient(),
           moshiConverterFactoryProvider().get(), callAdapterFactory(), serviceUrls()));
 
-  private final Provider<app.flight3.FlightBookingDao> flightBookingDaoProvider = DoubleCheck.provider(
-      () -> app.di3.FlightBookingDaoProvider.provideFlightBookingDao(databaseModule(), database()));
-
   private final Provider<app.flight5.FlightStatusApi> flightStatusApiProvider = DoubleCheck.provider(
       () -> app.di.network.SocketFactory.provideSocket(retrofitServicesModule, retrofitBuilder(), serviceUrls()));
 
-  private final Provider<app.flightstatus.FlightStatusSearch> flightStatusSearchProvider = DoubleCheck.provider(this::flightStatusSearch);
-
-  private final Provider<app.preferences.DevicePreferences> devicePreferencesProvider = DoubleCheck.provider(
-      () -> app.preferences.DevicePreferencesFactory.newInstance(encryptedDataStore()));
-
-  private final Provider<app.subscription.SubscriptionApi> subscriptionApiProvider = DoubleCheck.provider(
-      () -> app.di.network.SyncFactory.provideSubscriptionApi(retrofitServicesModule, retrofitBuilder(), serviceUrls()));
-
-  private final Provider<app.boardingpass.BoardingPassApi> boardingPassApiProvider = DoubleCheck.provider(
-      () -> app.di.network.RxServiceFactory.provideRxService(retrofitServicesModule, okHttpClient(),
-          moshiConverterFactoryProvider().get(), callAdapterFactory(), serviceUrls()));
-
-  private final Provider<app.boardingpass.inlined.BoardingPassApi> inlinedBoardingPassApiProvider = DoubleCheck.provider(
-      () -> app.di.network.MoshiServiceFactory.provideMoshiService(retrofitServicesModule, okHttpClient(), serviceUrls(),
-          moshiConverterFactoryProvider().get(), callAdapterFactory()));
+  private final Provider<app.flightstatus.FlightStatusSearch> flightStatusSearchProvider = DoubleCheck.provider(
+      () -> flightStatusSearch(flightStatusApiProvider.get()));
 
   private final Provider<app.trips.EmptyBookingRepository> emptyBookingRepositoryProvider =
       DoubleCheck.provider(app.trips.EmptyBookingRepositoryFactory::newInstance);
@@ -1926,25 +1895,9 @@ public final class AppComponent implements ApplicationComponent {
     return commonPreferencesProvider.get();
   }
 
-  private EncryptedDataStore encryptedDataStore() {
-    return encryptedDataStoreProvider.get();
-  }
-
-  private Context context() {
-    return contextProvider.get();
-  }
-
-  private com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor keyStoreEncryptor() {
-    return keyStoreEncryptorProvider.get();
-  }
-
-  private app.bound.BoundsCache boundsCache() {
-    return boundsCacheProvider.get();
-  }
-
-  private app.flightstatus.FlightStatusSearch flightStatusSearch() {
+  private app.flightstatus.FlightStatusSearch flightStatusSearch(app.flight5.FlightStatusApi flightStatusApi) {
     return app.flightstatus.FlightStatusRepositoryFactory.newInstance(app.flightstatus.FlightStatusErrorMapperFactory.newInstance(),
-        app.flightstatus.FlightStatusNetworkProviderFactory.newInstance(flightStatusApiProvider.get(),
+        app.flightstatus.FlightStatusNetworkProviderFactory.newInstance(flightStatusApi,
             app.flight5.AircraftInfoProviderFactory.newInstance(new flight2.FlightFactory(),
                 app.flight5.AircraftInformationMapperFactory.createMapper()),
             app.flight5.FlightFormatterFactory.createFormatter(), dispatcherProvider.get()));
@@ -1972,10 +1925,7 @@ public final class AppComponent implements ApplicationComponent {
             app.cachecontrol.SetCacheControlHeaderInteractorProvider.provideSetCacheControlHeaderInteractor(
                 cacheControlHeaderProvider.get())),
         teaserListenerProvider.get(),
-        app.auth.pnr.AutoLogoutPnrIfNeededUseCaseFactory.newInstance(app.auth.pnr.AutoLogoutPnrInteractorFactory.newInstance(
-            app.auth.pnr.PnrAuthCheckerFactory.newInstance(gardaVanReader(), authStateManagerProvider.get()),
-            app.auth.pnr.PnrLogoutUseCaseFactory.newInstance(profileAuthenticatorProvider.get(), appResetterProvider.get(),
-                authStateStoreProvider.get()))));
+        app.auth.pnr.AutoLogoutPnrIfNeededUseCaseFactory.newInstance(autoLogoutPnrInteractor()));
   }
 
   /** After a sync, tells of boarding passes that came for an upcoming flight (a notification opening the trip). */
@@ -1998,8 +1948,7 @@ public final class AppComponent implements ApplicationComponent {
                 NotificationHelperFactory.newInstance(contextProvider.get()),
                 boardingpass3.BoardingPassNotificationDataFactory_Factory.newInstance(
                     boardingpass3.BoardingPassNotificationStringProvider_Factory.newInstance(stringResourcesProvider.get(),
-                        app.format.DateFormatter_Factory.newInstance(app.clock.TimeValidatorProvider.newInstance(localeResolverProvider.get()),
-                            app.clock.ContextTakingProvider.newInstance(contextProvider.get()), localeResolverProvider.get()))),
+                        dateFormatter())),
                 dispatcherProvider.get()),
             dispatcherProvider.get())));
   }
@@ -2089,9 +2038,7 @@ public final class AppComponent implements ApplicationComponent {
                         app.trip.sync.PastTripPnrsLoaderFactory.newInstance(tripRepositoryProvider.get(),
                             app.trip.sync.PastTripCheckerFactory.newInstance(DateTimeProvider.getInstance())),
                         app.trip.sync2.MarkTooOldToSynchronizeFactory.newInstance(ralriNexRepositoryProvider.get()),
-                        app.trip.sync.TripsDeleterFactory.newInstance(gardaVanRepositoryProvider.get(),
-                            app.trip.sync.TripsDeleteInteractorFactory.newInstance(tripRepositoryProvider.get(),
-                                ralriNexRepositoryProvider.get()))),
+                        tripsDeleter()),
                     CoreServiceProvider.provideCoreService()),
                 tripRepositoryProvider.get(),
                 app.trip.sync2.MarkAtLeastOnceSynchronizedFactory.newInstance(ralriNexRepositoryProvider.get()),
@@ -2099,24 +2046,47 @@ public final class AppComponent implements ApplicationComponent {
         pushSubscriptionController());
   }
 
+  private app.trip.sync.TripsDeleter tripsDeleter() {
+    return app.trip.sync.TripsDeleterFactory.newInstance(gardaVanRepositoryProvider.get(),
+        app.trip.sync.TripsDeleteInteractorFactory.newInstance(tripRepositoryProvider.get(), ralriNexRepositoryProvider.get()));
+  }
+
   /** The SSO token that the profile's booking and boarding-pass requests need, by the login method. */
   private app.auth.CompletableProvider ssoTokenRefresher() {
     return app.di3.SsoTokenRefresherProvider.provideSsoTokenRefresher(profileLoginConfigProvider.get(),
-        () -> new app.fennelor.GetOrRefreshFenneLorInteractor(
-            new app.fennelor.SsoCookieProvider(currentDateTimeProvider.get(),
-                app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get())),
-            app.fennelor.RefreshSessionUseCaseFactory.newInstance(dispatcherProvider.get(), profileAuthApiProvider.get(),
-                app.profile.refresh.RefreshCookiesRequestFactoryFactory.newInstance(
-                    app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()), countrySettingsProvider.get()),
-                app.fennelor.RefreshErrorMapperFactory.newInstance(CoreServiceProvider.provideCoreService()),
-                app.fennelor.AirEMCookiesUpdaterFactory.newInstance(airEmCookieStoreProvider.get(), dispatcherProvider.get()),
-                app.fennelor.AirEMCookiesMapperFactory.newInstance())),
+        this::getOrRefreshFenneLorInteractor,
         () -> app.auth.token.CachedUdhSsoProviderFactory.newInstance(
             app.auth.token.UnexpiredUdhSsoTokenSourceFactory.newInstance(currentDateTimeProvider.get(),
                 app.auth.token.UdhSsoTokenProviderFactory.newInstance(authTokenStoreProvider.get())),
             app.auth.token.RefreshTokenRetrieverFactory.newInstance(profileAuthenticatorProvider.get(),
                 refreshLogoutHandlerProvider.get())),
         app.auth.NoOpRefreshCachedSsoTokenInteractor::new);
+  }
+
+  /** The AirEM session cookie, refreshed through the profile API when it has expired. */
+  private app.fennelor.GetOrRefreshFenneLorInteractor getOrRefreshFenneLorInteractor() {
+    return new app.fennelor.GetOrRefreshFenneLorInteractor(
+        new app.fennelor.SsoCookieProvider(currentDateTimeProvider.get(),
+            app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get())),
+        refreshSessionUseCase());
+  }
+
+  /** Refreshes the profile session's AirEM cookies through the profile API. */
+  private app.fennelor.RefreshSessionUseCase refreshSessionUseCase() {
+    return app.fennelor.RefreshSessionUseCaseFactory.newInstance(dispatcherProvider.get(), profileAuthApiProvider.get(),
+        app.profile.refresh.RefreshCookiesRequestFactoryFactory.newInstance(
+            app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()), countrySettingsProvider.get()),
+        app.fennelor.RefreshErrorMapperFactory.newInstance(CoreServiceProvider.provideCoreService()),
+        app.fennelor.AirEMCookiesUpdaterFactory.newInstance(airEmCookieStoreProvider.get(), dispatcherProvider.get()),
+        app.fennelor.AirEMCookiesMapperFactory.newInstance());
+  }
+
+  /** The OneID cookies in the web views' cookie store, with their expiry. */
+  private app.callabex.OneIdCookieManager oneIdCookieManager() {
+    return app.callabex.OneIdCookieManagerProvider.newInstance(statCookieStoreProvider.get(),
+        app.callabex.CookieExpirationCalculatorProvider.newInstance(
+            app.datetime.CurrentEpochMillisFactory.newInstance(a(DateTimeProvider.getInstance()))),
+        dispatcherProvider.get());
   }
 
   private airline.AirlineRepository airlineRepository() {
@@ -2292,9 +2262,7 @@ public final class AppComponent implements ApplicationComponent {
         dispatcherProvider.get(),
         a(DateTimeProvider.getInstance()),
         dataSyncEventBusProvider.get(),
-        new app.boardingpass7.BoardingPassNetworkProvider(
-            app.di.network.RxServiceFactory.provideRxService(retrofitServicesModule, okHttpClientProvider.get(),
-                moshiConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), serviceUrlsProvider.get()),
+        new app.boardingpass7.BoardingPassNetworkProvider(boardingPassApi(),
             app.boardingpass.BoardingPassRequestBuilderFactory.newInstance(localeResolverProvider.get()),
             app.boardingpass.BoardingPassSourceFactory.newInstance(), dispatcherProvider.get()),
         new app.boardingpass7.BoardingPassFileProvider(fileDownloader(), encryptedFileStoreProvider.get(),
@@ -2329,9 +2297,7 @@ public final class AppComponent implements ApplicationComponent {
                 app.shortcuts.CheckInShortcutFactoryProvider.provide(new app.shortcuts.ShortcutModule(),
                     app.shortcuts.CheckInShortcutFactoryImplFactory.provide(shortcutDestinationFactory(), stringResourcesProvider.get(),
                         currentDateTimeProvider.get(),
-                        app.checkin3.CheckInDataFactory.newInstance(
-                            app.checkin3.CheckInWindowCalculatorFactory.newInstance(featureFlagsProvider.get()),
-                            brandConfigProvider.get(), featureFlagsProvider.get()),
+                        checkInTimeCalculator(),
                         featureFlagsProvider.get(),
                         com.ixlelia.lhgroupapp.lorvato.module.LorvaToArgsFactoryProvider.newInstance(
                             new valrinix.BoundsByPnrFetcher(boundRepositoryProvider.get())))),
@@ -2371,6 +2337,13 @@ public final class AppComponent implements ApplicationComponent {
             dispatcherProvider.get(), app.pushnotifications.PushHelperFactory.createHelper(),
             app.pushnotifications.PushRegistrationManagerFactory.newInstance(commonPreferencesProvider.get()),
             app.subscription.DeviceDataValidatorFactory.newInstance()));
+  }
+
+  /** When a booking's check-in opens and closes, by brand and feature flags. */
+  private app.checkin3.CheckInTimeCalculator checkInTimeCalculator() {
+    return app.checkin3.CheckInDataFactory.newInstance(
+        app.checkin3.CheckInWindowCalculatorFactory.newInstance(featureFlagsProvider.get()), brandConfigProvider.get(),
+        featureFlagsProvider.get());
   }
 
   private app.format.DateFormatter dateFormatter() {
@@ -2460,22 +2433,14 @@ public final class AppComponent implements ApplicationComponent {
 
   /** Logs the legacy app's user in (by profile or by PNR) once, at the first start. */
   private auth.legacymigration.LegacyMigrationViewModel legacyMigrationViewModel() {
-    app.auth5.ProfileAuthenticator profileAuthenticator = profileAuthenticatorProvider.get();
-    app.auth5.AuthStateStore authStateStore = authStateStoreProvider.get();
     return auth.legacymigration.LegacyMigrationViewModelFactory.newInstance(
         auth.legacymigration.ShouldMigrateLegacyLoginInteractorFactory.newInstance(authStateManagerProvider.get(),
             featureFlagsProvider.get(), remoteConfigProvider.get()),
         auth.legacymigration.MigrateLegacyLoginInteractorFactory.newInstance(
-            new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticator, authStateStore, sessionPreferencesProvider.get()),
-            app.auth.pnr.PnrAuthenticationInteractorFactory.newInstance(profileAuthenticator,
-                auth.RecentPnrRepositoryFactory.newInstance(sessionPreferencesProvider.get(), dispatcherProvider.get()),
-                auth.GardaVanReaderFactory.newInstance(gardaVanDaoProvider.get(), new app.gardavan.PnrAuthMapper(), dispatcherProvider.get()),
-                app.auth.pnr.GardaVanDataSaverFactory.newInstance(gardaVanRepositoryProvider.get(), featureFlagsProvider.get()),
-                app.auth.pnr.AuthStateCleanerFactory.newInstance(featureFlagsProvider.get(), appResetterProvider.get(),
-                    dismissDataSyncErrorUseCase()),
-                app.trip.sync2.MarkNotYetSynchronizedFactory.newInstance(ralriNexRepositoryProvider.get()),
-                authStateStore,
-                nonAmadeusPnrMappingStoreProvider.get()),
+            new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticatorProvider.get(), authStateStoreProvider.get(),
+                sessionPreferencesProvider.get()),
+            pnrAuthenticationInteractor(
+                auth.RecentPnrRepositoryFactory.newInstance(sessionPreferencesProvider.get(), dispatcherProvider.get())),
             migrationSource(),
             new app.inputfilter.PnrCredentialsValidator(),
             dispatcherProvider.get(),
@@ -2591,8 +2556,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private app.onboard3.CalteVioSyncInteractor calteVioSyncInteractor() {
-    return new app.onboard3.CalteVioSyncInteractor(
-        app.bookings.AllFlightBookingsInteractorFactory.newInstance(boundsInteractorProvider.get()),
+    return new app.onboard3.CalteVioSyncInteractor(allFlightBookingsInteractor(),
         calteVioRepositoryProvider.get(), calteVioTextResolver(), dataSyncEventBusProvider.get(),
         currentDateTimeProvider.get());
   }
@@ -2666,8 +2630,7 @@ public final class AppComponent implements ApplicationComponent {
             flightUiModelListMapper(), flightSearchInteractor(), calendarEventMapper(), bookingSummaryBuilder(),
             bookingCriteriaFactory(), dispatcherProvider.get()));
     viewModels.put(app.flightdetail2.FlightDetailViewModel.class, () -> app.flightdetail2.FlightDetailViewModelFactory.create(
-        valrinix.BoundViewModelFactory.newInstance(valrinix.BoundByIdFetcherFactory.newInstance(boundRepositoryProvider.get()),
-            dispatcherProvider.get()),
+        boundViewModel(),
         app.flight2.FlightDetailsUiModelMapperFactory.newInstance(
             app.flight2.FlightDetailsAdapterUiModelMapperFactory.newInstance(
                 app.booking.flights.BoundItemsMapperFactory.createInstance(featureFlagsProvider.get(),
@@ -2733,14 +2696,19 @@ public final class AppComponent implements ApplicationComponent {
         app.settings.RegionSettingsUpdaterFactory.newInstance(SecureStoreFactory.newInstance(commonPreferencesProvider.get()),
             localeResolverProvider.get())));
     viewModels.put(app.belvelio.BelveLioViewModel.class, () -> app.belvelio.BelveLioViewModel_Factory.newInstance(
-        valrinix.BoundViewModelFactory.newInstance(valrinix.BoundByIdFetcherFactory.newInstance(boundRepositoryProvider.get()),
-            dispatcherProvider.get()),
+        boundViewModel(),
         app.registration.BaggageItemsMapper_Factory.newInstance(
             app.registration.BaggageUiModelMapper_Factory.newInstance(stringResourcesProvider.get(),
                 new app.status.StatusMapper(stringResourcesProvider.get()),
                 new app.status.StatusDescriptionMapper(stringResourcesProvider.get())),
             app.registration.PassengerAccumulatedBaggageMapper_Factory.newInstance()),
         triggerRefreshInteractorProvider.get()));
+  }
+
+  /** One bound by its id, for a screen's view model. */
+  private valrinix.BoundViewModel boundViewModel() {
+    return valrinix.BoundViewModelFactory.newInstance(valrinix.BoundByIdFetcherFactory.newInstance(boundRepositoryProvider.get()),
+        dispatcherProvider.get());
   }
 
   private moremenu.MoreViewModel moreViewModel() {
@@ -2824,12 +2792,8 @@ public final class AppComponent implements ApplicationComponent {
   /** Searches the flight status API and completes the flights with the airports and airlines of the master data. */
   private flightsearch.FlightSearchInteractor flightSearchInteractor() {
     return flightsearch.FlightSearchInteractor_Factory.newInstance(
-        app.flightstatus.FlightStatusRepositoryFactory.newInstance(app.flightstatus.FlightStatusErrorMapperFactory.newInstance(),
-            app.flightstatus.FlightStatusNetworkProviderFactory.newInstance(
-                app.di.network.SocketFactory.provideSocket(retrofitServicesModule, retrofitBuilderProvider.get(), serviceUrlsProvider.get()),
-                app.flight5.AircraftInfoProviderFactory.newInstance(flight2.FlightFactoryProvider.create(),
-                    app.flight5.AircraftInformationMapperFactory.createMapper()),
-                app.flight5.FlightFormatterFactory.createFormatter(), dispatcherProvider.get())),
+        flightStatusSearch(app.di.network.SocketFactory.provideSocket(retrofitServicesModule, retrofitBuilderProvider.get(),
+            serviceUrlsProvider.get())),
         flightsearch.ExtendFlightsWithMdsDataInteractor_Factory.newInstance(
             app.ixmetro.GetAirportsListInteractor_Factory.newInstance(airportRepositoryProvider.get()),
             app.ixmetro.GetAirlinesInteractor_Factory.newInstance(airlineRepositoryProvider.get()),
@@ -2922,11 +2886,15 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private app.flightdetail2.FlightDetailPresenter flightDetailPresenter(MainActivityComponentImpl c) {
-    return new app.flightdetail2.FlightDetailPresenter(new app.flightdetail2.FlightDetailController(),
-        new app.lorrerel.LegsPresenter(new app.lorrerel.LegGridPageListener(),
-            new app.sync2.PullToRefreshPresenter(new app.sync2.SyncRefreshController()), syncBannerPresenter()),
+    return new app.flightdetail2.FlightDetailPresenter(new app.flightdetail2.FlightDetailController(), legsPresenter(),
         new app.toolbar.ToolbarOverflowBinder(),
         c.toolbarBinder());
+  }
+
+  /** The pages of a grid of legs, with pull to refresh and the sync banner. */
+  private app.lorrerel.LegsPresenter legsPresenter() {
+    return new app.lorrerel.LegsPresenter(new app.lorrerel.LegGridPageListener(),
+        new app.sync2.PullToRefreshPresenter(new app.sync2.SyncRefreshController()), syncBannerPresenter());
   }
 
   private notifications.BannerPresenter syncBannerPresenter() {
@@ -2974,11 +2942,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private travel.documents.VaccinationDocumentRepository vaccinationDocumentRepository() {
     return travel.documents.VaccinationDocumentRepositoryFactory.newInstance(
-        travel.documents.VelteNexStorageFactory.newInstance(
-            app.preferences.EncryptedUnsecuredStoreFactory.newInstance(
-                keyStoreCryptoManagerProvider.get(),
-                dispatcherProvider.get(), CoreServiceProvider.provideCoreService(),
-                app.preferences.UnsecuredPreferencesFactory.newInstance(contextProvider.get())),
+        travel.documents.VelteNexStorageFactory.newInstance(encryptedUnsecuredStore(),
             travel.documents.JsonAdapterProvider.newInstance(), CoreServiceProvider.provideCoreService()),
         new app.config3.RefreshPeriods());
   }
@@ -3000,23 +2964,10 @@ public final class AppComponent implements ApplicationComponent {
    * session id added to the airline's links, and the links a page opens.
    */
   private app.webview2.WebViewPresenter webViewPresenter(MainActivityComponentImpl c) {
-    AirlineSettings airlineSettings = airlineSettingsProvider.get();
-    app.checkin3.CheckInUrlMatcher checkInUrlMatcher =
-        app.checkin3.CheckInUrlMatcherFactory.newInstance(app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettings));
-    app.webview.css.CssRules cssRules = app.di.notification.ServiceFactory.provideService(appConfigProvider.get(),
-        () -> app.webview.css.AppCssRulesFactory.newInstance(airlineSettings, app.webview.css.CssHideRuleBuilderFactory.newInstance()),
-        app.webview.css.NoCssRules::new,
-        () -> app.webview.css.HeaderFooterCssRulesFactory.newInstance(airlineSettings,
-            app.webview.css.CssHideRuleBuilderFactory.newInstance(), checkInUrlMatcher),
-        () -> app.webview.css.CheckInCssRulesFactory.newInstance(airlineSettings,
-            app.webview.css.CssHideRuleBuilderFactory.newInstance(), checkInUrlMatcher));
     return new app.webview2.WebViewPresenter(c.activityModule.provideContext(),
-        new app.webview2.WebViewCallbacks(new app.webview.css.CssInjector(cssRules, new app.webview.css.CssStyleAppender()),
-            analyticsTrackerProvider.get()),
+        webViewCallbacks(),
         new app.webview.client.AppWebViewClient(techConfigProvider.get(), c.urlNavigationDecider(), uriModifierApplier()),
-        new app.webview.client.AppWebChromeClient(new app.webview2.HitTestLinkResolver(
-            new app.webview2.MailLinkHandler(c.appNavigatorProvider.get(), new app.webview2.MailtoUrl()),
-            new app.webview2.ExternalPageLinkHandler(c.appNavigatorProvider.get()))),
+        c.appWebChromeClient(),
         app.webview2.DialogContentFactoryFactory.newInstance(stringResourcesProvider.get(), techConfigProvider.get()),
         new app.webview2.WebViewFactory(
             new app.webview2.UserAgentBuilder(deviceInfoProvider.get(),
@@ -3027,13 +2978,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private app.webview2.UriModifierApplier uriModifierApplier() {
-    AirlineSettings airlineSettings = airlineSettingsProvider.get();
-    return app.webview2.UriModifierApplierFactory.newInstance(app.di.notification.TripSetFactory.provideTripSet(
-        app.presentation.SessionIdLinkHandlerFactory.newInstance(airlineSettings, sessionIdStoreProvider.get(),
-            app.webview.trust.TrustedUrlCheckerFactory.newInstance(
-                app.webview.trust.TrustedLinkDetectorFactory.newInstance(airlineSettings,
-                    app.webview.trust.DomainRegexMapperFactory.newInstance()),
-                airlineSettings))));
+    return app.webview2.UriModifierApplierFactory.newInstance(uriFilters());
   }
 
   /** The cookies the web pages get: the airline's, the consent and the profile login cookies. */
@@ -3103,28 +3048,16 @@ public final class AppComponent implements ApplicationComponent {
     return miviria.AirportDataFactory.newInstance(webViewLinkFormatter(),
         miviria.AirlineSpecificCookies_Factory.newInstance(miviria.CookieSetter_Factory.newInstance(android.webkit.CookieManager.getInstance()),
             airlineCookieMappers()),
-        app.webview2.UriModifierApplierFactory.newInstance(uriFilters()), dispatcherProvider.get());
+        uriModifierApplier(), dispatcherProvider.get());
   }
 
   /** Refreshes the profile's session cookies before a page loads, by the login method (ProfileCookieRefresherFactory). */
   private refresh.RefreshStep refreshStep() {
     return soldator.ProfileCookieRefresherFactory.createRefreshInteractor(profileLoginConfigProvider.get(),
-        () -> refresh.SsoRefreshStepFactory.newInstance(authStateManagerProvider.get(), new app.fennelor.GetOrRefreshFenneLorInteractor(
-            new app.fennelor.SsoCookieProvider(currentDateTimeProvider.get(),
-                app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get())),
-            app.fennelor.RefreshSessionUseCaseFactory.newInstance(dispatcherProvider.get(), profileAuthApiProvider.get(),
-                app.profile.refresh.RefreshCookiesRequestFactoryFactory.newInstance(
-                    app.fennelor.AirEMCookiesProviderFactory.newInstance(airEmCookieStoreProvider.get()), countrySettingsProvider.get()),
-                app.fennelor.RefreshErrorMapperFactory.newInstance(CoreServiceProvider.provideCoreService()),
-                app.fennelor.AirEMCookiesUpdaterFactory.newInstance(airEmCookieStoreProvider.get(), dispatcherProvider.get()),
-                app.fennelor.AirEMCookiesMapperFactory.newInstance()))),
+        () -> refresh.SsoRefreshStepFactory.newInstance(authStateManagerProvider.get(), getOrRefreshFenneLorInteractor()),
         () -> refresh.StatCookieRefreshStepFactory.newInstance(authStateManagerProvider.get(),
             app.callabex.OneIdSyncUseCaseProvider.newInstance(tokenExchangeApiProvider.get(), dispatcherProvider.get(),
-                app.callabex.OneIdCookieManagerProvider.newInstance(statCookieStoreProvider.get(),
-                    app.callabex.CookieExpirationCalculatorProvider.newInstance(
-                        app.datetime.CurrentEpochMillisFactory.newInstance(a(DateTimeProvider.getInstance()))),
-                    dispatcherProvider.get()),
-                airlineSettingsProvider.get())),
+                oneIdCookieManager(), airlineSettingsProvider.get())),
         refresh.NoOpRefreshStepFactory::newInstance);
   }
 
@@ -3163,8 +3096,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private addbooking.AddBookingToProfileViewModel addBookingToProfileViewModel() {
-    app.banner2.ErrorBannerUiModelFactory errorBannerFactory = app.banner2.ErrorBannerUiModelFactoryProvider.provideErrorBannerUiModelFactory(
-        stringResourcesProvider.get(), app.banner.ErrorMessageFormatterFactory.newInstance(stringResourcesProvider.get(), techConfigProvider.get()));
+    app.banner2.ErrorBannerUiModelFactory errorBannerFactory = errorBannerUiModelFactory();
     return addbooking.AddBookingToProfileViewModelFactory.newInstance(dispatcherProvider.get(),
         addbooking.AddBookingBannerModelsProvider.newInstance(errorBannerFactory,
             app.banner2.ThrowableErrorBannerFactoryProvider.provideThrowableErrorBannerFactory(errorBannerFactory),
@@ -3184,8 +3116,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private app.auth.pnr.PnrErrorBannerFactory pnrErrorBannerFactory() {
-    app.banner2.ErrorBannerUiModelFactory errorBannerFactory = app.banner2.ErrorBannerUiModelFactoryProvider.provideErrorBannerUiModelFactory(
-        stringResourcesProvider.get(), app.banner.ErrorMessageFormatterFactory.newInstance(stringResourcesProvider.get(), techConfigProvider.get()));
+    app.banner2.ErrorBannerUiModelFactory errorBannerFactory = errorBannerUiModelFactory();
     return app.auth.pnr.ServiceFactory.newInstance(errorBannerFactory,
         app.banner2.ThrowableErrorBannerFactoryProvider.provideThrowableErrorBannerFactory(errorBannerFactory),
         app.banner2.NoInternetBannerUiModelFactoryProvider.provideNoInternetBannerFactory(stringResourcesProvider.get()));
@@ -3193,15 +3124,8 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<com.squareup.moshi.Moshi> moshiProvider;
 
-  private final Provider<app.airport.recent.RecentRalbeLiaRepositoryImpl> recentRalbeLiaRepositoryImplProvider = DoubleCheck.provider(() -> {
-    recentairport.RecentRalbeLiaDao recentRalbeLiaDao =
-        app.di3.RecentRalbeLiaDaoProvider.provideRecentRalbeLiaDao(new DatabaseModule(), AppComponent.this.databaseProvider.get());
-    return app.airport.recent.RecentRalbeLiaRepositoryImplFactory.newInstance(
-        app.airport.recent.RecentRalbeLiaDBProviderFactory.newInstance(recentRalbeLiaDao, new recentairport.RecentRalbeLiaMapper(),
-            AppComponent.this.dispatcherProvider.get()),
-        app.airport.recent.RecentRalbeLiaDBPersisterFactory.newInstance(recentRalbeLiaDao, new recentairport.RecentRalbeLiaMapper(),
-            AppComponent.this.dispatcherProvider.get()));
-  });
+  private final Provider<app.airport.recent.RecentRalbeLiaRepositoryImpl> recentRalbeLiaRepositoryImplProvider =
+      DoubleCheck.provider(this::recentRalbeLiaRepository);
 
   private final Provider<app.booking6.BookingDeeplinkRepository> bookingDeeplinkRepositoryProvider = DoubleCheck.provider(
       () -> app.booking6.CheckoutServiceFactory.provideInstance(app.di.network.BookingDeeplinkApiFactory.provideBookingDeeplinkApi(
@@ -3419,15 +3343,6 @@ public final class AppComponent implements ApplicationComponent {
   private final Provider<app.alarms.AlarmPreferences> alarmPreferencesProvider = DoubleCheck.provider(
       () -> app.alarms.ServiceLinkRouterFactory.newInstance(AppComponent.this.commonPreferencesProvider.get()));
 
-  /** Downloads the pass files: the inlined HTML for "sn", else the plain download (ConfigSelectors). */
-  private final Provider<app.filedownload.FileDownloader> fileDownloaderProvider = () -> app.di3.FileDownloaderProvider.provideFileDownloader(
-      AppComponent.this.brandConfigProvider.get(),
-      () -> app.filedownload.PdfDownloadFactory.newInstance(AppComponent.this.okHttpClientProvider.get(), AppComponent.this.dispatcherProvider.get()),
-      () -> new app.boardingpass7.InlinedHtmlDownloader(app.di.network.MoshiServiceFactory.provideMoshiService(retrofitServicesModule,
-          AppComponent.this.okHttpClientProvider.get(), AppComponent.this.serviceUrlsProvider.get(), AppComponent.this.moshiConverterFactoryProvider.get(),
-          AppComponent.this.callAdapterFactoryProvider.get()),
-          app.boardingpass.inlined.BoardingPassInlinedHtmlRequestFactoryProvider.newInstance(), AppComponent.this.dispatcherProvider.get()));
-
   /** The boarding pass pages' models (the grid and the passenger list). */
   private app.boardingpass6.BoardingPassMapper boardingPassPageMapper() {
     app.boardingpass7.BoardingPassDisplayMapper displayMapper = new app.boardingpass7.BoardingPassDisplayMapper();
@@ -3446,8 +3361,7 @@ public final class AppComponent implements ApplicationComponent {
 
   /** One bound's boarding passes and their pages (the grid and the passenger list read it). */
   private app.trip.window.BoardingPassViewModel boardingPassViewModel() {
-    return new app.trip.window.BoardingPassViewModel(valrinix.BoundViewModelFactory.newInstance(
-        valrinix.BoundByIdFetcherFactory.newInstance(boundRepositoryProvider.get()), dispatcherProvider.get()),
+    return new app.trip.window.BoardingPassViewModel(boundViewModel(),
         boardingPassPageMapper(), new app.boardingpass6.BrasaRenMapper(), triggerRefreshInteractorProvider.get(),
         app.boardingpass2.DecryptRennelioFileInteractorFactory.newInstance(encryptedFileStoreProvider.get(), dispatcherProvider.get(),
             rennelio.RenneLioValidatorFactory.newInstance(rennelio.RenneLioFileSystemValidatorFactory.newInstance(),
@@ -3474,9 +3388,7 @@ public final class AppComponent implements ApplicationComponent {
 
   /** The trip assistant's view model: the bound's phase cards, flight info, onboard-menu teaser and travel regulations. */
   private com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2 lorvaToViewModel2() {
-    app.format.DateFormatter dateFormatter = app.format.DateFormatter_Factory.newInstance(
-        app.clock.TimeValidatorProvider.newInstance(localeResolverProvider.get()),
-        app.clock.ContextTakingProvider.newInstance(contextProvider.get()), localeResolverProvider.get());
+    app.format.DateFormatter dateFormatter = dateFormatter();
     app.checkin4.CheckInStringProvider checkInStrings =
         app.checkin4.CheckInStringProviderFactory.newInstance(stringResourcesProvider.get(), dateFormatter, featureFlagsProvider.get());
     app.card.CardTextProvider cardTextProvider = app.card.CardTextProviderFactory.newInstance(stringResourcesProvider.get(), dateFormatter);
@@ -3487,9 +3399,7 @@ public final class AppComponent implements ApplicationComponent {
         cardTextProvider,
         dateFormatter),
         app.checkin4.CheckInStateResolverFactory.newInstance(new app.checkinstate.CheckInUpcomingFactory(checkInStrings,
-        app.checkin4.CheckInStartTimeCalculatorFactory.newInstance(app.checkin3.CheckInDataFactory.newInstance(app.checkin3.CheckInWindowCalculatorFactory.newInstance(featureFlagsProvider.get()),
-        brandConfigProvider.get(),
-        featureFlagsProvider.get()))),
+        app.checkin4.CheckInStartTimeCalculatorFactory.newInstance(checkInTimeCalculator())),
         new app.checkinstate.CheckInAvailableFactory(checkInStrings),
         new app.checkinstate.CheckInSuccessfulFactory(checkInStrings),
         new app.checkinstate.CheckInFinishedFactory(checkInStrings),
@@ -3500,10 +3410,8 @@ public final class AppComponent implements ApplicationComponent {
         dateFormatter),
         app.card.InFlightCardFactoryProvider.newInstance(app.flightcard.InFlightCardMapperFactory.newInstance(cardTextProvider,
         app.flightcard.InFlightCardTitleFactoryProvider.newInstance(cardTextProvider),
-        app.flightcard.FlightDisplayedTimeFormatterFactory.newInstance(flight.display.FlightTimeFormatterFactory.newInstance(stringResourcesProvider.get(),
-        dateFormatter,
-        flight.display.PlusMinusDaysFormatterFactory.newInstance())),
-        app.caltevio.CalteVioTextResolverFactory.newInstance(localeResolverProvider.get()))),
+        app.flightcard.FlightDisplayedTimeFormatterFactory.newInstance(flightTimeFormatter()),
+        calteVioTextResolver())),
         flightcard.BoundCardMapper_Factory.newInstance(flightcard.FlightStringFormatter_Factory.newInstance(stringResourcesProvider.get()),
         app.checkin.logic.StatusMapperFactory.newInstance(),
         new app.baggage.ConsolidatedBaggageStatusUserDescriptionMapper(new app.status.StatusMapper(stringResourcesProvider.get()))),
@@ -3518,16 +3426,7 @@ public final class AppComponent implements ApplicationComponent {
         featureFlagsProvider.get(),
         triggerRefreshInteractorProvider.get(),
         app.lorrerel.FlightLegMapperProvider.newInstance(),
-        app.flightinfo.FlightInfoUiModelMapperFactory.newInstance(flight.display.FlightEventUiMapperFactory.newInstance(app.flightstatus3.FlightStatusResourcesMapperFactory.newInstance(stringResourcesProvider.get()),
-        flight.display.FlightTimeFormatterFactory.newInstance(stringResourcesProvider.get(),
-        dateFormatter,
-        flight.display.PlusMinusDaysFormatterFactory.newInstance()),
-        app.visibility.VisibilityResolverFactory.newInstance(app.visibility.VisibilityMapperSingletonFactory.newInstance())),
-        flight.display.DurationFormatterFactory.newInstance(dateFormatter),
-        app.flightstatus3.BookingStatusMapperFactory.newInstance(app.flightstatus3.FlightStatusResourcesMapperFactory.newInstance(stringResourcesProvider.get()),
-        app.flightstatus3.PnrStatusResourcesMapperFactory.newInstance(stringResourcesProvider.get()),
-        app.flightstatus3.AnomalyFlightSelectorFactory.newInstance(currentPhaseResolverProvider.get())),
-        featureFlagsProvider.get()),
+        flightInfoUiModelMapper(),
         pdfFileLoaderProvider.get(),
         teaserModelFactoryProvider.get(),
         travel.regulations.TravelRegulationsLoaderFactory.newInstance(boundByIdFetcher,
@@ -3559,32 +3458,25 @@ public final class AppComponent implements ApplicationComponent {
   /** The PNR login screen's view model: verifies the booking code and name, and keeps the recent PNR. */
   private app.auth.pnr.PnrLoginViewModel pnrLoginViewModel() {
     return new app.auth.pnr.PnrLoginViewModel(authStateManagerProvider.get(),
-        app.auth.pnr.PnrAuthenticationInteractorFactory.newInstance(profileAuthenticatorProvider.get(), recentPnrRepositoryProvider.get(),
-            gardaVanReader(), app.auth.pnr.GardaVanDataSaverFactory.newInstance(gardaVanRepositoryProvider.get(), featureFlagsProvider.get()),
-            app.auth.pnr.AuthStateCleanerFactory.newInstance(featureFlagsProvider.get(), appResetterProvider.get(),
-                app.booking.sync.DismissDataSyncErrorUseCaseFactory.newInstance(dismissDateTimeStoreProvider.get(),
-                    syncStateRepositoryProvider.get(), dataSyncStateStoreProvider.get(), dispatcherProvider.get())),
-            app.trip.sync2.MarkNotYetSynchronizedFactory.newInstance(ralriNexRepositoryProvider.get()),
-            authStateStoreProvider.get(), nonAmadeusPnrMappingStoreProvider.get()),
+        pnrAuthenticationInteractor(recentPnrRepositoryProvider.get()),
         analyticsTrackerProvider.get(), dispatcherProvider.get(), new app.inputfilter.PnrCredentialsValidator(),
         recentPnrDataRepositoryProvider.get(), pnrErrorBannerFactory(), backgroundSyncTriggerProvider.get(),
         app.error.ErrorTypeCheckerFactory.newInstance(app.error.ErrorTypeResolverFactory.newInstance()));
   }
 
-  private final Provider<app.preferences.EncryptedUnsecuredStore> encryptedUnsecuredStoreProvider =
-      DoubleCheck.provider(this::encryptedUnsecuredStore);
-
-  private app.boardingpass.data.BoardingPassDao boardingPassDao() {
-    return app.di3.BoardingPassStoreFactory.provideBoardingPassStore(databaseModule, databaseProvider.get());
+  /** Logs a PNR in and keeps it as the recent one in that repository. */
+  private app.auth.pnr.PnrAuthenticationInteractor pnrAuthenticationInteractor(auth.RecentPnrRepository recentPnrRepository) {
+    return app.auth.pnr.PnrAuthenticationInteractorFactory.newInstance(profileAuthenticatorProvider.get(), recentPnrRepository,
+        gardaVanReader(), app.auth.pnr.GardaVanDataSaverFactory.newInstance(gardaVanRepositoryProvider.get(), featureFlagsProvider.get()),
+        app.auth.pnr.AuthStateCleanerFactory.newInstance(featureFlagsProvider.get(), appResetterProvider.get(),
+            dismissDataSyncErrorUseCase()),
+        app.trip.sync2.MarkNotYetSynchronizedFactory.newInstance(ralriNexRepositoryProvider.get()),
+        authStateStoreProvider.get(), nonAmadeusPnrMappingStoreProvider.get());
   }
 
   private app.boardingpass.BoardingPassApi boardingPassApi() {
     return app.di.network.RxServiceFactory.provideRxService(retrofitServicesModule, okHttpClientProvider.get(),
         moshiConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), serviceUrlsProvider.get());
-  }
-
-  private app.trip.TripRelRepository tripRelRepository() {
-    return app.di3.RecordDaoProvider.provideRecordDao(databaseModule, databaseProvider.get());
   }
 
   private app.preferences.EncryptedUnsecuredStore encryptedUnsecuredStore() {
@@ -3607,19 +3499,21 @@ public final class AppComponent implements ApplicationComponent {
     return app.pnr.RemovePnrDataUseCaseFactory.newInstance(
         app.bookings.FlightBookingsByPnrInteractorFactory.newInstance(
             valrinix.BoundsByPnrFetcherFactory.newInstance(boundRepositoryProvider.get())),
-        app.session.TripAlarmCancelerFactory.newInstance(
-            app.bookings.AllFlightBookingsInteractorFactory.newInstance(boundsInteractorProvider.get()),
-            checkInOpenAlarmScheduler(),
+        app.session.TripAlarmCancelerFactory.newInstance(allFlightBookingsInteractor(), checkInOpenAlarmScheduler(),
             entityChangeListener()),
         onboarding.delights.notifications.NotificationCancellingCleanerFactory.newInstance(
             app.notification2.NotificationCleaner_Factory.newInstance(contextProvider.get()),
             onboarding.delights.notifications.FlightBookingNotificationIdCreatorFactory.newInstance()),
-        app.trip.sync.TripsDeleterFactory.newInstance(gardaVanRepositoryProvider.get(),
-            app.trip.sync.TripsDeleteInteractorFactory.newInstance(tripRepositoryProvider.get(), ralriNexRepositoryProvider.get())),
-        app.auth.pnr.AutoLogoutPnrInteractorFactory.newInstance(
-            app.auth.pnr.PnrAuthCheckerFactory.newInstance(gardaVanReader(), authStateManagerProvider.get()),
-            pnrLogoutUseCase()),
+        tripsDeleter(),
+        autoLogoutPnrInteractor(),
         nonAmadeusPnrMappingStoreProvider.get());
+  }
+
+  /** Logs the PNR out when its booking is gone. */
+  private app.auth.pnr.AutoLogoutPnrInteractor autoLogoutPnrInteractor() {
+    return app.auth.pnr.AutoLogoutPnrInteractorFactory.newInstance(
+        app.auth.pnr.PnrAuthCheckerFactory.newInstance(gardaVanReader(), authStateManagerProvider.get()),
+        pnrLogoutUseCase());
   }
 
   private android.app.AlarmManager alarmManager() {
@@ -3660,14 +3554,11 @@ public final class AppComponent implements ApplicationComponent {
         app.datasync.BookingSyncStateProviderFactory.newInstance(getSyncStateInteractorProvider.get()),
         tripsUiStateMapper(),
         triggerRefreshInteractorProvider.get(),
-        new app.calendar.share.CalendarEventMapper(stringResourcesProvider.get(),
-            new app.share.FlightShareTextBuilder(dateFormatter(), stringResourcesProvider.get())),
+        calendarEventMapper(),
         bookingSummaryBuilder(),
         featureFlagsProvider.get(),
         profileLoginConfigProvider.get(),
-        obnevex.CheckInOpenReminderFactory.newInstance(checkInOpenAlarmScheduler(),
-            app.checkin3.CheckInDataFactory.newInstance(app.checkin3.CheckInWindowCalculatorFactory.newInstance(featureFlagsProvider.get()),
-                brandConfigProvider.get(), featureFlagsProvider.get())),
+        obnevex.CheckInOpenReminderFactory.newInstance(checkInOpenAlarmScheduler(), checkInTimeCalculator()),
         dispatcherProvider.get(),
         app.flightstatus3.AnomalyFlightSelectorFactory.newInstance(currentPhaseResolverProvider.get()),
         removePnrDataUseCase(),
