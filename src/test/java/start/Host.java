@@ -335,7 +335,8 @@ public class Host {
         }
     }
 
-    private static List<View> roots() throws Exception {
+    /** The windows' root views, the bottom one first. */
+    public static List<View> roots() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
         Field views = global.getDeclaredField("mViews");
@@ -364,11 +365,20 @@ public class Host {
 
     /** The first WebView in the tree under that view (a web screen's page), or null. */
     public static android.webkit.WebView webView(View view) {
-        if (view instanceof android.webkit.WebView) {
+        return webView(view, false);
+    }
+
+    /** The first shown WebView in the tree under that view, or null. */
+    public static android.webkit.WebView shownWebView(View view) {
+        return webView(view, true);
+    }
+
+    private static android.webkit.WebView webView(View view, boolean shown) {
+        if (view instanceof android.webkit.WebView && (!shown || view.isShown())) {
             return (android.webkit.WebView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i), shown);
             if (found != null) {
                 return found;
             }

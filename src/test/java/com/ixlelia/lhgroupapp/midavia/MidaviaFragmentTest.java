@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import app.di.network.ServerRecorder;
 
 import com.ixlelia.lhgroupapp.AppApplication;
-import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +49,7 @@ public class MidaviaFragmentTest {
 
     /** The web view shown in the resumed activity. */
     private static WebView webView() {
-        return ForgotPasswordFragmentTest.webView(Host.resumedActivity().getWindow().getDecorView());
+        return Host.shownWebView(Host.resumedActivity().getWindow().getDecorView());
     }
 
     @Test

@@ -3,12 +3,9 @@ package com.ixlelia.lhgroupapp.profilelogin.forgotten;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ixlelia.lhgroupapp.AppApplication;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,27 +30,10 @@ public class ForgotPasswordFragmentTest {
         host.start();
     }
 
-    /** The web view shown on screen, or null. */
-    /** The first shown WebView in the tree under that view, or null. */
-    public static WebView webView(View view) {
-        if (view instanceof WebView && view.isShown()) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
+    /** The URL last loaded by the first shown web view, or null. */
     public static String loadedUrl() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        for (View root : (List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
-            WebView web = webView(root);
+        for (View root : Host.roots()) {
+            WebView web = Host.shownWebView(root);
             if (web != null) {
                 return Shadows.shadowOf(web).getLastLoadedUrl();
             }
