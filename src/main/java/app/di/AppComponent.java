@@ -1942,9 +1942,7 @@ public final class AppComponent implements ApplicationComponent {
             boardingpass3.BoardingPassAvailableNotifier_Factory.newInstance(
                 boardingpass3.BoardingPassAvailableNotificationFactory_Factory.newInstance(
                     app.notification2.NotificationBuilder_Factory.newInstance(contextProvider.get()),
-                    com.ixlelia.lhgroupapp.lorvato.module.LorvaToPendingIntentFactoryProvider.newInstance(contextProvider.get(),
-                        com.ixlelia.lhgroupapp.lorvato.module.LorvaToArgsFactoryProvider.newInstance(
-                            valrinix.BoundsByPnrFetcherFactory.newInstance(boundRepositoryProvider.get())))),
+                    lorvaToPendingIntentFactory()),
                 NotificationHelperFactory.newInstance(contextProvider.get()),
                 boardingpass3.BoardingPassNotificationDataFactory_Factory.newInstance(
                     boardingpass3.BoardingPassNotificationStringProvider_Factory.newInstance(stringResourcesProvider.get(),
@@ -2299,8 +2297,7 @@ public final class AppComponent implements ApplicationComponent {
                         currentDateTimeProvider.get(),
                         checkInTimeCalculator(),
                         featureFlagsProvider.get(),
-                        com.ixlelia.lhgroupapp.lorvato.module.LorvaToArgsFactoryProvider.newInstance(
-                            new valrinix.BoundsByPnrFetcher(boundRepositoryProvider.get())))),
+                        lorvaToArgsFactory())),
                 boundsInteractorProvider.get())),
         app.shortcuts.ShortcutHelperFactory.newInstance(contextProvider.get()),
         featureFlagsProvider.get());
@@ -2346,6 +2343,18 @@ public final class AppComponent implements ApplicationComponent {
         featureFlagsProvider.get());
   }
 
+  /** Opens the trip assistant on a booking's bound (a notification's tap). */
+  private com.ixlelia.lhgroupapp.lorvato.module.LorvaToPendingIntentFactory lorvaToPendingIntentFactory() {
+    return com.ixlelia.lhgroupapp.lorvato.module.LorvaToPendingIntentFactoryProvider.newInstance(contextProvider.get(),
+        lorvaToArgsFactory());
+  }
+
+  /** The trip assistant's arguments for a booking's bound. */
+  private com.ixlelia.lhgroupapp.lorvato.module.LorvaToArgsFactory lorvaToArgsFactory() {
+    return com.ixlelia.lhgroupapp.lorvato.module.LorvaToArgsFactoryProvider.newInstance(
+        valrinix.BoundsByPnrFetcherFactory.newInstance(boundRepositoryProvider.get()));
+  }
+
   private app.format.DateFormatter dateFormatter() {
     return app.format.DateFormatter_Factory.newInstance(app.clock.TimeValidatorProvider.newInstance(localeResolverProvider.get()),
         app.clock.ContextTakingProvider.newInstance(contextProvider.get()), localeResolverProvider.get());
@@ -2368,8 +2377,7 @@ public final class AppComponent implements ApplicationComponent {
             onboarding.delights.notifications.FlightBookingNotificationIdCreatorFactory.newInstance(),
             onboarding.delights.notifications.CalteVioNotificationBuilderFactory.newInstance(context,
                 onboarding.delights.notifications.NotificationPendingIntentFactoryFactory.newInstance(context,
-                    com.ixlelia.lhgroupapp.lorvato.module.LorvaToArgsFactoryProvider.newInstance(
-                        new valrinix.BoundsByPnrFetcher(boundRepositoryProvider.get())),
+                    lorvaToArgsFactory(),
                     calteVioArgsFactory),
                 timeCalculator,
                 onboarding.delights.notifications.OperatingAirlineTextFactoryFactory.newInstance(stringResourcesProvider.get()))),
@@ -2467,10 +2475,7 @@ public final class AppComponent implements ApplicationComponent {
     Context context = contextProvider.get();
     StringResources stringResources = stringResourcesProvider.get();
     app.notification2.NotificationBuilder notificationBuilder = app.notification2.NotificationBuilder_Factory.newInstance(context);
-    ui.intent.PendingIntentFactory lorvaToPendingIntentFactory =
-        com.ixlelia.lhgroupapp.lorvato.module.LorvaToPendingIntentFactoryProvider.newInstance(context,
-            com.ixlelia.lhgroupapp.lorvato.module.LorvaToArgsFactoryProvider.newInstance(
-                valrinix.BoundsByPnrFetcherFactory.newInstance(boundRepositoryProvider.get())));
+    ui.intent.PendingIntentFactory lorvaToPendingIntentFactory = lorvaToPendingIntentFactory();
     valrinix.OperatingFlightFinder operatingFlightFinder = new valrinix.OperatingFlightFinder(boundsInteractorProvider.get());
     app.flight4.FlightKeyParser flightKeyParser = new app.flight4.FlightKeyParser();
     app.format.DateFormatter dateFormatter = dateFormatter();
@@ -3038,9 +3043,9 @@ public final class AppComponent implements ApplicationComponent {
         () -> app.webview.css.AppCssRulesFactory.newInstance(airlineSettings, app.webview.css.CssHideRuleBuilderFactory.newInstance()),
         app.webview.css.NoCssRulesFactory::newInstance,
         () -> app.webview.css.HeaderFooterCssRulesFactory.newInstance(airlineSettings, app.webview.css.CssHideRuleBuilderFactory.newInstance(),
-            app.checkin3.CheckInUrlMatcherFactory.newInstance(app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettings))),
+            checkInUrlMatcher()),
         () -> app.webview.css.CheckInCssRulesFactory.newInstance(airlineSettings, app.webview.css.CssHideRuleBuilderFactory.newInstance(),
-            app.checkin3.CheckInUrlMatcherFactory.newInstance(app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettings))));
+            checkInUrlMatcher()));
   }
 
   /** Prepares a web page's request: the localized link, the airline's cookies and the URL modifiers. */
@@ -3240,8 +3245,13 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private app.checkin.CheckInUrlResolver checkInUrlResolver() {
-    return app.checkin.CheckInUrlResolverFactory.newInstance(new url.UrlValidator(), app.checkin.CheckInUrlDataMapperFactory.newInstance(
-        app.checkin3.CheckInUrlMatcherFactory.newInstance(app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettingsProvider.get()))));
+    return app.checkin.CheckInUrlResolverFactory.newInstance(new url.UrlValidator(),
+        app.checkin.CheckInUrlDataMapperFactory.newInstance(checkInUrlMatcher()));
+  }
+
+  /** Tells the airline's check-in pages by their base URL. */
+  private app.checkin3.CheckInUrlMatcher checkInUrlMatcher() {
+    return app.checkin3.CheckInUrlMatcherFactory.newInstance(app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettingsProvider.get()));
   }
 
   private app.feedback2.FeedbackViewModel feedbackViewModel() {
@@ -3295,8 +3305,7 @@ public final class AppComponent implements ApplicationComponent {
   private app.checkin.web.CheckInUrlHandler checkInUrlHandler() {
     return checkin.di.CheckInServiceFactory.provide(appConfigProvider.get(), app.checkin.web.NoOpCheckInUrlController::new,
         app.checkin.web.BoardingPassUrlHandler::new, app.checkin.web.CheckInUrlController::new,
-        () -> new app.checkin.web.ExternalCheckInUrlHandler(app.checkin3.CheckInUrlMatcherFactory.newInstance(
-            app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettingsProvider.get())), new app.checkin.web.ExternalCheckInDialogController()));
+        () -> new app.checkin.web.ExternalCheckInUrlHandler(checkInUrlMatcher(), new app.checkin.web.ExternalCheckInDialogController()));
   }
 
   private app.checkin.web.CheckInWebPresenter checkInWebPresenter(MainActivityComponentImpl c) {
@@ -3439,10 +3448,8 @@ public final class AppComponent implements ApplicationComponent {
   private boardingpass2.BoardingPassUrlItemClickListener boardingPassUrlItemClickListener() {
     AirlineSettings airlineSettings = airlineSettingsProvider.get();
     return app.lorvato.di.BoardingPassUrlItemClickFactory.INSTANCE.resolveItemClick(brandConfigProvider.get(),
-        () -> new boardingpass2.CheckInUrlItemClickController(
-            app.checkin3.CheckInUrlMatcherFactory.newInstance(app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettings))),
-        () -> new boardingpass2.WebViewUrlItemClickController(airlineSettings,
-            app.checkin3.CheckInUrlMatcherFactory.newInstance(app.checkin3.CheckInBaseUrlFactory.newInstance(airlineSettings))),
+        () -> new boardingpass2.CheckInUrlItemClickController(checkInUrlMatcher()),
+        () -> new boardingpass2.WebViewUrlItemClickController(airlineSettings, checkInUrlMatcher()),
         boardingpass2.NoOpUrlItemClickController::new);
   }
 
