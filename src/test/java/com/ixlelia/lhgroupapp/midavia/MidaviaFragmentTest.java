@@ -3,17 +3,12 @@ package com.ixlelia.lhgroupapp.midavia;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
-
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import app.di.network.ServerRecorder;
 
 import com.ixlelia.lhgroupapp.AppApplication;
-import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,8 +49,7 @@ public class MidaviaFragmentTest {
 
     /** The web view shown in the resumed activity. */
     private static WebView webView() {
-        Activity activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
-        return ForgotPasswordFragmentTest.webView(activity.getWindow().getDecorView());
+        return Host.shownWebView(Host.resumedActivity().getWindow().getDecorView());
     }
 
     @Test
