@@ -116,6 +116,7 @@ public class Host {
         java.lang.reflect.Field database = com.ixlelia.lhgroupapp.core.database.AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null); // the database that an earlier test of this JVM left open: each start begins empty
+        com.google.firebase.FirebaseApp.clearInstancesForTest(); // an earlier start's Firebase apps (on its context and files): each start initialises its own
         java.lang.reflect.Field logger = app.logging.Logger.class.getDeclaredField("logApi");
         logger.setAccessible(true);
         java.lang.reflect.Constructor<?> rootLogger = Class.forName("app.logging.RootLogger").getDeclaredConstructor();

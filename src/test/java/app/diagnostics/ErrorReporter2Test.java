@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import start.Host;
 
-/** W4: the app's log lines reach the log; an error the app reports (a config it can't read, on resume) reaches its logger as an error with the cause and caller. */
+/** W4: the app's log lines reach the log; an error the app reports (a config it can't read, on resume) reaches its logger as an error with the cause and caller, and Crashlytics as a non-fatal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,6 +66,18 @@ public class ErrorReporter2Test {
         ServerRecorder.waitFor(host, () -> errors.stream().anyMatch(e -> e.contains("MainViewModel.onMidaviaRefreshError")));
         assertTrue(errors.toString(), errors.stream().anyMatch(e -> e.startsWith("Error! : java.lang.RuntimeException: com.squareup.moshi.JsonDataException")
                 && e.contains("MainViewModel.onMidaviaRefreshError")));
+        ServerRecorder.waitFor(host, () -> crashlyticsEvents() > 0);
+        assertTrue("no non-fatal in Crashlytics' session files", crashlyticsEvents() > 0);
+    }
+
+    private static long crashlyticsEvents() {
+        java.io.File dir = new java.io.File(androidx.test.core.app.ApplicationProvider.getApplicationContext().getFilesDir(), ".crashlytics.v3");
+        if (!dir.exists()) return 0;
+        try (var files = java.nio.file.Files.walk(dir.toPath())) {
+            return files.filter(f -> f.getFileName().toString().startsWith("event")).count();
+        } catch (java.io.IOException e) {
+            return 0;
+        }
     }
 
     @Test
