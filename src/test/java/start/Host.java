@@ -113,6 +113,7 @@ public class Host {
         };
         lifecycle.addLifecycleCallback(workManagerStarter);
         AndroidKeyStoreProvider.install();
+        System.setProperty("robolectric.bindRealServices", "true"); // bindService to a service of the app's manifest creates it and hands its onBind binder over, as a device does (firebase-sessions' SessionLifecycleService)
         java.lang.reflect.Field database = com.ixlelia.lhgroupapp.core.database.AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null); // the database that an earlier test of this JVM left open: each start begins empty
