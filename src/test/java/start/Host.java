@@ -113,9 +113,11 @@ public class Host {
         };
         lifecycle.addLifecycleCallback(workManagerStarter);
         AndroidKeyStoreProvider.install();
+        System.setProperty("robolectric.bindRealServices", "true"); // bindService to a service of the app's manifest creates it and hands its onBind binder over, as a device does (firebase-sessions' SessionLifecycleService)
         java.lang.reflect.Field database = com.ixlelia.lhgroupapp.core.database.AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null); // the database that an earlier test of this JVM left open: each start begins empty
+        com.google.firebase.FirebaseApp.clearInstancesForTest(); // an earlier start's Firebase apps (on its context and files): each start initialises its own
         java.lang.reflect.Field logger = app.logging.Logger.class.getDeclaredField("logApi");
         logger.setAccessible(true);
         java.lang.reflect.Constructor<?> rootLogger = Class.forName("app.logging.RootLogger").getDeclaredConstructor();
