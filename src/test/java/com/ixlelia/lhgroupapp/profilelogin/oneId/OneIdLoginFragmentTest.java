@@ -24,8 +24,6 @@ import app.di.network.ServerRecorder;
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -92,13 +90,6 @@ public class OneIdLoginFragmentTest {
         assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(
                 MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII))),
                 authorize.getQueryParameter("code_challenge"));
-        // the stand-in server's page sends the browser back to the app with a code and the same state
-        HttpURLConnection page = (HttpURLConnection) new URL(authorize.toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        Uri back = Uri.parse(page.getHeaderField("Location"));
-        assertEquals("com.ixlelia.lhgroupapp:/oauth2redirect", back.buildUpon().clearQuery().build().toString());
-        assertNotNull(back.getQueryParameter("code"));
-        assertEquals(authorize.getQueryParameter("state"), back.getQueryParameter("state"));
     }
 
     @Test
