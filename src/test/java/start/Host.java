@@ -141,16 +141,9 @@ public class Host {
         step(line.trim(), () -> run(app, line.trim()));
     }
 
-    /** Whether a view with that id name, or with that "text", is shown. */
+    /** Whether a view with that id name, or with that "text", is shown (scrolled to as {@link #find(String)} does). */
     public boolean shows(String what) throws Exception {
-        List<View> roots = roots();
-        String key = what.startsWith("\"") ? what.substring(1, what.length() - 1) : what;
-        for (View root : roots) {
-            if (find(root, key, what.startsWith("\"")) != null) {
-                return true;
-            }
-        }
-        return false;
+        return findScrolling(what) != null;
     }
 
     /** The notifications posted so far. */
@@ -349,7 +342,32 @@ public class Host {
         return new ArrayList<>((List<View>) views.get(instance));
     }
 
+    /** The view with that id name or "text": on the screen, or in a list that a user scrolls through from its top. */
     public static View find(String what) throws Exception {
+        View found = findScrolling(what);
+        if (found == null) {
+            throw new IllegalStateException("no visible view " + what);
+        }
+        return found;
+    }
+
+    private static View findScrolling(String what) throws Exception {
+        View found = findOnScreen(what);
+        if (found != null) {
+            return found;
+        }
+        scroll(-1); // every shown list back to its top, then a page down at a time
+        for (int page = 0; page < 50; page++) {
+            ShadowLooper.idleMainLooper();
+            found = findOnScreen(what);
+            if (found != null || !scroll(1)) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findOnScreen(String what) throws Exception {
         boolean byText = what.startsWith("\"");
         String key = byText ? what.substring(1, what.length() - 1) : what;
         List<View> roots = roots();
@@ -359,7 +377,32 @@ public class Host {
                 return found;
             }
         }
-        throw new IllegalStateException("no visible view " + what);
+        return null;
+    }
+
+    /** Scrolls the shown lists a page down (1), or back to their top (-1); whether any moved. */
+    private static boolean scroll(int direction) throws Exception {
+        boolean moved = false;
+        for (View root : roots()) {
+            moved |= scroll(root, direction);
+        }
+        return moved;
+    }
+
+    private static boolean scroll(View view, int direction) {
+        if (!view.isShown()) {
+            return false;
+        }
+        boolean moved = false;
+        if ((view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.ScrollView
+                || view instanceof androidx.core.widget.NestedScrollView) && view.canScrollVertically(direction)) {
+            view.scrollBy(0, direction > 0 ? view.getHeight() * 3 / 4 : -1_000_000);
+            moved = true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            moved |= scroll(((ViewGroup) view).getChildAt(i), direction);
+        }
+        return moved;
     }
 
     /** The activity in the resumed stage (the one on screen). */
