@@ -538,7 +538,7 @@ public final class AppComponent implements ApplicationComponent {
         p(profileAuthApiProvider), p(dispatcherProvider), airEmCookiesUpdaterProvider);
     // The profile authentication: ProfileAuthenticatorImpl (PNR verification, profile login, the AirEM cookies,
     // the OneID tokens and logout), held once.
-    app.config3.OneIdConfig oneIdConfig = new app.config3.OneIdConfig();
+    oneIdConfig = new app.config3.OneIdConfig();
     Provider<symelor.BookingVerificationApi> bookingVerificationApiProvider = DoubleCheck.provider(
         () -> network.BackendApiFactory.provideBackendApi(backendNetworkModule, retrofitBuilderProvider.get(), serviceUrlsProvider.get()));
     this.gardaVanDaoProvider = DoubleCheck.provider(
@@ -866,8 +866,7 @@ public final class AppComponent implements ApplicationComponent {
       viewModels.put(com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2.class, AppComponent.this::lorvaToViewModel2);
       viewModels.put(app.auth.pnr.PnrLoginViewModel.class, AppComponent.this::pnrLoginViewModel);
       viewModels.put(app.profilelogin.ProfileLoginViewModel.class, () -> app.profilelogin.ProfileLoginViewModelFactory.newInstance(
-          authStateManagerProvider.get(), new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticatorProvider.get(),
-              authStateStoreProvider.get(), sessionPreferencesProvider.get()),
+          authStateManagerProvider.get(), authenticateByProfileInteractor(),
           app.profile.ProfileFormValidatorFactory.newInstance(new app.profile.PasswordValidator(),
               new app.profile.EmailOrMmNumberValidator(new app.checkin.logic.PnrValidator())),
           dispatcherProvider.get(), analyticsTrackerProvider.get(), app.auth2.RecentProfileCredentialsRepositoryFactory.newInstance(
@@ -875,10 +874,9 @@ public final class AppComponent implements ApplicationComponent {
           new app.profilelogin.ErrorBannerModelFactory(errorBannerUiModelFactory(),
               app.banner2.ThrowableErrorBannerFactoryProvider.provideThrowableErrorBannerFactory(errorBannerUiModelFactory()))));
       viewModels.put(app.login.OneIdLoginViewModel.class, () -> app.login.OneIdLoginViewModelFactory.newInstance(
-          new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticatorProvider.get(), authStateStoreProvider.get(),
-              sessionPreferencesProvider.get()), dispatcherProvider.get(),
-          app.login.AuthorizationRequestFactoryFactory.newInstance(new app.config3.OneIdConfig()),
-          app.auth3.AuthClientFactory.newInstance(new app.config3.OneIdConfig(), currentDateTimeProvider.get()),
+          authenticateByProfileInteractor(), dispatcherProvider.get(),
+          app.login.AuthorizationRequestFactoryFactory.newInstance(oneIdConfig),
+          app.auth3.AuthClientFactory.newInstance(oneIdConfig, currentDateTimeProvider.get()),
           app.login.CustomTabsIntentFactoryFactory.newInstance(activityModule.provideContext())));
       viewModels.put(app.deeplink.WebViewServiceLinkBridge.class,
           () -> app.deeplink.WebViewServiceLinkBridgeFactory.newInstance(serviceLinkHandler()));
@@ -1797,6 +1795,9 @@ public final class AppComponent implements ApplicationComponent {
 
   private final Provider<app.auth5.AuthStateSubject> authStateSubjectProvider;
 
+  /** The OneID server settings, held once. */
+  private final app.config3.OneIdConfig oneIdConfig;
+
   private final Provider<app.network2.CommonHeadersInterceptor> commonHeadersProvider;
 
   private final Provider<app.auth5.LogoutHandler> refreshLogoutHandlerProvider;
@@ -2083,6 +2084,12 @@ public final class AppComponent implements ApplicationComponent {
         app.fennelor.RefreshErrorMapperFactory.newInstance(CoreServiceProvider.provideCoreService()),
         app.fennelor.AirEMCookiesUpdaterFactory.newInstance(airEmCookieStoreProvider.get(), dispatcherProvider.get()),
         app.fennelor.AirEMCookiesMapperFactory.newInstance());
+  }
+
+  /** Profile login with the configured method, shared by the login screens and the legacy migration (a new one each call). */
+  private app.auth.profile.AuthenticateByProfileInteractor authenticateByProfileInteractor() {
+    return new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticatorProvider.get(), authStateStoreProvider.get(),
+        sessionPreferencesProvider.get());
   }
 
   /** The OneID cookies in the web views' cookie store, with their expiry. */
@@ -2451,8 +2458,7 @@ public final class AppComponent implements ApplicationComponent {
         auth.legacymigration.ShouldMigrateLegacyLoginInteractorFactory.newInstance(authStateManagerProvider.get(),
             featureFlagsProvider.get(), remoteConfigProvider.get()),
         auth.legacymigration.MigrateLegacyLoginInteractorFactory.newInstance(
-            new app.auth.profile.AuthenticateByProfileInteractor(profileAuthenticatorProvider.get(), authStateStoreProvider.get(),
-                sessionPreferencesProvider.get()),
+            authenticateByProfileInteractor(),
             pnrAuthenticationInteractor(
                 auth.RecentPnrRepositoryFactory.newInstance(sessionPreferencesProvider.get(), dispatcherProvider.get())),
             migrationSource(),
