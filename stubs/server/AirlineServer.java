@@ -154,8 +154,9 @@ public class AirlineServer {
                 return flightWindow(s.get(0).equals("flightFrom") ? s.get(1) : null, s.get(0).equals("flightTo") ? s.get(1) : null, s.get(2), s.get(3), s.get(5));
             if (n == 7 && s.get(0).equals("flightRoute")) return flightWindow(s.get(1), s.get(2), s.get(3), s.get(4), s.get(6));
             if (n == 3 && p.startsWith("mbp/document/")) return boardingPassFile(s.get(2));
-            Object file = obj(data.get("files")).get(p);
-            if (file != null) return new Resp(200, p.endsWith(".html") ? "text/html; charset=utf-8" : "text/plain; charset=utf-8", ((String) file).getBytes(StandardCharsets.UTF_8), Map.of());
+            byte[] file = file(p);
+            if (file != null) return new Resp(200, p.endsWith(".html") ? "text/html; charset=utf-8" : p.endsWith(".pdf") ? "application/pdf"
+                    : p.endsWith(".png") ? "image/png" : "text/plain; charset=utf-8", file, Map.of());
         } else if (r.method().equals("POST")) {
             switch (p) {
                 case "booking/pnr/verification": return verify(r.json());
@@ -303,16 +304,51 @@ public class AirlineServer {
                         "closingDate", f.depBest().minusMinutes(num(config, "checkInClosesMinutes")).format(BOOKING_TIME)));
     }
 
+    /**
+     * A file of data "files" as served: a .pdf is a one-page PDF (A4) that shows the entry's text, a .png a
+     * plain 320 x 160 image, one solid colour; any other file is the entry's text. Null when there is none.
+     */
+    byte[] file(String path) {
+        String text = (String) obj(data.get("files")).get(path);
+        if (text == null) return null;
+        if (path.endsWith(".pdf")) {
+            String page = "BT /F1 24 Tf 56 770 Td (" + text.replaceAll("([\\\\()])", "\\\\$1") + ") Tj ET";
+            String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                    "<< /Length " + page.length() + " >>\nstream\n" + page + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int start = pdf.length();
+            pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+            return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+        }
+        if (path.endsWith(".png")) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 320; x++) for (int y = 0; y < 160; y++) image.setRGB(x, y, 0x1E5A8C);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return png.toByteArray();
+        }
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
     /** A flight's onboard menu (data "onboardMenu": a path of "files"): its PDF for "en", with the file's SHA-256. */
     Map<String, Object> onboardMenu(Flt f) {
         String path = (String) f.src.get("onboardMenu");
         if (path == null) return null;
         try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(((String) obj(data.get("files")).get(path)).getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(file(path));
             Map<String, Object> menu = map("pdfMenu", map("en", map("path", self + path, "checksum", String.format("%064x", new java.math.BigInteger(1, d)))));
             String teaser = (String) f.src.get("onboardTeaser"); // its teaser image (data "onboardTeaser": a path of "files")
             if (teaser != null) menu.put("teaserImage", map("path", self + teaser, "checksum", String.format("%064x", new java.math.BigInteger(1,
-                    MessageDigest.getInstance("SHA-256").digest(((String) obj(data.get("files")).get(teaser)).getBytes(StandardCharsets.UTF_8))))));
+                    MessageDigest.getInstance("SHA-256").digest(file(teaser))))));
             return menu;
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
@@ -420,6 +456,12 @@ public class AirlineServer {
         return new Resp(200, "application/vnd.apple.pkpass", zip.toByteArray(), Map.of());
     }
 
+    /** The airline of data "airlines" with the code (an empty map when there is none). */
+    Map<String, Object> airline(String code) {
+        for (Object a : list(data, "airlines")) if (code.equals(str(obj(a), "code"))) return obj(a);
+        return Map.of();
+    }
+
     /** Common check-in (request with "locale") answers 404 errors; the default one a blank URL when closed. */
     Resp checkIn(Map<String, Object> q) {
         boolean common = q.containsKey("locale");
@@ -436,9 +478,11 @@ public class AirlineServer {
         boolean open = !now.isBefore(next.depBest().minusHours(num(config, "checkInOpensHours")))
                 && now.isBefore(next.depBest().minusMinutes(num(config, "checkInClosesMinutes")));
         if (!open && common) return error(404, "CheckInWindowClosed");
-        String url = !open ? "" : config.get("checkInWebUrl") + "?pnr=" + pnr + "&lastName=" + enc(str(p, "lastName")) + "&flight=" + next.airline + next.number
+        // An operating airline with its own check-in site (data "externalCheckInUrl") checks in there, outside the app.
+        String external = str(airline(next.opAirline), "externalCheckInUrl");
+        String url = !open ? "" : (external != null ? external : config.get("checkInWebUrl")) + "?pnr=" + pnr + "&lastName=" + enc(str(p, "lastName")) + "&flight=" + next.airline + next.number
                 + "&lang=" + enc(common ? str(q, "locale") : str(q, "languageId"));
-        return ok(common ? map("checkInUrl", url, "openInternal", true) : map("checkInUrl", url));
+        return ok(common ? map("checkInUrl", url, "openInternal", external == null) : map("checkInUrl", url));
     }
 
     // ---- flight status ----

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -23,10 +24,13 @@ import org.robolectric.shadows.ShadowWebStorage;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The host's part for the device's web engine on the app's own asset pages: Robolectric's WebView
- * runs no script, so once a file:///android_asset/ page has loaded (posted to the main looper), its
- * inline scripts run with Rhino, each JavaScript interface bound under its name and localStorage bound
- * to STORAGE, the device's web storage of those pages. Host's constructor resets it (a fresh device);
+ * The host's part for the device's web engine: Robolectric's WebView never finishes a page, so each
+ * page that is loaded (a URL, data, or data with a base URL) finishes as on a device, posted to the
+ * main looper: the WebViewClient hears onPageStarted, the WebChromeClient progress 100, then the
+ * WebViewClient onPageFinished. Robolectric's WebView runs no script either, so on the app's own
+ * asset pages (file:///android_asset/) the inline scripts run with Rhino between start and finish,
+ * each JavaScript interface bound under its name and localStorage bound to STORAGE, the device's
+ * web storage of those pages. Host's constructor resets it (a fresh device);
  * a test seeds it before Host.start with what a legacy app left there; WebStorage.deleteAllData
  * empties it. Registered in robolectric.properties.
  */
@@ -60,13 +64,46 @@ public class ShadowAssetWebView extends ShadowWebView {
 
     @Override
     @Implementation
-    protected void loadUrl(String url) {
-        super.loadUrl(url);
+    protected void loadUrl(String url, Map<String, String> headers) {
+        super.loadUrl(url, headers);
+        load(url);
+    }
+
+    @Override
+    @Implementation
+    protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        load(baseUrl == null ? "about:blank" : baseUrl);
+    }
+
+    @Override
+    @Implementation
+    protected void loadData(String data, String mimeType, String encoding) {
+        super.loadData(data, mimeType, encoding);
+        load("data:" + mimeType + "," + data);
+    }
+
+    private void load(String url) {
+        HELD.add(() -> finish(url));
+        if (!holdLoads) {
+            finishHeldLoads();
+        }
+    }
+
+    private void finish(String url) {
+        WebView view = (WebView) realView;
+        WebViewClient client = getWebViewClient();
+        if (client != null) {
+            client.onPageStarted(view, url, null);
+        }
         if (url.startsWith(ASSETS)) {
-            HELD.add(() -> runScripts(url));
-            if (!holdLoads) {
-                finishHeldLoads();
-            }
+            runScripts(url);
+        }
+        if (getWebChromeClient() != null) {
+            getWebChromeClient().onProgressChanged(view, 100);
+        }
+        if (client != null) {
+            client.onPageFinished(view, url);
         }
     }
 

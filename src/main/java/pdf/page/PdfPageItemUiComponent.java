@@ -3,6 +3,7 @@ package pdf.page;
 import app.binding2.ImageBinding;
 import app.expandable.ExpandableChildItem;
 import app.resources.R;
+import app.resources.ResourceIdTableQ;
 import app.ui.binding.BindingViewHolder;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class PdfPageItemUiComponent extends ExpandableChildItem<PdfPageIte
     }
 
     @Override
-    public int getLayoutRes() { return R.layout.item_pdf_page; }
+    public int getLayoutRes() { return ResourceIdTableQ.pdf_viewer_page_item; }
 
     @Override
     public boolean equals(Object obj) {

@@ -39,6 +39,13 @@ public class CalteVioSyncInteractorTest {
         host.start();
     }
 
+    /** The file that the airline server serves at that path, as text. */
+    public static String served(String path) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(System.getProperty("airline.server") + path).openStream()) {
+            return new String(in.readAllBytes());
+        }
+    }
+
     /** Whether a file of the app's data folder holds that text. */
     public static boolean stored(String text) throws Exception {
         Path data = ApplicationProvider.<Context>getApplicationContext().getFilesDir().toPath().getParent();
@@ -58,7 +65,8 @@ public class CalteVioSyncInteractorTest {
         int from = DataSynchronizationCoordinatorTest.requests(0).size();
         AllFlightsViewModelTest.addBooking(host);
         assertTrue(DataSynchronizationCoordinatorTest.waitFor(host, from, "GET /menus/xe400-en.pdf").contains("GET /menus/xe400-en.pdf"));
-        ServerRecorder.waitFor(host, 10, () -> stored("%PDF-1.4 onboard menu XE400"));
-        assertTrue(stored("%PDF-1.4 onboard menu XE400"));
+        String pdf = served("menus/xe400-en.pdf");
+        ServerRecorder.waitFor(host, 10, () -> stored(pdf));
+        assertTrue(stored(pdf));
     }
 }

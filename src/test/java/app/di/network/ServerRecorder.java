@@ -80,7 +80,11 @@ public final class ServerRecorder {
             }
             status = c.getResponseCode();
             InputStream s = status < 400 ? c.getInputStream() : c.getErrorStream();
-            body = s == null ? new byte[0] : new String(s.readAllBytes(), StandardCharsets.UTF_8).replace(target, self).getBytes(StandardCharsets.UTF_8);
+            body = s == null ? new byte[0] : s.readAllBytes();
+            String type = c.getContentType();
+            if (type == null || type.startsWith("text/") || type.contains("json")) { // a file (image, PDF) is handed on as it is
+                body = new String(body, StandardCharsets.UTF_8).replace(target, self).getBytes(StandardCharsets.UTF_8);
+            }
             c.getHeaderFields().forEach((k, v) -> {
                 if (k != null && !k.equalsIgnoreCase("Content-Length") && !k.equalsIgnoreCase("Transfer-Encoding")) {
                     ex.getResponseHeaders().put(k, v);

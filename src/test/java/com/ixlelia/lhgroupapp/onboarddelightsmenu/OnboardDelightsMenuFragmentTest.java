@@ -1,14 +1,16 @@
 package com.ixlelia.lhgroupapp.onboarddelightsmenu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.network.ServerRecorder;
+import app.onboard3.CalteVioSyncInteractorTest;
 import app.sync3.DataSynchronizationCoordinatorTest;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -16,7 +18,6 @@ import com.ixlelia.lhgroupapp.alarms.AlarmsAndRemindersPermissionBroadcastReceiv
 import com.ixlelia.lhgroupapp.lorvato.module.LorvaToFragmentTest;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -51,7 +52,9 @@ public class OnboardDelightsMenuFragmentTest {
     @Test
     public void theTeaserOpensTheMenuAndItsFileIsShared() throws Exception {
         host.step("tap onboard_menu_teaser");
-        assertTrue(host.shows("recycler_view"));
+        RecyclerView pages = (RecyclerView) Host.find("recycler_view");
+        ServerRecorder.waitFor(host, () -> pages.getAdapter().getItemCount() > 0); // rendered in the background
+        assertEquals(1, pages.getAdapter().getItemCount()); // the menu's one page
         host.step("tap shareButton");
         Intent chooser = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -60,6 +63,6 @@ public class OnboardDelightsMenuFragmentTest {
         assertEquals("content://com.example.groupapp.fileprovider/files/calteVio/xe400-en.pdf", pdf.toString());
         assertEquals("application/pdf", send.getType());
         File file = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "calteVio/xe400-en.pdf");
-        assertEquals("%PDF-1.4 onboard menu XE400", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals(CalteVioSyncInteractorTest.served("menus/xe400-en.pdf"), new String(Files.readAllBytes(file.toPath())));
     }
 }

@@ -23,7 +23,9 @@ import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -37,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import start.Host;
+import start.ShadowAssetWebView;
 
 /** H1: the boarding passes of a checked-in group booking, opened from their home-screen shortcut. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,8 @@ import start.Host;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BoardingPassGridFragmentTest {
     private final Host host = new Host(false);
+    @Rule
+    public final TestName test = new TestName();
 
     /** The service link of the shortcut to the two passes of R4TN8B that the sync registered. */
     public static String shortcutLink() {
@@ -59,6 +64,7 @@ public class BoardingPassGridFragmentTest {
         host.start();
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
         host.step("back");
+        ShadowAssetWebView.holdLoads = test.getMethodName().equals("aPassBeingPreparedShowsItsPlaceholder"); // a slow device
         host.step("open " + shortcutLink());
     }
 
@@ -114,15 +120,10 @@ public class BoardingPassGridFragmentTest {
         }
     }
 
-    /** Robolectric's WebView loads nothing: it finishes each pass page, one a step, as the engine would. */
+    /** The rendered pass pages (the host's WebView finishes each page as the engine would). */
     private List<WebView> render() throws Exception {
+        host.step("wait");
         List<WebView> pages = new ArrayList<>();
-        webViews(Host.find("my_nav_host_fragment").getRootView(), pages);
-        for (WebView page : pages) {
-            Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, "about:blank");
-            host.step("wait");
-        }
-        pages.clear();
         webViews(Host.find("my_nav_host_fragment").getRootView(), pages);
         return pages;
     }
