@@ -4,7 +4,9 @@
 // check-in URLs, flight status, certificate decoding, feedback upload, profile login / cookie
 // refresh / logout, OneID authorize / token / token exchange / logout, push subscription, and the
 // raw text files (midavia flag and page). A small HTTP server on 127.0.0.1; every answer is computed
-// from the request and from the state loaded from airline-data.json (flight days count from today).
+// from the request and from the state loaded from airline-data.json (flight days count from today;
+// a booking with "cancelledInHours" is cancelled that many hours after the server started, by the
+// app's clock that its CallID header carries, so a later sync no longer finds it).
 //
 // Start:  java stubs/server/AirlineServer.java [port] [data-file]
 //         (port 0 or none: a free port; data file default stubs/server/airline-data.json)
@@ -38,6 +40,8 @@ public class AirlineServer {
         String base() { return "http://" + header("Host") + "/"; }
         String q(String k) { List<String> v = query.get(k); return v == null ? null : v.get(0); }
         Map<String, Object> json() { return obj(Json.parse(new String(body, StandardCharsets.UTF_8))); }
+        /** The app's clock: its CallID header is the epoch milliseconds cut to 11 digits (tenths of a second). */
+        Instant at() { String id = header("CallID"); return id == null || !id.matches("\\d{11}") ? Instant.now() : Instant.ofEpochMilli(Long.parseLong(id) * 100); }
     }
 
     record Resp(int status, String type, byte[] body, Map<String, String> headers) {}
@@ -66,6 +70,8 @@ public class AirlineServer {
     static String self;
     final Map<String, Object> subscriptions = new LinkedHashMap<>();
     final List<Object> requests = Collections.synchronizedList(new ArrayList<>());
+    final Instant started = Instant.now();
+    Instant at = started; // the app's clock at the request being answered (one at a time)
 
     AirlineServer(Map<String, Object> data) {
         this.data = data;
@@ -110,6 +116,7 @@ public class AirlineServer {
         Resp resp;
         try {
             Req r = new Req(ex, ex.getRequestMethod(), form(ex.getRequestURI().getRawQuery()), ex.getRequestBody().readAllBytes());
+            at = r.at();
             requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replaceAll("/+", "/"));
             List<String> seg = new ArrayList<>();
             for (String s : ex.getRequestURI().getRawPath().split("/")) if (!s.isEmpty()) seg.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
@@ -234,15 +241,20 @@ public class AirlineServer {
         String pnr = req(q, "bookingCode").toUpperCase();
         Map<String, Object> b = bookings.get(pnr), p = passenger(b, req(q, "lastName"), str(q, "firstName"));
         if (p == null) return error(404, "NotFound");
-        if (Boolean.TRUE.equals(b.get("cancelled"))) return error(404, "Cancelled");
+        if (cancelled(b)) return error(404, "Cancelled");
         return ok(map("bookingCode", pnr, "firstName", str(p, "firstName"), "lastName", str(p, "lastName"), "hash", hash(pnr, str(p, "lastName"))));
+    }
+
+    /** Cancelled in the data, or by then ("cancelledInHours" after the server started) by the app's clock. */
+    boolean cancelled(Map<String, Object> b) {
+        return Boolean.TRUE.equals(b.get("cancelled")) || b.containsKey("cancelledInHours") && !at.isBefore(started.plus(Duration.ofHours(num(b, "cancelledInHours"))));
     }
 
     /** Null when the booking may be shown; otherwise the BookingResponse error entry. */
     Map<String, Object> bookingError(String pnr, Map<String, Object> pax, String hash) {
         Map<String, Object> b = bookings.get(pnr);
         if (b == null || pax == null) return map("pnr", pnr, "statusCode", 404, "name", "NotFound");
-        if (Boolean.TRUE.equals(b.get("cancelled"))) return map("pnr", pnr, "statusCode", 404, "name", "Cancelled");
+        if (cancelled(b)) return map("pnr", pnr, "statusCode", 404, "name", "Cancelled");
         if (hash != null && !hash.equals(hash(pnr, str(pax, "lastName")))) return map("pnr", pnr, "statusCode", 401, "name", "Unauthorized");
         return null;
     }

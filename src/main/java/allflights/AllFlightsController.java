@@ -30,8 +30,8 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
     }
 
     /**
-     * Builds one item per bound of the PNR, ordered by BoundComparator, with destination code
-     * before origin code. A PNR with no bounds gives an empty list.
+     * Builds one item per bound of the PNR, ordered by BoundComparator, with origin code
+     * before destination code. A PNR with no bounds gives an empty list.
      */
     private final List<BoundInfoUiModel> buildBoundItems(String pnr) {
         Iterable sortedBounds = q_2.A0(((AllFlightsView) getUiComponent().getHost()).getCardsComponent().getBoundsForPnr(pnr), new BoundComparator());
@@ -39,7 +39,7 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
         Iterator it = sortedBounds.iterator();
         while (it.hasNext()) {
             Bound bound = (Bound) it.next();
-            arrayList.add(new BoundInfoUiModel(bound.getDestinationCode(), bound.getOriginCode()));
+            arrayList.add(new BoundInfoUiModel(bound.getOriginCode(), bound.getDestinationCode()));
         }
         return (List) arrayList;
     }

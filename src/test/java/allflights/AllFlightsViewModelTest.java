@@ -43,7 +43,6 @@ public class AllFlightsViewModelTest {
     /** From a first start, adds booking K7XQ2M (XE400 tomorrow, XE401 in eight days) and returns to the trip list. */
     public static void addBooking(Host host) throws Exception {
         PnrRetrievalFragmentTest.retrieve(host, "K7XQ2M", "BERGER");
-        host.step("back");
         ServerRecorder.waitFor(host, 30, () -> host.shows("\"JFK\""));
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B3: a trip's quick actions open the details of its booking: the booking code and its bounds. */
+/** B3: a trip's quick actions open the details of its booking: the booking code and its bounds, each from departure to arrival. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,5 +37,6 @@ public class PnrDetailsFragmentTest {
         host.step("tap tertiaryButton");
         assertTrue(host.shows("\"K7XQ2M\""));
         assertTrue(host.shows("scheduledDepartureTimeUpperL"));
+        assertTrue(host.shows("\"FRA \u2013 JFK\nJFK \u2013 FRA\""));
     }
 }

@@ -3508,11 +3508,6 @@ public final class AppComponent implements ApplicationComponent {
         obnevex.CheckInOpenIntentCreatorFactory.newInstance(contextProvider.get()), alarmManager(), dateFormatter());
   }
 
-  private app.auth.pnr.PnrLogoutUseCase pnrLogoutUseCase() {
-    return app.auth.pnr.PnrLogoutUseCaseFactory.newInstance(profileAuthenticatorProvider.get(),
-        appResetterProvider.get(), authStateStoreProvider.get());
-  }
-
   /** Removes a PNR's trips, alarms and notifications from the flights tab. */
   private app.pnr.RemovePnrDataUseCase removePnrDataUseCase() {
     return app.pnr.RemovePnrDataUseCaseFactory.newInstance(
@@ -3532,7 +3527,7 @@ public final class AppComponent implements ApplicationComponent {
   private app.auth.pnr.AutoLogoutPnrInteractor autoLogoutPnrInteractor() {
     return app.auth.pnr.AutoLogoutPnrInteractorFactory.newInstance(
         app.auth.pnr.PnrAuthCheckerFactory.newInstance(gardaVanReader(), authStateManagerProvider.get()),
-        pnrLogoutUseCase());
+        authStateSubjectProvider.get());
   }
 
   private android.app.AlarmManager alarmManager() {

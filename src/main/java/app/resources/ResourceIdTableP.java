@@ -364,7 +364,7 @@ public final class ResourceIdTableP {
     public static final int countryItem = R.id.countryItem;
     public static final int dateInput = R.id.dateInput;
     public static final int date_time_layout = R.id.date_time_layout;
-    public static final int defaultPnrDestination = R.id.defaultPnrDestination;
+    public static final int defaultPnrDestination = R.id.pnr_destination_result;
     public static final int departureTextUpperK = R.id.departureTextUpperK;
     public static final int destinationInput = R.id.destinationInput;
     public static final int detailedUpcomingBoundCardLayout = R.id.detailedUpcomingBoundCardLayout;

@@ -43,7 +43,6 @@ public class PnrSwitchFragmentTest {
     @Test
     public void switchingToAnotherBookingClearsTheOldTripAndTheNotifications() throws Exception {
         com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest.retrieve(host, "H2VD6Y", "BERGER");
-        host.step("back");
         assertTrue(host.shows("\"MAD\""));
         host.step("push fallbackTitle=Notice fallbackMessage=Hello");
         assertTrue(notice());
@@ -52,7 +51,6 @@ public class PnrSwitchFragmentTest {
             host.step(step);
         }
         ServerRecorder.waitFor(host, 30, () -> !host.shows("lottieView"));
-        host.step("back");
         ServerRecorder.waitFor(host, 30, () -> host.shows("\"JFK\""));
         assertTrue(host.shows("\"JFK\""));
         assertFalse(host.shows("\"MAD\""));

@@ -35,7 +35,6 @@ public class RefreshBoardingPassesInteractor2Test {
         Host.startServer();
         host.start();
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        host.step("back");
         File dir = ((Context) ApplicationProvider.getApplicationContext()).getFilesDir();
         File[] passes = dir.listFiles((d, name) -> name.startsWith("mbpR4TN8B") && name.endsWith(".html"));
         assertEquals(2, passes.length);

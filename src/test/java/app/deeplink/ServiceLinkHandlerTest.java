@@ -94,7 +94,6 @@ public class ServiceLinkHandlerTest {
     @Test
     public void aBoardingPassShortcutOpensThePassesAboveTheTripAssistant() throws Exception {
         com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        host.step("back");
         host.step("open " + com.ixlelia.lhgroupapp.lorvato.module.boardingpass.BoardingPassGridFragmentTest.shortcutLink());
         assertTrue(host.shows("\"EVA MUSTER\""));
         assertEquals(R.id.lorvaToFragment, androidx.navigation.Navigation.findNavController(Host.find("my_nav_host_fragment"))

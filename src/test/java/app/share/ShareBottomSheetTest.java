@@ -38,7 +38,6 @@ public class ShareBottomSheetTest {
     @Test
     public void theQuickActionsOfABoundOpenItsBooking() throws Exception {
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        host.step("back");
         host.step("longtap \"MUC\"");
         assertTrue(host.shows("secondaryButton"));
         host.step("tap tertiaryButton");

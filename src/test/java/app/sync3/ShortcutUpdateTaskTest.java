@@ -68,7 +68,6 @@ public class ShortcutUpdateTaskTest {
         Host host = new Host(false);
         host.start();
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        host.step("back");
         List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(ApplicationProvider.getApplicationContext());
         assertTrue(shortcuts.stream().anyMatch(shortcut -> shortcut.getId().startsWith("shortcut_boarding_pass_")));
         assertTrue(BoardingPassGridFragmentTest.shortcutLink().contains("&flightId="));

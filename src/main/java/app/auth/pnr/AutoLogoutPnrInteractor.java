@@ -1,24 +1,29 @@
 package app.auth.pnr;
 
+import app.auth5.AuthStateSubject;
+
+import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
+
 import io.reactivex.Completable;
 
 /**
  * Logs out the PNR session only when the checker says so; otherwise it completes without doing
- * anything.
+ * anything. The logout is asked of the logout handler, which tells the user of it.
  */
 public final class AutoLogoutPnrInteractor {
     private final PnrAuthChecker pnrAuthChecker;
-    private final PnrLogoutUseCase logoutPnrUseCase;
+    private final AuthStateSubject logoutEventStore;
 
     public AutoLogoutPnrInteractor(
             PnrAuthChecker shouldAutoLogoutPnrInteractor,
-            PnrLogoutUseCase logoutPnrInteractor) {
+            AuthStateSubject logoutEventStore) {
         this.pnrAuthChecker = shouldAutoLogoutPnrInteractor;
-        this.logoutPnrUseCase = logoutPnrInteractor;
+        this.logoutEventStore = logoutEventStore;
     }
 
     /**
-     * Errors from either the check or the logout surface through the returned Completable.
+     * Errors from the check surface through the returned Completable; the logout itself runs
+     * after it completes.
      */
     public final io.reactivex.Completable autoLogoutIfNeeded() {
         return this.pnrAuthChecker.isPnrAuthenticatedWithoutData()
@@ -26,6 +31,6 @@ public final class AutoLogoutPnrInteractor {
     }
 
     private final io.reactivex.Completable logoutPnr() {
-        return this.logoutPnrUseCase.logout();
+        return io.reactivex.Completable.fromAction(() -> this.logoutEventStore.publish(AuthLevel.PNR));
     }
 }

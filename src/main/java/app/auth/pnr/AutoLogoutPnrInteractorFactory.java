@@ -11,10 +11,10 @@ import factory.Factory;
 public final class AutoLogoutPnrInteractorFactory implements Factory<AutoLogoutPnrInteractor> {
   private final Provider<PnrAuthChecker> shouldAutoLogoutPnrInteractorProvider;
 
-  private final Provider<PnrLogoutUseCase> logoutPnrInteractorProvider;
+  private final Provider<app.auth5.AuthStateSubject> logoutPnrInteractorProvider;
 
   public AutoLogoutPnrInteractorFactory(Provider<PnrAuthChecker> shouldAutoLogoutPnrInteractorProvider,
-      Provider<PnrLogoutUseCase> logoutPnrInteractorProvider) {
+      Provider<app.auth5.AuthStateSubject> logoutPnrInteractorProvider) {
     this.shouldAutoLogoutPnrInteractorProvider = shouldAutoLogoutPnrInteractorProvider;
     this.logoutPnrInteractorProvider = logoutPnrInteractorProvider;
   }
@@ -26,16 +26,16 @@ public final class AutoLogoutPnrInteractorFactory implements Factory<AutoLogoutP
 
   public static AutoLogoutPnrInteractorFactory create(
       Provider<PnrAuthChecker> shouldAutoLogoutPnrInteractorProvider,
-      Provider<PnrLogoutUseCase> logoutPnrInteractorProvider) {
+      Provider<app.auth5.AuthStateSubject> logoutPnrInteractorProvider) {
     return new AutoLogoutPnrInteractorFactory(shouldAutoLogoutPnrInteractorProvider, logoutPnrInteractorProvider);
   }
 
   /**
    * Builds the interactor directly without providers. Argument order matches its constructor:
-   * checker first, logout use case second.
+   * checker first, logout event store second.
    */
   public static AutoLogoutPnrInteractor newInstance(PnrAuthChecker shouldAutoLogoutPnrInteractor,
-      PnrLogoutUseCase logoutPnrInteractor) {
+      app.auth5.AuthStateSubject logoutPnrInteractor) {
     return new AutoLogoutPnrInteractor(shouldAutoLogoutPnrInteractor, logoutPnrInteractor);
   }
 }

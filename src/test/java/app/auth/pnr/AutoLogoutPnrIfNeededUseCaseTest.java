@@ -12,7 +12,6 @@ import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,29 +19,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import allflights.AllFlightsViewModelTest;
 import app.di.network.ServerRecorder;
 import app.sync3.DataSynchronizationCoordinatorTest;
 import pnr.migration.PnrAuthMigrationInteractorTest;
 import start.Host;
 
-/** C3: a stored booking that the server no longer finds is removed by the sync, which then logs the PNR out unless another remains. */
+/** C3: a stored booking that the server no longer finds is removed by the sync, which then logs the PNR out, telling the user, unless another remains. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AutoLogoutPnrIfNeededUseCaseTest {
     private final Host host = new Host(false);
-    private ServerRecorder server;
 
     @Before
     public void start() throws Exception {
-        server = new ServerRecorder();
+        Host.startServer();
         host.start();
     }
 
-    private void answerNotFoundFor(String pnr) throws Exception {
-        server.answers.put("/bookingDetails/codes", new String[] {"200", null,
-                "{\"trips\":[],\"errors\":[{\"pnr\":\"" + pnr + "\",\"statusCode\":404,\"name\":\"Cancelled\"}]}"});
+    /** An hour on, when the server's data has the airline cancel booking T6WJ4P, the sync runs. */
+    private void syncOnceT6WJ4PIsCancelled() throws Exception {
         host.step("clock 61");
         host.step("work");
     }
@@ -51,43 +47,39 @@ public class AutoLogoutPnrIfNeededUseCaseTest {
         return PnrAuthMigrationInteractorTest.preferences().getData(PreferencesKeys.intKey("AUTH_STATE")).blockingFirst();
     }
 
-    @After
-    public void stop() {
-        server.close();
-    }
-
     @Test
-    public void aBookingNoLongerFoundIsDeletedAndThePnrLoggedOut() throws Exception {
-        AllFlightsViewModelTest.addBooking(host);
-        assertTrue(host.shows("\"JFK\""));
-        answerNotFoundFor("K7XQ2M");
-        ServerRecorder.waitFor(host, () -> authState() == AuthLevel.UNAUTHENTICATED.ordinal());
+    public void aBookingNoLongerFoundIsDeletedAndThePnrLoggedOutWithANotice() throws Exception {
+        PnrRetrievalFragmentTest.retrieve(host, "T6WJ4P", "KLEIN");
+        assertTrue(host.shows("\"ZRH\""));
+        syncOnceT6WJ4PIsCancelled();
+        ServerRecorder.waitFor(host, () -> authState() == AuthLevel.UNAUTHENTICATED.ordinal() && host.shows("\"Pnr auto logout title\""));
         assertEquals(0, DataSynchronizationCoordinatorTest.query("select bookingCode from GardaVan").size());
-        assertFalse(host.shows("\"JFK\""));
+        assertTrue(host.shows("\"Pnr auto logout title\""));
+        assertFalse(host.shows("\"ZRH\""));
         assertTrue(host.shows("noUpcomingFlightsPrimaryButton"));
         assertEquals(AuthLevel.UNAUTHENTICATED.ordinal(), authState());
     }
 
     @Test
     public void anotherStoredBookingKeepsThePnrLoggedIn() throws Exception {
-        AllFlightsViewModelTest.addBooking(host);
+        PnrRetrievalFragmentTest.retrieve(host, "T6WJ4P", "KLEIN");
         for (String step : new String[] {"tap \"Add flight with access\"", "tap \"Bindings swh c5 title\"", "type booking_code R4TN8B", "type first_name ANNA",
                 "type last_name MUSTER", "tap submit_button"}) {
             host.step(step);
         }
         ServerRecorder.waitFor(host, () -> DataSynchronizationCoordinatorTest.query("select bookingCode from GardaVan").size() == 2);
-        answerNotFoundFor("K7XQ2M");
+        syncOnceT6WJ4PIsCancelled();
         ServerRecorder.waitFor(host, () -> DataSynchronizationCoordinatorTest.query("select bookingCode from GardaVan").size() == 1);
         host.step("wait");
         host.step("wait");
         assertEquals(List.of("R4TN8B"), DataSynchronizationCoordinatorTest.query("select bookingCode from GardaVan"));
         assertEquals(AuthLevel.PNR.ordinal(), authState());
+        assertFalse(host.shows("\"Pnr auto logout title\""));
     }
 
     @Test
     public void aBookingWhoseTripIsOverIsKeptOutOfTheSyncAndThePnrStaysLoggedIn() throws Exception {
         PnrRetrievalFragmentTest.retrieve(host, "H2VD6Y", "BERGER");
-        host.step("back");
         host.step("clock 61");
         host.step("work");
         String tooOld = "select pnr from RalriNex where status = 'TOO_OLD_TO_SYNCHRONIZE'";

@@ -245,7 +245,7 @@ class AllFlightsFragment : ScreenStateFragment(),
     }
 
     override fun openExternalLink(url: String) {
-        navigator.openAppLink(url)
+        navigator.openUri(url)
     }
 
     override fun openSecondaryScreen() {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B1: the flights tab lists the trips (past ones under a header that folds), and with none offers to find a booking; B5: it shows the main message banner; M6: whose outside link goes to the app store. */
+/** B1: the flights tab lists the trips (past ones under a header that folds), and with none offers to find a booking; B5: it shows the main message banner; M6: whose outside link opens its URL. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,19 +53,20 @@ public class AllFlightsFragmentTest {
     }
 
     @Test
-    public void theBannersOutsideLinkOpensTheAppStore() throws Exception {
+    public void theBannersOutsideLinkOpensItsUrl() throws Exception {
         host.step("tap intro_proceed_button");
         host.step("tap \"Confirm\"");
         host.step("tap \"Service notice\"");
-        Intent store = Shadows.shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/search?q=rennelio&c=apps&id=https%3A%2F%2Fexample.com%2Fnotice", store.getDataString());
+        Intent chooser = Shadows.shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent link = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.com/notice", link.getDataString());
     }
 
     @Test
     public void pastTripsStandUnderTheirHeaderThatFolds() throws Exception {
         PnrRetrievalFragmentTest.retrieve(host, "H2VD6Y", "BERGER");
-        host.step("back");
         assertTrue(host.shows("\"MAD\""));
         host.step("tap \"Elvo nor guest title\"");
         assertFalse(host.shows("\"MAD\""));

@@ -3,6 +3,8 @@ package com.ixlelia.lhgroupapp.auth.pnr;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import app.di.network.ServerRecorder;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -16,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** C1: a booking code and last name typed into the add-flight screen fetch that booking from the server. */
+/** C1: a booking code and last name typed into the add-flight screen fetch that booking from the server and end on the trip list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,11 +41,12 @@ public class PnrRetrievalFragmentTest {
     }
 
     @Test
-    public void retrievedBookingShowsItsFlightsInTheTripList() throws Exception {
+    public void retrievedBookingEndsOnTheTripListWithItsFlights() throws Exception {
         retrieve(host, "K7XQ2M", "BERGER");
-        assertFalse(host.shows("\"JFK\""));
-        host.step("back");
         assertTrue(host.shows("\"JFK\""));
+        assertFalse(host.shows("booking_code"));
+        View progress = Host.resumedActivity().findViewById(android.R.id.content).findViewWithTag("AppNavigator.progress");
+        assertTrue(progress == null || !progress.isShown());
     }
 
     @Test

@@ -58,7 +58,6 @@ public class BoardingPassGridFragmentTest {
         Host.startServer();
         host.start();
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        host.step("back");
         host.step("open " + shortcutLink());
     }
 
