@@ -479,6 +479,11 @@ public class Host {
                     + " | " + extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         notificationsShown = posted.size();
+        Application app = ApplicationProvider.getApplicationContext();
+        for (Intent opened = Shadows.shadowOf(app).getNextStartedActivity(); opened != null; opened = Shadows.shadowOf(app).getNextStartedActivity()) {
+            Intent chosen = Intent.ACTION_CHOOSER.equals(opened.getAction()) ? opened.getParcelableExtra(Intent.EXTRA_INTENT) : opened; // what the chooser offers
+            System.out.println("  opens: " + chosen.getAction() + " " + (chosen.getData() != null ? chosen.getDataString() : chosen.getComponent()));
+        }
         png(roots);
     }
 
