@@ -63,7 +63,6 @@ public class BoardingPassGridFragmentTest {
         Host.startServer();
         host.start();
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        host.step("back");
         ShadowAssetWebView.holdLoads = test.getMethodName().equals("aPassBeingPreparedShowsItsPlaceholder"); // a slow device
         host.step("open " + shortcutLink());
     }
