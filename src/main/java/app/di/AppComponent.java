@@ -3494,7 +3494,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private app.boardingpass.BoardingPassApi boardingPassApi() {
-    return app.di.network.RxServiceFactory.provideRxService(retrofitServicesModule, okHttpClientProvider.get(),
+    return app.di.network.RxServiceFactory.provideRxService(retrofitServicesModule, profileOkHttpClient(),
         moshiConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), serviceUrlsProvider.get());
   }
 

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
+import com.ixlelia.lhgroupapp.profilelogin.LoginFragmentTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** H2: the sync after a PNR login fetches the booking's boarding passes, stores them encrypted and tells the user. */
+/** H2: the sync after a PNR or profile login fetches the bookings' boarding passes, stores them encrypted and tells the user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,5 +43,17 @@ public class RefreshBoardingPassesInteractor2Test {
         assertFalse(new String(Files.readAllBytes(passes[0].toPath()), "ISO-8859-1").contains("MUSTER"));
         assertTrue(host.notifications().stream().anyMatch(n ->
                 String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).matches("Boarding pass for XE ?1680 to .+ available")));
+    }
+
+    /** By profile the passes are asked for with the profile's session (POST mbp/profile), as the profile's bookings are. */
+    @Test
+    public void aProfileLoginFetchesAndStoresItsBoardingPasses() throws Exception {
+        Host.startServer();
+        host.start();
+        LoginFragmentTest.login(host, "anna@example.com", "secret1");
+        host.step("wait");
+        File dir = ((Context) ApplicationProvider.getApplicationContext()).getFilesDir();
+        assertEquals(1, dir.listFiles((d, name) -> name.startsWith("mbpK7XQ2M") && name.endsWith(".html")).length);
+        assertFalse(host.shows("\"Sync error*\""));
     }
 }

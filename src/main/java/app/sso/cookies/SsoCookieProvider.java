@@ -3,6 +3,7 @@ package app.sso.cookies;
 import android.net.Uri;
 
 import app.config3.AirlineSettings;
+import app.net.UriUtilsKt;
 import app.pages.Cookie;
 import miviria.AirlineCookieMapper;
 
@@ -40,11 +41,9 @@ public final class SsoCookieProvider implements AirlineCookieMapper {
     return isAirlineHost(uri, webviewConfig);
   }
 
-  /** The airline's domain itself or any of its subdomains. */
+  /** A host on the airline's site domain (a leading dot in it stands for any subdomain). */
   static boolean isAirlineHost(Uri uri, AirlineSettings webviewConfig) {
-    String host = uri.getHost();
-    String domain = webviewConfig.getDefaultValue();
-    return host != null && (host.equals(domain) || host.endsWith("." + domain));
+    return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue());
   }
 
   /** Scoped to the airline's domain, sent over https only and hidden from page scripts. */

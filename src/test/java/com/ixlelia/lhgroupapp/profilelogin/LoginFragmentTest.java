@@ -3,6 +3,9 @@ package com.ixlelia.lhgroupapp.profilelogin;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import app.di.network.ServerRecorder;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -44,6 +47,23 @@ public class LoginFragmentTest {
         login(host, "anna@example.com", "secret1");
         assertFalse(host.shows("primaryButton"));
         assertTrue(host.shows("\"JFK\""));
+    }
+
+    /** The form's links, fields and button lie one below the other, each text shown. */
+    @Test
+    public void theFormShowsItsFieldsOneBelowTheOther() throws Exception {
+        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
+                "tap \"Bindings swh y4 title\""}) {
+            host.step(step);
+        }
+        int top = 0;
+        for (String id : new String[] {"titleView", "subtitleView", "firstInputLayout", "secondInputLayout", "primaryButton", "footerText"}) {
+            View view = Host.find(id);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(id, at[1] >= top && view.getHeight() > 0 && (!(view instanceof TextView) || ((TextView) view).length() > 0));
+            top = at[1] + view.getHeight();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -43,6 +44,14 @@ public class ProfileOverviewFragmentTest {
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().startsWith(System.getProperty("airline.server")));
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("/profile/my-account"));
         assertTrue(Shadows.shadowOf(web).getLastAdditionalHttpHeaders().containsKey("X-Native-App"));
+    }
+
+    /** The page gets the profile's SSO cookies (Secure ones, which a device sends over https only). */
+    @Test
+    public void theProfilePageGetsTheSsoCookies() throws Exception {
+        String url = Shadows.shadowOf(Host.webView(Host.find("component_web_view"))).getLastLoadedUrl();
+        String cookies = CookieManager.getInstance().getCookie(url.replaceFirst("^http:", "https:"));
+        assertTrue(cookies, cookies != null && cookies.contains("airem_sso_b2=") && cookies.contains("rememberMe="));
     }
 
     @Test

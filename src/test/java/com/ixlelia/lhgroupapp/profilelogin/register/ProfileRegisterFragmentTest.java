@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.profilelogin.register;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -35,5 +36,7 @@ public class ProfileRegisterFragmentTest {
         }
         String url = ForgotPasswordFragmentTest.loadedUrl();
         assertTrue(url, url.contains("/profile/enrolment"));
+        // No code sets up this page's toolbar: its optional buttons stay hidden instead of doing nothing.
+        assertFalse(host.shows("backButton") || host.shows("shareButton"));
     }
 }
