@@ -175,6 +175,7 @@ public class TripAssistantScreenBindingImpl extends LorvaToScreenBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             componentLorvaToFlightInfo.setItem(visibleBooking);
+            componentLorvaToFlightInfo.setFlag(visibleBooking != null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             disabledButton.setEnabled(boardingPassAvailable);

@@ -220,9 +220,9 @@ public class FlightInfoBinding3 extends CardBinding4 {
             this.headerView.setFlightInfo(appFlight2FlightDetailsLegCardUiModelFlightUiModel);
             this.firstItemView.setLabel(appFlight2FlightDetailsLegFlightUiModelAircraftType);
             this.secondItemView.setTitle(screenUis3FlightDetailsRowUiModelFirstRowLabel);
-            this.secondItemView.setSubtitle(screenUis3FlightDetailsRowUiModelSecondRowValue);
+            this.secondItemView.setSubtitle(screenUis3FlightDetailsRowUiModelFirstRowValue);
             this.thirdItemView.setTitle(screenUis3FlightDetailsRowUiModelSecondRowLabel);
-            this.thirdItemView.setSubtitle(screenUis3FlightDetailsRowUiModelFirstRowValue);
+            this.thirdItemView.setSubtitle(screenUis3FlightDetailsRowUiModelSecondRowValue);
         }
         // Children bind here, in the same pass as this card.
         executeBindingsOn(headerView);

@@ -44,7 +44,7 @@ public final class PassengerSelectorAdapter extends ArrayAdapter<BrasaRenItemUiM
 
     private void styleDateOperatorDivider(final ListItemBinding binding) {
         binding.dropDownItemDivider.setVisibility(View.VISIBLE);
-        binding.dropDownItemDivider.setBackgroundColor(DataBindingExtensionsKt.getDimensionPixelSize(binding, AttrIds.dividerColor));
+        binding.dropDownItemDivider.setBackgroundColor(DataBindingExtensionsKt.getColor(binding, AttrIds.dividerColor));
         View divider = (View)binding.dropDownItemDivider;
         Intrinsics.checkNotNullExpressionValue(divider, "this.componentDateOperatorBottomDivider");
         ViewKt.setHeight(divider, (int)DataBindingExtensionsKt.getDimension(binding, R.dimen.dividerHeight));

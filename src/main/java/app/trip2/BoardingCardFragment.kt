@@ -86,7 +86,7 @@ class BoardingCardFragment : CardFragment() {
      */
     private fun showSpannedText(text: SpannedString): LabelBinding =
         LabelBinding.inflate(layoutInflater, view as ViewGroup, false).apply {
-            setVariable(BR.mainInformationText, text)
+            setVariable(BR.text, text)
             setCardContent(root)
         }
 }

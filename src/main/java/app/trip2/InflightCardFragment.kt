@@ -76,7 +76,7 @@ class InflightCardFragment : CardFragment() {
 
     private fun showSpannedText(text: SpannedString): LabelBinding =
         LabelBinding.inflate(layoutInflater, view as ViewGroup, false).apply {
-            setVariable(BR.mainInformationText, text)
+            setVariable(BR.text, text)
             setCardContent(root)
         }
 }

@@ -1,11 +1,19 @@
 package com.ixlelia.lhgroupapp.flightdetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import com.ixlelia.lhgroupapp.AppApplication;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +46,28 @@ public class FlightDetailFragmentTest {
         assertTrue(host.shows("\"ANNA BERGER\""));
         assertTrue(host.shows("\"32A\""));
         assertTrue(host.shows("\"32B\""));
+        assertEquals(List.of("Baggage count label", "1 baggage item count"), texts(Host.find("flight_details_card_item_row2")));
+        assertEquals(List.of("Baggage status label", "Checked in"), texts(Host.find("flight_details_card_item_row3")));
+    }
+
+    /** J2: a passenger's row opens their seat, travel class and booking reference. */
+    @Test
+    public void passengerOpensTheirSeatClassAndBooking() throws Exception {
+        host.step("tap \"ANNA BERGER\"");
+        assertTrue(host.shows("\"Seat title\""));
+        assertTrue(host.shows("\"Travel class title\""));
+        assertTrue(host.shows("\"Booking reference title\""));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import allflights.AllFlightsViewModelTest;
 
+import android.view.View;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import java.time.LocalDate;
@@ -39,11 +41,24 @@ public class LorvaToFragmentTest {
         host.step("open service://checkInOpen?flightKey=XE/400/" + LocalDate.now(ZoneId.of("Europe/Berlin")).plusDays(1) + "/FRA/JFK");
     }
 
+    /** Below the journey line: the cards, then the flight row and the three labelled buttons. */
     @Test
     public void tripAssistantShowsTheJourneyAndThePhaseCards() throws Exception {
         openTrip(host);
         assertTrue(host.shows("evtenex_view"));
         assertTrue(host.shows("\"Check-in\""));
         assertTrue(host.shows("\"Baggage drop\""));
+        assertTrue(host.shows("component_lorva_to_flight_info"));
+        assertTrue(host.shows("\"Flight details title\""));
+        assertTrue(host.shows("\"Manage booking title\""));
+        View line = Host.find("journey_scroll"), cards = Host.find("viewpager_lorvato_cards"), last = Host.find("\"Boarding pass label\"");
+        assertTrue(cards.getHeight() > 0 && top(cards) >= top(line) + line.getHeight());
+        assertTrue(last.getHeight() > 0 && top(last) >= top(cards) + cards.getHeight());
+    }
+
+    private static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1];
     }
 }

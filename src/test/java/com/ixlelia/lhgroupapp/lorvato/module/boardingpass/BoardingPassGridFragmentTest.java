@@ -68,6 +68,13 @@ public class BoardingPassGridFragmentTest {
         assertTrue(host.shows("id7f09015d"));
     }
 
+    /** H1: the passenger selector opens the list of the other passengers of the leg. */
+    @Test
+    public void thePassengerSelectorListsTheOtherPassengers() throws Exception {
+        host.step("tap spinnerView");
+        assertTrue(host.shows("\"MAX MUSTER\""));
+    }
+
     /** H1: the passes keep the app open; back returns to the trip assistant, whose boarding-pass button (G1) opens them again. */
     @Test
     public void backFromThePassesReturnsToTheTripAssistant() throws Exception {
