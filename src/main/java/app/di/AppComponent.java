@@ -388,12 +388,16 @@ public final class AppComponent implements ApplicationComponent {
         bot.detection.AkamaiResponseDetectorFactory.getInstance(),
         bot.detection.BotDetectedHandlerFactory.create(CoreServiceProvider.getInstance()),
         bot.detection.IsAkamaiHeaderRequiredInteractorFactory.create(serviceUrlsProvider, protectionExceptionsStoreProvider)));
-    var appForegroundStateProvider = DoubleCheck.provider(app.cache2.AppForegroundStateFactory.getInstance());
+    this.appForegroundStateProvider = DoubleCheck.provider(app.cache2.AppForegroundStateFactory.getInstance());
+    this.cacheControlHeaderProvider =
+        DoubleCheck.provider(app.cache2.AppLifecycleFactory::createDetector);
     Provider<java.util.Set<app.request.HeaderSupplier>> headerSuppliersProvider = () -> {
       java.util.Set<app.request.HeaderSupplier> headerSuppliers = new java.util.LinkedHashSet<>();
       headerSuppliers.add(app.request.FlowStateFactory.create(p(localeResolverProvider),
           p(app.request.QualityValueJoinerProvider.instance())).get());
       headerSuppliers.add(app.network.headers.AuthConfigFactory.newInstance(appForegroundStateProvider.get()));
+      headerSuppliers.add(app.network.headers.CoreConfigConsumerFactory.newInstance(cacheControlHeaderProvider.get()));
+      headerSuppliers.add(app.network.headers.ConfigItemFactory.newInstance(cacheControlHeaderProvider.get()));
       return headerSuppliers;
     };
     this.okHttpClientProvider = DoubleCheck.provider(app.di.network.OkHttpClientProvider.create(clientFactory,
@@ -649,8 +653,6 @@ public final class AppComponent implements ApplicationComponent {
             dataSyncEventBusProvider.get(), dispatcherProvider.get()));
     this.getSyncStateInteractorProvider =
         () -> app.datasync.GetSyncStateInteractorFactory.newInstance(dataSyncStateStoreProvider.get());
-    this.cacheControlHeaderProvider =
-        DoubleCheck.provider(app.cache2.AppLifecycleFactory::createDetector);
     this.triggerRefreshInteractorProvider = () -> app.sync3.TriggerRefreshInteractor_Factory.newInstance(
         app.sync3.SynchronizationHandlerFactory.newInstance(brandConfigProvider.get(),
             app.sync3.CacheControlTriggerPreparer_Factory.newInstance(
@@ -729,8 +731,9 @@ public final class AppComponent implements ApplicationComponent {
         new SignatureExtractor(contextProvider.get()),
         SignatureDigestFactory.newInstance(MessageDigestProvider.provideMessageDigest()),
         HashesFactory.provideHashes(new app.di.AppConfig())));
-    // No class contributes an activity lifecycle listener, so the dispatcher's set is empty.
-    AppApplicationInjector.injectLifecycleCallbacks(application, new LifecycleCallbackDispatcher(Collections.emptySet()));
+    // The one activity lifecycle listener keeps the foreground state that the request headers read.
+    AppApplicationInjector.injectLifecycleCallbacks(application, new LifecycleCallbackDispatcher(
+        Collections.singleton(new app.lifecycle.ForegroundStateListener(appForegroundStateProvider.get()))));
     AppApplicationInjector.injectRemoteConfig(application, remoteConfigProvider.get());
     AppApplicationInjector.injectNetworkClient(application, appInitializerProvider.get());
     AppApplicationInjector.injectApplicationComponent(application, new AkamaiSensorInitializer(applicationProvider.get()));
@@ -1809,6 +1812,7 @@ public final class AppComponent implements ApplicationComponent {
   private final Provider<app.auth.token.AuthTokenStore> authTokenStoreProvider;
 
   private final Provider<app.cache2.CacheControlHeader> cacheControlHeaderProvider;
+  private final Provider<app.cache2.AppForegroundState> appForegroundStateProvider;
 
   private final Provider<app.sync3.DataSynchronizer> dataSynchronizerProvider = DoubleCheck.provider(this::dataSynchronizer);
 

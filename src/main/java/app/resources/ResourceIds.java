@@ -155,7 +155,7 @@ public final class ResourceIds {
     public static final int actionCountrySelection = R.id.actionCountrySelection;
     public static final int actionFlightStatusResultsToDetail = R.id.actionFlightStatusResultsToDetail;
     public static final int actionVaccinationCertificate = R.id.actionVaccinationCertificate;
-    public static final int dataSyncView = R.id.dataSyncView;
+    public static final int dataSyncView = R.id.syncStateView;
     public static final int errorIcon = R.drawable.errorIcon;
     public static final int feedbackIcon = R.drawable.feedbackIcon;
     public static final int infoIcon = R.drawable.infoIcon;

@@ -29,7 +29,7 @@ public final class DataSynchronizationChecker {
         DateTime forCheck = this.currentDateTimeProvider.getDateTime()
                 .minusSeconds(this.techConfig.getDataSynchronizationTimeConstraintInSeconds());
 
-        return forCheck.getMillis();
+        return DateTimeExtensionsKt.toUnixSeconds(forCheck);
     }
 
     public final boolean isSynchronizationDue() {

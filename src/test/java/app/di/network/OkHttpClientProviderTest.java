@@ -3,6 +3,8 @@ package app.di.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import allflights.AllFlightsViewModelTest;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.sun.net.httpserver.Headers;
 
@@ -16,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** W2: every API request carries the app's user agent, caller, language and one device id. */
+/** W2: every API request carries the app's user agent, caller, language and one device id, and whether the app is in front. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,5 +46,12 @@ public class OkHttpClientProviderTest {
         assertEquals("GROUPAPPOS", config.getFirst("CallerID"));
         assertEquals("en-US", config.getFirst("Accept-Language"));
         assertEquals(exceptions.getFirst("DeviceID"), config.getFirst("DeviceID"));
+    }
+
+    /** Requests made with the app in front say so: the booking that the user adds. */
+    @Test
+    public void requestsMadeWithTheAppInFrontSaySo() throws Exception {
+        AllFlightsViewModelTest.addBooking(host);
+        assertEquals("foreground", server.seen.get("/bookingDetails/codes").getFirst("SynchronizationType"));
     }
 }

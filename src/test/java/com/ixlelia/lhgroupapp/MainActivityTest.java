@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import allflights.AllFlightsViewModelTest;
@@ -58,12 +59,16 @@ public class MainActivityTest {
         assertTrue(host.shows("firstSwitch"));
     }
 
-    /** V3: coming back to the app (pause, new intent, resume) starts a soft sync that refreshes the stored booking. */
+    /** V3: coming back to the app (pause, new intent, resume) within the sync interval refreshes nothing; after it, a soft sync refreshes the stored booking. */
     @Test
-    public void returningToTheAppRefreshesTheStoredBooking() throws Exception {
+    public void returningToTheAppRefreshesTheStoredBookingOnceTheSyncIntervalIsOver() throws Exception {
+        int before = DataSynchronizationCoordinatorTest.requests(0).size();
         AllFlightsViewModelTest.addBooking(host);
-        int from = DataSynchronizationCoordinatorTest.requests(0).size();
-        host.step("clock 61");
+        int from = DataSynchronizationCoordinatorTest.waitFor(host, before, "POST /mbp").size() + before; // the added booking's sync, to its end
+        host.step("clock 4");
+        host.step("resume");
+        assertFalse(DataSynchronizationCoordinatorTest.waitFor(host, from, "GET /flights").contains("GET /flights"));
+        host.step("clock 2");
         host.step("resume");
         assertTrue(DataSynchronizationCoordinatorTest.waitFor(host, from, "GET /flights").contains("GET /flights"));
     }

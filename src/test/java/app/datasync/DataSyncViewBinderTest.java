@@ -1,0 +1,39 @@
+package app.datasync;
+
+import static org.junit.Assert.assertTrue;
+
+import allflights.AllFlightsViewModelTest;
+
+import com.ixlelia.lhgroupapp.AppApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.Host;
+
+/** V5: the trip list's toolbar shows the sync indicator; a tap opens the sync state of each synchronized part. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DataSyncViewBinderTest {
+    private final Host host = new Host(false);
+
+    @Before
+    public void start() throws Exception {
+        Host.startServer();
+        host.start();
+    }
+
+    @Test
+    public void theSyncIndicatorShowsAndOpensItsDetails() throws Exception {
+        AllFlightsViewModelTest.addBooking(host);
+        assertTrue(host.shows("syncStateView"));
+        host.step("tap syncStateView");
+        assertTrue(host.shows("\"Booking label\""));
+        assertTrue(host.shows("\"Boarding pass label\""));
+    }
+}
