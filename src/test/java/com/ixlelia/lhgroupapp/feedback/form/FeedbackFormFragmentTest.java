@@ -36,9 +36,10 @@ public class FeedbackFormFragmentTest {
 
     @Test
     public void theFeedbackIsSentToTheServer() throws Exception {
-        host.step("tap thirdCheckBox");
+        assertTrue(host.shows("\"Feedback button without attachment\""));
+        host.step("tap \"Flight status\"");
         host.step("type searchField Seats too narrow");
-        host.step("tap actionButton");
+        host.step("tap \"Send\"");
         host.step("wait");
         JSONObject kept = new JSONObject(DataSynchronizationCoordinatorTest.server("external"));
         assertEquals(before + 1, kept.getInt("count"));

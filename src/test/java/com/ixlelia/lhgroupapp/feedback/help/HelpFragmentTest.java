@@ -40,6 +40,7 @@ public class HelpFragmentTest {
     @Test
     public void theHubOffersFeedbackAndTheLegacyHelp() throws Exception {
         assertEquals("Give feedback", ((TextView) Host.find("toolbarTitleView")).getText().toString());
+        assertEquals("Give feedback", ((TextView) Host.find("toolbarBackButton")).getText().toString());
         assertEquals("Help", ((TextView) Host.find("toolbarActionButton")).getText().toString());
         host.step("tap toolbarBackButton");
         assertTrue(host.shows("ratingBar"));

@@ -3,6 +3,8 @@ package com.ixlelia.lhgroupapp.booking.module.search;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
@@ -45,5 +47,12 @@ public class SearchBookingFragmentTest {
         host.step("tap second_group_left_button");
         assertTrue(host.shows("date_picker"));
         assertFalse(host.shows("date_range_picker"));
+    }
+
+    /** A return trip's date field shows its outbound and return dates. */
+    @Test
+    public void theReturnTripsDateFieldShowsBothDates() throws Exception {
+        String dates = ((TextView) Host.find("date_range_picker")).getText().toString();
+        assertTrue(dates, dates.matches("\\w{3} \\d{1,2}, \\d{4} – \\w{3} \\d{1,2}, \\d{4}"));
     }
 }

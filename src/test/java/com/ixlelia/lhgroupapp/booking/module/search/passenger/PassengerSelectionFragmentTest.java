@@ -1,6 +1,7 @@
 package com.ixlelia.lhgroupapp.booking.module.search.passenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -42,5 +43,14 @@ public class PassengerSelectionFragmentTest {
         host.step("tap section_two_second_button");
         assertEquals("2", count("section_one_third_text"));
         assertEquals("1", count("section_two_third_text"));
+    }
+
+    /** The cabin options and the confirm button show their words; the chosen cabin returns to the search form. */
+    @Test
+    public void theChosenCabinIsConfirmedByItsWords() throws Exception {
+        assertTrue(host.shows("\"Business\"") && host.shows("\"Economy\"") && host.shows("\"First\""));
+        host.step("tap \"Premium Economy\"");
+        host.step("tap \"Confirm\"");
+        assertEquals("1 passenger count primary, Premium Economy", count("third_edit_text"));
     }
 }
