@@ -35,7 +35,6 @@ public class BoardingCardFragmentTest {
     @Test
     public void boardingAndLandingCardsShowTheirTexts() throws Exception {
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        host.step("back");
         // R4TN8B's XE1680 leaves Munich in five hours; half an hour before, its boarding is near
         host.step("open service://checkInOpen?flightKey=XE/1680/" + ZonedDateTime.now(ZoneId.of("Europe/Berlin")).plusHours(5).toLocalDate() + "/MUC/CDG");
         host.step("clock 270");

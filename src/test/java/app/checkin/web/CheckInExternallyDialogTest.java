@@ -64,7 +64,6 @@ public class CheckInExternallyDialogTest {
     @Test
     public void anOutsideCheckInUrlOpensInTheBrowserFromTheDialog() throws Exception {
         PnrRetrievalFragmentTest.retrieve(host, "W5XS3K", "KOCH"); // XS2073, whose airline checks in on its own site
-        host.step("back");
         ServerRecorder.waitFor(host, 30, () -> host.shows("\"ZRH\""));
         LocalDate day = ZonedDateTime.now(ZoneId.of("Europe/Berlin")).plusHours(6).truncatedTo(ChronoUnit.HOURS).toLocalDate();
         openCheckIn(host, "XS/2073/" + day + "/FRA/ZRH");
