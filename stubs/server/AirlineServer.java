@@ -515,20 +515,82 @@ public class AirlineServer {
 
     // ---- certificates, feedback, push ----
 
+    /**
+     * Decodes an EU digital COVID certificate as its QR code holds it: "HC1:", Base45, zlib, a COSE_Sign1
+     * message whose CBOR payload carries the expiry (claim 4) and the certificate (claim -260, 1). The
+     * signature is not checked (no trust list here); codes are shown through the data's value sets.
+     */
     Resp decodeCertificate(Map<String, Object> q) {
-        String raw = req(q, "rawDcc");
-        for (Object o : list(data, "certificates")) {
-            Map<String, Object> c = obj(o);
-            if (!raw.trim().equals(str(c, "rawDcc"))) continue;
-            LocalDate vaccinated = LocalDate.parse(str(c, "dateOfVaccination"));
-            ZonedDateTime expiry = vaccinated.plusDays(num(c, "validDays")).atStartOfDay(ZoneOffset.UTC);
-            String reason = num(c, "doses") < num(c, "dosesRequired") ? "NOT_ENOUGH_DOSES" : expiry.isBefore(ZonedDateTime.now()) ? "EXPIRED" : null;
-            return ok(map("person", map("familyName", str(c, "familyName"), "givenName", str(c, "givenName")),
-                    "vaccination", map("targetedDisease", map("display", str(c, "disease")), "medicinalProduct", map("display", str(c, "product")),
-                            "dateOfVaccination", vaccinated.toString()),
+        try {
+            String raw = req(q, "rawDcc");
+            if (!raw.startsWith("HC1:")) return error(400, "InvalidCertificate");
+            byte[] bytes = base45(raw.substring(4));
+            if (bytes.length > 0 && bytes[0] == 0x78) {
+                Inflater inflater = new Inflater();
+                inflater.setInput(bytes);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[1024];
+                while (!inflater.finished()) {
+                    int n = inflater.inflate(buf);
+                    if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) throw new DataFormatException("truncated");
+                    out.write(buf, 0, n);
+                }
+                bytes = out.toByteArray();
+            }
+            List<?> cose = (List<?>) new Cbor(bytes).next();
+            Map<?, ?> claims = (Map<?, ?>) new Cbor((byte[]) cose.get(2)).next();
+            Map<?, ?> cert = (Map<?, ?>) ((Map<?, ?>) claims.get(-260L)).get(1L);
+            Map<?, ?> vac = (Map<?, ?>) ((List<?>) cert.get("v")).get(0), name = (Map<?, ?>) cert.get("nam");
+            Map<String, Object> sets = obj(data.getOrDefault("valueSets", Map.of()));
+            ZonedDateTime expiry = Instant.ofEpochSecond((Long) claims.get(4L)).atZone(ZoneOffset.UTC);
+            String reason = (Long) vac.get("dn") < (Long) vac.get("sd") ? "NOT_ENOUGH_DOSES" : expiry.isBefore(ZonedDateTime.now()) ? "EXPIRED" : null;
+            return ok(map("person", map("familyName", name.get("fnt"), "givenName", name.get("gnt")),
+                    "vaccination", map("targetedDisease", map("display", sets.getOrDefault((String) vac.get("tg"), vac.get("tg"))),
+                            "medicinalProduct", map("display", sets.getOrDefault((String) vac.get("mp"), vac.get("mp"))),
+                            "dateOfVaccination", vac.get("dt")),
                     "validity", map("status", reason == null ? "VALID" : "INVALID", "expiryDate", expiry.format(BOOKING_TIME), "invalidityReason", reason)));
+        } catch (RuntimeException | DataFormatException e) {
+            return error(400, "InvalidCertificate");
         }
-        return error(400, "InvalidCertificate");
+    }
+
+    static byte[] base45(String s) {
+        String alphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:";
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < s.length(); i += 3) {
+            int n = 0;
+            for (int j = Math.min(i + 2, s.length() - 1); j >= i; j--) {
+                int d = alphabet.indexOf(s.charAt(j));
+                if (d < 0) throw new IllegalArgumentException("not Base45");
+                n = n * 45 + d;
+            }
+            if (i + 2 < s.length()) out.write(n >> 8);
+            out.write(n & 0xff);
+        }
+        return out.toByteArray();
+    }
+
+    /** A CBOR reader (RFC 8949) for what a certificate holds: integers, strings, arrays, maps, tags, simple values. */
+    static final class Cbor {
+        final DataInputStream in;
+        Cbor(byte[] b) { in = new DataInputStream(new ByteArrayInputStream(b)); }
+        Object next() {
+            try {
+                int head = in.readUnsignedByte(), type = head >> 5, info = head & 31;
+                if (type == 7) return info == 20 ? Boolean.FALSE : info == 21 ? Boolean.TRUE : null; // a certificate holds no floats
+                long n = info < 24 ? info : info == 24 ? in.readUnsignedByte() : info == 25 ? in.readUnsignedShort() : info == 26 ? in.readInt() & 0xffffffffL : in.readLong();
+                switch (type) {
+                    case 0: return n;
+                    case 1: return -1 - n;
+                    case 2: case 3: { byte[] b = new byte[(int) n]; in.readFully(b); return type == 2 ? b : new String(b, StandardCharsets.UTF_8); }
+                    case 4: { List<Object> l = new ArrayList<>(); for (long i = 0; i < n; i++) l.add(next()); return l; }
+                    case 5: { Map<Object, Object> m = new LinkedHashMap<>(); for (long i = 0; i < n; i++) m.put(next(), next()); return m; }
+                    default: return next(); // a tag (COSE_Sign1 is tag 18): its content
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     Resp storeFeedback(Req r) {

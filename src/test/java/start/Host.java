@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * {@code open <link>}, {@code intent <action> [key=value ...]}, {@code tap <id-name>},
  * {@code tap "<text>"}, {@code longtap <id-name>|"<text>"}, {@code type <id-name> <text>}, {@code back},
  * {@code push key=value [key=value ...]}, {@code alarms}, {@code work}, {@code clock <minutes>},
- * {@code wait}. After each step background work and server answers settle. It makes none of the
+ * {@code scan <text>}, {@code wait}. After each step background work and server answers settle. It makes none of the
  * app's classes or layouts. Call it from a Robolectric test whose application is the app's and
  * that loads it lazily ({@code @LazyApplication(ON)}), so that the key store is there first.
  */
@@ -211,6 +211,11 @@ public class Host {
                     }
                 }
                 break;
+            case "scan": // the camera's part: ML Kit's result for a frame that shows a QR code of this text
+                if (!scan(((androidx.fragment.app.FragmentActivity) top()).getSupportFragmentManager(), rest)) {
+                    throw new IllegalStateException("no QR scanner is shown");
+                }
+                break;
             case "wait":
                 break;
             default:
@@ -285,6 +290,40 @@ public class Host {
             }
         }
         throw new IllegalStateException("no activity is open");
+    }
+
+    /**
+     * Hands the text to the shown QR scanner's image analyzer as ML Kit hands over what it decoded in a
+     * camera frame: a list of one text QR code (the analyzer's handleBarcodes); the rest is the app's.
+     */
+    private static boolean scan(androidx.fragment.app.FragmentManager fragments, String text) throws Exception {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            if (fragment.isVisible() && fragment.getClass().getSimpleName().equals("QrCodeScannerFragment")) {
+                Object process = fragment.getClass().getMethod("getQrCodeScannerProcess").invoke(fragment);
+                Field field = process.getClass().getDeclaredField("qrCodeImageAnalyzer");
+                field.setAccessible(true);
+                Object analyzer = field.get(process);
+                java.lang.reflect.Method handle = analyzer.getClass().getDeclaredMethod("handleBarcodes", List.class);
+                handle.setAccessible(true);
+                Object source = java.lang.reflect.Proxy.newProxyInstance(Host.class.getClassLoader(),
+                        new Class<?>[] {com.google.mlkit.vision.barcode.common.internal.BarcodeSource.class}, (proxy, method, args) -> {
+                            switch (method.getName()) {
+                                case "getRawValue": case "getDisplayValue": return text;
+                                case "getRawBytes": return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                                case "getFormat": return com.google.mlkit.vision.barcode.common.Barcode.FORMAT_QR_CODE;
+                                case "getValueType": return com.google.mlkit.vision.barcode.common.Barcode.TYPE_TEXT;
+                                default: return null;
+                            }
+                        });
+                handle.invoke(analyzer, List.of(new com.google.mlkit.vision.barcode.common.Barcode(
+                        (com.google.mlkit.vision.barcode.common.internal.BarcodeSource) source)));
+                return true;
+            }
+            if (fragment.isAdded() && scan(fragment.getChildFragmentManager(), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Bundle extras(String[] parts, int from) {

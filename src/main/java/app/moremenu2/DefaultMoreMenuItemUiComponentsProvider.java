@@ -58,9 +58,10 @@ public final class DefaultMoreMenuItemUiComponentsProvider implements MoreMenuIt
     this.extraServicesSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.extraServicesSectionTitle, Integer.valueOf(BannerColorRes.flyAndExtraServicesColor), extraServicesSectionSubItemUiModelProvider.buildItems());
     this.planSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.planSectionTitle, Integer.valueOf(BannerColorRes.planPrepareHelpColor), planSectionSubItemUiModelProvider.buildItems());
     this.flySection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.flySectionTitle, Integer.valueOf(BannerColorRes.flyAndExtraServicesColor), flySectionSubItemUiModelProvider.buildItems());
-    // Prepare gets no built sub-item list here. PrepareMoreMenuItemUiComponentsProvider supplies
-    // one from its own provider.
-    this.prepareSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.prepareSectionTitle, Integer.valueOf(BannerColorRes.planPrepareHelpColor), kotlin.collections.CollectionsKt.emptyList());
+    // Prepare gets no built sub-item list here, so it is the travel documents item that
+    // MorePresenter opens. PrepareMoreMenuItemUiComponentsProvider supplies a section from its own
+    // provider.
+    this.prepareSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.morePelsaTec, Integer.valueOf(BannerColorRes.planPrepareHelpColor), kotlin.collections.CollectionsKt.emptyList());
     // Despite its name, this field carries the help title and backs helpItem(), not
     // legalSection().
     this.legalSection = new MenuItem2.MoreMenuParentItemUiModel(StringResourceIds.helpItemTitle, Integer.valueOf(BannerColorRes.planPrepareHelpColor), kotlin.collections.CollectionsKt.emptyList());

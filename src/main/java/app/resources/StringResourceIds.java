@@ -539,7 +539,7 @@ public final class StringResourceIds {
     public static final int TERMINAL_LABEL = R.string.TERMINAL_LABEL;
     public static final int TIME_LABEL = R.string.TIME_LABEL;
     public static final int TRAIN_GATE_LABEL = R.string.TRAIN_GATE_LABEL;
-    public static final int aboutItemTitle = R.string.aboutItemTitle;
+    public static final int aboutItemTitle = R.string.moreCancelUpload; // the item that MorePresenter opens as the baggage check (openCancelUpload)
     public static final int accountLockedMessage = R.string.accountLockedMessage;
     public static final int accountNotActivatedMessage = R.string.accountNotActivatedMessage;
     public static final int additionalBaggage = R.string.additionalBaggage;
@@ -866,7 +866,7 @@ public final class StringResourceIds {
     public static final int profileLogoutTitle = R.string.profileLogoutTitle;
     public static final int profileRegisterTitle = R.string.profileRegisterTitle;
     public static final int profileTitle = R.string.profileTitle;
-    public static final int promoItemTitle = R.string.promoItemTitle;
+    public static final int promoItemTitle = R.string.moreCarefreeTravel; // the item that MorePresenter opens as carefree travel
     public static final int promotionsNotificationChannelId = R.string.promotionsNotificationChannelId;
     public static final int qrCodeScannerTitle = R.string.qrCodeScannerTitle;
     public static final int rebookCardTitle = R.string.rebookCardTitle;
@@ -955,8 +955,8 @@ public final class StringResourceIds {
     public static final int stringResource27 = R.string.stringResource27;
     public static final int stringResource28 = R.string.stringResource28;
     public static final int stringResource29 = R.string.stringResource29;
-    public static final int subscriptionItemTitle = R.string.subscriptionItemTitle;
-    public static final int supportItemTitle = R.string.supportItemTitle;
+    public static final int subscriptionItemTitle = R.string.moreConsent; // the always-shown item that MorePresenter opens as consent
+    public static final int supportItemTitle = R.string.moreContact; // the item that MorePresenter opens as contact
     public static final int syncErrorLastSynced = R.string.syncErrorLastSynced;
     public static final int syncErrorNeverSynced = R.string.syncErrorNeverSynced;
     public static final int syncNetworkErrorLastSynced = R.string.syncNetworkErrorLastSynced;

@@ -64,7 +64,7 @@ public final class DocumentExpirationController extends UiComponentHost<Document
 
   /**
    * With the flag off, nothing happens. With it on, acknowledgements are restored for every loaded
-   * document id, then notifications for those documents are cancelled.
+   * document id, then the reminders of those documents that are still to come are scheduled.
    */
   public final void onDocumentsLoaded(List<? extends VelteNex> paramList) {
     Intrinsics.checkNotNullParameter(paramList, "it");
@@ -77,8 +77,8 @@ public final class DocumentExpirationController extends UiComponentHost<Document
       while (true) {
         if (!iterator.hasNext()) {
           expirationAcknowledgementRepository.restoreAcknowledgements(arrayList);
-          // Cancelling runs after restore, once per delivered list.
-          getUiComponent().getHost().getDocumentExpirationViewModel().cancelNotifications(paramList);
+          // Scheduling runs after restore, once per delivered list.
+          getUiComponent().getHost().getDocumentExpirationViewModel().scheduleNotifications(paramList);
           return;
         }
         arrayList.add(((VelteNex)iterator.next()).getId());

@@ -5,20 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-
 import allflights.AllFlightsViewModelTest;
 
 import app.activity2.BaseActivity;
 import app.checkin.web.CheckInExternallyDialogTest;
 import app.di.network.ServerRecorder;
-import app.qrcode.QrCodeScanResultListener;
-import app.qrcode.ScanResult;
 
 import com.ixlelia.lhgroupapp.AppApplication;
-import com.ixlelia.lhgroupapp.common.qrcode.QrCodeScannerFragment;
+import com.ixlelia.lhgroupapp.pelsaTec.Certificates;
 
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -42,6 +37,8 @@ import start.ShadowAssetWebView;
 @Config(application = AppApplication.class, shadows = CheckInWebInterfaceTest.PostingWebView.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckInWebInterfaceTest {
+    private static final String CERTIFICATE = Certificates.vaccination("Berger", "Anna", "EU/1/20/1528", 2, 2,
+            System.currentTimeMillis() / 1000 + 365L * 24 * 3600);
     private final Host host = new Host(false);
     private ServerRecorder server;
 
@@ -69,15 +66,8 @@ public class CheckInWebInterfaceTest {
         for (String step : new String[] {"wait", "back", "tap \"Vaccination certificate add\"", "tap primaryButton"}) {
             host.step(step);
         }
-        for (Fragment shown : activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (shown instanceof QrCodeScannerFragment) { // the camera's part: ML Kit hands over the decoded QR text
-                Object process = ((QrCodeScannerFragment) shown).getQrCodeScannerProcess();
-                Field listener = process.getClass().getDeclaredField("qrCodeScanListener");
-                listener.setAccessible(true);
-                ((QrCodeScanResultListener) listener.get(process)).onScanResult(new ScanResult.QrCode("HC1:DEMO-ANNA-BERGER"));
-            }
-        }
-        for (String step : new String[] {"wait", "tap \"Vaccination certificate storage consent\"", "tap \"Vaccination certificate privacy consent\"", "tap quaternaryButton"}) {
+        host.step("scan " + CERTIFICATE);
+        for (String step : new String[] {"tap \"Vaccination certificate storage consent\"", "tap \"Vaccination certificate privacy consent\"", "tap quaternaryButton"}) {
             host.step(step);
         }
     }
@@ -104,7 +94,7 @@ public class CheckInWebInterfaceTest {
     public void theSafeTravelRequestPostsTheStoredCertificate() throws Exception {
         String body = safeTravelRequest("K7XQ2M");
         assertTrue(body, body.startsWith("journeyData={\"bookings\":[{\"bookingReference\":\"K7XQ2M\"") && body.contains("\"returnURL\":\"https://m.airline.example/checkin?step=2\""));
-        assertEquals(body, "{\"code\":\"HC1:DEMO-ANNA-BERGER\",\"label\":\"ANNA BERGER\"}", body.substring(body.indexOf("&qrCodeData=") + 12));
+        assertEquals(body, "{\"code\":\"" + CERTIFICATE + "\",\"label\":\"ANNA BERGER\"}", body.substring(body.indexOf("&qrCodeData=") + 12));
     }
 
     /** A request for a booking other than the one being checked in gets the journey back without the certificate. */

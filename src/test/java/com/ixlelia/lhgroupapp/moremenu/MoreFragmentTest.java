@@ -38,4 +38,17 @@ public class MoreFragmentTest {
         host.step("tap \"Fly section title\"");
         assertTrue(host.shows("\"Fly section first item\""));
     }
+
+    /** Each item of the menu opens its page: travel documents, contact, consent, carefree travel, baggage check. */
+    @Test
+    public void eachItemOpensItsPage() throws Exception {
+        String[][] pages = {{"More pelsa tec", "Vaccination certificate header"}, {"More contact", "Contact title"},
+                {"More consent", "Privacy settings"}, {"More carefree travel", "Carefree travel title"},
+                {"More cancel upload", "Hand baggage dimensions title"}};
+        for (String[] page : pages) {
+            host.step("tap \"" + page[0] + "\"");
+            assertTrue(page[0], host.shows("\"" + page[1] + "\""));
+            host.step("back");
+        }
+    }
 }

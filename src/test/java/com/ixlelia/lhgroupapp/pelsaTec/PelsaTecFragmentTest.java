@@ -1,23 +1,16 @@
 package com.ixlelia.lhgroupapp.pelsaTec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.activity2.BaseActivity;
-import app.qrcode.QrCodeScanResultListener;
-import app.qrcode.ScanResult;
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.R;
-import com.ixlelia.lhgroupapp.common.qrcode.QrCodeScannerFragment;
-
-import java.lang.reflect.Field;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,77 +23,63 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.Host;
 
 /**
- * Travel documents: a certificate opened from elsewhere (Q6, as the expiry message does) shows above
- * the document list (Q1), whose add row opens the certificate screen in its add mode (Q2), from which
- * the QR scanner (Q3: a scanned code is decoded by the server; manual entry returns) and the info page
- * (Q4) open.
+ * Travel documents from the start: the More menu's travel documents item lists them (Q1), whose add
+ * row opens the certificate screen (Q2), from which the QR scanner (Q3: a scanned code is decoded by
+ * the server; manual entry returns) and the info page (Q4) open; a saved certificate is listed and
+ * replaced (Q2).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PelsaTecFragmentTest {
+    private static final long YEAR = 365L * 24 * 3600;
     private final Host host = new Host(false);
-    private BaseActivity activity;
 
     @Before
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
-        activity = (BaseActivity) Host.resumedActivity();
-        activity.navigator.navigateToPelsaTec(UUID.randomUUID());
-        host.step("wait");
+        for (String step : new String[] {"tap intro_proceed_button", "tap confirmButton", "tap menu_main_more", "tap \"More pelsa tec\""}) {
+            host.step(step);
+        }
+    }
+
+    private static String certificate(String familyName, String givenName, String product) {
+        return Certificates.vaccination(familyName, givenName, product, 2, 2, System.currentTimeMillis() / 1000 + YEAR);
     }
 
     @Test
-    public void openingADocumentShowsTheCertificateScreen() throws Exception {
-        assertTrue(host.shows("headerTitle"));
-        assertTrue(host.shows("primaryButton"));
-    }
-
-    @Test
-    public void theListsAddRowOpensANewCertificate() throws Exception {
-        host.step("back");
+    public void theMoreItemListsTheDocumentsWithTheirAddRow() throws Exception {
         assertTrue(host.shows("\"Vaccination certificate header\""));
         host.step("tap \"Vaccination certificate add\"");
         assertTrue(host.shows("\"Header add new\""));
         assertTrue(host.shows("\"Next button add new\""));
     }
 
-    private void openAddForm() throws Exception {
-        host.step("back");
-        host.step("tap \"Vaccination certificate add\"");
-    }
-
-    /** The camera's part: ML Kit hands the decoded QR text to the scanner's listener. */
-    private void scan(String text) throws Exception {
-        for (Fragment shown : activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (shown instanceof QrCodeScannerFragment) {
-                Object process = ((QrCodeScannerFragment) shown).getQrCodeScannerProcess();
-                Field listener = process.getClass().getDeclaredField("qrCodeScanListener");
-                listener.setAccessible(true);
-                ((QrCodeScanResultListener) listener.get(process)).onScanResult(new ScanResult.QrCode(text));
-            }
-        }
-        host.step("wait");
-    }
-
     @Test
     public void aScannedCertificateIsDecodedByTheServerAndShown() throws Exception {
-        openAddForm();
+        host.step("tap \"Vaccination certificate add\"");
         host.step("tap primaryButton");
         assertTrue(host.shows("previewView"));
         assertEquals(Manifest.permission.CAMERA,
-                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        scan("HC1:DEMO-ANNA-BERGER");
+                Shadows.shadowOf(Host.resumedActivity()).getLastRequestedPermission().requestedPermissions[0]);
+        host.step("scan " + certificate("Berger", "Anna", "EU/1/20/1528"));
         assertTrue(host.shows("\"BERGER\""));
-        assertTrue(host.shows("\"Vaccine A\""));
+        assertTrue(host.shows("\"Comirnaty\""));
+    }
+
+    /** A text that is no certificate gets the server's refusal: nothing is shown to save. */
+    @Test
+    public void aScannedTextThatIsNoCertificateIsNotShown() throws Exception {
+        host.step("tap \"Vaccination certificate add\"");
+        host.step("tap primaryButton");
+        host.step("scan https://www.example.com/");
+        assertFalse(host.shows("\"Vaccination certificate storage consent\""));
     }
 
     @Test
     public void theScannersManualEntryReturnsToTheForm() throws Exception {
-        openAddForm();
+        host.step("tap \"Vaccination certificate add\"");
         host.step("tap primaryButton");
         host.step("tap exitButton");
         assertTrue(host.shows("\"Next button add new\""));
@@ -108,22 +87,36 @@ public class PelsaTecFragmentTest {
 
     @Test
     public void theFormsHeaderButtonOpensTheInfoPage() throws Exception {
-        openAddForm();
+        host.step("tap \"Vaccination certificate add\"");
         host.step("tap headerButton");
         assertTrue(host.shows("\"" + ApplicationProvider.<Context>getApplicationContext().getString(R.string.osSeptenarySize) + "\""));
     }
 
-    @Test
-    public void aScannedCertificateIsSavedListedAndOpenedForReplacing() throws Exception {
-        openAddForm();
+    private void scanAndSave(String certificate) throws Exception {
+        for (String step : new String[] {"scan " + certificate, "tap \"Vaccination certificate storage consent\"",
+                "tap \"Vaccination certificate privacy consent\"", "tap quaternaryButton"}) {
+            host.step(step);
+        }
+    }
+
+    private void addAndOpen() throws Exception {
+        host.step("tap \"Vaccination certificate add\"");
         host.step("tap primaryButton");
-        scan("HC1:DEMO-ANNA-BERGER");
-        host.step("tap \"Vaccination certificate storage consent\"");
-        host.step("tap \"Vaccination certificate privacy consent\"");
-        host.step("tap quaternaryButton");
+        scanAndSave(certificate("Berger", "Anna", "EU/1/20/1528"));
         assertTrue(host.shows("\"COVID-19\""));
         host.step("tap \"COVID-19\"");
         assertTrue(host.shows("\"Header replace\""));
-        assertTrue(host.shows("\"ANNA\""));
+        host.step("tap primaryButton");
+        host.step("tap \"Replace certificate dialog confirm\"");
     }
+
+    @Test
+    public void aSavedCertificateIsListedAndReplacedByANewScan() throws Exception {
+        addAndOpen();
+        scanAndSave(certificate("Muster", "Max", "EU/1/20/1507"));
+        host.step("tap \"COVID-19\"");
+        assertTrue(host.shows("\"MAX\""));
+        assertFalse(host.shows("\"ANNA\""));
+    }
+
 }
