@@ -301,8 +301,8 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
         getHost().getBinding30().thirdButton.setOnClickListener(view -> onHeaderActionClick(this, view));
         // The scan click passes a snapshot of both checkboxes taken at click time.
         getHost().getBinding30().fifthButton.setOnClickListener(view -> onScanClick(this, view));
-        getHost().getBinding30().secondButton.setOnClickListener(view -> onCancelClick(this, view));
-        getHost().getBinding30().sixthButton.setOnClickListener(view -> onDeleteClick(this, view));
+        getHost().getBinding30().secondButton.setOnClickListener(view -> onDeleteClick(this, view));
+        getHost().getBinding30().sixthButton.setOnClickListener(view -> onCancelClick(this, view));
         getHost().getBinding30().firstButton.setOnClickListener(view -> onEditClick(this, view));
         getHost().getBinding30().fourthButton.setOnClickListener(view -> onInfoClick(this, view));
     }
@@ -416,7 +416,8 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     }
 
     /**
-     * The confirm button is visible only in REPLACE_EXISTING_BEFORE_SCANNING.
+     * The delete button is visible only in REPLACE_EXISTING_BEFORE_SCANNING, while the stored
+     * certificate shows.
      */
     private final void updateSecondaryButton(VaccinationScanMode scanMode) {
         getHost().getBinding30().secondButton.setVisibility(
@@ -425,8 +426,8 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     }
 
     /**
-     * Despite the method name, this toggles deleteButton, which is visible only in the two
-     * after-scanning modes.
+     * Despite the method name, this toggles the cancel button, which discards a scan and is visible
+     * only in the two after-scanning modes.
      */
     private final void updateConfirmButtonVisibility(VaccinationScanMode scanMode) {
         int visibility = (scanMode == VaccinationScanMode.ADD_NEW_AFTER_SCANNING ||

@@ -25,8 +25,8 @@ import start.Host;
 /**
  * Travel documents from the start: the More menu's travel documents item lists them (Q1), whose add
  * row opens the certificate screen (Q2), from which the QR scanner (Q3: a scanned code is decoded by
- * the server; manual entry returns) and the info page (Q4) open; a saved certificate is listed and
- * replaced (Q2).
+ * the server; manual entry returns) and the info page (Q4) open; a saved certificate is listed,
+ * replaced and deleted, and a replacing scan can be cancelled (Q2).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -119,4 +119,27 @@ public class PelsaTecFragmentTest {
         assertFalse(host.shows("\"ANNA\""));
     }
 
+
+    @Test
+    public void aSavedCertificateIsDeleted() throws Exception {
+        host.step("tap \"Vaccination certificate add\"");
+        host.step("tap primaryButton");
+        scanAndSave(certificate("Berger", "Anna", "EU/1/20/1528"));
+        host.step("tap \"COVID-19\"");
+        host.step("tap tertiaryButton");
+        host.step("tap \"Delete certificate dialog delete\"");
+        assertTrue(host.shows("\"Vaccination certificate add\""));
+        assertFalse(host.shows("\"COVID-19\""));
+    }
+
+    /** Cancelling after a scan discards the scanned certificate: the stored one shows again. */
+    @Test
+    public void cancellingAReplacingScanKeepsTheStoredCertificate() throws Exception {
+        addAndOpen();
+        host.step("scan " + certificate("Muster", "Max", "EU/1/20/1507"));
+        host.step("tap quinaryButton");
+        host.step("tap \"Cancel certificate dialog confirm\"");
+        assertTrue(host.shows("\"ANNA\""));
+        assertFalse(host.shows("\"MAX\""));
+    }
 }
