@@ -7,7 +7,8 @@ import kotlin.text.Regex;
  * only the booking pattern.
  */
 public abstract class BaseBookingUrls extends BookingUrls {
-    private final String baseUrl = "https://shop.airline.example/booking";
+    // On the host that "airline.server" names where that is set, as the site's other pages.
+    private final String baseUrl = System.getProperty("airline.server", "https://shop.airline.example/") + "booking";
     private final Regex cartPattern = new Regex(".*/cart");
     private final Regex confirmationPattern = new Regex(".*/confirmation");
     private final int stepCount = 2;

@@ -137,7 +137,7 @@ public class ServiceLinkHandlerTest {
         assertEquals("sessionId=S2", ManageBookingFragmentTest.PostedWebView.body);
         host.step("open LHGROUPAPP://payment/pay/done?id=7");
         assertTrue(host.shows(title(R.string.manageBookingTitle)));
-        assertEquals("https://shop.airline.example/booking/pay/done", ManageBookingFragmentTest.PostedWebView.url);
+        assertEquals(System.getProperty("airline.server") + "booking/pay/done", ManageBookingFragmentTest.PostedWebView.url);
         assertEquals("id=7", ManageBookingFragmentTest.PostedWebView.body);
     }
 }

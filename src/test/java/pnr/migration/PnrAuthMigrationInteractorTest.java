@@ -86,6 +86,7 @@ public class PnrAuthMigrationInteractorTest {
         ServerRecorder.waitFor(host, () -> server.seen.containsKey("/booking/pnr/verification"));
         assertEquals(List.of("missing"), DataSynchronizationCoordinatorTest.query("select hash from GardaVan"));
         server.answers.clear();
+        host.step("clock 6"); // past the soft-refresh interval
         host.step("resume");
         ServerRecorder.waitFor(host, () -> !DataSynchronizationCoordinatorTest.query("select hash from GardaVan").contains("missing"));
         assertNotEquals(List.of("missing"), DataSynchronizationCoordinatorTest.query("select hash from GardaVan"));

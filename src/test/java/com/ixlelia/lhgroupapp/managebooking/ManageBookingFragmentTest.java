@@ -63,7 +63,7 @@ public class ManageBookingFragmentTest {
         LorvaToFragmentTest.openTrip(host);
         host.step("tap secondary_button");
         assertTrue(host.shows("component_web_view"));
-        assertTrue(PostedWebView.url, PostedWebView.url.startsWith("https://shop.airline.example/booking/manage-booking/retrieve?"));
+        assertTrue(PostedWebView.url, PostedWebView.url.startsWith(System.getProperty("airline.server") + "booking/manage-booking/retrieve?"));
         assertEquals("recLoc=K7XQ2M&lastName=BERGER", PostedWebView.body);
     }
 
@@ -71,7 +71,7 @@ public class ManageBookingFragmentTest {
     public void aPaymentSuccessRedirectClosesTheManagePage() throws Exception {
         LorvaToFragmentTest.openTrip(host);
         host.step("tap secondary_button");
-        assertTrue(BaseWebFragmentTest.tapLink(RefXWebMessageHandlerTest.webView(), "https://shop.airline.example/booking/manage-booking/success-redirection"));
+        assertTrue(BaseWebFragmentTest.tapLink(RefXWebMessageHandlerTest.webView(), System.getProperty("airline.server") + "booking/manage-booking/success-redirection"));
         host.step("wait");
         assertFalse(host.shows("component_web_view"));
         assertTrue(host.shows("lorva_to_root_view"));

@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.feedback.chatbot;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -37,5 +38,6 @@ public class ChatbotFragmentTest {
         host.step("tap toolbarActionButton");
         String url = Shadows.shadowOf(Host.webView(Host.find("overlayFrame").getRootView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://assistant.example/digitalassistant/webchat.html?ref="));
+        assertFalse(host.shows("loadingIcon")); // the page finished: its loader is gone
     }
 }

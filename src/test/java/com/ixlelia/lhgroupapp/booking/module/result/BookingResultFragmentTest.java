@@ -45,7 +45,7 @@ public class BookingResultFragmentTest {
         String url = Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.airline.example/") && url.contains("tripType=ONEWAY&origin0=FRA&destination0=JFK&date0="));
         assertTrue(Shadows.shadowOf(page).getLastAdditionalHttpHeaders().containsKey("X-Native-App"));
-        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, "https://shop.airline.example/booking/confirmation");
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, System.getProperty("airline.server") + "booking/confirmation");
         RefXWebMessageHandlerTest.bridge().postMessage("{\"type\":\"RefXBookingConfirmed\",\"pnr\":\"K7XQ2M\",\"firstName\":\"ANNA\",\"lastName\":\"BERGER\"}");
         host.step("back");
         host.step("tap button1");
@@ -56,7 +56,7 @@ public class BookingResultFragmentTest {
     @Test
     public void closingWithAFilledBasketAsksBeforeLeavingTheSite() throws Exception {
         WebView page = RefXWebMessageHandlerTest.webView();
-        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, "https://shop.airline.example/booking/passengers");
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, System.getProperty("airline.server") + "booking/passengers");
         RefXWebMessageHandlerTest.bridge().postMessage("{\"type\":\"RefXBasketChanged\",\"cartEmpty\":false}");
         host.step("tap exitButton");
         assertTrue(host.shows("component_web_view"));

@@ -19,6 +19,8 @@ import android.webkit.WebView;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
 
@@ -128,7 +130,7 @@ public class BoardingPassGridFragmentTest {
 
     /** The rendered pass pages (the host's WebView finishes each page as the engine would). */
     private List<WebView> render() throws Exception {
-        host.step("wait");
+        ServerRecorder.waitFor(host, 10, () -> !host.shows("\"Placeholder loading title\""));
         List<WebView> pages = new ArrayList<>();
         webViews(Host.find("my_nav_host_fragment").getRootView(), pages);
         return pages;
