@@ -14,7 +14,7 @@ data class AirportSubGroupItem(
 
     override fun getUiModel(): AirportItemUiModel = model
 
-    override fun getLayoutId(): Int = R.layout.title
+    override fun getLayoutId(): Int = R.layout.item_airport_chooser_subgroup_item
 
     override fun getViewType(): Int = R.id.airport_sub_group_item
 

@@ -40,7 +40,7 @@ public abstract class BasePagesConfig extends AirlineSettings {
         // Built from the ServicePath path at construction, so a later path change is not picked
         // up. For example, path "/p" gives "/p/" + CONTACT + ".solo_continue".
         this.contactUrl = ServicePath.instance.getPath() + "/" + InfoPageType.CONTACT + ".solo_continue";
-        this.digitalBaggageUrl = "/" + InfoPageType.LANG_COUNTRY + "/digital-baggage-check";
+        this.digitalBaggageUrl = AirlineSettings.Companion.getBaseUrlPath() + "/digital-baggage-check";
         this.faqUrl = ServicePath.instance.getPath() + "/" + InfoPageType.CORONAVIRUS_FAQ + ".solo_continue";
         // Uses the AirlineSettings base URL path rather than ServicePath, unlike the contact and
         // FAQ URLs.

@@ -81,9 +81,10 @@ class FlightNumberAutocompleteAdapter(
             /**
              * Android runs this on a worker thread, so only the captured list is read here.
              */
-            override fun performFiltering(constraint: CharSequence): FilterResults {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
 
-                val filterResult = filterFunction?.invoke(constraint)
+                // The platform filters with null when the text is too short: no suggestions then.
+                val filterResult = constraint?.let { filterFunction?.invoke(it) }
 
                 val results = FilterResults()
                 results.values = filterResult ?: listOf<String>()
@@ -94,7 +95,7 @@ class FlightNumberAutocompleteAdapter(
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults) {
 
-                suggestions = results.values as List<String>
+                suggestions = results.values as? List<String> ?: listOf()
 
                 // An empty result invalidates the data set rather than reporting a change.
                 if (results.count > 0) {

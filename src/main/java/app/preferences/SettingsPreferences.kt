@@ -41,14 +41,14 @@ class SettingsPreferences(
         commonPreferences
             .putData(countryCodeKey, countryCode)
             .onErrorComplete()
-            .subscribe()
+            .blockingAwait()
     }
 
     fun setUseSystemSettings(useSystemSettings: Boolean) {
         commonPreferences
             .putData(useSystemSettingsKey, useSystemSettings)
             .onErrorComplete()
-            .subscribe()
+            .blockingAwait()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.resources;
 
 /** Resource ids, as the app's R holds them. */
 public final class LayoutIds {
-    public static final int airportSubGroupHeader = R.layout.airport_sub_group_header;
+    public static final int airportSubGroupHeader = R.layout.item_airport_chooser_subgroup_header;
     public static final int all_flights_card_banner = R.layout.all_flights_card_banner;
     public static final int app_bar_coordinator = R.layout.fragment_more;
     public static final int cameraPreview = R.layout.camera_preview;

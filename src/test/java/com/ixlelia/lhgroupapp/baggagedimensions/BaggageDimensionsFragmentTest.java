@@ -60,7 +60,8 @@ public class BaggageDimensionsFragmentTest {
     @Test
     public void anArLinkWithoutArCoreOffersItsStoreListing() throws Exception {
         WebView page = Host.webView(Host.find("component_web_view"));
-        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().endsWith("/digital-baggage-check"));
+        String url = Shadows.shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://www.airline.example/us/en/digital-baggage-check"));
         assertTrue(BaseWebFragmentTest.tapLink(page, AR_LINK));
         host.step("wait");
         host.step("tap button1");

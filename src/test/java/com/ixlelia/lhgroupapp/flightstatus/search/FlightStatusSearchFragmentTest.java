@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.flightstatus.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -42,10 +43,9 @@ public class FlightStatusSearchFragmentTest {
         }
     }
 
-    /** Opens the airport chooser of the field in that layout and picks the airport whose row names that city. */
+    /** Opens the airport chooser of that field and picks the airport whose row names that city. */
     public static void chooseAirport(Host host, String field, String city) throws Exception {
-        ((com.google.android.material.textfield.TextInputLayout) Host.find(field)).getEditText().performClick();
-        host.step("wait");
+        host.step("tap " + field);
         RecyclerView airports = (RecyclerView) Host.find("search_list");
         for (int i = 0; i < airports.getChildCount(); i++) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -72,7 +72,7 @@ public class FlightStatusSearchFragmentTest {
     /** Searches today's departures from Zurich: the results list. */
     public static void searchZurichDepartures(Host host) throws Exception {
         host.step("tap \"Airport\"");
-        chooseAirport(host, "input_from", "Zurich");
+        chooseAirport(host, "airportInput", "Zurich");
         search(host, "\"OS567\"");
     }
 
@@ -99,6 +99,22 @@ public class FlightStatusSearchFragmentTest {
     }
 
     @Test
+    public void aClearedNumberSuggestsNothingAndTheNextSearchTakesTheNewNumber() throws Exception {
+        host.step("type destinationInput 563");
+        assertTrue(search(host, "\"OS563\""));
+        for (String step : new String[] {"back", "back", "tap menu_main_more", "tap \"Flight status\"", "type destinationInput 5"}) {
+            host.step(step);
+        }
+        android.widget.ListAdapter suggestions = ((android.widget.AutoCompleteTextView) Host.find("destinationInput")).getAdapter();
+        assertEquals(1, suggestions.getCount());
+        assertEquals("OS 563", suggestions.getItem(0));
+        host.step("type destinationInput");
+        assertEquals(0, suggestions.getCount());
+        host.step("type destinationInput 567");
+        assertTrue(search(host, "\"OS567\""));
+    }
+
+    @Test
     public void anUnknownFlightNumberShowsTheNotFoundBanner() throws Exception {
         host.step("type destinationInput 999");
         assertTrue(search(host, "\"Generic error message\""));
@@ -116,8 +132,8 @@ public class FlightStatusSearchFragmentTest {
     @Test
     public void aRouteListsItsFlightsOfTheDay() throws Exception {
         host.step("tap \"Route\"");
-        chooseAirport(host, "formFirstInputLayout", "Zurich");
-        chooseAirport(host, "formSecondInputLayout", "Frankfurt");
+        chooseAirport(host, "routeFromInput", "Zurich");
+        chooseAirport(host, "routeToInput", "Frankfurt");
         assertTrue(search(host, "\"OS563\""));
         assertTrue(host.shows("\"OS567\""));
     }
