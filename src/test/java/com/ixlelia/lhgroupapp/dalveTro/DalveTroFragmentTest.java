@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.dalveTro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -42,6 +43,6 @@ public class DalveTroFragmentTest {
         host.step("tap inputEditText");
         assertTrue(host.shows("\"Belgium\""));
         host.step("tap \"Austria\"");
-        assertTrue(host.shows("switchView"));
+        assertEquals("Austria", ((android.widget.TextView) Host.find("inputEditText")).getText().toString());
     }
 }

@@ -45,6 +45,13 @@ public class IxmeTroFragmentTest {
     }
 
     @Test
+    public void theChooserOpenedAgainListsTheRecentAirport() throws Exception {
+        host.step("tap first_edit_text");
+        assertEquals("FRA", ((TextView) Host.find("guidelineFirstText")).getText().toString());
+        assertTrue(host.shows("\"Frankfurt\""));
+    }
+
+    @Test
     public void theDestinationChooserLeavesOutTheOrigin() throws Exception {
         host.step("tap second_edit_text");
         host.step("type search_input Mun");
