@@ -24,6 +24,6 @@ public final class AirportNavDirectionFactory {
     public final NavDirections create(IxmeTroType ixmeTroType, SelectedAirport airportToExclude, int legIndex) {
         int titleId = ixmeTroType == IxmeTroType.BOOKING_ORIGIN ? R.string.flightStatusSearch_route_from : R.string.flightStatusSearch_route_to;
         String title = stringResources.getStringWithParams(titleId);
-        return LorvaToFragmentDirections.actionGlobalIxmeTro(ixmeTroType, airportToExclude, title, false, legIndex);
+        return LorvaToFragmentDirections.actionGlobalIxmeTro(ixmeTroType, airportToExclude, title, true, legIndex);
     }
 }

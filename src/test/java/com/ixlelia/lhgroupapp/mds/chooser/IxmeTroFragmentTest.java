@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** L1: the airport chosen in the chooser goes back to the search form's field through the fragment result; the other field's chooser leaves it out. */
+/** L1: the airport chosen in the chooser goes back to the search form's field through the fragment result; the other field's chooser leaves it out; a second opening lists the recent airport; a city of two airports is grouped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,6 +49,15 @@ public class IxmeTroFragmentTest {
         host.step("tap first_edit_text");
         assertEquals("FRA", ((TextView) Host.find("guidelineFirstText")).getText().toString());
         assertTrue(host.shows("\"Frankfurt\""));
+    }
+
+    @Test
+    public void aCityOfTwoAirportsIsGroupedAndItsAirportsCanBeChosen() throws Exception {
+        host.step("tap second_edit_text");
+        host.step("type search_input Paris");
+        assertTrue(host.shows("\"City country format Paris\""));
+        host.step("tap \"Paris (ORY)*\"");
+        assertTrue(((TextView) Host.find("second_edit_text")).getText().toString().contains("ORY"));
     }
 
     @Test
