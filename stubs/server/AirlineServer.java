@@ -153,7 +153,7 @@ public class AirlineServer {
             if (n == 6 && (s.get(0).equals("flightFrom") || s.get(0).equals("flightTo")))
                 return flightWindow(s.get(0).equals("flightFrom") ? s.get(1) : null, s.get(0).equals("flightTo") ? s.get(1) : null, s.get(2), s.get(3), s.get(5));
             if (n == 7 && s.get(0).equals("flightRoute")) return flightWindow(s.get(1), s.get(2), s.get(3), s.get(4), s.get(6));
-            if (n == 3 && p.startsWith("mbp/document/")) return boardingPassFile(s.get(2));
+            if (n == 3 && (p.startsWith("mbp/document/") || p.startsWith("doc/mbp/"))) return boardingPassFile(s.get(2), r.base());
             Object file = obj(data.get("files")).get(p);
             if (file != null) return new Resp(200, p.endsWith(".html") ? "text/html; charset=utf-8" : "text/plain; charset=utf-8", ((String) file).getBytes(StandardCharsets.UTF_8), Map.of());
         } else if (r.method().equals("POST")) {
@@ -166,7 +166,7 @@ public class AirlineServer {
                 case "mbp/profile": return boardingPasses(r, true);
                 case "inlineHtml": {
                     Matcher m = Pattern.compile("mbp/document/([^/?]+\\.html)").matcher(str(r.json(), "url"));
-                    return m.find() ? boardingPassFile(m.group(1)) : error(404, "NotFound");
+                    return m.find() ? boardingPassFile(m.group(1), r.base()) : error(404, "NotFound");
                 }
                 case "checkInUrl": return checkIn(r.json());
                 case "dcc/decode": return decodeCertificate(r.json());
@@ -380,15 +380,15 @@ public class AirlineServer {
                     out.add(map("bookingReference", pnr, "flightNumber", f.airline + f.number,
                             "passenger", map("firstName", str(p, "firstName"), "lastName", str(p, "lastName")),
                             "lastChanged", (int) f.dep.minusHours(num(config, "checkInOpensHours")).toEpochSecond(), "documentId", doc,
-                            "html", r.base() + "mbp/document/" + doc + ".html", "rennelio", r.base() + "mbp/document/" + doc + ".pkpass"));
+                            "html", r.base() + "mbp/document/" + doc + ".html", "rennelio", r.base() + "doc/mbp/" + doc + ".pkpass"));
                 }
             }
         }
         return ok(map("metadata", out));
     }
 
-    /** The HTML or wallet file of one boarding pass; the name is PNR-FLIGHT-PASSENGERNO.html|.pkpass. */
-    Resp boardingPassFile(String name) {
+    /** The HTML (with its add-to-wallet link) or wallet file of one boarding pass; the name is PNR-FLIGHT-PASSENGERNO.html|.pkpass. */
+    Resp boardingPassFile(String name, String base) {
         Matcher m = Pattern.compile("([A-Z0-9]+)-([A-Z0-9]+)-(\\d+)\\.(html|pkpass)").matcher(name);
         if (!m.matches() || !bookings.containsKey(m.group(1)) || !flights.containsKey(m.group(2))) return error(404, "NotFound");
         Map<String, Object> b = bookings.get(m.group(1));
@@ -405,7 +405,8 @@ public class AirlineServer {
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Boarding pass</title><style>body{font-family:sans-serif}</style></head><body>"
                     + "<h1>" + f.airline + f.number + " " + f.from + " &rarr; " + f.to + "</h1><p>" + str(p, "firstName") + " " + str(p, "lastName")
                     + "</p><p>Date " + f.dep.toLocalDate() + " &middot; Seat " + seat + " &middot; Gate " + gate + " &middot; Boarding " + boarding
-                    + "</p><p>Booking " + m.group(1) + "</p><pre class=\"barcode\">" + barcode + "</pre></body></html>";
+                    + "</p><p>Booking " + m.group(1) + "</p><pre class=\"barcode\">" + barcode + "</pre><p><a href=\"" + base + "doc/mbp/"
+                    + name.replace(".html", ".pkpass") + "\">Add to wallet</a></p></body></html>";
             return new Resp(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), Map.of());
         }
         Object pass = map("formatVersion", 1, "serialNumber", name.replace(".pkpass", ""), "description", "Boarding pass",

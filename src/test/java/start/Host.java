@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * application that the manifest names, starts its launcher activity, and takes steps one at a time:
  * {@code open <link>}, {@code intent <action> [key=value ...]}, {@code tap <id-name>},
  * {@code tap "<text>"}, {@code longtap <id-name>|"<text>"}, {@code type <id-name> <text>}, {@code back},
- * {@code push key=value [key=value ...]}, {@code alarms}, {@code work}, {@code clock <minutes>},
- * {@code wait}. After each step background work and server answers settle. It makes none of the
+ * {@code push key=value [key=value ...]}, {@code token <value>}, {@code alarms}, {@code work},
+ * {@code clock <minutes>}, {@code allow alarms}, {@code allow <permission> ...}, {@code wait}. After each step background work and server answers settle. It makes none of the
  * app's classes or layouts. Call it from a Robolectric test whose application is the app's and
  * that loads it lazily ({@code @LazyApplication(ON)}), so that the key store is there first.
  */
@@ -58,7 +58,8 @@ public class Host {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final boolean printing;
     private int shot;
-    private int notificationsShown;
+    private final java.util.Set<Notification> notificationsShown = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final java.util.Set<Object> permissionsAnswered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private Application app;
     private static androidx.test.runner.lifecycle.ApplicationLifecycleCallback workManagerStarter; // the monitor holds it weakly
 
@@ -167,17 +168,25 @@ public class Host {
                 break;
             }
             case "tap": {
-                View view = find(rest);
-                if (!view.performClick() && !(view instanceof android.widget.CompoundButton)) {
+                View view = rest.startsWith("\"") ? findScrolling(rest) : find(rest);
+                if (view == null && tapLink(rest.substring(1, rest.length() - 1))) {
+                    break;
+                }
+                if (view == null) {
+                    throw new IllegalStateException("no visible view " + rest);
+                }
+                if (!view.performClick() && !(view instanceof android.widget.CompoundButton) && !touch(view, rest, false)) {
                     throw new IllegalStateException("no click handler on " + rest);
                 }
                 break;
             }
-            case "longtap":
-                if (!find(rest).performLongClick()) {
+            case "longtap": {
+                View view = find(rest);
+                if (!view.performLongClick() && !touch(view, rest, true)) {
                     throw new IllegalStateException("no long-click handler on " + rest);
                 }
                 break;
+            }
             case "type": {
                 String[] parts = rest.split("\\s+", 2);
                 View view = find(parts[0]);
@@ -189,7 +198,13 @@ public class Host {
                 top().onBackPressed();
                 break;
             case "push":
-                push(app, extras(rest.split("\\s+"), 0));
+                messagingService(app).onMessageReceived(new RemoteMessage(extras(rest.split("\\s+"), 0)));
+                break;
+            case "token": // Play services hand the app a new messaging token
+                messagingService(app).onNewToken(rest);
+                break;
+            case "allow":
+                allow(app, rest);
                 break;
             case "alarms":
                 fireDueAlarms(app);
@@ -249,11 +264,34 @@ public class Host {
     /** Lets the main looper and background work (server answers included) finish. */
     private static void settle() throws InterruptedException {
         for (int quiet = 0, i = 0; quiet < 5 && i < 300; i++) {
-            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle() && !working();
             ShadowLooper.idleMainLooper();
             quiet = idle ? quiet + 1 : 0;
             Thread.sleep(40);
         }
+    }
+
+    /**
+     * Whether a thread of the app's background work runs (a pool's task, a server call waiting for its
+     * answer) rather than waits for work: a running thread with frames other than the JDK's, the test
+     * runner's and the host's own.
+     */
+    private static boolean working() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE) {
+                continue;
+            }
+            boolean app = false, runner = false;
+            for (StackTraceElement frame : thread.getValue()) {
+                String name = frame.getClassName();
+                runner |= name.startsWith("org.apache.maven.") || name.startsWith("start.");
+                app |= !(name.startsWith("java.") || name.startsWith("jdk.") || name.startsWith("sun."));
+            }
+            if (app && !runner) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void launch(Intent intent) {
@@ -296,22 +334,111 @@ public class Host {
         return bundle;
     }
 
-    /** Delivers a push message to the service that the manifest registers for messaging events. */
-    private static void push(Application app, Bundle data) throws Exception {
+    /** The service that the manifest registers for messaging events (push messages, new tokens), created. */
+    private static FirebaseMessagingService messagingService(Application app) throws Exception {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
         if (found.isEmpty()) {
             throw new IllegalStateException("no messaging service in the manifest");
         }
         Class<? extends Service> type = Class.forName(found.get(0).serviceInfo.name).asSubclass(Service.class);
-        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(type).create().get();
-        service.onMessageReceived(new RemoteMessage(data));
+        return (FirebaseMessagingService) Robolectric.buildService(type).create().get();
+    }
+
+    /**
+     * The user allows, in the system's settings, exact alarms ({@code alarms}; the system tells the app
+     * so by broadcast), or, in the permission dialog, the named runtime permissions (short names are
+     * android.permission's); the app's pending permission request, if any, gets the dialog's answer.
+     */
+    private void allow(Application app, String what) {
+        if (what.equals("alarms")) {
+            ShadowAlarmManager.setCanScheduleExactAlarms(true);
+            app.sendBroadcast(new Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED).setPackage(app.getPackageName()));
+            return;
+        }
+        for (String name : what.split("\\s+")) {
+            Shadows.shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
+        }
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i).get();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            if (!activity.isFinishing() && request != null && permissionsAnswered.add(request)) {
+                int[] results = new int[request.requestedPermissions.length];
+                for (int p = 0; p < results.length; p++) {
+                    results[p] = app.checkSelfPermission(request.requestedPermissions[p]);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                return;
+            }
+        }
+    }
+
+    /**
+     * A finger's touch where the view's text (or the view) is: down and up, or a held press (down,
+     * the long-press time, up); whether the view took it. A WebView's touches go to its web engine,
+     * which Robolectric's WebView lacks: a held press there is the long click that a device's engine
+     * hands back to the view.
+     */
+    private static boolean touch(View view, String what, boolean held) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        if (view instanceof TextView && what.startsWith("\"") && ((TextView) view).getLayout() != null) {
+            TextView text = (TextView) view;
+            String key = what.substring(1, what.length() - (what.endsWith("*\"") ? 2 : 1));
+            int start = Math.max(0, text.getText().toString().indexOf(key)), end = start + key.length();
+            android.text.Layout layout = text.getLayout();
+            int line = layout.getLineForOffset(start);
+            x = text.getTotalPaddingLeft() - text.getScrollX() + (layout.getPrimaryHorizontal(start)
+                    + (layout.getLineForOffset(end) == line ? layout.getPrimaryHorizontal(end) : layout.getLineRight(line))) / 2;
+            y = text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        boolean taken = view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        if (held) {
+            ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() * 2L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            View.OnLongClickListener engine = view instanceof android.webkit.WebView ? Shadows.shadowOf(view).getOnLongClickListener() : null;
+            taken |= engine != null && engine.onLongClick(view);
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return taken;
+    }
+
+    /**
+     * A tap on the link with that text in a shown web page: the device's web engine hands the link's
+     * address to the page's WebViewClient (and loads it if the client lets it), as Robolectric's
+     * WebView, which has no engine, does not; whether such a link is shown.
+     */
+    private static boolean tapLink(String text) throws Exception {
+        List<View> roots = roots();
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            android.webkit.WebView page = shownWebView(roots.get(r));
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL data = page == null ? null : Shadows.shadowOf(page).getLastLoadDataWithBaseURL();
+            java.util.regex.Matcher link = data == null ? null : java.util.regex.Pattern.compile("<a\\s[^>]*href=\"([^\"]*)\"[^>]*>\\s*"
+                    + java.util.regex.Pattern.quote(text) + "\\s*</a>").matcher(data.data);
+            if (link != null && link.find()) {
+                Uri url = Uri.parse(link.group(1));
+                android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+                    public Uri getUrl() { return url; }
+                    public boolean isForMainFrame() { return true; }
+                    public boolean isRedirect() { return false; }
+                    public boolean hasGesture() { return true; }
+                    public String getMethod() { return "GET"; }
+                    public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+                };
+                android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
+                if (client == null || !client.shouldOverrideUrlLoading(page, request)) {
+                    page.loadUrl(url.toString());
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void fireDueAlarms(Application app) {
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
+            boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP; // else since boot
+            if (alarm.getTriggerAtMs() <= (wall ? org.joda.time.DateTimeUtils.currentTimeMillis() : android.os.SystemClock.elapsedRealtime())) { // the clocks that clock moves
                 alarms.fireAlarm(alarm);
             }
         }
@@ -472,13 +599,13 @@ public class Host {
         }
         NotificationManager manager = (NotificationManager) ((Context) ApplicationProvider.getApplicationContext())
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = Shadows.shadowOf(manager).getAllNotifications();
-        for (int i = notificationsShown; i < posted.size(); i++) {
-            Bundle extras = posted.get(i).extras;
-            System.out.println("  notification: " + extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + " | " + extras.getCharSequence(Notification.EXTRA_TEXT));
+        for (Notification posted : Shadows.shadowOf(manager).getAllNotifications()) {
+            if (notificationsShown.add(posted)) { // each once, new ones in whatever place the list holds them
+                Bundle extras = posted.extras;
+                System.out.println("  notification (" + posted.getChannelId() + "): " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " | " + extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
         }
-        notificationsShown = posted.size();
         png(roots);
     }
 
