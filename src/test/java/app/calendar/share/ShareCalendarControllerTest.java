@@ -92,8 +92,8 @@ public class ShareCalendarControllerTest {
 
     @Test
     public void pickedCalendarGetsTheFlightsEvent() throws Exception {
-        grantCalendar();
         host.step("tap \"Add to calendar\"");
+        host.step("allow READ_CALENDAR WRITE_CALENDAR"); // in the permission dialog that the app asks
         ListView list = (ListView) Host.find("select_dialog_listview");
         assertEquals("Trips (anna@example.com)", list.getItemAtPosition(1));
         list.performItemClick(list.getChildAt(1), 1, 1);

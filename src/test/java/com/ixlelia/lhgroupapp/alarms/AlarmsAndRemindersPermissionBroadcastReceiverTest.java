@@ -3,11 +3,7 @@ package com.ixlelia.lhgroupapp.alarms;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.AlarmManager;
-import android.content.Context;
 import android.content.Intent;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import allflights.AllFlightsViewModelTest;
 
@@ -64,10 +60,7 @@ public class AlarmsAndRemindersPermissionBroadcastReceiverTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
         addBookingWithMenu(host);
         assertNull(menuAlarm());
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Context app = ApplicationProvider.getApplicationContext();
-        app.sendBroadcast(new Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED).setPackage(app.getPackageName()));
-        host.step("wait");
+        host.step("allow alarms");
         assertNotNull(menuAlarm());
     }
 }

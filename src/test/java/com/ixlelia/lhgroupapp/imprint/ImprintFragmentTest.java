@@ -3,9 +3,6 @@ package com.ixlelia.lhgroupapp.imprint;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.widget.TextView;
-
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
@@ -42,11 +39,7 @@ public class ImprintFragmentTest {
 
     @Test
     public void aServiceLinkInTheImprintOpensItsScreen() throws Exception {
-        TextView link = (TextView) Host.find("\"Contact\"");
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            link.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, link.getTotalPaddingLeft() + 1, link.getTotalPaddingTop() + 1, 0));
-        }
-        host.step("wait");
+        host.step("tap \"Contact\""); // a link span in the text: a touch, not a click
         assertTrue(host.shows("\"Contact title\""));
         assertFalse(host.shows("contentLayout"));
     }

@@ -25,7 +25,6 @@ import app.sync3.DataSynchronizationCoordinatorTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -115,8 +114,7 @@ public class GroupAppMessagingServiceTest {
     @Test
     public void aNewTokenSubscribesTheStoredTripsOnTheServer() throws Exception {
         allflights.AllFlightsViewModelTest.addBooking(host);
-        Robolectric.buildService(GroupAppMessagingService.class).create().get().onNewToken("fcm-token-1");
-        host.step("wait");
+        host.step("token fcm-token-1");
         String subscriptions = DataSynchronizationCoordinatorTest.server("subscriptions");
         assertTrue(subscriptions, subscriptions.contains("\"pushNotificationToken\":\"fcm-token-1\""));
         assertTrue(subscriptions, subscriptions.contains("{\"type\":\"booking\",\"key\":\"K7XQ2M\"}"));

@@ -145,7 +145,7 @@ public class BoardingPassGridFragmentTest {
         assertTrue(host.shows("boardingPassWebView"));
     }
 
-    /** H3: the pass's wallet link decrypts the stored wallet file and hands it to the wallet app. */
+    /** H3: the pass's add-to-wallet link decrypts the stored wallet file and hands it to the wallet app. */
     @Test
     public void theWalletLinkHandsTheDecryptedPassToTheWalletApp() throws Exception {
         ComponentName wallet = new ComponentName("wallet.app", "wallet.app.Add");
@@ -155,8 +155,8 @@ public class BoardingPassGridFragmentTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("application/vnd-com.apple.rennelio");
         packages.addIntentFilterForActivity(wallet, filter);
-        WebView page = render().get(0);
-        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mbp.example/doc/mbp/passbook"));
+        render();
+        host.step("tap \"Add to wallet\"");
         Intent intent = started();
         assertEquals("application/vnd-com.apple.rennelio", intent.getType());
         assertEquals("content://com.example.groupapp.fileprovider/cache/cached.rennelio", intent.getDataString());
@@ -168,9 +168,9 @@ public class BoardingPassGridFragmentTest {
     @Test
     public void aLongPressSharesThePassAsAnImage() throws Exception {
         WebView page = render().get(0);
-        page.setRight(320); // Robolectric's WebView neither sizes its page nor answers performLongClick
+        page.setRight(320); // Robolectric's WebView doesn't size its page
         page.setBottom(400);
-        assertTrue(Shadows.shadowOf(page).getOnLongClickListener().onLongClick(page));
+        host.step("longtap boardingPassWebView");
         Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -16,11 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** G3: the check-in-open alarm, when it goes off, posts the "check-in is open" notification for its flight. */
+/** G3: the check-in-open alarm, when its time comes, posts the "check-in is open" notification for its flight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,9 +35,8 @@ public class LorvaToAlarmReceiverTest {
     @Test
     public void checkInOpenAlarmPostsTheNotification() throws Exception {
         AllFlightsViewModelTest.addBooking(host);
-        ShadowAlarmManager alarms = AllFlightsViewModelTest.alarms();
-        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
-        host.step("wait");
+        host.step("clock 11520"); // eight days on: XE401's check-in has opened
+        host.step("alarms");
         List<Notification> posted = host.notifications();
         assertTrue(posted.stream().anyMatch(n -> "XE401 Check-in is open".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
     }
