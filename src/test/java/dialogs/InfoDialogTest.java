@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import start.DeviceCalendar;
 import start.Host;
 
 /** A7: the info dialog that follows adding a flight status to the calendar shows its title and message and closes on Dismiss. */
@@ -27,7 +28,7 @@ import start.Host;
 public class InfoDialogTest {
     private final Host host = new Host(false);
 
-    private ShareCalendarControllerTest.DeviceCalendar calendar;
+    private DeviceCalendar calendar;
 
     @After
     public void end() {
@@ -38,7 +39,7 @@ public class InfoDialogTest {
     private void addToCalendar(boolean refusing) throws Exception {
         FlightStatusSearchFragmentTest.openSearch(host);
         ShareCalendarControllerTest.grantCalendar();
-        calendar = ShareCalendarControllerTest.DeviceCalendar.install();
+        calendar = DeviceCalendar.install();
         calendar.calendars = new Object[][] {{1L, "Personal", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER}};
         calendar.refusing = refusing;
         FlightStatusSearchFragmentTest.searchZurichDepartures(host);

@@ -132,6 +132,7 @@ public class Host {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
         app = ApplicationProvider.getApplicationContext();
+        DeviceCalendar.install(); // the device's calendars: the user's own
         ShadowAlarmManager.setAutoSchedule(true);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         step("start", () -> launch(launcher));

@@ -6,15 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.CalendarContract;
 import android.widget.ListView;
 
@@ -22,9 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +26,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 
+import start.DeviceCalendar;
 import start.Host;
 
 /** J4: "Add to calendar" on a flight lets the user pick one of the device's calendars and adds the flight to it. */
@@ -46,45 +38,13 @@ public class ShareCalendarControllerTest {
     private final Host host = new Host(false);
     private DeviceCalendar calendar;
 
-    /** The device's calendar app: its calendars, and the events added to them (none while it refuses them). */
-    public static class DeviceCalendar extends ContentProvider {
-        public final List<ContentValues> events = new ArrayList<>();
-        public Object[][] calendars = {{1L, "Work", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER},
-                {2L, "Trips", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER}};
-        public boolean refusing;
-
-        /** Puts a new calendar app on the device. */
-        public static DeviceCalendar install() {
-            DeviceCalendar calendar = new DeviceCalendar();
-            ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, calendar);
-            return calendar;
-        }
-
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] calendar : calendars) {
-                cursor.addRow(calendar);
-            }
-            return cursor;
-        }
-        public Uri insert(Uri uri, ContentValues values) {
-            if (refusing) {
-                return null;
-            }
-            events.add(values);
-            return ContentUris.withAppendedId(uri, events.size());
-        }
-        public String getType(Uri uri) { return null; }
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     @Before
     public void start() throws Exception {
         Host.startServer();
         host.start();
         calendar = DeviceCalendar.install();
+        calendar.calendars = new Object[][] {{1L, "Work", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER},
+                {2L, "Trips", "anna@example.com", 0, 1, CalendarContract.Calendars.CAL_ACCESS_OWNER}};
         allflights.AllFlightsViewModelTest.addBooking(host);
         host.step("tap \"JFK\"");
         host.step("tap menuButton");
