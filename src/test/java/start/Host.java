@@ -49,8 +49,9 @@ import org.robolectric.shadows.ShadowSystemClock;
  * application that the manifest names, starts its launcher activity, and takes steps one at a time:
  * {@code open <link>}, {@code intent <action> [key=value ...]}, {@code tap <id-name>},
  * {@code tap "<text>"}, {@code longtap <id-name>|"<text>"}, {@code type <id-name> <text>}, {@code back},
- * {@code push key=value [key=value ...]}, {@code token <value>}, {@code alarms}, {@code work},
- * {@code clock <minutes>}, {@code allow alarms}, {@code allow <permission> ...}, {@code wait}. After each step background work and server answers settle. It makes none of the
+ * {@code push key=value [key=value ...]}, {@code alarms}, {@code work}, {@code clock <minutes>},
+ * {@code token <value>}, {@code allow alarms}, {@code allow <permission> ...},
+ * {@code wait}. After each step background work and server answers settle. It makes none of the
  * app's classes or layouts. Call it from a Robolectric test whose application is the app's and
  * that loads it lazily ({@code @LazyApplication(ON)}), so that the key store is there first.
  */
