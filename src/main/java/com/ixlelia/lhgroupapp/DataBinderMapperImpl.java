@@ -366,6 +366,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROFILELOGINLOGINLAYOUTID = 106;
 
+  private static final int LAYOUT_TEXTLAYOUT = 107;
+
   /**
    * The key is the layout resource id from ResourceIdTableQ and the value is the local index. It
    * is sized for the 104 entries put below. A resource id that was never put reads back as 0.
@@ -482,6 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByViewId.put(ResourceIdTableQ.view_pax_selector, LAYOUT_VIEWPAXSELECTOR);
     layoutIdsByViewId.put(app.profilelogin.LayoutIds.bannerLayoutId, LAYOUT_PROFILELOGINBANNERLAYOUTID);
     layoutIdsByViewId.put(app.profilelogin.LayoutIds.loginLayoutId, LAYOUT_PROFILELOGINLOGINLAYOUTID);
+    layoutIdsByViewId.put(ResourceIdTableQ.textLayout, LAYOUT_TEXTLAYOUT);
   }
 
   /**
@@ -1262,6 +1265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.flightdetails.ComponentViewLoaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for profilelogin_login_layout_id is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TEXTLAYOUT: {
+        if ("layout/text_layout_0".equals(tag)) {
+          return new app.binding2.TextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for text_layout is invalid. Received: " + tag);
       }
     }
     // Every index from 101 to 104 has a case above, so with the current table this return is not
