@@ -82,8 +82,8 @@ public final class ConsentViewModel extends BaseViewModel {
     private final void saveCurrentState() {
         ConsentUiModel uiModel = getMutableState().getValue();
         if (uiModel != null) {
-            this.setUserConsentInteractor.saveConsent(new Consent(uiModel.getPersonalizationChecked(),
-                    uiModel.getAdvertisingChecked(), uiModel.getAnalyticsChecked()));
+            this.setUserConsentInteractor.saveConsent(new Consent(uiModel.getAnalyticsChecked(),
+                    uiModel.getPersonalizationChecked(), uiModel.getAdvertisingChecked()));
         }
     }
 
@@ -176,15 +176,15 @@ public final class ConsentViewModel extends BaseViewModel {
     public final void updateConsent(boolean analyticsChecked, boolean advertisingChecked, boolean personalizationChecked) {
         // Marked as handled first, so a later back press skips the extra save.
         this.consentHandled = true;
-        boolean shouldAutoAccept = shouldAutoAccept(analyticsChecked, advertisingChecked, personalizationChecked);
-        boolean shouldAllowSubmit = shouldAllowSubmit(analyticsChecked, advertisingChecked, personalizationChecked);
+        boolean shouldAutoAccept = shouldAutoAccept(analyticsChecked, personalizationChecked, advertisingChecked);
+        boolean shouldAllowSubmit = shouldAllowSubmit(personalizationChecked, analyticsChecked, advertisingChecked);
         ConsentUiModel consentUiModel = new ConsentUiModel(
                 analyticsChecked || shouldAutoAccept,
-                advertisingChecked || shouldAutoAccept,
-                personalizationChecked && !shouldAllowSubmit,
-                personalizationChecked && !shouldAllowSubmit,
+                personalizationChecked || shouldAutoAccept,
+                advertisingChecked && !shouldAllowSubmit,
+                advertisingChecked && !shouldAllowSubmit,
                 !isRevisit());
-        getMutableState().postValue(consentUiModel);
+        getMutableState().setValue(consentUiModel);
         saveCurrentState();
     }
 

@@ -141,6 +141,13 @@ public class Host {
         step(line.trim(), () -> run(app, line.trim()));
     }
 
+    /** A first start's onboarding as a new user goes through it: intro, privacy settings, Welcome, First steps, to the flights tab. */
+    public void onboard() throws Exception {
+        for (String line : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap primaryButton", "tap support_button"}) {
+            step(line);
+        }
+    }
+
     /** Whether a view with that id name, or with that "text", is shown (scrolled to as {@link #find(String)} does). */
     public boolean shows(String what) throws Exception {
         return findScrolling(what) != null;

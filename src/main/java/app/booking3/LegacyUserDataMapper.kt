@@ -59,6 +59,6 @@ class LegacyUserDataMapper(private val currentDateTimeProvider: CurrentDateTime)
                 }
                 .take(1)
 
-        return LegacyMigrationData.Pnr(pnrs)
+        return if (legacyBookings.isEmpty()) LegacyMigrationData.Empty else LegacyMigrationData.Pnr(pnrs)
     }
 }

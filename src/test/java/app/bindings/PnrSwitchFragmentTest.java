@@ -31,8 +31,7 @@ public class PnrSwitchFragmentTest {
 
     @Test
     public void confirmingTheSwitchOpensTheAddFlightForm() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         host.step("tap noUpcomingFlightsSecondaryButton");
         assertTrue(host.shows("\"Bindings swh c5 title\""));
         host.step("tap \"Bindings swh c5 title\"");

@@ -50,8 +50,7 @@ public class ServiceLinkHandlerTest {
 
     @Test
     public void aBookLinkOfTheAppsSchemeOpensTheFlightSearch() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
+        host.onboard();
         host.step("open LHGROUPAPP://book");
         assertTrue(host.shows("\"Search flights\""));
         assertTrue(host.shows("date_range_picker"));

@@ -58,8 +58,7 @@ public class ErrorReporter2Test {
 
     @Test
     public void anUnreadableConfigAfterResumeIsReportedWithItsCause() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         errors.clear();
         server.answers.put("/configuration/android", new String[] {"200", null, "[]"});
         host.step("resume");

@@ -38,8 +38,7 @@ public class MainViewModelTest {
 
     @Test
     public void aConfigChangedOnTheServerIsActedOnAfterResume() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         assertFalse(host.shows("\"Fatal error title\""));
         server.seen.clear();
         server.answers.put("/configuration/android", new String[] {"200", null, "{\"newestVersion\":\"99.0.0\",\"minSupportedVersion\":\"99.0.0\","

@@ -49,12 +49,15 @@ public class AnalyticsTrackerTest {
         }, null, null);
     }
 
+    /** The event carries the consent categories of the choice made (N2: analytics alone). */
     @Test
     public void theFlightsTabIsTrackedAfterConsent() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap toggleButton");
-        host.step("tap \"Confirm\"");
+        for (String step : new String[] {"tap intro_proceed_button", "tap toggleButton", "tap \"Analytics\"", "tap \"Confirm\"",
+                "tap primaryButton", "tap support_button"}) {
+            host.step(step);
+        }
         ServerRecorder.waitFor(host, () -> !sent.isEmpty());
         assertEquals("all flights", sent.get(0).getString("screen.screenInfo.screenName"));
+        assertEquals("[\"analytics\",\"affiliates\"]", sent.get(0).getJSONArray("consent_categories").toString());
     }
 }

@@ -53,8 +53,7 @@ public class ShortcutUpdateTaskTest {
         Host.startServer();
         Host host = new Host(false);
         host.start();
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
+        host.onboard();
         ShortcutInfoCompat booking = ShortcutManagerCompat.getDynamicShortcuts(ApplicationProvider.getApplicationContext()).get(1);
         org.robolectric.Robolectric.buildActivity(MainActivity.class, booking.getIntent()).setup();
         host.step("wait");

@@ -65,14 +65,16 @@ public class LegacyMigrationViewModelTest {
         assertFalse(host.shows("bottomNavigation"));
     }
 
+    /** O2: with no legacy data on the device the onboarding goes on to the welcome. */
     @Test
-    public void theConsentOpensTheFlightsTabOnlyOnceTheMigrationHasFinished() throws Exception {
+    public void theConsentOpensTheWelcomeOnlyOnceTheMigrationHasFinished() throws Exception {
         ShadowAssetWebView.holdLoads = true;
         onboard();
-        assertFalse(host.shows("bottomNavigation"));
+        assertFalse(host.shows("\"Log in to your profile\""));
         ShadowAssetWebView.finishHeldLoads();
         host.step("wait");
-        assertTrue(host.shows("bottomNavigation"));
+        assertTrue(host.shows("\"Log in to your profile\""));
+        assertFalse(host.shows("bottomNavigation"));
     }
 
     @Test

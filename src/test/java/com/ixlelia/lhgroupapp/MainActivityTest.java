@@ -38,8 +38,7 @@ public class MainActivityTest {
     /** A2: the bottom tabs switch between the main screens, and back from a tab returns to the flights tab. */
     @Test
     public void theBottomTabsSwitchTheMainScreens() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
+        host.onboard();
         host.step("tap menu_main_more");
         assertTrue(host.shows("\"Log in\""));
         host.step("tap menu_main_search_booking");
@@ -50,8 +49,7 @@ public class MainActivityTest {
 
     @Test
     public void aNavGraphLinkInTheLaunchIntentOpensItsScreen() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
+        host.onboard();
         host.step("back");
         host.step("open service://consent");
         assertTrue(host.shows("\"Privacy settings\""));

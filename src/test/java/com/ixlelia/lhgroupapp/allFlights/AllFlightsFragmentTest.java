@@ -37,8 +37,7 @@ public class AllFlightsFragmentTest {
 
     @Test
     public void emptyTripListOffersToFindABooking() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         assertTrue(host.shows("\"No upcoming flights\""));
         host.step("tap noUpcomingFlightsPrimaryButton");
         assertTrue(host.shows("booking_code"));
@@ -46,16 +45,14 @@ public class AllFlightsFragmentTest {
 
     @Test
     public void flightsTabShowsTheMainMessageBanner() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         assertTrue(host.shows("\"Service notice\""));
         assertTrue(host.shows("\"Some flights may be delayed today.\""));
     }
 
     @Test
     public void theBannersOutsideLinkOpensTheAppStore() throws Exception {
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         host.step("tap \"Service notice\"");
         Intent store = Shadows.shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

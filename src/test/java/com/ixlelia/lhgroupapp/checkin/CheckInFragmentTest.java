@@ -24,8 +24,7 @@ public class CheckInFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
+        host.onboard();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ixlelia.lhgroupapp.consentmanager;
 
+import static com.ixlelia.lhgroupapp.onboarding.consent.OnboardingConsentFragmentTest.on;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlelia.lhgroupapp.AppApplication;
@@ -13,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** N1: the privacy settings are opened again from the More menu's settings. */
+/** N1: the privacy settings are opened again from the More menu's settings, and show the choice made there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -24,7 +26,8 @@ public class ConsentFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more",
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more",
                 "tap \"Settings section title\"", "tap \"Settings section first item\""}) {
             host.step(step);
         }
@@ -34,5 +37,15 @@ public class ConsentFragmentTest {
     public void moreOpensThePrivacySettingsAgain() throws Exception {
         assertTrue(host.shows("\"Privacy settings\""));
         assertTrue(host.shows("firstSwitch"));
+    }
+
+    @Test
+    public void aChoiceChangedFromMoreIsShownWhenTheSettingsReopen() throws Exception {
+        for (String step : new String[] {"tap toggleButton", "tap \"Personalisation\"", "back",
+                "tap \"Settings section first item\"", "tap toggleButton"}) {
+            host.step(step);
+        }
+        assertTrue(on("Personalisation"));
+        assertFalse(on("Analytics") || on("Advertising"));
     }
 }

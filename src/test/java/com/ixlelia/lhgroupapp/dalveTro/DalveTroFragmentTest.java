@@ -24,7 +24,8 @@ public class DalveTroFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more",
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more",
                 "tap \"Settings section title\"", "tap \"Settings section second item\""}) {
             host.step(step);
         }

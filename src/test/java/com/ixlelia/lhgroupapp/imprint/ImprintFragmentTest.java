@@ -28,7 +28,8 @@ public class ImprintFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more",
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more",
                 "tap \"Legal section title\"", "tap \"Legal section last item\""}) {
             host.step(step);
         }

@@ -25,7 +25,8 @@ public class MoreFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more"}) {
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more"}) {
             host.step(step);
         }
     }

@@ -46,8 +46,7 @@ public class PelsaTecFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
+        host.onboard();
         activity = (BaseActivity) Host.resumedActivity();
         activity.navigator.navigateToPelsaTec(UUID.randomUUID());
         host.step("wait");

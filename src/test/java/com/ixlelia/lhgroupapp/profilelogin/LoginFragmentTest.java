@@ -31,7 +31,8 @@ public class LoginFragmentTest {
 
     /** From a first start to the login form, then logs in with the given credentials. */
     public static void login(Host host, String user, String password) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
+        host.onboard();
+        for (String step : new String[] {"tap noUpcomingFlightsSecondaryButton",
                 "tap \"Bindings swh y4 title\"",
                 "type firstEditText " + user, "type secondEditText " + password, "tap primaryButton"}) {
             host.step(step);

@@ -31,7 +31,8 @@ public class PnrRetrievalFragmentTest {
 
     /** From a first start to the add-flight form, then submits the given booking. */
     public static void retrieve(Host host, String code, String lastName) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsPrimaryButton",
+        host.onboard();
+        for (String step : new String[] {"tap noUpcomingFlightsPrimaryButton",
                 "type booking_code " + code, "type first_name ANNA", "type last_name " + lastName, "tap submit_button"}) {
             host.step(step);
         }

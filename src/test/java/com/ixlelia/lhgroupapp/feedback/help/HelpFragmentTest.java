@@ -25,7 +25,8 @@ public class HelpFragmentTest {
 
     /** From a first start, opens the help hub through the More tab. */
     public static void openHelp(Host host) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more", "tap \"Help item title\""}) {
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more", "tap \"Help item title\""}) {
             host.step(step);
         }
     }

@@ -37,7 +37,8 @@ public class FlightStatusSearchFragmentTest {
         org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forID("Europe/Zurich"));
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more", "tap \"Flight status\""}) {
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more", "tap \"Flight status\""}) {
             host.step(step);
         }
     }

@@ -29,7 +29,8 @@ public class IxmeTroFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_search_booking",
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_search_booking",
                 "tap first_edit_text", "type search_input Frank"}) {
             host.step(step);
         }

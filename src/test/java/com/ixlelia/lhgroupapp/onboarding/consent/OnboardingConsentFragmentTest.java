@@ -3,6 +3,8 @@ package com.ixlelia.lhgroupapp.onboarding.consent;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
@@ -14,9 +16,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** N2: the privacy settings step of the first start; confirming them leads on to the flights tab. */
+/** N2: the privacy settings step of the first start; a confirmed choice leads on to the welcome and is kept. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
+@Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OnboardingConsentFragmentTest {
     private final Host host = new Host(false);
@@ -28,11 +30,26 @@ public class OnboardingConsentFragmentTest {
         host.step("tap intro_proceed_button");
     }
 
+    /** Whether the switch with that "text" is on. */
+    public static boolean on(String label) throws Exception {
+        return ((CompoundButton) Host.find("\"" + label + "\"")).isChecked();
+    }
+
     @Test
-    public void confirmingThePrivacySettingsOpensTheFlightsTab() throws Exception {
+    public void aConfirmedChoiceLeadsOnToTheWelcomeAndIsShownAgainFromMore() throws Exception {
+        host.step("tap toggleButton");
+        host.step("tap \"Analytics\"");
+        assertTrue(on("Analytics"));
+        assertFalse(on("Personalisation") || on("Advertising") || on("Accept all"));
         host.step("tap \"Confirm\"");
         assertFalse(host.shows("confirmButton"));
-        assertTrue(host.shows("bottomNavigation"));
-        assertTrue(host.shows("\"No upcoming flights\""));
+        assertTrue(host.shows("\"Log in to your profile\""));
+        assertFalse(host.shows("bottomNavigation"));
+        for (String step : new String[] {"tap primaryButton", "tap support_button", "tap menu_main_more",
+                "tap \"Settings section title\"", "tap \"Settings section first item\"", "tap toggleButton"}) {
+            host.step(step);
+        }
+        assertTrue(on("Analytics"));
+        assertFalse(on("Personalisation") || on("Advertising"));
     }
 }

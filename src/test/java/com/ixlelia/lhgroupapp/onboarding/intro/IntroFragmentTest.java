@@ -39,16 +39,17 @@ public class IntroFragmentTest {
         assertTrue(host.shows("\"Confirm\""));
     }
 
-    /** The legacy login can't be moved (its booking is unknown to the server): the onboarding ends on the welcome. */
+    /** From a first start through the privacy settings to the welcome. */
     private void toWelcome() throws Exception {
-        LegacyMigrationViewModelTest.legacyAppStored("ZZ9ZZ9", "Nobody");
         host.start();
         host.step("tap \"Continue\"");
         host.step("tap \"Confirm\"");
     }
 
+    /** The legacy login can't be moved (its booking is unknown to the server): the onboarding ends on the welcome. */
     @Test
     public void anUnmovedLegacyLoginEndsOnTheWelcomeWhichOpensTheRegistration() throws Exception {
+        LegacyMigrationViewModelTest.legacyAppStored("ZZ9ZZ9", "Nobody");
         toWelcome();
         assertTrue(host.shows("\"Log in\""));
         assertFalse(host.shows("bottomNavigation"));
@@ -57,6 +58,7 @@ public class IntroFragmentTest {
         assertTrue(url, url.contains("/profile/enrolment"));
     }
 
+    /** A fresh install (no legacy app) goes on from the welcome to the first steps. */
     @Test
     public void theFirstStepsOpenCheckInFlightStatusAndBooking() throws Exception {
         toWelcome();

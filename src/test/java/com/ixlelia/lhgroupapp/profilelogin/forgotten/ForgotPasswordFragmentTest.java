@@ -43,7 +43,8 @@ public class ForgotPasswordFragmentTest {
 
     @Test
     public void forgotPasswordLoadsThePasswordPage() throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
+        host.onboard();
+        for (String step : new String[] {"tap noUpcomingFlightsSecondaryButton",
                 "tap \"Bindings swh y4 title\"", "tap titleView"}) {
             host.step(step);
         }

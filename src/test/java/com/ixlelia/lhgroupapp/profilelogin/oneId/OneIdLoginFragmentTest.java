@@ -63,8 +63,7 @@ public class OneIdLoginFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         installBrowser();
         main = (Activity) Host.find("my_nav_host_fragment").getContext();
         Navigation.findNavController(Host.find("my_nav_host_fragment")).navigate(R.id.oneIdLoginFragment);

@@ -29,7 +29,8 @@ public class ProfileRegisterFragmentTest {
 
     @Test
     public void registerLoadsTheRegistrationPage() throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
+        host.onboard();
+        for (String step : new String[] {"tap noUpcomingFlightsSecondaryButton",
                 "tap \"Bindings swh y4 title\"", "tap subtitleView"}) {
             host.step(step);
         }

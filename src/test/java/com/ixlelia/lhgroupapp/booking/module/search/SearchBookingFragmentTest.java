@@ -25,8 +25,7 @@ public class SearchBookingFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        host.step("tap intro_proceed_button");
-        host.step("tap \"Confirm\"");
+        host.onboard();
         host.step("tap menu_main_search_booking");
     }
 

@@ -28,7 +28,8 @@ public class SubPageFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_more", "tap \"Fly section title\""}) {
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more", "tap \"Fly section title\""}) {
             host.step(step);
         }
     }

@@ -32,8 +32,7 @@ public class PelsaTecAlarmReceiverTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        host.step("tap intro_proceed_button");
-        host.step("tap confirmButton");
+        host.onboard();
         Context context = ApplicationProvider.getApplicationContext();
         context.sendBroadcast(new Intent(context, PelsaTecAlarmReceiver.class)
                 .putExtra("documentExpirationReminderUuid", UUID.randomUUID())

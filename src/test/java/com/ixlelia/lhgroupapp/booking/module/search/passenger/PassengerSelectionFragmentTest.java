@@ -26,7 +26,8 @@ public class PassengerSelectionFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap menu_main_search_booking", "tap third_edit_text"}) {
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_search_booking", "tap third_edit_text"}) {
             host.step(step);
         }
     }
