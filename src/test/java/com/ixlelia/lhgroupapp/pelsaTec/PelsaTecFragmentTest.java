@@ -39,7 +39,8 @@ public class PelsaTecFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        for (String step : new String[] {"tap intro_proceed_button", "tap confirmButton", "tap menu_main_more", "tap \"More pelsa tec\""}) {
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more", "tap \"More pelsa tec\""}) {
             host.step(step);
         }
     }

@@ -34,7 +34,8 @@ public class LoginFragmentTest {
 
     /** From a first start to the login form, then logs in with the given credentials. */
     public static void login(Host host, String user, String password) throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
+        host.onboard();
+        for (String step : new String[] {"tap noUpcomingFlightsSecondaryButton",
                 "tap \"Bindings swh y4 title\"",
                 "type firstEditText " + user, "type secondEditText " + password, "tap primaryButton"}) {
             host.step(step);
@@ -52,8 +53,8 @@ public class LoginFragmentTest {
     /** The form's links, fields and button lie one below the other, each text shown. */
     @Test
     public void theFormShowsItsFieldsOneBelowTheOther() throws Exception {
-        for (String step : new String[] {"tap intro_proceed_button", "tap \"Confirm\"", "tap noUpcomingFlightsSecondaryButton",
-                "tap \"Bindings swh y4 title\""}) {
+        host.onboard();
+        for (String step : new String[] {"tap noUpcomingFlightsSecondaryButton", "tap \"Bindings swh y4 title\""}) {
             host.step(step);
         }
         int top = 0;

@@ -41,7 +41,8 @@ public class PelsaTecAlarmReceiverTest {
         host.start();
         String certificate = Certificates.vaccination("Berger", "Anna", "EU/1/20/1528", 2, 2,
                 System.currentTimeMillis() / 1000 + (30L * 24 + 12) * 3600);
-        for (String step : new String[] {"tap intro_proceed_button", "tap confirmButton", "tap menu_main_more", "tap \"More pelsa tec\"",
+        host.onboard();
+        for (String step : new String[] {"tap menu_main_more", "tap \"More pelsa tec\"",
                 "tap \"Vaccination certificate add\"", "tap primaryButton", "scan " + certificate,
                 "tap \"Vaccination certificate storage consent\"", "tap \"Vaccination certificate privacy consent\"", "tap quaternaryButton",
                 "back", "tap menu_main_flights"}) {
