@@ -86,7 +86,7 @@ public class DataSynchronizationCoordinatorTest {
         assertTrue(asked.toString(), asked.contains("GET /configuration/android"));
         assertTrue(asked.toString(), asked.contains("GET /airports"));
         assertTrue(asked.toString(), asked.contains("GET /airlines"));
-        assertEquals(6, query("select iataCode from Airport").size());
+        assertEquals(7, query("select iataCode from Airport").size());
         assertNotEquals("2025-01-01T00:00:00Z", query("select dataTimestamp from LastUpdated where tableName = 'AIRPORT'").get(0));
     }
 
