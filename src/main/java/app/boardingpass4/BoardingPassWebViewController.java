@@ -157,7 +157,7 @@ public final class BoardingPassWebViewController {
             // The client's own model instance is changed and published, so every observer gets
             // that same object.
             webViewUiModel.setWebView(view);
-            mutableState.n(webViewUiModel);
+            mutableState.l(webViewUiModel);
         }
 
         @Override
