@@ -50,7 +50,7 @@ class ChatbotFragment : WebViewFragment(), ChatbotView {
      * base class does then finds them bound.
      */
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        defaultWebViewClientUiComponent.attach(this)
+        defaultWebViewClientUiComponent.attachToHost(this)
         uiComponent.bindHost(this)
         binding.apply {
             model = viewState
