@@ -2,6 +2,7 @@ package start;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,6 +23,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebStorage;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Reflector;
 
 /**
  * The host's part for the device's web engine: Robolectric's WebView never finishes a page, so each
@@ -32,7 +38,9 @@ import org.robolectric.shadows.ShadowWebView;
  * each JavaScript interface bound under its name and localStorage bound to STORAGE, the device's
  * web storage of those pages. Host's constructor resets it (a fresh device);
  * a test seeds it before Host.start with what a legacy app left there; WebStorage.deleteAllData
- * empties it. Registered in robolectric.properties.
+ * empties it. Robolectric's WebView lays no page out either, so a view whose height is not fixed by its
+ * layout (wrap_content) takes, as on a device, the height of the page it holds (data pages), laid out
+ * as a browser lays out plain blocks (see contentHeight), and each view takes the frame its layout gives it. Registered in robolectric.properties.
  */
 @Implements(WebView.class)
 public class ShadowAssetWebView extends ShadowWebView {
@@ -42,6 +50,8 @@ public class ShadowAssetWebView extends ShadowWebView {
     public static boolean holdLoads;
     private static final List<Runnable> HELD = new ArrayList<>();
     private final List<String> interfaces = new ArrayList<>();
+    /** The HTML of the page loaded as data (null for a page loaded by URL). */
+    private String page;
 
     static void newDevice() {
         STORAGE.clear();
@@ -66,6 +76,7 @@ public class ShadowAssetWebView extends ShadowWebView {
     @Implementation
     protected void loadUrl(String url, Map<String, String> headers) {
         super.loadUrl(url, headers);
+        page = null;
         load(url);
     }
 
@@ -73,6 +84,7 @@ public class ShadowAssetWebView extends ShadowWebView {
     @Implementation
     protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        page = data;
         load(baseUrl == null ? "about:blank" : baseUrl);
     }
 
@@ -80,7 +92,61 @@ public class ShadowAssetWebView extends ShadowWebView {
     @Implementation
     protected void loadData(String data, String mimeType, String encoding) {
         super.loadData(data, mimeType, encoding);
+        page = data;
         load("data:" + mimeType + "," + data);
+    }
+
+    @Implementation
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View view = (View) realView;
+        Reflector.reflector(WebViewReflector.class, view).onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (page != null && View.MeasureSpec.getMode(heightMeasureSpec) != View.MeasureSpec.EXACTLY) {
+            float density = view.getResources().getDisplayMetrics().density;
+            int height = View.resolveSize(Math.round(contentHeight(page, view.getMeasuredWidth() / density) * density), heightMeasureSpec);
+            ReflectionHelpers.callInstanceMethod(View.class, view, "setMeasuredDimension",
+                    ClassParameter.from(int.class, view.getMeasuredWidth()), ClassParameter.from(int.class, height));
+        }
+    }
+
+    /** The device's engine takes the frame its layout gives it (here the view's own setFrame). */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return Reflector.reflector(ViewReflector.class, realView).setFrame(left, top, right, bottom);
+    }
+
+    /**
+     * The height in CSS pixels of the page's body laid out in a width of CSS pixels as a browser lays
+     * out plain blocks: the body's 8px margins; each block (heading, paragraph, preformatted text, list
+     * item, table row, line break) 16px text in lines 20px high (a first-level heading 37px), wrapped at
+     * about 8px a character (a heading's twice that), with 16px between blocks.
+     */
+    static int contentHeight(String html, float width) {
+        String body = html.replaceAll("(?is).*<body[^>]*>|</body>.*|<head.*?</head>|<script.*?</script>|<style.*?</style>", "");
+        int height = 16;
+        int blocks = 0;
+        for (String block : body.split("(?i)<(?=/?(h[1-6]|p|pre|div|li|tr|br|table|ul|ol)\\b)")) {
+            boolean heading = block.matches("(?is)h1\\b.*");
+            String text = block.replaceFirst("^/?[a-zA-Z0-9]+[^<>]*>", "").replaceAll("<[^>]*>", "").replaceAll("&[a-z]+;|&#\\d+;", "x").trim();
+            if (text.isEmpty()) {
+                continue;
+            }
+            int perLine = Math.max(1, (int) ((width - 16) / (heading ? 16 : 8)));
+            height += (text.length() + perLine - 1) / perLine * (heading ? 37 : 20);
+            blocks++;
+        }
+        return height + Math.max(0, blocks - 1) * 16;
+    }
+
+    @ForType(WebView.class)
+    interface WebViewReflector {
+        @Direct
+        void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    }
+
+    @ForType(View.class)
+    interface ViewReflector {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
     }
 
     private void load(String url) {

@@ -176,9 +176,7 @@ public class BoardingPassGridFragmentTest {
     /** H4: a long press on a rendered pass saves it as a PNG and offers it in the share sheet. */
     @Test
     public void aLongPressSharesThePassAsAnImage() throws Exception {
-        WebView page = render().get(0);
-        page.setRight(320); // Robolectric's WebView doesn't size its page
-        page.setBottom(400);
+        render();
         host.step("longtap boardingPassWebView");
         Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
