@@ -324,7 +324,7 @@ public class Host {
         try {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             intent.setComponent(new ComponentName(app, type));
-            activities.add(Robolectric.buildActivity(type, intent).setup());
+            activities.add(Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true)); // a device's top window has focus
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
