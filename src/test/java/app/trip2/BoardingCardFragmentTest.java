@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** G2: near departure, the trip assistant's boarding and landing card pages show their computed texts. */
+/** G2: the trip assistant's card pages show their computed texts as the trip goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,14 +32,26 @@ public class BoardingCardFragmentTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
+    /** Adds R4TN8B and opens the trip assistant of its XE1680, which leaves Munich in five hours, that many minutes later. */
+    private void openTripAfter(int minutes) throws Exception {
+        PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
+        host.step("open service://checkInOpen?flightKey=XE/1680/" + ZonedDateTime.now(ZoneId.of("Europe/Berlin")).plusHours(5).toLocalDate() + "/MUC/CDG");
+        host.step("clock " + minutes);
+        host.step("resume");
+    }
+
     @Test
     public void boardingAndLandingCardsShowTheirTexts() throws Exception {
-        PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
-        // R4TN8B's XE1680 leaves Munich in five hours; half an hour before, its boarding is near
-        host.step("open service://checkInOpen?flightKey=XE/1680/" + ZonedDateTime.now(ZoneId.of("Europe/Berlin")).plusHours(5).toLocalDate() + "/MUC/CDG");
-        host.step("clock 270");
-        host.step("resume");
+        openTripAfter(270); // half an hour before departure, its boarding is near
         assertTrue(host.shows("\"Time label*\""));
         assertTrue(host.shows("\"Arrival label*\""));
+    }
+
+    /** G2: once the trip has landed, the trip assistant shows the rebook card with its text and search action. */
+    @Test
+    public void aLandedTripShowsTheRebookCard() throws Exception {
+        openTripAfter(450); // seven and a half hours on, it has landed
+        assertTrue(host.shows("\"Your trip to CDG has ended.\""));
+        assertTrue(host.shows("\"Search booking action\""));
     }
 }
