@@ -114,6 +114,12 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
         this.attachListeners((WebViewListener) this.getUiController());
     }
 
+    /** The presenter's attach is attachToHost, under the name its hosts call. */
+    @Override
+    public void attach(WebViewHost host) {
+        this.attachToHost(host);
+    }
+
     /**
      * Same as attachToHost, except the given listener replaces uiController on both clients.
      */

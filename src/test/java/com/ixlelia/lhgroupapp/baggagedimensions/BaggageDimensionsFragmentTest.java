@@ -1,6 +1,7 @@
 package com.ixlelia.lhgroupapp.baggagedimensions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,7 @@ public class BaggageDimensionsFragmentTest {
         WebView page = Host.webView(Host.find("component_web_view"));
         String url = Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.airline.example/us/en/digital-baggage-check"));
+        assertFalse(host.shows("progressBar")); // the page finished: its loader is gone
         assertTrue(BaseWebFragmentTest.tapLink(page, AR_LINK));
         host.step("wait");
         host.step("tap button1");

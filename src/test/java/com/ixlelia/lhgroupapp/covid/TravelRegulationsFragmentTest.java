@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.covid;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import allflights.AllFlightsViewModelTest;
@@ -38,5 +39,7 @@ public class TravelRegulationsFragmentTest {
         host.step("tap \"View check-in\"");
         assertTrue(host.shows("\"Travel regulations\""));
         assertTrue(host.shows("component_web_view"));
+        host.step("wait");
+        assertFalse(host.shows("progressBar")); // the page finished: its loader is gone
     }
 }

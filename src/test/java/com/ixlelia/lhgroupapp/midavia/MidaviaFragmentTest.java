@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.midavia;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,8 @@ public class MidaviaFragmentTest {
     @Test
     public void aRaisedFlagShowsTheServedPage() throws Exception {
         assertTrue(Shadows.shadowOf(startOnMidavia(server, host)).getLastLoadDataWithBaseURL().data.contains("The app is temporarily unavailable."));
+        host.step("wait");
+        assertFalse(host.shows("progressBar")); // the page finished: its loader is gone
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.profilelogin.forgotten;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,5 +51,7 @@ public class ForgotPasswordFragmentTest {
         }
         assertTrue(host.shows("\"Forgot my password title\""));
         assertTrue(loadedUrl(), loadedUrl().contains("/profile/forgotten-password"));
+        host.step("wait");
+        assertFalse(host.shows("loadingIcon") || host.shows("progressBar")); // the page finished: its loader is gone
     }
 }

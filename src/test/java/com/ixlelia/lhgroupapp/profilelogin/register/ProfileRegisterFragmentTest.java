@@ -37,6 +37,8 @@ public class ProfileRegisterFragmentTest {
         }
         String url = ForgotPasswordFragmentTest.loadedUrl();
         assertTrue(url, url.contains("/profile/enrolment"));
+        host.step("wait");
+        assertFalse(host.shows("loadingIcon") || host.shows("progressBar")); // the page finished: its loader is gone
         // No code sets up this page's toolbar: its optional buttons stay hidden instead of doing nothing.
         assertFalse(host.shows("backButton") || host.shows("shareButton"));
     }
