@@ -15,7 +15,7 @@ import java.io.File;
 
 /**
  * Opens a rennelio file in an app that can show it. If no such app is installed, it sends the user
- * to the store listing instead.
+ * to the store's search for such an app instead.
  */
 public final class RenneLioSharer {
     private final FragmentActivity activity;
@@ -43,7 +43,7 @@ public final class RenneLioSharer {
         Logger.debug("No proper rennelio application found " + createViewIntent);
         // The store URL comes from webviewConfig. Because the context is an activity, no new-task
         // flag is needed.
-        getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.webviewConfig.getPlayStoreDetailsUrl())));
+        getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.webviewConfig.getPlayStoreSearchUrl())));
     }
 
     private final Context getContext() {

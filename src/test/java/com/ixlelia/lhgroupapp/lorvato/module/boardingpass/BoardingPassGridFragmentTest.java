@@ -154,9 +154,12 @@ public class BoardingPassGridFragmentTest {
         assertTrue(host.shows("boardingPassWebView"));
     }
 
-    /** H3: the pass's add-to-wallet link decrypts the stored wallet file and hands it to the wallet app. */
+    /** H3: the pass's add-to-wallet link decrypts the stored wallet file and hands it to the wallet app; without one, it searches the store for one. */
     @Test
     public void theWalletLinkHandsTheDecryptedPassToTheWalletApp() throws Exception {
+        render();
+        host.step("tap \"Add to wallet\"");
+        assertEquals("https://play.google.com/store/search?q=rennelio&c=apps", started().getDataString());
         ComponentName wallet = new ComponentName("wallet.app", "wallet.app.Add");
         ShadowPackageManager packages = Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager());
         packages.addActivityIfNotPresent(wallet);
@@ -164,7 +167,6 @@ public class BoardingPassGridFragmentTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("application/vnd-com.apple.rennelio");
         packages.addIntentFilterForActivity(wallet, filter);
-        render();
         host.step("tap \"Add to wallet\"");
         Intent intent = started();
         assertEquals("application/vnd-com.apple.rennelio", intent.getType());
