@@ -39,7 +39,7 @@ public class ToolbarSyncBinding extends ToolbarBadgeBinding {
         sViewsWithIds.put(R.id.backButton, 4);
         sViewsWithIds.put(R.id.tableBarrierLeft, 5);
         sViewsWithIds.put(R.id.tableBarrierRight, 6);
-        sViewsWithIds.put(R.id.syncStatus, 7);
+        sViewsWithIds.put(R.id.syncStateView, 7);
         sViewsWithIds.put(R.id.alarmsAndRemindersButton, 8);
         sViewsWithIds.put(R.id.feedbackButton, 9);
         sViewsWithIds.put(R.id.shareButton, 10);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import allflights.AllFlightsViewModelTest;
 
 import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.lorvato.module.LorvaToFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +16,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** V5: the trip list's toolbar shows the sync indicator; a tap opens the sync state of each synchronized part. */
+/**
+ * V5: the trip list's toolbar shows the sync indicator; a tap on the one in the trip assistant's plain toolbar
+ * opens the sync state of each synchronized part.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,8 +36,9 @@ public class DataSyncViewBinderTest {
     public void theSyncIndicatorShowsAndOpensItsDetails() throws Exception {
         AllFlightsViewModelTest.addBooking(host);
         assertTrue(host.shows("syncStateView"));
+        LorvaToFragmentTest.openTrip(host);
         host.step("tap syncStateView");
         assertTrue(host.shows("\"Booking label\""));
-        assertTrue(host.shows("\"Boarding pass label\""));
+        assertTrue(host.shows("\"Cfi label\""));
     }
 }
