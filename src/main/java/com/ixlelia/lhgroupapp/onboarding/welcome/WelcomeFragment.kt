@@ -28,10 +28,9 @@ class WelcomeFragment : BaseFragment(), WelcomeView {
     }
 
     override fun onScreenReady(savedInstanceState: Bundle?) {
-        // attachView runs before bindButtons, so the presenter already has this view when the
-        // buttons are bound.
+        // attachView binds the buttons; loadContent then starts the screen (its toolbar title).
         welcomeUiComponent.attachView(this)
-        welcomeUiComponent.bindButtons()
+        welcomeUiComponent.loadContent()
     }
 
     override fun onResume() {

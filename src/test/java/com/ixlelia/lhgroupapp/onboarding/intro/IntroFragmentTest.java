@@ -1,10 +1,12 @@
 package com.ixlelia.lhgroupapp.onboarding.intro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import auth.legacymigration.LegacyMigrationViewModelTest;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
 
@@ -46,12 +48,14 @@ public class IntroFragmentTest {
         host.step("tap \"Confirm\"");
     }
 
-    /** The legacy login can't be moved (its booking is unknown to the server): the onboarding ends on the welcome. */
+    /** The legacy login can't be moved (its booking is unknown to the server): the onboarding ends on the welcome, titled and without stray buttons. */
     @Test
     public void anUnmovedLegacyLoginEndsOnTheWelcomeWhichOpensTheRegistration() throws Exception {
         LegacyMigrationViewModelTest.legacyAppStored("ZZ9ZZ9", "Nobody");
         toWelcome();
         assertTrue(host.shows("\"Log in\""));
+        assertEquals("Welcome toolbar title", String.valueOf(((CollapsingToolbarLayout) Host.find("toolbar").getParent()).getTitle()));
+        assertFalse(host.shows("backButton") || host.shows("searchButton"));
         assertFalse(host.shows("bottomNavigation"));
         host.step("tap contentSubtitle");
         String url = ForgotPasswordFragmentTest.loadedUrl();
