@@ -371,7 +371,7 @@ class AppNavigator(
         if (flightId.isEmpty()) {
             navigateToLorvaTo(boundId)
         } else {
-            navigateToLorvaToWithFlight(boundId, flightId, titleId, FragmentWayOfEntry.FRAGMENT)
+            navigateToLorvaToForFlight(boundId to flightId, null)
         }
     }
 
