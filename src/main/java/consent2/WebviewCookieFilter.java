@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Supplies the consent cookies for any URI whose host matches the configured default domain.
+ * Supplies the consent cookies for any URI whose host matches the configured default domain or is
+ * the pages' base URL's host (inside that domain on a device; the "airline.server" host elsewhere).
  */
 public final class WebviewCookieFilter implements AirlineCookieMapper {
     private final ConsentCookieFactory consentCookieCreator;
@@ -40,6 +41,6 @@ public final class WebviewCookieFilter implements AirlineCookieMapper {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // This is the exact complement of CheckInCookieFilter's domain condition, so a check-in
         // host inside the default domain is handled here.
-        return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue());
+        return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue()) || Intrinsics.areEqual(uri.getHost(), Uri.parse(webviewConfig.getBaseUrl()).getHost());
     }
 }

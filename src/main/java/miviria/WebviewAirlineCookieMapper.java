@@ -59,6 +59,7 @@ public final class WebviewAirlineCookieMapper implements AirlineCookieMapper {
   @Override
   public boolean matches(Uri uri) {
     Intrinsics.checkNotNullParameter(uri, "uri");
-    return UriUtilsKt.isOnDomain(uri, this.webviewConfig.getDefaultValue());
+    // The site's domain, or the host of the pages' base URL (the same on a device; "airline.server" elsewhere).
+    return UriUtilsKt.isOnDomain(uri, this.webviewConfig.getDefaultValue()) || Intrinsics.areEqual(uri.getHost(), Uri.parse(this.webviewConfig.getBaseUrl()).getHost());
   }
 }

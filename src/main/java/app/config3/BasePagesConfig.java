@@ -33,8 +33,7 @@ public abstract class BasePagesConfig extends AirlineSettings {
         NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
         NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
         this.staticPagesConfig = staticPagesConfig;
-        // The site's cookie domain, on the host that the pages' base URL reads from "airline.server" where that is set.
-        this.siteDomain = System.getProperty("airline.server") == null ? ".airline.example" : java.net.URI.create(getBaseUrl()).getHost();
+        this.siteDomain = ".airline.example";
         this.allowedDomains = ListUtils.listOf("airline.example", "webvendor.example", "entry-rules.example");
         // One scheme key, "https", mapping to two hosts; returned by getExtraLinks.
         this.socialLinks = MapUtils.singletonMapOf(Pairs.of("https", ListUtils.listOf("facebook.com", "twitter.com")));

@@ -41,9 +41,9 @@ public final class SsoCookieProvider implements AirlineCookieMapper {
     return isAirlineHost(uri, webviewConfig);
   }
 
-  /** A host on the airline's site domain (a leading dot in it stands for any subdomain). */
+  /** A host on the airline's site domain (a leading dot in it stands for any subdomain), or the pages' base URL's host. */
   static boolean isAirlineHost(Uri uri, AirlineSettings webviewConfig) {
-    return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue());
+    return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue()) || Uri.parse(webviewConfig.getBaseUrl()).getHost().equals(uri.getHost());
   }
 
   /** Scoped to the airline's domain, sent over https only and hidden from page scripts. */

@@ -55,7 +55,7 @@ public class CheckInExternallyDialogTest {
     }
 
     /** Opens the web check-in of a flight (its key) through its shortcut link, with the ids of the trip assistant it passes. */
-    static void openCheckIn(Host host, String flightKey) throws Exception {
+    public static void openCheckIn(Host host, String flightKey) throws Exception {
         host.step("open service://checkInOpen?flightKey=" + flightKey);
         Bundle trip = Navigation.findNavController(Host.find("my_nav_host_fragment")).getCurrentBackStackEntry().getArguments();
         host.step("open service://shortcutCheckIn?boundId=" + trip.getString("boundId") + "&flightId=" + trip.getString("flightId"));

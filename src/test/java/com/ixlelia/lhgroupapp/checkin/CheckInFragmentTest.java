@@ -2,18 +2,27 @@ package com.ixlelia.lhgroupapp.checkin;
 
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.CookieManager;
+
+import app.checkin.web.CheckInExternallyDialogTest;
+
 import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** I1: the check-in shortcut link opens the web check-in screen (its toolbar and web view). */
+/** I1: the check-in shortcut link opens the web check-in screen (its toolbar and web view), its page with the airline's cookies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -24,13 +33,17 @@ public class CheckInFragmentTest {
     public void start() throws Exception {
         Host.startServer();
         host.start();
-        host.onboard();
     }
 
+    /** R4TN8B's XE1680 leaves Munich in five hours; its check-in page on the site's host gets sb-closed and the consent cookie. */
     @Test
     public void theCheckInShortcutOpensTheWebCheckIn() throws Exception {
-        host.step("open service://shortcutCheckIn?boundId=K7XQ2M-1&flightId=XE400");
+        PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
+        CheckInExternallyDialogTest.openCheckIn(host, "XE/1680/" + ZonedDateTime.now(ZoneId.of("Europe/Berlin")).plusHours(5).toLocalDate() + "/MUC/CDG");
         assertTrue(host.shows("\"Check in title\""));
-        assertTrue(host.shows("component_web_view"));
+        String url = Shadows.shadowOf(Host.webView(Host.find("component_web_view"))).getLastLoadedUrl();
+        String cookies = CookieManager.getInstance().getCookie(url);
+        assertTrue(url + " " + cookies, url.startsWith("https://m.airline.example/checkin?pnr=R4TN8B") && cookies != null
+                && cookies.contains("sb-closed=true") && cookies.contains("CONSENTMGR="));
     }
 }

@@ -3,12 +3,15 @@ package com.ixlelia.lhgroupapp.moremenu;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.CookieManager;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -49,6 +52,20 @@ public class MoreFragmentTest {
         for (String[] page : pages) {
             host.step("tap \"" + page[0] + "\"");
             assertTrue(page[0], host.shows("\"" + page[1] + "\""));
+            host.step("back");
+        }
+    }
+
+    /** W5: its pages get the airline's cookies (sb-closed, consent), on the site's own host (check-in info) and on the server's (contact). */
+    @Test
+    public void itsPagesGetTheAirlineCookies() throws Exception {
+        for (String[] taps : new String[][] {{"Fly section title", "Fly section first item"}, {"More contact"}}) {
+            for (String tap : taps) {
+                host.step("tap \"" + tap + "\"");
+            }
+            String url = Shadows.shadowOf(Host.webView(Host.find("component_web_view"))).getLastLoadedUrl();
+            String cookies = CookieManager.getInstance().getCookie(url);
+            assertTrue(url + " " + cookies, cookies != null && cookies.contains("sb-closed=true") && cookies.contains("CONSENTMGR="));
             host.step("back");
         }
     }
