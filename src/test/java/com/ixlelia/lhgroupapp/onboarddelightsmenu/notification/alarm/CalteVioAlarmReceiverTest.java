@@ -15,6 +15,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import app.di.network.ServerRecorder;
+
 import start.Host;
 
 /** P3: the onboard-menu alarm of a flight with a menu, at its time, posts the "menu available" notification. */
@@ -34,6 +36,7 @@ public class CalteVioAlarmReceiverTest {
     public void theMenuAlarmPostsTheMenuNotification() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         AlarmsAndRemindersPermissionBroadcastReceiverTest.addBookingWithMenu(host);
+        ServerRecorder.waitFor(host, () -> AlarmsAndRemindersPermissionBroadcastReceiverTest.menuAlarm() != null); // the menu's download is handled off the main thread
         AllFlightsViewModelTest.alarms().fireAlarm(AlarmsAndRemindersPermissionBroadcastReceiverTest.menuAlarm());
         host.step("wait");
         assertTrue(host.notifications().stream().anyMatch(n -> "promotions".equals(n.getChannelId()) && n.getTimeoutAfter() > 0 && n.contentIntent != null));
