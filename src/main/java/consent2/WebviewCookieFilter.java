@@ -10,6 +10,8 @@ import app.net.UriUtilsKt;
 
 import app.pages.Cookie;
 
+import app.sso.cookies.SsoCookieProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -41,6 +43,6 @@ public final class WebviewCookieFilter implements AirlineCookieMapper {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // This is the exact complement of CheckInCookieFilter's domain condition, so a check-in
         // host inside the default domain is handled here.
-        return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue()) || Intrinsics.areEqual(uri.getHost(), Uri.parse(webviewConfig.getBaseUrl()).getHost());
+        return SsoCookieProvider.isAirlineHost(uri, webviewConfig);
     }
 }

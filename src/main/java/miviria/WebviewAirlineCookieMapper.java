@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.config3.AirlineSettings;
 import app.net.UriUtilsKt;
 import app.pages.Cookie;
+import app.sso.cookies.SsoCookieProvider;
 import appsetup.DisabledFeatureFlag;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,6 @@ public final class WebviewAirlineCookieMapper implements AirlineCookieMapper {
   @Override
   public boolean matches(Uri uri) {
     Intrinsics.checkNotNullParameter(uri, "uri");
-    // The site's domain, or the host of the pages' base URL (the same on a device; "airline.server" elsewhere).
-    return UriUtilsKt.isOnDomain(uri, this.webviewConfig.getDefaultValue()) || Intrinsics.areEqual(uri.getHost(), Uri.parse(this.webviewConfig.getBaseUrl()).getHost());
+    return SsoCookieProvider.isAirlineHost(uri, this.webviewConfig);
   }
 }

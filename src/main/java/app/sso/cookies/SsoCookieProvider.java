@@ -42,7 +42,7 @@ public final class SsoCookieProvider implements AirlineCookieMapper {
   }
 
   /** A host on the airline's site domain (a leading dot in it stands for any subdomain), or the pages' base URL's host. */
-  static boolean isAirlineHost(Uri uri, AirlineSettings webviewConfig) {
+  public static boolean isAirlineHost(Uri uri, AirlineSettings webviewConfig) {
     return UriUtilsKt.isOnDomain(uri, webviewConfig.getDefaultValue()) || Uri.parse(webviewConfig.getBaseUrl()).getHost().equals(uri.getHost());
   }
 

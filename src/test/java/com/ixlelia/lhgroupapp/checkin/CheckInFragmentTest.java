@@ -2,12 +2,11 @@ package com.ixlelia.lhgroupapp.checkin;
 
 import static org.junit.Assert.assertTrue;
 
-import android.webkit.CookieManager;
-
 import app.checkin.web.CheckInExternallyDialogTest;
 
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest;
+import com.ixlelia.lhgroupapp.moremenu.MoreFragmentTest;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -41,9 +39,7 @@ public class CheckInFragmentTest {
         PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");
         CheckInExternallyDialogTest.openCheckIn(host, "XE/1680/" + ZonedDateTime.now(ZoneId.of("Europe/Berlin")).plusHours(5).toLocalDate() + "/MUC/CDG");
         assertTrue(host.shows("\"Check in title\""));
-        String url = Shadows.shadowOf(Host.webView(Host.find("component_web_view"))).getLastLoadedUrl();
-        String cookies = CookieManager.getInstance().getCookie(url);
-        assertTrue(url + " " + cookies, url.startsWith("https://m.airline.example/checkin?pnr=R4TN8B") && cookies != null
-                && cookies.contains("sb-closed=true") && cookies.contains("CONSENTMGR="));
+        String url = MoreFragmentTest.assertShownPageHasAirlineCookies();
+        assertTrue(url, url.startsWith("https://m.airline.example/checkin?pnr=R4TN8B"));
     }
 }

@@ -63,10 +63,16 @@ public class MoreFragmentTest {
             for (String tap : taps) {
                 host.step("tap \"" + tap + "\"");
             }
-            String url = Shadows.shadowOf(Host.webView(Host.find("component_web_view"))).getLastLoadedUrl();
-            String cookies = CookieManager.getInstance().getCookie(url);
-            assertTrue(url + " " + cookies, cookies != null && cookies.contains("sb-closed=true") && cookies.contains("CONSENTMGR="));
+            assertShownPageHasAirlineCookies();
             host.step("back");
         }
+    }
+
+    /** Asserts that the shown web page got the airline's cookies (sb-closed, consent); returns its URL. */
+    public static String assertShownPageHasAirlineCookies() throws Exception {
+        String url = Shadows.shadowOf(Host.webView(Host.find("component_web_view"))).getLastLoadedUrl();
+        String cookies = CookieManager.getInstance().getCookie(url);
+        assertTrue(url + " " + cookies, cookies != null && cookies.contains("sb-closed=true") && cookies.contains("CONSENTMGR="));
+        return url;
     }
 }
