@@ -106,14 +106,14 @@ class AllFlightsViewModel(
    */
   override fun getCalendarCache(): (String) -> ShareTextItem? =
     { boundId ->
-      allBounds.firstOrNull { it.boundKey == boundId }
+      synchronized(allBounds) { allBounds.firstOrNull { it.boundKey == boundId } }
         ?.let { shareItemFactory.summarizeBookings(it.flightBookings) }
     }
 
   override fun fetchCalendarEvents(): Function2<String, Continuation<in List<CalendarEvent>>, Any?> {
     // CalendarCache is a Java interface: the suspend lambda is handed over as its compiled form.
     val fetch: suspend (String) -> List<CalendarEvent> = { boundId ->
-      allBounds.firstOrNull { it.boundKey == boundId }?.flightBookings
+      synchronized(allBounds) { allBounds.firstOrNull { it.boundKey == boundId } }?.flightBookings
         ?.map { calendarEventFactory.createEventFromBooking(it) }.orEmpty()
     }
     return fetch as Function2<String, Continuation<in List<CalendarEvent>>, Any?>
@@ -195,26 +195,27 @@ class AllFlightsViewModel(
     }
   }
 
-  private fun replaceBounds(upcoming: List<Bound>, recent: List<Bound>) = allBounds.apply {
-    // Upcoming bounds go before recent ones, so firstOrNull lookups prefer the upcoming entry when
-    // a key appears in both.
-    clear()
-    addAll(upcoming)
-    addAll(recent)
+  private fun replaceBounds(upcoming: List<Bound>, recent: List<Bound>) = synchronized(allBounds) {
+    allBounds.apply {
+      // Upcoming bounds go before recent ones, so firstOrNull lookups prefer the upcoming entry when
+      // a key appears in both.
+      clear()
+      addAll(upcoming)
+      addAll(recent)
+    }
   }
 
   val allFlightsUiModel: LiveData<AllFlightsUiModel>
     get() = allFlightsUiModelLiveData
 
   fun findBound(boundId: String) =
-    allBounds.firstOrNull { it.boundKey == boundId }
+    synchronized(allBounds) { allBounds.firstOrNull { it.boundKey == boundId } }
 
   fun getBoundsForPnr(pnr: String) =
-    allBounds.filter { it.tripPnr == pnr }
+    synchronized(allBounds) { allBounds.filter { it.tripPnr == pnr } }
 
   fun getBoundDisplayName(boundId: String) =
-    allBounds
-      .firstOrNull { it.boundKey == boundId }
+    synchronized(allBounds) { allBounds.firstOrNull { it.boundKey == boundId } }
       ?.let { anomalyFlightSelector.selectAnomalyFlightId(it) }
 
   fun removePnr(pnr: String) {
