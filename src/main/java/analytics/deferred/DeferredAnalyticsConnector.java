@@ -119,8 +119,12 @@ public class DeferredAnalyticsConnector implements com.google.firebase.analytics
             // The real handle is published before the queue is drained, so later
             // registerEventNames calls that see it go straight through.
             AnalyticsConnectorHandle registration = provider.get().registerAnalyticsConnectorListener(str, listener);
-            this.delegate = registration;
             synchronized (this) {
+                if (this.delegate == CLOSED_MARKER) {
+                    registration.unregister();
+                    return;
+                }
+                this.delegate = registration;
                 // Names queued so far go over in one batch, and the queue is replaced with an
                 // empty set.
                 if (!this.pendingEvents.isEmpty()) {
@@ -142,7 +146,14 @@ public class DeferredAnalyticsConnector implements com.google.firebase.analytics
                 return;
             }
             synchronized (this) {
-                this.pendingEvents.addAll(events);
+                obj = this.delegate;
+                if (obj == null) {
+                    this.pendingEvents.addAll(events);
+                    return;
+                }
+            }
+            if (obj != CLOSED_MARKER) {
+                ((AnalyticsConnectorHandle) obj).registerEventNames(events);
             }
         }
 
@@ -164,8 +175,11 @@ public class DeferredAnalyticsConnector implements com.google.firebase.analytics
         @Override
         public void unregister() {
             // A registration that arrives after this is dropped, see CLOSED_MARKER.
-            Object obj = this.delegate;
-            this.delegate = CLOSED_MARKER;
+            Object obj;
+            synchronized (this) {
+                obj = this.delegate;
+                this.delegate = CLOSED_MARKER;
+            }
             if (obj != null && obj != CLOSED_MARKER) {
                 ((AnalyticsConnectorHandle) obj).unregister();
             }
