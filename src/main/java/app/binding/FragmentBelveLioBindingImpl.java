@@ -157,9 +157,13 @@ public class FragmentBelveLioBindingImpl extends FragmentBelveLioBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      // The variable is always cast to PassengerSelectionViewModel, so passing any other type
-      // throws ClassCastException.
+    if (BR.viewModel == variableId) {
+      // Only the view model variable is accepted; any other variable id returns false.
       setViewModel((PassengerSelectionViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     
     return variableSet;
   }
