@@ -90,10 +90,10 @@ public class ConstraintTextBindingImpl extends ConstraintTextBinding2  {
 
 
 
-                countTextView.getResources().getQuantityString(ResourceIdBlock.einheiten, count.intValue(), count);
+                countTextView.getResources().getQuantityString(ResourceIdBlock.einheiten, ViewDataBinding.safeUnbox(count), ViewDataBinding.safeUnbox(count));
                 // Picks the plural form for the count and formats the count into it. For example,
                 // a count of 3 selects the form for 3 and inserts 3.
-                countQuantityText = countTextView.getResources().getQuantityString(ResourceIdBlock.einheiten, count.intValue(), count);
+                countQuantityText = countTextView.getResources().getQuantityString(ResourceIdBlock.einheiten, ViewDataBinding.safeUnbox(count), ViewDataBinding.safeUnbox(count));
 
                 // shown only for a positive count
                 if (ViewDataBinding.safeUnbox(count) > 0) {
