@@ -54,8 +54,8 @@ public abstract class FlightInfoBinding extends ViewDataBinding {
     this.dateOperator = dateOperator;
     this.flightDetails = flightDetails;
     this.flightInfoCard = flightInfoCard;
-    this.departureAirport = arrivalAirport;
-    this.arrivalAirport = departureAirport;
+    this.departureAirport = departureAirport;
+    this.arrivalAirport = arrivalAirport;
     this.airlineLogo = airlineLogo;
     this.statusIcon = statusIcon;
     this.flightNumber = flightNumber;
