@@ -146,7 +146,7 @@ public class StrikeTextBinding extends BaseStrikeBinding {
         if (dirtyFlags1 != 0) {
             BindingAdapters.setImageRes(this.icon, flightIcon);
             TextViewAdapters.setText(this.titleView, arrivalAirportIataCode);
-            BindingAdapters.setStrikeThrough(this.titleView, departureFlightCancelled);
+            BindingAdapters.setStrikeThrough(this.titleView, arrivalFlightCancelled);
             TextViewAdapters.setText(this.subtitleView, arrivalAirportCityName);
             BindingAdapters.setStrikeThrough(this.subtitleView, arrivalFlightCancelled);
             TextViewAdapters.setText(this.valueView, departureAirportIataCode);
