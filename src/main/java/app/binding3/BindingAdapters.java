@@ -77,7 +77,7 @@ public final class BindingAdapters {
     }
 
     public static void setCardElevation(final CardView view, final float elevation) {
-        ViewGroupKt.setBottomMarginDp(view, elevation);
+        view.setCardElevation(elevation);
     }
 
     // Null, zero or negative ids leave the current text color unchanged.
