@@ -99,10 +99,13 @@ public final class BoardingPassWebViewController {
         // show while loading.
         viewGroup2.addView(webView);
         String webViewHtml = webViewUiModel.getHtml();
-        // Without HTML nothing is loaded and the view stays attached.
+        // Without HTML nothing is loaded and the view is removed again.
         if (webViewHtml != null) {
             // With a null base URL, relative links in the HTML do not resolve against any site.
             webView.loadDataWithBaseURL(null, webViewHtml, "text/html", "UTF-8", null);
+        } else {
+            viewGroup2.removeView(webView);
+            webView.destroy();
         }
     }
 
