@@ -27,12 +27,16 @@ public final class DownloadedBoardingPassIdsStore {
      */
     public final boolean containsId(FlightIdentity id) {
         l_2.e(id, "id");
-        return this.boardingPassIds.contains(id);
+        synchronized (this) {
+            return this.boardingPassIds.contains(id);
+        }
     }
 
     public final Completable clear() {
         Completable completable = Completable.fromCallable(() -> {
-            boardingPassIds.clear();
+            synchronized (this) {
+                boardingPassIds.clear();
+            }
             return Unit.INSTANCE;
         }).subscribeOn(this.coreSchedulers.getDiskIO());
         l_2.d(completable, "fromCallable {\n        boardingPassesIds.clear()\n    }.subscribeOn(coreSchedulers.diskIO)");
@@ -46,8 +50,10 @@ public final class DownloadedBoardingPassIdsStore {
     public final Completable saveIds(final Set<? extends FlightIdentity> newIds) {
         l_2.e(newIds, "newIds");
         Completable completable = Completable.fromCallable(() -> {
-            boardingPassIds.clear();
-            return boardingPassIds.addAll(newIds);
+            synchronized (this) {
+                boardingPassIds.clear();
+                return boardingPassIds.addAll(newIds);
+            }
         }).subscribeOn(this.coreSchedulers.getDiskIO());
         l_2.d(completable, "fromCallable {\n            boardingPassesIds.clear()\n            boardingPassesIds.addAll(newIds)\n        }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
