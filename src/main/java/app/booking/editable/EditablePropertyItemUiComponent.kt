@@ -48,8 +48,10 @@ class EditablePropertyItemUiComponent(val data: EditableProperty) :
 
     override fun unbindView(holder: BindingViewHolder<BarrierLayoutBinding>) {
         val binding = holder.binding
-        // Clears the icon click so a recycled view does not report this item's clickId.
+        // Clears the icon and title clicks so a recycled view does not report this item's clickId
+        // or copy this item's header.
         binding?.informationViewImageView?.setOnClickListener(null)
+        binding?.informationViewTitleText?.setOnClickListener(null)
         super.unbindView(holder)
     }
 
