@@ -18,5 +18,5 @@ data class BaggageDrop(
     val closingLocalDateTime: LocalDateTime?
         get() = closingDate?.toLocalDateTime()
     val isOpenNow: Boolean
-        get() = location.isNullOrBlank() && closingDate.isNullOrUnset()
+        get() = !location.isNullOrBlank() && closingDate.isNullOrUnset()
 }
