@@ -25,7 +25,7 @@ class Trip(
     val firstBound: Bound get() = bounds.first()
 
     fun getFirstBoundFlight(): Flight {
-        return firstBound.lastFlight
+        return firstBound.firstFlight
     }
 
     fun getFirstPassenger(): FlightBooking {
@@ -41,7 +41,7 @@ class Trip(
     }
 
     fun getLastBoundFlight(): Flight {
-        return getLastBound().firstFlight
+        return getLastBound().lastFlight
     }
 
     fun isFirstBoundOpen() = firstBound.isGroupBooking
