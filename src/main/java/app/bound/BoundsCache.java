@@ -47,7 +47,7 @@ public final class BoundsCache {
         if (bounds.isEmpty()) {
             return Flowable.error(new BoundsCacheEmptyException());
         } else {
-            return this.bounds;
+            return Flowable.just(bounds);
         }
     }
 
