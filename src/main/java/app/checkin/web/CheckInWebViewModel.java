@@ -125,6 +125,12 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     private CheckInUrlData checkInUrlData;
 
+    /**
+     * The last URL published on the success stream, kept so it can be read without consuming the
+     * event. Empty until the first one is published.
+     */
+    private String lastCheckInUrl = "";
+
     public CheckInWebViewModel(TriggerRefreshInteractor triggerRefreshInteractor,
                                BoundByIdFetcher getBoundByIdInteractor,
                                CheckInRepository retrieveCheckInUrlInteractor,
@@ -163,6 +169,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     private final void handleCheckInUrlData(CheckInUrlData checkInUrlData) {
         if (checkInUrlData.isOpenInternally()) {
+            this.lastCheckInUrl = checkInUrlData.getUrl();
             this.checkInUrlSuccess.setValue(new PublishEvent(checkInUrlData.getUrl()));
         } else {
             this.checkInUrlError.setValue(new PublishEvent(checkInUrlData.getUrl()));
@@ -396,21 +403,14 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     /**
-     * Reads the last URL published on the success stream. With no event yet, or no content in it,
-     * an empty string is passed to extractBaseUrl. Its result or its checked exception decides the
-     * outcome of the certificate request.
+     * Reads the last URL published on the success stream without consuming the event. With no URL
+     * published yet, an empty string is passed to extractBaseUrl. Its result or its checked
+     * exception decides the outcome of the certificate request.
      */
     private static final URL resolveCheckInBaseUrl(CheckInWebViewModel this$0)
             throws MalformedURLException, URISyntaxException {
         l_2.e(this$0, "this$0");
-        PublishEvent<String> publish = (PublishEvent<String>) this$0.getCheckInUrlLiveData().getValue();
-        String checkInUrl = "";
-        if (publish != null) {
-            String content = (String) publish.consumeContent();
-            if (content != null) {
-                checkInUrl = content;
-            }
-        }
+        String checkInUrl = this$0.lastCheckInUrl != null ? this$0.lastCheckInUrl : "";
 
         return this$0.baseUrlConverter.extractBaseUrl(checkInUrl);
     }
