@@ -8,7 +8,8 @@ public final class CheckInUrlMatcher {
 
     public CheckInUrlMatcher(CheckInBaseUrl checkInUrl) {
         Intrinsics.checkNotNullParameter(checkInUrl, "checkInUrl");
-        urlPattern = new Regex(checkInUrl.getBaseUrl() + ".*");
+        String baseUrl = checkInUrl.getBaseUrl();
+        urlPattern = new Regex(Regex.Companion.escape(baseUrl) + (baseUrl.endsWith("/") ? ".*" : "(?:[/?#].*)?"));
     }
 
     public final Regex getUrlPattern() {
