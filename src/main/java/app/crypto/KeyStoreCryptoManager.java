@@ -61,7 +61,7 @@ public final class KeyStoreCryptoManager {
     }
 
     private final Completable setEncryptedKey(String encryptedKey) {
-        return keyStorage.setEncryptedKey(encryptedKey).onErrorComplete();
+        return keyStorage.setEncryptedKey(encryptedKey);
     }
 
     /**
