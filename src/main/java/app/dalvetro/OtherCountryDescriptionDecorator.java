@@ -29,7 +29,9 @@ public final class OtherCountryDescriptionDecorator {
         int endIndex = countryName.length() + startIndex;
         // Style 1 is bold. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is
         // not bolded.
-        spannable.setSpan(new StyleSpan(1), startIndex, endIndex, 33);
+        if (startIndex >= 0) {
+            spannable.setSpan(new StyleSpan(1), startIndex, endIndex, 33);
+        }
         return spannable;
     }
 
