@@ -74,7 +74,7 @@ public final class FlightDetailsUiModelMapper {
 
   public final FlightDetailsUiModel mapBound(Bound bound) {
     l_2.e(bound, "bound");
-    return new FlightDetailsUiModel(getTypeIcon(bound.getTransportType()), this.airportUiModelMapper.map(bound.getLastFlight().getDepartureAirport()), this.airportUiModelMapper.map(bound.getFirstFlight().getArrivalAirport()), isCancelled(bound.getLastFlight().getDepartureStatusText()), isCancelled(bound.getFirstFlight().getArrivalStatusText()));
+    return new FlightDetailsUiModel(getTypeIcon(bound.getTransportType()), this.airportUiModelMapper.map(bound.getFirstFlight().getDepartureAirport()), this.airportUiModelMapper.map(bound.getLastFlight().getArrivalAirport()), isCancelled(bound.getFirstFlight().getDepartureStatusText()), isCancelled(bound.getLastFlight().getArrivalStatusText()));
   }
 
   public final FlightDetailsUiModel mapFlight(Flight flight) {
