@@ -6,10 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
 
 public final class CompletableTransactionKt {
    private static final Throwable extractError(Function0<? extends Completable> $completableFunction) {
       Throwable error = ((Completable)$completableFunction.invoke()).blockingGet();
+      if (error != null) {
+         throw Exceptions.propagate(error);
+      }
       return error;
    }
 
