@@ -123,9 +123,7 @@ object ErrorReporter2 : ErrorReporter {
         try {
             val crashlytics = FirebaseCrashlytics.getInstance()
 
-            if (throwable.cause != null) {
-                crashlytics.setCustomKey("ExceptionName", this.javaClass.name)
-            }
+            crashlytics.setCustomKey("ExceptionName", throwable.cause?.javaClass?.name ?: "")
 
             crashlytics.recordException(throwable)
         } catch (npe: NullPointerException) {
