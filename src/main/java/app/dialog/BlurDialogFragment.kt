@@ -38,6 +38,10 @@ abstract class BlurDialogFragment : BaseDialogFragment() {
 
     override val isFullScreen = true
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    private var layoutListenerView: View? = null
+
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
         // Order matters: the toolbar is bound before the blur and the header image are applied.
@@ -79,17 +83,19 @@ abstract class BlurDialogFragment : BaseDialogFragment() {
             } else {
                 // The content view isn't measured yet. The blur waits for the first layout pass
                 // with a non-zero size.
-                it.viewTreeObserver.addOnGlobalLayoutListener(object :
+                layoutListenerView = it
+                layoutListener = object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        // The listener is removed only when it blurs. While the fragment is
-                        // inactive or the view is still zero-sized, it keeps waiting.
+                        // The listener is removed when it blurs or when the view is destroyed.
+                        // While the fragment is inactive or the view is still zero-sized, it keeps waiting.
                         if (isFragmentActive() && it.measuredWidth > 0 && it.measuredHeight > 0) {
                             it.viewTreeObserver.removeOnGlobalLayoutListener(this)
                             setBlurredBackground(it)
                         }
                     }
-                })
+                }
+                it.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             }
         }
     }
@@ -119,6 +125,13 @@ abstract class BlurDialogFragment : BaseDialogFragment() {
 
     protected fun setButtonText(@StringRes textRes: Int) {
         toolbarBinding.timeButton.setText(textRes)
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { layoutListenerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        layoutListenerView = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
