@@ -11,7 +11,7 @@ class FileSizeValidator(
 ) {
 
     fun checkContentSize2(uri: Uri?): u_2<Boolean> {
-        return u_2.just(checkContentSize(uri)).subscribeOn(coreSchedulers.diskIO)
+        return u_2.fromCallable { checkContentSize(uri) }.subscribeOn(coreSchedulers.diskIO)
     }
 
     companion object {
