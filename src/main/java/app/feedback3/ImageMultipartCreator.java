@@ -54,7 +54,12 @@ public final class ImageMultipartCreator {
         } else {
             // The whole file is read into memory. The body spans all bytes read: a 2048-byte image
             // gives offset 0, length 2048.
-            byte[] bs = ByteStreamsKt.readBytes(stream);
+            byte[] bs;
+            try {
+                bs = ByteStreamsKt.readBytes(stream);
+            } finally {
+                stream.close();
+            }
             RequestBody requestBody = RequestBody.Companion.create(bs, MediaType.Companion.parse(type), 0, bs.length);
             // Every image part uses the form field name "files".
             uploadedFile = MultipartBody.Part.Companion.createFormData("files", displayName, requestBody);
