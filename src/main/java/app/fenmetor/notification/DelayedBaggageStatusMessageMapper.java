@@ -28,7 +28,7 @@ public final class DelayedBaggageStatusMessageMapper {
                 message = "Your baggage was found and received the destination airport.";
                 break;
             case UNDERWAY:
-                message = "Your baggage was found and received the destination airport.";
+                message = "Your baggage was found and is on its way to the destination airport.";
                 break;
             case COLLECTED:
                 message = "Your baggage was picked up by courier.";
