@@ -113,13 +113,14 @@ public final class FileManager {
     public final long getFileSize(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Cursor cursor = appContext.getContentResolver().query(uri, null, null, null, null);
+        long value = 0L;
         if (cursor != null) {
-            cursor.moveToFirst();
-        }
-        int columnIndex = cursor == null ? 0 : cursor.getColumnIndex(OpenableColumns.SIZE);
-        long value = cursor == null ? 0L : cursor.getLong(columnIndex);
-        if (cursor != null) {
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                value = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
+            } finally {
+                cursor.close();
+            }
         }
         return value;
     }
