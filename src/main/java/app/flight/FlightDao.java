@@ -42,14 +42,14 @@ public abstract class FlightDao {
     }
 
     /**
-     * Unlike insertOrUpdate, this writes through insertEntity alone and ignores the returned row
+     * Like insertOrUpdate, this writes through insertOrUpdateEntity and ignores the returned row
      * id.
      */
     public void updateFlight(FlightRelations flightDBRel) {
         l_2.e(flightDBRel, "flightDBRel");
         saveRelations(flightDBRel);
         Logger.debug("Update with flight - " + flightDBRel.getFlight());
-        insertEntity(flightDBRel.getFlight());
+        insertOrUpdateEntity(flightDBRel.getFlight());
     }
 
     /**
