@@ -81,8 +81,8 @@ public final class FlightNumberParser {
         // "AB 123" and "AB123" fit, while "AB12345" does not, because no word boundary follows any
         // 1 to 4 digit prefix.
         final kotlin.text.Regex combinedPattern = new kotlin.text.Regex("\\b(" + airlineCodeRegexString + ")\\s?([0-9]{1,4})\\b");
-        // Upper-cased with the default locale so input like "ab 12" can match upper-case codes.
-        String inputUpper = text.toUpperCase(Locale.getDefault());
+        // Upper-cased with the root locale so input like "ab 12" can match upper-case codes.
+        String inputUpper = text.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(inputUpper, "this as java.lang.String).toUpperCase(locale)");
         kotlin.text.MatchResult resultMatchEntire = combinedPattern.find(inputUpper, 0);
         String matchedFlightCode = resultMatchEntire == null ? null : resultMatchEntire.getValue();
@@ -99,9 +99,9 @@ public final class FlightNumberParser {
             }
             return new FlightIdentifier("", plainFlightNumber);
         }
-        // The number is taken again from the matched text, not from a regex group.
+        // The number is taken again from the matched text, searching after the matched airline code.
         final kotlin.text.Regex airlinePattern = new kotlin.text.Regex("[0-9]{1,4}");
-        kotlin.text.MatchResult resultIdentifier = airlinePattern.find(matchedFlightCode, 0);
+        kotlin.text.MatchResult resultIdentifier = airlinePattern.find(matchedFlightCode, resultMatchEntire.getGroupValues().get(1).length());
         String flightNumberValue = resultIdentifier == null ? null : resultIdentifier.getValue();
         if (flightNumberValue == null) {
             return null;
