@@ -115,11 +115,10 @@ public final class SearchByNumberController {
    }
 
     /**
-     * History is saved whenever autocomplete is enabled. The save happens before the validity
-     * check and whatever its outcome.
+     * History is saved when autocomplete is enabled and the validation passed.
      */
     private final void handleValidation(boolean validationResult) {
-        if (featureConfig.isAutocompleteEnabled()) {
+        if (validationResult && featureConfig.isAutocompleteEnabled()) {
             saveFlightNumberToHistory();
         }
         if (!validationResult) {
