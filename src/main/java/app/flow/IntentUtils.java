@@ -41,7 +41,7 @@ public final class IntentUtils {
     }
 
     /**
-     * The address is used both as the SENDTO data and, as a single string, as EXTRA_EMAIL.
+     * The address is used both as the SENDTO data and, without its scheme, as the EXTRA_EMAIL array.
      */
     public static final Intent createEmailIntent(Uri address, String title, String extraText) {
         l_2.e(address, "address");
@@ -51,7 +51,7 @@ public final class IntentUtils {
         intent.setAction("android.intent.action.SENDTO");
         intent.setType("message/rfc822");
         intent.setData(address);
-        intent.putExtra("android.intent.extra.EMAIL", address.toString());
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{address.getSchemeSpecificPart()});
         intent.putExtra("android.intent.extra.SUBJECT", title);
         intent.putExtra("android.intent.extra.TEXT", extraText);
         return intent;
