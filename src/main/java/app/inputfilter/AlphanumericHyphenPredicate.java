@@ -13,8 +13,8 @@ final class AlphanumericHyphenPredicate extends Lambda implements Function1 {
     }
 
     public final boolean test(char c) {
-        // Digits are rejected here: only ASCII letters, the hyphen and the space pass.
-        return StringsKt.isAsciiLetter(c) || c == '-' || c == ' ';
+        // Only ASCII letters, ASCII digits, the hyphen and the space pass.
+        return StringsKt.isAsciiLetter(c) || (c >= '0' && c <= '9') || c == '-' || c == ' ';
     }
 
     @Override
