@@ -14,9 +14,9 @@ final class AlphanumericPredicate extends Lambda implements Function1 {
     }
 
     public final boolean test(char c) {
-        // Letters must pass isAsciiLetter, but Character.isDigit also accepts digits from other
-        // scripts, not just 0-9.
-        return StringsKt.isAsciiLetter(c) || Character.isDigit(c);
+        // Letters must pass isAsciiLetter, and digits are limited to
+        // 0-9.
+        return StringsKt.isAsciiLetter(c) || (c >= '0' && c <= '9');
     }
 
     @Override
