@@ -131,9 +131,11 @@ class MarkdownNotificationRenderer(
     }
 
     private fun addLink(builder: l_2.Builder) {
-        builder.on(Link::class.java) { _, link ->
-            val text = (link.firstChild as Text).literal
-            currentText += "<a href=\"${link.destination}\">$text</a>"
+        // The link's children (plain, emphasised or none) add their text inside the anchor.
+        builder.on(Link::class.java) { markwonVisitor, link ->
+            currentText += "<a href=\"${link.destination}\">"
+            markwonVisitor.visitChildren(link)
+            currentText += "</a>"
         }
     }
 
