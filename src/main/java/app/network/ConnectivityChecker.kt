@@ -20,15 +20,17 @@ class ConnectivityChecker(private val application: Application) : NetworkStatus 
         if (wifiNetwork != null) {
             return wifiNetwork.isConnected
         }
-        // No Wi-Fi info available: fall back to whether any known network is connected
+        // No Wi-Fi info available: fall back to whether any known Wi-Fi network is connected
         return getConnectivityManager().allNetworks.any {
-            this.getConnectivityManager().getNetworkInfo(it)?.isConnected == true
+            this.getConnectivityManager().getNetworkInfo(it)?.let { info ->
+                info.type == ConnectivityManager.TYPE_WIFI && info.isConnected
+            } == true
         }
     }
 
     override fun getConnectionType(): String {
-        // Wi-Fi is tested first, so when Wi-Fi info is missing but any network is connected, the
-        // fallback returns "wifi" rather than "cellular".
+        // Wi-Fi is tested first; when Wi-Fi info is missing, the fallback only counts connected
+        // Wi-Fi networks, so a cellular link is reported as "cellular".
         return if (isWifiConnected()) "wifi" else if (isConnected()) "cellular" else "none"
     }
 }
