@@ -17,7 +17,7 @@ class ErrorHandlingCallAdapterFactory(
     ): CallAdapter<*, *>? {
         // Every return type goes to the wrapped factory first; the cast lets
         // ErrorHandlingCallAdapter wrap its result.
-        val adapter = rxJava2CallAdapterFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>
+        val adapter = rxJava2CallAdapterFactory.get(returnType, annotations, retrofit) as? CallAdapter<Any, Any> ?: return null
         return ErrorHandlingCallAdapter(annotations, retrofit, adapter, errorHandler)
     }
 }
