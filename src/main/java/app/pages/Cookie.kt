@@ -221,7 +221,7 @@ class Cookie private constructor(
 
                     val name = fragments.first().split("=")[0]
                     // A first fragment without '=' throws IndexOutOfBoundsException here.
-                    val value = fragments.first().split("=")[1]
+                    val value = fragments.first().split("=", limit = 2)[1]
 
                     val builder = CookieBuilder(name, value)
 
