@@ -147,7 +147,7 @@ public final class AnalyticsTracker {
 
    // a resource id of -1 means there is no message
    private String formatString(int resId, Object... args) {
-      return resId == -1 ? "" : this.stringProvider.getStringWithParams(resId, new Object[] {args});
+      return resId == -1 ? "" : this.stringProvider.getStringWithParams(resId, args);
    }
 
    /**
@@ -220,7 +220,7 @@ public final class AnalyticsTracker {
       if (currentScreen == null) {
          return MapsKt.emptyMap();
       } else {
-         var message = formatString(error.getErrorCode(), new Object[] {errorParams});
+         var message = formatString(error.getErrorCode(), errorParams);
          return MapsKt.mapOf(TuplesKt.to("error.errorInfo.errorCode", error.getEventName()),
                TuplesKt.to("error.errorInfo.message", message),
                TuplesKt.to("error.errorInfo.platform", error.getApplication()),
@@ -447,7 +447,7 @@ public final class AnalyticsTracker {
             TuplesKt.to("ga_eventCategory", error.getSeverity()),
             TuplesKt.to("ga_eventAction", error.getAction()),
             TuplesKt.to("ga_eventLabel", error.getDescription())
-      ), this.errorParameters(error, new Object[] {errorMessageParams}), this.loginStatusParameters(), this.boardingPassCountParameters(), boundParameters);
+      ), this.errorParameters(error, errorMessageParams), this.loginStatusParameters(), this.boardingPassCountParameters(), boundParameters);
 
       this.tracker.trackEvent(error.getLabel(), parameters);
       Logger.debug("track event error, title: " + error.getLabel() + " errorData: " + parameters);
