@@ -138,6 +138,7 @@ public final class SpanTextUtils {
 			}
 		}
 
+		int lengthBeforeText = $this$appendHighlighted.length();
 		appendText($this$appendHighlighted, processText, textAppearanceSpanFactory, textStyle);
 		if (boldSegment != null) {
 			int start = StringsKt.indexOf((CharSequence)processText, boldSegment, 0, false);
@@ -145,7 +146,7 @@ public final class SpanTextUtils {
 				TextStyleSpan highlightSpan = textAppearanceSpanFactory.loadTextStyle(highlight);
 				// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take
 				// the highlight.
-				$this$appendHighlighted.setSpan(highlightSpan, start, start + boldSegment.length(), 33);
+				$this$appendHighlighted.setSpan(highlightSpan, lengthBeforeText + start, lengthBeforeText + start + boldSegment.length(), 33);
 			}
 		}
 	}
@@ -163,15 +164,19 @@ public final class SpanTextUtils {
 		// ".+?" needs at least one character, so "**" never matches.
 		List<String> boldMatches = SequencesKt.toList(SequencesKt.map(pattern.findAll(text, 0), SecondGroupSelector.INSTANCE));
 		String processed = pattern.replace(text, "$1");
+		int lengthBeforeText = $this$appendBoldSegments.length();
 		appendText($this$appendBoldSegments, processed, textAppearanceSpanFactory, textStyle);
 		Iterator<String> matchIterator = boldMatches.iterator();
+		Iterator<MatchResult> matchResults = pattern.findAll(text, 0).iterator();
+		int removedMarkers = 0;
 
 		while(matchIterator.hasNext()) {
 			String match = matchIterator.next();
-			int start = StringsKt.indexOf((CharSequence)processed, match, 0, false);
+			int start = matchResults.next().getRange().getFirst() - removedMarkers;
+			removedMarkers += 2;
 			if (start != -1) {
 				TextStyleSpan highlightSpan = textAppearanceSpanFactory.loadTextStyle(highlight);
-				$this$appendBoldSegments.setSpan(highlightSpan, start, start + match.length(), 33);
+				$this$appendBoldSegments.setSpan(highlightSpan, lengthBeforeText + start, lengthBeforeText + start + match.length(), 33);
 			}
 		}
 
