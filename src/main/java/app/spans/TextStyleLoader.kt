@@ -41,14 +41,16 @@ class TextStyleLoader(
     fun loadTextStyle(@StyleRes id: Int): TextStyleSpan {
         val array = context.obtainStyledAttributes(id, attributeIds)
 
-        val span = TextStyleSpan(
-            readFontFamily(array),
-            readTextSize(array),
-            readLetterSpacing(array)
-        )
-
-        // The array must not be read after recycle, so the span is built first.
-        array.recycle()
+        val span = try {
+            TextStyleSpan(
+                readFontFamily(array),
+                readTextSize(array),
+                readLetterSpacing(array)
+            )
+        } finally {
+            // The array must not be read after recycle, so the span is built first.
+            array.recycle()
+        }
         return span
     }
 }
