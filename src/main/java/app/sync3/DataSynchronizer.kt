@@ -124,7 +124,7 @@ class DataSynchronizer(
      */
     private fun emitCommandIfCanBeExecuted(commandFlow: io.reactivex.Observable<Command>): io.reactivex.Observable<Command> =
         commandFlow
-            .flatMapMaybe { if (shouldStartSync(it)) io.reactivex.Maybe.just(it) else io.reactivex.Maybe.never() }
+            .flatMapMaybe { if (shouldStartSync(it)) io.reactivex.Maybe.just(it) else io.reactivex.Maybe.empty() }
 
     // Start passes only when no synchronization is running and one is due; other commands always pass
     private fun shouldStartSync(command: Command) =
