@@ -56,6 +56,7 @@ public final class BoardingPassViewModel extends LegGridViewModel {
     private float brightness;
     private final LiveData<Boolean> hasMultiplePax;
     private io.reactivex.disposables.Disposable shareDisposable;
+    private LiveData<List<FlightAirportsUiModel>> legsLive;
 
     public BoardingPassViewModel(
         BoundViewModel boundComponent,
@@ -257,9 +258,12 @@ public final class BoardingPassViewModel extends LegGridViewModel {
 
     @Override
     public LiveData<List<FlightAirportsUiModel>> getLegs() {
-        LiveData<List<FlightAirportsUiModel>> publisher = LiveDataReactiveStreams.fromPublisher(flightAirportsUiModel);
-        Intrinsics.checkNotNullExpressionValue(publisher, "fromPublisher(_flightAirportsUiModel)");
-        return publisher;
+        if (legsLive == null) {
+            LiveData<List<FlightAirportsUiModel>> publisher = LiveDataReactiveStreams.fromPublisher(flightAirportsUiModel);
+            Intrinsics.checkNotNullExpressionValue(publisher, "fromPublisher(_flightAirportsUiModel)");
+            legsLive = publisher;
+        }
+        return legsLive;
     }
 
     @Override
