@@ -49,7 +49,11 @@ class BookingCriteriaFragment2 : CardFragment() {
 
     private fun handleState(state: CardState.RebookAction) {
         when (state) {
-            is CardState.RebookAction.ActionDefault -> contentBinding.label.setText(state.mainInformation)
+            is CardState.RebookAction.ActionDefault -> {
+                contentBinding.label.setText(state.mainInformation)
+                primaryActionButton.visibility = View.GONE
+                primaryActionButton.setOnClickListener(null)
+            }
             is CardState.RebookAction.ActionWithCriteria -> {
                 contentBinding.label.setText(state.mainInformation)
                 showBookingAction(state.bookingCriteria)
