@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import app.clock.getFloatRes
 import app.extensions.getDimensionPixelOffset
 import app.extensions.getDrawable
-import app.extensions.getPixelSize
 import app.json.LazyUtilsKt.lazyNone
 import app.ui.viewext.setHeight
 import app.ui.viewext.setVisible
@@ -76,9 +75,9 @@ open class CardFragment : BaseFragment() {
         // set maxCardElevation based on the elevation ratio if a card index was passed in the arguments
         if ((arguments?.getInt(ExtraCardIndex, -1) ?: -1) != -1) {
             // The check above uses arguments?. rather than cardIndex, so a fragment without
-            // arguments skips this step instead of throwing. The dimension acts as a multiplier:
-            // an elevation of 4 with a ratio of 2 gives a maximum of 8.
-            val elevationRatio = getPixelSize(LorvaToDimens.CARD_ELEVATION_SIZE)
+            // arguments skips this step instead of throwing. The dimension's dp value acts as a
+            // multiplier, whatever the density: the default 2dp elevation times 8 gives 16dp.
+            val elevationRatio = resources.getDimension(LorvaToDimens.CARD_ELEVATION_SIZE) / resources.displayMetrics.density
             binding.cardView.maxCardElevation = binding.cardView.cardElevation * elevationRatio
         }
 
