@@ -22,7 +22,7 @@ public class PredicateInputFilter implements InputFilter {
             Function1<Character, Boolean> predicate = this.predicate;
             StringBuilder stringBuilder = new StringBuilder();
 
-            for (int index = 0, length = it.length(); index < length; index++) {
+            for (int index = start, length = end; index < length; index++) {
                 char c = it.charAt(index);
                 if (predicate.invoke(Character.valueOf(c))) {
 
@@ -32,7 +32,7 @@ public class PredicateInputFilter implements InputFilter {
             // Equal lengths mean every character passed, so null keeps the source and its spans.
             // Otherwise a plain builder is returned, for example "AB-1" becomes "AB1" under an
             // alphanumeric predicate, and the spans are lost.
-            if (stringBuilder.length() != it.length()) {
+            if (stringBuilder.length() != end - start) {
                 sb = stringBuilder;
             }
         }
