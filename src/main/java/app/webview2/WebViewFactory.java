@@ -24,7 +24,7 @@ public final class WebViewFactory {
         // build receives whatever user agent the settings hold after configure, so moving this
         // line earlier changes its input.
         scrollAwareWebView.getSettings().setUserAgentString(this.userAgentCreator.build(scrollAwareWebView.getSettings().getUserAgentString()));
-        this.cookieManager.acceptThirdPartyCookies(scrollAwareWebView);
+        this.cookieManager.setAcceptThirdPartyCookies(scrollAwareWebView, true);
         return scrollAwareWebView;
     }
 }
