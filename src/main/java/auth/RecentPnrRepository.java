@@ -33,7 +33,7 @@ public final class RecentPnrRepository {
      */
     public final Completable save(RecentPnrData recentPnrData) {
         Completable completable = Completable.fromAction(() -> saveRecentPnr(this, recentPnrData))
-                .observeOn(coreSchedulers.getDiskIO())
+                .subscribeOn(coreSchedulers.getDiskIO())
                 .doOnComplete(() -> logSaveSuccess(recentPnrData))
                 .doOnError((Throwable it) -> logSaveError(recentPnrData, it));
 
