@@ -1401,6 +1401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/view_drop_down_pax_selector_0", ResourceIdTableQ.view_drop_down_pax_selector);
       layoutIdsByTag.put("layout/view_pax_selector_0", ResourceIdTableQ.view_pax_selector);
       layoutIdsByTag.put("layout/profilelogin_banner_layout_id_0", app.profilelogin.LayoutIds.bannerLayoutId);
+      layoutIdsByTag.put("layout/profilelogin_login_layout_id_0", app.profilelogin.LayoutIds.loginLayoutId);
+      layoutIdsByTag.put("layout/text_layout_0", ResourceIdTableQ.textLayout);
     }
   }
 
