@@ -89,6 +89,7 @@ class AlarmsAndRemindersPermissionBroadcastReceiver : BroadcastReceiver() {
   private fun executeIfDataSynchronizationNotInProgress(callback: () -> Completable): Completable {
     return getGlobalSyncStateInteractor
       .observeGlobalSyncState()
+      .take(1)
       .flatMapCompletable {
         // Alarms are not rescheduled while a data sync is in progress.
         if (isDataSyncInProgress(it)) {
