@@ -120,6 +120,10 @@ class BaggageDimensionsFragment : WebViewFragment() {
 					// launching.
 					putExtra("browser_fallback_url", null as String?)
 					data = data?.buildUpon()?.clearQuery()?.build()
+					// Only the ARCore package may handle the intent; no explicit component or selector is kept.
+					component = null
+					selector = null
+					`package` = "com.google.ar.core"
 				}
 				// When no activity resolves the intent, the dialog is shown instead of navigating.
 				if (canResolveIntent(requireContext(), intent)) {
