@@ -50,7 +50,7 @@ sealed class ServiceLink {
             fun create(link: Uri): PaymentConfirmation {
                 // Parameters are the path and query joined by "?", e.g. path "/pay/done" and query
                 // "id=7" give "/pay/done?id=7".
-                return NotSpecified(PaymentConfirmationParameters.RefXPaymentConfirmationParameters("${link.path}?${link.query}"))
+                return NotSpecified(PaymentConfirmationParameters.RefXPaymentConfirmationParameters("${link.path}?${link.query.orEmpty()}"))
             }
         }
     }
