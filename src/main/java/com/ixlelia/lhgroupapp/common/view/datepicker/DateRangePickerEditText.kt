@@ -97,7 +97,7 @@ class DateRangePickerEditText(context: Context, attrs: AttributeSet) :
     fun setDateRange(newDateFrom: LocalDate, newDateTo: LocalDate) {
         // The text stays empty until this or a selection runs, even though both dates default to
         // today.
-        if (dateFrom != newDateFrom || newDateTo != dateTo) {
+        if (dateFrom != newDateFrom || newDateTo != dateTo || text.isNullOrEmpty()) {
             setDates(newDateFrom, newDateTo)
         }
     }
