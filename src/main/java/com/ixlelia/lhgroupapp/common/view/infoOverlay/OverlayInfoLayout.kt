@@ -114,8 +114,6 @@ class OverlayInfoLayout(
     private fun setAttributes(attrs: AttributeSet?) {
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, AttrIds.attrsOverlayInfoLayout)
-            // Replaced again at 113, because updateIcon sets an image for every type.
-            binding.imageView.setImageDrawable(array.getDrawable(AttrIds.flagInfoIcon))
             // Written to the view directly, so the title and message properties keep their empty
             // defaults.
             binding.titleText.text = array.getString(AttrIds.flagInfoTitle)
@@ -128,6 +126,8 @@ class OverlayInfoLayout(
             buttonsConfigurations = overlayButtons
             val overlayType = OverlayType.fromCode(array.getInt(AttrIds.flagInfoOverlayType, 0))
             type = overlayType
+            // Applied after the type, so a custom icon replaces the one set by updateIcon.
+            array.getDrawable(AttrIds.flagInfoIcon)?.let { binding.imageView.setImageDrawable(it) }
             // The TypedArray must not be read after it is recycled, so every read has to stay
             // above this line.
             array.recycle()
