@@ -93,14 +93,14 @@ class PinView : View {
         }
         LightingColorFilter(filterColor, filterColor)
 
-        // The larger of 24 and textSizePx is converted as dp. With textSizePx 42 at density 3.0,
-        // touchRadius is 126 px.
-        var minimumTouchTargetSize = 24f
-        minimumTouchTargetSize = Math.max(minimumTouchTargetSize, textSizePx.toFloat())
-        touchRadius = TypedValue.applyDimension(
+        // The larger of 24 dp in pixels and textSizePx. With textSizePx 42 at density 3.0,
+        // touchRadius is 72 px.
+        var minimumTouchTargetSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            minimumTouchTargetSize, mRes.displayMetrics
+            24f, mRes.displayMetrics
         )
+        minimumTouchTargetSize = Math.max(minimumTouchTargetSize, textSizePx.toFloat())
+        touchRadius = minimumTouchTargetSize
 
         centerY = y
         TypedValue.applyDimension(
