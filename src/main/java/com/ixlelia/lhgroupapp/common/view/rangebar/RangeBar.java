@@ -308,8 +308,9 @@ public class RangeBar extends View {
         float x = event.getX();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                // The right thumb wins when both are hit, so two thumbs on the last tick can part.
-                if (mRightThumb.isHit(x, event.getY())) {
+                // The right thumb wins when both are hit, unless it sits on the last tick, so two thumbs on either end can part.
+                if (mRightThumb.isHit(x, event.getY()) && !(rightIndex == getTickCount() - 1 && isLeftThumbEnabled()
+                        && mLeftThumb.isHit(x, event.getY()))) {
                     draggedThumb = mRightThumb;
                 } else if (isLeftThumbEnabled() && mLeftThumb.isHit(x, event.getY())) {
                     draggedThumb = mLeftThumb;
