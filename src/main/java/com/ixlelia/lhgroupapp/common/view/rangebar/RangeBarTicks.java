@@ -77,12 +77,12 @@ public final class RangeBarTicks {
 
     /**
      * Uses the segmentCount parameter, not the field. An index equal to it is returned as is; a
-     * larger one returns segmentCount - 1.
+     * larger one returns segmentCount.
      */
     public final int getClampedThumbIndex(PinView thumb, int segmentCount) {
         int index = (int) ((thumb.getX() - left + tickSpacing / 2f) / tickSpacing);
         if (index > segmentCount) {
-            return segmentCount - 1;
+            return segmentCount;
         }
         return index < 0 ? 0 : index;
     }
