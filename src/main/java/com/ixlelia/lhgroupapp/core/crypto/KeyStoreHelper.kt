@@ -34,7 +34,7 @@ class KeyStoreHelper {
                 KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
             ).apply {
                 val ALGORITHM_PARAMETER_SPEC =
-                    RSAKeyGenParameterSpec(1024, RSAKeyGenParameterSpec.F4)
+                    RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4)
                 val BLOCK_MODE = KeyProperties.BLOCK_MODE_CBC
                 val ENCRYPTION_PADDING = KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1
                 val DIGEST = arrayOf(KeyProperties.DIGEST_SHA256,
