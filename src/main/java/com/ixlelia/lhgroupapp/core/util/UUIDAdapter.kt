@@ -15,6 +15,9 @@ class UUIDAdapter : JsonAdapter<UUID?>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): UUID? {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull<UUID>()
+        }
         reader.beginObject()
         var uuidString = ""
         while (reader.hasNext()) {
