@@ -186,9 +186,13 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
         saveSearchCriteria(outState, criteria)
     }
 
+    override fun onResume() {
+        super.onResume()
+        trackingManager.showFlightStatusResultDetails()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        trackingManager.showFlightStatusResultDetails()
     }
 
     /** Restore search ui state after activity recreation */
