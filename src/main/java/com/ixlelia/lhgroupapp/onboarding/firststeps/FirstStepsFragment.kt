@@ -48,10 +48,13 @@ public class FirstStepsFragment : BaseFragment() {
     @Inject
     public lateinit var firebaseInAppMessagesSuspendConfigurator: FirebaseInAppMessagesSuspendConfigurator
 
+    private var inAppMessagesSuspended = false
+
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // This runs before the early return, so messages are suspended even when the screen is
         // skipped. It is paired with resumeInAppMessages in onPause, which uses the same state.
         firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantFour)
+        inAppMessagesSuspended = true
 
         // With no feature enabled, the screen is skipped. The toolbar, state observer and click
         // listeners are then never set up.
@@ -91,16 +94,21 @@ public class FirstStepsFragment : BaseFragment() {
         onboardingComponent().injectFirstSteps(this)
     }
 
-    /** Resumes the in-app messages suspended in [onScreenReady]. */
+    /** Resumes the in-app messages suspended in [onScreenReady] or [onResume]. */
     override fun onPause() {
         // Resuming happens before super.onPause, mirroring the suspension made when the screen
         // became ready.
         firebaseInAppMessagesSuspendConfigurator.resume(State.VariantFour)
+        inAppMessagesSuspended = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        if (!inAppMessagesSuspended) {
+            firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantFour)
+            inAppMessagesSuspended = true
+        }
         // Tracking runs on every resume, so returning to this screen is counted again.
         trackingManager.showOnboardingFirstSteps()
     }
