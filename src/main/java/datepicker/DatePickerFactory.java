@@ -32,12 +32,18 @@ public final class DatePickerFactory {
         // The validator decides which days can be picked. The builder bounds only limit the months
         // shown and the month the calendar opens at.
         DateRangeValidator validator = new DateRangeValidator(startUtcMillis, endUtcMillis);
-        // start (set twice), end and open-at month
-        CalendarConstraints constraints = new CalendarConstraints.Builder()
-            .setStart(startUtcMillis)
-            .setStart(startUtcMillis)
-            .setEnd(endUtcMillis)
-            .setOpenAt(startUtcMillis)
+        // start (set twice) and open-at month for a given minDate, end for a given maxDate
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        if (minDate != null) {
+            constraintsBuilder
+                .setStart(startUtcMillis)
+                .setStart(startUtcMillis)
+                .setOpenAt(startUtcMillis);
+        }
+        if (maxDate != null) {
+            constraintsBuilder.setEnd(endUtcMillis);
+        }
+        CalendarConstraints constraints = constraintsBuilder
             .setValidator(validator)
             .build();
         return constraints;
@@ -86,7 +92,7 @@ public final class DatePickerFactory {
     }
 
     /**
-     * Unlike buildDatePicker, selectedDate goes to setSelection without a null check.
+     * As in buildDatePicker, a null selectedDate leaves nothing preselected.
      */
     private final MaterialDatePicker<Long> buildDatePickerFromNow(String pickerTitle,
                                                LocalDate now,
@@ -96,7 +102,9 @@ public final class DatePickerFactory {
         final CalendarConstraints constraints = buildConstraintsFromNow(now, daysBefore, daysAfter);
         final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         builder.setCalendarConstraints(constraints);
-        builder.setSelection(DateTimeExtensionsKt.toEpochMillis(selectedDate));
+        if (selectedDate != null) {
+            builder.setSelection(DateTimeExtensionsKt.toEpochMillis(selectedDate));
+        }
         builder.setTitleText(pickerTitle);
         MaterialDatePicker<Long> picker = builder.build();
         return picker;
