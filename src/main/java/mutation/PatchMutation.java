@@ -99,7 +99,7 @@ public final class PatchMutation extends Mutation {
     patchedValue.setAll(patchMap);
     // Transform results go in after the masked values, so they win where a path appears in both.
     patchedValue.setAll(cachedFieldValues);
-    mutableDocument.setFoundDocument(mutableDocument.getKey(), mutableDocument.getData()).commitLocal();
+    mutableDocument.setFoundDocument(mutableDocument.getVersion(), mutableDocument.getData()).commitLocal();
 
     // A null mask stays null: a set earlier in the batch returns null, and every later patch
     // passes that on.
@@ -131,8 +131,8 @@ public final class PatchMutation extends Mutation {
     NetworkModule newValue = mutableDocument.getData();
     newValue.setAll(buildMaskedValues());
     newValue.setAll(cachedFieldValues);
-    // Takes the version from the write result rather than keeping the document key as the local
-    // path does.
+    // Takes the version from the write result rather than keeping the document's current version
+    // as the local path does.
     mutableDocument.setFoundDocument(mutationBatchResult.getVersion(), mutableDocument.getData()).commitRemote();
   }
 
