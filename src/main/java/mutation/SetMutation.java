@@ -54,7 +54,7 @@ public final class SetMutation extends Mutation {
     NetworkModule newData = this.value.clone();
     newData.setAll(fieldValues);
     // Existing document contents are replaced entirely, not merged.
-    mutableDocument.setFoundDocument(mutableDocument.getKey(), newData).commitLocal();
+    mutableDocument.setFoundDocument(mutableDocument.getVersion(), newData).commitLocal();
 
     // A set mutation returns no field mask.
     return null;
