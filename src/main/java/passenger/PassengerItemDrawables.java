@@ -37,8 +37,9 @@ public final class PassengerItemDrawables {
         final GradientDrawable drawable = new GradientDrawable();
         // getDimension returns the value already converted to pixels, as setCornerRadii expects.
         final float cornerRadius = context.getResources().getDimension(R.dimen.cornerRadius);
-        // The fill colour comes from a SRC_ATOP colour filter rather than a fill colour, and it
+        // The fill colour is set on the drawable and also applied by a SRC_ATOP colour filter, and it
         // switches with the selection state.
+        drawable.setColor(ContextCompat.getColor(context, getBackgroundColor(isSelected)));
         drawable.setColorFilter(ColorFilterFactory.createColorFilter(ContextCompat.getColor(context, getBackgroundColor(isSelected)), BlendModeType.SRC_ATOP));
         drawable.setCornerRadii(getCornerRadii(passengerItemType, cornerRadius));
         return drawable;
