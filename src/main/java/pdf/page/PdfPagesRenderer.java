@@ -37,25 +37,30 @@ public final class PdfPagesRenderer {
     }
 
     private static final List<Bitmap> renderAllPages(PdfPagesRenderer instance, File pdfFile) {
-        instance.openRenderer(pdfFile);
-        List<Bitmap> result = new ArrayList<>();
-        int i = 0;
-        int pageCount = instance.pdfRenderer.getPageCount();
-        // A zero-page document skips the loop and yields an empty list. Otherwise pages 0 to
-        // pageCount - 1 are rendered, e.g. 3 pages give indexes 0, 1, 2.
-        if (i < pageCount) {
-            for (;;) {
+        synchronized (instance) {
+            instance.openRenderer(pdfFile);
+            List<Bitmap> result = new ArrayList<>();
+            try {
+                int i = 0;
+                int pageCount = instance.pdfRenderer.getPageCount();
+                // A zero-page document skips the loop and yields an empty list. Otherwise pages 0 to
+                // pageCount - 1 are rendered, e.g. 3 pages give indexes 0, 1, 2.
+                if (i < pageCount) {
+                    for (;;) {
 
-                result.add(instance.renderPage(i));
+                        result.add(instance.renderPage(i));
 
-                i = i + 1;
-                if (i == pageCount) break;
+                        i = i + 1;
+                        if (i == pageCount) break;
+                    }
+                }
+            } finally {
+                // Closes only after every page is rendered, because pages can only be opened while the
+                // renderer is open.
+                instance.closeRenderer();
             }
+            return result;
         }
-        // Closes only after every page is rendered, because pages can only be opened while the
-        // renderer is open.
-        instance.closeRenderer();
-        return result;
     }
 
     private static final void reportRenderError(Throwable it) {
@@ -64,10 +69,19 @@ public final class PdfPagesRenderer {
     }
 
     private final void openRenderer(File pdfFile) {
+        ParcelFileDescriptor descriptor = null;
         try {
-            parcelFileDescriptor = openFileDescriptor(pdfFile);
-            pdfRenderer = new PdfRenderer(parcelFileDescriptor);
+            descriptor = openFileDescriptor(pdfFile);
+            parcelFileDescriptor = descriptor;
+            pdfRenderer = new PdfRenderer(descriptor);
         } catch (Throwable thrown) {
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (Throwable closeError) {
+                    thrown.addSuppressed(closeError);
+                }
+            }
             // Checked exceptions from opening are rethrown unchanged, without being declared.
             throw sneakyThrow(thrown);
         }
@@ -84,13 +98,16 @@ public final class PdfPagesRenderer {
 
     private final Bitmap renderPage(int pageIndex) {
         PdfRenderer.Page page = pdfRenderer.openPage(pageIndex);
-        // ARGB_8888 takes 4 bytes per pixel, so a 600 x 800 page needs 1,920,000 bytes.
-        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-        // Each page must be closed before the next is opened, because PdfRenderer allows only one
-        // open page at a time.
-        page.close();
-        return bitmap;
+        try {
+            // ARGB_8888 takes 4 bytes per pixel, so a 600 x 800 page needs 1,920,000 bytes.
+            Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            return bitmap;
+        } finally {
+            // Each page must be closed before the next is opened, because PdfRenderer allows only one
+            // open page at a time.
+            page.close();
+        }
     }
 
     private final void closeRenderer() {
