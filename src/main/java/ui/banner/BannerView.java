@@ -188,9 +188,13 @@ public final class BannerView extends FrameLayout {
             ViewKt.setVisibleOrGone(view1, NullChecksKt.isNotNull(bannerUiModel.getTitle()));
             view1.setText(this.bannerUiModel.getTitle());
             Function0<Unit> onAction = this.bannerUiModel.getOnActionCallback();
-            // The root click listener is set only when the model has an action callback.
+            // The root click listener is set only when the model has an action callback, and
+            // cleared otherwise (setOnClickListener(null) would leave the root clickable).
             if (onAction != null) {
                 getRootLayout().setOnClickListener(clickedView -> onRootClick(onAction, clickedView));
+            } else {
+                getRootLayout().setOnClickListener(null);
+                getRootLayout().setClickable(false);
             }
             ViewDataBinding viewBinding = this.binding;
             if (viewBinding == null) {
