@@ -8,7 +8,7 @@ import kotlin.text.Regex;
 
 public final class UrlValidator {
 
-    private final Regex urlPattern = new Regex("^http?://[\\w\\-]+(\\.[\\w\\-]+)*(:[0-9]+)?(/.*)?$");
+    private final Regex urlPattern = new Regex("^https?://[\\w\\-]+(\\.[\\w\\-]+)*(:[0-9]+)?(/.*)?$");
 
     public final boolean isInvalid(String url) {
         Checks.checkNotNullParameter(url, "url");
