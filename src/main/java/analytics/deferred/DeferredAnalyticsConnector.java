@@ -168,7 +168,14 @@ public class DeferredAnalyticsConnector implements com.google.firebase.analytics
                 return;
             }
             synchronized (this) {
-                this.pendingEvents.clear();
+                obj = this.delegate;
+                if (obj == null) {
+                    this.pendingEvents.clear();
+                    return;
+                }
+            }
+            if (obj != CLOSED_MARKER) {
+                ((AnalyticsConnectorHandle) obj).unregisterEventNames();
             }
         }
 
