@@ -39,6 +39,26 @@ public class ImprintFragmentTest {
     }
 
     @Test
+    public void aLinkWithEmphasisedTextShowsThatText() throws Exception {
+        android.view.ViewGroup content = (android.view.ViewGroup) Host.find("contentLayout");
+        imprint(((androidx.fragment.app.FragmentActivity) Host.resumedActivity()).getSupportFragmentManager()).getMarkdownBuilder()
+                .renderMarkdown(android.view.LayoutInflater.from(content.getContext()), content,
+                        "Write to [**Contact**](service://contact) today", url -> kotlin.Unit.INSTANCE);
+        assertTrue(host.shows("\"Write to Contact today\""));
+    }
+
+    /** The shown imprint screen, searched through the nested fragment managers. */
+    private static ImprintFragment imprint(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            ImprintFragment found = fragment instanceof ImprintFragment ? (ImprintFragment) fragment : imprint(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void aServiceLinkInTheImprintOpensItsScreen() throws Exception {
         host.step("tap \"Contact\""); // a link span in the text: a touch, not a click
         assertTrue(host.shows("\"Contact title\""));
