@@ -29,14 +29,14 @@ public abstract class LocalizedLookup<Type> {
     public Type lookup(String key, Map<String, ? extends Type> dict) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(dict, "dict");
-        // Case changes use the device default locale, so some locales can produce keys that differ
-        // from the map's keys.
-        String key2 = key.toLowerCase(Locale.getDefault());
+        // Case changes use the root locale, so a device locale such as Turkish (dotless i) cannot
+        // produce keys that differ from the map's keys.
+        String key2 = key.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(key2, "(this as java.lang.String).toLowerCase(locale)");
         Type type = dict.get(key2);
         // A key mapped to null counts as missing and triggers the upper-case try.
         if (type == null) {
-            String key3 = key.toUpperCase(Locale.getDefault());
+            String key3 = key.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(key3, "(this as java.lang.String).toUpperCase(locale)");
             type = dict.get(key3);
         }
