@@ -47,8 +47,10 @@ open class BookingCriteriaFragment : CardFragment() {
         when (state) {
             
             is CardState.RebookState.RebookDefault -> {
-                // The default state only sets text; the primary button is not touched here.
+                // The default state has no booking action, so an earlier one is hidden.
                 contentBinding.label.setText(state.mainInformation)
+                primaryActionButton.visibility = View.GONE
+                primaryActionButton.setOnClickListener(null)
             }
             
             is CardState.RebookState.RebookWithCriteria -> {
