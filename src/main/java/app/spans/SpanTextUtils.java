@@ -141,7 +141,8 @@ public final class SpanTextUtils {
 		int lengthBeforeText = $this$appendHighlighted.length();
 		appendText($this$appendHighlighted, processText, textAppearanceSpanFactory, textStyle);
 		if (boldSegment != null) {
-			int start = StringsKt.indexOf((CharSequence)processText, boldSegment, 0, false);
+			// The marked text starts where its opening asterisk was, the first one removed.
+			int start = match.getRange().getFirst();
 			if (start != -1) {
 				TextStyleSpan highlightSpan = textAppearanceSpanFactory.loadTextStyle(highlight);
 				// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take
