@@ -11,6 +11,9 @@ class LocalDateAdapter : JsonAdapter<LocalDate>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): LocalDate? {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull<LocalDate>()
+        }
         reader.beginObject()
         var localDate = ""
         while (reader.hasNext()) {
