@@ -11,7 +11,10 @@ import org.joda.time.DateTimeZone
 class DateTimeAdapter : JsonAdapter<DateTime>() {
 
     @FromJson
-    override fun fromJson(reader: JsonReader): org.joda.time.DateTime {
+    override fun fromJson(reader: JsonReader): org.joda.time.DateTime? {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull<DateTime>()
+        }
         reader.beginObject()
         var millis: Long = 0L
         while (reader.hasNext()) {
