@@ -139,4 +139,14 @@ public class ServiceLinkHandlerTest {
         assertEquals(System.getProperty("airline.server") + "booking/pay/done", ManageBookingFragmentTest.PostedWebView.url);
         assertEquals("id=7", ManageBookingFragmentTest.PostedWebView.body);
     }
+
+    /** A payment link without a query posts its path with an empty body, not the text "null". */
+    @Test
+    @Config(shadows = ManageBookingFragmentTest.PostedWebView.class)
+    public void aPaymentLinkWithoutAQueryPostsAnEmptyConfirmation() throws Exception {
+        host.step("open LHGROUPAPP://paymenthub/servicing?sessionId=S2");
+        host.step("open LHGROUPAPP://payment/pay/done");
+        assertEquals(System.getProperty("airline.server") + "booking/pay/done", ManageBookingFragmentTest.PostedWebView.url);
+        assertEquals("", ManageBookingFragmentTest.PostedWebView.body);
+    }
 }
