@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +16,7 @@ import app.di.network.ServerRecorder;
 import app.sync3.DataSynchronizationCoordinatorTest;
 
 import com.ixlelia.lhgroupapp.AppApplication;
+import com.ixlelia.lhgroupapp.common.view.rangebar.RangeBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,5 +142,32 @@ public class FlightStatusSearchFragmentTest {
         chooseAirport(host, "routeToInput", "Frankfurt");
         assertTrue(search(host, "\"OS563\""));
         assertTrue(host.shows("\"OS567\""));
+    }
+
+    /** Both times dragged to the day's end can be parted again, and the route then lists its flights of the day. */
+    @Test
+    public void timesBothAtTheDaysEndArePartedAgain() throws Exception {
+        host.step("tap \"Route\"");
+        RangeBar bar = (RangeBar) Host.find("formTimeRangeBar");
+        float start = bar.getMarginLeft();
+        float end = start + bar.getBarLength();
+        drag(bar, start, end);
+        assertEquals(bar.getTickCount() - 1, bar.getLeftIndex());
+        drag(bar, end, start);
+        assertEquals(0, bar.getLeftIndex());
+        chooseAirport(host, "routeFromInput", "Zurich");
+        chooseAirport(host, "routeToInput", "Frankfurt");
+        assertTrue(search(host, "\"OS563\""));
+    }
+
+    /** A finger drags from fromX to toX along the thumbs' touch line. */
+    private static void drag(RangeBar bar, float fromX, float toX) {
+        DisplayMetrics metrics = bar.getResources().getDisplayMetrics();
+        float barY = bar.getHeight() - 2 * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, metrics) - bar.getPaddingBottom();
+        float y = barY - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, metrics);
+        long time = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, toX, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, toX, y, 0));
     }
 }
