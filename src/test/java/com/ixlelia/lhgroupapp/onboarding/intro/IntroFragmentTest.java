@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import auth.legacymigration.LegacyMigrationViewModelTest;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.profilelogin.forgotten.ForgotPasswordFragmentTest;
 
@@ -75,5 +76,17 @@ public class IntroFragmentTest {
         host.step("back");
         host.step("tap book_a_flight_button");
         assertTrue(host.shows("\"Search flights\""));
+    }
+
+    /** The first steps hold the in-app messages back, also once the app comes back from the background. */
+    @Test
+    public void theFirstStepsHoldInAppMessagesBackAfterAResume() throws Exception {
+        toWelcome();
+        host.step("tap primaryButton");
+        assertTrue(host.shows("check_in_button"));
+        assertFalse(FirebaseInAppMessaging.getInstance().isAutomaticDataCollectionEnabled());
+        host.step("resume");
+        assertTrue(host.shows("check_in_button"));
+        assertFalse(FirebaseInAppMessaging.getInstance().isAutomaticDataCollectionEnabled());
     }
 }
