@@ -72,6 +72,8 @@ class IntroFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        // Suspends again what onPause resumed, e.g. when the app comes back to this screen.
+        firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantOne)
         // Tracked on every resume, not once per creation.
         trackingManager.showOnboardingIntro()
     }
