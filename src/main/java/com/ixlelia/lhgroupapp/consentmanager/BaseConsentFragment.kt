@@ -82,6 +82,8 @@ abstract class BaseConsentFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        // Suspends again what onPause resumed, e.g. when the app comes back to this screen.
+        firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantTwo)
         // On a first showing, resuming dismisses the consent unless the cookie settings feature is
         // enabled; otherwise a screen view is tracked.
         if (!isRevisit() && !isCookieSettingsOpen()) viewModel.dismiss()
