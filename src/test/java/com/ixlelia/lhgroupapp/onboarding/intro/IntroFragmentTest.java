@@ -42,6 +42,15 @@ public class IntroFragmentTest {
         assertTrue(host.shows("\"Confirm\""));
     }
 
+    /** The intro holds the in-app messages back, also once the app comes back from the background. */
+    @Test
+    public void theIntroHoldsInAppMessagesBackAfterAResume() throws Exception {
+        host.start();
+        host.step("resume");
+        assertTrue(host.shows("intro_title"));
+        assertFalse(FirebaseInAppMessaging.getInstance().isAutomaticDataCollectionEnabled());
+    }
+
     /** From a first start through the privacy settings to the welcome. */
     private void toWelcome() throws Exception {
         host.start();
