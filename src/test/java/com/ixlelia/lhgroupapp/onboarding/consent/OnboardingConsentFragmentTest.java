@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.ixlelia.lhgroupapp.AppApplication;
 
 import org.junit.Before;
@@ -51,5 +52,13 @@ public class OnboardingConsentFragmentTest {
         }
         assertTrue(on("Analytics"));
         assertFalse(on("Personalisation") || on("Advertising"));
+    }
+
+    /** The privacy settings hold the in-app messages back, also once the app comes back from the background. */
+    @Test
+    public void thePrivacySettingsHoldInAppMessagesBackAfterAResume() throws Exception {
+        host.step("resume");
+        assertTrue(host.shows("confirmButton"));
+        assertFalse(FirebaseInAppMessaging.getInstance().isAutomaticDataCollectionEnabled());
     }
 }
