@@ -110,6 +110,15 @@ public class GroupAppMessagingServiceTest {
         }
     }
 
+    /** A bag on its way is told so, not that it has already reached the destination (RECEIVED's text). */
+    @Test
+    public void aDelayedBagUnderwayIsShownOnItsWay() throws Exception {
+        pushForTrip("type=DELAYED_BAG flightDate=" + day + " airline=XE flightNumber=400 dep=FRA arr=JFK"
+                + " bagNumber=0220123456 code=Delayed_Bag_Underway deeplink=x", "Update from XE Baggage Tracing");
+        assertTrue(host.notifications().stream().anyMatch(shown -> "Your baggage was found and is on its way to the destination airport."
+                .equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+    }
+
     /** R1: a new FCM token is stored and the stored trips are subscribed with it on the server. */
     @Test
     public void aNewTokenSubscribesTheStoredTripsOnTheServer() throws Exception {
