@@ -70,7 +70,7 @@ public final class PelsaTecPresenter extends PluginHostController<PelsaTecNaviga
         documents.observe(lifecycleOwner, (Observer<List>) items -> adapter.bind(items));
     }
 
-    public final void navigateBack() {
+    public final void trackScreenView() {
         this.getUiController().trackScreenView();
     }
 

@@ -55,7 +55,7 @@ class PelsaTecFragment : BaseFragment(), PelsaTecNavigator {
     override fun onScreenReady(savedInstanceState: Bundle?) {
         binding.setViewData(viewModelLazy)
         uiComponent.attach(this)
-        uiComponent.navigateBack()
+        uiComponent.trackScreenView()
     }
 
     /**
