@@ -78,7 +78,7 @@ public abstract class AirportDao {
 
     public abstract Flowable<List<AirportDB>> observeByCountryCode(String countryName);
 
-    public abstract Completable deleteByCodes(List<String> codes);
+    public abstract Completable deleteAllAirportsExcept(List<String> codes);
 
     public abstract Single<Boolean> isEmpty();
 

@@ -223,12 +223,12 @@ public final class AirportDaoImpl extends AirportDao {
 
   // Removes every airport whose code is not contained in the given list.
   @Override
-  public io.reactivex.Completable deleteByCodes(final List<String> codes) {
+  public io.reactivex.Completable deleteAllAirportsExcept(final List<String> codes) {
     return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The SQL is built and bound inside call(), so codes is read when the Completable runs,
-        // not when deleteByCodes is called; changing the list in between changes what is deleted.
+        // not when deleteAllAirportsExcept is called; changing the list in between changes what is deleted.
         // The placeholder count must equal codes.size(), because the loop binds exactly that many
         // arguments.
         final StringBuilder _stringBuilder = StringUtil.b();

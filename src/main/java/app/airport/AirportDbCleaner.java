@@ -65,7 +65,7 @@ public final class AirportDbCleaner {
         dw.l_2.e(codes, "$dstr$airportIataCodes$countryCodes");
         List airportIataCodes = (List) codes.component1();
         List countryCodes = (List) codes.component2();
-        return cleaner.airportDao.deleteByCodes(airportIataCodes).andThen(cleaner.airportNameDao.deleteAllAirportNamesExcept(airportIataCodes)).andThen(cleaner.airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes));
+        return cleaner.airportDao.deleteAllAirportsExcept(airportIataCodes).andThen(cleaner.airportNameDao.deleteAllAirportNamesExcept(airportIataCodes)).andThen(cleaner.airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes));
     }
 
     private static final void logAirportsDeleted() {
