@@ -20,7 +20,7 @@ public final class SyncStateRepository {
     /**
      * Every SyncStateType gets the same value from EpochHolder.
      */
-    public final void markAllSynced() {
+    public final void clear() {
         SyncStateType[] types = SyncStateType.values();
         for (SyncStateType type : types) {
             this.saveLastSuccess(type, EpochHolder.Companion.getEpoch());

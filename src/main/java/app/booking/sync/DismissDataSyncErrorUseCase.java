@@ -39,7 +39,7 @@ public final class DismissDataSyncErrorUseCase {
   private static final Unit clearStores(DismissDataSyncErrorUseCase this$0) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.dismissStore.clear();
-    this$0.syncStatePersister.markAllSynced();
+    this$0.syncStatePersister.clear();
     this$0.dataSyncStateStore.reset();
     return Unit.INSTANCE;
   }
