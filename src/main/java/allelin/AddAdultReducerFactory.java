@@ -1,7 +1,7 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class AddAdultReducerFactory implements Factory<AddAdultReducer> {
@@ -25,7 +25,7 @@ public final class AddAdultReducerFactory implements Factory<AddAdultReducer> {
     /**
      * Each call builds a new reducer around the config the provider yields at that moment.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public AddAdultReducer get() {
         return newInstance(this.configProvider.get());
     }

@@ -1,7 +1,7 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class AddChildReducerFactory implements Factory<AddChildReducer> {
@@ -25,7 +25,7 @@ public final class AddChildReducerFactory implements Factory<AddChildReducer> {
     /**
      * Each call builds a new reducer around the current config.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public AddChildReducer get() {
         return newInstance(this.configProvider.get());
     }

@@ -1,7 +1,7 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class AddInfantReducerFactory implements Factory<AddInfantReducer> {
@@ -25,7 +25,7 @@ public final class AddInfantReducerFactory implements Factory<AddInfantReducer> 
     /**
      * Each call resolves config and returns a new reducer.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public AddInfantReducer get() {
         return newInstance(this.configProvider.get());
     }

@@ -23,7 +23,7 @@ public final class ApplyPassengerActionReducerProvider implements Factory<ApplyP
         return new ApplyPassengerActionReducer();
     }
 
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public ApplyPassengerActionReducer get() {
         return newInstance();
     }

@@ -22,7 +22,7 @@ public final class InitialPassengerReducerProvider implements Factory<InitialPas
     /**
      * Returns a new reducer on every call, even though the factory itself is shared.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public InitialPassengerReducer get() {
         return newInstance();
     }

@@ -1,7 +1,7 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class PassengerCountClampFactory implements Factory<PassengerCountClamp> {
@@ -25,7 +25,7 @@ public final class PassengerCountClampFactory implements Factory<PassengerCountC
     /**
      * Returns a new clamp on every call, built with whatever config the provider yields.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public PassengerCountClamp get() {
         return newInstance(this.configProvider.get());
     }

@@ -1,7 +1,7 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class RemoveChildReducerFactory implements Factory<RemoveChildReducer> {
@@ -25,7 +25,7 @@ public final class RemoveChildReducerFactory implements Factory<RemoveChildReduc
     /**
      * Each call builds a new reducer, so config changes show up in later instances.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public RemoveChildReducer get() {
         return newInstance(this.configProvider.get());
     }

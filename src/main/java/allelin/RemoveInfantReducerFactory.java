@@ -1,7 +1,7 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class RemoveInfantReducerFactory implements Factory<RemoveInfantReducer> {
@@ -25,7 +25,7 @@ public final class RemoveInfantReducerFactory implements Factory<RemoveInfantRed
     /**
      * Each call builds a new reducer from the config the provider yields.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public RemoveInfantReducer get() {
         return newInstance(this.configProvider.get());
     }

@@ -2,7 +2,7 @@ package firststeps;
 
 import app.config3.FeatureFlags;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

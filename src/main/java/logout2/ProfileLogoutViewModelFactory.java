@@ -3,7 +3,7 @@ package logout2;
 import app.auth5.ProfileAuthenticator;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -1,5 +1,5 @@
 package vt;
 
 /** The app's name for dagger.internal.Factory. */
-public interface Factory<T> extends dagger.internal.Factory<T>, pv.Provider<T> {
+public interface Factory<T> extends dagger.internal.Factory<T>, javax.inject.Provider<T> {
 }

@@ -1,7 +1,7 @@
 package analytics.deferred;
 
 import k9.Factory;
-import pv.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a CacheStore and builds a new BoardingPassCacheLoader.

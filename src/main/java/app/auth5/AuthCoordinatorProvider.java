@@ -1,7 +1,7 @@
 package app.auth5;
 
 import app.network2.CommonHeadersInterceptor;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

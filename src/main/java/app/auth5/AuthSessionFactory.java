@@ -11,7 +11,7 @@ import app.auth.token.OneIdTokenRefresher2;
 import app.config3.ProfileLoginConfig;
 import auth.GardaVanRepository;
 import auth.PnrVerifier;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

@@ -1,6 +1,6 @@
 package app.auth5;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

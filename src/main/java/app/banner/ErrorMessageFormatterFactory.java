@@ -3,7 +3,7 @@ package app.banner;
 import app.clock.StringResources;
 import app.config3.TechConfig;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 
 import rennelio.RenneLioValidator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -4,7 +4,7 @@ import app.filedownload.FileManager;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

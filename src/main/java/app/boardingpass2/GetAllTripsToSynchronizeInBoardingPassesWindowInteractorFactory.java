@@ -4,7 +4,7 @@ import app.sync3.PnrTripFilter;
 
 import app.trip.window.TripDateValidator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

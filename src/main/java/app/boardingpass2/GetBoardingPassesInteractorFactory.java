@@ -2,7 +2,7 @@ package app.boardingpass2;
 
 import app.boardingpass7.BoardingPassDataSource;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -3,7 +3,7 @@ package app.boardingpass2;
 import app.auth.CompletableProvider;
 import app.boardingpass7.BoardingPassDataSource;
 import app.config3.FeatureFlags;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**
@@ -46,7 +46,7 @@ public final class RefreshBoardingPassesForProfileInteractorFactory implements F
      * Resolves all six providers on every call, so each call builds a new interactor. Whether its
      * dependencies are shared depends on the providers' scopes.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public SynchronizeBoardingPassesInteractor get() {
         return newInstance(this.configProvider.get(), this.pnrInteractorProvider.get(), this.profileInteractorProvider.get(), this.passengerProvider.get(), this.bookingProvider.get(), this.userProvider.get());
     }

@@ -4,7 +4,7 @@ import app.boardingpass7.BoardingPassDataSource;
 
 import app.trip.sync2.GardaVanSyncFilter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -1,6 +1,6 @@
 package app.boardingpass2;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class RefreshBoardingPassesInteractorFactory2 implements Factory<Re
      * Both providers are resolved on every call, even though any one refresh uses only one of the
      * two interactors.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public RefreshBoardingPassesInteractor2 get() {
         return newInstance(this.pnrInteractorProvider.get(), this.profileInteractorProvider.get());
     }

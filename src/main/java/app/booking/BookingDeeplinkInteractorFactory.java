@@ -2,7 +2,7 @@ package app.booking;
 
 import app.booking6.BookingDeeplinkRepository;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -3,7 +3,7 @@ package app.booking;
 import app.locale.CountrySettings;
 import app.webview2.ApplicationLanguageProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -2,7 +2,7 @@ package app.booking4;
 
 import org.joda.time.DateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -2,7 +2,7 @@ package app.caltevio;
 
 import app.locale.LocaleResolver;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

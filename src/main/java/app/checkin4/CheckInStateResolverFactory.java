@@ -6,7 +6,7 @@ import app.checkinstate.CheckInFinishedFactory;
 import app.checkinstate.CheckInSuccessfulFactory;
 import app.checkinstate.CheckInUpcomingFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

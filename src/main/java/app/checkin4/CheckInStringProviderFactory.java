@@ -4,7 +4,7 @@ import app.clock.StringResources;
 import app.config3.FeatureFlags;
 import app.format.DateFormatter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

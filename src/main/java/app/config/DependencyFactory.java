@@ -2,7 +2,7 @@ package app.config;
 
 import app.preferences.CommonPreferences;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

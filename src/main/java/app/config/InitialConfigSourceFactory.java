@@ -4,7 +4,7 @@ import app.json.VersionParser;
 
 import device.info.AppVersionProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

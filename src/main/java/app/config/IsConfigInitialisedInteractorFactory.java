@@ -3,7 +3,7 @@ package app.config;
 import app.concurrency.DispatcherProvider;
 import app.config2.ConfigDao;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

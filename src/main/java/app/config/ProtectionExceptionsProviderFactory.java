@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.diagnostics.ErrorReporter;
 import app.config4.ConfigApi;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

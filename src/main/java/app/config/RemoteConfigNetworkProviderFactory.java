@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.config4.ConfigApi;
 import app.config4.VersionConfigMapper;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.config2.ConfigDao;
 import app.config2.ConfigMapper;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

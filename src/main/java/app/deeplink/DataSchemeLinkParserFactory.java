@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

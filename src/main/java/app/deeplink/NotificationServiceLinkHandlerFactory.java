@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.notification2.NotificationIntentParser;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

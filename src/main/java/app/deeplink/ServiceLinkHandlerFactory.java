@@ -4,7 +4,7 @@ import valrinix.UpcomingFlightFinder;
 import app.concurrency.DispatcherProvider;
 import app.flow.AppNavigator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

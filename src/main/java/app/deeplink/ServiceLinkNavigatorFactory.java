@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.flow.AppNavigator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

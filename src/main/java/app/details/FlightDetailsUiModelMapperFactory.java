@@ -4,7 +4,7 @@ import airport.AirportUiMapper;
 
 import app.config3.FeatureFlags;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -3655,7 +3655,7 @@ public final class AppComponent implements ApplicationComponent {
     return provider::get;
   }
 
-  private static <T> pv.Provider<T> p(Provider<? extends T> provider) {
+  private static <T> javax.inject.Provider<T> p(Provider<? extends T> provider) {
     return provider::get;
   }
 

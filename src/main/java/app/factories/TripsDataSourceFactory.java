@@ -5,7 +5,7 @@ import app.config3.BrandConfig;
 import app.legacyuser.LegacyUserRepository;
 import app.migration.EmptyMigrationSource;
 import app.migration.MigrationSource;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 import vt.Preconditions;
 

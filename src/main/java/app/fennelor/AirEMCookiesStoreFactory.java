@@ -3,7 +3,7 @@ package app.fennelor;
 import app.datetime.CurrentEpochMillis;
 import app.preferences.EncryptedDataStore;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -5,7 +5,7 @@ import app.profile.api.ProfileAuthApi;
 
 import logout.LogoutRequestFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -2,7 +2,7 @@ package app.fennelor;
 
 import app.diagnostics.ErrorReporter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

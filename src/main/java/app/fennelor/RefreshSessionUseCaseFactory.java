@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.profile.api.ProfileAuthApi;
 import app.profile.refresh.RefreshCookiesRequestFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -8,7 +8,7 @@ import app.flight5.FlightFormatter;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 public final class FlightStatusNetworkProviderFactory implements Factory<FlightStatusRepository> {
 

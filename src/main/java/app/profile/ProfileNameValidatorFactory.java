@@ -2,7 +2,7 @@ package app.profile;
 
 import app.checkin.logic.PnrValidator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -3,7 +3,7 @@ package app.profilelogin;
 import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

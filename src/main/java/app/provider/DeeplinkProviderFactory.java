@@ -7,7 +7,7 @@ import checks.Check;
 import checks.NonZeroCheck;
 import checks.PassThroughCheck;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 import vt.Preconditions;

@@ -6,7 +6,7 @@ import app.sync3.TripsFilter;
 
 import com.ixlelia.lhgroupapp.core.subscription.SubscribeForPushNotificationsInteractor;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -6,7 +6,7 @@ import app.util.Intrinsics;
 
 import io.reactivex.Completable;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 public final class PushTokenStorer {
 

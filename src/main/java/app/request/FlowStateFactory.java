@@ -1,7 +1,7 @@
 package app.request;
 
 import app.locale.LocaleResolver;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

@@ -8,7 +8,7 @@ import app.push.PushSubscriptionController;
 import app.shortcuts.ShortcutUpdater;
 import app.trip.sync.TripsDeleteInteractor;
 import flight.sync.FlightSyncRepository;
-import pv.Provider;
+import javax.inject.Provider;
 import storage.pnrmapping.NonAmadeusPnrMappingStore;
 import vt.Factory;
 

@@ -4,7 +4,7 @@ import app.auth.pnr.PnrLogoutUseCase;
 import app.auth2.LogoutEvents;
 import app.concurrency.DispatcherProvider;
 import background.sync.BackgroundSyncTrigger;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 import app.fennelor.LogoutUseCase;
 

@@ -3,7 +3,7 @@ package app.session;
 import app.bookings.AllFlightBookingsInteractor;
 import app.onboard2.EntityChangeListener;
 import app.lorvato.LorvaToAlarmScheduler;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

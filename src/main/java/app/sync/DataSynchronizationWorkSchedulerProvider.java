@@ -2,7 +2,7 @@ package app.sync;
 
 import androidx.work.WorkManager;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -8,7 +8,7 @@ import com.ixlelia.lhgroupapp.worker.DataSynchronizationWorker;
 
 import app.sync3.DataSynchronizer;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates DataSynchronizationWorker instances, each with a DataSynchronizer injected.

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.ixlelia.lhgroupapp.worker.DataSynchronizationWorker;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.InstanceFactory;
 

@@ -3,7 +3,7 @@ package app.sync;
 import app.auth2.AuthStateManager;
 import valrinix.BoundsInteractor;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

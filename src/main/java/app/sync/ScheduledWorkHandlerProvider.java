@@ -2,7 +2,7 @@ package app.sync;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

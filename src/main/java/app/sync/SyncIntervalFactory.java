@@ -12,7 +12,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.Hours;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import rv.CollectionsKt;
 

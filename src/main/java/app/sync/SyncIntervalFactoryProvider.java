@@ -4,7 +4,7 @@ import app.config3.CacheConfig;
 
 import org.joda.time.DateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

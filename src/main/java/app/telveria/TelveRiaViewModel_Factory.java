@@ -2,7 +2,7 @@ package app.telveria;
 
 import app.settings.CountryCodeWriter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -4,7 +4,7 @@ import org.joda.time.DateTime;
 
 import io.reactivex.Single;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import kotlin.Pair;
 

@@ -5,7 +5,7 @@ import org.joda.time.DateTime;
 import app.cache.LastUpdatedRepository;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

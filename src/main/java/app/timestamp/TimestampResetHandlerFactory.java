@@ -3,7 +3,7 @@ package app.timestamp;
 import app.cache.LastUpdatedRepository;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

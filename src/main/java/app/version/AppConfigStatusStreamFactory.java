@@ -3,7 +3,7 @@ package app.version;
 import app.dalnodex.AppConfigObservable;
 import app.dalnodex.AppConfigHolder;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

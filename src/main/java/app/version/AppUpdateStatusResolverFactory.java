@@ -4,7 +4,7 @@ import app.dalnodex.AppVersionGate;
 import app.dalnodex.MinVersionChecker;
 import app.dalnodex.SystemVersionChecker;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -2,7 +2,7 @@ package device.info;
 
 import app.locale.ContextHolder;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

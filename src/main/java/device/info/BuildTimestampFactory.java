@@ -2,7 +2,7 @@ package device.info;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

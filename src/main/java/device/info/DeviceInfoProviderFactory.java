@@ -3,7 +3,7 @@ package device.info;
 import app.locale.CountrySettings;
 import app.preferences.DevicePreferences;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

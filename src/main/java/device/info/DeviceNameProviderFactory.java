@@ -2,7 +2,7 @@ package device.info;
 
 import android.content.Context;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import java.util.UUID;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 /**
  * Reads the provider on every call. Whether the values differ depends on the provider, so callers

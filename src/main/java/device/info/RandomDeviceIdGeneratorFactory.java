@@ -2,7 +2,7 @@ package device.info;
 
 import java.util.UUID;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.flight.FlightDBMapper;
 import app.flight.FlightDao;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -5,7 +5,7 @@ import app.flight3.FlightBookingDao;
 
 import org.joda.time.DateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

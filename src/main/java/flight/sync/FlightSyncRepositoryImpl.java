@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 
 import io.reactivex.Completable;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates both operations to FlightDbPersister. That class already applies the dbIO scheduler,

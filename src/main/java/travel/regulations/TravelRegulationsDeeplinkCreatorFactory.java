@@ -3,7 +3,7 @@ package travel.regulations;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -2,7 +2,7 @@ package travel.regulations;
 
 import valrinix.BoundByIdFetcher;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

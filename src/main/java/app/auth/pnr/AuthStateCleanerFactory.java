@@ -5,7 +5,7 @@ import app.config3.FeatureFlags;
 
 import appsetup.AppResetter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -4,7 +4,7 @@ import app.config3.FeatureFlags;
 
 import auth.GardaVanRepository;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

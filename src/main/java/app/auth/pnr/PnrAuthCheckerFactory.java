@@ -4,7 +4,7 @@ import auth.GardaVanReader;
 
 import app.auth2.AuthStateManager;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

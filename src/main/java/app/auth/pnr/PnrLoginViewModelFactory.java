@@ -9,7 +9,7 @@ import app.presentation.AnalyticsTracker;
 
 import background.sync.BackgroundSyncTrigger;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

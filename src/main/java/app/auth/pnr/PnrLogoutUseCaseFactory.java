@@ -5,7 +5,7 @@ import app.auth5.ProfileAuthenticator;
 
 import appsetup.AppResetter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

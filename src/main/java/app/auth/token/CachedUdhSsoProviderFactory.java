@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class CachedUdhSsoProviderFactory implements Factory<CachedUdhSsoProvider> {

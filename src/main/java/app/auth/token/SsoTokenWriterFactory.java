@@ -1,7 +1,7 @@
 package app.auth.token;
 
 import app.concurrency.DispatcherProvider;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 public final class SsoTokenWriterFactory implements Factory<SsoTokenWriter> {

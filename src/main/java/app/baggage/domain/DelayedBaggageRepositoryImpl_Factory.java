@@ -4,7 +4,7 @@ import app.baggage3.DelayedBaggageDao;
 import app.baggage3.DelayedBaggageMapper;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

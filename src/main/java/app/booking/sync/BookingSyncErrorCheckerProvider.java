@@ -3,7 +3,7 @@ package app.booking.sync;
 import app.datasync.BookingSyncStateProvider;
 import app.datasync.EntryNotFoundChecker;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

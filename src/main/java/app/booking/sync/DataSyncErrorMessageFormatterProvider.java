@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import app.clock.StringResources;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -1,6 +1,6 @@
 package app.booking.sync;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

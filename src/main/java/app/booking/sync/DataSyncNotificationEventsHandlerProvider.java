@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.config3.TechConfig;
 import app.datetime.CurrentDateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import app.datasync.GlobalSyncStateInteractor;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

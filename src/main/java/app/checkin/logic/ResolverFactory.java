@@ -2,7 +2,7 @@ package app.checkin.logic;
 
 import app.checkin3.CheckInTimeCalculator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

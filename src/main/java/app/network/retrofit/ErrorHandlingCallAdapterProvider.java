@@ -2,7 +2,7 @@ package app.network.retrofit;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

@@ -3,7 +3,7 @@ package app.profile.refresh;
 import app.fennelor.AirEMCookiesProvider;
 import app.locale.CountrySettings;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 import vt.Factory;
 

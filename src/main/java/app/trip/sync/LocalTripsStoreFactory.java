@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 import app.flight.FlightDao;
 import app.trip.TripRelMapper;
 import app.trip.TripRelRepository;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

@@ -3,7 +3,7 @@ package app.trip.sync;
 import app.booking4.EventLogger;
 import app.trips.BookingRepository;
 import app.flights.dates.TripFlightUpdater;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

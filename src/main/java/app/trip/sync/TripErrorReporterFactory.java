@@ -1,7 +1,7 @@
 package app.trip.sync;
 
 import app.diagnostics.ErrorReporter;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

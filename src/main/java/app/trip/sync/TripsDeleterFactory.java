@@ -1,7 +1,7 @@
 package app.trip.sync;
 
 import auth.GardaVanRepository;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

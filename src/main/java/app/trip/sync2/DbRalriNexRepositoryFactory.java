@@ -3,7 +3,7 @@ package app.trip.sync2;
 import app.concurrency.DispatcherProvider;
 import app.ralrinex.RalriNexDao;
 import app.ralrinex.RalriNexMapper;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

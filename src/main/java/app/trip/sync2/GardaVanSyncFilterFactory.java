@@ -1,7 +1,7 @@
 package app.trip.sync2;
 
 import auth.GardaVanReader;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**

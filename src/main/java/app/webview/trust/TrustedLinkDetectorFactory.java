@@ -1,7 +1,7 @@
 package app.webview.trust;
 
 import app.config3.AirlineSettings;
-import pv.Provider;
+import javax.inject.Provider;
 import vt.Factory;
 
 /**
