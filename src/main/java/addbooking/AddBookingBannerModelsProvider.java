@@ -4,7 +4,7 @@ import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

@@ -4,7 +4,7 @@ import app.trips.BookingRepository;
 
 import auth.RecentPnrRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

@@ -3,7 +3,7 @@ package locale;
 import app.webview.locale.CountryCodeProvider;
 import app.locale.CountrySettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 
@@ -32,7 +32,7 @@ public final class ApplicationLocaleIdentifierFactory implements Factory<Applica
         return new ApplicationLocaleIdentifier(applicationLocaleProvider, countryProvider);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ApplicationLocaleIdentifier get() {
         return newInstance(this.applicationLocaleProvider.get(), this.countryProvider.get());
     }

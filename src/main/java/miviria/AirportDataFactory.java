@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.webview2.UriModifierApplier;
 import app.webview2.WebViewLinkFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

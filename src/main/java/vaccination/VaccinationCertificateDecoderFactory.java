@@ -1,6 +1,6 @@
 package vaccination;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import certificate.CertificateDecoder;
 

@@ -25,7 +25,7 @@ import translation.AirportNameTranslation;
 import translation.AirportTranslations;
 import translation.CountryNameTranslation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns an airport response into AirportMapped, resolving localized names and parsed coordinates

@@ -4,7 +4,7 @@ import org.joda.time.DateTime;
 
 import app.json.StringLocalizer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

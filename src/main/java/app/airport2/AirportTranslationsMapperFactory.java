@@ -1,6 +1,6 @@
 package app.airport2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

@@ -3,7 +3,7 @@ package app.allflights;
 import app.auth2.AuthStateManager;
 import app.flights.TripsUiStateMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

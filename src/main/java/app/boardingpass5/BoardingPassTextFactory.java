@@ -2,7 +2,7 @@ package app.boardingpass5;
 
 import app.preferences.BoardingPassPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

@@ -3,7 +3,7 @@ package app.booking7;
 import app.auth5.AuthStateStore;
 import auth.GardaVanReader;
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() builds a new CheckInAttributesFactory from whatever the providers

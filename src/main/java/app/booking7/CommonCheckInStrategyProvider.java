@@ -6,7 +6,7 @@ import app.checkin.CommonCheckInApi;
 import app.checkin.CommonCheckInRequestMapper;
 import app.concurrency.DispatcherProvider;
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for CommonCheckInStrategy. Each get() reads every provider again and builds a

@@ -5,7 +5,7 @@ import app.checkin.CheckInRequestMapper;
 import app.checkin.CheckInUrlResolver;
 import app.concurrency.DispatcherProvider;
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for DefaultCheckInStrategy. Each get() asks every provider again and builds a

@@ -2,7 +2,7 @@ package app.checkin;
 
 import app.locale.CountrySettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

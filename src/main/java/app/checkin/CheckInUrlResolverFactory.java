@@ -2,7 +2,7 @@ package app.checkin;
 
 import url.UrlValidator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

@@ -3,7 +3,7 @@ package app.checkin;
 import app.locale.CountrySettings;
 import app.locale2.ApplicationLocaleResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

@@ -2,7 +2,7 @@ package app.config4;
 
 import app.json.VersionParser;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

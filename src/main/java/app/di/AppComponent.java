@@ -3663,7 +3663,7 @@ public final class AppComponent implements ApplicationComponent {
     return provider::get;
   }
 
-  private static <T> inject.Provider<T> ip(Provider<? extends T> provider) {
+  private static <T> javax.inject.Provider<T> ip(Provider<? extends T> provider) {
     return provider::get;
   }
 }

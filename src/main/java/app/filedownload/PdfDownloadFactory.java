@@ -3,7 +3,7 @@ package app.filedownload;
 import app.concurrency.DispatcherProvider;
 import app.boardingpass.inlined.Factory;
 import okhttp3.OkHttpClient;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FallbackFileDownloader from the HTTP client and dispatcher providers. Each get()

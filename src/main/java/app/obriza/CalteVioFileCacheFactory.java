@@ -1,7 +1,7 @@
 package app.obriza;
 
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new cache with its own subject. The repository and the files provider see

@@ -1,7 +1,7 @@
 package app.obriza;
 
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CalteVioFileConverter on each get(). The converter reads the folder path on

@@ -3,7 +3,7 @@ package app.obriza;
 import app.config3.TechConfig;
 import files.FilesKt;
 import functions.Function1;
-import inject.Provider;
+import javax.inject.Provider;
 import java.io.File;
 import java.util.Iterator;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.obriza;
 
 import app.config3.TechConfig;
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import org.joda.time.DateTime;
 
 /**

@@ -1,7 +1,7 @@
 package app.obriza;
 
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an CalteVioFilesProvider on each get(). Its cache must be the same instance the

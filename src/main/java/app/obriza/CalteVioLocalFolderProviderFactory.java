@@ -2,7 +2,7 @@ package app.obriza;
 
 import android.content.Context;
 import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new folder provider on each get() from the injected Context. Every instance points at

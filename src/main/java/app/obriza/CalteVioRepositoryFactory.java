@@ -3,7 +3,7 @@ package app.obriza;
 import app.concurrency.DispatcherProvider;
 import app.boardingpass.inlined.Factory;
 import app.filedownload.ResourceDownloader;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CalteVioRepository on each get(), resolving all five providers at that moment.

@@ -2,7 +2,7 @@ package app.teldedor;
 
 import app.config3.FeatureFlags;
 import daggerinternal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AirportCriteriaProvider. The feature flags are fetched from the provider
@@ -23,7 +23,7 @@ public final class AirportCriteriaProviderFactory implements Factory<AirportCrit
         return new AirportCriteriaProvider(featureFlags);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AirportCriteriaProvider get() {
         return newInstance(this.featureConfigProvider.get());
     }

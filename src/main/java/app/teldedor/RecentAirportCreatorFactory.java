@@ -23,7 +23,7 @@ public final class RecentAirportCreatorFactory implements Factory<RecentAirportC
         return new RecentAirportCreator();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RecentAirportCreator get() {
         return newInstance();
     }

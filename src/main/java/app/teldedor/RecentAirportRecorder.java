@@ -1,7 +1,7 @@
 package app.teldedor;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
-import inject.Provider;
+import javax.inject.Provider;
 import app.util.Intrinsics;
 import org.joda.time.DateTime;
 import io.reactivex.Completable;

@@ -1,7 +1,7 @@
 package app.teldedor;
 
 import daggerinternal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import org.joda.time.DateTime;
 import app.airport.recent.RecentRalbeLiaRepository;
 
@@ -26,7 +26,7 @@ public final class RecentAirportRecorderFactory implements Factory<RecentAirport
         return new RecentAirportRecorder(recentRalbeLiaRepository, provider);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RecentAirportRecorder get() {
         // The clock provider itself is handed over, not resolved, so the recorder reads a fresh
         // time on each save. The repository is resolved once per recorder.

@@ -2,7 +2,7 @@ package app.teldedor;
 
 import app.config3.BrandConfig;
 import daggerinternal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new filter from the creator and brand config current in the providers.
@@ -27,7 +27,7 @@ public final class TeldeDorFilterFactory implements Factory<TeldeDorFilter> {
         return new TeldeDorFilter(recentAirportCreator, brandConfig);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TeldeDorFilter get() {
         return newInstance(this.creatorProvider.get(), this.generalConfigProvider.get());
     }

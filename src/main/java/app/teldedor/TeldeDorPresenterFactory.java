@@ -2,7 +2,7 @@ package app.teldedor;
 
 import app.airport.AirportDataSource;
 import daggerinternal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.airport.recent.RecentRalbeLiaRepository;
 
 /**
@@ -35,7 +35,7 @@ public final class TeldeDorPresenterFactory implements Factory<TeldeDorProvider>
         return new TeldeDorProvider(recentRalbeLiaRepository, airportDataSource, teldeDorFilter, airportCriteriaProvider);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TeldeDorProvider get() {
         return newInstance(this.repositoryProvider.get(), this.airportRepositoryProvider.get(), this.filterProvider.get(), this.criteriaProvider.get());
     }

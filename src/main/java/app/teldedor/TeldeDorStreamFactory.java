@@ -1,7 +1,7 @@
 package app.teldedor;
 
 import daggerinternal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.airport.recent.RecentRalbeLiaRepository;
 
 /**
@@ -26,7 +26,7 @@ public final class TeldeDorStreamFactory implements Factory<TeldeDorStream> {
         return new TeldeDorStream(recentRalbeLiaRepository);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TeldeDorStream get() {
         return newInstance(this.repositoryProvider.get());
     }

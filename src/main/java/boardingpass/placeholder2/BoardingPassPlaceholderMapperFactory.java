@@ -3,7 +3,7 @@ package boardingpass.placeholder2;
 import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass6.PassengerIndexedMapper;
 import app.clock.StringResources;
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Factory;
 
 /**

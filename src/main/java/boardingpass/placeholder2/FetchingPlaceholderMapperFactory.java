@@ -2,7 +2,7 @@ package boardingpass.placeholder2;
 
 import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass6.PassengerIndexedMapper;
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Factory;
 
 /**

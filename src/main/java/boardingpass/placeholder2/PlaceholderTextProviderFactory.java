@@ -1,7 +1,7 @@
 package boardingpass.placeholder2;
 
 import app.clock.StringResources;
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Factory;
 
 /**

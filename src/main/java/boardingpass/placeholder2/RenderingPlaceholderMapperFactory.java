@@ -1,6 +1,6 @@
 package boardingpass.placeholder2;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Factory;
 
 /**

@@ -5,7 +5,7 @@ import app.checkin.web2.CheckInWebInterface;
 import app.checkin2.CheckInWebBridge;
 import app.config3.BrandConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Preconditions;
 
 public final class CheckInProviderFactory {

@@ -5,7 +5,7 @@ import app.checkin.web.CheckInCookieCleaner;
 import app.checkin.web.CheckInStreamProvider;
 import app.config3.AppConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Preconditions;
 import app.boardingpass.inlined.Factory;
 

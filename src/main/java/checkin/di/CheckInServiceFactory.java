@@ -7,7 +7,7 @@ import app.checkin.web.ExternalCheckInUrlHandler;
 import app.checkin.web.NoOpCheckInUrlController;
 import app.config3.AppConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Preconditions;
 
 public final class CheckInServiceFactory {

@@ -5,7 +5,7 @@ import app.checkin.web.CheckInUrlProvider;
 import app.checkin.web.EmptyCheckInUrlProvider;
 import app.config3.AppConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.boardingpass.inlined.Preconditions;
 import app.boardingpass.inlined.Factory;
 

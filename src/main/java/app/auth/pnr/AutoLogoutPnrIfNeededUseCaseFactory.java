@@ -1,6 +1,6 @@
 package app.auth.pnr;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

@@ -5,7 +5,7 @@ import app.json.StringLocalizer;
 
 import factory.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BaggageDropMapper on every get(). Each dependency is fetched from its provider at

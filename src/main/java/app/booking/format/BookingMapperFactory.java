@@ -7,7 +7,7 @@ import app.json.DefaultDateParser;
 
 import factory.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BookingResponseMapper on each get(), asking every provider for a value each time.

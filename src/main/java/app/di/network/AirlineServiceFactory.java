@@ -3,7 +3,7 @@ package app.di.network;
 import app.airline.AirlineService;
 import app.config3.ServiceUrls;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -34,7 +34,7 @@ public final class AirlineServiceFactory implements Factory<AirlineService> {
         return new AirlineServiceFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AirlineService get() {
         // Both providers are read on every get(). Whatever they return at that call is used, and
         // services created earlier keep their old inputs.

@@ -3,7 +3,7 @@ package app.di.network;
 import app.airport2.AirportApi;
 import app.config3.ServiceUrls;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -32,7 +32,7 @@ public final class AirportApiFactory implements Factory<AirportApi> {
         return new AirportApiFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AirportApi get() {
         // Both providers are read on every get(). AirportApi shares the getMdsUrl entry with
         // AirlineService.

@@ -2,7 +2,7 @@ package app.di.network;
 
 import app.config3.TechConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -31,7 +31,7 @@ public final class ApiServiceFactory implements Factory<HttpLoggingInterceptor> 
         return DoubleCheck.checkNotNull(clientFactory.createLoggingInterceptor(techConfig));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public HttpLoggingInterceptor get() {
         return provideApi(this.module, this.backendConfigProvider.get());
     }

@@ -3,7 +3,7 @@ package app.di.network;
 import app.config3.ServiceUrls;
 import deeplink.BookingDeeplinkApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -35,7 +35,7 @@ public final class BookingDeeplinkApiFactory implements Factory<BookingDeeplinkA
         return new BookingDeeplinkApiFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BookingDeeplinkApi get() {
         // Both providers are read on every get(), so no instance is kept by this factory.
         return provideBookingDeeplinkApi(this.module, this.retrofitBuilderProvider.get(), this.backendConfigProvider.get());

@@ -3,7 +3,7 @@ package app.di.network;
 import app.certificate.CertificateDecodingApi;
 import app.config3.ServiceUrls;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -35,7 +35,7 @@ public final class CertificateDecodingApiFactory implements Factory<CertificateD
         return new CertificateDecodingApiFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public CertificateDecodingApi get() {
         // Both providers are read on every get(), so no instance is kept by this factory.
         return provideCertificateDecodingApi(this.module, this.retrofitBuilderProvider.get(), this.backendConfigProvider.get());

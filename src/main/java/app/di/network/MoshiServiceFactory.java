@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import app.boardingpass.inlined.BoardingPassApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.DoubleCheck;
 import factory.Factory;
@@ -42,7 +42,7 @@ public final class MoshiServiceFactory implements Factory<BoardingPassApi> {
         return new MoshiServiceFactory(retrofitServicesModule, provider, provider2, provider3, provider4);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BoardingPassApi get() {
         // All four inputs are fetched on each get(). The resulting service uses the boarding pass
         // URL, as BoardingPassApi does.

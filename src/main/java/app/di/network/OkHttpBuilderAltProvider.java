@@ -8,7 +8,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.DoubleCheck;
 import factory.Factory;
@@ -44,7 +44,7 @@ public final class OkHttpBuilderAltProvider implements Factory<OkHttpClient.Buil
         return DoubleCheck.checkNotNull(clientFactory.createHeadersLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient.Builder get() {
         // Every get() asks all five providers again, so a new builder is produced per call.
         return provideOkHttpBuilderAlt(this.module, this.backendConfigProvider.get(), this.sslSocketFactoryProvider.get(), this.trustManagersProvider.get(), this.hostnameVerifierProvider.get(), this.loggerProvider.get());

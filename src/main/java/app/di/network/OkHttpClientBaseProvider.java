@@ -4,7 +4,7 @@ import app.config3.TechConfig;
 import bot.detection.AkamaiRequestInterceptor;
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.DoubleCheck;
 import factory.Factory;
@@ -35,7 +35,7 @@ public final class OkHttpClientBaseProvider implements Factory<OkHttpClient> {
         return DoubleCheck.checkNotNull(clientFactory.createStandardClient(builder, techConfig, akamaiRequestInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient get() {
         // Each get() reads all three providers again and builds a new client from them.
         return provideOkHttpClientBase(this.module, this.clientBuilderProvider.get(), this.backendConfigProvider.get(), this.authInterceptorProvider.get());

@@ -7,7 +7,7 @@ import bot.detection.AkamaiRequestInterceptor;
 import okhttp3.OkHttpClient;
 import app.network2.RequestBuilderInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.DoubleCheck;
 import factory.Factory;
@@ -48,7 +48,7 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
         return DoubleCheck.checkNotNull(clientFactory.createPlainClient(builder, techConfig, akamaiRequestInterceptor, requestBuilderInterceptor, plutoInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient get() {
         // Every get() pulls a value from each of the five providers before a client is built.
         return provideOkHttpClient(this.module, this.clientBuilderProvider.get(), this.backendConfigProvider.get(), this.authInterceptorProvider.get(), this.loggingInterceptorProvider.get(), this.plutoInterceptorProvider.get());

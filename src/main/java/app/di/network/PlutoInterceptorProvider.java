@@ -24,7 +24,7 @@ public final class PlutoInterceptorProvider implements Factory<PlutoInterceptor>
         return DoubleCheck.checkNotNull(clientFactory.createPlutoInterceptor());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PlutoInterceptor get() {
         return providePlutoInterceptor(this.module);
     }

@@ -6,7 +6,7 @@ import app.config3.ServiceUrls;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.DoubleCheck;
 import factory.Factory;
@@ -42,7 +42,7 @@ public final class RxServiceFactory implements Factory<BoardingPassApi> {
         return new RxServiceFactory(retrofitServicesModule, provider, provider2, provider3, provider4);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BoardingPassApi get() {
         // All four inputs are fetched on each get(), so each call yields a service built from the
         // values current at that moment.

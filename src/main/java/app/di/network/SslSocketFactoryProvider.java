@@ -3,7 +3,7 @@ package app.di.network;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.DoubleCheck;
 import factory.Factory;
@@ -28,7 +28,7 @@ public final class SslSocketFactoryProvider implements Factory<SSLSocketFactory>
         return DoubleCheck.checkNotNull(clientFactory.createSslSocketFactory(trustManagerArr));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public SSLSocketFactory get() {
         // The same TrustManager[] provider also feeds both builder providers. The array used here
         // is whatever it returns on this call.

@@ -24,7 +24,7 @@ public final class TrustManagersProvider implements Factory<TrustManager[]> {
         return DoubleCheck.checkNotNull(clientFactory.createTrustManagers());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TrustManager[] get() {
         return provideTrustManagers(this.module);
     }

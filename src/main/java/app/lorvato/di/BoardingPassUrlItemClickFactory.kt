@@ -5,7 +5,7 @@ import boardingpass2.BoardingPassUrlItemClickListener
 import boardingpass2.CheckInUrlItemClickController
 import boardingpass2.NoOpUrlItemClickController
 import boardingpass2.WebViewUrlItemClickController
-import inject.Provider
+import javax.inject.Provider
 
 object BoardingPassUrlItemClickFactory {
     fun resolveItemClick(
