@@ -2,7 +2,7 @@ package allelin;
 
 import app.dalnodex.PassengerConfig;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class AddAdultReducerFactory implements Factory<AddAdultReducer> {
     private final Provider<PassengerConfig> configProvider;

@@ -2,7 +2,7 @@ package allelin;
 
 import app.dalnodex.PassengerConfig;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class AddChildReducerFactory implements Factory<AddChildReducer> {
     private final Provider<PassengerConfig> configProvider;

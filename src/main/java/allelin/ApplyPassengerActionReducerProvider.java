@@ -1,6 +1,6 @@
 package allelin;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one lazily created instance.

@@ -1,6 +1,6 @@
 package allelin;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, created lazily through the holder class on first getInstance().

@@ -2,7 +2,7 @@ package allelin;
 
 import app.dalnodex.PassengerConfig;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class RemoveInfantReducerFactory implements Factory<RemoveInfantReducer> {
     private final Provider<PassengerConfig> configProvider;

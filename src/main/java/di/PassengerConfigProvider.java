@@ -2,7 +2,7 @@ package di;
 
 import app.dalnodex.PassengerConfig;
 
-import vt.Factory;
+import dagger.internal.Factory;
 import vt.Preconditions;
 
 /**

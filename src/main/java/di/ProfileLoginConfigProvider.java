@@ -2,7 +2,7 @@ package di;
 
 import app.config3.ProfileLoginConfig;
 
-import vt.Factory;
+import dagger.internal.Factory;
 import vt.Preconditions;
 
 /**

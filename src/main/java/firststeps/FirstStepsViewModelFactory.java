@@ -4,7 +4,7 @@ import app.config3.FeatureFlags;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class FirstStepsViewModelFactory implements Factory<FirstStepsViewModel> {
    private final Provider<FeatureFlags> provider;

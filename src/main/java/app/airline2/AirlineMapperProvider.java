@@ -1,6 +1,6 @@
 package app.airline2;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a holder-based singleton, but every get() still returns a new AirlineMapper.

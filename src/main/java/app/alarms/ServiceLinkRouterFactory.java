@@ -4,7 +4,7 @@ import app.preferences.CommonPreferences;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces AlarmPreferences, not a router. Each get() makes a new instance from whatever

@@ -2,7 +2,7 @@ package app.auth5;
 
 import app.network2.CommonHeadersInterceptor;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a TokenRefreshInterceptor, not a coordinator. Every get() constructs a new one from a

@@ -12,7 +12,7 @@ import app.config3.ProfileLoginConfig;
 import auth.GardaVanRepository;
 import auth.PnrVerifier;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProfileAuthenticatorImpl from twelve providers. Each get() resolves every provider and

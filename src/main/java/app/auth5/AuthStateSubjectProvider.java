@@ -1,6 +1,6 @@
 package app.auth5;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only this factory is shared. Every get() or create() returns a new AuthStateSubject.

@@ -1,7 +1,7 @@
 package app.auth5;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LogoutHandler. Its events reach observers only if the AuthStateSubject

@@ -2,7 +2,7 @@ package app.auth5;
 
 import auth.PnrVerifier;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PnrAuthenticator from the verifier and the PNR repository.

@@ -5,7 +5,7 @@ import app.config3.TechConfig;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new formatter on each get, reading both providers at that moment.

@@ -8,7 +8,7 @@ import rennelio.RenneLioValidator;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls all three dependencies from their providers and builds a

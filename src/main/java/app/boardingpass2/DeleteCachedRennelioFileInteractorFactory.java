@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls both dependencies from their providers and builds a new

@@ -6,7 +6,7 @@ import app.trip.window.TripDateValidator;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls the trip filter and window checker from their providers and

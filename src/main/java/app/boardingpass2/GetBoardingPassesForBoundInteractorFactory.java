@@ -4,7 +4,7 @@ import app.boardingpass7.BoardingPassDataSource;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() asks the provider for a data source and returns a new interactor.

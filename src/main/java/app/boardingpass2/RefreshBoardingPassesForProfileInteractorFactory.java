@@ -4,7 +4,7 @@ import app.auth.CompletableProvider;
 import app.boardingpass7.BoardingPassDataSource;
 import app.config3.FeatureFlags;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory that builds a SynchronizeBoardingPassesInteractor. Field names do not match

@@ -6,7 +6,7 @@ import app.trip.sync2.GardaVanSyncFilter;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls all four dependencies from their providers and builds a new

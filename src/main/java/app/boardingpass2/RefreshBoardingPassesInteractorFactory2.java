@@ -1,7 +1,7 @@
 package app.boardingpass2;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for RefreshBoardingPassesInteractor2. It injects both the PNR and the profile

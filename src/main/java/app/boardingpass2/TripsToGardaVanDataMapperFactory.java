@@ -1,6 +1,6 @@
 package app.boardingpass2;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory, built on first access through the holder class; get() still

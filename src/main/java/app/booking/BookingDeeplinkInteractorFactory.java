@@ -4,7 +4,7 @@ import app.booking6.BookingDeeplinkRepository;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the interactor from providers of the request builder and the deeplink repository.

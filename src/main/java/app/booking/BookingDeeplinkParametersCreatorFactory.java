@@ -5,7 +5,7 @@ import app.webview2.ApplicationLanguageProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookingRequestBuilder from the country settings and the application language provider.

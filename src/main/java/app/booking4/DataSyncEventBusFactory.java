@@ -1,6 +1,6 @@
 package app.booking4;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared instance, but get returns a new bus on every call.

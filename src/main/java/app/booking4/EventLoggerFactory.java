@@ -4,7 +4,7 @@ import app.datetime.CurrentDateTime;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike TimestampedLogEntryFactory, get resolves both providers on every call and hands the

@@ -4,7 +4,7 @@ import org.joda.time.DateTime;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new BookingTimeChecker and hands it the DateTime provider still unresolved.

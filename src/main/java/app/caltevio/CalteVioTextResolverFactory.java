@@ -4,7 +4,7 @@ import app.locale.LocaleResolver;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new resolver with a LocaleResolver freshly requested from the provider;

@@ -4,7 +4,7 @@ import app.checkin3.CheckInTimeCalculator;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new calculator around the CheckInTimeCalculator the provider supplies at

@@ -8,7 +8,7 @@ import app.checkinstate.CheckInUpcomingFactory;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new resolver from all five state factories, looked up anew from their

@@ -6,7 +6,7 @@ import app.format.DateFormatter;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new string provider from the current string resources, date formatter and

@@ -2,7 +2,7 @@ package app.config;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for ConfigRepositoryImpl. Every get() resolves all six providers again and

@@ -4,7 +4,7 @@ import app.preferences.CommonPreferences;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProtectionExceptionsStore from CommonPreferences. Each get() resolves the preferences

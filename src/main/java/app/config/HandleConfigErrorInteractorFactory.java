@@ -2,7 +2,7 @@ package app.config;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConfigFallbackHandler whose only dependency is GetAppVersionInteractor. Every get()

@@ -6,7 +6,7 @@ import device.info.AppVersionProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite the class name, this builds a GetAppVersionInteractor. The field remoteConfigProvider

@@ -5,7 +5,7 @@ import app.config2.ConfigDao;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves the dispatchers and ConfigDao again and returns a new

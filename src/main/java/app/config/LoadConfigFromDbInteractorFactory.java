@@ -6,7 +6,7 @@ import app.config2.ConfigMapper;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves dispatchers, ConfigDao and ConfigMapper again and builds

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppConfigSource from the dispatchers and a GetAppVersionInteractor. Every get()

@@ -6,7 +6,7 @@ import app.config4.ConfigApi;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves the three providers again and constructs a new

@@ -1,6 +1,6 @@
 package app.config;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies. One factory is shared through getInstance, but every get() still creates a

@@ -6,7 +6,7 @@ import app.config4.VersionConfigMapper;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves the config API, dispatchers, VersionConfigMapper and

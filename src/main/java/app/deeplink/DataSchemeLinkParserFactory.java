@@ -2,7 +2,7 @@ package app.deeplink;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new parser whose routes use the scheme string the provider returns at that

@@ -4,7 +4,7 @@ import app.notification2.NotificationIntentParser;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() pairs the ServiceLinkHandler and the intent parser that the providers return at that

@@ -6,7 +6,7 @@ import app.flow.AppNavigator;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new handler, so each owner gets its own pending lookup, and disposing one

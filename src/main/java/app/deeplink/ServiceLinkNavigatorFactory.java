@@ -4,7 +4,7 @@ import app.flow.AppNavigator;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces DynamicLinkHandler, not a navigator. Each get() wraps the AppNavigator the provider

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ServiceLinkParser from the two scheme parsers the providers return at

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps whatever handler the provider returns. If that handler is shared, clearing one bridge

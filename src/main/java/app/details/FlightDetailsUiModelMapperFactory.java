@@ -6,7 +6,7 @@ import app.config3.FeatureFlags;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both providers are resolved on each get, so every mapper receives the FeatureFlags instance

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.List;
 
-import vt.Factory;
+import dagger.internal.Factory;
 import vt.Preconditions;
 
 public final class HashesFactory implements Factory<List<String>> {

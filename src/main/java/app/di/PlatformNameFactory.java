@@ -1,6 +1,6 @@
 package app.di;
 
-import vt.Factory;
+import dagger.internal.Factory;
 import vt.Preconditions;
 
 public final class PlatformNameFactory implements Factory<String> {

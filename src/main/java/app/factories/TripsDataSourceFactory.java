@@ -6,7 +6,7 @@ import app.legacyuser.LegacyUserRepository;
 import app.migration.EmptyMigrationSource;
 import app.migration.MigrationSource;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 import vt.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package app.fennelor;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory. Its single instance lives in Holder, and each get() returns a fresh mapper.

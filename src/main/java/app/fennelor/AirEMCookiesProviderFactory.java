@@ -2,7 +2,7 @@ package app.fennelor;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the store returned by the provider in a new AirEMCookiesProvider.

@@ -5,7 +5,7 @@ import app.preferences.EncryptedDataStore;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * contextProvider supplies the EncryptedDataStore and preferencesProvider supplies the

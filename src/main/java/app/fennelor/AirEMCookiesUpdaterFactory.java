@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new updater from the store and schedulers the providers return at that

@@ -7,7 +7,7 @@ import logout.LogoutRequestFactory;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() assembles a new LogoutUseCase from the four providers. Whether dependencies are

@@ -4,7 +4,7 @@ import app.diagnostics.ErrorReporter;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RefreshErrorMapper around the ErrorReporter the provider returns.

@@ -6,7 +6,7 @@ import app.profile.refresh.RefreshCookiesRequestFactory;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RefreshSessionUseCase from the six providers.

@@ -1,6 +1,6 @@
 package app.flightstatus;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class FlightStatusErrorMapperFactory implements Factory<FlightStatusErrorMapper> {
 

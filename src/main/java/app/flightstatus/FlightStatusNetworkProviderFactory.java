@@ -1,6 +1,6 @@
 package app.flightstatus;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 import app.flight5.FlightStatusApi;
 import app.flight5.FlightStatusMapper;

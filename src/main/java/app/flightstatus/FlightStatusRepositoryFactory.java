@@ -2,7 +2,7 @@ package app.flightstatus;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() asks both providers again on every call and builds a new repository each time. Any sharing

@@ -1,6 +1,6 @@
 package app.gardavan;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class GardaVanRepositoryProvider implements Factory<PnrAuthMapper> {
 

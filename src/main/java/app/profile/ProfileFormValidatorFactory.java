@@ -2,7 +2,7 @@ package app.profile;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new form validator from the current password and name validators.

@@ -4,7 +4,7 @@ import app.checkin.logic.PnrValidator;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the EmailOrMmNumberValidator, built around a PnrValidator taken from the provider on

@@ -1,6 +1,6 @@
 package app.profile;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class ProfilePasswordValidatorFactory implements Factory<PasswordValidator> {
 

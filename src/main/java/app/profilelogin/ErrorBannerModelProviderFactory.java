@@ -5,7 +5,7 @@ import app.banner2.ThrowableErrorBannerFactory;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get resolves both providers and builds a new ErrorBannerModelFactory. newInstance takes

@@ -9,7 +9,7 @@ import checks.PassThroughCheck;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 import vt.Preconditions;
 
 /**

@@ -8,7 +8,7 @@ import com.ixlelia.lhgroupapp.core.subscription.SubscribeForPushNotificationsInt
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new controller from fresh lookups on all four providers.

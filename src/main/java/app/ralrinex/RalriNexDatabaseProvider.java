@@ -1,6 +1,6 @@
 package app.ralrinex;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies RalriNexMapper. The factory is a lazy singleton, and get() returns a new mapper on

@@ -2,7 +2,7 @@ package app.request;
 
 import app.locale.LocaleResolver;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for AcceptLanguageHeaderProvider. Each get() builds a new instance.

@@ -1,6 +1,6 @@
 package app.request;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance, but get() returns a new QualityValueJoiner on every call.

@@ -10,7 +10,7 @@ import app.trip.sync.TripsDeleteInteractor;
 import flight.sync.FlightSyncRepository;
 import javax.inject.Provider;
 import storage.pnrmapping.NonAmadeusPnrMappingStore;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AppStateCleaner from ten providers, one for each constructor dependency.

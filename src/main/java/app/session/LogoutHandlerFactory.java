@@ -5,7 +5,7 @@ import app.auth2.LogoutEvents;
 import app.concurrency.DispatcherProvider;
 import background.sync.BackgroundSyncTrigger;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 import app.fennelor.LogoutUseCase;
 
 /**

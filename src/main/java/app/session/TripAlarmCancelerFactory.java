@@ -4,7 +4,7 @@ import app.bookings.AllFlightBookingsInteractor;
 import app.onboard2.EntityChangeListener;
 import app.lorvato.LorvaToAlarmScheduler;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds TripAlarmCanceler from three providers. The order of the arguments in newInstance must

@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DataSynchronizationWorkScheduler from a WorkManager and a SyncWorkRequestFactory.

@@ -5,7 +5,7 @@ import valrinix.BoundsInteractor;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds GetScheduledWorkEventsInteractorImpl from three providers.

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a ScheduledWorkHandler from three providers.

@@ -6,7 +6,7 @@ import org.joda.time.DateTime;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class SyncIntervalFactoryProvider implements Factory<SyncIntervalFactory> {
 	private final Provider<CacheConfig> configProvider;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared provider instance is created lazily, but get() still builds a new factory on each

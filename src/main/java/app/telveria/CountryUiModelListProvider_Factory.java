@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh list provider on every get(), asking all four providers each time; nothing is

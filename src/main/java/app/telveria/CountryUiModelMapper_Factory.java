@@ -4,7 +4,7 @@ import app.locale.LocaleResolver;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new mapper on every get(), requesting the LocaleResolver from the provider each time.

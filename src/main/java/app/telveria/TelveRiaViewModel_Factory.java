@@ -4,7 +4,7 @@ import app.settings.CountryCodeWriter;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model per get(), so each one calls provide() and builds its own country

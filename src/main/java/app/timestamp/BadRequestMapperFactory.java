@@ -1,6 +1,6 @@
 package app.timestamp;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class BadRequestMapperFactory implements Factory<BadRequestMapper> {
 

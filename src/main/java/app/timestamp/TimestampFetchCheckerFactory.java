@@ -7,7 +7,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh checker on each get(); the time provider is shared by every checker it creates.

@@ -5,7 +5,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads both providers again and builds a new handler, so no handler is shared between

@@ -5,7 +5,7 @@ import app.dalnodex.AppConfigHolder;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the status stream from the configuration source and the event bus holder.

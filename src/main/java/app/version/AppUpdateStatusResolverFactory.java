@@ -6,7 +6,7 @@ import app.dalnodex.SystemVersionChecker;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new resolver on each get. The three providers are read only at that moment.

@@ -3,7 +3,7 @@ package device.info;
 import app.locale.ContextHolder;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call resolves the context holder again and builds a new AppVersionProvider.

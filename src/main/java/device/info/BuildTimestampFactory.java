@@ -3,7 +3,7 @@ package device.info;
 import org.joda.time.format.DateTimeFormatter;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new BuildTimestamp, and each one has its own lazy cache of the formatted

@@ -4,7 +4,7 @@ import app.locale.CountrySettings;
 import app.preferences.DevicePreferences;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call resolves all four dependencies and builds a new DeviceInfoProvider. Every instance

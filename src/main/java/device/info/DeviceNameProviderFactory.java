@@ -3,7 +3,7 @@ package device.info;
 import android.content.Context;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call resolves the context and the fallback name again and builds a new

@@ -3,7 +3,7 @@ package device.info;
 import java.util.UUID;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Passes the provider itself rather than one UUID, so the generator can ask it for a value on

@@ -1,6 +1,6 @@
 package device.info;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class SdkVersionProviderFactory implements Factory<SdkVersionProvider> {
 

@@ -6,7 +6,7 @@ import app.flight.FlightDao;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory. Each get() builds a new FlightDbPersister from dependencies fetched fresh from the

@@ -6,7 +6,7 @@ import app.flight.FlightDao;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory. Every get() resolves all three providers and returns a new FlightDbProvider; nothing

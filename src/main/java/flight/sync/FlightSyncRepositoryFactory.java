@@ -7,7 +7,7 @@ import org.joda.time.DateTime;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory for FlightSyncRepositoryImpl. Each get() resolves the other dependencies anew and

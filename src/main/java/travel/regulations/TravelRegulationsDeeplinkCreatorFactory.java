@@ -5,7 +5,7 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory. Each get() resolves the settings providers and builds a new

@@ -4,7 +4,7 @@ import valrinix.BoundByIdFetcher;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory. Each get() resolves both providers and builds a new TravelRegulationsLoader.

@@ -7,7 +7,7 @@ import appsetup.AppResetter;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AuthStateCleaner from three providers, resolved only in get().

@@ -6,7 +6,7 @@ import auth.GardaVanRepository;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GardaVanDataSaver from two providers, resolved only in get().

@@ -6,7 +6,7 @@ import app.auth2.AuthStateManager;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PnrAuthChecker from two providers, resolved only in get().

@@ -11,7 +11,7 @@ import background.sync.BackgroundSyncTrigger;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PnrLoginViewModel from one provider per constructor argument, kept in constructor order.

@@ -1,7 +1,7 @@
 package app.auth.token;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class CachedUdhSsoProviderFactory implements Factory<CachedUdhSsoProvider> {
     private final Provider<UnexpiredUdhSsoTokenSource> getCachedUdhSsoInteractorProvider;

@@ -2,7 +2,7 @@ package app.auth.token;
 
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class SsoTokenWriterFactory implements Factory<SsoTokenWriter> {
     private final Provider<AuthTokenStore> oneIdTokensStoreProvider;

@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new repository on every get(), asking each provider for its dependency at that moment.

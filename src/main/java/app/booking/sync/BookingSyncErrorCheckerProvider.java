@@ -5,7 +5,7 @@ import app.datasync.EntryNotFoundChecker;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new checker on each get, resolving both dependencies from their providers at that

@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new mapper, pulling a formatter from its provider at that moment.

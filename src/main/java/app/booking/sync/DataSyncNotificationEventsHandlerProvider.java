@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new handler. All five dependencies are resolved from their providers at that

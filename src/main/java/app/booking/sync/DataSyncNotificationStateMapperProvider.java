@@ -4,7 +4,7 @@ import app.error.ErrorTypeChecker;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new mapper, with both dependencies taken from their providers at that moment.

@@ -4,7 +4,7 @@ import app.clock.StringResources;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new formatter on every get. The three dependencies are pulled from their providers at

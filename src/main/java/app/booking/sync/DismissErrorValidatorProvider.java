@@ -6,7 +6,7 @@ import app.datetime.CurrentDateTime;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new validator. All four dependencies are pulled from their providers at that

@@ -4,7 +4,7 @@ import app.datasync.GlobalSyncStateInteractor;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new notifier on each get. Both dependencies are taken from their providers at get

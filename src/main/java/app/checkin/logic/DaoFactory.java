@@ -1,6 +1,6 @@
 package app.checkin.logic;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies PnrValidator instances: one lazily created factory, and a new validator for each get().

@@ -4,7 +4,7 @@ import app.checkin3.CheckInTimeCalculator;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FlightPhaseResolver on every get(), asking the provider for a CheckInTimeCalculator

@@ -1,6 +1,6 @@
 package app.checkin.logic;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory object, created lazily by the holder class; each get() builds a new

@@ -1,6 +1,6 @@
 package app.network.retrofit;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class ErrorBodyParserFactory implements Factory<ErrorBodyParser> {
 

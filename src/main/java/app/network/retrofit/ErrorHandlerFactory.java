@@ -1,7 +1,7 @@
 package app.network.retrofit;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call takes a fresh parser from the provider and builds a new ErrorHandler around it.

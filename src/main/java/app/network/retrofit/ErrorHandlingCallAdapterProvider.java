@@ -3,7 +3,7 @@ package app.network.retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ErrorHandlingCallAdapterFactory from an executor provider and an ErrorHandler. Both are

@@ -5,7 +5,7 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new request factory, wired to the cookie provider and country settings the

@@ -1,6 +1,6 @@
 package app.trip.sync;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance, but get() builds a new handler each call.

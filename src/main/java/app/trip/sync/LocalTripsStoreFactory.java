@@ -7,7 +7,7 @@ import app.flight.FlightDao;
 import app.trip.TripRelMapper;
 import app.trip.TripRelRepository;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LocalTripsStore on every get(), resolving all six providers at that point.

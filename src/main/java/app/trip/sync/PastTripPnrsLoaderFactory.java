@@ -1,7 +1,7 @@
 package app.trip.sync;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PastTripPnrsLoader on every get().

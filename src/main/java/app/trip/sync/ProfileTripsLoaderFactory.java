@@ -4,7 +4,7 @@ import app.booking4.EventLogger;
 import app.trips.BookingRepository;
 import app.flights.dates.TripFlightUpdater;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ProfileTripsLoader on every get(), resolving its three providers at that moment.

@@ -2,7 +2,7 @@ package app.trip.sync;
 
 import app.diagnostics.ErrorReporter;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TripErrorReporter on every get(), from freshly resolved providers.

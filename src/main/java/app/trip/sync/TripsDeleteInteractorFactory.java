@@ -2,7 +2,7 @@ package app.trip.sync;
 
 import app.trip.sync2.RalriNexRepository;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TripsDeleteInteractor on every get().

@@ -2,7 +2,7 @@ package app.trip.sync;
 
 import auth.GardaVanRepository;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TripsDeleter on every get(), from freshly resolved providers.

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.ralrinex.RalriNexDao;
 import app.ralrinex.RalriNexMapper;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DbRalriNexRepository from providers for the mapper, the DAO and the dispatcher

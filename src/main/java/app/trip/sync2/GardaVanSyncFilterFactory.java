@@ -2,7 +2,7 @@ package app.trip.sync2;
 
 import auth.GardaVanReader;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GardaVanSyncFilter from two providers.

@@ -1,7 +1,7 @@
 package app.trip.sync2;
 
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetPnrsToSynchronizeInteractor from a repository provider.

@@ -1,6 +1,6 @@
 package app.webview.trust;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class DomainRegexMapperFactory implements Factory<DomainRegexMapper> {
     /**

@@ -2,7 +2,7 @@ package app.webview.trust;
 
 import app.config3.AirlineSettings;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new detector, which rebuilds its domain regex from the current config.

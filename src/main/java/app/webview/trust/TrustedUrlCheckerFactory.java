@@ -2,7 +2,7 @@ package app.webview.trust;
 
 import app.config3.AirlineSettings;
 import javax.inject.Provider;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new checker from whatever the two providers return at that moment.
