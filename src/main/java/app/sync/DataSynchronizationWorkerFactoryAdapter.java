@@ -8,7 +8,7 @@ import com.ixlelia.lhgroupapp.worker.DataSynchronizationWorker;
 
 import javax.inject.Provider;
 
-import vt.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes DataSynchronizationWorkerFactory through the WorkerFactory interface.
