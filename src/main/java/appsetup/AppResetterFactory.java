@@ -4,7 +4,7 @@ import app.session.AppStateCleaner;
 
 import app.booking.sync.DismissDataSyncErrorUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

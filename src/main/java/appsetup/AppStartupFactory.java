@@ -1,6 +1,6 @@
 package appsetup;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.session.LogoutHandler;
 

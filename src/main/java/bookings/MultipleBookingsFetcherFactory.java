@@ -4,7 +4,7 @@ import app.booking.api.BookingDetailsApi;
 import app.booking.format.BookingResponseMapper;
 import app.concurrency.DispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import factories.Factory;
 

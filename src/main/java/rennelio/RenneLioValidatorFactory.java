@@ -1,6 +1,6 @@
 package rennelio;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.boardingpass.inlined.Factory;
 

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.flightstatus3.BookingStatusMapper;
 

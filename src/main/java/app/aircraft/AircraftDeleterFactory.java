@@ -3,7 +3,7 @@ package app.aircraft;
 import app.aircraft2.AircraftDao;
 import app.concurrency.DispatcherProvider;
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AircraftDeleter per get(), resolving the DAO and the dispatcher provider each time.

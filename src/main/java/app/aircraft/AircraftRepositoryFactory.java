@@ -6,7 +6,7 @@ import app.booking7.DefaultCheckInStrategy;
 import app.config3.FeatureFlags;
 import app.di.Factory;
 import app.di.Preconditions;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a CheckInStrategy. Only the feature flags are resolved at get(), while the default and

@@ -14,7 +14,7 @@ import app.concurrency.DispatcherProvider;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Dependencies are resolved on each get(), so every call builds a

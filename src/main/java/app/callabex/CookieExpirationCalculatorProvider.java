@@ -2,7 +2,7 @@ package app.callabex;
 
 import app.datetime.CurrentEpochMillis;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the clock from the provider and builds a new calculator; nothing is cached

@@ -2,7 +2,7 @@ package app.callabex;
 
 import app.concurrency.DispatcherProvider;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new manager from a freshly resolved store, calculator and schedulers.

@@ -1,7 +1,7 @@
 package app.callabex;
 
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() takes the store from the provider at that moment and builds a new reader.

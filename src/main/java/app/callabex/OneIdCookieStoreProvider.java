@@ -3,7 +3,7 @@ package app.callabex;
 import app.preferences.CommonPreferences;
 import app.preferences.EncryptedDataStore;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StatCookieStore from the data store and preferences resolved at that

@@ -4,7 +4,7 @@ import app.auth4.TokenExchangeApi;
 import app.concurrency.DispatcherProvider;
 import app.config3.AirlineSettings;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces StatCookieRefresher instances. Each get() resolves all four dependencies and builds a

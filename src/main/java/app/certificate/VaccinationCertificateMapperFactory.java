@@ -2,7 +2,7 @@ package app.certificate;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.di.Factory;
 

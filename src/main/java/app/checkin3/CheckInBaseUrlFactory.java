@@ -2,7 +2,7 @@ package app.checkin3;
 
 import app.config3.AirlineSettings;
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() parses the check-in URL from the current airline settings into a new CheckInBaseUrl.

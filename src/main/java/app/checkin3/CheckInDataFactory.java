@@ -3,7 +3,7 @@ package app.checkin3;
 import app.config3.BrandConfig;
 import app.config3.FeatureFlags;
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckInTimeCalculator from a window calculator, brand config and feature flags. It

@@ -1,7 +1,7 @@
 package app.checkin3;
 
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckInUrlMatcher on each get(). Its pattern comes from whatever CheckInBaseUrl the

@@ -2,7 +2,7 @@ package app.checkin3;
 
 import app.config3.FeatureFlags;
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CheckInWindowCalculator on every get(), passing the feature flags the provider

@@ -2,7 +2,7 @@ package app.dalvetro;
 
 import app.country.CountryNameProvider;
 import app.factory.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.locale2.LocaleAllowedCheck;
 import app.settings.CountryCodeWriter;
 import app.settings.RegionSettingsUpdater;

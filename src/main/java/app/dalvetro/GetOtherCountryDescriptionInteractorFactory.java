@@ -2,7 +2,7 @@ package app.dalvetro;
 
 import app.clock.StringResources;
 import app.factory.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.locale.LocaleResolver;
 
 /**

@@ -3659,7 +3659,7 @@ public final class AppComponent implements ApplicationComponent {
     return provider::get;
   }
 
-  private static <T> provider.Provider<T> pp(Provider<? extends T> provider) {
+  private static <T> javax.inject.Provider<T> pp(Provider<? extends T> provider) {
     return provider::get;
   }
 

@@ -5,7 +5,7 @@ import app.checkin.logic.BookingStatusMapper;
 import app.clock.StringResources;
 import app.factory.Factory;
 import app.format.DateFormatter;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves nothing when it is built. Each get() pulls all four providers and returns a new mapper.

@@ -1,7 +1,7 @@
 package app.flight2;
 
 import app.factory.Factory;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for both sub-mappers. get() resolves them on every call, so each card mapper

@@ -2,7 +2,7 @@ package app.flight2;
 
 import app.clock.StringResources;
 import app.factory.Factory;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the string provider and builds a new mapper, so the placeholder is read

@@ -4,7 +4,7 @@ import app.clock.StringResources;
 import app.details.FlightDetailsUiModelMapper;
 import app.factory.Factory;
 import app.flightinfo.FlightInfoUiModelMapper;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for FlightUiModelListMapper. Nothing is resolved at construction time.

@@ -4,7 +4,7 @@ import addflight.AddFlightItemMapper;
 
 import galroto.GalroToUiModelMapper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import viewmodel.UpcomingFlightCardUiModelMapper;
 

@@ -3,7 +3,7 @@ package app.locale2;
 import app.config3.BrandConfig;
 import app.locale.CountrySettings;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.di.Factory;
 

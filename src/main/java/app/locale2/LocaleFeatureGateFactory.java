@@ -2,7 +2,7 @@ package app.locale2;
 
 import app.locale.CountrySettings;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.di.Factory;
 

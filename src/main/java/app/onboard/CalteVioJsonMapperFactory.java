@@ -2,7 +2,7 @@ package app.onboard;
 
 import app.json.JsonAdapter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.di.Factory;
 

@@ -1,6 +1,6 @@
 package app.onboard;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.di.Factory;
 

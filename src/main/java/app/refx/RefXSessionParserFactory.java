@@ -3,7 +3,7 @@ package app.refx;
 import app.datetime.IsoUtcDateFormatter;
 import app.json.JsonAdapter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.di.Factory;
 

@@ -2,7 +2,7 @@ package app.refx;
 
 import app.preferences.CommonPreferences;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.di.Factory;
 

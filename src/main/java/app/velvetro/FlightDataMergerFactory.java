@@ -1,7 +1,7 @@
 package app.velvetro;
 
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new FlightDataMerger per get(), wired with whatever AircraftDataMerger the provider

@@ -1,7 +1,7 @@
 package app.visibility;
 
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new VisibilityResolver per get(), using whatever VisibilityMapper the provider

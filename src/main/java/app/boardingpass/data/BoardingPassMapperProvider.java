@@ -1,7 +1,7 @@
 package app.boardingpass.data;
 
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the encryptor and builds a new mapper.

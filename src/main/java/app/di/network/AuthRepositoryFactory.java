@@ -5,7 +5,7 @@ import static factory.ProvisionChecks.checkNotNull;
 import app.checkin.CommonCheckInApi;
 import app.config3.ServiceUrls;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

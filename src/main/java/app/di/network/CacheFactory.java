@@ -5,7 +5,7 @@ import static factory.ProvisionChecks.checkNotNull;
 import app.config3.ServiceUrls;
 import app.config4.ConfigApi;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

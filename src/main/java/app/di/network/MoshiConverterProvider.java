@@ -5,7 +5,7 @@ import static factory.ProvisionChecks.checkNotNull;
 import com.squareup.moshi.Moshi;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MoshiConverterProvider implements Factory<MoshiConverterFactory> {
   private final NetworkModule module;

@@ -7,7 +7,7 @@ import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import factory.Factory;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

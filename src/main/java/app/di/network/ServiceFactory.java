@@ -8,7 +8,7 @@ import data.RawTextService;
 import factory.Factory;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides {@link RawTextService}.

@@ -7,7 +7,7 @@ import app.flight2.FlightUiModelListMapper;
 import flightsearch.FlightSearchInteractor;
 import app.share.BookingSummaryBuilder;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import factories.Factory;
 

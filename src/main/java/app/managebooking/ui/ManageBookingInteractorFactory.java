@@ -1,6 +1,6 @@
 package app.managebooking.ui;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.config3.AppConfig;
 import app.managebooking2.BookingPageSource;

@@ -1,7 +1,7 @@
 package app.trip.window
 
 import app.booking5.Trip
-import app.inject.Provider
+import javax.inject.Provider
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 

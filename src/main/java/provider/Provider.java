@@ -1,5 +1,0 @@
-package provider;
-
-/** The app's name for javax.inject.Provider. */
-public interface Provider<T> extends javax.inject.Provider<T> {
-}
