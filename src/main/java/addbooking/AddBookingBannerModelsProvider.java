@@ -6,7 +6,7 @@ import app.banner2.ThrowableErrorBannerFactory;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for AddBookingBannerModels; every get() builds a new instance.

@@ -6,7 +6,7 @@ import auth.RecentPnrRepository;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory; every get() builds a new use case from freshly fetched dependencies.

@@ -6,7 +6,7 @@ import app.booking.sync.DismissDataSyncErrorUseCase;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 public final class AppResetterFactory implements Factory<AppResetter> {
 

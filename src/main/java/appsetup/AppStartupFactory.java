@@ -16,7 +16,7 @@ import app.presentation.TealiumSessionTracker;
 
 import app.protection.endpoints.ExcludedEndpointsSync;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * This holds one provider per AppStartup dependency and resolves all seven on each get(). Each

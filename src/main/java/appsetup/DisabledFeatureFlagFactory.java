@@ -1,6 +1,6 @@
 package appsetup;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a lazily created singleton, yet get() returns a new flag each time.

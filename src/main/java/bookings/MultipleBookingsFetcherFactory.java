@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() builds a new fetcher and takes each dependency from its provider

@@ -5,7 +5,7 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider for ApplicationLocaleIdentifier. Each get() builds a new instance from whatever its two

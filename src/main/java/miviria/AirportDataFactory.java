@@ -6,7 +6,7 @@ import app.webview2.WebViewLinkFormatter;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AirlineSpecificUrlInterceptor from four providers; the field names do not match their

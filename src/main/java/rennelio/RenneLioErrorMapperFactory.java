@@ -1,6 +1,6 @@
 package rennelio;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is one lazily created singleton, but get() builds a new mapper on every call.

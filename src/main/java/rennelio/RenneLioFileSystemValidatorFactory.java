@@ -1,6 +1,6 @@
 package rennelio;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * getInstance always returns one shared factory, while each get() creates a fresh validator.

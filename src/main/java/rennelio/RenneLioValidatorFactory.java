@@ -2,7 +2,7 @@ package rennelio;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Providers are resolved on every get(), so each validator receives whatever the providers return

@@ -1,6 +1,6 @@
 package vaccination;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 public final class QrCodeValidatorFactory implements Factory<QrCodeValidator> {
     @Override

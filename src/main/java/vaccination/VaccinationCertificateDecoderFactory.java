@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import certificate.CertificateDecoder;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory; each get() builds a new decoder from fresh provider lookups.

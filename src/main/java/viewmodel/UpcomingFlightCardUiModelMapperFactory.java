@@ -6,7 +6,7 @@ import app.details.FlightDetailsUiModelMapper;
 
 import valrinix.BoundPhaseChecker;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() asks every provider once and builds a new mapper. Whether the

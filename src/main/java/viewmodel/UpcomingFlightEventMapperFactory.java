@@ -6,7 +6,7 @@ import app.flightstatus3.FlightStatusResourcesMapper;
 import flight.display.FlightTimeFormatter;
 import visibility.VisibilityFlagsCalculator;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() asks every provider once and returns a new mapper.

@@ -8,7 +8,7 @@ import valrinix.BoundPhaseChecker;
 
 import flight.display.DurationFormatter;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() asks all four providers once and returns a new mapper.

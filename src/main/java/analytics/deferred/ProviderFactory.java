@@ -1,6 +1,6 @@
 package analytics.deferred;
 
-import k9.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

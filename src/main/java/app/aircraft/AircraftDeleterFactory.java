@@ -2,7 +2,7 @@ package app.aircraft;
 
 import app.aircraft2.AircraftDao;
 import app.concurrency.DispatcherProvider;
-import app.di.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

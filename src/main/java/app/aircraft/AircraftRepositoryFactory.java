@@ -4,7 +4,7 @@ import app.booking7.CommonCheckInStrategy;
 import app.booking7.CheckInStrategy;
 import app.booking7.DefaultCheckInStrategy;
 import app.config3.FeatureFlags;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.di.Preconditions;
 import javax.inject.Provider;
 

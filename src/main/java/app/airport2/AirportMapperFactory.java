@@ -6,7 +6,7 @@ import app.json.StringLocalizer;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires an AirportMapper from four providers.

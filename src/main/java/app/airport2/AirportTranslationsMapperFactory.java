@@ -2,7 +2,7 @@ package app.airport2;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires an AirportTranslationsMapper to a DictionaryMerger provider.

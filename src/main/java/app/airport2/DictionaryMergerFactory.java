@@ -1,6 +1,6 @@
 package app.airport2;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DictionaryMergerFactory implements Factory<DictionaryMerger> {
 

@@ -5,7 +5,7 @@ import app.flights.TripsUiStateMapper;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AllFlightsViewModel instances. Each get() asks both providers again and returns a new

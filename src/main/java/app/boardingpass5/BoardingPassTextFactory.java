@@ -4,7 +4,7 @@ import app.preferences.BoardingPassPreferences;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new BoardingPassText on each get(), fetching the preferences from the provider every

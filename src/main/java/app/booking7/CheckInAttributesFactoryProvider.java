@@ -2,7 +2,7 @@ package app.booking7;
 
 import app.auth5.AuthStateStore;
 import auth.GardaVanReader;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -5,7 +5,7 @@ import app.checkin.CheckInUrlResolver;
 import app.checkin.CommonCheckInApi;
 import app.checkin.CommonCheckInRequestMapper;
 import app.concurrency.DispatcherProvider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

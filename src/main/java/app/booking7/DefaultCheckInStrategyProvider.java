@@ -4,7 +4,7 @@ import app.checkin.CheckInApi;
 import app.checkin.CheckInRequestMapper;
 import app.checkin.CheckInUrlResolver;
 import app.concurrency.DispatcherProvider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package app.bookingflow;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class BookingResultNavigationProvider implements Factory<BookingResultNavigation> {
     /**

@@ -12,7 +12,7 @@ import app.booking.BookingDeeplinkUseCase;
 
 import app.concurrency.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

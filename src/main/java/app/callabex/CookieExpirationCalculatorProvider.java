@@ -1,7 +1,7 @@
 package app.callabex;
 
 import app.datetime.CurrentEpochMillis;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package app.callabex;
 
 import app.concurrency.DispatcherProvider;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

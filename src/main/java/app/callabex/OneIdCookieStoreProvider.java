@@ -2,7 +2,7 @@ package app.callabex;
 
 import app.preferences.CommonPreferences;
 import app.preferences.EncryptedDataStore;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

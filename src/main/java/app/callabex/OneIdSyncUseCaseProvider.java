@@ -3,7 +3,7 @@ package app.callabex;
 import app.auth4.TokenExchangeApi;
 import app.concurrency.DispatcherProvider;
 import app.config3.AirlineSettings;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import org.joda.time.format.DateTimeFormatter;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both providers supply the same DateTimeFormatter type, so only argument order tells them apart.

@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper holds no state. The holder class creates the single factory only when getInstance is

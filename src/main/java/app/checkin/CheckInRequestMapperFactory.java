@@ -4,7 +4,7 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new CheckInRequestMapper per get(). The CountrySettings provider is queried each time.

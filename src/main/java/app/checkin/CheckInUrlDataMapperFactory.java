@@ -4,7 +4,7 @@ import app.checkin3.CheckInUrlMatcher;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CheckInUrlDataMapper per get(), taking the matcher from the provider each time.

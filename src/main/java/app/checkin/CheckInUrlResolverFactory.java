@@ -4,7 +4,7 @@ import url.UrlValidator;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CheckInUrlResolver per get(), pulling the validator and data mapper from their

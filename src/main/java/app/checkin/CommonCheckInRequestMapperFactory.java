@@ -5,7 +5,7 @@ import app.locale2.ApplicationLocaleResolver;
 
 import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CommonCheckInRequestMapper per get(). Both the locale settings and the country

@@ -2,7 +2,7 @@ package app.checkin3;
 
 import app.config3.BrandConfig;
 import app.config3.FeatureFlags;
-import app.di.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package app.checkin3;
 
 import app.config3.FeatureFlags;
-import app.di.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import app.json.VersionParser;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires a VersionConfigMapper to a VersionParser provider.

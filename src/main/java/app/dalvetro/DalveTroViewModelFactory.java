@@ -1,7 +1,7 @@
 package app.dalvetro;
 
 import app.country.CountryNameProvider;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.locale2.LocaleAllowedCheck;
 import app.settings.CountryCodeWriter;

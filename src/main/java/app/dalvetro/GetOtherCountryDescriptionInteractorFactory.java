@@ -1,7 +1,7 @@
 package app.dalvetro;
 
 import app.clock.StringResources;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.locale.LocaleResolver;
 

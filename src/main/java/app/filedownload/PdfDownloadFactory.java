@@ -1,7 +1,7 @@
 package app.filedownload;
 
 import app.concurrency.DispatcherProvider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.flight2;
 import app.baggage.ConsolidatedBaggageStatusUserDescriptionMapper;
 import app.checkin.logic.BookingStatusMapper;
 import app.clock.StringResources;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.format.DateFormatter;
 import javax.inject.Provider;
 

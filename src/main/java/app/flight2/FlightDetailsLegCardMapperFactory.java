@@ -1,6 +1,6 @@
 package app.flight2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package app.flight2;
 
 import app.clock.StringResources;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

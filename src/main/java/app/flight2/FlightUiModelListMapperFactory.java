@@ -2,7 +2,7 @@ package app.flight2;
 
 import app.clock.StringResources;
 import app.details.FlightDetailsUiModelMapper;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.flightinfo.FlightInfoUiModelMapper;
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.flight2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, created lazily by the holder class on first use. Each get() still

@@ -1,6 +1,6 @@
 package app.flights;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class AllFlightsErrorPnrsMapperProvider implements Factory<AllFlightsErrorPnrsMapper> {
     /**

@@ -1,6 +1,6 @@
 package app.flights;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get creates a new finder; only the provider itself is a singleton.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import viewmodel.UpcomingFlightCardUiModelMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get resolves all five providers again, so each call yields a new mapper.

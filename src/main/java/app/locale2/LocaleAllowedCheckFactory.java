@@ -5,7 +5,7 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes country settings first and brand config second, the same order newInstance and the

@@ -4,7 +4,7 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces ApplicationLocaleResolver from a LocaleAllowedCheck and CountrySettings. Every get()

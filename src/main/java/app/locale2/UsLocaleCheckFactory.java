@@ -4,7 +4,7 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new UsLocaleCheck per get(). That check reads the country again on every isUsLocale

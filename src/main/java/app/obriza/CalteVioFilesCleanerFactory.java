@@ -1,7 +1,7 @@
 package app.obriza;
 
 import app.config3.TechConfig;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.joda.time.DateTime;
 

@@ -1,6 +1,6 @@
 package app.obriza;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

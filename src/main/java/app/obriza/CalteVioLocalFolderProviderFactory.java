@@ -1,7 +1,7 @@
 package app.obriza;
 
 import android.content.Context;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package app.obriza;
 
 import app.concurrency.DispatcherProvider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import app.filedownload.ResourceDownloader;
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import app.json.JsonAdapter;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new CalteVioJsonMapper per get(), each with its own map type, using the adapter

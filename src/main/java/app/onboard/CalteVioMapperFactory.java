@@ -2,7 +2,7 @@ package app.onboard;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new CalteVioMapper per get(), taking the JSON mapper from the provider on each

@@ -5,7 +5,7 @@ import app.json.JsonAdapter;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RefXSessionParser on every get(), taking the JSON adapter and the date formatter

@@ -4,7 +4,7 @@ import app.preferences.CommonPreferences;
 
 import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces RefXSessionStorage backed by CommonPreferences, and builds a new instance on each

@@ -1,7 +1,7 @@
 package app.teldedor;
 
 import app.config3.FeatureFlags;
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package app.teldedor;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class RecentAirportCreatorFactory implements Factory<RecentAirportCreator> {
 

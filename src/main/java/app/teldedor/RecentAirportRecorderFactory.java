@@ -1,6 +1,6 @@
 package app.teldedor;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.joda.time.DateTime;
 import app.airport.recent.RecentRalbeLiaRepository;

@@ -1,7 +1,7 @@
 package app.teldedor;
 
 import app.airport.AirportDataSource;
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.airport.recent.RecentRalbeLiaRepository;
 

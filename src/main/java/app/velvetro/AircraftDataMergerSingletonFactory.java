@@ -1,6 +1,6 @@
 package app.velvetro;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class AircraftDataMergerSingletonFactory implements Factory<AircraftDataMerger> {
     public static AircraftDataMergerSingletonFactory create() {

@@ -1,6 +1,6 @@
 package app.visibility;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class VisibilityMapperSingletonFactory implements Factory<VisibilityMapper> {
     public static VisibilityMapperSingletonFactory create() {

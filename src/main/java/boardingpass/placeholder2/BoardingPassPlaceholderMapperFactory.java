@@ -4,7 +4,7 @@ import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass6.PassengerIndexedMapper;
 import app.clock.StringResources;
 import javax.inject.Provider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BoardingPassPlaceholderMapper on every get(). It caches neither the mapper nor its

@@ -3,7 +3,7 @@ package boardingpass.placeholder2;
 import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass6.PassengerIndexedMapper;
 import javax.inject.Provider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FetchingPlaceholderMapper on every get(). Nothing is cached at this level.

@@ -2,7 +2,7 @@ package boardingpass.placeholder2;
 
 import app.clock.StringResources;
 import javax.inject.Provider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh PlaceholderTextProvider on each get(), resolving StringResources at that moment.

@@ -2,7 +2,7 @@ package boardingpass.placeholder2;
 
 import app.boardingpass8.BoardingPassDownloadChecker;
 import javax.inject.Provider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PlaceholderTypeFactory per get(), resolving the download checker on each call.

@@ -1,7 +1,7 @@
 package boardingpass.placeholder2;
 
 import javax.inject.Provider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new RenderingPlaceholderMapper per get(), resolving the text provider on each call.

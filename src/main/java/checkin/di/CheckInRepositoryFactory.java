@@ -7,7 +7,7 @@ import app.config3.AppConfig;
 
 import javax.inject.Provider;
 import app.boardingpass.inlined.Preconditions;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a CheckInCompletionSource by delegating to the module on every get(). No result is

@@ -2,7 +2,7 @@ package app.auth.pnr;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. get() asks the provider for an interactor and wraps it in a new use case each

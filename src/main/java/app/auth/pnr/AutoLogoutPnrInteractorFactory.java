@@ -2,7 +2,7 @@ package app.auth.pnr;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory with no caching. Each get() takes fresh values from both providers and builds

@@ -1,6 +1,6 @@
 package app.boardingpass.data;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package app.boardingpass.inlined;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared provider is enough. get() still returns a new factory on each

@@ -3,7 +3,7 @@ package app.booking.format;
 import app.json.DefaultDateParser;
 import app.json.StringLocalizer;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

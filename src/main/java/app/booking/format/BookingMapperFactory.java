@@ -5,7 +5,7 @@ import onboard.OnboardMenuMapper;
 
 import app.json.DefaultDateParser;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

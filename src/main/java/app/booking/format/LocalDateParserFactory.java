@@ -1,6 +1,6 @@
 package app.booking.format;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class LocalDateParserFactory implements Factory<LocalDateParser> {
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the LoggingInterceptor that ClientFactory builds from the tech config. Nothing is kept

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides CertificateDecodingApi by handing the current Retrofit.Builder and ServiceUrls to the

@@ -3,7 +3,7 @@ package app.di.network;
 import static factory.ProvisionChecks.checkNotNull;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides {@link RxJava2CallAdapterFactory}.

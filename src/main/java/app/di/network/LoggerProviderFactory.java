@@ -2,7 +2,7 @@ package app.di.network;
 
 import static factory.ProvisionChecks.checkNotNull;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**

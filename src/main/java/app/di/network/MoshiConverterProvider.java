@@ -4,7 +4,7 @@ import static factory.ProvisionChecks.checkNotNull;
 
 import com.squareup.moshi.Moshi;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MoshiConverterProvider implements Factory<MoshiConverterFactory> {

@@ -9,7 +9,7 @@ import app.boardingpass.inlined.BoardingPassApi;
 import javax.inject.Provider;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides BoardingPassDataApi through createMoshiService. That method builds its own Retrofit

@@ -11,7 +11,7 @@ import javax.net.ssl.TrustManager;
 import javax.inject.Provider;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides an HttpClient.Builder from createBodyLoggingBuilder. OkHttpBuilderAltProvider takes

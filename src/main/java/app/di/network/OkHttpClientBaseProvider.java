@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the HttpClient from createStandardClient, which takes only the builder, tech config and

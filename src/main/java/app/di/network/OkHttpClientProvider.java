@@ -10,7 +10,7 @@ import app.network2.RequestBuilderInterceptor;
 import javax.inject.Provider;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the HttpClient from createPlainClient. Unlike createStandardClient, used by

@@ -3,7 +3,7 @@ package app.di.network;
 import com.fenvovo.pluto.PlutoInterceptor;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the PlutoInterceptor from ClientFactory, which needs no inputs. Each get() asks the

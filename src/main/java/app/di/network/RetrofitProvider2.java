@@ -5,7 +5,7 @@ import static factory.ProvisionChecks.checkNotNull;
 import app.config3.ServiceUrls;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import factory.Factory;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import retrofit2.Retrofit;

@@ -9,7 +9,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import javax.inject.Provider;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides BoardingPassApi through createRxService. That method builds its own Retrofit builder

@@ -5,7 +5,7 @@ import static factory.ProvisionChecks.checkNotNull;
 import app.config3.AirlineSettings;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import data.RawTextService;
-import factory.Factory;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import javax.inject.Provider;

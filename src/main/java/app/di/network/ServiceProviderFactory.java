@@ -6,7 +6,7 @@ import app.booking2.BookingProfileApi;
 import app.config3.ServiceUrls;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import factory.Factory;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 

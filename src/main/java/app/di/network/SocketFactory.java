@@ -4,7 +4,7 @@ import static factory.ProvisionChecks.checkNotNull;
 
 import app.config3.ServiceUrls;
 import app.flight5.FlightStatusApi;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 

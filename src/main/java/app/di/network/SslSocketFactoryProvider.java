@@ -6,7 +6,7 @@ import javax.net.ssl.TrustManager;
 import javax.inject.Provider;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the SSLSocketFactory that ClientFactory builds from a TrustManager array.

@@ -3,7 +3,7 @@ package app.di.network;
 import javax.net.ssl.TrustManager;
 
 import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the TrustManager array from ClientFactory. The socket factory provider and both builder

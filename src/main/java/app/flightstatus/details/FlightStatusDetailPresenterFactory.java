@@ -9,7 +9,7 @@ import app.share.BookingSummaryBuilder;
 
 import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces FlightStatusResultsDetailViewModel instances; each get() builds a new one.

@@ -7,7 +7,7 @@ import app.managebooking2.BookingPageSource;
 import app.managebooking2.DirectBookingLinkProvider;
 import app.managebooking2.PassengerLookupBookingLinkProvider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.factory.Preconditions;
 
 /**

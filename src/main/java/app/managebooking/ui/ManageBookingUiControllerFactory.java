@@ -7,7 +7,7 @@ import paymentwebview.PaymentWebViewClient;
 import paymentwebview.PaymentConfirmationWebViewClient;
 import paymentwebview.PaymentWebViewClientBase;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.factory.Preconditions;
 
 /**

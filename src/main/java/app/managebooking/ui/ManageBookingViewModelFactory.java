@@ -10,7 +10,7 @@ import refresh.RefreshStep;
 
 import miviria.AirlineSpecificUrlInterceptor;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for the view model. Every get() resolves all four providers and builds a new

@@ -1,5 +1,0 @@
-package app.di;
-
-/** The app's name for dagger.internal.Factory. */
-public interface Factory<T> extends dagger.internal.Factory<T> {
-}

@@ -1,5 +1,0 @@
-package daggerinternal;
-
-/** The app's name for dagger.internal.Factory. */
-public interface Factory<T> extends dagger.internal.Factory<T> {
-}

@@ -1,5 +1,0 @@
-package k9;
-
-/** The app's name for dagger.internal.Factory. */
-public interface Factory<T> extends dagger.internal.Factory<T> {
-}
