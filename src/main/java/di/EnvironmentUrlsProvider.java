@@ -3,7 +3,7 @@ package di;
 import app.urls.EnvironmentUrls;
 
 import dagger.internal.Factory;
-import vt.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared factory. The holder idiom creates it lazily on the first getInstance call.

@@ -3,7 +3,7 @@ package di;
 import app.dalnodex.PassengerConfig;
 
 import dagger.internal.Factory;
-import vt.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared factory, reached through getInstance.

@@ -3,7 +3,7 @@ package di;
 import app.config3.ProfileLoginConfig;
 
 import dagger.internal.Factory;
-import vt.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared factory, built lazily through the holder class below.

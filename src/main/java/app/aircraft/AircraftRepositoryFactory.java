@@ -5,7 +5,7 @@ import app.booking7.CheckInStrategy;
 import app.booking7.DefaultCheckInStrategy;
 import app.config3.FeatureFlags;
 import dagger.internal.Factory;
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.di;
 import java.util.List;
 
 import dagger.internal.Factory;
-import vt.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class HashesFactory implements Factory<List<String>> {
   private final AppConfig config;

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
-import vt.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class PlatformNameFactory implements Factory<String> {
   private final AppConfig config;

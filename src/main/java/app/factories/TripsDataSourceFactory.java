@@ -7,7 +7,7 @@ import app.migration.EmptyMigrationSource;
 import app.migration.MigrationSource;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import vt.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the MigrationSource from four providers. Every get() resolves all four providers again,

@@ -10,7 +10,7 @@ import checks.PassThroughCheck;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import vt.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no providers. The static provide method receives them as arguments.

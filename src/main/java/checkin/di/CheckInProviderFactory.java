@@ -6,7 +6,7 @@ import app.checkin2.CheckInWebBridge;
 import app.config3.BrandConfig;
 
 import javax.inject.Provider;
-import app.boardingpass.inlined.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CheckInProviderFactory {
     /**

@@ -8,7 +8,7 @@ import app.checkin.web.NoOpCheckInUrlController;
 import app.config3.AppConfig;
 
 import javax.inject.Provider;
-import app.boardingpass.inlined.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CheckInServiceFactory {
     /**

@@ -6,7 +6,7 @@ import app.checkin.web.EmptyCheckInUrlProvider;
 import app.config3.AppConfig;
 
 import javax.inject.Provider;
-import app.boardingpass.inlined.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**

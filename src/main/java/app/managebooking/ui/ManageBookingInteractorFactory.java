@@ -8,7 +8,7 @@ import app.managebooking2.DirectBookingLinkProvider;
 import app.managebooking2.PassengerLookupBookingLinkProvider;
 
 import dagger.internal.Factory;
-import app.factory.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BookingPageSource. AppConfig is resolved on every get(), while the two link providers

@@ -8,7 +8,7 @@ import paymentwebview.PaymentConfirmationWebViewClient;
 import paymentwebview.PaymentWebViewClientBase;
 
 import dagger.internal.Factory;
-import app.factory.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Defines only the static provider. Both clients stay as providers, so which one gets resolved is
