@@ -3,7 +3,7 @@ package boardingpass2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import boardingpass.BoardingPassPlaceholderUiModel;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.ixlelia.lhgroupapp.lorvato.module.AllFlightsCardBannerBinding;
 import com.ixlelia.lhgroupapp.lorvato.module.LorvaToColorIds;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checkin.logic.BoundPhase;
 

@@ -2,7 +2,7 @@ package evtenex;
 
 import com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.checkin.logic.BoundPhase;
 

@@ -1,6 +1,6 @@
 package evtenex;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checkin.logic.BoundPhase;
 

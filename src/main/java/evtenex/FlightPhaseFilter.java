@@ -2,7 +2,7 @@ package evtenex;
 
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.checkin.logic.BoundPhase;
 

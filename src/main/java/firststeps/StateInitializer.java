@@ -2,7 +2,7 @@ package firststeps;
 
 import androidx.lifecycle.w_2;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Lambda;
 

@@ -1,6 +1,6 @@
 package searchbooking;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvminternal.FunctionReferenceImpl;
 
 import org.joda.time.LocalDate;

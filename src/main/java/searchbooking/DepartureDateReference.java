@@ -1,6 +1,6 @@
 package searchbooking;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.FunctionReferenceImpl;
 
 import org.joda.time.LocalDate;

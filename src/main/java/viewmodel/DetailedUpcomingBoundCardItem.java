@@ -11,7 +11,7 @@ import app.binding2.CardLayoutBinding2;
 import app.clock.ViewExtensionsKt;
 import app.expandable.ExpandableChildItem;
 import kotlin.jvm.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
 import app.resources.StringResourceIds;

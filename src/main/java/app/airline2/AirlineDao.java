@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 import app.cache.LastUpdatedDB;
 import app.cache.TrackedEntityType;
 import app.di5.CompletableTransactionKt;
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.Intrinsics;
 import app.util.Lambda;
 import io.reactivex.Completable;

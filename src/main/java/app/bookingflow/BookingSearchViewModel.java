@@ -14,7 +14,7 @@ import app.json.LazyUtilsKt;
 
 import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.logging.Logger;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 import app.util.TypeIntrinsics;

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.FunctionReferenceImpl;
 import app.util.Intrinsics;

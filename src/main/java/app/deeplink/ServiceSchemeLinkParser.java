@@ -6,7 +6,7 @@ import app.logging.Logger;
 
 import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 import app.util.TypeIntrinsics;

@@ -2,7 +2,7 @@ package app.obriza;
 
 import app.config3.TechConfig;
 import files.FilesKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 import java.io.File;
 import java.util.Iterator;

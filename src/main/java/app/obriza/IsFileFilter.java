@@ -1,6 +1,6 @@
 package app.obriza;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import app.util.Intrinsics;
 import app.util.KotlinLambda;

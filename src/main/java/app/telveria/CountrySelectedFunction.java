@@ -1,6 +1,6 @@
 package app.telveria;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AdaptedFunctionReference;
 import app.util.Intrinsics;

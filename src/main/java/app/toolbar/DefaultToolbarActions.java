@@ -2,7 +2,7 @@ package app.toolbar;
 
 import kotlin.Unit;
 import app.flow.AppNavigator;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.presentation.AnalyticsTracker;
 import app.util.Intrinsics;
 import app.util.KotlinLambda;

@@ -1,7 +1,7 @@
 package app.toolbar;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.KotlinLambda;
 
 /**

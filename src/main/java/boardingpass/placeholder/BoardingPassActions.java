@@ -3,7 +3,7 @@ package boardingpass.placeholder;
 import boardingpass.BoardingPassPlaceholderUiModel;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the click callbacks for a placeholder item's two buttons. Either may stay null, and then

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.binding2.ProButtonCardBinding;
 import app.collections.CollectionsKt;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 import app.ui.binding.BindingItem;

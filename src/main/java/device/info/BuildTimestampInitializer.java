@@ -1,7 +1,7 @@
 package device.info;
 
 import app.util.KotlinLambda;
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.joda.time.format.DateTimeFormatter;
 

@@ -5,7 +5,7 @@ import app.preferences.DevicePreferences;
 import app.util.Intrinsics;
 import app.util.KotlinLambda;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import qv.LazyKt;

@@ -1,6 +1,6 @@
 package ui.home;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.FunctionReferenceImpl;
 

@@ -13,7 +13,7 @@ import app.livedata.PublishEvent;
 import app.logging.Logger;
 import app.ui.list.BaseListScreen;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 import app.util.Lambda;

@@ -6,7 +6,7 @@ import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 import app.resources.StringResourceIds;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -29,7 +29,7 @@ import com.ixlelia.lhgroupapp.core.auth.pnr.PnrNotRetrievableOnlineException;
 import com.ixlelia.lhgroupapp.core.errorhandler.http.EndpointGoneException;
 import com.ixlelia.lhgroupapp.core.errorhandler.http.EntryNotFoundException;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.util.FunctionReference;
 
 import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable reference to the host's closeScreen(), used as the toolbar close action. invoke returns

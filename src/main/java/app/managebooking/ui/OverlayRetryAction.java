@@ -4,7 +4,7 @@ import app.util.FunctionReference;
 
 import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable reference to the controller's onOverlayRetryButtonClicked, passed as the overlay's

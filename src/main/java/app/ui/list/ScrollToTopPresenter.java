@@ -7,7 +7,7 @@ import app.util.Lambda;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

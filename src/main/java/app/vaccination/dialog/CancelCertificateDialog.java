@@ -7,7 +7,7 @@ import app.resources.StringResourceIds;
 import app.ui.dialog.AlertDialogUiModel;
 import app.ui.dialog.BaseAlertDialogFragment;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import di.FragmentComponentKt;
 
