@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import dt.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * ADAPTER For Air Line response with key value pairs of code, codeICAO and its response title

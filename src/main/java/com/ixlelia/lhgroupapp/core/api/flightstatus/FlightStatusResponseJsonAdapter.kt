@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class FlightStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlightStatusResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("flights")
