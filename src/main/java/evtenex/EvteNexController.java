@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.checkin.logic.BoundPhase;
 
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.UiComponentHost;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkin.logic.BoundPhase;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Intrinsics;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkin.logic.BoundPhase;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class FlightPhaseFilter extends Lambda implements Function1 {
     public static final FlightPhaseFilter INSTANCE = new FlightPhaseFilter();

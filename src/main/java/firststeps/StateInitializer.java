@@ -4,7 +4,7 @@ import androidx.lifecycle.w_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.config3.FeatureFlags;
 

@@ -1,7 +1,7 @@
 package searchbooking;
 
 import kotlin.jvm.functions.Function2;
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.joda.time.LocalDate;
 

@@ -1,7 +1,7 @@
 package searchbooking;
 
 import kotlin.jvm.functions.Function1;
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.joda.time.LocalDate;
 

@@ -7,7 +7,7 @@ import app.cache.TrackedEntityType;
 import app.di5.CompletableTransactionKt;
 import kotlin.jvm.functions.Function0;
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;

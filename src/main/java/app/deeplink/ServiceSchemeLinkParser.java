@@ -9,7 +9,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
-import app.util.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Intrinsics;
 
 import java.util.Map;

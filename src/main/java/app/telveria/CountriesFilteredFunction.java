@@ -2,7 +2,7 @@ package app.telveria;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.telveria;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.util.Intrinsics;
 
 import kotlin.Unit;

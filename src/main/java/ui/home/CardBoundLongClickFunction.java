@@ -2,7 +2,7 @@ package ui.home;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 bound to HomeController.onCardBoundLongClick. The Object overload casts to String, so

@@ -16,7 +16,7 @@ import app.ui.list.BaseListScreen;
 import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import flights.AllFlightsPresenter;
 import flights.FlightActions;

@@ -1,6 +1,6 @@
 package app.managebooking.ui;
 
-import app.util.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.ui.list;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
