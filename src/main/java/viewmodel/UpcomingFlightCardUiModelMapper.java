@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.booking5.Bound;
 import app.boardingpass.banner.Message;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.details.FlightDetailsUiModel;
 import app.details.FlightDetailsUiModelMapper;
 import app.flightinfo.FlightInfoUiModel;

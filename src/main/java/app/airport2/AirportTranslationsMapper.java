@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import translation.AirportNameTranslation;
 import translation.AirportTranslations;

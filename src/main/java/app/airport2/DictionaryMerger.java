@@ -3,7 +3,7 @@ package app.airport2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Never returns null; with both inputs null the result is an empty map. Example: {en=A} merged

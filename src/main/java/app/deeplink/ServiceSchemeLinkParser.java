@@ -19,7 +19,7 @@ import java.util.Set;
 import jw.RangesKt;
 
 import kotlin.Pair;
-import qv.TuplesKt;
+import kotlin.TuplesKt;
 
 import rv.CollectionsKt;
 import rv.MapsKt;

@@ -3,7 +3,7 @@ package app.fennelor;
 import app.util.Intrinsics;
 
 import kotlin.Pair;
-import qv.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * A read-only view of the cookie store.

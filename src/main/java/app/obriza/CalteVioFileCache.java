@@ -1,6 +1,6 @@
 package app.obriza;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import java.io.File;
 import java.util.List;

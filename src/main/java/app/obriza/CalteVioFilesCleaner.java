@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import org.joda.time.DateTime;
 import io.reactivex.Completable;
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import app.util.Intrinsics;
 import app.util.KotlinLambda;
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import qv.TuplesKt;
+import kotlin.TuplesKt;
 
 public final class QualityValueJoiner {
     /**

@@ -2,7 +2,7 @@ package app.teldedor;
 
 import airport.list.AirportItemUiModel;
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.Intrinsics;
 import app.recent.RecentAirport;
 

@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
 
 import rv.CollectionsKt;
 
-import tv.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.velvetro;
 
 import app.booking5.Aircraft;
 import app.booking5.Flight;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapUtils;
-import app.ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import app.util.Intrinsics;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import app.binding2.ProButtonCardBinding;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.resources.IdRes;

@@ -6,7 +6,7 @@ import org.joda.time.format.DateTimeFormatter;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import qv.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Helper class to obtain build time information.

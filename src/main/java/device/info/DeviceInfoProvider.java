@@ -8,7 +8,7 @@ import app.util.KotlinLambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import qv.LazyKt;
+import kotlin.LazyKt;
 
 import vy.StringsKt;
 

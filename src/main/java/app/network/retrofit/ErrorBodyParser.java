@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import app.util.Intrinsics;
 
-import bw.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import okhttp3.ResponseBody;
 
