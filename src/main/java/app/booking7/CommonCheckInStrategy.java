@@ -12,8 +12,8 @@ import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInRequest;
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInResponse;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Check-in through CommonCheckInApi. Unlike DefaultCheckInStrategy, failures inside the chain are

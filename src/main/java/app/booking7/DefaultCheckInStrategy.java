@@ -10,8 +10,8 @@ import app.util.Intrinsics;
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInRequest;
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInResponse;
 import io.reactivex.Single;
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Check-in through CheckInApi. No error mapping is applied, so failures from the API call or the

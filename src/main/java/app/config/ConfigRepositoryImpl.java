@@ -10,7 +10,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.Flowable;
 
-import uu.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the app config in the local database. On first run it seeds the database from

@@ -11,7 +11,7 @@ import app.util.Intrinsics;
 
 import io.reactivex.Flowable;
 
-import uu.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Streams the stored config from ConfigDao and converts each ConfigDb it emits into a Config with

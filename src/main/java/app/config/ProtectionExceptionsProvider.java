@@ -18,7 +18,7 @@ import io.reactivex.Single;
 
 import rv.CollectionsKt;
 
-import uu.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fetches the endpoint paths that the remote config lists as protection exceptions and returns

@@ -13,7 +13,7 @@ import app.util.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import uu.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Fetches the remote configuration, logs the raw response, maps it to Config and rewrites errors

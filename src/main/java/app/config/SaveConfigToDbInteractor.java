@@ -11,7 +11,7 @@ import app.util.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import uu.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Converts a Config with ConfigMapper and inserts the result through ConfigDao.

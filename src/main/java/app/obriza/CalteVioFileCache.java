@@ -5,7 +5,7 @@ import collections.CollectionsKt;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
-import reactive.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.subjects.BehaviorSubject;

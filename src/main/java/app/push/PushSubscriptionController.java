@@ -17,7 +17,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import uu.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Builds one subscription request from the current trips and flight bookings, sends it, and ends

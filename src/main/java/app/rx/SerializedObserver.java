@@ -4,7 +4,7 @@ import jv.a_2;
 
 import jv.j_2;
 
-import lv.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observer;
 

@@ -7,7 +7,7 @@ import app.logging.Logger;
 
 import app.util.Intrinsics;
 
-import mv.DisposableKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

@@ -12,7 +12,7 @@ import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import uu.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Writes flights to local storage. Every Completable it returns subscribes on the dbIO scheduler,

@@ -9,7 +9,7 @@ import org.reactivestreams.Publisher;
 
 import io.reactivex.Flowable;
 
-import uu.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Turns the global sync state stream into notification states for the GLOBAL screen.

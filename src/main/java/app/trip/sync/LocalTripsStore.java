@@ -14,7 +14,7 @@ import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
-import uu.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Local trip storage. Each operation is subscribed on the dbIO scheduler, and errors are logged or

@@ -9,8 +9,8 @@ import app.flights.dates.TripFlightUpdater;
 import java.util.List;
 import io.reactivex.Single;
 import kotlin.Pair;
-import uu.Consumer;
-import uu.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Fetches profile bookings. On failure it logs the error and updates flights, then still fails.
