@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
 import app.airline2.AirlineDao;
 import app.airline2.AirlineMapper;
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AirlineDbPersister. Each get() call constructs a new persister, and the
@@ -12,23 +12,23 @@ import pv.a_2;
  */
 public final class AirlineDbPersisterFactory
     implements Factory<AirlineDbPersister> {
-  private final a_2<AirlineDao> airlineDaoProvider;
+  private final Provider<AirlineDao> airlineDaoProvider;
 
-  private final a_2<AirlineMapper> airlineDbMapperProvider;
+  private final Provider<AirlineMapper> airlineDbMapperProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public AirlineDbPersisterFactory(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineMapper> airlineDbMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public AirlineDbPersisterFactory(Provider<AirlineDao> airlineDaoProvider,
+      Provider<AirlineMapper> airlineDbMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.airlineDaoProvider = airlineDaoProvider;
     this.airlineDbMapperProvider = airlineDbMapperProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
   }
 
-  public static AirlineDbPersisterFactory create(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineMapper> airlineDbMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public static AirlineDbPersisterFactory create(Provider<AirlineDao> airlineDaoProvider,
+      Provider<AirlineMapper> airlineDbMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new AirlineDbPersisterFactory(airlineDaoProvider, airlineDbMapperProvider, coreSchedulersProvider);
   }
 

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
 import app.airline2.AirlineDao;
 import app.airline2.AirlineMapper;
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AirlineDbProvider. Each get() call constructs a new instance from the three
@@ -12,23 +12,23 @@ import pv.a_2;
  */
 public final class AirlineDbProviderFactory
     implements Factory<AirlineDbProvider> {
-  private final a_2<AirlineDao> airlineDaoProvider;
+  private final Provider<AirlineDao> airlineDaoProvider;
 
-  private final a_2<AirlineMapper> airlineDbMapperProvider;
+  private final Provider<AirlineMapper> airlineDbMapperProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public AirlineDbProviderFactory(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineMapper> airlineDbMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public AirlineDbProviderFactory(Provider<AirlineDao> airlineDaoProvider,
+      Provider<AirlineMapper> airlineDbMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.airlineDaoProvider = airlineDaoProvider;
     this.airlineDbMapperProvider = airlineDbMapperProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
   }
 
-  public static AirlineDbProviderFactory create(a_2<AirlineDao> airlineDaoProvider,
-      a_2<AirlineMapper> airlineDbMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public static AirlineDbProviderFactory create(Provider<AirlineDao> airlineDaoProvider,
+      Provider<AirlineMapper> airlineDbMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new AirlineDbProviderFactory(airlineDaoProvider, airlineDbMapperProvider, coreSchedulersProvider);
   }
 

@@ -4,7 +4,7 @@ import app.airline.AirlineMapper;
 import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
 import app.filedownload.FileManager;
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AirlineFileProvider. Each get() call constructs a new instance from the three
@@ -12,23 +12,23 @@ import pv.a_2;
  */
 public final class AirlineFileProviderFactory
     implements Factory<AirlineFileProvider> {
-  private final a_2<AirlineMapper> airlineMapperProvider;
+  private final Provider<AirlineMapper> airlineMapperProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<FileManager> fileUtilProvider;
+  private final Provider<FileManager> fileUtilProvider;
 
-  public AirlineFileProviderFactory(a_2<AirlineMapper> airlineMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<FileManager> fileUtilProvider) {
+  public AirlineFileProviderFactory(Provider<AirlineMapper> airlineMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<FileManager> fileUtilProvider) {
     this.airlineMapperProvider = airlineMapperProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
     this.fileUtilProvider = fileUtilProvider;
   }
 
-  public static AirlineFileProviderFactory create(a_2<AirlineMapper> airlineMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<FileManager> fileUtilProvider) {
+  public static AirlineFileProviderFactory create(Provider<AirlineMapper> airlineMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<FileManager> fileUtilProvider) {
     return new AirlineFileProviderFactory(airlineMapperProvider, coreSchedulersProvider, fileUtilProvider);
   }
 

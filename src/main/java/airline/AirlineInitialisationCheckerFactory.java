@@ -3,7 +3,7 @@ package airline;
 import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
 import app.airline2.AirlineDao;
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AirlineInitialisationChecker. Each get() call builds a new checker from the
@@ -11,18 +11,18 @@ import pv.a_2;
  */
 public final class AirlineInitialisationCheckerFactory
     implements Factory<AirlineInitialisationChecker> {
-  private final a_2<AirlineDao> airlineDaoProvider;
+  private final Provider<AirlineDao> airlineDaoProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public AirlineInitialisationCheckerFactory(a_2<AirlineDao> airlineDaoProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public AirlineInitialisationCheckerFactory(Provider<AirlineDao> airlineDaoProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.airlineDaoProvider = airlineDaoProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
   }
 
-  public static AirlineInitialisationCheckerFactory create(a_2<AirlineDao> airlineDaoProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public static AirlineInitialisationCheckerFactory create(Provider<AirlineDao> airlineDaoProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new AirlineInitialisationCheckerFactory(airlineDaoProvider, coreSchedulersProvider);
   }
 

@@ -4,7 +4,7 @@ import app.airline.AirlineMapper;
 import app.airline.AirlineService;
 import app.concurrency.DispatcherProvider;
 import dagger.internal.Factory;
-import pv.a_2;
+import javax.inject.Provider;
 import app.timestamp.BadRequestMapper;
 
 /**
@@ -13,18 +13,18 @@ import app.timestamp.BadRequestMapper;
  */
 public final class AirlineNetworkProviderFactory
     implements Factory<AirlineNetworkProvider> {
-  private final a_2<AirlineService> airlineServiceProvider;
+  private final Provider<AirlineService> airlineServiceProvider;
 
-  private final a_2<AirlineMapper> airlineMapperProvider;
+  private final Provider<AirlineMapper> airlineMapperProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<BadRequestMapper> mdsErrorMapperProvider;
+  private final Provider<BadRequestMapper> mdsErrorMapperProvider;
 
-  public AirlineNetworkProviderFactory(a_2<AirlineService> airlineServiceProvider,
-      a_2<AirlineMapper> airlineMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<BadRequestMapper> mdsErrorMapperProvider) {
+  public AirlineNetworkProviderFactory(Provider<AirlineService> airlineServiceProvider,
+      Provider<AirlineMapper> airlineMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<BadRequestMapper> mdsErrorMapperProvider) {
     this.airlineServiceProvider = airlineServiceProvider;
     this.airlineMapperProvider = airlineMapperProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
@@ -32,10 +32,10 @@ public final class AirlineNetworkProviderFactory
   }
 
   public static AirlineNetworkProviderFactory create(
-      a_2<AirlineService> airlineServiceProvider,
-      a_2<AirlineMapper> airlineMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<BadRequestMapper> mdsErrorMapperProvider) {
+      Provider<AirlineService> airlineServiceProvider,
+      Provider<AirlineMapper> airlineMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<BadRequestMapper> mdsErrorMapperProvider) {
     return new AirlineNetworkProviderFactory(airlineServiceProvider, airlineMapperProvider, coreSchedulersProvider, mdsErrorMapperProvider);
   }
 

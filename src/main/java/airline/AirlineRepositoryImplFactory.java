@@ -1,7 +1,7 @@
 package airline;
 
 import dagger.internal.Factory;
-import pv.a_2;
+import javax.inject.Provider;
 import app.timestamp.TimestampFetchChecker;
 import app.timestamp.TimestampResetHandler;
 
@@ -11,28 +11,28 @@ import app.timestamp.TimestampResetHandler;
  */
 public final class AirlineRepositoryImplFactory
     implements Factory<AirlineRepositoryImpl> {
-  private final a_2<AirlineDbPersister> airlineDbPersisterProvider;
+  private final Provider<AirlineDbPersister> airlineDbPersisterProvider;
 
-  private final a_2<AirlineFileProvider> airlineFileProviderProvider;
+  private final Provider<AirlineFileProvider> airlineFileProviderProvider;
 
-  private final a_2<AirlineInitialisationChecker> initialisationCheckerProvider;
+  private final Provider<AirlineInitialisationChecker> initialisationCheckerProvider;
 
-  private final a_2<AirlineNetworkProvider> networkProviderProvider;
+  private final Provider<AirlineNetworkProvider> networkProviderProvider;
 
-  private final a_2<TimestampResetHandler> mdsErrorInteractorProvider;
+  private final Provider<TimestampResetHandler> mdsErrorInteractorProvider;
 
-  private final a_2<TimestampFetchChecker> shouldFetchMdsProvider;
+  private final Provider<TimestampFetchChecker> shouldFetchMdsProvider;
 
-  private final a_2<AirlineDbProvider> airlineDbProviderProvider;
+  private final Provider<AirlineDbProvider> airlineDbProviderProvider;
 
   public AirlineRepositoryImplFactory(
-      a_2<AirlineDbPersister> airlineDbPersisterProvider,
-      a_2<AirlineFileProvider> airlineFileProviderProvider,
-      a_2<AirlineInitialisationChecker> initialisationCheckerProvider,
-      a_2<AirlineNetworkProvider> networkProviderProvider,
-      a_2<TimestampResetHandler> mdsErrorInteractorProvider,
-      a_2<TimestampFetchChecker> shouldFetchMdsProvider,
-      a_2<AirlineDbProvider> airlineDbProviderProvider) {
+      Provider<AirlineDbPersister> airlineDbPersisterProvider,
+      Provider<AirlineFileProvider> airlineFileProviderProvider,
+      Provider<AirlineInitialisationChecker> initialisationCheckerProvider,
+      Provider<AirlineNetworkProvider> networkProviderProvider,
+      Provider<TimestampResetHandler> mdsErrorInteractorProvider,
+      Provider<TimestampFetchChecker> shouldFetchMdsProvider,
+      Provider<AirlineDbProvider> airlineDbProviderProvider) {
     this.airlineDbPersisterProvider = airlineDbPersisterProvider;
     this.airlineFileProviderProvider = airlineFileProviderProvider;
     this.initialisationCheckerProvider = initialisationCheckerProvider;
@@ -43,13 +43,13 @@ public final class AirlineRepositoryImplFactory
   }
 
   public static AirlineRepositoryImplFactory create(
-      a_2<AirlineDbPersister> airlineDbPersisterProvider,
-      a_2<AirlineFileProvider> airlineFileProviderProvider,
-      a_2<AirlineInitialisationChecker> initialisationCheckerProvider,
-      a_2<AirlineNetworkProvider> networkProviderProvider,
-      a_2<TimestampResetHandler> mdsErrorInteractorProvider,
-      a_2<TimestampFetchChecker> shouldFetchMdsProvider,
-      a_2<AirlineDbProvider> airlineDbProviderProvider) {
+      Provider<AirlineDbPersister> airlineDbPersisterProvider,
+      Provider<AirlineFileProvider> airlineFileProviderProvider,
+      Provider<AirlineInitialisationChecker> initialisationCheckerProvider,
+      Provider<AirlineNetworkProvider> networkProviderProvider,
+      Provider<TimestampResetHandler> mdsErrorInteractorProvider,
+      Provider<TimestampFetchChecker> shouldFetchMdsProvider,
+      Provider<AirlineDbProvider> airlineDbProviderProvider) {
     return new AirlineRepositoryImplFactory(airlineDbPersisterProvider, airlineFileProviderProvider, initialisationCheckerProvider, networkProviderProvider, mdsErrorInteractorProvider, shouldFetchMdsProvider, airlineDbProviderProvider);
   }
 

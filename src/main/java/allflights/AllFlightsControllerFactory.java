@@ -21,22 +21,22 @@ import app.share.BookingSummaryBuilder;
  * same across the constructor, create, get and newController.
  */
 public final class AllFlightsControllerFactory implements vt.d_2<AllFlightsViewModel> {
-    private final pv.a_2<AuthStateManager> authStateProvider;
-    private final pv.a_2<BoundsInteractor> profileRepository;
-    private final pv.a_2<BookingSyncStateProvider> bookingRepository;
-    private final pv.a_2<TripsUiStateMapper> itemRepository;
-    private final pv.a_2<TriggerRefreshInteractor> configProvider;
-    private final pv.a_2<CalendarEventMapper> flightDataSource;
-    private final pv.a_2<BookingSummaryBuilder> itemStore;
-    private final pv.a_2<FeatureFlags> dateFormatter;
-    private final pv.a_2<ProfileLoginConfig> timeFormatter;
-    private final pv.a_2<CheckInEventListener> remoteConfig;
-    private final pv.a_2<DispatcherProvider> analyticsTracker;
-    private final pv.a_2<AnomalyFlightSelector> featureToggles;
-    private final pv.a_2<RemovePnrDataUseCase> boundMapper;
-    private final pv.a_2<GardaVanReader> sessionTracker;
+    private final javax.inject.Provider<AuthStateManager> authStateProvider;
+    private final javax.inject.Provider<BoundsInteractor> profileRepository;
+    private final javax.inject.Provider<BookingSyncStateProvider> bookingRepository;
+    private final javax.inject.Provider<TripsUiStateMapper> itemRepository;
+    private final javax.inject.Provider<TriggerRefreshInteractor> configProvider;
+    private final javax.inject.Provider<CalendarEventMapper> flightDataSource;
+    private final javax.inject.Provider<BookingSummaryBuilder> itemStore;
+    private final javax.inject.Provider<FeatureFlags> dateFormatter;
+    private final javax.inject.Provider<ProfileLoginConfig> timeFormatter;
+    private final javax.inject.Provider<CheckInEventListener> remoteConfig;
+    private final javax.inject.Provider<DispatcherProvider> analyticsTracker;
+    private final javax.inject.Provider<AnomalyFlightSelector> featureToggles;
+    private final javax.inject.Provider<RemovePnrDataUseCase> boundMapper;
+    private final javax.inject.Provider<GardaVanReader> sessionTracker;
 
-    public AllFlightsControllerFactory(pv.a_2<AuthStateManager> authStateProvider, pv.a_2<BoundsInteractor> profileRepository, pv.a_2<BookingSyncStateProvider> bookingRepository, pv.a_2<TripsUiStateMapper> itemRepository, pv.a_2<TriggerRefreshInteractor> configProvider, pv.a_2<CalendarEventMapper> flightDataSource, pv.a_2<BookingSummaryBuilder> itemStore, pv.a_2<FeatureFlags> dateFormatter, pv.a_2<ProfileLoginConfig> timeFormatter, pv.a_2<CheckInEventListener> remoteConfig, pv.a_2<DispatcherProvider> analyticsTracker, pv.a_2<AnomalyFlightSelector> featureToggles, pv.a_2<RemovePnrDataUseCase> boundMapper, pv.a_2<GardaVanReader> sessionTracker) {
+    public AllFlightsControllerFactory(javax.inject.Provider<AuthStateManager> authStateProvider, javax.inject.Provider<BoundsInteractor> profileRepository, javax.inject.Provider<BookingSyncStateProvider> bookingRepository, javax.inject.Provider<TripsUiStateMapper> itemRepository, javax.inject.Provider<TriggerRefreshInteractor> configProvider, javax.inject.Provider<CalendarEventMapper> flightDataSource, javax.inject.Provider<BookingSummaryBuilder> itemStore, javax.inject.Provider<FeatureFlags> dateFormatter, javax.inject.Provider<ProfileLoginConfig> timeFormatter, javax.inject.Provider<CheckInEventListener> remoteConfig, javax.inject.Provider<DispatcherProvider> analyticsTracker, javax.inject.Provider<AnomalyFlightSelector> featureToggles, javax.inject.Provider<RemovePnrDataUseCase> boundMapper, javax.inject.Provider<GardaVanReader> sessionTracker) {
         this.authStateProvider = authStateProvider;
         this.profileRepository = profileRepository;
         this.bookingRepository = bookingRepository;
@@ -58,7 +58,7 @@ public final class AllFlightsControllerFactory implements vt.d_2<AllFlightsViewM
         return AllFlightsControllerFactory.newController(authStateProvider.get(), profileRepository.get(), bookingRepository.get(), itemRepository.get(), configProvider.get(), flightDataSource.get(), itemStore.get(), dateFormatter.get(), timeFormatter.get(), remoteConfig.get(), analyticsTracker.get(), featureToggles.get(), boundMapper.get(), sessionTracker.get());
     }
 
-    public static AllFlightsControllerFactory create(pv.a_2<AuthStateManager> authStateProvider, pv.a_2<BoundsInteractor> profileRepository, pv.a_2<BookingSyncStateProvider> bookingRepository, pv.a_2<TripsUiStateMapper> itemRepository, pv.a_2<TriggerRefreshInteractor> configProvider, pv.a_2<CalendarEventMapper> flightDataSource, pv.a_2<BookingSummaryBuilder> itemStore, pv.a_2<FeatureFlags> dateFormatter, pv.a_2<ProfileLoginConfig> timeFormatter, pv.a_2<CheckInEventListener> remoteConfig, pv.a_2<DispatcherProvider> analyticsTracker, pv.a_2<AnomalyFlightSelector> featureToggles, pv.a_2<RemovePnrDataUseCase> boundMapper, pv.a_2<GardaVanReader> sessionTracker) {
+    public static AllFlightsControllerFactory create(javax.inject.Provider<AuthStateManager> authStateProvider, javax.inject.Provider<BoundsInteractor> profileRepository, javax.inject.Provider<BookingSyncStateProvider> bookingRepository, javax.inject.Provider<TripsUiStateMapper> itemRepository, javax.inject.Provider<TriggerRefreshInteractor> configProvider, javax.inject.Provider<CalendarEventMapper> flightDataSource, javax.inject.Provider<BookingSummaryBuilder> itemStore, javax.inject.Provider<FeatureFlags> dateFormatter, javax.inject.Provider<ProfileLoginConfig> timeFormatter, javax.inject.Provider<CheckInEventListener> remoteConfig, javax.inject.Provider<DispatcherProvider> analyticsTracker, javax.inject.Provider<AnomalyFlightSelector> featureToggles, javax.inject.Provider<RemovePnrDataUseCase> boundMapper, javax.inject.Provider<GardaVanReader> sessionTracker) {
         return new AllFlightsControllerFactory(authStateProvider, profileRepository, bookingRepository, itemRepository, configProvider, flightDataSource, itemStore, dateFormatter, timeFormatter, remoteConfig, analyticsTracker, featureToggles, boundMapper, sessionTracker);
     }
 

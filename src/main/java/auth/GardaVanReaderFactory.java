@@ -3,7 +3,7 @@ package auth;
 import app.gardavan.GardaVanDao;
 import app.gardavan.PnrAuthMapper;
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -11,23 +11,23 @@ import vt.d_2;
  * construction.
  */
 public final class GardaVanReaderFactory implements d_2<GardaVanReader> {
-  private final a_2<GardaVanDao> gardaVanDaoProvider;
+  private final Provider<GardaVanDao> gardaVanDaoProvider;
 
-  private final a_2<PnrAuthMapper> gardaVanDBMapperProvider;
+  private final Provider<PnrAuthMapper> gardaVanDBMapperProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public GardaVanReaderFactory(a_2<GardaVanDao> gardaVanDaoProvider,
-      a_2<PnrAuthMapper> gardaVanDBMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public GardaVanReaderFactory(Provider<GardaVanDao> gardaVanDaoProvider,
+      Provider<PnrAuthMapper> gardaVanDBMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.gardaVanDaoProvider = gardaVanDaoProvider;
     this.gardaVanDBMapperProvider = gardaVanDBMapperProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
   }
 
-  public static GardaVanReaderFactory create(a_2<GardaVanDao> gardaVanDaoProvider,
-      a_2<PnrAuthMapper> gardaVanDBMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public static GardaVanReaderFactory create(Provider<GardaVanDao> gardaVanDaoProvider,
+      Provider<PnrAuthMapper> gardaVanDBMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new GardaVanReaderFactory(gardaVanDaoProvider, gardaVanDBMapperProvider, coreSchedulersProvider);
   }
 

@@ -3,7 +3,7 @@ package auth;
 import app.gardavan.GardaVanDao;
 import app.gardavan.PnrAuthMapper;
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -11,23 +11,23 @@ import vt.d_2;
  * called.
  */
 public final class GardaVanRepositoryFactory implements d_2<GardaVanRepository> {
-  private final a_2<GardaVanDao> gardaVanDaoProvider;
+  private final Provider<GardaVanDao> gardaVanDaoProvider;
 
-  private final a_2<PnrAuthMapper> gardaVanDBMapperProvider;
+  private final Provider<PnrAuthMapper> gardaVanDBMapperProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public GardaVanRepositoryFactory(a_2<GardaVanDao> gardaVanDaoProvider,
-      a_2<PnrAuthMapper> gardaVanDBMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public GardaVanRepositoryFactory(Provider<GardaVanDao> gardaVanDaoProvider,
+      Provider<PnrAuthMapper> gardaVanDBMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.gardaVanDaoProvider = gardaVanDaoProvider;
     this.gardaVanDBMapperProvider = gardaVanDBMapperProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
   }
 
-  public static GardaVanRepositoryFactory create(a_2<GardaVanDao> gardaVanDaoProvider,
-      a_2<PnrAuthMapper> gardaVanDBMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public static GardaVanRepositoryFactory create(Provider<GardaVanDao> gardaVanDaoProvider,
+      Provider<PnrAuthMapper> gardaVanDBMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new GardaVanRepositoryFactory(gardaVanDaoProvider, gardaVanDBMapperProvider, coreSchedulersProvider);
   }
 

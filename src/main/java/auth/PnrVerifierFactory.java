@@ -2,7 +2,7 @@ package auth;
 
 import app.concurrency.DispatcherProvider;
 import symelor.BookingVerificationApi;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,23 +10,23 @@ import vt.d_2;
  * is called.
  */
 public final class PnrVerifierFactory implements d_2<PnrVerifier> {
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<BookingVerificationApi> bookingVerificationServiceProvider;
+  private final Provider<BookingVerificationApi> bookingVerificationServiceProvider;
 
-  private final a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider;
+  private final Provider<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider;
 
-  public PnrVerifierFactory(a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<BookingVerificationApi> bookingVerificationServiceProvider,
-      a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
+  public PnrVerifierFactory(Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<BookingVerificationApi> bookingVerificationServiceProvider,
+      Provider<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
     this.coreSchedulersProvider = coreSchedulersProvider;
     this.bookingVerificationServiceProvider = bookingVerificationServiceProvider;
     this.pnrRetrievalErrorMapperProvider = pnrRetrievalErrorMapperProvider;
   }
 
-  public static PnrVerifierFactory create(a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<BookingVerificationApi> bookingVerificationServiceProvider,
-      a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
+  public static PnrVerifierFactory create(Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<BookingVerificationApi> bookingVerificationServiceProvider,
+      Provider<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
     return new PnrVerifierFactory(coreSchedulersProvider, bookingVerificationServiceProvider, pnrRetrievalErrorMapperProvider);
   }
 

@@ -1,18 +1,18 @@
 package auth;
 
 import app.preferences.SessionPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 public final class RecentPnrDataSourceFactory implements d_2<RecentPnrDataSource> {
-  private final a_2<SessionPreferences> authPreferencesProvider;
+  private final Provider<SessionPreferences> authPreferencesProvider;
 
-  public RecentPnrDataSourceFactory(a_2<SessionPreferences> authPreferencesProvider) {
+  public RecentPnrDataSourceFactory(Provider<SessionPreferences> authPreferencesProvider) {
     this.authPreferencesProvider = authPreferencesProvider;
   }
 
   public static RecentPnrDataSourceFactory create(
-      a_2<SessionPreferences> authPreferencesProvider) {
+      Provider<SessionPreferences> authPreferencesProvider) {
     return new RecentPnrDataSourceFactory(authPreferencesProvider);
   }
 

@@ -2,7 +2,7 @@ package auth;
 
 import app.concurrency.DispatcherProvider;
 import app.preferences.SessionPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,19 +10,19 @@ import vt.d_2;
  * runs.
  */
 public final class RecentPnrRepositoryFactory implements d_2<RecentPnrRepository> {
-  private final a_2<SessionPreferences> authPreferencesProvider;
+  private final Provider<SessionPreferences> authPreferencesProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public RecentPnrRepositoryFactory(a_2<SessionPreferences> authPreferencesProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public RecentPnrRepositoryFactory(Provider<SessionPreferences> authPreferencesProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.authPreferencesProvider = authPreferencesProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
   }
 
   public static RecentPnrRepositoryFactory create(
-      a_2<SessionPreferences> authPreferencesProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+      Provider<SessionPreferences> authPreferencesProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new RecentPnrRepositoryFactory(authPreferencesProvider, coreSchedulersProvider);
   }
 

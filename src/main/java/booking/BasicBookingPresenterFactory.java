@@ -2,7 +2,7 @@ package booking;
 
 import app.presentation.AnalyticsTracker;
 import booking.urls.BookingUrls;
-import pv.a_2;
+import javax.inject.Provider;
 import states.FirebaseInAppMessagesSuspendConfigurator;
 import vt.d_2;
 
@@ -11,19 +11,19 @@ import vt.d_2;
  */
 public final class BasicBookingPresenterFactory implements d_2<BasicBookingPresenter> {
 
-    private final a_2<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
+    private final Provider<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
 
-    private final a_2<AnalyticsTracker> trackingManagerProvider;
+    private final Provider<AnalyticsTracker> trackingManagerProvider;
 
-    private final a_2<BookingUrls> bookingConfigProvider;
+    private final Provider<BookingUrls> bookingConfigProvider;
 
-    public BasicBookingPresenterFactory(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
+    public BasicBookingPresenterFactory(Provider<FirebaseInAppMessagesSuspendConfigurator> provider, Provider<AnalyticsTracker> provider2, Provider<BookingUrls> provider3) {
         this.configuratorProvider = provider;
         this.trackingManagerProvider = provider2;
         this.bookingConfigProvider = provider3;
     }
 
-    public static BasicBookingPresenterFactory create(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3) {
+    public static BasicBookingPresenterFactory create(Provider<FirebaseInAppMessagesSuspendConfigurator> provider, Provider<AnalyticsTracker> provider2, Provider<BookingUrls> provider3) {
         return new BasicBookingPresenterFactory(provider, provider2, provider3);
     }
 

@@ -4,7 +4,7 @@ import app.payment.confirmation.PaymentConfirmationRequestFactory;
 import app.presentation.AnalyticsTracker;
 import booking.urls.BookingUrls;
 import booking.webview.BookingResultPresenter;
-import pv.a_2;
+import javax.inject.Provider;
 import refx.session.RefXSessionPresenter;
 import searchbooking.SearchBookingPreferences;
 import states.FirebaseInAppMessagesSuspendConfigurator;
@@ -14,18 +14,18 @@ import vt.d_2;
  * Builds a FullBookingPresenter from seven providers that supply its constructor arguments.
  */
 public final class FullBookingPresenterFactory implements d_2<FullBookingPresenter> {
-    private final a_2<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
-    private final a_2<AnalyticsTracker> trackingManagerProvider;
-    private final a_2<BookingUrls> bookingConfigProvider;
-    private final a_2<CloseFlowPresenter> closeFlowPresenterProvider;
-    private final a_2<RefXSessionPresenter<BookingResultPresenter>> refXFeedbackParametersUiControllerProvider;
-    private final a_2<PaymentConfirmationRequestFactory> refXPaymentConfirmationRequestFactoryProvider;
-    private final a_2<SearchBookingPreferences> bookingPreferencesProvider;
+    private final Provider<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
+    private final Provider<AnalyticsTracker> trackingManagerProvider;
+    private final Provider<BookingUrls> bookingConfigProvider;
+    private final Provider<CloseFlowPresenter> closeFlowPresenterProvider;
+    private final Provider<RefXSessionPresenter<BookingResultPresenter>> refXFeedbackParametersUiControllerProvider;
+    private final Provider<PaymentConfirmationRequestFactory> refXPaymentConfirmationRequestFactoryProvider;
+    private final Provider<SearchBookingPreferences> bookingPreferencesProvider;
 
     /**
      * The providers are stored unresolved; nothing is fetched from them until get() is called.
      */
-    public FullBookingPresenterFactory(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
+    public FullBookingPresenterFactory(Provider<FirebaseInAppMessagesSuspendConfigurator> provider, Provider<AnalyticsTracker> provider2, Provider<BookingUrls> provider3, Provider<CloseFlowPresenter> provider4, Provider<RefXSessionPresenter<BookingResultPresenter>> provider5, Provider<PaymentConfirmationRequestFactory> provider6, Provider<SearchBookingPreferences> provider7) {
         this.configuratorProvider = provider;
         this.trackingManagerProvider = provider2;
         this.bookingConfigProvider = provider3;
@@ -35,7 +35,7 @@ public final class FullBookingPresenterFactory implements d_2<FullBookingPresent
         this.bookingPreferencesProvider = provider7;
     }
 
-    public static FullBookingPresenterFactory create(a_2<FirebaseInAppMessagesSuspendConfigurator> provider, a_2<AnalyticsTracker> provider2, a_2<BookingUrls> provider3, a_2<CloseFlowPresenter> provider4, a_2<RefXSessionPresenter<BookingResultPresenter>> provider5, a_2<PaymentConfirmationRequestFactory> provider6, a_2<SearchBookingPreferences> provider7) {
+    public static FullBookingPresenterFactory create(Provider<FirebaseInAppMessagesSuspendConfigurator> provider, Provider<AnalyticsTracker> provider2, Provider<BookingUrls> provider3, Provider<CloseFlowPresenter> provider4, Provider<RefXSessionPresenter<BookingResultPresenter>> provider5, Provider<PaymentConfirmationRequestFactory> provider6, Provider<SearchBookingPreferences> provider7) {
         return new FullBookingPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -23,9 +23,9 @@ abstract class WebViewModule {
         @AppScope
         fun provideWebViewSupportedCountry(
             generalConfig: BrandConfig,
-            snWebViewSupportedCountryProvider: pv.a_2<WebViewBelgiumLanguageCodeProvider>,
-            osWebViewSupportedCountryProvider: pv.a_2<WebViewMappedLanguageCodeProvider>,
-            defaultWebViewSupportedCountryProvider: pv.a_2<WebViewCountryCodeProvider>
+            snWebViewSupportedCountryProvider: javax.inject.Provider<WebViewBelgiumLanguageCodeProvider>,
+            osWebViewSupportedCountryProvider: javax.inject.Provider<WebViewMappedLanguageCodeProvider>,
+            defaultWebViewSupportedCountryProvider: javax.inject.Provider<WebViewCountryCodeProvider>
         ): CountryCodeProvider {
             return selectWebViewSupportedCountry(
                 generalConfig,
@@ -37,9 +37,9 @@ abstract class WebViewModule {
 
         private fun selectWebViewSupportedCountry(
           generalConfig: BrandConfig,
-          snWebViewSupportedCountryProvider: pv.a_2<WebViewBelgiumLanguageCodeProvider>,
-          osWebViewSupportedCountryProvider: pv.a_2<WebViewMappedLanguageCodeProvider>,
-          defaultWebViewSupportedCountryProvider: pv.a_2<WebViewCountryCodeProvider>
+          snWebViewSupportedCountryProvider: javax.inject.Provider<WebViewBelgiumLanguageCodeProvider>,
+          osWebViewSupportedCountryProvider: javax.inject.Provider<WebViewMappedLanguageCodeProvider>,
+          defaultWebViewSupportedCountryProvider: javax.inject.Provider<WebViewCountryCodeProvider>
         ): CountryCodeProvider {
             // Brand codes are matched exactly and case-sensitively. Any unlisted code falls back
             // to the default provider. Only the selected provider's get() runs, so the other

@@ -4,7 +4,7 @@ import app.ixmetro.GetAirlinesInteractor;
 import app.ixmetro.GetAirportsListInteractor;
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -13,16 +13,16 @@ import vt.d_2;
  * interactor from whatever the providers return at that moment.
  */
 public final class ExtendFlightsWithMdsDataInteractor_Factory implements d_2<ExtendFlightsWithMdsDataInteractor> {
-  private final a_2<GetAirportsListInteractor> airportsInteractorProvider;
+  private final Provider<GetAirportsListInteractor> airportsInteractorProvider;
 
-  private final a_2<GetAirlinesInteractor> airlinesInteractorProvider;
+  private final Provider<GetAirlinesInteractor> airlinesInteractorProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
   public ExtendFlightsWithMdsDataInteractor_Factory(
-      a_2<GetAirportsListInteractor> airportsInteractorProvider,
-      a_2<GetAirlinesInteractor> airlinesInteractorProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+      Provider<GetAirportsListInteractor> airportsInteractorProvider,
+      Provider<GetAirlinesInteractor> airlinesInteractorProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.airportsInteractorProvider = airportsInteractorProvider;
     this.airlinesInteractorProvider = airlinesInteractorProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
@@ -34,9 +34,9 @@ public final class ExtendFlightsWithMdsDataInteractor_Factory implements d_2<Ext
   }
 
   public static ExtendFlightsWithMdsDataInteractor_Factory create(
-      a_2<GetAirportsListInteractor> airportsInteractorProvider,
-      a_2<GetAirlinesInteractor> airlinesInteractorProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+      Provider<GetAirportsListInteractor> airportsInteractorProvider,
+      Provider<GetAirlinesInteractor> airlinesInteractorProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new ExtendFlightsWithMdsDataInteractor_Factory(airportsInteractorProvider, airlinesInteractorProvider, coreSchedulersProvider);
   }
 

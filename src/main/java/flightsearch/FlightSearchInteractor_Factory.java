@@ -2,7 +2,7 @@ package flightsearch;
 
 import app.flightstatus.FlightStatusSearch;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,12 +11,12 @@ import vt.d_2;
  * get() creates a new interactor from the providers' current values.
  */
 public final class FlightSearchInteractor_Factory implements d_2<FlightSearchInteractor> {
-  private final a_2<FlightStatusSearch> resultRepositoryProvider;
+  private final Provider<FlightStatusSearch> resultRepositoryProvider;
 
-  private final a_2<ExtendFlightsWithMdsDataInteractor> extendFlightsInteractorProvider;
+  private final Provider<ExtendFlightsWithMdsDataInteractor> extendFlightsInteractorProvider;
 
-  public FlightSearchInteractor_Factory(a_2<FlightStatusSearch> resultRepositoryProvider,
-      a_2<ExtendFlightsWithMdsDataInteractor> extendFlightsInteractorProvider) {
+  public FlightSearchInteractor_Factory(Provider<FlightStatusSearch> resultRepositoryProvider,
+      Provider<ExtendFlightsWithMdsDataInteractor> extendFlightsInteractorProvider) {
     this.resultRepositoryProvider = resultRepositoryProvider;
     this.extendFlightsInteractorProvider = extendFlightsInteractorProvider;
   }
@@ -27,8 +27,8 @@ public final class FlightSearchInteractor_Factory implements d_2<FlightSearchInt
   }
 
   public static FlightSearchInteractor_Factory create(
-      a_2<FlightStatusSearch> resultRepositoryProvider,
-      a_2<ExtendFlightsWithMdsDataInteractor> extendFlightsInteractorProvider) {
+      Provider<FlightStatusSearch> resultRepositoryProvider,
+      Provider<ExtendFlightsWithMdsDataInteractor> extendFlightsInteractorProvider) {
     return new FlightSearchInteractor_Factory(resultRepositoryProvider, extendFlightsInteractorProvider);
   }
 

@@ -4,20 +4,20 @@ package m9;
  * Provider wrapper that caches the result of the wrapped provider.
  */
 @SuppressWarnings("rawtypes")
-public final class b_2<T> implements pv.a_2<T> {
+public final class b_2<T> implements javax.inject.Provider<T> {
   /**
    * Sentinel meaning "not computed yet", so a null result from the delegate is still cached.
    */
   private static final Object c = new Object();
 
   private volatile Object b = c;
-  private volatile pv.a_2<T> a;
+  private volatile javax.inject.Provider<T> a;
 
-  private b_2(pv.a_2<T> delegate) {
+  private b_2(javax.inject.Provider<T> delegate) {
     this.a = delegate;
   }
 
-  public static <P extends pv.a_2<T>, T> pv.a_2<T> a(P provider) {
+  public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> a(P provider) {
     d_2.b(provider);
 
     if (provider instanceof b_2) {

@@ -3,7 +3,7 @@ package paymentwebview;
 import booking.urls.BookingUrls;
 import app.managebooking.ui.ManageBookingToolbarComponent;
 import app.payment.confirmation.PaymentConfirmationRequestFactory;
-import pv.a_2;
+import javax.inject.Provider;
 import refx.session.RefXSessionPresenter;
 import vt.d_2;
 
@@ -12,11 +12,11 @@ import vt.d_2;
  * is cached here.
  */
 public final class PaymentConfirmationWebViewClientProvider implements d_2<PaymentConfirmationWebViewClient> {
-    private final a_2<BookingUrls> bookingConfigProvider;
-    private final a_2<RefXSessionPresenter<ManageBookingToolbarComponent>> refXPresenterProvider;
-    private final a_2<PaymentConfirmationRequestFactory> requestFactoryProvider;
+    private final Provider<BookingUrls> bookingConfigProvider;
+    private final Provider<RefXSessionPresenter<ManageBookingToolbarComponent>> refXPresenterProvider;
+    private final Provider<PaymentConfirmationRequestFactory> requestFactoryProvider;
 
-    public PaymentConfirmationWebViewClientProvider(a_2<BookingUrls> bookingConfigProvider, a_2<RefXSessionPresenter<ManageBookingToolbarComponent>> refXPresenterProvider, a_2<PaymentConfirmationRequestFactory> requestFactoryProvider) {
+    public PaymentConfirmationWebViewClientProvider(Provider<BookingUrls> bookingConfigProvider, Provider<RefXSessionPresenter<ManageBookingToolbarComponent>> refXPresenterProvider, Provider<PaymentConfirmationRequestFactory> requestFactoryProvider) {
         this.bookingConfigProvider = bookingConfigProvider;
         this.refXPresenterProvider = refXPresenterProvider;
         this.requestFactoryProvider = requestFactoryProvider;
@@ -26,7 +26,7 @@ public final class PaymentConfirmationWebViewClientProvider implements d_2<Payme
      * create wraps the providers for later use, while createInstance builds a client straight from
      * already resolved dependencies.
      */
-    public static PaymentConfirmationWebViewClientProvider create(a_2<BookingUrls> bookingConfigProvider, a_2<RefXSessionPresenter<ManageBookingToolbarComponent>> refXPresenterProvider, a_2<PaymentConfirmationRequestFactory> requestFactoryProvider) {
+    public static PaymentConfirmationWebViewClientProvider create(Provider<BookingUrls> bookingConfigProvider, Provider<RefXSessionPresenter<ManageBookingToolbarComponent>> refXPresenterProvider, Provider<PaymentConfirmationRequestFactory> requestFactoryProvider) {
         return new PaymentConfirmationWebViewClientProvider(bookingConfigProvider, refXPresenterProvider, requestFactoryProvider);
     }
 

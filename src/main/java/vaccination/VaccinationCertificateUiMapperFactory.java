@@ -4,24 +4,24 @@ import app.clock.StringResources;
 import app.documents.expiry.ExpirationReminderCalculator;
 import app.format.DateFormatter;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
 /**
- * Each get() call reads all three a_2 fields and builds a new mapper, so no mapper instance is
+ * Each get() call reads all three Provider fields and builds a new mapper, so no mapper instance is
  * kept between calls.
  */
 public final class VaccinationCertificateUiMapperFactory implements d_2<VaccinationCertificateUiMapper> {
-  private final a_2<DateFormatter> dateTimeFormatterProvider;
+  private final Provider<DateFormatter> dateTimeFormatterProvider;
 
-  private final a_2<StringResources> stringProviderProvider;
+  private final Provider<StringResources> stringProviderProvider;
 
-  private final a_2<ExpirationReminderCalculator> calculatorProvider;
+  private final Provider<ExpirationReminderCalculator> calculatorProvider;
 
-  public VaccinationCertificateUiMapperFactory(a_2<DateFormatter> dateTimeFormatterProvider,
-      a_2<StringResources> stringProviderProvider,
-      a_2<ExpirationReminderCalculator> calculatorProvider) {
+  public VaccinationCertificateUiMapperFactory(Provider<DateFormatter> dateTimeFormatterProvider,
+      Provider<StringResources> stringProviderProvider,
+      Provider<ExpirationReminderCalculator> calculatorProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
     this.stringProviderProvider = stringProviderProvider;
     this.calculatorProvider = calculatorProvider;
@@ -32,15 +32,15 @@ public final class VaccinationCertificateUiMapperFactory implements d_2<Vaccinat
     return newInstance(dateTimeFormatterProvider.get(), stringProviderProvider.get(), calculatorProvider.get());
   }
 
-  public static VaccinationCertificateUiMapperFactory create(a_2<DateFormatter> dateTimeFormatterProvider,
-      a_2<StringResources> stringProviderProvider,
-      a_2<ExpirationReminderCalculator> calculatorProvider) {
+  public static VaccinationCertificateUiMapperFactory create(Provider<DateFormatter> dateTimeFormatterProvider,
+      Provider<StringResources> stringProviderProvider,
+      Provider<ExpirationReminderCalculator> calculatorProvider) {
     return new VaccinationCertificateUiMapperFactory(dateTimeFormatterProvider, stringProviderProvider, calculatorProvider);
   }
 
   /**
    * Builds a mapper directly from dependencies the caller already holds, without going through the
-   * a_2 fields.
+   * Provider fields.
    */
   public static VaccinationCertificateUiMapper newInstance(DateFormatter dateTimeFormatter,
       StringResources stringProvider, ExpirationReminderCalculator calculator) {

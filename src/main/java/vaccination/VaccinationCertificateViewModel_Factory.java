@@ -2,7 +2,7 @@ package vaccination;
 
 import app.qrcode.ScanResultStore;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import travel.certificates.DeleteVaccinationCertificateUseCase;
 import travel.certificates.GetVaccinationCertificateByIdUseCase;
@@ -14,28 +14,28 @@ import vt.d_2;
  * Builds a VaccinationCertificateViewModel from six providers, one for each constructor argument.
  */
 public final class VaccinationCertificateViewModel_Factory implements d_2<VaccinationCertificateViewModel> {
-  private final a_2<VaccinationCertificateDecoder> decodeCertificateInteractorProvider;
+  private final Provider<VaccinationCertificateDecoder> decodeCertificateInteractorProvider;
 
-  private final a_2<VaccinationCertificateUiMapper> vaccinationMapperProvider;
+  private final Provider<VaccinationCertificateUiMapper> vaccinationMapperProvider;
 
-  private final a_2<GetVaccinationCertificateByIdUseCase> getCertificateByIdInteractorProvider;
+  private final Provider<GetVaccinationCertificateByIdUseCase> getCertificateByIdInteractorProvider;
 
-  private final a_2<SaveVaccinationCertificateUseCase> saveCertificateInteractorProvider;
+  private final Provider<SaveVaccinationCertificateUseCase> saveCertificateInteractorProvider;
 
-  private final a_2<DeleteVaccinationCertificateUseCase> deleteCertificateInteractorProvider;
+  private final Provider<DeleteVaccinationCertificateUseCase> deleteCertificateInteractorProvider;
 
-  private final a_2<ScanResultStore> qrCodeScannerResultStoreProvider;
+  private final Provider<ScanResultStore> qrCodeScannerResultStoreProvider;
 
   /**
    * Only stores the providers; none of them is called until get().
    */
   public VaccinationCertificateViewModel_Factory(
-      a_2<VaccinationCertificateDecoder> decodeCertificateInteractorProvider,
-      a_2<VaccinationCertificateUiMapper> vaccinationMapperProvider,
-      a_2<GetVaccinationCertificateByIdUseCase> getCertificateByIdInteractorProvider,
-      a_2<SaveVaccinationCertificateUseCase> saveCertificateInteractorProvider,
-      a_2<DeleteVaccinationCertificateUseCase> deleteCertificateInteractorProvider,
-      a_2<ScanResultStore> qrCodeScannerResultStoreProvider) {
+      Provider<VaccinationCertificateDecoder> decodeCertificateInteractorProvider,
+      Provider<VaccinationCertificateUiMapper> vaccinationMapperProvider,
+      Provider<GetVaccinationCertificateByIdUseCase> getCertificateByIdInteractorProvider,
+      Provider<SaveVaccinationCertificateUseCase> saveCertificateInteractorProvider,
+      Provider<DeleteVaccinationCertificateUseCase> deleteCertificateInteractorProvider,
+      Provider<ScanResultStore> qrCodeScannerResultStoreProvider) {
     this.decodeCertificateInteractorProvider = decodeCertificateInteractorProvider;
     this.vaccinationMapperProvider = vaccinationMapperProvider;
     this.getCertificateByIdInteractorProvider = getCertificateByIdInteractorProvider;
@@ -51,12 +51,12 @@ public final class VaccinationCertificateViewModel_Factory implements d_2<Vaccin
   }
 
   public static VaccinationCertificateViewModel_Factory create(
-      a_2<VaccinationCertificateDecoder> decodeCertificateInteractorProvider,
-      a_2<VaccinationCertificateUiMapper> vaccinationMapperProvider,
-      a_2<GetVaccinationCertificateByIdUseCase> getCertificateByIdInteractorProvider,
-      a_2<SaveVaccinationCertificateUseCase> saveCertificateInteractorProvider,
-      a_2<DeleteVaccinationCertificateUseCase> deleteCertificateInteractorProvider,
-      a_2<ScanResultStore> qrCodeScannerResultStoreProvider) {
+      Provider<VaccinationCertificateDecoder> decodeCertificateInteractorProvider,
+      Provider<VaccinationCertificateUiMapper> vaccinationMapperProvider,
+      Provider<GetVaccinationCertificateByIdUseCase> getCertificateByIdInteractorProvider,
+      Provider<SaveVaccinationCertificateUseCase> saveCertificateInteractorProvider,
+      Provider<DeleteVaccinationCertificateUseCase> deleteCertificateInteractorProvider,
+      Provider<ScanResultStore> qrCodeScannerResultStoreProvider) {
     return new VaccinationCertificateViewModel_Factory(decodeCertificateInteractorProvider, vaccinationMapperProvider, getCertificateByIdInteractorProvider, saveCertificateInteractorProvider, deleteCertificateInteractorProvider, qrCodeScannerResultStoreProvider);
   }
 

@@ -2,7 +2,7 @@ package valrinix;
 
 import app.bound.BoundRepository;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,13 +11,13 @@ import vt.d_2;
  * call time.
  */
 public final class BoundByIdFetcherFactory implements d_2<BoundByIdFetcher> {
-    private final a_2<BoundRepository> boundRepositoryProvider;
+    private final Provider<BoundRepository> boundRepositoryProvider;
 
-    public BoundByIdFetcherFactory(a_2<BoundRepository> boundRepositoryProvider) {
+    public BoundByIdFetcherFactory(Provider<BoundRepository> boundRepositoryProvider) {
         this.boundRepositoryProvider = boundRepositoryProvider;
     }
 
-    public static BoundByIdFetcherFactory create(a_2<BoundRepository> boundRepositoryProvider) {
+    public static BoundByIdFetcherFactory create(Provider<BoundRepository> boundRepositoryProvider) {
         return new BoundByIdFetcherFactory(boundRepositoryProvider);
     }
 

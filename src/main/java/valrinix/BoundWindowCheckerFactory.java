@@ -4,7 +4,7 @@ import app.bound.CurrentPhaseResolver;
 import app.concurrency.DispatcherProvider;
 import app.datetime.CurrentDateTime;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -13,15 +13,15 @@ import vt.d_2;
  * that moment.
  */
 public final class BoundWindowCheckerFactory implements d_2<BoundWindowChecker> {
-    private final a_2<BoundsInteractor> boundsInteractorProvider;
+    private final Provider<BoundsInteractor> boundsInteractorProvider;
 
-    private final a_2<CurrentDateTime> currentDateTimeProviderProvider;
+    private final Provider<CurrentDateTime> currentDateTimeProviderProvider;
 
-    private final a_2<CurrentPhaseResolver> boundPhaseMapperProvider;
+    private final Provider<CurrentPhaseResolver> boundPhaseMapperProvider;
 
-    private final a_2<DispatcherProvider> schedulersProvider;
+    private final Provider<DispatcherProvider> schedulersProvider;
 
-    public BoundWindowCheckerFactory(a_2<BoundsInteractor> boundsInteractorProvider, a_2<CurrentDateTime> currentDateTimeProviderProvider, a_2<CurrentPhaseResolver> boundPhaseMapperProvider, a_2<DispatcherProvider> schedulersProvider) {
+    public BoundWindowCheckerFactory(Provider<BoundsInteractor> boundsInteractorProvider, Provider<CurrentDateTime> currentDateTimeProviderProvider, Provider<CurrentPhaseResolver> boundPhaseMapperProvider, Provider<DispatcherProvider> schedulersProvider) {
         this.boundsInteractorProvider = boundsInteractorProvider;
         this.currentDateTimeProviderProvider = currentDateTimeProviderProvider;
         this.boundPhaseMapperProvider = boundPhaseMapperProvider;
@@ -31,7 +31,7 @@ public final class BoundWindowCheckerFactory implements d_2<BoundWindowChecker> 
     /**
      * Static entry point that wraps the four providers without resolving any of them.
      */
-    public static BoundWindowCheckerFactory create(a_2<BoundsInteractor> boundsInteractorProvider, a_2<CurrentDateTime> currentDateTimeProviderProvider, a_2<CurrentPhaseResolver> boundPhaseMapperProvider, a_2<DispatcherProvider> schedulersProvider) {
+    public static BoundWindowCheckerFactory create(Provider<BoundsInteractor> boundsInteractorProvider, Provider<CurrentDateTime> currentDateTimeProviderProvider, Provider<CurrentPhaseResolver> boundPhaseMapperProvider, Provider<DispatcherProvider> schedulersProvider) {
         return new BoundWindowCheckerFactory(boundsInteractorProvider, currentDateTimeProviderProvider, boundPhaseMapperProvider, schedulersProvider);
     }
 

@@ -2,7 +2,7 @@ package valrinix;
 
 import app.bound.BoundRepository;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,13 +11,13 @@ import vt.d_2;
  * call time.
  */
 public final class BoundsByPnrFetcherFactory implements d_2<BoundsByPnrFetcher> {
-    private final a_2<BoundRepository> boundRepositoryProvider;
+    private final Provider<BoundRepository> boundRepositoryProvider;
 
-    public BoundsByPnrFetcherFactory(a_2<BoundRepository> boundRepositoryProvider) {
+    public BoundsByPnrFetcherFactory(Provider<BoundRepository> boundRepositoryProvider) {
         this.boundRepositoryProvider = boundRepositoryProvider;
     }
 
-    public static BoundsByPnrFetcherFactory create(a_2<BoundRepository> boundRepositoryProvider) {
+    public static BoundsByPnrFetcherFactory create(Provider<BoundRepository> boundRepositoryProvider) {
         return new BoundsByPnrFetcherFactory(boundRepositoryProvider);
     }
 

@@ -1,5 +1,5 @@
 package vt;
 
 /** The app's name for dagger.internal.Factory. */
-public interface d_2<T> extends dagger.internal.Factory<T>, pv.a_2<T> {
+public interface d_2<T> extends dagger.internal.Factory<T>, javax.inject.Provider<T> {
 }

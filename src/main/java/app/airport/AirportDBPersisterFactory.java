@@ -4,7 +4,7 @@ import airport2.AirportMapper;
 import airport2.AirportDao;
 import app.airportdata.AirportTranslationMapper;
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -12,18 +12,18 @@ import vt.d_2;
  * whether the returned instances are shared is up to those providers.
  */
 public final class AirportDBPersisterFactory implements d_2<AirportDBPersister> {
-  private final a_2<AirportDao> airportDaoProvider;
+  private final Provider<AirportDao> airportDaoProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<AirportMapper> airportDBMapperProvider;
+  private final Provider<AirportMapper> airportDBMapperProvider;
 
-  private final a_2<AirportTranslationMapper> translationsDBMapperProvider;
+  private final Provider<AirportTranslationMapper> translationsDBMapperProvider;
 
-  public AirportDBPersisterFactory(a_2<AirportDao> airportDaoProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportMapper> airportDBMapperProvider,
-      a_2<AirportTranslationMapper> translationsDBMapperProvider) {
+  public AirportDBPersisterFactory(Provider<AirportDao> airportDaoProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<AirportMapper> airportDBMapperProvider,
+      Provider<AirportTranslationMapper> translationsDBMapperProvider) {
     this.airportDaoProvider = airportDaoProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
     this.airportDBMapperProvider = airportDBMapperProvider;
@@ -39,9 +39,9 @@ public final class AirportDBPersisterFactory implements d_2<AirportDBPersister> 
    * Static counterpart of the constructor, taking the same four providers in the same order.
    */
   public static AirportDBPersisterFactory create(
-      a_2<AirportDao> airportDaoProvider, a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportMapper> airportDBMapperProvider,
-      a_2<AirportTranslationMapper> translationsDBMapperProvider) {
+      Provider<AirportDao> airportDaoProvider, Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<AirportMapper> airportDBMapperProvider,
+      Provider<AirportTranslationMapper> translationsDBMapperProvider) {
     return new AirportDBPersisterFactory(airportDaoProvider, coreSchedulersProvider, airportDBMapperProvider, translationsDBMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.airport;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 import airport2.AirportMapper;
@@ -15,24 +15,24 @@ import app.concurrency.DispatcherProvider;
  * sharing of DAOs, mappers and dispatcher is decided by those providers.
  */
 public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
-  private final a_2<AirportDao> airportDaoProvider;
+  private final Provider<AirportDao> airportDaoProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<AirportMapper> airportDBMapperProvider;
+  private final Provider<AirportMapper> airportDBMapperProvider;
 
-  private final a_2<AirportNameDao> airportNameDaoProvider;
+  private final Provider<AirportNameDao> airportNameDaoProvider;
 
-  private final a_2<AirportCountryNameDao> airportCountryNameDaoProvider;
+  private final Provider<AirportCountryNameDao> airportCountryNameDaoProvider;
 
-  private final a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider;
+  private final Provider<AirportTranslationMapper> airportTranslationsDBMapperProvider;
 
-  public AirportDBProviderFactory(a_2<AirportDao> airportDaoProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportMapper> airportDBMapperProvider,
-      a_2<AirportNameDao> airportNameDaoProvider,
-      a_2<AirportCountryNameDao> airportCountryNameDaoProvider,
-      a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
+  public AirportDBProviderFactory(Provider<AirportDao> airportDaoProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<AirportMapper> airportDBMapperProvider,
+      Provider<AirportNameDao> airportNameDaoProvider,
+      Provider<AirportCountryNameDao> airportCountryNameDaoProvider,
+      Provider<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
     this.airportDaoProvider = airportDaoProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
     this.airportDBMapperProvider = airportDBMapperProvider;
@@ -52,12 +52,12 @@ public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
    * Static counterpart of the constructor. It takes the providers in the same order that get()
    * later unwraps them.
    */
-  public static AirportDBProviderFactory create(a_2<AirportDao> airportDaoProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AirportMapper> airportDBMapperProvider,
-      a_2<AirportNameDao> airportNameDaoProvider,
-      a_2<AirportCountryNameDao> airportCountryNameDaoProvider,
-      a_2<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
+  public static AirportDBProviderFactory create(Provider<AirportDao> airportDaoProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<AirportMapper> airportDBMapperProvider,
+      Provider<AirportNameDao> airportNameDaoProvider,
+      Provider<AirportCountryNameDao> airportCountryNameDaoProvider,
+      Provider<AirportTranslationMapper> airportTranslationsDBMapperProvider) {
     return new AirportDBProviderFactory(airportDaoProvider, coreSchedulersProvider, airportDBMapperProvider, airportNameDaoProvider, airportCountryNameDaoProvider, airportTranslationsDBMapperProvider);
   }
 

@@ -5,25 +5,25 @@ import app.airportdata.AirportCountryNameDao;
 import app.airportdata.AirportNameDao;
 import app.concurrency.DispatcherProvider;
 import app.flight.FlightDao;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Holds providers for the cleaner's five dependencies and resolves them only when get() is called.
  */
 public final class AirportDbCleanerFactory implements d_2<AirportDbCleaner> {
-    private final a_2<AirportDao> airportDaoProvider;
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
-    private final a_2<FlightDao> flightDaoProvider;
-    private final a_2<AirportNameDao> airportNameDaoProvider;
-    private final a_2<AirportCountryNameDao> airportCountryNameDaoProvider;
+    private final Provider<AirportDao> airportDaoProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<FlightDao> flightDaoProvider;
+    private final Provider<AirportNameDao> airportNameDaoProvider;
+    private final Provider<AirportCountryNameDao> airportCountryNameDaoProvider;
 
     public AirportDbCleanerFactory(
-        a_2<AirportDao> airportDaoProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider,
-        a_2<FlightDao> flightDaoProvider,
-        a_2<AirportNameDao> airportNameDaoProvider,
-        a_2<AirportCountryNameDao> airportCountryNameDaoProvider
+        Provider<AirportDao> airportDaoProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider,
+        Provider<FlightDao> flightDaoProvider,
+        Provider<AirportNameDao> airportNameDaoProvider,
+        Provider<AirportCountryNameDao> airportCountryNameDaoProvider
     ) {
         this.airportDaoProvider = airportDaoProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
@@ -33,11 +33,11 @@ public final class AirportDbCleanerFactory implements d_2<AirportDbCleaner> {
     }
 
     public static AirportDbCleanerFactory create(
-        a_2<AirportDao> airportDaoProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider,
-        a_2<FlightDao> flightDaoProvider,
-        a_2<AirportNameDao> airportNameDaoProvider,
-        a_2<AirportCountryNameDao> airportCountryNameDaoProvider
+        Provider<AirportDao> airportDaoProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider,
+        Provider<FlightDao> flightDaoProvider,
+        Provider<AirportNameDao> airportNameDaoProvider,
+        Provider<AirportCountryNameDao> airportCountryNameDaoProvider
     ) {
         return new AirportDbCleanerFactory(airportDaoProvider, coreSchedulersProvider, flightDaoProvider, airportNameDaoProvider, airportCountryNameDaoProvider);
     }
@@ -56,7 +56,7 @@ public final class AirportDbCleanerFactory implements d_2<AirportDbCleaner> {
         return new AirportDbCleaner(airportDao, coreSchedulers, flightDao, airportNameDao, airportCountryNameDao);
     }
 
-    @Override // pv.a_2
+    @Override // javax.inject.Provider
     public AirportDbCleaner get() {
         // Each call builds a new cleaner from the current provider values. No instance is kept.
         return newInstance(airportDaoProvider.get(), coreSchedulersProvider.get(), flightDaoProvider.get(), airportNameDaoProvider.get(), airportCountryNameDaoProvider.get());

@@ -3,22 +3,22 @@ package app.airport;
 import app.airport2.AirportMapper;
 import app.concurrency.DispatcherProvider;
 import app.filedownload.FileManager;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Builds AirportFileProvider from three providers, asking each one again on every call to get().
  */
 public final class AirportFileProviderFactory implements d_2<AirportFileProvider> {
-  private final a_2<AirportMapper> airportMapperProvider;
+  private final Provider<AirportMapper> airportMapperProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<FileManager> fileUtilProvider;
+  private final Provider<FileManager> fileUtilProvider;
 
-  public AirportFileProviderFactory(a_2<AirportMapper> airportMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<FileManager> fileUtilProvider) {
+  public AirportFileProviderFactory(Provider<AirportMapper> airportMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<FileManager> fileUtilProvider) {
     this.airportMapperProvider = airportMapperProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
     this.fileUtilProvider = fileUtilProvider;
@@ -29,9 +29,9 @@ public final class AirportFileProviderFactory implements d_2<AirportFileProvider
     return newInstance(airportMapperProvider.get(), coreSchedulersProvider.get(), fileUtilProvider.get());
   }
 
-  public static AirportFileProviderFactory create(a_2<AirportMapper> airportMapperProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<FileManager> fileUtilProvider) {
+  public static AirportFileProviderFactory create(Provider<AirportMapper> airportMapperProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<FileManager> fileUtilProvider) {
     return new AirportFileProviderFactory(airportMapperProvider, coreSchedulersProvider, fileUtilProvider);
   }
 

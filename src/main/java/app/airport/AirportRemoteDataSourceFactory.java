@@ -4,7 +4,7 @@ import app.airport2.AirportApi;
 import app.airport2.AirportMapper;
 import app.concurrency.DispatcherProvider;
 import app.timestamp.BadRequestMapper;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -12,16 +12,16 @@ import vt.d_2;
  * called.
  */
 public final class AirportRemoteDataSourceFactory implements d_2<AirportRemoteDataSource> {
-    private final a_2<AirportApi> airportServiceProvider;
-    private final a_2<AirportMapper> airportMapperProvider;
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
-    private final a_2<BadRequestMapper> mdsErrorMapperProvider;
+    private final Provider<AirportApi> airportServiceProvider;
+    private final Provider<AirportMapper> airportMapperProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<BadRequestMapper> mdsErrorMapperProvider;
 
     public AirportRemoteDataSourceFactory(
-        a_2<AirportApi> airportServiceProvider,
-        a_2<AirportMapper> airportMapperProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider,
-        a_2<BadRequestMapper> mdsErrorMapperProvider
+        Provider<AirportApi> airportServiceProvider,
+        Provider<AirportMapper> airportMapperProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider,
+        Provider<BadRequestMapper> mdsErrorMapperProvider
     ) {
         this.airportServiceProvider = airportServiceProvider;
         this.airportMapperProvider = airportMapperProvider;
@@ -30,10 +30,10 @@ public final class AirportRemoteDataSourceFactory implements d_2<AirportRemoteDa
     }
 
     public static AirportRemoteDataSourceFactory create(
-        a_2<AirportApi> airportServiceProvider,
-        a_2<AirportMapper> airportMapperProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider,
-        a_2<BadRequestMapper> mdsErrorMapperProvider
+        Provider<AirportApi> airportServiceProvider,
+        Provider<AirportMapper> airportMapperProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider,
+        Provider<BadRequestMapper> mdsErrorMapperProvider
     ) {
         return new AirportRemoteDataSourceFactory(airportServiceProvider, airportMapperProvider, coreSchedulersProvider, mdsErrorMapperProvider);
     }
@@ -51,7 +51,7 @@ public final class AirportRemoteDataSourceFactory implements d_2<AirportRemoteDa
         return new AirportRemoteDataSource(airportService, airportMapper, coreSchedulers, mdsErrorMapper);
     }
 
-    @Override // pv.a_2
+    @Override // javax.inject.Provider
     public AirportRemoteDataSource get() {
         // Each call pulls fresh instances from the providers and builds a new data source. Nothing
         // is cached.

@@ -3,25 +3,25 @@ package app.airport;
 import airport2.AirportDao;
 import app.cache.LastUpdatedRepository;
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Produces an AirportInitialiser, not a repository. Each get() builds a new one.
  */
 public final class AirportRepositoryFactory implements d_2<AirportInitialiser> {
-    private final a_2<AirportDao> airportDaoProvider;
+    private final Provider<AirportDao> airportDaoProvider;
     /**
      * Despite its name, this provider supplies the LastUpdatedRepository that is passed to
      * AirportInitialiser as its second argument.
      */
-    private final a_2<LastUpdatedRepository> airportServiceProvider;
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<LastUpdatedRepository> airportServiceProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
     public AirportRepositoryFactory(
-        a_2<AirportDao> airportDaoProvider,
-        a_2<LastUpdatedRepository> airportServiceProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider
+        Provider<AirportDao> airportDaoProvider,
+        Provider<LastUpdatedRepository> airportServiceProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider
     ) {
         this.airportDaoProvider = airportDaoProvider;
         this.airportServiceProvider = airportServiceProvider;
@@ -29,9 +29,9 @@ public final class AirportRepositoryFactory implements d_2<AirportInitialiser> {
     }
 
     public static AirportRepositoryFactory create(
-        a_2<AirportDao> airportDaoProvider,
-        a_2<LastUpdatedRepository> airportServiceProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider
+        Provider<AirportDao> airportDaoProvider,
+        Provider<LastUpdatedRepository> airportServiceProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider
     ) {
         return new AirportRepositoryFactory(airportDaoProvider, airportServiceProvider, coreSchedulersProvider);
     }
@@ -44,7 +44,7 @@ public final class AirportRepositoryFactory implements d_2<AirportInitialiser> {
         return new AirportInitialiser(airportDao, lastUpdatedDao, coreSchedulers);
     }
 
-    @Override // pv.a_2
+    @Override // javax.inject.Provider
     public AirportInitialiser get() {
         // The argument order must match the AirportInitialiser constructor: dao, last-updated
         // repository, dispatcher.

@@ -3,7 +3,7 @@ package app.airport;
 import app.timestamp.TimestampFetchChecker;
 import app.timestamp.TimestampResetHandler;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -12,33 +12,33 @@ import vt.d_2;
  * whether the collaborators are shared is decided by those providers, not here.
  */
 public final class AirportRepositoryFactory2 implements d_2<AirportRepository> {
-  private final a_2<AirportDBPersister> airportDBPersisterProvider;
+  private final Provider<AirportDBPersister> airportDBPersisterProvider;
 
-  private final a_2<AirportFileProvider> airportFileProviderProvider;
+  private final Provider<AirportFileProvider> airportFileProviderProvider;
 
-  private final a_2<AirportDBProvider> airportDBProviderProvider;
+  private final Provider<AirportDBProvider> airportDBProviderProvider;
 
-  private final a_2<AirportInitialiser> airportInitialisationCheckerProvider;
+  private final Provider<AirportInitialiser> airportInitialisationCheckerProvider;
 
-  private final a_2<AirportRemoteDataSource> airportNetworkProviderProvider;
+  private final Provider<AirportRemoteDataSource> airportNetworkProviderProvider;
 
-  private final a_2<TimestampResetHandler> handleMdsErrorInteractorProvider;
+  private final Provider<TimestampResetHandler> handleMdsErrorInteractorProvider;
 
-  private final a_2<TimestampFetchChecker> shouldFetchMdsInteractorProvider;
+  private final Provider<TimestampFetchChecker> shouldFetchMdsInteractorProvider;
 
-  private final a_2<AirportTranslationMapper> airportTranslatorProvider;
+  private final Provider<AirportTranslationMapper> airportTranslatorProvider;
 
-  private final a_2<AirportDbCleaner> airportDBCleanerProvider;
+  private final Provider<AirportDbCleaner> airportDBCleanerProvider;
 
-  public AirportRepositoryFactory2(a_2<AirportDBPersister> airportDBPersisterProvider,
-      a_2<AirportFileProvider> airportFileProviderProvider,
-      a_2<AirportDBProvider> airportDBProviderProvider,
-      a_2<AirportInitialiser> airportInitialisationCheckerProvider,
-      a_2<AirportRemoteDataSource> airportNetworkProviderProvider,
-      a_2<TimestampResetHandler> handleMdsErrorInteractorProvider,
-      a_2<TimestampFetchChecker> shouldFetchMdsInteractorProvider,
-      a_2<AirportTranslationMapper> airportTranslatorProvider,
-      a_2<AirportDbCleaner> airportDBCleanerProvider) {
+  public AirportRepositoryFactory2(Provider<AirportDBPersister> airportDBPersisterProvider,
+      Provider<AirportFileProvider> airportFileProviderProvider,
+      Provider<AirportDBProvider> airportDBProviderProvider,
+      Provider<AirportInitialiser> airportInitialisationCheckerProvider,
+      Provider<AirportRemoteDataSource> airportNetworkProviderProvider,
+      Provider<TimestampResetHandler> handleMdsErrorInteractorProvider,
+      Provider<TimestampFetchChecker> shouldFetchMdsInteractorProvider,
+      Provider<AirportTranslationMapper> airportTranslatorProvider,
+      Provider<AirportDbCleaner> airportDBCleanerProvider) {
     this.airportDBPersisterProvider = airportDBPersisterProvider;
     this.airportFileProviderProvider = airportFileProviderProvider;
     this.airportDBProviderProvider = airportDBProviderProvider;
@@ -63,15 +63,15 @@ public final class AirportRepositoryFactory2 implements d_2<AirportRepository> {
    * fields.
    */
   public static AirportRepositoryFactory2 create(
-      a_2<AirportDBPersister> airportDBPersisterProvider,
-      a_2<AirportFileProvider> airportFileProviderProvider,
-      a_2<AirportDBProvider> airportDBProviderProvider,
-      a_2<AirportInitialiser> airportInitialisationCheckerProvider,
-      a_2<AirportRemoteDataSource> airportNetworkProviderProvider,
-      a_2<TimestampResetHandler> handleMdsErrorInteractorProvider,
-      a_2<TimestampFetchChecker> shouldFetchMdsInteractorProvider,
-      a_2<AirportTranslationMapper> airportTranslatorProvider,
-      a_2<AirportDbCleaner> airportDBCleanerProvider) {
+      Provider<AirportDBPersister> airportDBPersisterProvider,
+      Provider<AirportFileProvider> airportFileProviderProvider,
+      Provider<AirportDBProvider> airportDBProviderProvider,
+      Provider<AirportInitialiser> airportInitialisationCheckerProvider,
+      Provider<AirportRemoteDataSource> airportNetworkProviderProvider,
+      Provider<TimestampResetHandler> handleMdsErrorInteractorProvider,
+      Provider<TimestampFetchChecker> shouldFetchMdsInteractorProvider,
+      Provider<AirportTranslationMapper> airportTranslatorProvider,
+      Provider<AirportDbCleaner> airportDBCleanerProvider) {
     return new AirportRepositoryFactory2(airportDBPersisterProvider, airportFileProviderProvider, airportDBProviderProvider, airportInitialisationCheckerProvider, airportNetworkProviderProvider, handleMdsErrorInteractorProvider, shouldFetchMdsInteractorProvider, airportTranslatorProvider, airportDBCleanerProvider);
   }
 

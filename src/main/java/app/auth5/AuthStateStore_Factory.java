@@ -2,15 +2,15 @@ package app.auth5;
 
 import app.preferences.SessionPreferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new store, and each store reads its own starting level from preferences.
  */
 public final class AuthStateStore_Factory implements vt.d_2<AuthStateStore> {
-  private final a_2<SessionPreferences> authPreferencesProvider;
+  private final Provider<SessionPreferences> authPreferencesProvider;
 
-  public AuthStateStore_Factory(a_2<SessionPreferences> authPreferencesProvider) {
+  public AuthStateStore_Factory(Provider<SessionPreferences> authPreferencesProvider) {
     this.authPreferencesProvider = authPreferencesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AuthStateStore_Factory implements vt.d_2<AuthStateStore> {
   }
 
   public static AuthStateStore_Factory create(
-      a_2<SessionPreferences> authPreferencesProvider) {
+      Provider<SessionPreferences> authPreferencesProvider) {
     return new AuthStateStore_Factory(authPreferencesProvider);
   }
 

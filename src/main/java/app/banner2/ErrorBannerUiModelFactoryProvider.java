@@ -3,7 +3,7 @@ package app.banner2;
 import app.banner.ErrorMessageFormatter;
 import app.clock.StringResources;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,15 +11,15 @@ import vt.d_2;
  * Resolves both dependencies on every get(), so each call returns a new ErrorBannerUiModelFactory.
  */
 public final class ErrorBannerUiModelFactoryProvider implements d_2<ErrorBannerUiModelFactory> {
-    private final a_2<StringResources> stringResourcesProvider;
-    private final a_2<ErrorMessageFormatter> errorMessageFormatterProvider;
+    private final Provider<StringResources> stringResourcesProvider;
+    private final Provider<ErrorMessageFormatter> errorMessageFormatterProvider;
 
-    public ErrorBannerUiModelFactoryProvider(a_2<StringResources> provider, a_2<ErrorMessageFormatter> provider2) {
+    public ErrorBannerUiModelFactoryProvider(Provider<StringResources> provider, Provider<ErrorMessageFormatter> provider2) {
         stringResourcesProvider = provider;
         errorMessageFormatterProvider = provider2;
     }
 
-    public static ErrorBannerUiModelFactoryProvider create(a_2<StringResources> provider, a_2<ErrorMessageFormatter> provider2) {
+    public static ErrorBannerUiModelFactoryProvider create(Provider<StringResources> provider, Provider<ErrorMessageFormatter> provider2) {
         return new ErrorBannerUiModelFactoryProvider(provider, provider2);
     }
 

@@ -2,7 +2,7 @@ package app.banner2;
 
 import app.clock.StringResources;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -10,13 +10,13 @@ import vt.d_2;
  * Every get() resolves StringResources and returns a new NoInternetBannerUiModelFactory.
  */
 public final class NoInternetBannerUiModelFactoryProvider implements d_2<NoInternetBannerUiModelFactory> {
-    private final a_2<StringResources> stringResourcesProvider;
+    private final Provider<StringResources> stringResourcesProvider;
 
-    public NoInternetBannerUiModelFactoryProvider(a_2<StringResources> provider) {
+    public NoInternetBannerUiModelFactoryProvider(Provider<StringResources> provider) {
         stringResourcesProvider = provider;
     }
 
-    public static NoInternetBannerUiModelFactoryProvider create(a_2<StringResources> provider) {
+    public static NoInternetBannerUiModelFactoryProvider create(Provider<StringResources> provider) {
         return new NoInternetBannerUiModelFactoryProvider(provider);
     }
 

@@ -1,6 +1,6 @@
 package app.banner2;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * ThrowableErrorBannerFactory.
  */
 public final class ThrowableErrorBannerFactoryProvider implements d_2<ThrowableErrorBannerFactory> {
-    private final a_2<ErrorBannerUiModelFactory> errorBannerUiModelFactoryProvider;
+    private final Provider<ErrorBannerUiModelFactory> errorBannerUiModelFactoryProvider;
 
-    public ThrowableErrorBannerFactoryProvider(a_2<ErrorBannerUiModelFactory> provider) {
+    public ThrowableErrorBannerFactoryProvider(Provider<ErrorBannerUiModelFactory> provider) {
         errorBannerUiModelFactoryProvider = provider;
     }
 
-    public static ThrowableErrorBannerFactoryProvider create(a_2<ErrorBannerUiModelFactory> provider) {
+    public static ThrowableErrorBannerFactoryProvider create(Provider<ErrorBannerUiModelFactory> provider) {
         return new ThrowableErrorBannerFactoryProvider(provider);
     }
 

@@ -2,7 +2,7 @@ package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
 import app.preferences.BoardingPassPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -11,16 +11,16 @@ import vt.d_2;
  */
 public final class BoardingPassCounterFactory implements d_2<BoardingPassCounter> {
 
-    private final a_2<BoardingPassPreferences> boardingPassPreferencesProvider;
+    private final Provider<BoardingPassPreferences> boardingPassPreferencesProvider;
 
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
     /**
      * Only stores the providers; they are resolved again on every get().
      */
     public BoardingPassCounterFactory(
-            a_2<BoardingPassPreferences> boardingPassPreferencesProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider) {
+            Provider<BoardingPassPreferences> boardingPassPreferencesProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider) {
         this.boardingPassPreferencesProvider = boardingPassPreferencesProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
     }
@@ -31,8 +31,8 @@ public final class BoardingPassCounterFactory implements d_2<BoardingPassCounter
     }
 
     public static BoardingPassCounterFactory create(
-            a_2<BoardingPassPreferences> boardingPassPreferencesProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider) {
+            Provider<BoardingPassPreferences> boardingPassPreferencesProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider) {
         return new BoardingPassCounterFactory(boardingPassPreferencesProvider, coreSchedulersProvider);
     }
 

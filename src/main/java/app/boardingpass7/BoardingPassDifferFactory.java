@@ -1,7 +1,7 @@
 package app.boardingpass7;
 
 import app.config3.FeatureFlags;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,9 +10,9 @@ import vt.d_2;
  */
 public final class BoardingPassDifferFactory implements d_2<BoardingPassDiffer> {
 
-    private final a_2<FeatureFlags> featureConfigProvider;
+    private final Provider<FeatureFlags> featureConfigProvider;
 
-    public BoardingPassDifferFactory(a_2<FeatureFlags> featureConfigProvider) {
+    public BoardingPassDifferFactory(Provider<FeatureFlags> featureConfigProvider) {
         this.featureConfigProvider = featureConfigProvider;
     }
 
@@ -21,7 +21,7 @@ public final class BoardingPassDifferFactory implements d_2<BoardingPassDiffer> 
         return newInstance(featureConfigProvider.get());
     }
 
-    public static BoardingPassDifferFactory create(a_2<FeatureFlags> featureConfigProvider) {
+    public static BoardingPassDifferFactory create(Provider<FeatureFlags> featureConfigProvider) {
         return new BoardingPassDifferFactory(featureConfigProvider);
     }
 

@@ -9,13 +9,13 @@ import app.concurrency.DispatcherProvider;
  * holds no state beyond a load handle.
  */
 public final class BoardingPassRepositoryFactory2 implements vt.d_2<BoardingPassRepository2> {
-    private final pv.a_2<BoardingPassStore> cacheProvider;
-    private final pv.a_2<DispatcherProvider> coreSchedulersProvider;
-    private final pv.a_2<BoardingPassDao> daoProvider;
-    private final pv.a_2<BoardingPassMapper> dbMapperProvider;
-    private final pv.a_2<BoardingPassFilter> filterProvider;
+    private final javax.inject.Provider<BoardingPassStore> cacheProvider;
+    private final javax.inject.Provider<DispatcherProvider> coreSchedulersProvider;
+    private final javax.inject.Provider<BoardingPassDao> daoProvider;
+    private final javax.inject.Provider<BoardingPassMapper> dbMapperProvider;
+    private final javax.inject.Provider<BoardingPassFilter> filterProvider;
 
-    public BoardingPassRepositoryFactory2(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<BoardingPassDao> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
+    public BoardingPassRepositoryFactory2(javax.inject.Provider<BoardingPassStore> cacheProvider, javax.inject.Provider<BoardingPassDao> daoProvider, javax.inject.Provider<BoardingPassMapper> dbMapperProvider, javax.inject.Provider<BoardingPassFilter> filterProvider, javax.inject.Provider<DispatcherProvider> coreSchedulersProvider) {
         this.cacheProvider = cacheProvider;
         this.daoProvider = daoProvider;
         this.dbMapperProvider = dbMapperProvider;
@@ -26,7 +26,7 @@ public final class BoardingPassRepositoryFactory2 implements vt.d_2<BoardingPass
     /**
      * Only stores the providers; none of them is read until get().
      */
-    public static BoardingPassRepositoryFactory2 create(pv.a_2<BoardingPassStore> cacheProvider, pv.a_2<BoardingPassDao> daoProvider, pv.a_2<BoardingPassMapper> dbMapperProvider, pv.a_2<BoardingPassFilter> filterProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider) {
+    public static BoardingPassRepositoryFactory2 create(javax.inject.Provider<BoardingPassStore> cacheProvider, javax.inject.Provider<BoardingPassDao> daoProvider, javax.inject.Provider<BoardingPassMapper> dbMapperProvider, javax.inject.Provider<BoardingPassFilter> filterProvider, javax.inject.Provider<DispatcherProvider> coreSchedulersProvider) {
         return new BoardingPassRepositoryFactory2(cacheProvider, daoProvider, dbMapperProvider, filterProvider, coreSchedulersProvider);
     }
 

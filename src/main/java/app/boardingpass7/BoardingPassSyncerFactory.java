@@ -5,7 +5,7 @@ import app.boardingpass.data.BoardingPassMapper;
 import app.booking4.DataSyncEventBus;
 import app.concurrency.DispatcherProvider;
 import org.joda.time.DateTime;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -14,44 +14,44 @@ import vt.d_2;
  */
 public final class BoardingPassSyncerFactory implements d_2<BoardingPassRepositoryImpl> {
 
-    private final a_2<BoardingPassDao> boardingPassDaoProvider;
+    private final Provider<BoardingPassDao> boardingPassDaoProvider;
 
-    private final a_2<BoardingPassMapper> boardingPassRepositoryProvider;
+    private final Provider<BoardingPassMapper> boardingPassRepositoryProvider;
 
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
     /**
      * Unlike the other nine, dateProvider is passed on unresolved: get() never calls
      * dateProvider.get().
      */
-    private final a_2<DateTime> dateProvider;
+    private final Provider<DateTime> dateProvider;
 
-    private final a_2<DataSyncEventBus> boardingPassPreferencesProvider;
+    private final Provider<DataSyncEventBus> boardingPassPreferencesProvider;
 
-    private final a_2<BoardingPassNetworkProvider> boardingPassValidatorProvider;
+    private final Provider<BoardingPassNetworkProvider> boardingPassValidatorProvider;
 
-    private final a_2<BoardingPassFileProvider> boardingPassPrinterProvider;
+    private final Provider<BoardingPassFileProvider> boardingPassPrinterProvider;
 
-    private final a_2<BoardingPassDiffer> boardingPassSenderProvider;
+    private final Provider<BoardingPassDiffer> boardingPassSenderProvider;
 
-    private final a_2<BoardingPassRepository2> boardingPassNotifierProvider;
+    private final Provider<BoardingPassRepository2> boardingPassNotifierProvider;
 
-    private final a_2<BoardingPassSyncer> boardingPassSyncerProvider;
+    private final Provider<BoardingPassSyncer> boardingPassSyncerProvider;
 
     /**
      * Only stores the providers; no dependency is created during construction.
      */
     public BoardingPassSyncerFactory(
-            a_2<BoardingPassDao> boardingPassDaoProvider,
-            a_2<BoardingPassMapper> boardingPassRepositoryProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider,
-            a_2<DateTime> dateProvider,
-            a_2<DataSyncEventBus> boardingPassPreferencesProvider,
-            a_2<BoardingPassNetworkProvider> boardingPassValidatorProvider,
-            a_2<BoardingPassFileProvider> boardingPassPrinterProvider,
-            a_2<BoardingPassDiffer> boardingPassSenderProvider,
-            a_2<BoardingPassRepository2> boardingPassNotifierProvider,
-            a_2<BoardingPassSyncer> boardingPassSyncerProvider) {
+            Provider<BoardingPassDao> boardingPassDaoProvider,
+            Provider<BoardingPassMapper> boardingPassRepositoryProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider,
+            Provider<DateTime> dateProvider,
+            Provider<DataSyncEventBus> boardingPassPreferencesProvider,
+            Provider<BoardingPassNetworkProvider> boardingPassValidatorProvider,
+            Provider<BoardingPassFileProvider> boardingPassPrinterProvider,
+            Provider<BoardingPassDiffer> boardingPassSenderProvider,
+            Provider<BoardingPassRepository2> boardingPassNotifierProvider,
+            Provider<BoardingPassSyncer> boardingPassSyncerProvider) {
         this.boardingPassDaoProvider = boardingPassDaoProvider;
         this.boardingPassRepositoryProvider = boardingPassRepositoryProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
@@ -75,16 +75,16 @@ public final class BoardingPassSyncerFactory implements d_2<BoardingPassReposito
      * Static entry point equivalent to the constructor.
      */
     public static BoardingPassSyncerFactory create(
-            a_2<BoardingPassDao> boardingPassDaoProvider,
-            a_2<BoardingPassMapper> boardingPassRepositoryProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider,
-            a_2<DateTime> dateProvider,
-            a_2<DataSyncEventBus> boardingPassPreferencesProvider,
-            a_2<BoardingPassNetworkProvider> boardingPassValidatorProvider,
-            a_2<BoardingPassFileProvider> boardingPassPrinterProvider,
-            a_2<BoardingPassDiffer> boardingPassSenderProvider,
-            a_2<BoardingPassRepository2> boardingPassNotifierProvider,
-            a_2<BoardingPassSyncer> boardingPassSyncerProvider) {
+            Provider<BoardingPassDao> boardingPassDaoProvider,
+            Provider<BoardingPassMapper> boardingPassRepositoryProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider,
+            Provider<DateTime> dateProvider,
+            Provider<DataSyncEventBus> boardingPassPreferencesProvider,
+            Provider<BoardingPassNetworkProvider> boardingPassValidatorProvider,
+            Provider<BoardingPassFileProvider> boardingPassPrinterProvider,
+            Provider<BoardingPassDiffer> boardingPassSenderProvider,
+            Provider<BoardingPassRepository2> boardingPassNotifierProvider,
+            Provider<BoardingPassSyncer> boardingPassSyncerProvider) {
         return new BoardingPassSyncerFactory(boardingPassDaoProvider, boardingPassRepositoryProvider, coreSchedulersProvider, dateProvider, boardingPassPreferencesProvider, boardingPassValidatorProvider, boardingPassPrinterProvider, boardingPassSenderProvider, boardingPassNotifierProvider, boardingPassSyncerProvider);
     }
 
@@ -92,7 +92,7 @@ public final class BoardingPassSyncerFactory implements d_2<BoardingPassReposito
      * Takes already resolved dependencies except dateProvider, which stays a provider. The
      * argument order must match the BoardingPassRepositoryImpl constructor.
      */
-    public static BoardingPassRepositoryImpl newInstance(BoardingPassDao boardingPassDao, BoardingPassMapper boardingPassRepository, DispatcherProvider coreSchedulers, a_2<DateTime> dateProvider, DataSyncEventBus boardingPassPreferences, BoardingPassNetworkProvider boardingPassValidator, BoardingPassFileProvider boardingPassPrinter, BoardingPassDiffer boardingPassSender, BoardingPassRepository2 boardingPassNotifier, BoardingPassSyncer boardingPassSyncer) {
+    public static BoardingPassRepositoryImpl newInstance(BoardingPassDao boardingPassDao, BoardingPassMapper boardingPassRepository, DispatcherProvider coreSchedulers, Provider<DateTime> dateProvider, DataSyncEventBus boardingPassPreferences, BoardingPassNetworkProvider boardingPassValidator, BoardingPassFileProvider boardingPassPrinter, BoardingPassDiffer boardingPassSender, BoardingPassRepository2 boardingPassNotifier, BoardingPassSyncer boardingPassSyncer) {
         return new BoardingPassRepositoryImpl(boardingPassDao, boardingPassRepository, coreSchedulers, dateProvider, boardingPassPreferences, boardingPassValidator, boardingPassPrinter, boardingPassSender, boardingPassNotifier, boardingPassSyncer);
     }
 }

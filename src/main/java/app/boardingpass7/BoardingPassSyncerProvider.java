@@ -2,7 +2,7 @@ package app.boardingpass7;
 
 import app.boardingpass.data.BoardingPassDao;
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,25 +10,25 @@ import vt.d_2;
  * get() calls start repeated syncs.
  */
 public final class BoardingPassSyncerProvider implements d_2<BoardingPassSyncer> {
-    private final a_2<BoardingPassCounter> boardingPassCounterProvider;
+    private final Provider<BoardingPassCounter> boardingPassCounterProvider;
 
-    private final a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;
+    private final Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;
 
-    private final a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider;
+    private final Provider<BoardingPassDisplayMapper> boardingPassIdMapperProvider;
 
-    private final a_2<BoardingPassDao> boardingPassDaoProvider;
+    private final Provider<BoardingPassDao> boardingPassDaoProvider;
 
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
     /**
      * Only stores the providers; no syncer is built and no sync starts here.
      */
     public BoardingPassSyncerProvider(
-            a_2<BoardingPassCounter> boardingPassCounterProvider,
-            a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
-            a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider,
-            a_2<BoardingPassDao> boardingPassDaoProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider) {
+            Provider<BoardingPassCounter> boardingPassCounterProvider,
+            Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+            Provider<BoardingPassDisplayMapper> boardingPassIdMapperProvider,
+            Provider<BoardingPassDao> boardingPassDaoProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider) {
         this.boardingPassCounterProvider = boardingPassCounterProvider;
         this.downloadedIdsStoreProvider = downloadedIdsStoreProvider;
         this.boardingPassIdMapperProvider = boardingPassIdMapperProvider;
@@ -44,11 +44,11 @@ public final class BoardingPassSyncerProvider implements d_2<BoardingPassSyncer>
     }
 
     public static BoardingPassSyncerProvider create(
-            a_2<BoardingPassCounter> boardingPassCounterProvider,
-            a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
-            a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider,
-            a_2<BoardingPassDao> boardingPassDaoProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider) {
+            Provider<BoardingPassCounter> boardingPassCounterProvider,
+            Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+            Provider<BoardingPassDisplayMapper> boardingPassIdMapperProvider,
+            Provider<BoardingPassDao> boardingPassDaoProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider) {
         return new BoardingPassSyncerProvider(boardingPassCounterProvider, downloadedIdsStoreProvider, boardingPassIdMapperProvider, boardingPassDaoProvider, coreSchedulersProvider);
     }
 

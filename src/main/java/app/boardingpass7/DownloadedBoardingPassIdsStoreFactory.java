@@ -1,7 +1,7 @@
 package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,9 +9,9 @@ import vt.d_2;
  * visible through another.
  */
 public final class DownloadedBoardingPassIdsStoreFactory implements d_2<DownloadedBoardingPassIdsStore> {
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-    public DownloadedBoardingPassIdsStoreFactory(a_2<DispatcherProvider> provider) {
+    public DownloadedBoardingPassIdsStoreFactory(Provider<DispatcherProvider> provider) {
         this.coreSchedulersProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class DownloadedBoardingPassIdsStoreFactory implements d_2<Download
         return newInstance(coreSchedulersProvider.get());
     }
 
-    public static DownloadedBoardingPassIdsStoreFactory create(a_2<DispatcherProvider> provider) {
+    public static DownloadedBoardingPassIdsStoreFactory create(Provider<DispatcherProvider> provider) {
         return new DownloadedBoardingPassIdsStoreFactory(provider);
     }
 

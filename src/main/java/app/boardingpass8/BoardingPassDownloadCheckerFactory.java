@@ -9,19 +9,19 @@ import app.config3.FeatureFlags;
  * providers at that call.
  */
 public final class BoardingPassDownloadCheckerFactory implements vt.d_2<BoardingPassDownloadChecker> {
-    private final pv.a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;
-    private final pv.a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider;
-    private final pv.a_2<FeatureFlags> featureConfigProvider;
+    private final javax.inject.Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;
+    private final javax.inject.Provider<BoardingPassDisplayMapper> boardingPassIdMapperProvider;
+    private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
 
-    public BoardingPassDownloadCheckerFactory(pv.a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
-                                              pv.a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider, pv.a_2<FeatureFlags> featureConfigProvider) {
+    public BoardingPassDownloadCheckerFactory(javax.inject.Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+                                              javax.inject.Provider<BoardingPassDisplayMapper> boardingPassIdMapperProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider) {
         this.downloadedIdsStoreProvider = downloadedIdsStoreProvider;
         this.boardingPassIdMapperProvider = boardingPassIdMapperProvider;
         this.featureConfigProvider = featureConfigProvider;
     }
 
-    public static BoardingPassDownloadCheckerFactory create(pv.a_2<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
-                                                           pv.a_2<BoardingPassDisplayMapper> boardingPassIdMapperProvider, pv.a_2<FeatureFlags> featureConfigProvider) {
+    public static BoardingPassDownloadCheckerFactory create(javax.inject.Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider,
+                                                           javax.inject.Provider<BoardingPassDisplayMapper> boardingPassIdMapperProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider) {
         return new BoardingPassDownloadCheckerFactory(downloadedIdsStoreProvider,
             boardingPassIdMapperProvider, featureConfigProvider);
     }

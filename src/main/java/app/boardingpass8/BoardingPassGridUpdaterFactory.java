@@ -5,13 +5,13 @@ package app.boardingpass8;
  * call.
  */
 public final class BoardingPassGridUpdaterFactory implements vt.d_2<BoardingPassGridUpdater> {
-    private final pv.a_2<PresentationFilter> presentationFilterProvider;
+    private final javax.inject.Provider<PresentationFilter> presentationFilterProvider;
 
-    public BoardingPassGridUpdaterFactory(pv.a_2<PresentationFilter> presentationFilterProvider) {
+    public BoardingPassGridUpdaterFactory(javax.inject.Provider<PresentationFilter> presentationFilterProvider) {
         this.presentationFilterProvider = presentationFilterProvider;
     }
 
-    public static BoardingPassGridUpdaterFactory create(pv.a_2<PresentationFilter> presentationFilterProvider) {
+    public static BoardingPassGridUpdaterFactory create(javax.inject.Provider<PresentationFilter> presentationFilterProvider) {
         return new BoardingPassGridUpdaterFactory(presentationFilterProvider);
     }
 

@@ -8,21 +8,21 @@ import boardingpass.placeholder2.RenderingPlaceholderMapper;
  * its constructor.
  */
 public final class BoardingPassPresenterFactory implements vt.d_2<BoardingPassPresenter2> {
-    private final pv.a_2<BoardingPassGridPresenter> notRenderedProvider;
-    private final pv.a_2<RenderingPlaceholderMapper> renderingFactoryProvider;
-    private final pv.a_2<BoardingPassGridUpdater> gridUpdaterProvider;
+    private final javax.inject.Provider<BoardingPassGridPresenter> notRenderedProvider;
+    private final javax.inject.Provider<RenderingPlaceholderMapper> renderingFactoryProvider;
+    private final javax.inject.Provider<BoardingPassGridUpdater> gridUpdaterProvider;
 
-    public BoardingPassPresenterFactory(pv.a_2<BoardingPassGridPresenter> notRenderedProvider,
-                                        pv.a_2<RenderingPlaceholderMapper> renderingFactoryProvider,
-                                        pv.a_2<BoardingPassGridUpdater> gridUpdaterProvider) {
+    public BoardingPassPresenterFactory(javax.inject.Provider<BoardingPassGridPresenter> notRenderedProvider,
+                                        javax.inject.Provider<RenderingPlaceholderMapper> renderingFactoryProvider,
+                                        javax.inject.Provider<BoardingPassGridUpdater> gridUpdaterProvider) {
         this.notRenderedProvider = notRenderedProvider;
         this.renderingFactoryProvider = renderingFactoryProvider;
         this.gridUpdaterProvider = gridUpdaterProvider;
     }
 
-    public static BoardingPassPresenterFactory create(pv.a_2<BoardingPassGridPresenter> notRenderedProvider,
-                                                      pv.a_2<RenderingPlaceholderMapper> renderingFactoryProvider,
-                                                      pv.a_2<BoardingPassGridUpdater> gridUpdaterProvider) {
+    public static BoardingPassPresenterFactory create(javax.inject.Provider<BoardingPassGridPresenter> notRenderedProvider,
+                                                      javax.inject.Provider<RenderingPlaceholderMapper> renderingFactoryProvider,
+                                                      javax.inject.Provider<BoardingPassGridUpdater> gridUpdaterProvider) {
         return new BoardingPassPresenterFactory(notRenderedProvider, renderingFactoryProvider, gridUpdaterProvider);
     }
 

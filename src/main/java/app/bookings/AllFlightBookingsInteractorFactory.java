@@ -1,18 +1,18 @@
 package app.bookings;
 
 import valrinix.BoundsInteractor;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 public final class AllFlightBookingsInteractorFactory implements d_2<AllFlightBookingsInteractor> {
 
-  private final a_2<BoundsInteractor> boundsInteractorProvider;
+  private final Provider<BoundsInteractor> boundsInteractorProvider;
 
-  public AllFlightBookingsInteractorFactory(a_2<BoundsInteractor> boundsInteractorProvider) {
+  public AllFlightBookingsInteractorFactory(Provider<BoundsInteractor> boundsInteractorProvider) {
     this.boundsInteractorProvider = boundsInteractorProvider;
   }
 
-  public static AllFlightBookingsInteractorFactory create(a_2<BoundsInteractor> boundsInteractorProvider) {
+  public static AllFlightBookingsInteractorFactory create(Provider<BoundsInteractor> boundsInteractorProvider) {
     return new AllFlightBookingsInteractorFactory(boundsInteractorProvider);
   }
 

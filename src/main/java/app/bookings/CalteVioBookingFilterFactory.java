@@ -2,16 +2,16 @@ package app.bookings;
 
 import app.obriza.CalteVioFilesProvider;
 import app.caltevio.CalteVioTextResolver;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 public final class CalteVioBookingFilterFactory implements d_2<CalteVioBookingFilter> {
 
-  private final a_2<CalteVioFilesProvider> calteVioFileProviderFactory;
-  private final a_2<CalteVioTextResolver> onboardResourceTranslatorFactory;
+  private final Provider<CalteVioFilesProvider> calteVioFileProviderFactory;
+  private final Provider<CalteVioTextResolver> onboardResourceTranslatorFactory;
 
-  public CalteVioBookingFilterFactory(a_2<CalteVioFilesProvider> calteVioFileProviderFactory,
-                                      a_2<CalteVioTextResolver> onboardResourceTranslatorFactory) {
+  public CalteVioBookingFilterFactory(Provider<CalteVioFilesProvider> calteVioFileProviderFactory,
+                                      Provider<CalteVioTextResolver> onboardResourceTranslatorFactory) {
     this.calteVioFileProviderFactory = calteVioFileProviderFactory;
     this.onboardResourceTranslatorFactory = onboardResourceTranslatorFactory;
   }
@@ -19,8 +19,8 @@ public final class CalteVioBookingFilterFactory implements d_2<CalteVioBookingFi
   /**
    * Stores the providers only; neither dependency is resolved until get.
    */
-  public static CalteVioBookingFilterFactory create(a_2<CalteVioFilesProvider> calteVioFileProviderFactory,
-                                                    a_2<CalteVioTextResolver> onboardResourceTranslatorFactory) {
+  public static CalteVioBookingFilterFactory create(Provider<CalteVioFilesProvider> calteVioFileProviderFactory,
+                                                    Provider<CalteVioTextResolver> onboardResourceTranslatorFactory) {
     return new CalteVioBookingFilterFactory(calteVioFileProviderFactory, onboardResourceTranslatorFactory);
   }
 

@@ -1,16 +1,16 @@
 package app.bookings;
 
 import app.flights.dates.FlightDateFilter;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 public final class CurrentFlightBookingsInteractorFactory implements d_2<CurrentFlightBookingsInteractor> {
 
-  private final a_2<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider;
-  private final a_2<FlightDateFilter> updateWindowCheckerProvider;
+  private final Provider<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider;
+  private final Provider<FlightDateFilter> updateWindowCheckerProvider;
 
-  public CurrentFlightBookingsInteractorFactory(a_2<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider,
-                                             a_2<FlightDateFilter> updateWindowCheckerProvider) {
+  public CurrentFlightBookingsInteractorFactory(Provider<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider,
+                                             Provider<FlightDateFilter> updateWindowCheckerProvider) {
     this.allFlightBookingsInteractorProvider = allFlightBookingsInteractorProvider;
     this.updateWindowCheckerProvider = updateWindowCheckerProvider;
   }
@@ -18,8 +18,8 @@ public final class CurrentFlightBookingsInteractorFactory implements d_2<Current
   /**
    * Stores the providers only; neither dependency is resolved until get.
    */
-  public static CurrentFlightBookingsInteractorFactory create(a_2<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider,
-                                                           a_2<FlightDateFilter> updateWindowCheckerProvider) {
+  public static CurrentFlightBookingsInteractorFactory create(Provider<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider,
+                                                           Provider<FlightDateFilter> updateWindowCheckerProvider) {
     return new CurrentFlightBookingsInteractorFactory(allFlightBookingsInteractorProvider, updateWindowCheckerProvider);
   }
 

@@ -1,18 +1,18 @@
 package app.bookings;
 
 import valrinix.BoundsByPnrFetcher;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 public final class FlightBookingsByPnrInteractorFactory implements d_2<FlightBookingsByPnrInteractor> {
 
-  private final a_2<BoundsByPnrFetcher> boundByPnrInteractorProvider;
+  private final Provider<BoundsByPnrFetcher> boundByPnrInteractorProvider;
 
-  public FlightBookingsByPnrInteractorFactory(a_2<BoundsByPnrFetcher> boundByPnrInteractorProvider) {
+  public FlightBookingsByPnrInteractorFactory(Provider<BoundsByPnrFetcher> boundByPnrInteractorProvider) {
     this.boundByPnrInteractorProvider = boundByPnrInteractorProvider;
   }
 
-  public static FlightBookingsByPnrInteractorFactory create(a_2<BoundsByPnrFetcher> boundByPnrInteractorProvider) {
+  public static FlightBookingsByPnrInteractorFactory create(Provider<BoundsByPnrFetcher> boundByPnrInteractorProvider) {
     return new FlightBookingsByPnrInteractorFactory(boundByPnrInteractorProvider);
   }
 

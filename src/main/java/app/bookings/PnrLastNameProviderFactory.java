@@ -2,7 +2,7 @@ package app.bookings;
 
 import auth.GardaVanReader;
 import app.auth2.AuthStateManager;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 public final class PnrLastNameProviderFactory implements d_2<PnrLastNameProvider> {
@@ -10,21 +10,21 @@ public final class PnrLastNameProviderFactory implements d_2<PnrLastNameProvider
   /**
    * Providers are kept instead of instances, so nothing is resolved until get is called.
    */
-  private final a_2<AuthStateManager> authStateProvider;
-  private final a_2<GardaVanReader> gardaVanDataProvider;
-  private final a_2<FlightBookingsByPnrInteractor> interactorProvider;
+  private final Provider<AuthStateManager> authStateProvider;
+  private final Provider<GardaVanReader> gardaVanDataProvider;
+  private final Provider<FlightBookingsByPnrInteractor> interactorProvider;
 
-  public PnrLastNameProviderFactory(a_2<AuthStateManager> authStateProvider,
-                                    a_2<GardaVanReader> gardaVanDataProvider,
-                                    a_2<FlightBookingsByPnrInteractor> interactorProvider) {
+  public PnrLastNameProviderFactory(Provider<AuthStateManager> authStateProvider,
+                                    Provider<GardaVanReader> gardaVanDataProvider,
+                                    Provider<FlightBookingsByPnrInteractor> interactorProvider) {
     this.authStateProvider = authStateProvider;
     this.gardaVanDataProvider = gardaVanDataProvider;
     this.interactorProvider = interactorProvider;
   }
 
-  public static PnrLastNameProviderFactory create(a_2<AuthStateManager> authStateProvider,
-                                                  a_2<GardaVanReader> gardaVanDataProvider,
-                                                  a_2<FlightBookingsByPnrInteractor> interactorProvider) {
+  public static PnrLastNameProviderFactory create(Provider<AuthStateManager> authStateProvider,
+                                                  Provider<GardaVanReader> gardaVanDataProvider,
+                                                  Provider<FlightBookingsByPnrInteractor> interactorProvider) {
     return new PnrLastNameProviderFactory(authStateProvider, gardaVanDataProvider, interactorProvider);
   }
 

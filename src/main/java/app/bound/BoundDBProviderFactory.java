@@ -4,7 +4,7 @@ import app.booking.db.BoundDao;
 import app.booking.db.FlightBookingBoundMapper;
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -13,23 +13,23 @@ import vt.d_2;
  * BoundDBProvider, so any sharing depends on those providers.
  */
 public final class BoundDBProviderFactory implements d_2<BoundDBProvider> {
-    private final a_2<DispatcherProvider> schedulers;
-    private final a_2<BoundDao> boundDao;
-    private final a_2<FlightBookingBoundMapper> boundDBMapper;
+    private final Provider<DispatcherProvider> schedulers;
+    private final Provider<BoundDao> boundDao;
+    private final Provider<FlightBookingBoundMapper> boundDBMapper;
 
     public BoundDBProviderFactory(
-            a_2<DispatcherProvider> schedulers,
-            a_2<BoundDao> boundDao,
-            a_2<FlightBookingBoundMapper> boundDBMapper) {
+            Provider<DispatcherProvider> schedulers,
+            Provider<BoundDao> boundDao,
+            Provider<FlightBookingBoundMapper> boundDBMapper) {
         this.schedulers = schedulers;
         this.boundDao = boundDao;
         this.boundDBMapper = boundDBMapper;
     }
 
     public static BoundDBProviderFactory create(
-            a_2<DispatcherProvider> schedulers,
-            a_2<BoundDao> boundDao,
-            a_2<FlightBookingBoundMapper> boundDBMapper) {
+            Provider<DispatcherProvider> schedulers,
+            Provider<BoundDao> boundDao,
+            Provider<FlightBookingBoundMapper> boundDBMapper) {
         return new BoundDBProviderFactory(schedulers, boundDao, boundDBMapper);
     }
 

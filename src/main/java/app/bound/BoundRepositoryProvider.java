@@ -1,6 +1,6 @@
 package app.bound;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,19 +9,19 @@ import vt.d_2;
  * Whether the cache is shared depends on boundCacheProvider.
  */
 public final class BoundRepositoryProvider implements d_2<BoundRepositoryImpl> {
-    private final a_2<BoundsCache> boundCacheProvider;
-    private final a_2<BoundDBProvider> boundDBProviderProvider;
+    private final Provider<BoundsCache> boundCacheProvider;
+    private final Provider<BoundDBProvider> boundDBProviderProvider;
 
     public BoundRepositoryProvider(
-            a_2<BoundsCache> boundCacheProvider,
-            a_2<BoundDBProvider> boundDBProviderProvider) {
+            Provider<BoundsCache> boundCacheProvider,
+            Provider<BoundDBProvider> boundDBProviderProvider) {
         this.boundCacheProvider = boundCacheProvider;
         this.boundDBProviderProvider = boundDBProviderProvider;
     }
 
     public static BoundRepositoryProvider create(
-            a_2<BoundsCache> boundCacheProvider,
-            a_2<BoundDBProvider> boundDBProviderProvider) {
+            Provider<BoundsCache> boundCacheProvider,
+            Provider<BoundDBProvider> boundDBProviderProvider) {
         return new BoundRepositoryProvider(boundCacheProvider, boundDBProviderProvider);
     }
 

@@ -4,7 +4,7 @@ import app.checkin.logic.FlightPhaseResolver;
 
 import app.datetime.CurrentDateTime;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -12,19 +12,19 @@ import vt.d_2;
  * Holds providers and asks them again on every get(), so each call builds a new resolver.
  */
 public final class CurrentPhaseResolverFactory implements d_2<CurrentPhaseResolver> {
-    private final a_2<CurrentDateTime> timeProviderProvider;
-    private final a_2<FlightPhaseResolver> phaseLogicProvider;
+    private final Provider<CurrentDateTime> timeProviderProvider;
+    private final Provider<FlightPhaseResolver> phaseLogicProvider;
 
     public CurrentPhaseResolverFactory(
-            a_2<CurrentDateTime> timeProviderProvider,
-            a_2<FlightPhaseResolver> phaseLogicProvider) {
+            Provider<CurrentDateTime> timeProviderProvider,
+            Provider<FlightPhaseResolver> phaseLogicProvider) {
         this.timeProviderProvider = timeProviderProvider;
         this.phaseLogicProvider = phaseLogicProvider;
     }
 
     public static CurrentPhaseResolverFactory create(
-            a_2<CurrentDateTime> timeProviderProvider,
-            a_2<FlightPhaseResolver> phaseLogicProvider) {
+            Provider<CurrentDateTime> timeProviderProvider,
+            Provider<FlightPhaseResolver> phaseLogicProvider) {
         return new CurrentPhaseResolverFactory(timeProviderProvider, phaseLogicProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.cachecontrol;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -8,13 +8,13 @@ import vt.d_2;
  * Every get() resolves the interactor and wraps it in a new CacheControlSynchronizer.
  */
 public final class CacheControlSynchronizerProvider implements d_2<CacheControlSynchronizer> {
-    private final a_2<SetCacheControlHeaderInteractor> interactorProvider;
+    private final Provider<SetCacheControlHeaderInteractor> interactorProvider;
 
-    public CacheControlSynchronizerProvider(a_2<SetCacheControlHeaderInteractor> provider) {
+    public CacheControlSynchronizerProvider(Provider<SetCacheControlHeaderInteractor> provider) {
         interactorProvider = provider;
     }
 
-    public static CacheControlSynchronizerProvider create(a_2<SetCacheControlHeaderInteractor> provider) {
+    public static CacheControlSynchronizerProvider create(Provider<SetCacheControlHeaderInteractor> provider) {
         return new CacheControlSynchronizerProvider(provider);
     }
 

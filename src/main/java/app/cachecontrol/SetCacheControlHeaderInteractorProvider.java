@@ -2,7 +2,7 @@ package app.cachecontrol;
 
 import app.cache2.CacheControlHeader;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -10,13 +10,13 @@ import vt.d_2;
  * Every get() resolves CacheControlHeader and builds a new interactor around it.
  */
 public final class SetCacheControlHeaderInteractorProvider implements d_2<SetCacheControlHeaderInteractor> {
-    private final a_2<CacheControlHeader> cacheControlHeaderProvider;
+    private final Provider<CacheControlHeader> cacheControlHeaderProvider;
 
-    public SetCacheControlHeaderInteractorProvider(a_2<CacheControlHeader> provider) {
+    public SetCacheControlHeaderInteractorProvider(Provider<CacheControlHeader> provider) {
         cacheControlHeaderProvider = provider;
     }
 
-    public static SetCacheControlHeaderInteractorProvider create(a_2<CacheControlHeader> provider) {
+    public static SetCacheControlHeaderInteractorProvider create(Provider<CacheControlHeader> provider) {
         return new SetCacheControlHeaderInteractorProvider(provider);
     }
 

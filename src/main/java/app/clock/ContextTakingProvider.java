@@ -2,7 +2,7 @@ package app.clock;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,13 +10,13 @@ import vt.d_2;
  * moment.
  */
 public final class ContextTakingProvider implements d_2<ClockFormat> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextTakingProvider(a_2<Context> provider) {
+    public ContextTakingProvider(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ContextTakingProvider create(a_2<Context> provider) {
+    public static ContextTakingProvider create(Provider<Context> provider) {
         return new ContextTakingProvider(provider);
     }
 

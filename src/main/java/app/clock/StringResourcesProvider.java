@@ -1,7 +1,7 @@
 package app.clock;
 
 import app.locale.ContextHolder;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,13 +9,13 @@ import vt.d_2;
  * at that moment.
  */
 public final class StringResourcesProvider implements d_2<StringResources> {
-    private final a_2<ContextHolder> applicationContextProvider;
+    private final Provider<ContextHolder> applicationContextProvider;
 
-    public StringResourcesProvider(a_2<ContextHolder> provider) {
+    public StringResourcesProvider(Provider<ContextHolder> provider) {
         this.applicationContextProvider = provider;
     }
 
-    public static StringResourcesProvider create(a_2<ContextHolder> provider) {
+    public static StringResourcesProvider create(Provider<ContextHolder> provider) {
         return new StringResourcesProvider(provider);
     }
 

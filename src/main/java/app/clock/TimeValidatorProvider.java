@@ -1,7 +1,7 @@
 package app.clock;
 
 import app.locale.LocaleResolver;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,13 +9,13 @@ import vt.d_2;
  * that moment.
  */
 public final class TimeValidatorProvider implements d_2<TimeValidator> {
-    private final a_2<LocaleResolver> localeProvider;
+    private final Provider<LocaleResolver> localeProvider;
 
-    public TimeValidatorProvider(a_2<LocaleResolver> provider) {
+    public TimeValidatorProvider(Provider<LocaleResolver> provider) {
         this.localeProvider = provider;
     }
 
-    public static TimeValidatorProvider create(a_2<LocaleResolver> provider) {
+    public static TimeValidatorProvider create(Provider<LocaleResolver> provider) {
         return new TimeValidatorProvider(provider);
     }
 

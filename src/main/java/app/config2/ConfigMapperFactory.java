@@ -2,20 +2,20 @@ package app.config2;
 
 import app.json.VersionParser;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Each get() builds a new ConfigMapper with the VersionParser the provider returns at that moment.
  */
 public final class ConfigMapperFactory implements d_2<ConfigMapper> {
-    private final a_2<VersionParser> versionParserProvider;
+    private final Provider<VersionParser> versionParserProvider;
 
-    public ConfigMapperFactory(a_2<VersionParser> versionParserProvider) {
+    public ConfigMapperFactory(Provider<VersionParser> versionParserProvider) {
         this.versionParserProvider = versionParserProvider;
     }
 
-    public static ConfigMapperFactory create(a_2<VersionParser> versionParserProvider) {
+    public static ConfigMapperFactory create(Provider<VersionParser> versionParserProvider) {
         return new ConfigMapperFactory(versionParserProvider);
     }
 

@@ -2,7 +2,7 @@ package app.country;
 
 import app.locale.LocaleResolver;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,13 +11,13 @@ import vt.d_2;
  * nothing is cached here.
  */
 public final class CountryNameMapperFactory implements d_2<CountryNameMapper> {
-    private final a_2<LocaleResolver> mapperProvider;
+    private final Provider<LocaleResolver> mapperProvider;
 
-    public CountryNameMapperFactory(a_2<LocaleResolver> provider) {
+    public CountryNameMapperFactory(Provider<LocaleResolver> provider) {
         this.mapperProvider = provider;
     }
 
-    public static CountryNameMapperFactory create(a_2<LocaleResolver> provider) {
+    public static CountryNameMapperFactory create(Provider<LocaleResolver> provider) {
         return new CountryNameMapperFactory(provider);
     }
 

@@ -6,7 +6,7 @@ import app.locale.CountrySettings;
 
 import app.locale2.LocaleAllowedCheck;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -15,23 +15,23 @@ import vt.d_2;
  * new CountryNameProvider.
  */
 public final class CountryNameProviderFactory implements d_2<CountryNameProvider> {
-    private final a_2<CountryNameMapper> displayCountryNameMapperProvider;
-    private final a_2<LocaleAllowedCheck> countrySupportedCheckerProvider;
-    private final a_2<CountrySettings> localeProvider;
-    private final a_2<StringResources> stringProvider;
+    private final Provider<CountryNameMapper> displayCountryNameMapperProvider;
+    private final Provider<LocaleAllowedCheck> countrySupportedCheckerProvider;
+    private final Provider<CountrySettings> localeProvider;
+    private final Provider<StringResources> stringProvider;
 
     /**
      * Parameter order is checker, settings, strings, mapper, matching newInstance and the
      * CountryNameProvider constructor.
      */
-    public CountryNameProviderFactory(a_2<LocaleAllowedCheck> provider, a_2<CountrySettings> provider2, a_2<StringResources> provider3, a_2<CountryNameMapper> provider4) {
+    public CountryNameProviderFactory(Provider<LocaleAllowedCheck> provider, Provider<CountrySettings> provider2, Provider<StringResources> provider3, Provider<CountryNameMapper> provider4) {
         this.countrySupportedCheckerProvider = provider;
         this.localeProvider = provider2;
         this.stringProvider = provider3;
         this.displayCountryNameMapperProvider = provider4;
     }
 
-    public static CountryNameProviderFactory create(a_2<LocaleAllowedCheck> provider, a_2<CountrySettings> provider2, a_2<StringResources> provider3, a_2<CountryNameMapper> provider4) {
+    public static CountryNameProviderFactory create(Provider<LocaleAllowedCheck> provider, Provider<CountrySettings> provider2, Provider<StringResources> provider3, Provider<CountryNameMapper> provider4) {
         return new CountryNameProviderFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import app.preferences.EncryptedKeyStore;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,9 +9,9 @@ import vt.d_2;
  * The wrapper keeps no other state.
  */
 public final class EncryptedKeyStorageFactory implements d_2<EncryptedKeyStorage> {
-  private final a_2<EncryptedKeyStore> preferencesProvider;
+  private final Provider<EncryptedKeyStore> preferencesProvider;
 
-  public EncryptedKeyStorageFactory(a_2<EncryptedKeyStore> preferencesProvider) {
+  public EncryptedKeyStorageFactory(Provider<EncryptedKeyStore> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EncryptedKeyStorageFactory implements d_2<EncryptedKeyStorage
   }
 
   public static EncryptedKeyStorageFactory create(
-      a_2<EncryptedKeyStore> preferencesProvider) {
+      Provider<EncryptedKeyStore> preferencesProvider) {
     return new EncryptedKeyStorageFactory(preferencesProvider);
   }
 

@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,12 +11,12 @@ import vt.d_2;
  * separately, so two managers built here can both find an empty key at once.
  */
 public final class KeyStoreCryptoManagerFactory implements d_2<KeyStoreCryptoManager> {
-  private final a_2<KeyStoreEncryptor> encryptorProvider;
+  private final Provider<KeyStoreEncryptor> encryptorProvider;
 
-  private final a_2<EncryptedKeyStorage> keyStorageProvider;
+  private final Provider<EncryptedKeyStorage> keyStorageProvider;
 
-  public KeyStoreCryptoManagerFactory(a_2<KeyStoreEncryptor> encryptorProvider,
-      a_2<EncryptedKeyStorage> keyStorageProvider) {
+  public KeyStoreCryptoManagerFactory(Provider<KeyStoreEncryptor> encryptorProvider,
+      Provider<EncryptedKeyStorage> keyStorageProvider) {
     this.encryptorProvider = encryptorProvider;
     this.keyStorageProvider = keyStorageProvider;
   }
@@ -26,8 +26,8 @@ public final class KeyStoreCryptoManagerFactory implements d_2<KeyStoreCryptoMan
     return provideCryptoManager(encryptorProvider.get(), keyStorageProvider.get());
   }
 
-  public static KeyStoreCryptoManagerFactory create(a_2<KeyStoreEncryptor> encryptorProvider,
-      a_2<EncryptedKeyStorage> keyStorageProvider) {
+  public static KeyStoreCryptoManagerFactory create(Provider<KeyStoreEncryptor> encryptorProvider,
+      Provider<EncryptedKeyStorage> keyStorageProvider) {
     return new KeyStoreCryptoManagerFactory(encryptorProvider, keyStorageProvider);
   }
 

@@ -2,7 +2,7 @@ package app.crypto;
 
 import com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor;
 import com.ixlelia.lhgroupapp.core.crypto.KeyStoreHelper;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,9 +10,9 @@ import vt.d_2;
  * that moment.
  */
 public final class KeyStoreEncryptorFactory implements d_2<KeyStoreEncryptor> {
-  private final a_2<KeyStoreHelper> helperProvider;
+  private final Provider<KeyStoreHelper> helperProvider;
 
-  public KeyStoreEncryptorFactory(a_2<KeyStoreHelper> helperProvider) {
+  public KeyStoreEncryptorFactory(Provider<KeyStoreHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class KeyStoreEncryptorFactory implements d_2<KeyStoreEncryptor> {
     return provideKeyStoreEncryptor(helperProvider.get());
   }
 
-  public static KeyStoreEncryptorFactory create(a_2<KeyStoreHelper> helperProvider) {
+  public static KeyStoreEncryptorFactory create(Provider<KeyStoreHelper> helperProvider) {
     return new KeyStoreEncryptorFactory(helperProvider);
   }
 

@@ -4,7 +4,7 @@ import app.config3.TechConfig;
 
 import app.datetime.CurrentDateTime;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -13,10 +13,10 @@ import vt.d_2;
  * their providers at that moment.
  */
 public final class BannerQuietTimeProviderFactory implements d_2<BannerQuietTimeProvider> {
-    private final a_2<CurrentDateTime> currentDateTimeProviderProvider;
-    private final a_2<TechConfig> techConfigProvider;
+    private final Provider<CurrentDateTime> currentDateTimeProviderProvider;
+    private final Provider<TechConfig> techConfigProvider;
 
-    public BannerQuietTimeProviderFactory(a_2<CurrentDateTime> provider, a_2<TechConfig> provider2) {
+    public BannerQuietTimeProviderFactory(Provider<CurrentDateTime> provider, Provider<TechConfig> provider2) {
         this.currentDateTimeProviderProvider = provider;
         this.techConfigProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class BannerQuietTimeProviderFactory implements d_2<BannerQuietTime
     /**
      * Argument order is clock, then config, as in newInstance.
      */
-    public static BannerQuietTimeProviderFactory create(a_2<CurrentDateTime> provider, a_2<TechConfig> provider2) {
+    public static BannerQuietTimeProviderFactory create(Provider<CurrentDateTime> provider, Provider<TechConfig> provider2) {
         return new BannerQuietTimeProviderFactory(provider, provider2);
     }
 

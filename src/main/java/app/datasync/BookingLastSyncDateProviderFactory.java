@@ -1,6 +1,6 @@
 package app.datasync;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * moment, so its scoping decides sharing.
  */
 public final class BookingLastSyncDateProviderFactory implements d_2<BookingLastSyncDateProvider> {
-    private final a_2<SyncStateRepository> syncStatePersisterProvider;
+    private final Provider<SyncStateRepository> syncStatePersisterProvider;
 
-    public BookingLastSyncDateProviderFactory(a_2<SyncStateRepository> provider) {
+    public BookingLastSyncDateProviderFactory(Provider<SyncStateRepository> provider) {
         this.syncStatePersisterProvider = provider;
     }
 
-    public static BookingLastSyncDateProviderFactory create(a_2<SyncStateRepository> provider) {
+    public static BookingLastSyncDateProviderFactory create(Provider<SyncStateRepository> provider) {
         return new BookingLastSyncDateProviderFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.booking.sync.EpochDateChecker;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,19 +11,19 @@ import vt.d_2;
  * checker are fetched from their providers each time.
  */
 public final class BookingSyncNeverHappenedInteractorFactory implements d_2<BookingSyncNeverHappenedInteractor> {
-    private final a_2<BookingLastSyncDateProvider> bookingSyncDateProviderProvider;
-    private final a_2<EpochDateChecker> syncNeverHappenedInteractorProvider;
+    private final Provider<BookingLastSyncDateProvider> bookingSyncDateProviderProvider;
+    private final Provider<EpochDateChecker> syncNeverHappenedInteractorProvider;
 
     /**
      * Order is date provider, then epoch checker, matching newInstance and the interactor's
      * constructor.
      */
-    public BookingSyncNeverHappenedInteractorFactory(a_2<BookingLastSyncDateProvider> provider, a_2<EpochDateChecker> provider2) {
+    public BookingSyncNeverHappenedInteractorFactory(Provider<BookingLastSyncDateProvider> provider, Provider<EpochDateChecker> provider2) {
         this.bookingSyncDateProviderProvider = provider;
         this.syncNeverHappenedInteractorProvider = provider2;
     }
 
-    public static BookingSyncNeverHappenedInteractorFactory create(a_2<BookingLastSyncDateProvider> provider, a_2<EpochDateChecker> provider2) {
+    public static BookingSyncNeverHappenedInteractorFactory create(Provider<BookingLastSyncDateProvider> provider, Provider<EpochDateChecker> provider2) {
         return new BookingSyncNeverHappenedInteractorFactory(provider, provider2);
     }
 

@@ -4,7 +4,7 @@ import app.booking4.DataSyncEventBus;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -13,21 +13,21 @@ import vt.d_2;
  * their providers each time.
  */
 public final class DataSyncEventPersisterFactory implements d_2<DataSyncEventPersister> {
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
-    private final a_2<DataSyncEventBus> dataSyncStateEventBusProvider;
-    private final a_2<SyncStateRepository> syncStatePersisterProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DataSyncEventBus> dataSyncStateEventBusProvider;
+    private final Provider<SyncStateRepository> syncStatePersisterProvider;
 
     /**
      * Order is event bus, repository, dispatchers, matching newInstance and the
      * DataSyncEventPersister constructor.
      */
-    public DataSyncEventPersisterFactory(a_2<DataSyncEventBus> provider, a_2<SyncStateRepository> provider2, a_2<DispatcherProvider> provider3) {
+    public DataSyncEventPersisterFactory(Provider<DataSyncEventBus> provider, Provider<SyncStateRepository> provider2, Provider<DispatcherProvider> provider3) {
         this.dataSyncStateEventBusProvider = provider;
         this.syncStatePersisterProvider = provider2;
         this.coreSchedulersProvider = provider3;
     }
 
-    public static DataSyncEventPersisterFactory create(a_2<DataSyncEventBus> provider, a_2<SyncStateRepository> provider2, a_2<DispatcherProvider> provider3) {
+    public static DataSyncEventPersisterFactory create(Provider<DataSyncEventBus> provider, Provider<SyncStateRepository> provider2, Provider<DispatcherProvider> provider3) {
         return new DataSyncEventPersisterFactory(provider, provider2, provider3);
     }
 

@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.preferences.CommonPreferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,16 +11,16 @@ import vt.d_2;
  * supplies at that moment.
  */
 public final class DataSyncStatePreferencesFactory implements d_2<DataSyncStatePreferences> {
-    private final a_2<CommonPreferences> commonPreferencesProvider;
+    private final Provider<CommonPreferences> commonPreferencesProvider;
 
-    public DataSyncStatePreferencesFactory(a_2<CommonPreferences> provider) {
+    public DataSyncStatePreferencesFactory(Provider<CommonPreferences> provider) {
         this.commonPreferencesProvider = provider;
     }
 
     /**
      * Static entry point that simply wraps the given provider.
      */
-    public static DataSyncStatePreferencesFactory create(a_2<CommonPreferences> provider) {
+    public static DataSyncStatePreferencesFactory create(Provider<CommonPreferences> provider) {
         return new DataSyncStatePreferencesFactory(provider);
     }
 

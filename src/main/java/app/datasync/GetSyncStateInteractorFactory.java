@@ -1,6 +1,6 @@
 package app.datasync;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * depends on the store's scoping.
  */
 public final class GetSyncStateInteractorFactory implements d_2<GetSyncStateInteractor> {
-    private final a_2<DataSyncStateStore> dataSyncStateStoreProvider;
+    private final Provider<DataSyncStateStore> dataSyncStateStoreProvider;
 
-    public GetSyncStateInteractorFactory(a_2<DataSyncStateStore> provider) {
+    public GetSyncStateInteractorFactory(Provider<DataSyncStateStore> provider) {
         this.dataSyncStateStoreProvider = provider;
     }
 
-    public static GetSyncStateInteractorFactory create(a_2<DataSyncStateStore> provider) {
+    public static GetSyncStateInteractorFactory create(Provider<DataSyncStateStore> provider) {
         return new GetSyncStateInteractorFactory(provider);
     }
 

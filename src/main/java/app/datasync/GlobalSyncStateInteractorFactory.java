@@ -1,6 +1,6 @@
 package app.datasync;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -8,19 +8,19 @@ import vt.d_2;
  * Builds a new GlobalSyncStateInteractor on each get() from its two injected providers.
  */
 public final class GlobalSyncStateInteractorFactory implements d_2<GlobalSyncStateInteractor> {
-    private final a_2<SyncErrorResolver> globalErrorInteractorProvider;
-    private final a_2<GetSyncStateInteractor> getSyncStateInteractorProvider;
+    private final Provider<SyncErrorResolver> globalErrorInteractorProvider;
+    private final Provider<GetSyncStateInteractor> getSyncStateInteractorProvider;
 
     /**
      * Order is sync-state interactor, then error resolver, matching newInstance and the
      * interactor's constructor.
      */
-    public GlobalSyncStateInteractorFactory(a_2<GetSyncStateInteractor> provider, a_2<SyncErrorResolver> provider2) {
+    public GlobalSyncStateInteractorFactory(Provider<GetSyncStateInteractor> provider, Provider<SyncErrorResolver> provider2) {
         this.getSyncStateInteractorProvider = provider;
         this.globalErrorInteractorProvider = provider2;
     }
 
-    public static GlobalSyncStateInteractorFactory create(a_2<GetSyncStateInteractor> provider, a_2<SyncErrorResolver> provider2) {
+    public static GlobalSyncStateInteractorFactory create(Provider<GetSyncStateInteractor> provider, Provider<SyncErrorResolver> provider2) {
         return new GlobalSyncStateInteractorFactory(provider, provider2);
     }
 

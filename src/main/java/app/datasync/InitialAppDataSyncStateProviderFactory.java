@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,18 +11,18 @@ import vt.d_2;
  * dispatcher providers.
  */
 public final class InitialAppDataSyncStateProviderFactory implements d_2<InitialAppDataSyncStateProvider> {
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
-    private final a_2<SyncStateRepository> syncStatePersisterProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<SyncStateRepository> syncStatePersisterProvider;
 
     /**
      * Order is repository, then dispatchers, matching newInstance and the provider's constructor.
      */
-    public InitialAppDataSyncStateProviderFactory(a_2<SyncStateRepository> provider, a_2<DispatcherProvider> provider2) {
+    public InitialAppDataSyncStateProviderFactory(Provider<SyncStateRepository> provider, Provider<DispatcherProvider> provider2) {
         this.syncStatePersisterProvider = provider;
         this.coreSchedulersProvider = provider2;
     }
 
-    public static InitialAppDataSyncStateProviderFactory create(a_2<SyncStateRepository> provider, a_2<DispatcherProvider> provider2) {
+    public static InitialAppDataSyncStateProviderFactory create(Provider<SyncStateRepository> provider, Provider<DispatcherProvider> provider2) {
         return new InitialAppDataSyncStateProviderFactory(provider, provider2);
     }
 

@@ -9,9 +9,9 @@ import org.joda.time.DateTime;
  * different instant.
  */
 public final class CurrentDateTime {
-    private final pv.a_2<DateTime> now;
+    private final javax.inject.Provider<DateTime> now;
 
-    public CurrentDateTime(pv.a_2<DateTime> provider) {
+    public CurrentDateTime(javax.inject.Provider<DateTime> provider) {
         l_2.e(provider, "now");
         this.now = provider;
     }

@@ -6,17 +6,17 @@ import org.joda.time.DateTime;
  * Unlike the other factories, get() passes the provider itself rather than one value from it.
  */
 public final class CurrentDateTimeFactory implements vt.d_2<CurrentDateTime> {
-    private final pv.a_2<DateTime> dateTimeProvider;
+    private final javax.inject.Provider<DateTime> dateTimeProvider;
 
-    public CurrentDateTimeFactory(pv.a_2<DateTime> dateTimeProvider) {
+    public CurrentDateTimeFactory(javax.inject.Provider<DateTime> dateTimeProvider) {
         this.dateTimeProvider = dateTimeProvider;
     }
 
-    public static CurrentDateTimeFactory create(pv.a_2<DateTime> dateTimeProvider) {
+    public static CurrentDateTimeFactory create(javax.inject.Provider<DateTime> dateTimeProvider) {
         return new CurrentDateTimeFactory(dateTimeProvider);
     }
 
-    public static CurrentDateTime newInstance(pv.a_2<DateTime> now) {
+    public static CurrentDateTime newInstance(javax.inject.Provider<DateTime> now) {
         return new CurrentDateTime(now);
     }
 

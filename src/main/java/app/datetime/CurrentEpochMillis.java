@@ -10,9 +10,9 @@ import org.joda.time.DateTime;
  * Despite the class name, the value returned comes from toUnixSeconds.
  */
 public final class CurrentEpochMillis {
-    private final pv.a_2<DateTime> dateTimeProvider;
+    private final javax.inject.Provider<DateTime> dateTimeProvider;
 
-    public CurrentEpochMillis(pv.a_2<DateTime> dateTimeProvider) {
+    public CurrentEpochMillis(javax.inject.Provider<DateTime> dateTimeProvider) {
         l_2.e(dateTimeProvider, "dateTimeProvider");
         this.dateTimeProvider = dateTimeProvider;
     }

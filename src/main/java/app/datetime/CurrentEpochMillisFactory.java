@@ -6,20 +6,20 @@ import org.joda.time.DateTime;
  * Passes the time provider through, so each getEpochMillis call reads the time afresh.
  */
 public final class CurrentEpochMillisFactory implements vt.d_2<CurrentEpochMillis> {
-    private final pv.a_2<DateTime> dateTimeProvider;
+    private final javax.inject.Provider<DateTime> dateTimeProvider;
 
-    public CurrentEpochMillisFactory(pv.a_2<DateTime> dateTimeProvider) {
+    public CurrentEpochMillisFactory(javax.inject.Provider<DateTime> dateTimeProvider) {
         this.dateTimeProvider = dateTimeProvider;
     }
 
-    public static CurrentEpochMillisFactory create(pv.a_2<DateTime> dateTimeProvider) {
+    public static CurrentEpochMillisFactory create(javax.inject.Provider<DateTime> dateTimeProvider) {
         return new CurrentEpochMillisFactory(dateTimeProvider);
     }
 
     /**
      * Builds an instance directly from a provider, bypassing the factory.
      */
-    public static CurrentEpochMillis newInstance(pv.a_2<DateTime> dateTimeProvider) {
+    public static CurrentEpochMillis newInstance(javax.inject.Provider<DateTime> dateTimeProvider) {
         return new CurrentEpochMillis(dateTimeProvider);
     }
 

@@ -4,13 +4,13 @@ package app.datetime;
  * Every get() reads the CurrentDateTime provider once and builds a new formatter around it.
  */
 public final class IsoUtcDateFormatterFactory implements vt.d_2<IsoUtcDateFormatter> {
-    private final pv.a_2<CurrentDateTime> currentDateProvider;
+    private final javax.inject.Provider<CurrentDateTime> currentDateProvider;
 
-    public IsoUtcDateFormatterFactory(pv.a_2<CurrentDateTime> currentDateProvider) {
+    public IsoUtcDateFormatterFactory(javax.inject.Provider<CurrentDateTime> currentDateProvider) {
         this.currentDateProvider = currentDateProvider;
     }
 
-    public static IsoUtcDateFormatterFactory create(pv.a_2<CurrentDateTime> currentDateProvider) {
+    public static IsoUtcDateFormatterFactory create(javax.inject.Provider<CurrentDateTime> currentDateProvider) {
         return new IsoUtcDateFormatterFactory(currentDateProvider);
     }
 

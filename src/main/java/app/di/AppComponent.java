@@ -206,7 +206,6 @@ import java.util.Map;
 import javax.inject.Provider;
 import messaging.MessagingService;
 import profilelogin.ProfileLoginInjector;
-import pv.a_2;
 
 /**
  * The root component, written by hand from the *Factory classes (a Dagger-style component: the
@@ -3648,10 +3647,10 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The factories take three provider interfaces; these adapt one to the others, and bind an
+   * The factories all take javax.inject.Provider; these only widen its type, binding an
    * implementation's provider to its interface.
    */
-  private static <T> a_2<T> a(Provider<? extends T> provider) {
+  private static <T> Provider<T> a(Provider<? extends T> provider) {
     return provider::get;
   }
 

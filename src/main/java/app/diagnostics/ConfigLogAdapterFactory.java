@@ -3,16 +3,16 @@ package app.diagnostics;
 import app.config3.AppConfig;
 
 public final class ConfigLogAdapterFactory implements vt.d_2<ConfigLogAdapter> {
-    private final pv.a_2<com.orhanobut.logger.FormatStrategy> formatStrategyProvider;
-    private final pv.a_2<AppConfig> appConfigProvider;
+    private final javax.inject.Provider<com.orhanobut.logger.FormatStrategy> formatStrategyProvider;
+    private final javax.inject.Provider<AppConfig> appConfigProvider;
 
-    public ConfigLogAdapterFactory(pv.a_2<com.orhanobut.logger.FormatStrategy> formatStrategyProvider, pv.a_2<AppConfig> appConfigProvider) {
+    public ConfigLogAdapterFactory(javax.inject.Provider<com.orhanobut.logger.FormatStrategy> formatStrategyProvider, javax.inject.Provider<AppConfig> appConfigProvider) {
         this.formatStrategyProvider = formatStrategyProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static ConfigLogAdapterFactory create(pv.a_2<com.orhanobut.logger.FormatStrategy> formatStrategyProvider,
-            pv.a_2<AppConfig> appConfigProvider) {
+    public static ConfigLogAdapterFactory create(javax.inject.Provider<com.orhanobut.logger.FormatStrategy> formatStrategyProvider,
+            javax.inject.Provider<AppConfig> appConfigProvider) {
         return new ConfigLogAdapterFactory(formatStrategyProvider, appConfigProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.error;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Builds a new checker on each get(), using the resolver the provider returns at that moment.
  */
 public final class ErrorTypeCheckerFactory implements d_2<ErrorTypeChecker> {
-    private final a_2<ErrorTypeResolver> errorTypeResolverProvider;
+    private final Provider<ErrorTypeResolver> errorTypeResolverProvider;
 
-    public ErrorTypeCheckerFactory(a_2<ErrorTypeResolver> errorTypeResolverProvider) {
+    public ErrorTypeCheckerFactory(Provider<ErrorTypeResolver> errorTypeResolverProvider) {
         this.errorTypeResolverProvider = errorTypeResolverProvider;
     }
 
-    public static ErrorTypeCheckerFactory create(a_2<ErrorTypeResolver> errorTypeResolverProvider) {
+    public static ErrorTypeCheckerFactory create(Provider<ErrorTypeResolver> errorTypeResolverProvider) {
         return new ErrorTypeCheckerFactory(errorTypeResolverProvider);
     }
 
@@ -24,7 +24,7 @@ public final class ErrorTypeCheckerFactory implements d_2<ErrorTypeChecker> {
         return new ErrorTypeChecker(errorTypeResolver);
     }
 
-    @Override // pv.a_2
+    @Override // javax.inject.Provider
     public ErrorTypeChecker get() {
         return newInstance(errorTypeResolverProvider.get());
     }

@@ -16,7 +16,7 @@ public final class ErrorTypeResolverFactory implements d_2<ErrorTypeResolver> {
         return new ErrorTypeResolver();
     }
 
-    @Override // pv.a_2
+    @Override // javax.inject.Provider
     public ErrorTypeResolver get() {
         return newInstance();
     }

@@ -4,7 +4,7 @@ import app.config3.AppConfig
 import feedback.DefaultFeedbackParametersSource
 import feedback.FeedbackParametersSource
 import feedback.RefXFeedbackParametersSource
-import pv.a_2
+import javax.inject.Provider
 
 abstract class FeedbackModule {
 
@@ -12,8 +12,8 @@ abstract class FeedbackModule {
         @JvmStatic
         fun createFeedbackOptionalParametersInteractor(
                 appConfig: AppConfig,
-                provideFeedbackOptionalParametersInteractorImplProvider: a_2<DefaultFeedbackParametersSource>,
-                refXProvideFeedbackOptionalParametersInteractorProvider: a_2<RefXFeedbackParametersSource>
+                provideFeedbackOptionalParametersInteractorImplProvider: Provider<DefaultFeedbackParametersSource>,
+                refXProvideFeedbackOptionalParametersInteractorProvider: Provider<RefXFeedbackParametersSource>
         ): FeedbackParametersSource {
 
             val brandCode = appConfig.general.brandCode

@@ -3,7 +3,7 @@ package app.feedback2;
 import app.filedownload.FileManager;
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,19 +11,19 @@ import vt.d_2;
  * Builds a FileSizeValidator from a FileManager and a DispatcherProvider.
  */
 public final class ContentSizeWithinLimitInteractor_Factory implements d_2<FileSizeValidator> {
-    private final a_2<FileManager> fileManagerProvider;
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<FileManager> fileManagerProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
     public ContentSizeWithinLimitInteractor_Factory(
-        a_2<FileManager> fileManagerProvider, a_2<DispatcherProvider> coreSchedulersProvider
+        Provider<FileManager> fileManagerProvider, Provider<DispatcherProvider> coreSchedulersProvider
     ) {
         this.fileManagerProvider = fileManagerProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
     }
 
     public static ContentSizeWithinLimitInteractor_Factory create(
-        a_2<FileManager> fileManagerProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider) {
+        Provider<FileManager> fileManagerProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider) {
         return new ContentSizeWithinLimitInteractor_Factory(
                 fileManagerProvider,
                 coreSchedulersProvider);

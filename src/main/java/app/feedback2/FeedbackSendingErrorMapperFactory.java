@@ -2,7 +2,7 @@ package app.feedback2;
 
 import app.error.ErrorTypeChecker;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,13 +11,13 @@ import vt.d_2;
  * newInstance are the static entry points.
  */
 public final class FeedbackSendingErrorMapperFactory implements d_2<FeedbackSendingErrorMapper> {
-  private final a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider;
+  private final Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider;
 
-  public FeedbackSendingErrorMapperFactory(a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
+  public FeedbackSendingErrorMapperFactory(Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
     this.isNetworkErrorInteractorProvider = isNetworkErrorInteractorProvider;
   }
 
-  public static FeedbackSendingErrorMapperFactory create(a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
+  public static FeedbackSendingErrorMapperFactory create(Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
     return new FeedbackSendingErrorMapperFactory(isNetworkErrorInteractorProvider);
   }
 

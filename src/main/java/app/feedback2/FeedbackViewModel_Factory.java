@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 
 import feedback.FeedbackParametersSource;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -12,21 +12,21 @@ import vt.d_2;
  * Builds FeedbackViewModel from five providers, one per constructor argument.
  */
 public final class FeedbackViewModel_Factory implements d_2<FeedbackViewModel> {
-    private final a_2<SendFeedbackInteractor> sendFeedbackInteractorProvider;
-    private final a_2<FileSizeValidator> fileSizeValidatorProvider;
-    private final a_2<FeedbackSendingErrorMapper> feedbackErrorMapperProvider;
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
-    private final a_2<FeedbackParametersSource> optionalParametersInteractorProvider;
+    private final Provider<SendFeedbackInteractor> sendFeedbackInteractorProvider;
+    private final Provider<FileSizeValidator> fileSizeValidatorProvider;
+    private final Provider<FeedbackSendingErrorMapper> feedbackErrorMapperProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<FeedbackParametersSource> optionalParametersInteractorProvider;
 
     /**
      * Provider order matches the FeedbackViewModel constructor arguments.
      */
     public FeedbackViewModel_Factory(
-        a_2<SendFeedbackInteractor> sendFeedbackInteractorProvider,
-        a_2<FileSizeValidator> fileSizeValidatorProvider,
-        a_2<FeedbackSendingErrorMapper> feedbackErrorMapperProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider,
-        a_2<FeedbackParametersSource> optionalParametersInteractorProvider) {
+        Provider<SendFeedbackInteractor> sendFeedbackInteractorProvider,
+        Provider<FileSizeValidator> fileSizeValidatorProvider,
+        Provider<FeedbackSendingErrorMapper> feedbackErrorMapperProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider,
+        Provider<FeedbackParametersSource> optionalParametersInteractorProvider) {
         this.sendFeedbackInteractorProvider = sendFeedbackInteractorProvider;
         this.fileSizeValidatorProvider = fileSizeValidatorProvider;
         this.feedbackErrorMapperProvider = feedbackErrorMapperProvider;
@@ -35,11 +35,11 @@ public final class FeedbackViewModel_Factory implements d_2<FeedbackViewModel> {
     }
 
     public static FeedbackViewModel_Factory create(
-        a_2<SendFeedbackInteractor> sendFeedbackInteractorProvider,
-        a_2<FileSizeValidator> fileSizeValidatorProvider,
-        a_2<FeedbackSendingErrorMapper> feedbackErrorMapperProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider,
-        a_2<FeedbackParametersSource> optionalParametersInteractorProvider) {
+        Provider<SendFeedbackInteractor> sendFeedbackInteractorProvider,
+        Provider<FileSizeValidator> fileSizeValidatorProvider,
+        Provider<FeedbackSendingErrorMapper> feedbackErrorMapperProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider,
+        Provider<FeedbackParametersSource> optionalParametersInteractorProvider) {
         return new FeedbackViewModel_Factory(
                 sendFeedbackInteractorProvider,
                 fileSizeValidatorProvider,

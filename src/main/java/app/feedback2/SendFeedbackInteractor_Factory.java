@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.feedback3.FeedbackMultipartRequestCreator;
 import app.feedback5.FeedbackApi;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -13,22 +13,22 @@ import vt.d_2;
  * request creator.
  */
 public final class SendFeedbackInteractor_Factory implements d_2<SendFeedbackInteractor> {
-    private final a_2<FeedbackApi> feedbackServiceProvider;
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
-    private final a_2<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider;
+    private final Provider<FeedbackApi> feedbackServiceProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider;
 
-    public SendFeedbackInteractor_Factory(a_2<FeedbackApi> feedbackServiceProvider,
-                                          a_2<DispatcherProvider> coreSchedulersProvider,
-                                          a_2<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider) {
+    public SendFeedbackInteractor_Factory(Provider<FeedbackApi> feedbackServiceProvider,
+                                          Provider<DispatcherProvider> coreSchedulersProvider,
+                                          Provider<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider) {
         this.feedbackServiceProvider = feedbackServiceProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
         this.feedbackRequestCreatorProvider = feedbackRequestCreatorProvider;
     }
 
     public static SendFeedbackInteractor_Factory create(
-        a_2<FeedbackApi> feedbackServiceProvider,
-        a_2<DispatcherProvider> coreSchedulersProvider,
-        a_2<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider) {
+        Provider<FeedbackApi> feedbackServiceProvider,
+        Provider<DispatcherProvider> coreSchedulersProvider,
+        Provider<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider) {
         return new SendFeedbackInteractor_Factory(
                 feedbackServiceProvider,
                 coreSchedulersProvider,

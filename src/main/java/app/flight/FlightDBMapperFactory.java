@@ -3,21 +3,21 @@ package app.flight;
 import app.aircraft2.AircraftMapper;
 import app.airline2.AirlineMapper;
 import airport2.AirportMapper;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Holds providers instead of instances, so nothing is resolved until get() is called.
  */
 public final class FlightDBMapperFactory implements d_2<FlightDBMapper> {
-    private final a_2<AirlineMapper> airlineMapperProvider;
-    private final a_2<AircraftMapper> aircraftMapperProvider;
-    private final a_2<AirportMapper> airportMapperProvider;
+    private final Provider<AirlineMapper> airlineMapperProvider;
+    private final Provider<AircraftMapper> aircraftMapperProvider;
+    private final Provider<AirportMapper> airportMapperProvider;
 
     public FlightDBMapperFactory(
-        a_2<AirlineMapper> airlineMapperProvider,
-        a_2<AircraftMapper> aircraftMapperProvider,
-        a_2<AirportMapper> airportMapperProvider
+        Provider<AirlineMapper> airlineMapperProvider,
+        Provider<AircraftMapper> aircraftMapperProvider,
+        Provider<AirportMapper> airportMapperProvider
     ) {
         this.airlineMapperProvider = airlineMapperProvider;
         this.aircraftMapperProvider = aircraftMapperProvider;
@@ -25,9 +25,9 @@ public final class FlightDBMapperFactory implements d_2<FlightDBMapper> {
     }
 
     public static FlightDBMapperFactory create(
-        a_2<AirlineMapper> airlineMapperProvider,
-        a_2<AircraftMapper> aircraftMapperProvider,
-        a_2<AirportMapper> airportMapperProvider
+        Provider<AirlineMapper> airlineMapperProvider,
+        Provider<AircraftMapper> aircraftMapperProvider,
+        Provider<AirportMapper> airportMapperProvider
     ) {
         return new FlightDBMapperFactory(airlineMapperProvider, aircraftMapperProvider, airportMapperProvider);
     }
@@ -43,7 +43,7 @@ public final class FlightDBMapperFactory implements d_2<FlightDBMapper> {
         return new FlightDBMapper(airlineMapper, aircraftMapper, airportMapper);
     }
 
-    @Override // pv.a_2
+    @Override // javax.inject.Provider
     public FlightDBMapper get() {
         // Every call builds a new FlightDBMapper from whatever the providers return at that
         // moment. Nothing is cached here.

@@ -9,7 +9,7 @@ import app.onboard.CalteVioMapper;
 
 import passenger3.PassengerMapper;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -17,21 +17,21 @@ import vt.d_2;
  * Builds a new FlightBookingMapper per get from five mapper providers.
  */
 public final class FlightBookingMapperFactory implements d_2<FlightBookingMapper> {
-    private final a_2<BaggageDropDBMapper> baggageDropMapperProvider;
-    private final a_2<LocationDBMapper> baggageDropLocationMapperProvider;
-    private final a_2<FlightDBMapper> flightDBMapperProvider;
-    private final a_2<CalteVioMapper> calteVioMapperProvider;
-    private final a_2<PassengerMapper> passengerMapperProvider;
+    private final Provider<BaggageDropDBMapper> baggageDropMapperProvider;
+    private final Provider<LocationDBMapper> baggageDropLocationMapperProvider;
+    private final Provider<FlightDBMapper> flightDBMapperProvider;
+    private final Provider<CalteVioMapper> calteVioMapperProvider;
+    private final Provider<PassengerMapper> passengerMapperProvider;
 
     /**
      * Arguments follow the FlightBookingMapper constructor order: flight, passenger, baggage drop,
      * drop location, onboard menu. create and newInstance use the same order.
      */
-    public FlightBookingMapperFactory(final a_2<FlightDBMapper> flightDBMapperProvider,
-                                      final a_2<PassengerMapper> passengerMapperProvider,
-                                      final a_2<BaggageDropDBMapper> baggageDropMapperProvider,
-                                      final a_2<LocationDBMapper> baggageDropLocationMapperProvider,
-                                      final a_2<CalteVioMapper> calteVioMapperProvider) {
+    public FlightBookingMapperFactory(final Provider<FlightDBMapper> flightDBMapperProvider,
+                                      final Provider<PassengerMapper> passengerMapperProvider,
+                                      final Provider<BaggageDropDBMapper> baggageDropMapperProvider,
+                                      final Provider<LocationDBMapper> baggageDropLocationMapperProvider,
+                                      final Provider<CalteVioMapper> calteVioMapperProvider) {
         this.flightDBMapperProvider = flightDBMapperProvider;
         this.passengerMapperProvider = passengerMapperProvider;
         this.baggageDropMapperProvider = baggageDropMapperProvider;
@@ -50,11 +50,11 @@ public final class FlightBookingMapperFactory implements d_2<FlightBookingMapper
                 calteVioMapperProvider.get());
     }
 
-    public static FlightBookingMapperFactory create(final a_2<FlightDBMapper> flightDBMapperProvider,
-                                                    final a_2<PassengerMapper> passengerMapperProvider,
-                                                    final a_2<BaggageDropDBMapper> baggageDropMapperProvider,
-                                                    final a_2<LocationDBMapper> baggageDropLocationMapperProvider,
-                                                    final a_2<CalteVioMapper> calteVioMapperProvider) {
+    public static FlightBookingMapperFactory create(final Provider<FlightDBMapper> flightDBMapperProvider,
+                                                    final Provider<PassengerMapper> passengerMapperProvider,
+                                                    final Provider<BaggageDropDBMapper> baggageDropMapperProvider,
+                                                    final Provider<LocationDBMapper> baggageDropLocationMapperProvider,
+                                                    final Provider<CalteVioMapper> calteVioMapperProvider) {
         return new FlightBookingMapperFactory(flightDBMapperProvider,
                 passengerMapperProvider,
                 baggageDropMapperProvider,

@@ -1,15 +1,15 @@
 package app.flightcard;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import flight.display.FlightTimeFormatter;
 
 import vt.d_2;
 
 public final class FlightDisplayedTimeFormatterFactory implements d_2<FlightDisplayedTimeFormatter> {
-  private final a_2<FlightTimeFormatter> provider;
+  private final Provider<FlightTimeFormatter> provider;
 
-  public FlightDisplayedTimeFormatterFactory(a_2<FlightTimeFormatter> provider) {
+  public FlightDisplayedTimeFormatterFactory(Provider<FlightTimeFormatter> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class FlightDisplayedTimeFormatterFactory implements d_2<FlightDisp
   }
 
   public static FlightDisplayedTimeFormatterFactory create(
-      a_2<FlightTimeFormatter> provider) {
+      Provider<FlightTimeFormatter> provider) {
     return new FlightDisplayedTimeFormatterFactory(provider);
   }
 

@@ -4,26 +4,26 @@ import app.card.CardTextProvider;
 
 import app.caltevio.CalteVioTextResolver;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
 public final class InFlightCardMapperFactory implements d_2<InFlightCardMapper> {
-  private final a_2<CardTextProvider> stringProvider;
+  private final Provider<CardTextProvider> stringProvider;
 
-  private final a_2<InFlightCardTitleFactory> titleFactoryProvider;
+  private final Provider<InFlightCardTitleFactory> titleFactoryProvider;
 
-  private final a_2<FlightDisplayedTimeFormatter> arrivalTextFactoryProvider;
+  private final Provider<FlightDisplayedTimeFormatter> arrivalTextFactoryProvider;
 
-  private final a_2<CalteVioTextResolver> onboardResourceTranslatorProvider;
+  private final Provider<CalteVioTextResolver> onboardResourceTranslatorProvider;
 
   /**
    * All four are providers, so nothing is resolved until get() is called.
    */
-  public InFlightCardMapperFactory(a_2<CardTextProvider> stringProvider,
-      a_2<InFlightCardTitleFactory> titleFactoryProvider,
-      a_2<FlightDisplayedTimeFormatter> arrivalTextFactoryProvider,
-      a_2<CalteVioTextResolver> onboardResourceTranslatorProvider) {
+  public InFlightCardMapperFactory(Provider<CardTextProvider> stringProvider,
+      Provider<InFlightCardTitleFactory> titleFactoryProvider,
+      Provider<FlightDisplayedTimeFormatter> arrivalTextFactoryProvider,
+      Provider<CalteVioTextResolver> onboardResourceTranslatorProvider) {
     this.stringProvider = stringProvider;
     this.titleFactoryProvider = titleFactoryProvider;
     this.arrivalTextFactoryProvider = arrivalTextFactoryProvider;
@@ -36,10 +36,10 @@ public final class InFlightCardMapperFactory implements d_2<InFlightCardMapper> 
     return newInstance(stringProvider.get(), titleFactoryProvider.get(), arrivalTextFactoryProvider.get(), onboardResourceTranslatorProvider.get());
   }
 
-  public static InFlightCardMapperFactory create(a_2<CardTextProvider> stringProvider,
-      a_2<InFlightCardTitleFactory> titleFactoryProvider,
-      a_2<FlightDisplayedTimeFormatter> arrivalTextFactoryProvider,
-      a_2<CalteVioTextResolver> onboardResourceTranslatorProvider) {
+  public static InFlightCardMapperFactory create(Provider<CardTextProvider> stringProvider,
+      Provider<InFlightCardTitleFactory> titleFactoryProvider,
+      Provider<FlightDisplayedTimeFormatter> arrivalTextFactoryProvider,
+      Provider<CalteVioTextResolver> onboardResourceTranslatorProvider) {
     return new InFlightCardMapperFactory(stringProvider, titleFactoryProvider, arrivalTextFactoryProvider, onboardResourceTranslatorProvider);
   }
 

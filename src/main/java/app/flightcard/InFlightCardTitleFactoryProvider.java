@@ -2,14 +2,14 @@ package app.flightcard;
 
 import app.card.CardTextProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
 public final class InFlightCardTitleFactoryProvider implements d_2<InFlightCardTitleFactory> {
-  private final a_2<CardTextProvider> stringProvider;
+  private final Provider<CardTextProvider> stringProvider;
 
-  public InFlightCardTitleFactoryProvider(a_2<CardTextProvider> stringProvider) {
+  public InFlightCardTitleFactoryProvider(Provider<CardTextProvider> stringProvider) {
     this.stringProvider = stringProvider;
   }
 
@@ -20,7 +20,7 @@ public final class InFlightCardTitleFactoryProvider implements d_2<InFlightCardT
   }
 
   public static InFlightCardTitleFactoryProvider create(
-      a_2<CardTextProvider> stringProvider) {
+      Provider<CardTextProvider> stringProvider) {
     return new InFlightCardTitleFactoryProvider(stringProvider);
   }
 

@@ -9,12 +9,12 @@ import flight.display.FlightEventUiMapper;
  * Builds the mapper from four providers; every get() call creates a new mapper.
  */
 public final class FlightInfoUiModelMapperFactory implements vt.d_2<FlightInfoUiModelMapper> {
-    private final pv.a_2<FlightEventUiMapper> flightEventMapperProvider;
-    private final pv.a_2<DurationFormatter> flightStatusDurationMapperProvider;
-    private final pv.a_2<BookingStatusMapper> middleStatusUiModelMapperProvider;
-    private final pv.a_2<FeatureFlags> featureConfigProvider;
+    private final javax.inject.Provider<FlightEventUiMapper> flightEventMapperProvider;
+    private final javax.inject.Provider<DurationFormatter> flightStatusDurationMapperProvider;
+    private final javax.inject.Provider<BookingStatusMapper> middleStatusUiModelMapperProvider;
+    private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
 
-    public FlightInfoUiModelMapperFactory(pv.a_2<FlightEventUiMapper> flightEventMapperProvider, pv.a_2<DurationFormatter> flightStatusDurationMapperProvider, pv.a_2<BookingStatusMapper> middleStatusUiModelMapperProvider, pv.a_2<FeatureFlags> featureConfigProvider) {
+    public FlightInfoUiModelMapperFactory(javax.inject.Provider<FlightEventUiMapper> flightEventMapperProvider, javax.inject.Provider<DurationFormatter> flightStatusDurationMapperProvider, javax.inject.Provider<BookingStatusMapper> middleStatusUiModelMapperProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider) {
         this.flightEventMapperProvider = flightEventMapperProvider;
         this.flightStatusDurationMapperProvider = flightStatusDurationMapperProvider;
         this.middleStatusUiModelMapperProvider = middleStatusUiModelMapperProvider;
@@ -24,7 +24,7 @@ public final class FlightInfoUiModelMapperFactory implements vt.d_2<FlightInfoUi
     /**
      * Only stores the providers; none is read until get() is called.
      */
-    public static FlightInfoUiModelMapperFactory create(pv.a_2<FlightEventUiMapper> flightEventMapperProvider, pv.a_2<DurationFormatter> flightStatusDurationMapperProvider, pv.a_2<BookingStatusMapper> middleStatusUiModelMapperProvider, pv.a_2<FeatureFlags> featureConfigProvider) {
+    public static FlightInfoUiModelMapperFactory create(javax.inject.Provider<FlightEventUiMapper> flightEventMapperProvider, javax.inject.Provider<DurationFormatter> flightStatusDurationMapperProvider, javax.inject.Provider<BookingStatusMapper> middleStatusUiModelMapperProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider) {
         return new FlightInfoUiModelMapperFactory(flightEventMapperProvider, flightStatusDurationMapperProvider, middleStatusUiModelMapperProvider, featureConfigProvider);
     }
 

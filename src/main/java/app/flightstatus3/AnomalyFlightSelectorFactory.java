@@ -7,13 +7,13 @@ import app.bound.CurrentPhaseResolver;
  * supplies at that time.
  */
 public final class AnomalyFlightSelectorFactory implements vt.d_2<AnomalyFlightSelector> {
-    private final pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider;
+    private final javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider;
 
-    public AnomalyFlightSelectorFactory(pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider) {
+    public AnomalyFlightSelectorFactory(javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider) {
         this.boundPhaseMapperProvider = boundPhaseMapperProvider;
     }
 
-    public static AnomalyFlightSelectorFactory create(pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider) {
+    public static AnomalyFlightSelectorFactory create(javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider) {
         return new AnomalyFlightSelectorFactory(boundPhaseMapperProvider);
     }
 

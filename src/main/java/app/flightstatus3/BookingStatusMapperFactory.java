@@ -4,21 +4,21 @@ package app.flightstatus3;
  * Builds a fresh BookingStatusMapper on each get(), resolving all three providers at that moment.
  */
 public final class BookingStatusMapperFactory implements vt.d_2<BookingStatusMapper> {
-    private final pv.a_2<FlightStatusResourcesMapper> flightStatusMapperProvider;
-    private final pv.a_2<PnrStatusResourcesMapper> pnrStatusMapperProvider;
-    private final pv.a_2<AnomalyFlightSelector> anomalyFlightSelectorProvider;
+    private final javax.inject.Provider<FlightStatusResourcesMapper> flightStatusMapperProvider;
+    private final javax.inject.Provider<PnrStatusResourcesMapper> pnrStatusMapperProvider;
+    private final javax.inject.Provider<AnomalyFlightSelector> anomalyFlightSelectorProvider;
 
-    public BookingStatusMapperFactory(pv.a_2<FlightStatusResourcesMapper> flightStatusMapperProvider,
-            pv.a_2<PnrStatusResourcesMapper> pnrStatusMapperProvider,
-            pv.a_2<AnomalyFlightSelector> anomalyFlightSelectorProvider) {
+    public BookingStatusMapperFactory(javax.inject.Provider<FlightStatusResourcesMapper> flightStatusMapperProvider,
+            javax.inject.Provider<PnrStatusResourcesMapper> pnrStatusMapperProvider,
+            javax.inject.Provider<AnomalyFlightSelector> anomalyFlightSelectorProvider) {
         this.flightStatusMapperProvider = flightStatusMapperProvider;
         this.pnrStatusMapperProvider = pnrStatusMapperProvider;
         this.anomalyFlightSelectorProvider = anomalyFlightSelectorProvider;
     }
 
-    public static BookingStatusMapperFactory create(pv.a_2<FlightStatusResourcesMapper> flightStatusMapperProvider,
-            pv.a_2<PnrStatusResourcesMapper> pnrStatusMapperProvider,
-            pv.a_2<AnomalyFlightSelector> anomalyFlightSelectorProvider) {
+    public static BookingStatusMapperFactory create(javax.inject.Provider<FlightStatusResourcesMapper> flightStatusMapperProvider,
+            javax.inject.Provider<PnrStatusResourcesMapper> pnrStatusMapperProvider,
+            javax.inject.Provider<AnomalyFlightSelector> anomalyFlightSelectorProvider) {
         return new BookingStatusMapperFactory(flightStatusMapperProvider, pnrStatusMapperProvider,
                 anomalyFlightSelectorProvider);
     }

@@ -7,13 +7,13 @@ import app.clock.StringResources;
  * returns at that time.
  */
 public final class FlightStatusResourcesMapperFactory implements vt.d_2<FlightStatusResourcesMapper> {
-    private final pv.a_2<StringResources> stringProviderProvider;
+    private final javax.inject.Provider<StringResources> stringProviderProvider;
 
-    public FlightStatusResourcesMapperFactory(pv.a_2<StringResources> stringProviderProvider) {
+    public FlightStatusResourcesMapperFactory(javax.inject.Provider<StringResources> stringProviderProvider) {
         this.stringProviderProvider = stringProviderProvider;
     }
 
-    public static FlightStatusResourcesMapperFactory create(pv.a_2<StringResources> stringProviderProvider) {
+    public static FlightStatusResourcesMapperFactory create(javax.inject.Provider<StringResources> stringProviderProvider) {
         return new FlightStatusResourcesMapperFactory(stringProviderProvider);
     }
 

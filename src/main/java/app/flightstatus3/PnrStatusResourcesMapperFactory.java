@@ -7,13 +7,13 @@ import app.clock.StringResources;
  * StringResources.
  */
 public final class PnrStatusResourcesMapperFactory implements vt.d_2<PnrStatusResourcesMapper> {
-    private final pv.a_2<StringResources> stringProviderProvider;
+    private final javax.inject.Provider<StringResources> stringProviderProvider;
 
-    public PnrStatusResourcesMapperFactory(pv.a_2<StringResources> stringProviderProvider) {
+    public PnrStatusResourcesMapperFactory(javax.inject.Provider<StringResources> stringProviderProvider) {
         this.stringProviderProvider = stringProviderProvider;
     }
 
-    public static PnrStatusResourcesMapperFactory create(pv.a_2<StringResources> stringProviderProvider) {
+    public static PnrStatusResourcesMapperFactory create(javax.inject.Provider<StringResources> stringProviderProvider) {
         return new PnrStatusResourcesMapperFactory(stringProviderProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.preferences.CommonPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,13 +9,13 @@ import vt.d_2;
  */
 public final class EmailIntentCreatorFactory implements d_2<OnboardingPreferences> {
 
-    private final a_2<CommonPreferences> provider;
+    private final Provider<CommonPreferences> provider;
 
-    public EmailIntentCreatorFactory(a_2<CommonPreferences> provider) {
+    public EmailIntentCreatorFactory(Provider<CommonPreferences> provider) {
         this.provider = provider;
     }
 
-    public static EmailIntentCreatorFactory create(a_2<CommonPreferences> provider) {
+    public static EmailIntentCreatorFactory create(Provider<CommonPreferences> provider) {
         return new EmailIntentCreatorFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,13 +10,13 @@ import vt.d_2;
  */
 public final class IntentUrlResolverFactory implements d_2<IntentUrlResolver> {
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public IntentUrlResolverFactory(a_2<Context> contextProvider) {
+    public IntentUrlResolverFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static IntentUrlResolverFactory create(a_2<Context> contextProvider) {
+    public static IntentUrlResolverFactory create(Provider<Context> contextProvider) {
         return new IntentUrlResolverFactory(contextProvider);
     }
 

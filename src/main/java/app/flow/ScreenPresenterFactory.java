@@ -6,21 +6,21 @@ import app.config3.AirlineSettings;
 import app.config3.FeatureFlags;
 import app.config3.ProfileLoginConfig;
 import app.lorvato.LorvaToNavigation;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Each get() builds a new AppNavigator; nothing is cached between calls.
  */
 public final class ScreenPresenterFactory implements d_2<AppNavigator> {
-    private final a_2<AirlineSettings> hostProvider;
-    private final a_2<FragmentActivity> fragmentActivityProvider;
-    private final a_2<IntentUrlResolver> chromeIntentProvider;
-    private final a_2<String> packageNameProvider;
-    private final a_2<ProfileLoginConfig> resourcesProvider;
-    private final a_2<FeatureFlags> sessionProvider;
-    private final a_2<LorvaToNavigation> analyticsProvider;
-    private final a_2<PaymentNavigationFactory> configProvider;
+    private final Provider<AirlineSettings> hostProvider;
+    private final Provider<FragmentActivity> fragmentActivityProvider;
+    private final Provider<IntentUrlResolver> chromeIntentProvider;
+    private final Provider<String> packageNameProvider;
+    private final Provider<ProfileLoginConfig> resourcesProvider;
+    private final Provider<FeatureFlags> sessionProvider;
+    private final Provider<LorvaToNavigation> analyticsProvider;
+    private final Provider<PaymentNavigationFactory> configProvider;
 
     /**
      * Fields are matched to AppNavigator's constructor by position, not by name. hostProvider
@@ -28,7 +28,7 @@ public final class ScreenPresenterFactory implements d_2<AppNavigator> {
      * analyticsProvider LorvaToNavigation and configProvider PaymentNavigationFactory.
      * Reordering them means changing newInstance and get() together.
      */
-    public ScreenPresenterFactory(a_2<AirlineSettings> hostProvider, a_2<FragmentActivity> fragmentActivityProvider, a_2<IntentUrlResolver> chromeIntentProvider, a_2<String> packageNameProvider, a_2<ProfileLoginConfig> resourcesProvider, a_2<FeatureFlags> sessionProvider, a_2<LorvaToNavigation> analyticsProvider, a_2<PaymentNavigationFactory> configProvider) {
+    public ScreenPresenterFactory(Provider<AirlineSettings> hostProvider, Provider<FragmentActivity> fragmentActivityProvider, Provider<IntentUrlResolver> chromeIntentProvider, Provider<String> packageNameProvider, Provider<ProfileLoginConfig> resourcesProvider, Provider<FeatureFlags> sessionProvider, Provider<LorvaToNavigation> analyticsProvider, Provider<PaymentNavigationFactory> configProvider) {
         this.hostProvider = hostProvider;
         this.fragmentActivityProvider = fragmentActivityProvider;
         this.chromeIntentProvider = chromeIntentProvider;
@@ -39,7 +39,7 @@ public final class ScreenPresenterFactory implements d_2<AppNavigator> {
         this.configProvider = configProvider;
     }
 
-    public static ScreenPresenterFactory create(a_2<AirlineSettings> hostProvider, a_2<FragmentActivity> fragmentActivityProvider, a_2<IntentUrlResolver> chromeIntentProvider, a_2<String> packageNameProvider, a_2<ProfileLoginConfig> resourcesProvider, a_2<FeatureFlags> sessionProvider, a_2<LorvaToNavigation> analyticsProvider, a_2<PaymentNavigationFactory> configProvider) {
+    public static ScreenPresenterFactory create(Provider<AirlineSettings> hostProvider, Provider<FragmentActivity> fragmentActivityProvider, Provider<IntentUrlResolver> chromeIntentProvider, Provider<String> packageNameProvider, Provider<ProfileLoginConfig> resourcesProvider, Provider<FeatureFlags> sessionProvider, Provider<LorvaToNavigation> analyticsProvider, Provider<PaymentNavigationFactory> configProvider) {
         return new ScreenPresenterFactory(hostProvider, fragmentActivityProvider, chromeIntentProvider, packageNameProvider, resourcesProvider, sessionProvider, analyticsProvider, configProvider);
     }
 

@@ -2,7 +2,7 @@ package app.legacy;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,9 +11,9 @@ import vt.d_2;
  * lazyDatabase holder, so repositories are not shared.
  */
 public final class LegacyBookingsRepositoryProvider implements d_2<LegacyBookingsRepository> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public LegacyBookingsRepositoryProvider(a_2<Context> provider) {
+    public LegacyBookingsRepositoryProvider(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class LegacyBookingsRepositoryProvider implements d_2<LegacyBooking
         return newInstance(this.contextProvider.get());
     }
 
-    public static LegacyBookingsRepositoryProvider create(a_2<Context> provider) {
+    public static LegacyBookingsRepositoryProvider create(Provider<Context> provider) {
         return new LegacyBookingsRepositoryProvider(provider);
     }
 

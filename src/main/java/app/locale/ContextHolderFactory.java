@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,9 +11,9 @@ import vt.d_2;
  * create only wraps the provider.
  */
 public final class ContextHolderFactory implements d_2<ContextHolder> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextHolderFactory(final a_2<Context> contextProvider) {
+    public ContextHolderFactory(final Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ContextHolderFactory implements d_2<ContextHolder> {
         return newInstance(contextProvider.get());
     }
 
-    public static ContextHolderFactory create(final a_2<Context> contextProvider) {
+    public static ContextHolderFactory create(final Provider<Context> contextProvider) {
         return new ContextHolderFactory(contextProvider);
     }
 

@@ -2,7 +2,7 @@ package app.locale;
 
 import app.preferences.SettingsPreferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,11 +11,11 @@ import vt.d_2;
  * constructor, create and newInstance.
  */
 public final class CountrySettingsFactory implements d_2<CountrySettings> {
-    private final a_2<LocaleResolver> localeProviderProvider;
-    private final a_2<SettingsPreferences> settingsProvider;
+    private final Provider<LocaleResolver> localeProviderProvider;
+    private final Provider<SettingsPreferences> settingsProvider;
 
-    public CountrySettingsFactory(final a_2<SettingsPreferences> settingsProvider,
-                                  final a_2<LocaleResolver> localeProviderProvider) {
+    public CountrySettingsFactory(final Provider<SettingsPreferences> settingsProvider,
+                                  final Provider<LocaleResolver> localeProviderProvider) {
         this.settingsProvider = settingsProvider;
         this.localeProviderProvider = localeProviderProvider;
     }
@@ -27,8 +27,8 @@ public final class CountrySettingsFactory implements d_2<CountrySettings> {
         return newInstance(settingsProvider.get(), localeProviderProvider.get());
     }
 
-    public static CountrySettingsFactory create(final a_2<SettingsPreferences> settingsProvider,
-                                                final a_2<LocaleResolver> localeProviderProvider) {
+    public static CountrySettingsFactory create(final Provider<SettingsPreferences> settingsProvider,
+                                                final Provider<LocaleResolver> localeProviderProvider) {
         return new CountrySettingsFactory(settingsProvider, localeProviderProvider);
     }
 

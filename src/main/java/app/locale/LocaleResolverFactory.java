@@ -1,6 +1,6 @@
 package app.locale;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -8,11 +8,11 @@ import vt.d_2;
  * Builds a new LocaleResolver per get from a DeviceLocales and a SupportedLocaleChecker.
  */
 public final class LocaleResolverFactory implements d_2<LocaleResolver> {
-    private final a_2<DeviceLocales> localeListCompatProvider;
-    private final a_2<SupportedLocaleChecker> supportedLocaleCheckerProvider;
+    private final Provider<DeviceLocales> localeListCompatProvider;
+    private final Provider<SupportedLocaleChecker> supportedLocaleCheckerProvider;
 
-    public LocaleResolverFactory(final a_2<DeviceLocales> localeListCompatProvider,
-                                 final a_2<SupportedLocaleChecker> supportedLocaleCheckerProvider) {
+    public LocaleResolverFactory(final Provider<DeviceLocales> localeListCompatProvider,
+                                 final Provider<SupportedLocaleChecker> supportedLocaleCheckerProvider) {
         this.localeListCompatProvider = localeListCompatProvider;
         this.supportedLocaleCheckerProvider = supportedLocaleCheckerProvider;
     }
@@ -24,8 +24,8 @@ public final class LocaleResolverFactory implements d_2<LocaleResolver> {
         return newInstance(localeListCompatProvider.get(), supportedLocaleCheckerProvider.get());
     }
 
-    public static LocaleResolverFactory create(final a_2<DeviceLocales> localeListCompatProvider,
-                                               final a_2<SupportedLocaleChecker> supportedLocaleCheckerProvider) {
+    public static LocaleResolverFactory create(final Provider<DeviceLocales> localeListCompatProvider,
+                                               final Provider<SupportedLocaleChecker> supportedLocaleCheckerProvider) {
         return new LocaleResolverFactory(localeListCompatProvider, supportedLocaleCheckerProvider);
     }
 

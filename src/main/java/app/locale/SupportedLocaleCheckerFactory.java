@@ -2,7 +2,7 @@ package app.locale;
 
 import app.config3.BrandConfig;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,9 +11,9 @@ import vt.d_2;
  * each time.
  */
 public final class SupportedLocaleCheckerFactory implements d_2<SupportedLocaleChecker> {
-    private final a_2<BrandConfig> configProvider;
+    private final Provider<BrandConfig> configProvider;
 
-    public SupportedLocaleCheckerFactory(final a_2<BrandConfig> configProvider) {
+    public SupportedLocaleCheckerFactory(final Provider<BrandConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SupportedLocaleCheckerFactory implements d_2<SupportedLocaleC
         return newInstance(configProvider.get());
     }
 
-    public static SupportedLocaleCheckerFactory create(final a_2<BrandConfig> configProvider) {
+    public static SupportedLocaleCheckerFactory create(final Provider<BrandConfig> configProvider) {
         return new SupportedLocaleCheckerFactory(configProvider);
     }
 

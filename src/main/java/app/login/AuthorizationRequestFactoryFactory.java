@@ -7,13 +7,13 @@ import app.config3.OneIdConfig;
  * returns at that moment.
  */
 public final class AuthorizationRequestFactoryFactory implements vt.d_2<AuthorizationRequestFactory> {
-    private final pv.a_2<OneIdConfig> configProvider;
+    private final javax.inject.Provider<OneIdConfig> configProvider;
 
-    public AuthorizationRequestFactoryFactory(pv.a_2<OneIdConfig> configProvider) {
+    public AuthorizationRequestFactoryFactory(javax.inject.Provider<OneIdConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static AuthorizationRequestFactoryFactory create(pv.a_2<OneIdConfig> configProvider) {
+    public static AuthorizationRequestFactoryFactory create(javax.inject.Provider<OneIdConfig> configProvider) {
         return new AuthorizationRequestFactoryFactory(configProvider);
     }
 

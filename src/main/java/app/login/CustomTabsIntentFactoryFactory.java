@@ -7,13 +7,13 @@ import android.content.Context;
  * at that moment.
  */
 public final class CustomTabsIntentFactoryFactory implements vt.d_2<CustomTabsIntentFactory> {
-    private final pv.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public CustomTabsIntentFactoryFactory(pv.a_2<Context> contextProvider) {
+    public CustomTabsIntentFactoryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CustomTabsIntentFactoryFactory create(pv.a_2<Context> contextProvider) {
+    public static CustomTabsIntentFactoryFactory create(javax.inject.Provider<Context> contextProvider) {
         return new CustomTabsIntentFactoryFactory(contextProvider);
     }
 

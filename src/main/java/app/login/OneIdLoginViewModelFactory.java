@@ -8,17 +8,17 @@ import app.auth.profile.AuthenticateByProfileInteractor;
  * Builds a new OneIdLoginViewModel on each get() call, reading all five providers at that moment.
  */
 public final class OneIdLoginViewModelFactory implements vt.d_2<OneIdLoginViewModel> {
-    private final pv.a_2<AuthenticateByProfileInteractor> authenticateByProfileInteractorProvider;
-    private final pv.a_2<DispatcherProvider> coreSchedulersProvider;
-    private final pv.a_2<AuthorizationRequestFactory> oneIdAuthorizationRequestFactoryProvider;
-    private final pv.a_2<OneIdTokenMapper> oneIdTokenMapperProvider;
-    private final pv.a_2<CustomTabsIntentFactory> customTabsIntentFactoryProvider;
+    private final javax.inject.Provider<AuthenticateByProfileInteractor> authenticateByProfileInteractorProvider;
+    private final javax.inject.Provider<DispatcherProvider> coreSchedulersProvider;
+    private final javax.inject.Provider<AuthorizationRequestFactory> oneIdAuthorizationRequestFactoryProvider;
+    private final javax.inject.Provider<OneIdTokenMapper> oneIdTokenMapperProvider;
+    private final javax.inject.Provider<CustomTabsIntentFactory> customTabsIntentFactoryProvider;
 
-    public OneIdLoginViewModelFactory(pv.a_2<AuthenticateByProfileInteractor> authenticateByProfileInteractorProvider,
-                                      pv.a_2<DispatcherProvider> coreSchedulersProvider,
-                                      pv.a_2<AuthorizationRequestFactory> oneIdAuthorizationRequestFactoryProvider,
-                                      pv.a_2<OneIdTokenMapper> oneIdTokenMapperProvider,
-                                      pv.a_2<CustomTabsIntentFactory> customTabsIntentFactoryProvider) {
+    public OneIdLoginViewModelFactory(javax.inject.Provider<AuthenticateByProfileInteractor> authenticateByProfileInteractorProvider,
+                                      javax.inject.Provider<DispatcherProvider> coreSchedulersProvider,
+                                      javax.inject.Provider<AuthorizationRequestFactory> oneIdAuthorizationRequestFactoryProvider,
+                                      javax.inject.Provider<OneIdTokenMapper> oneIdTokenMapperProvider,
+                                      javax.inject.Provider<CustomTabsIntentFactory> customTabsIntentFactoryProvider) {
         this.authenticateByProfileInteractorProvider = authenticateByProfileInteractorProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
         this.oneIdAuthorizationRequestFactoryProvider = oneIdAuthorizationRequestFactoryProvider;
@@ -29,11 +29,11 @@ public final class OneIdLoginViewModelFactory implements vt.d_2<OneIdLoginViewMo
     /**
      * Keeps the providers for later get() calls. Nothing is resolved until then.
      */
-    public static OneIdLoginViewModelFactory create(pv.a_2<AuthenticateByProfileInteractor> authenticateByProfileInteractorProvider,
-                                                    pv.a_2<DispatcherProvider> coreSchedulersProvider,
-                                                    pv.a_2<AuthorizationRequestFactory> oneIdAuthorizationRequestFactoryProvider,
-                                                    pv.a_2<OneIdTokenMapper> oneIdTokenMapperProvider,
-                                                    pv.a_2<CustomTabsIntentFactory> customTabsIntentFactoryProvider) {
+    public static OneIdLoginViewModelFactory create(javax.inject.Provider<AuthenticateByProfileInteractor> authenticateByProfileInteractorProvider,
+                                                    javax.inject.Provider<DispatcherProvider> coreSchedulersProvider,
+                                                    javax.inject.Provider<AuthorizationRequestFactory> oneIdAuthorizationRequestFactoryProvider,
+                                                    javax.inject.Provider<OneIdTokenMapper> oneIdTokenMapperProvider,
+                                                    javax.inject.Provider<CustomTabsIntentFactory> customTabsIntentFactoryProvider) {
         return new OneIdLoginViewModelFactory(authenticateByProfileInteractorProvider,
                 coreSchedulersProvider,
                 oneIdAuthorizationRequestFactoryProvider,

@@ -3,7 +3,7 @@ package app.midavia;
 import app.concurrency.DispatcherProvider;
 import app.webview2.AppPrefixProvider;
 import data.RawTextService;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -11,18 +11,18 @@ import vt.d_2;
  * constructor expects.
  */
 public final class CheckMidaviaFileFlagInteractor_Factory implements d_2<CheckMidaviaFileFlagInteractor> {
-  private final a_2<MidaviaConfig> midaviaConfigProvider;
+  private final Provider<MidaviaConfig> midaviaConfigProvider;
 
-  private final a_2<RawTextService> midaviaServiceProvider;
+  private final Provider<RawTextService> midaviaServiceProvider;
 
-  private final a_2<AppPrefixProvider> customUserAgentProvider;
+  private final Provider<AppPrefixProvider> customUserAgentProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public CheckMidaviaFileFlagInteractor_Factory(a_2<MidaviaConfig> midaviaConfigProvider,
-      a_2<RawTextService> midaviaServiceProvider,
-      a_2<AppPrefixProvider> customUserAgentProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public CheckMidaviaFileFlagInteractor_Factory(Provider<MidaviaConfig> midaviaConfigProvider,
+      Provider<RawTextService> midaviaServiceProvider,
+      Provider<AppPrefixProvider> customUserAgentProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.midaviaConfigProvider = midaviaConfigProvider;
     this.midaviaServiceProvider = midaviaServiceProvider;
     this.customUserAgentProvider = customUserAgentProvider;
@@ -30,10 +30,10 @@ public final class CheckMidaviaFileFlagInteractor_Factory implements d_2<CheckMi
   }
 
   public static CheckMidaviaFileFlagInteractor_Factory create(
-      a_2<MidaviaConfig> midaviaConfigProvider,
-      a_2<RawTextService> midaviaServiceProvider,
-      a_2<AppPrefixProvider> customUserAgentProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+      Provider<MidaviaConfig> midaviaConfigProvider,
+      Provider<RawTextService> midaviaServiceProvider,
+      Provider<AppPrefixProvider> customUserAgentProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new CheckMidaviaFileFlagInteractor_Factory(midaviaConfigProvider, midaviaServiceProvider, customUserAgentProvider, coreSchedulersProvider);
   }
 

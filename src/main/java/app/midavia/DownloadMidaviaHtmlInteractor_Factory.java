@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.json.HtmlTagEditor;
 import app.webview2.AppPrefixProvider;
 import data.RawTextService;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -12,24 +12,24 @@ import vt.d_2;
  * is the reverse of CheckMidaviaFileFlagInteractor.
  */
 public final class DownloadMidaviaHtmlInteractor_Factory implements d_2<MidaviaHtmlLoader> {
-  private final a_2<MidaviaConfig> midaviaConfigProvider;
+  private final Provider<MidaviaConfig> midaviaConfigProvider;
 
-  private final a_2<RawTextService> midaviaServiceProvider;
+  private final Provider<RawTextService> midaviaServiceProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<AppPrefixProvider> customUserAgentProvider;
+  private final Provider<AppPrefixProvider> customUserAgentProvider;
 
   /**
    * Despite its name, this provider supplies the HtmlTagEditor that is passed on as htmlParser.
    */
-  private final a_2<HtmlTagEditor> flagInteractorProvider;
+  private final Provider<HtmlTagEditor> flagInteractorProvider;
 
-  public DownloadMidaviaHtmlInteractor_Factory(a_2<MidaviaConfig> midaviaConfigProvider,
-      a_2<RawTextService> midaviaServiceProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AppPrefixProvider> customUserAgentProvider,
-      a_2<HtmlTagEditor> flagInteractorProvider) {
+  public DownloadMidaviaHtmlInteractor_Factory(Provider<MidaviaConfig> midaviaConfigProvider,
+      Provider<RawTextService> midaviaServiceProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<AppPrefixProvider> customUserAgentProvider,
+      Provider<HtmlTagEditor> flagInteractorProvider) {
     this.midaviaConfigProvider = midaviaConfigProvider;
     this.midaviaServiceProvider = midaviaServiceProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
@@ -38,11 +38,11 @@ public final class DownloadMidaviaHtmlInteractor_Factory implements d_2<MidaviaH
   }
 
   public static DownloadMidaviaHtmlInteractor_Factory create(
-      a_2<MidaviaConfig> midaviaConfigProvider,
-      a_2<RawTextService> midaviaServiceProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<AppPrefixProvider> customUserAgentProvider,
-      a_2<HtmlTagEditor> flagInteractorProvider) {
+      Provider<MidaviaConfig> midaviaConfigProvider,
+      Provider<RawTextService> midaviaServiceProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<AppPrefixProvider> customUserAgentProvider,
+      Provider<HtmlTagEditor> flagInteractorProvider) {
     return new DownloadMidaviaHtmlInteractor_Factory(midaviaConfigProvider, midaviaServiceProvider, coreSchedulersProvider, customUserAgentProvider, flagInteractorProvider);
   }
 

@@ -2,34 +2,34 @@ package app.midavia;
 
 import app.dalnodex.AppConfigHolder;
 import app.datetime.CurrentDateTime;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Builds a MidaviaFlowInteractor from six providers, which are kept in the constructor's order.
  */
 public final class MidaviaFlowInteractor_Factory implements d_2<MidaviaFlowInteractor> {
-  private final a_2<MidaviaValidityChecker> shouldRefreshProvider;
+  private final Provider<MidaviaValidityChecker> shouldRefreshProvider;
 
-  private final a_2<CurrentDateTime> currentDateTimeProvider;
+  private final Provider<CurrentDateTime> currentDateTimeProvider;
 
-  private final a_2<MidaviaPreferences> midaviaPreferencesProvider;
+  private final Provider<MidaviaPreferences> midaviaPreferencesProvider;
 
-  private final a_2<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider;
+  private final Provider<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider;
 
-  private final a_2<MidaviaHtmlLoader> downloadHtmlInteractorProvider;
+  private final Provider<MidaviaHtmlLoader> downloadHtmlInteractorProvider;
 
-  private final a_2<AppConfigHolder> appConfigEventBusProvider;
+  private final Provider<AppConfigHolder> appConfigEventBusProvider;
 
   /**
    * The providers are only stored here; nothing is resolved until get() is called.
    */
-  public MidaviaFlowInteractor_Factory(a_2<MidaviaValidityChecker> shouldRefreshProvider,
-      a_2<CurrentDateTime> currentDateTimeProvider,
-      a_2<MidaviaPreferences> midaviaPreferencesProvider,
-      a_2<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider,
-      a_2<MidaviaHtmlLoader> downloadHtmlInteractorProvider,
-      a_2<AppConfigHolder> appConfigEventBusProvider) {
+  public MidaviaFlowInteractor_Factory(Provider<MidaviaValidityChecker> shouldRefreshProvider,
+      Provider<CurrentDateTime> currentDateTimeProvider,
+      Provider<MidaviaPreferences> midaviaPreferencesProvider,
+      Provider<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider,
+      Provider<MidaviaHtmlLoader> downloadHtmlInteractorProvider,
+      Provider<AppConfigHolder> appConfigEventBusProvider) {
     this.shouldRefreshProvider = shouldRefreshProvider;
     this.currentDateTimeProvider = currentDateTimeProvider;
     this.midaviaPreferencesProvider = midaviaPreferencesProvider;
@@ -39,12 +39,12 @@ public final class MidaviaFlowInteractor_Factory implements d_2<MidaviaFlowInter
   }
 
   public static MidaviaFlowInteractor_Factory create(
-      a_2<MidaviaValidityChecker> shouldRefreshProvider,
-      a_2<CurrentDateTime> currentDateTimeProvider,
-      a_2<MidaviaPreferences> midaviaPreferencesProvider,
-      a_2<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider,
-      a_2<MidaviaHtmlLoader> downloadHtmlInteractorProvider,
-      a_2<AppConfigHolder> appConfigEventBusProvider) {
+      Provider<MidaviaValidityChecker> shouldRefreshProvider,
+      Provider<CurrentDateTime> currentDateTimeProvider,
+      Provider<MidaviaPreferences> midaviaPreferencesProvider,
+      Provider<CheckMidaviaFileFlagInteractor> checkFlagInteractorProvider,
+      Provider<MidaviaHtmlLoader> downloadHtmlInteractorProvider,
+      Provider<AppConfigHolder> appConfigEventBusProvider) {
     return new MidaviaFlowInteractor_Factory(shouldRefreshProvider, currentDateTimeProvider, midaviaPreferencesProvider, checkFlagInteractorProvider, downloadHtmlInteractorProvider, appConfigEventBusProvider);
   }
 

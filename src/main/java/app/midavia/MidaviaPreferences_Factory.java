@@ -1,20 +1,20 @@
 package app.midavia;
 
 import app.preferences.CommonPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Builds a new MidaviaPreferences over the CommonPreferences storage on each get().
  */
 public final class MidaviaPreferences_Factory implements d_2<MidaviaPreferences> {
-  private final a_2<CommonPreferences> storageProvider;
+  private final Provider<CommonPreferences> storageProvider;
 
-  public MidaviaPreferences_Factory(a_2<CommonPreferences> storageProvider) {
+  public MidaviaPreferences_Factory(Provider<CommonPreferences> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
-  public static MidaviaPreferences_Factory create(a_2<CommonPreferences> storageProvider) {
+  public static MidaviaPreferences_Factory create(Provider<CommonPreferences> storageProvider) {
     return new MidaviaPreferences_Factory(storageProvider);
   }
 

@@ -5,16 +5,16 @@ package app.moremenu2;
  * and builds a new provider with a new header item.
  */
 public final class DecoratedMoreMenuItemUiComponentsProviderFactory implements vt.d_2<DecoratedMoreMenuItemUiComponentsProvider> {
-  private final pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProviderFactory;
+  private final javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProviderFactory;
   
-  private final pv.a_2<UiConfig> uiConfigProvider;
+  private final javax.inject.Provider<UiConfig> uiConfigProvider;
   
-  public DecoratedMoreMenuItemUiComponentsProviderFactory(pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, pv.a_2<UiConfig> uiConfigProvider) {
+  public DecoratedMoreMenuItemUiComponentsProviderFactory(javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, javax.inject.Provider<UiConfig> uiConfigProvider) {
     this.defaultProviderFactory = defaultProvider;
     this.uiConfigProvider = uiConfigProvider;
   }
   
-  public static DecoratedMoreMenuItemUiComponentsProviderFactory create(pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, pv.a_2<UiConfig> uiConfigProvider) {
+  public static DecoratedMoreMenuItemUiComponentsProviderFactory create(javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, javax.inject.Provider<UiConfig> uiConfigProvider) {
     return new DecoratedMoreMenuItemUiComponentsProviderFactory(defaultProvider, uiConfigProvider);
   }
   

@@ -8,24 +8,24 @@ import moremenu2.VersionInfoProvider;
  * again.
  */
 public final class DefaultMoreMenuItemUiComponentsProviderFactory implements vt.d_2<DefaultMoreMenuItemUiComponentsProvider> {
-  private final pv.a_2<LegalSectionSubItemUiModelProvider> legalSectionProviderFactory;
+  private final javax.inject.Provider<LegalSectionSubItemUiModelProvider> legalSectionProviderFactory;
   
-  private final pv.a_2<FlySectionSubItemUiModelProvider> flyProviderFactory;
+  private final javax.inject.Provider<FlySectionSubItemUiModelProvider> flyProviderFactory;
   
-  private final pv.a_2<ExtraServicesSectionSubItemUiModelProvider> extraServicesProviderFactory;
+  private final javax.inject.Provider<ExtraServicesSectionSubItemUiModelProvider> extraServicesProviderFactory;
   
-  private final pv.a_2<PlanSectionSubItemUiModelProvider> planProviderFactory;
+  private final javax.inject.Provider<PlanSectionSubItemUiModelProvider> planProviderFactory;
   
-  private final pv.a_2<SettingSectionSubItemUiModelProvider> settingProviderFactory;
+  private final javax.inject.Provider<SettingSectionSubItemUiModelProvider> settingProviderFactory;
   
-  private final pv.a_2<VersionInfoProvider> moreMenuInfoFactory;
+  private final javax.inject.Provider<VersionInfoProvider> moreMenuInfoFactory;
   
-  private final pv.a_2<UiConfig> uiConfigProvider;
+  private final javax.inject.Provider<UiConfig> uiConfigProvider;
   
   /**
    * Stores the sources only. Nothing is resolved until get().
    */
-  public DefaultMoreMenuItemUiComponentsProviderFactory(pv.a_2<LegalSectionSubItemUiModelProvider> legalSectionProvider, pv.a_2<FlySectionSubItemUiModelProvider> flyProvider, pv.a_2<ExtraServicesSectionSubItemUiModelProvider> extraServicesProvider, pv.a_2<PlanSectionSubItemUiModelProvider> planProvider, pv.a_2<SettingSectionSubItemUiModelProvider> settingProvider, pv.a_2<VersionInfoProvider> moreMenuInfoProvider, pv.a_2<UiConfig> uiConfigProvider) {
+  public DefaultMoreMenuItemUiComponentsProviderFactory(javax.inject.Provider<LegalSectionSubItemUiModelProvider> legalSectionProvider, javax.inject.Provider<FlySectionSubItemUiModelProvider> flyProvider, javax.inject.Provider<ExtraServicesSectionSubItemUiModelProvider> extraServicesProvider, javax.inject.Provider<PlanSectionSubItemUiModelProvider> planProvider, javax.inject.Provider<SettingSectionSubItemUiModelProvider> settingProvider, javax.inject.Provider<VersionInfoProvider> moreMenuInfoProvider, javax.inject.Provider<UiConfig> uiConfigProvider) {
     this.legalSectionProviderFactory = legalSectionProvider;
     this.flyProviderFactory = flyProvider;
     this.extraServicesProviderFactory = extraServicesProvider;
@@ -38,7 +38,7 @@ public final class DefaultMoreMenuItemUiComponentsProviderFactory implements vt.
   /**
    * Static entry point that gives the same result as calling the constructor.
    */
-  public static DefaultMoreMenuItemUiComponentsProviderFactory create(pv.a_2<LegalSectionSubItemUiModelProvider> legalSectionProvider, pv.a_2<FlySectionSubItemUiModelProvider> flyProvider, pv.a_2<ExtraServicesSectionSubItemUiModelProvider> extraServicesProvider, pv.a_2<PlanSectionSubItemUiModelProvider> planProvider, pv.a_2<SettingSectionSubItemUiModelProvider> settingProvider, pv.a_2<VersionInfoProvider> moreMenuInfoProvider, pv.a_2<UiConfig> uiConfigProvider) {
+  public static DefaultMoreMenuItemUiComponentsProviderFactory create(javax.inject.Provider<LegalSectionSubItemUiModelProvider> legalSectionProvider, javax.inject.Provider<FlySectionSubItemUiModelProvider> flyProvider, javax.inject.Provider<ExtraServicesSectionSubItemUiModelProvider> extraServicesProvider, javax.inject.Provider<PlanSectionSubItemUiModelProvider> planProvider, javax.inject.Provider<SettingSectionSubItemUiModelProvider> settingProvider, javax.inject.Provider<VersionInfoProvider> moreMenuInfoProvider, javax.inject.Provider<UiConfig> uiConfigProvider) {
     return new DefaultMoreMenuItemUiComponentsProviderFactory(legalSectionProvider, flyProvider, extraServicesProvider, planProvider, settingProvider, moreMenuInfoProvider, uiConfigProvider);
   }
   

@@ -7,13 +7,13 @@ import app.config3.FeatureFlags;
  * returns a new provider that holds them.
  */
 public final class FlySectionSubItemUiModelProviderFactory implements vt.d_2<FlySectionSubItemUiModelProvider> {
-  private final pv.a_2<FeatureFlags> featureConfigProvider;
+  private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
   
-  public FlySectionSubItemUiModelProviderFactory(pv.a_2<FeatureFlags> featureConfigProvider) {
+  public FlySectionSubItemUiModelProviderFactory(javax.inject.Provider<FeatureFlags> featureConfigProvider) {
     this.featureConfigProvider = featureConfigProvider;
   }
   
-  public static FlySectionSubItemUiModelProviderFactory create(pv.a_2<FeatureFlags> featureConfigProvider) {
+  public static FlySectionSubItemUiModelProviderFactory create(javax.inject.Provider<FeatureFlags> featureConfigProvider) {
     return new FlySectionSubItemUiModelProviderFactory(featureConfigProvider);
   }
   

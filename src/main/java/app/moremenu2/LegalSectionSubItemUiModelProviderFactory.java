@@ -8,19 +8,19 @@ import app.locale2.UsLocaleCheck;
  * US locale check again and returns a new provider.
  */
 public final class LegalSectionSubItemUiModelProviderFactory implements vt.d_2<LegalSectionSubItemUiModelProvider> {
-  private final pv.a_2<FeatureFlags> featureConfigProvider;
+  private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
   
-  private final pv.a_2<UiConfig> uiConfigProvider;
+  private final javax.inject.Provider<UiConfig> uiConfigProvider;
   
-  private final pv.a_2<UsLocaleCheck> isUsMarketEnabledInteractorProvider;
+  private final javax.inject.Provider<UsLocaleCheck> isUsMarketEnabledInteractorProvider;
   
-  public LegalSectionSubItemUiModelProviderFactory(pv.a_2<FeatureFlags> featureConfigProvider, pv.a_2<UiConfig> uiConfigProvider, pv.a_2<UsLocaleCheck> isUsMarketEnabledInteractorProvider) {
+  public LegalSectionSubItemUiModelProviderFactory(javax.inject.Provider<FeatureFlags> featureConfigProvider, javax.inject.Provider<UiConfig> uiConfigProvider, javax.inject.Provider<UsLocaleCheck> isUsMarketEnabledInteractorProvider) {
     this.featureConfigProvider = featureConfigProvider;
     this.uiConfigProvider = uiConfigProvider;
     this.isUsMarketEnabledInteractorProvider = isUsMarketEnabledInteractorProvider;
   }
   
-  public static LegalSectionSubItemUiModelProviderFactory create(pv.a_2<FeatureFlags> featureConfigProvider, pv.a_2<UiConfig> uiConfigProvider, pv.a_2<UsLocaleCheck> isUsMarketEnabledInteractorProvider) {
+  public static LegalSectionSubItemUiModelProviderFactory create(javax.inject.Provider<FeatureFlags> featureConfigProvider, javax.inject.Provider<UiConfig> uiConfigProvider, javax.inject.Provider<UsLocaleCheck> isUsMarketEnabledInteractorProvider) {
     return new LegalSectionSubItemUiModelProviderFactory(featureConfigProvider, uiConfigProvider, isUsMarketEnabledInteractorProvider);
   }
   

@@ -5,16 +5,16 @@ package app.moremenu2;
  * the prepare sub-item provider again and builds a new instance.
  */
 public final class PrepareMoreMenuItemUiComponentsProviderFactory implements vt.d_2<PrepareMoreMenuItemUiComponentsProvider> {
-  private final pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProviderFactory;
+  private final javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProviderFactory;
   
-  private final pv.a_2<PrepareSectionSubItemUiComponentsProvider> prepareSectionProviderFactory;
+  private final javax.inject.Provider<PrepareSectionSubItemUiComponentsProvider> prepareSectionProviderFactory;
   
-  public PrepareMoreMenuItemUiComponentsProviderFactory(pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, pv.a_2<PrepareSectionSubItemUiComponentsProvider> prepareSectionProvider) {
+  public PrepareMoreMenuItemUiComponentsProviderFactory(javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, javax.inject.Provider<PrepareSectionSubItemUiComponentsProvider> prepareSectionProvider) {
     this.defaultProviderFactory = defaultProvider;
     this.prepareSectionProviderFactory = prepareSectionProvider;
   }
   
-  public static PrepareMoreMenuItemUiComponentsProviderFactory create(pv.a_2<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, pv.a_2<PrepareSectionSubItemUiComponentsProvider> prepareSectionProvider) {
+  public static PrepareMoreMenuItemUiComponentsProviderFactory create(javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProvider, javax.inject.Provider<PrepareSectionSubItemUiComponentsProvider> prepareSectionProvider) {
     return new PrepareMoreMenuItemUiComponentsProviderFactory(defaultProvider, prepareSectionProvider);
   }
   

@@ -2,20 +2,20 @@ package app.net;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Each get() builds a new AppName from the provider's current Context; nothing is cached.
  */
 public final class AppNameFactory implements d_2<AppName> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AppNameFactory(a_2<Context> contextProvider) {
+    public AppNameFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AppNameFactory create(a_2<Context> contextProvider) {
+    public static AppNameFactory create(Provider<Context> contextProvider) {
         return new AppNameFactory(contextProvider);
     }
 

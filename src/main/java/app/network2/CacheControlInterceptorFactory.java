@@ -2,7 +2,7 @@ package app.network2;
 
 import app.network.headers.CacheControlHeaderProvider;
 import app.network.headers.NoCacheHeaderProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,15 +10,15 @@ import vt.d_2;
  * moment.
  */
 public final class CacheControlInterceptorFactory implements d_2<CacheControlInterceptor> {
-    private final a_2<CacheControlHeaderProvider> cacheControlHeaderProvider;
-    private final a_2<NoCacheHeaderProvider> customCacheControlHeaderProvider;
+    private final Provider<CacheControlHeaderProvider> cacheControlHeaderProvider;
+    private final Provider<NoCacheHeaderProvider> customCacheControlHeaderProvider;
 
-    public CacheControlInterceptorFactory(final a_2<CacheControlHeaderProvider> cacheControlHeaderProvider, final a_2<NoCacheHeaderProvider> customCacheControlHeaderProvider) {
+    public CacheControlInterceptorFactory(final Provider<CacheControlHeaderProvider> cacheControlHeaderProvider, final Provider<NoCacheHeaderProvider> customCacheControlHeaderProvider) {
         this.cacheControlHeaderProvider = cacheControlHeaderProvider;
         this.customCacheControlHeaderProvider = customCacheControlHeaderProvider;
     }
 
-    public static CacheControlInterceptorFactory create(final a_2<CacheControlHeaderProvider> provider, final a_2<NoCacheHeaderProvider> provider2) {
+    public static CacheControlInterceptorFactory create(final Provider<CacheControlHeaderProvider> provider, final Provider<NoCacheHeaderProvider> provider2) {
         return new CacheControlInterceptorFactory(provider, provider2);
     }
 

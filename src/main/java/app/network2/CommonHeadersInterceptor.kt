@@ -6,10 +6,10 @@ import app.request.HeaderSupplier
 import device.info.DeviceInfoProvider
 import okhttp3.Request
 import org.joda.time.DateTime
-import pv.a_2
+import javax.inject.Provider
 
 class CommonHeadersInterceptor(
-    private val now: a_2<DateTime>,
+    private val now: Provider<DateTime>,
     private val deviceInfoProvider: DeviceInfoProvider,
     private val generalConfig: BrandConfig,
     private val clientId: String,

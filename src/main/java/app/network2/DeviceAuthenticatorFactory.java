@@ -3,24 +3,24 @@ package app.network2;
 import app.fennelor.AirEMCookiesProvider;
 import app.auth5.AuthStateStore;
 import app.config3.ProfileLoginConfig;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Produces an FenneLorInterceptor despite the class name, and builds a fresh one on every get().
  */
 public final class DeviceAuthenticatorFactory implements d_2<FenneLorInterceptor> {
-    private final a_2<AuthStateStore> clientSettingsProvider;
-    private final a_2<ProfileLoginConfig> deviceProvider;
-    private final a_2<AirEMCookiesProvider> tokenProvider;
+    private final Provider<AuthStateStore> clientSettingsProvider;
+    private final Provider<ProfileLoginConfig> deviceProvider;
+    private final Provider<AirEMCookiesProvider> tokenProvider;
 
-    public DeviceAuthenticatorFactory(final a_2<AuthStateStore> clientSettingsProvider, final a_2<ProfileLoginConfig> deviceProvider, final a_2<AirEMCookiesProvider> tokenProvider) {
+    public DeviceAuthenticatorFactory(final Provider<AuthStateStore> clientSettingsProvider, final Provider<ProfileLoginConfig> deviceProvider, final Provider<AirEMCookiesProvider> tokenProvider) {
         this.clientSettingsProvider = clientSettingsProvider;
         this.deviceProvider = deviceProvider;
         this.tokenProvider = tokenProvider;
     }
 
-    public static DeviceAuthenticatorFactory create(final a_2<AuthStateStore> provider, final a_2<ProfileLoginConfig> provider2, final a_2<AirEMCookiesProvider> provider3) {
+    public static DeviceAuthenticatorFactory create(final Provider<AuthStateStore> provider, final Provider<ProfileLoginConfig> provider2, final Provider<AirEMCookiesProvider> provider3) {
         return new DeviceAuthenticatorFactory(provider, provider2, provider3);
     }
 

@@ -4,7 +4,7 @@ import app.config3.BrandConfig;
 import app.request.HeaderSupplier;
 import device.info.DeviceInfoProvider;
 import org.joda.time.DateTime;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 import java.util.Set;
@@ -14,13 +14,13 @@ import java.util.Set;
  * dependencies.
  */
 public final class HeaderSetFactory implements d_2<CommonHeadersInterceptor> {
-    private final a_2<DateTime> dateProvider;
-    private final a_2<Set<HeaderSupplier>> extraHeadersProvider;
-    private final a_2<BrandConfig> sessionProvider;
-    private final a_2<DeviceInfoProvider> tokenProviderB;
-    private final a_2<String> userAgentProvider;
+    private final Provider<DateTime> dateProvider;
+    private final Provider<Set<HeaderSupplier>> extraHeadersProvider;
+    private final Provider<BrandConfig> sessionProvider;
+    private final Provider<DeviceInfoProvider> tokenProviderB;
+    private final Provider<String> userAgentProvider;
 
-    public HeaderSetFactory(final a_2<DateTime> dateProvider, final a_2<DeviceInfoProvider> tokenProviderB, final a_2<BrandConfig> sessionProvider, final a_2<String> userAgentProvider, final a_2<Set<HeaderSupplier>> extraHeadersProvider) {
+    public HeaderSetFactory(final Provider<DateTime> dateProvider, final Provider<DeviceInfoProvider> tokenProviderB, final Provider<BrandConfig> sessionProvider, final Provider<String> userAgentProvider, final Provider<Set<HeaderSupplier>> extraHeadersProvider) {
         this.dateProvider = dateProvider;
         this.tokenProviderB = tokenProviderB;
         this.sessionProvider = sessionProvider;
@@ -28,7 +28,7 @@ public final class HeaderSetFactory implements d_2<CommonHeadersInterceptor> {
         this.extraHeadersProvider = extraHeadersProvider;
     }
 
-    public static HeaderSetFactory create(final a_2<DateTime> provider, final a_2<DeviceInfoProvider> provider2, final a_2<BrandConfig> provider3, final a_2<String> provider4, final a_2<Set<HeaderSupplier>> provider5) {
+    public static HeaderSetFactory create(final Provider<DateTime> provider, final Provider<DeviceInfoProvider> provider2, final Provider<BrandConfig> provider3, final Provider<String> provider4, final Provider<Set<HeaderSupplier>> provider5) {
         return new HeaderSetFactory(provider, provider2, provider3, provider4, provider5);
     }
 
@@ -36,7 +36,7 @@ public final class HeaderSetFactory implements d_2<CommonHeadersInterceptor> {
      * The date is passed as its provider, not a value, so no DateTime is fetched when the
      * interceptor is built.
      */
-    public static CommonHeadersInterceptor newInstance(final a_2<DateTime> provider, final DeviceInfoProvider deviceInfoProvider, final BrandConfig brandConfig, final String userAgentProvider, final Set<HeaderSupplier> extraHeadersProvider) {
+    public static CommonHeadersInterceptor newInstance(final Provider<DateTime> provider, final DeviceInfoProvider deviceInfoProvider, final BrandConfig brandConfig, final String userAgentProvider, final Set<HeaderSupplier> extraHeadersProvider) {
         return new CommonHeadersInterceptor(provider, deviceInfoProvider, brandConfig, userAgentProvider, extraHeadersProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.network2;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Wraps the provided CommonHeadersInterceptor in a new RequestBuilderInterceptor on every get().
  */
 public final class RequestBuilderInterceptorFactory implements d_2<RequestBuilderInterceptor> {
-    private final a_2<CommonHeadersInterceptor> requestBuilderProvider;
+    private final Provider<CommonHeadersInterceptor> requestBuilderProvider;
 
-    public RequestBuilderInterceptorFactory(final a_2<CommonHeadersInterceptor> requestBuilderProvider) {
+    public RequestBuilderInterceptorFactory(final Provider<CommonHeadersInterceptor> requestBuilderProvider) {
         this.requestBuilderProvider = requestBuilderProvider;
     }
 
-    public static RequestBuilderInterceptorFactory create(final a_2<CommonHeadersInterceptor> provider) {
+    public static RequestBuilderInterceptorFactory create(final Provider<CommonHeadersInterceptor> provider) {
         return new RequestBuilderInterceptorFactory(provider);
     }
 

@@ -4,7 +4,7 @@ import app.auth.token.OneIdSessionTokenProvider;
 import app.auth.token.UdhSsoTokenProvider;
 import app.auth5.AuthStateStore;
 import app.config3.ProfileLoginConfig;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -12,19 +12,19 @@ import vt.d_2;
  * calls.
  */
 public final class RequestInterceptorFactory implements d_2<UdhSsoInterceptor> {
-    private final a_2<AuthStateStore> clientSettingsProvider;
-    private final a_2<ProfileLoginConfig> deviceProvider;
-    private final a_2<UdhSsoTokenProvider> sessionProvider;
-    private final a_2<OneIdSessionTokenProvider> userProvider;
+    private final Provider<AuthStateStore> clientSettingsProvider;
+    private final Provider<ProfileLoginConfig> deviceProvider;
+    private final Provider<UdhSsoTokenProvider> sessionProvider;
+    private final Provider<OneIdSessionTokenProvider> userProvider;
 
-    public RequestInterceptorFactory(final a_2<AuthStateStore> clientSettingsProvider, final a_2<ProfileLoginConfig> deviceProvider, final a_2<UdhSsoTokenProvider> sessionProvider, final a_2<OneIdSessionTokenProvider> userProvider) {
+    public RequestInterceptorFactory(final Provider<AuthStateStore> clientSettingsProvider, final Provider<ProfileLoginConfig> deviceProvider, final Provider<UdhSsoTokenProvider> sessionProvider, final Provider<OneIdSessionTokenProvider> userProvider) {
         this.clientSettingsProvider = clientSettingsProvider;
         this.deviceProvider = deviceProvider;
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;
     }
 
-    public static RequestInterceptorFactory create(final a_2<AuthStateStore> provider, final a_2<ProfileLoginConfig> provider2, final a_2<UdhSsoTokenProvider> provider3, final a_2<OneIdSessionTokenProvider> provider4) {
+    public static RequestInterceptorFactory create(final Provider<AuthStateStore> provider, final Provider<ProfileLoginConfig> provider2, final Provider<UdhSsoTokenProvider> provider3, final Provider<OneIdSessionTokenProvider> provider4) {
         return new RequestInterceptorFactory(provider, provider2, provider3, provider4);
     }
 

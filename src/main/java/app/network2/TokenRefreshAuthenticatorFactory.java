@@ -1,7 +1,7 @@
 package app.network2;
 
 import app.auth5.TokenRefreshInterceptor;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,13 +9,13 @@ import vt.d_2;
  * calls on that one instance.
  */
 public final class TokenRefreshAuthenticatorFactory implements d_2<TokenRefreshAuthenticator> {
-    private final a_2<TokenRefreshInterceptor> refreshTokenInteractorProvider;
+    private final Provider<TokenRefreshInterceptor> refreshTokenInteractorProvider;
 
-    public TokenRefreshAuthenticatorFactory(final a_2<TokenRefreshInterceptor> refreshTokenInteractorProvider) {
+    public TokenRefreshAuthenticatorFactory(final Provider<TokenRefreshInterceptor> refreshTokenInteractorProvider) {
         this.refreshTokenInteractorProvider = refreshTokenInteractorProvider;
     }
 
-    public static TokenRefreshAuthenticatorFactory create(final a_2<TokenRefreshInterceptor> provider) {
+    public static TokenRefreshAuthenticatorFactory create(final Provider<TokenRefreshInterceptor> provider) {
         return new TokenRefreshAuthenticatorFactory(provider);
     }
 

@@ -1,7 +1,7 @@
 package app.network2;
 
 import flight2.UserAgentProvider;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,13 +9,13 @@ import vt.d_2;
  * call.
  */
 public final class UserAgentInterceptorFactory implements d_2<UserAgentInterceptor> {
-    private final a_2<UserAgentProvider> userAgentCreatorProvider;
+    private final Provider<UserAgentProvider> userAgentCreatorProvider;
 
-    public UserAgentInterceptorFactory(final a_2<UserAgentProvider> userAgentCreatorProvider) {
+    public UserAgentInterceptorFactory(final Provider<UserAgentProvider> userAgentCreatorProvider) {
         this.userAgentCreatorProvider = userAgentCreatorProvider;
     }
 
-    public static UserAgentInterceptorFactory create(final a_2<UserAgentProvider> provider) {
+    public static UserAgentInterceptorFactory create(final Provider<UserAgentProvider> provider) {
         return new UserAgentInterceptorFactory(provider);
     }
 

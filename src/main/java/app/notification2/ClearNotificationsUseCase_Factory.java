@@ -1,6 +1,6 @@
 package app.notification2;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -8,13 +8,13 @@ import vt.d_2;
  * the provider.
  */
 public final class ClearNotificationsUseCase_Factory implements d_2<ClearNotificationsUseCase> {
-    private final a_2<NotificationCleaner> provider;
+    private final Provider<NotificationCleaner> provider;
 
-    public ClearNotificationsUseCase_Factory(a_2<NotificationCleaner> provider) {
+    public ClearNotificationsUseCase_Factory(Provider<NotificationCleaner> provider) {
         this.provider = provider;
     }
 
-    public static ClearNotificationsUseCase_Factory create(a_2<NotificationCleaner> provider) {
+    public static ClearNotificationsUseCase_Factory create(Provider<NotificationCleaner> provider) {
         return new ClearNotificationsUseCase_Factory(provider);
     }
 

@@ -2,7 +2,7 @@ package app.notification2;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,13 +10,13 @@ import vt.d_2;
  * nothing is cached here.
  */
 public final class NotificationBuilder_Factory implements d_2<NotificationBuilder> {
-    private final a_2<Context> provider;
+    private final Provider<Context> provider;
 
-    public NotificationBuilder_Factory(a_2<Context> provider) {
+    public NotificationBuilder_Factory(Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static NotificationBuilder_Factory create(a_2<Context> provider) {
+    public static NotificationBuilder_Factory create(Provider<Context> provider) {
         return new NotificationBuilder_Factory(provider);
     }
 

@@ -2,7 +2,7 @@ package app.notification2;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,13 +10,13 @@ import vt.d_2;
  * no instance.
  */
 public final class NotificationCleaner_Factory implements d_2<NotificationCleaner> {
-    private final a_2<Context> provider;
+    private final Provider<Context> provider;
 
-    public NotificationCleaner_Factory(a_2<Context> provider) {
+    public NotificationCleaner_Factory(Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static NotificationCleaner_Factory create(a_2<Context> provider) {
+    public static NotificationCleaner_Factory create(Provider<Context> provider) {
         return new NotificationCleaner_Factory(provider);
     }
 

@@ -8,7 +8,7 @@ import app.trip.sync.TripsDeleter;
 
 import dagger.internal.Factory;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import storage.pnrmapping.NonAmadeusPnrMappingStore;
 
@@ -16,23 +16,23 @@ import storage.pnrmapping.NonAmadeusPnrMappingStore;
  * Dagger factory holding one source per dependency of RemovePnrDataUseCase.
  */
 public final class RemovePnrDataUseCaseFactory implements Factory<RemovePnrDataUseCase> {
-    private final a_2<FlightBookingsByPnrInteractor> getFlightBookingsByPnrInteractorProvider;
-    private final a_2<TripAlarmCanceler> appAlarmCleanerProvider;
-    private final a_2<EntityListLoader> clearGarveRiaInteractorProvider;
-    private final a_2<TripsDeleter> deleteGardaVanAndTripsInteractorProvider;
-    private final a_2<AutoLogoutPnrInteractor> autoLogoutPnrIfNeededInteractorProvider;
-    private final a_2<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider;
+    private final Provider<FlightBookingsByPnrInteractor> getFlightBookingsByPnrInteractorProvider;
+    private final Provider<TripAlarmCanceler> appAlarmCleanerProvider;
+    private final Provider<EntityListLoader> clearGarveRiaInteractorProvider;
+    private final Provider<TripsDeleter> deleteGardaVanAndTripsInteractorProvider;
+    private final Provider<AutoLogoutPnrInteractor> autoLogoutPnrIfNeededInteractorProvider;
+    private final Provider<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider;
 
     /**
      * Every parameter has a distinct type, so swapping two arguments fails to compile.
      */
     public RemovePnrDataUseCaseFactory(
-            a_2<FlightBookingsByPnrInteractor> getFlightBookingsByPnrInteractorProvider,
-            a_2<TripAlarmCanceler> appAlarmCleanerProvider,
-            a_2<EntityListLoader> clearGarveRiaInteractorProvider,
-            a_2<TripsDeleter> deleteGardaVanAndTripsInteractorProvider,
-            a_2<AutoLogoutPnrInteractor> autoLogoutPnrIfNeededInteractorProvider,
-            a_2<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider
+            Provider<FlightBookingsByPnrInteractor> getFlightBookingsByPnrInteractorProvider,
+            Provider<TripAlarmCanceler> appAlarmCleanerProvider,
+            Provider<EntityListLoader> clearGarveRiaInteractorProvider,
+            Provider<TripsDeleter> deleteGardaVanAndTripsInteractorProvider,
+            Provider<AutoLogoutPnrInteractor> autoLogoutPnrIfNeededInteractorProvider,
+            Provider<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider
     ){
         this.getFlightBookingsByPnrInteractorProvider = getFlightBookingsByPnrInteractorProvider;
         this.appAlarmCleanerProvider = appAlarmCleanerProvider;
@@ -46,12 +46,12 @@ public final class RemovePnrDataUseCaseFactory implements Factory<RemovePnrDataU
      * Only stores the six sources; no dependency is fetched until get() runs.
      */
     public static RemovePnrDataUseCaseFactory create(
-            a_2<FlightBookingsByPnrInteractor> getFlightBookingsByPnrInteractorProvider,
-            a_2<TripAlarmCanceler> appAlarmCleanerProvider,
-            a_2<EntityListLoader> clearGarveRiaInteractorProvider,
-            a_2<TripsDeleter> deleteGardaVanAndTripsInteractorProvider,
-            a_2<AutoLogoutPnrInteractor> autoLogoutPnrIfNeededInteractorProvider,
-            a_2<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider
+            Provider<FlightBookingsByPnrInteractor> getFlightBookingsByPnrInteractorProvider,
+            Provider<TripAlarmCanceler> appAlarmCleanerProvider,
+            Provider<EntityListLoader> clearGarveRiaInteractorProvider,
+            Provider<TripsDeleter> deleteGardaVanAndTripsInteractorProvider,
+            Provider<AutoLogoutPnrInteractor> autoLogoutPnrIfNeededInteractorProvider,
+            Provider<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider
     ){
         return new RemovePnrDataUseCaseFactory(
                 getFlightBookingsByPnrInteractorProvider,

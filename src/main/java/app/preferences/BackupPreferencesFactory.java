@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * constructs a new instance.
  */
 public final class BackupPreferencesFactory implements d_2<MdsLanguageStore> {
-    private final a_2<CommonPreferences> commonPreferencesProvider;
+    private final Provider<CommonPreferences> commonPreferencesProvider;
 
-    public BackupPreferencesFactory(a_2<CommonPreferences> commonPreferencesProvider) {
+    public BackupPreferencesFactory(Provider<CommonPreferences> commonPreferencesProvider) {
         this.commonPreferencesProvider = commonPreferencesProvider;
     }
 
-    public static BackupPreferencesFactory create(a_2<CommonPreferences> commonPreferencesProvider) {
+    public static BackupPreferencesFactory create(Provider<CommonPreferences> commonPreferencesProvider) {
         return new BackupPreferencesFactory(commonPreferencesProvider);
     }
 

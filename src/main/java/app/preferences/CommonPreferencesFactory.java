@@ -1,7 +1,7 @@
 package app.preferences;
 
 import android.content.Context;
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -10,13 +10,13 @@ import vt.d_2;
  * returning a shared one.
  */
 public final class CommonPreferencesFactory implements d_2<CommonPreferences> {
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public CommonPreferencesFactory(a_2<Context> contextProvider) {
+    public CommonPreferencesFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CommonPreferencesFactory create(a_2<Context> contextProvider) {
+    public static CommonPreferencesFactory create(Provider<Context> contextProvider) {
         return new CommonPreferencesFactory(contextProvider);
     }
 

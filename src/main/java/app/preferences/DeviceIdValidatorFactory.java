@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * hasDeviceId call, and each get() creates a new one.
  */
 public final class DeviceIdValidatorFactory implements d_2<DeviceIdValidator> {
-	private final a_2<DevicePreferences> devicePreferencesProvider;
+	private final Provider<DevicePreferences> devicePreferencesProvider;
 
-	public DeviceIdValidatorFactory(a_2<DevicePreferences> devicePreferencesProvider) {
+	public DeviceIdValidatorFactory(Provider<DevicePreferences> devicePreferencesProvider) {
 		this.devicePreferencesProvider = devicePreferencesProvider;
 	}
 
-	public static DeviceIdValidatorFactory create(a_2<DevicePreferences> devicePreferencesProvider) {
+	public static DeviceIdValidatorFactory create(Provider<DevicePreferences> devicePreferencesProvider) {
 		return new DeviceIdValidatorFactory(devicePreferencesProvider);
 	}
 

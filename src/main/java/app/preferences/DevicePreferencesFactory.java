@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * CommonPreferences. Each get() creates a new instance.
  */
 public final class DevicePreferencesFactory implements d_2<DevicePreferences> {
-	private final a_2<EncryptedDataStore> encryptedDataStoreProvider;
+	private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
 
-	public DevicePreferencesFactory(a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+	public DevicePreferencesFactory(Provider<EncryptedDataStore> encryptedDataStoreProvider) {
 		this.encryptedDataStoreProvider = encryptedDataStoreProvider;
 	}
 
-	public static DevicePreferencesFactory create(a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+	public static DevicePreferencesFactory create(Provider<EncryptedDataStore> encryptedDataStoreProvider) {
 		return new DevicePreferencesFactory(encryptedDataStoreProvider);
 	}
 

@@ -3,7 +3,7 @@ package app.preferences;
 import app.concurrency.DispatcherProvider;
 import app.crypto.KeyStoreCryptoManager;
 import app.diagnostics.ErrorReporter;
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -12,25 +12,25 @@ import vt.d_2;
  * constructs a new store.
  */
 public final class EncryptedDataStoreFactory implements d_2<EncryptedDataStore> {
-	private final a_2<CommonPreferences> commonPreferencesProvider;
-	private final a_2<KeyStoreCryptoManager> encryptorProvider;
-	private final a_2<DispatcherProvider> schedulersProvider;
-	private final a_2<ErrorReporter> errorReportLoggerProvider;
+	private final Provider<CommonPreferences> commonPreferencesProvider;
+	private final Provider<KeyStoreCryptoManager> encryptorProvider;
+	private final Provider<DispatcherProvider> schedulersProvider;
+	private final Provider<ErrorReporter> errorReportLoggerProvider;
 
-	public EncryptedDataStoreFactory(a_2<CommonPreferences> commonPreferencesProvider,
-	                                 a_2<KeyStoreCryptoManager> encryptorProvider,
-	                                 a_2<DispatcherProvider> schedulersProvider,
-	                                 a_2<ErrorReporter> errorReportLoggerProvider) {
+	public EncryptedDataStoreFactory(Provider<CommonPreferences> commonPreferencesProvider,
+	                                 Provider<KeyStoreCryptoManager> encryptorProvider,
+	                                 Provider<DispatcherProvider> schedulersProvider,
+	                                 Provider<ErrorReporter> errorReportLoggerProvider) {
 		this.commonPreferencesProvider = commonPreferencesProvider;
 		this.encryptorProvider = encryptorProvider;
 		this.schedulersProvider = schedulersProvider;
 		this.errorReportLoggerProvider = errorReportLoggerProvider;
 	}
 
-	public static EncryptedDataStoreFactory create(a_2<CommonPreferences> commonPreferencesProvider,
-	                                               a_2<KeyStoreCryptoManager> encryptorProvider,
-	                                               a_2<DispatcherProvider> schedulersProvider,
-	                                               a_2<ErrorReporter> errorReportLoggerProvider) {
+	public static EncryptedDataStoreFactory create(Provider<CommonPreferences> commonPreferencesProvider,
+	                                               Provider<KeyStoreCryptoManager> encryptorProvider,
+	                                               Provider<DispatcherProvider> schedulersProvider,
+	                                               Provider<ErrorReporter> errorReportLoggerProvider) {
 		return new EncryptedDataStoreFactory(commonPreferencesProvider, encryptorProvider,
 				schedulersProvider, errorReportLoggerProvider);
 	}

@@ -3,7 +3,7 @@ package app.preferences;
 import app.concurrency.DispatcherProvider;
 import app.crypto.KeyStoreCryptoManager;
 import app.diagnostics.ErrorReporter;
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -12,25 +12,25 @@ import vt.d_2;
  * unsecuredPreferencesProvider.
  */
 public final class EncryptedUnsecuredStoreFactory implements d_2<EncryptedUnsecuredStore> {
-	private final a_2<KeyStoreCryptoManager> encryptorProvider;
-	private final a_2<DispatcherProvider> schedulersProvider;
-	private final a_2<ErrorReporter> errorReportLoggerProvider;
-	private final a_2<SecureDataStore> unsecuredPreferencesProvider;
+	private final Provider<KeyStoreCryptoManager> encryptorProvider;
+	private final Provider<DispatcherProvider> schedulersProvider;
+	private final Provider<ErrorReporter> errorReportLoggerProvider;
+	private final Provider<SecureDataStore> unsecuredPreferencesProvider;
 
-	public EncryptedUnsecuredStoreFactory(a_2<KeyStoreCryptoManager> encryptorProvider,
-	                                      a_2<DispatcherProvider> schedulersProvider,
-	                                      a_2<ErrorReporter> errorReportLoggerProvider,
-	                                      a_2<SecureDataStore> unsecuredPreferencesProvider) {
+	public EncryptedUnsecuredStoreFactory(Provider<KeyStoreCryptoManager> encryptorProvider,
+	                                      Provider<DispatcherProvider> schedulersProvider,
+	                                      Provider<ErrorReporter> errorReportLoggerProvider,
+	                                      Provider<SecureDataStore> unsecuredPreferencesProvider) {
 		this.encryptorProvider = encryptorProvider;
 		this.schedulersProvider = schedulersProvider;
 		this.errorReportLoggerProvider = errorReportLoggerProvider;
 		this.unsecuredPreferencesProvider = unsecuredPreferencesProvider;
 	}
 
-	public static EncryptedUnsecuredStoreFactory create(a_2<KeyStoreCryptoManager> encryptorProvider,
-	                                                    a_2<DispatcherProvider> schedulersProvider,
-	                                                    a_2<ErrorReporter> errorReportLoggerProvider,
-	                                                    a_2<SecureDataStore> unsecuredPreferencesProvider) {
+	public static EncryptedUnsecuredStoreFactory create(Provider<KeyStoreCryptoManager> encryptorProvider,
+	                                                    Provider<DispatcherProvider> schedulersProvider,
+	                                                    Provider<ErrorReporter> errorReportLoggerProvider,
+	                                                    Provider<SecureDataStore> unsecuredPreferencesProvider) {
 		return new EncryptedUnsecuredStoreFactory(encryptorProvider, schedulersProvider,
 				errorReportLoggerProvider, unsecuredPreferencesProvider);
 	}

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import android.content.Context;
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -10,13 +10,13 @@ import vt.d_2;
  * returns a new instance.
  */
 public final class LegacyPreferencesFactory implements d_2<EncryptedKeyStore> {
-	private final a_2<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	public LegacyPreferencesFactory(a_2<Context> contextProvider) {
+	public LegacyPreferencesFactory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
-	public static LegacyPreferencesFactory create(a_2<Context> contextProvider) {
+	public static LegacyPreferencesFactory create(Provider<Context> contextProvider) {
 		return new LegacyPreferencesFactory(contextProvider);
 	}
 

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,19 +9,19 @@ import vt.d_2;
  * EncryptedDataStore.
  */
 public final class SecureRepositoryFactory implements d_2<SessionPreferences> {
-    private final a_2<CommonPreferences> commonPreferencesProvider;
-    private final a_2<EncryptedDataStore> encryptedDataStoreProvider;
+    private final Provider<CommonPreferences> commonPreferencesProvider;
+    private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
 
     public SecureRepositoryFactory(
-            a_2<CommonPreferences> commonPreferencesProvider,
-            a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+            Provider<CommonPreferences> commonPreferencesProvider,
+            Provider<EncryptedDataStore> encryptedDataStoreProvider) {
         this.commonPreferencesProvider = commonPreferencesProvider;
         this.encryptedDataStoreProvider = encryptedDataStoreProvider;
     }
 
     public static SecureRepositoryFactory create(
-            a_2<CommonPreferences> commonPreferencesProvider,
-            a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+            Provider<CommonPreferences> commonPreferencesProvider,
+            Provider<EncryptedDataStore> encryptedDataStoreProvider) {
         return new SecureRepositoryFactory(
                 commonPreferencesProvider, encryptedDataStoreProvider);
     }

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * constructs a new instance.
  */
 public final class SecureStoreFactory implements d_2<SettingsPreferences> {
-	private final a_2<CommonPreferences> storeProvider;
+	private final Provider<CommonPreferences> storeProvider;
 
-	public SecureStoreFactory(a_2<CommonPreferences> storeProvider) {
+	public SecureStoreFactory(Provider<CommonPreferences> storeProvider) {
 		this.storeProvider = storeProvider;
 	}
 
-	public static SecureStoreFactory create(a_2<CommonPreferences> storeProvider) {
+	public static SecureStoreFactory create(Provider<CommonPreferences> storeProvider) {
 		return new SecureStoreFactory(storeProvider);
 	}
 

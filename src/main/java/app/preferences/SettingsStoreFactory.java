@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -9,13 +9,13 @@ import vt.d_2;
  * returns a new instance.
  */
 public final class SettingsStoreFactory implements d_2<BoardingPassPreferences> {
-	private final a_2<CommonPreferences> commonPreferencesProvider;
+	private final Provider<CommonPreferences> commonPreferencesProvider;
 
-	public SettingsStoreFactory(a_2<CommonPreferences> commonPreferencesProvider) {
+	public SettingsStoreFactory(Provider<CommonPreferences> commonPreferencesProvider) {
 		this.commonPreferencesProvider = commonPreferencesProvider;
 	}
 
-	public static SettingsStoreFactory create(a_2<CommonPreferences> commonPreferencesProvider) {
+	public static SettingsStoreFactory create(Provider<CommonPreferences> commonPreferencesProvider) {
 		return new SettingsStoreFactory(commonPreferencesProvider);
 	}
 

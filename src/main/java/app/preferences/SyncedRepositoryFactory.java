@@ -1,7 +1,7 @@
 package app.preferences;
 
 import app.json.JsonAdapter;
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -10,17 +10,17 @@ import vt.d_2;
  * repositoryProvider supplies the JsonAdapter.
  */
 public final class SyncedRepositoryFactory implements d_2<FlightHistoryStore> {
-	private final a_2<EncryptedDataStore> encryptedDataStoreProvider;
-	private final a_2<JsonAdapter> repositoryProvider;
+	private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
+	private final Provider<JsonAdapter> repositoryProvider;
 
-	public SyncedRepositoryFactory(a_2<EncryptedDataStore> encryptedDataStoreProvider,
-	                               a_2<JsonAdapter> repositoryProvider) {
+	public SyncedRepositoryFactory(Provider<EncryptedDataStore> encryptedDataStoreProvider,
+	                               Provider<JsonAdapter> repositoryProvider) {
 		this.encryptedDataStoreProvider = encryptedDataStoreProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
 
-	public static SyncedRepositoryFactory create(a_2<EncryptedDataStore> encryptedDataStoreProvider,
-	                                             a_2<JsonAdapter> repositoryProvider) {
+	public static SyncedRepositoryFactory create(Provider<EncryptedDataStore> encryptedDataStoreProvider,
+	                                             Provider<JsonAdapter> repositoryProvider) {
 		return new SyncedRepositoryFactory(encryptedDataStoreProvider, repositoryProvider);
 	}
 

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import android.content.Context;
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -10,13 +10,13 @@ import vt.d_2;
  * ciphertext into.
  */
 public final class UnsecuredPreferencesFactory implements d_2<SecureDataStore> {
-	private final a_2<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	public UnsecuredPreferencesFactory(a_2<Context> contextProvider) {
+	public UnsecuredPreferencesFactory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
-	public static UnsecuredPreferencesFactory create(a_2<Context> contextProvider) {
+	public static UnsecuredPreferencesFactory create(Provider<Context> contextProvider) {
 		return new UnsecuredPreferencesFactory(contextProvider);
 	}
 

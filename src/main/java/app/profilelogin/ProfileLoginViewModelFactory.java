@@ -11,21 +11,21 @@ import app.presentation.AnalyticsTracker;
  * Builds a ProfileLoginViewModel from seven held dependency sources.
  */
 public final class ProfileLoginViewModelFactory implements vt.d_2<ProfileLoginViewModel> {
-    private final pv.a_2<AuthStateManager> authStateProvider;
-    private final pv.a_2<AuthenticateByProfileInteractor> authenticateInteractor;
-    private final pv.a_2<ProfileFormValidator> credentialsValidator;
-    private final pv.a_2<DispatcherProvider> coreSchedulers;
-    private final pv.a_2<AnalyticsTracker> trackingManager;
-    private final pv.a_2<RecentProfileCredentialsRepository> recentCredentialsInteractor;
-    private final pv.a_2<ErrorBannerModelFactory> bannerUiModelFactory;
+    private final javax.inject.Provider<AuthStateManager> authStateProvider;
+    private final javax.inject.Provider<AuthenticateByProfileInteractor> authenticateInteractor;
+    private final javax.inject.Provider<ProfileFormValidator> credentialsValidator;
+    private final javax.inject.Provider<DispatcherProvider> coreSchedulers;
+    private final javax.inject.Provider<AnalyticsTracker> trackingManager;
+    private final javax.inject.Provider<RecentProfileCredentialsRepository> recentCredentialsInteractor;
+    private final javax.inject.Provider<ErrorBannerModelFactory> bannerUiModelFactory;
 
-    public ProfileLoginViewModelFactory(pv.a_2<AuthStateManager> authStateProvider,
-                                        pv.a_2<AuthenticateByProfileInteractor> authenticateInteractor,
-                                        pv.a_2<ProfileFormValidator> credentialsValidator,
-                                        pv.a_2<DispatcherProvider> coreSchedulers,
-                                        pv.a_2<AnalyticsTracker> trackingManager,
-                                        pv.a_2<RecentProfileCredentialsRepository> recentCredentialsInteractor,
-                                        pv.a_2<ErrorBannerModelFactory> bannerUiModelFactory) {
+    public ProfileLoginViewModelFactory(javax.inject.Provider<AuthStateManager> authStateProvider,
+                                        javax.inject.Provider<AuthenticateByProfileInteractor> authenticateInteractor,
+                                        javax.inject.Provider<ProfileFormValidator> credentialsValidator,
+                                        javax.inject.Provider<DispatcherProvider> coreSchedulers,
+                                        javax.inject.Provider<AnalyticsTracker> trackingManager,
+                                        javax.inject.Provider<RecentProfileCredentialsRepository> recentCredentialsInteractor,
+                                        javax.inject.Provider<ErrorBannerModelFactory> bannerUiModelFactory) {
         super();
 
         this.authStateProvider = authStateProvider;
@@ -55,13 +55,13 @@ public final class ProfileLoginViewModelFactory implements vt.d_2<ProfileLoginVi
     /**
      * Static creation point. It only wraps the seven sources and calls nothing on them.
      */
-    public static ProfileLoginViewModelFactory create(pv.a_2<AuthStateManager> authStateProvider,
-                                                      pv.a_2<AuthenticateByProfileInteractor> authenticateInteractor,
-                                                      pv.a_2<ProfileFormValidator> credentialsValidator,
-                                                      pv.a_2<DispatcherProvider> coreSchedulers,
-                                                      pv.a_2<AnalyticsTracker> trackingManager,
-                                                      pv.a_2<RecentProfileCredentialsRepository> recentCredentialsInteractor,
-                                                      pv.a_2<ErrorBannerModelFactory> bannerUiModelFactory) {
+    public static ProfileLoginViewModelFactory create(javax.inject.Provider<AuthStateManager> authStateProvider,
+                                                      javax.inject.Provider<AuthenticateByProfileInteractor> authenticateInteractor,
+                                                      javax.inject.Provider<ProfileFormValidator> credentialsValidator,
+                                                      javax.inject.Provider<DispatcherProvider> coreSchedulers,
+                                                      javax.inject.Provider<AnalyticsTracker> trackingManager,
+                                                      javax.inject.Provider<RecentProfileCredentialsRepository> recentCredentialsInteractor,
+                                                      javax.inject.Provider<ErrorBannerModelFactory> bannerUiModelFactory) {
         return new ProfileLoginViewModelFactory(authStateProvider,
                 authenticateInteractor,
                 credentialsValidator,

@@ -6,13 +6,13 @@ import app.preferences.CommonPreferences;
  * Despite its name, this factory produces ChecksumStorage backed by CommonPreferences.
  */
 public final class PushRegistrationManagerFactory implements vt.d_2<ChecksumStorage> {
-    private final pv.a_2<CommonPreferences> provider;
+    private final javax.inject.Provider<CommonPreferences> provider;
 
-    public PushRegistrationManagerFactory(pv.a_2<CommonPreferences> provider) {
+    public PushRegistrationManagerFactory(javax.inject.Provider<CommonPreferences> provider) {
         this.provider = provider;
     }
 
-    public static PushRegistrationManagerFactory create(pv.a_2<CommonPreferences> provider) {
+    public static PushRegistrationManagerFactory create(javax.inject.Provider<CommonPreferences> provider) {
         return new PushRegistrationManagerFactory(provider);
     }
 

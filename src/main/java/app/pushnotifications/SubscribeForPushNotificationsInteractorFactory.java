@@ -14,17 +14,17 @@ public final class SubscribeForPushNotificationsInteractorFactory implements vt.
      * Field names do not match their types: each provider supplies the type in its generic
      * argument, and get() passes them in constructor order.
      */
-    private final pv.a_2<SubscriptionApi> pushServiceProvider;
-    private final pv.a_2<DispatcherProvider> sessionStoreProvider;
-    private final pv.a_2<SubscriptionChecksum> notificationChannelProvider;
-    private final pv.a_2<ChecksumStorage> preferencesProvider;
-    private final pv.a_2<DeviceDataValidator> subscriptionRepositoryProvider;
+    private final javax.inject.Provider<SubscriptionApi> pushServiceProvider;
+    private final javax.inject.Provider<DispatcherProvider> sessionStoreProvider;
+    private final javax.inject.Provider<SubscriptionChecksum> notificationChannelProvider;
+    private final javax.inject.Provider<ChecksumStorage> preferencesProvider;
+    private final javax.inject.Provider<DeviceDataValidator> subscriptionRepositoryProvider;
 
-    public SubscribeForPushNotificationsInteractorFactory(pv.a_2<SubscriptionApi> pushServiceProvider,
-            pv.a_2<DispatcherProvider> sessionStoreProvider,
-            pv.a_2<SubscriptionChecksum> notificationChannelProvider,
-            pv.a_2<ChecksumStorage> preferencesProvider,
-            pv.a_2<DeviceDataValidator> subscriptionRepositoryProvider) {
+    public SubscribeForPushNotificationsInteractorFactory(javax.inject.Provider<SubscriptionApi> pushServiceProvider,
+            javax.inject.Provider<DispatcherProvider> sessionStoreProvider,
+            javax.inject.Provider<SubscriptionChecksum> notificationChannelProvider,
+            javax.inject.Provider<ChecksumStorage> preferencesProvider,
+            javax.inject.Provider<DeviceDataValidator> subscriptionRepositoryProvider) {
         this.pushServiceProvider = pushServiceProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.notificationChannelProvider = notificationChannelProvider;
@@ -33,11 +33,11 @@ public final class SubscribeForPushNotificationsInteractorFactory implements vt.
     }
 
     public static SubscribeForPushNotificationsInteractorFactory create(
-            pv.a_2<SubscriptionApi> pushServiceProvider,
-            pv.a_2<DispatcherProvider> sessionStoreProvider,
-            pv.a_2<SubscriptionChecksum> notificationChannelProvider,
-            pv.a_2<ChecksumStorage> preferencesProvider,
-            pv.a_2<DeviceDataValidator> subscriptionRepositoryProvider) {
+            javax.inject.Provider<SubscriptionApi> pushServiceProvider,
+            javax.inject.Provider<DispatcherProvider> sessionStoreProvider,
+            javax.inject.Provider<SubscriptionChecksum> notificationChannelProvider,
+            javax.inject.Provider<ChecksumStorage> preferencesProvider,
+            javax.inject.Provider<DeviceDataValidator> subscriptionRepositoryProvider) {
         return new SubscribeForPushNotificationsInteractorFactory(pushServiceProvider, sessionStoreProvider,
                 notificationChannelProvider, preferencesProvider, subscriptionRepositoryProvider);
     }

@@ -26,7 +26,7 @@ import language.MdsLanguageUpdater;
 
 import messaging.MessagingService;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Static setters, one per field of AppApplication; this class keeps no state of its own. Each
@@ -44,18 +44,18 @@ public final class AppApplicationInjector {
     }
 
     /**
-     * This setter and the next two store the a_2 argument as it is. No method is called on it
+     * This setter and the next two store the Provider argument as it is. No method is called on it
      * here.
      */
-    public static void injectLazyConfigRepository(AppApplication appApplication, a_2<MdsLanguageUpdater> provider) {
+    public static void injectLazyConfigRepository(AppApplication appApplication, Provider<MdsLanguageUpdater> provider) {
         appApplication.langManager = provider;
     }
 
-    public static void injectLazyBillingClient(AppApplication appApplication, a_2<AppStartup> provider) {
+    public static void injectLazyBillingClient(AppApplication appApplication, Provider<AppStartup> provider) {
         appApplication.appInitializer = provider;
     }
 
-    public static void injectLazyMessagingService(AppApplication appApplication, a_2<MessagingService> provider) {
+    public static void injectLazyMessagingService(AppApplication appApplication, Provider<MessagingService> provider) {
         appApplication.workManagerConfigurationFactory = provider;
     }
 

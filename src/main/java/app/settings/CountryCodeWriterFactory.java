@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.preferences.SettingsPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,13 +9,13 @@ import vt.d_2;
  * that moment.
  */
 public final class CountryCodeWriterFactory implements d_2<CountryCodeWriter> {
-    private final a_2<SettingsPreferences> settingsPreferences;
+    private final Provider<SettingsPreferences> settingsPreferences;
 
-    public CountryCodeWriterFactory(final a_2<SettingsPreferences> settingsPreferences) {
+    public CountryCodeWriterFactory(final Provider<SettingsPreferences> settingsPreferences) {
         this.settingsPreferences = settingsPreferences;
     }
 
-    public static CountryCodeWriterFactory create(final a_2<SettingsPreferences> provider) {
+    public static CountryCodeWriterFactory create(final Provider<SettingsPreferences> provider) {
         return new CountryCodeWriterFactory(provider);
     }
 

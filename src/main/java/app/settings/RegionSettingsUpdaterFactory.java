@@ -2,7 +2,7 @@ package app.settings;
 
 import app.locale.LocaleResolver;
 import app.preferences.SettingsPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,15 +10,15 @@ import vt.d_2;
  * locale resolver second, matching the constructor.
  */
 public final class RegionSettingsUpdaterFactory implements d_2<RegionSettingsUpdater> {
-    private final a_2<LocaleResolver> localeProviderProvider;
-    private final a_2<SettingsPreferences> settingsProvider;
+    private final Provider<LocaleResolver> localeProviderProvider;
+    private final Provider<SettingsPreferences> settingsProvider;
 
-    public RegionSettingsUpdaterFactory(final a_2<SettingsPreferences> settingsProvider, final a_2<LocaleResolver> localeProviderProvider) {
+    public RegionSettingsUpdaterFactory(final Provider<SettingsPreferences> settingsProvider, final Provider<LocaleResolver> localeProviderProvider) {
         this.settingsProvider = settingsProvider;
         this.localeProviderProvider = localeProviderProvider;
     }
 
-    public static RegionSettingsUpdaterFactory create(final a_2<SettingsPreferences> provider, final a_2<LocaleResolver> provider2) {
+    public static RegionSettingsUpdaterFactory create(final Provider<SettingsPreferences> provider, final Provider<LocaleResolver> provider2) {
         return new RegionSettingsUpdaterFactory(provider, provider2);
     }
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.preferences.SettingsPreferences;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -9,13 +9,13 @@ import vt.d_2;
  * that moment.
  */
 public final class SettingsFlagReaderFactory implements d_2<SettingsFlagReader> {
-    private final a_2<SettingsPreferences> settingsPreferences;
+    private final Provider<SettingsPreferences> settingsPreferences;
 
-    public SettingsFlagReaderFactory(final a_2<SettingsPreferences> settingsPreferences) {
+    public SettingsFlagReaderFactory(final Provider<SettingsPreferences> settingsPreferences) {
         this.settingsPreferences = settingsPreferences;
     }
 
-    public static SettingsFlagReaderFactory create(final a_2<SettingsPreferences> provider) {
+    public static SettingsFlagReaderFactory create(final Provider<SettingsPreferences> provider) {
         return new SettingsFlagReaderFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 import vt.g_2;
@@ -8,10 +8,10 @@ import vt.g_2;
 public final class CheckInShortcutFactoryProvider implements d_2<CheckInShortcutFactory> {
   private final ShortcutModule shortcutModule;
 
-  private final a_2<CheckInShortcutFactoryImpl> checkInShortcutFactoryImplProvider;
+  private final Provider<CheckInShortcutFactoryImpl> checkInShortcutFactoryImplProvider;
 
   public CheckInShortcutFactoryProvider(ShortcutModule shortcutModule,
-      a_2<CheckInShortcutFactoryImpl> checkInShortcutFactoryImplProvider) {
+      Provider<CheckInShortcutFactoryImpl> checkInShortcutFactoryImplProvider) {
     this.shortcutModule = shortcutModule;
     this.checkInShortcutFactoryImplProvider = checkInShortcutFactoryImplProvider;
   }
@@ -30,7 +30,7 @@ public final class CheckInShortcutFactoryProvider implements d_2<CheckInShortcut
   }
 
   public static CheckInShortcutFactoryProvider create(ShortcutModule shortcutModule,
-      a_2<CheckInShortcutFactoryImpl> checkInShortcutFactoryImplProvider) {
+      Provider<CheckInShortcutFactoryImpl> checkInShortcutFactoryImplProvider) {
     return new CheckInShortcutFactoryProvider(shortcutModule, checkInShortcutFactoryImplProvider);
   }
 }

@@ -2,14 +2,14 @@ package app.shortcuts;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
 public final class DynamicShortcutUpdaterFactory implements d_2<DynamicShortcutUpdater> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DynamicShortcutUpdaterFactory(a_2<Context> contextProvider) {
+  public DynamicShortcutUpdaterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DynamicShortcutUpdaterFactory implements d_2<DynamicShortcutU
     return newInstance(contextProvider.get());
   }
 
-  public static DynamicShortcutUpdaterFactory create(a_2<Context> contextProvider) {
+  public static DynamicShortcutUpdaterFactory create(Provider<Context> contextProvider) {
     return new DynamicShortcutUpdaterFactory(contextProvider);
   }
 

@@ -2,14 +2,14 @@ package app.shortcuts;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
 public final class ShortcutHelperFactory implements d_2<ShortcutHelper> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ShortcutHelperFactory(a_2<Context> contextProvider) {
+  public ShortcutHelperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ShortcutHelperFactory implements d_2<ShortcutHelper> {
     return newInstance(contextProvider.get());
   }
 
-  public static ShortcutHelperFactory create(a_2<Context> contextProvider) {
+  public static ShortcutHelperFactory create(Provider<Context> contextProvider) {
     return new ShortcutHelperFactory(contextProvider);
   }
 

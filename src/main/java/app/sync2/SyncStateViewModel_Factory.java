@@ -6,22 +6,22 @@ import app.datasync.GlobalSyncStateInteractor;
 
 import app.sync3.TriggerRefreshInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Asks each provider again on every get(), so every call builds a separate view model.
  */
 public final class SyncStateViewModel_Factory implements vt.d_2<SyncStateViewModel> {
-  private final a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
+  private final Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
 
-  private final a_2<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider;
+  private final Provider<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
   public SyncStateViewModel_Factory(
-      a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
-      a_2<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+      Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
+      Provider<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.triggerRefreshInteractorProvider = triggerRefreshInteractorProvider;
     this.getGlobalSyncStateInteractorProvider = getGlobalSyncStateInteractorProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
@@ -36,9 +36,9 @@ public final class SyncStateViewModel_Factory implements vt.d_2<SyncStateViewMod
    * create only stores the providers. Nothing is resolved until get() runs.
    */
   public static SyncStateViewModel_Factory create(
-      a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
-      a_2<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+      Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider,
+      Provider<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new SyncStateViewModel_Factory(triggerRefreshInteractorProvider, getGlobalSyncStateInteractorProvider, coreSchedulersProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.trip.sync.TripRepository;
 import app.trip.sync2.GetPnrsToSynchronizeInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -15,20 +15,20 @@ import vt.d_2;
  */
 public final class PnrTripFilterFactory implements d_2<PnrTripFilter> {
 
-    @NonNull private final a_2<TripRepository> tripRepositoryProvider;
-    @NonNull private final a_2<GetPnrsToSynchronizeInteractor> interactorProvider;
+    @NonNull private final Provider<TripRepository> tripRepositoryProvider;
+    @NonNull private final Provider<GetPnrsToSynchronizeInteractor> interactorProvider;
 
     public PnrTripFilterFactory(
-        @NonNull final a_2<TripRepository> tripRepositoryProvider,
-        @NonNull final a_2<GetPnrsToSynchronizeInteractor> interactorProvider
+        @NonNull final Provider<TripRepository> tripRepositoryProvider,
+        @NonNull final Provider<GetPnrsToSynchronizeInteractor> interactorProvider
     ) {
         this.tripRepositoryProvider = tripRepositoryProvider;
         this.interactorProvider = interactorProvider;
     }
 
     public static PnrTripFilterFactory create(
-        final a_2<TripRepository> tripRepositoryProvider,
-        final a_2<GetPnrsToSynchronizeInteractor> interactorProvider
+        final Provider<TripRepository> tripRepositoryProvider,
+        final Provider<GetPnrsToSynchronizeInteractor> interactorProvider
     ) {
         return new PnrTripFilterFactory(tripRepositoryProvider, interactorProvider);
     }

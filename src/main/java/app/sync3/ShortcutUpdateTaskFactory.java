@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.shortcuts.ShortcutUpdater;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,16 +11,16 @@ import vt.d_2;
  */
 public final class ShortcutUpdateTaskFactory implements d_2<ShortcutUpdateTask> {
 
-    private final a_2<ShortcutUpdater> updateInteractorProvider;
+    private final Provider<ShortcutUpdater> updateInteractorProvider;
 
     public ShortcutUpdateTaskFactory(
-        final a_2<ShortcutUpdater> updateInteractorProvider
+        final Provider<ShortcutUpdater> updateInteractorProvider
     ) {
         this.updateInteractorProvider = updateInteractorProvider;
     }
 
     public static ShortcutUpdateTaskFactory create(
-        final a_2<ShortcutUpdater> updateInteractorProvider
+        final Provider<ShortcutUpdater> updateInteractorProvider
     ) {
         return new ShortcutUpdateTaskFactory(updateInteractorProvider);
     }

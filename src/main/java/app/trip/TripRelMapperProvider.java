@@ -2,7 +2,7 @@ package app.trip;
 
 import app.booking.db.FlightBookingBoundMapper;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,9 +11,9 @@ import vt.d_2;
  * shared between calls.
  */
 public final class TripRelMapperProvider implements d_2<TripRelMapper> {
-    private final a_2<FlightBookingBoundMapper> provider;
+    private final Provider<FlightBookingBoundMapper> provider;
 
-    public TripRelMapperProvider(a_2<FlightBookingBoundMapper> provider) {
+    public TripRelMapperProvider(Provider<FlightBookingBoundMapper> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class TripRelMapperProvider implements d_2<TripRelMapper> {
         return newInstance(this.provider.get());
     }
 
-    public static TripRelMapperProvider create(a_2<FlightBookingBoundMapper> provider) {
+    public static TripRelMapperProvider create(Provider<FlightBookingBoundMapper> provider) {
         return new TripRelMapperProvider(provider);
     }
 

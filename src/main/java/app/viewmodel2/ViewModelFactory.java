@@ -7,25 +7,25 @@ import app.logging.Logger;
 
 import java.util.Map;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 public class ViewModelFactory implements i0_2.b_2 {
-    private final Map<Class<? extends f0_2>, a_2<f0_2>> creators;
+    private final Map<Class<? extends f0_2>, Provider<f0_2>> creators;
 
-    public ViewModelFactory(Map<Class<? extends f0_2>, a_2<f0_2>> creators) {
+    public ViewModelFactory(Map<Class<? extends f0_2>, Provider<f0_2>> creators) {
         this.creators = creators;
     }
 
     @Override
     public <T extends f0_2> T a(Class<T> modelClass) {
         // An exact key match wins first.
-        a_2<? extends f0_2> creator = this.creators.get(modelClass);
+        Provider<? extends f0_2> creator = this.creators.get(modelClass);
 
         // Fall back to the first registered class that is a subtype of the requested one
         if (creator == null) {
             // If several registered classes are subtypes, the winner depends on the map's
             // iteration order.
-            for (Map.Entry<Class<? extends f0_2>, a_2<f0_2>> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends f0_2>, Provider<f0_2>> entry : creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

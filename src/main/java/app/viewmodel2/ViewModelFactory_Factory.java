@@ -4,7 +4,7 @@ import androidx.lifecycle.f0_2;
 
 import java.util.Map;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -12,20 +12,20 @@ import vt.d_2;
  * ViewModelFactory.
  */
 public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
-    private final a_2<Map<Class<? extends f0_2>, a_2<f0_2>>> creators;
+    private final Provider<Map<Class<? extends f0_2>, Provider<f0_2>>> creators;
 
     public ViewModelFactory_Factory(
-            a_2<Map<Class<? extends f0_2>, a_2<f0_2>>> creators) {
+            Provider<Map<Class<? extends f0_2>, Provider<f0_2>>> creators) {
         this.creators = creators;
     }
 
     public static ViewModelFactory_Factory create(
-            a_2<Map<Class<? extends f0_2>, a_2<f0_2>>> creators) {
+            Provider<Map<Class<? extends f0_2>, Provider<f0_2>>> creators) {
         return new ViewModelFactory_Factory(creators);
     }
 
     public static ViewModelFactory newInstance(
-            Map<Class<? extends f0_2>, a_2<f0_2>> creators) {
+            Map<Class<? extends f0_2>, Provider<f0_2>> creators) {
         return new ViewModelFactory(creators);
     }
 

@@ -2,20 +2,20 @@ package app.webview2;
 
 import app.config3.BrandConfig;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Creates AppPrefixProvider instances from a BrandConfig provider.
  */
 public final class AppPrefixProviderFactory implements d_2<AppPrefixProvider> {
-    private final a_2<BrandConfig> generalConfigProvider;
+    private final Provider<BrandConfig> generalConfigProvider;
 
-    public AppPrefixProviderFactory(a_2<BrandConfig> generalConfigProvider) {
+    public AppPrefixProviderFactory(Provider<BrandConfig> generalConfigProvider) {
         this.generalConfigProvider = generalConfigProvider;
     }
 
-    public static AppPrefixProviderFactory create(a_2<BrandConfig> generalConfigProvider) {
+    public static AppPrefixProviderFactory create(Provider<BrandConfig> generalConfigProvider) {
         return new AppPrefixProviderFactory(generalConfigProvider);
     }
 

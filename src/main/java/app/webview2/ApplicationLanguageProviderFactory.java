@@ -3,7 +3,7 @@ package app.webview2;
 import app.locale.CountrySettings;
 import app.locale2.LocaleAllowedCheck;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -11,15 +11,15 @@ import vt.d_2;
  * country settings.
  */
 public final class ApplicationLanguageProviderFactory implements d_2<ApplicationLanguageProvider> {
-    private final a_2<LocaleAllowedCheck> countrySupportCheckerProvider;
-    private final a_2<CountrySettings> localeProviderProvider;
+    private final Provider<LocaleAllowedCheck> countrySupportCheckerProvider;
+    private final Provider<CountrySettings> localeProviderProvider;
 
-    public ApplicationLanguageProviderFactory(a_2<LocaleAllowedCheck> countrySupportCheckerProvider, a_2<CountrySettings> localeProviderProvider) {
+    public ApplicationLanguageProviderFactory(Provider<LocaleAllowedCheck> countrySupportCheckerProvider, Provider<CountrySettings> localeProviderProvider) {
         this.countrySupportCheckerProvider = countrySupportCheckerProvider;
         this.localeProviderProvider = localeProviderProvider;
     }
 
-    public static ApplicationLanguageProviderFactory create(a_2<LocaleAllowedCheck> countrySupportCheckerProvider, a_2<CountrySettings> localeProviderProvider) {
+    public static ApplicationLanguageProviderFactory create(Provider<LocaleAllowedCheck> countrySupportCheckerProvider, Provider<CountrySettings> localeProviderProvider) {
         return new ApplicationLanguageProviderFactory(countrySupportCheckerProvider, localeProviderProvider);
     }
 

@@ -3,22 +3,22 @@ package app.webview2;
 import app.clock.StringResources;
 import app.config3.TechConfig;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Creates DialogContentFactory instances from two providers.
  */
 public final class DialogContentFactoryFactory implements d_2<DialogContentFactory> {
-    private final a_2<StringResources> stringProviderProvider;
-    private final a_2<TechConfig> techConfigProvider;
+    private final Provider<StringResources> stringProviderProvider;
+    private final Provider<TechConfig> techConfigProvider;
 
-    public DialogContentFactoryFactory(a_2<StringResources> stringProviderProvider, a_2<TechConfig> techConfigProvider) {
+    public DialogContentFactoryFactory(Provider<StringResources> stringProviderProvider, Provider<TechConfig> techConfigProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.techConfigProvider = techConfigProvider;
     }
 
-    public static DialogContentFactoryFactory create(a_2<StringResources> stringProviderProvider, a_2<TechConfig> techConfigProvider) {
+    public static DialogContentFactoryFactory create(Provider<StringResources> stringProviderProvider, Provider<TechConfig> techConfigProvider) {
         return new DialogContentFactoryFactory(stringProviderProvider, techConfigProvider);
     }
 

@@ -2,20 +2,20 @@ package app.webview2;
 
 import app.clock.StringResources;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
  * Creates ResourceStrings instances from a StringResources provider.
  */
 public final class ResourceStringsFactory implements d_2<ResourceStrings> {
-    private final a_2<StringResources> stringProviderProvider;
+    private final Provider<StringResources> stringProviderProvider;
 
-    public ResourceStringsFactory(a_2<StringResources> stringProviderProvider) {
+    public ResourceStringsFactory(Provider<StringResources> stringProviderProvider) {
         this.stringProviderProvider = stringProviderProvider;
     }
 
-    public static ResourceStringsFactory create(a_2<StringResources> stringProviderProvider) {
+    public static ResourceStringsFactory create(Provider<StringResources> stringProviderProvider) {
         return new ResourceStringsFactory(stringProviderProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 import java.util.Set;
@@ -9,13 +9,13 @@ import java.util.Set;
  * Creates UriModifierApplier instances from a provider of the filter set.
  */
 public final class UriModifierApplierFactory implements d_2<UriModifierApplier> {
-    private final a_2<Set<UriFilter>> uriModifiersProvider;
+    private final Provider<Set<UriFilter>> uriModifiersProvider;
 
-    public UriModifierApplierFactory(a_2<Set<UriFilter>> uriModifiersProvider) {
+    public UriModifierApplierFactory(Provider<Set<UriFilter>> uriModifiersProvider) {
         this.uriModifiersProvider = uriModifiersProvider;
     }
 
-    public static UriModifierApplierFactory create(a_2<Set<UriFilter>> uriModifiersProvider) {
+    public static UriModifierApplierFactory create(Provider<Set<UriFilter>> uriModifiersProvider) {
         return new UriModifierApplierFactory(uriModifiersProvider);
     }
 

@@ -7,13 +7,13 @@ import app.preferences.CommonPreferences;
  * call.
  */
 public final class LegacyMigrationPreferencesFactory implements vt.d_2<RemoteConfig> {
-  private final pv.a_2<CommonPreferences> provider;
+  private final javax.inject.Provider<CommonPreferences> provider;
 
-  public LegacyMigrationPreferencesFactory(pv.a_2<CommonPreferences> provider) {
+  public LegacyMigrationPreferencesFactory(javax.inject.Provider<CommonPreferences> provider) {
     this.provider = provider;
   }
 
-  public static LegacyMigrationPreferencesFactory create(pv.a_2<CommonPreferences> provider) {
+  public static LegacyMigrationPreferencesFactory create(javax.inject.Provider<CommonPreferences> provider) {
     return new LegacyMigrationPreferencesFactory(provider);
   }
 

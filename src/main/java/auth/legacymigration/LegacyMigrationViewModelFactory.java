@@ -8,16 +8,16 @@ import app.migration.MigrationDataHolder;
  * at that moment.
  */
 public final class LegacyMigrationViewModelFactory implements vt.d_2<LegacyMigrationViewModel> {
-  private final pv.a_2<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider;
-  private final pv.a_2<MigrateLegacyLoginInteractor> migrateProvider;
-  private final pv.a_2<DispatcherProvider> schedulersProvider;
-  private final pv.a_2<MigrationDataHolder> cacheProvider;
-  private final pv.a_2<RemoteConfig> preferencesProvider;
+  private final javax.inject.Provider<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider;
+  private final javax.inject.Provider<MigrateLegacyLoginInteractor> migrateProvider;
+  private final javax.inject.Provider<DispatcherProvider> schedulersProvider;
+  private final javax.inject.Provider<MigrationDataHolder> cacheProvider;
+  private final javax.inject.Provider<RemoteConfig> preferencesProvider;
 
   /**
    * Providers are only stored here; none is queried until get().
    */
-  public LegacyMigrationViewModelFactory(pv.a_2<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider, pv.a_2<MigrateLegacyLoginInteractor> migrateProvider, pv.a_2<DispatcherProvider> schedulersProvider, pv.a_2<MigrationDataHolder> cacheProvider, pv.a_2<RemoteConfig> preferencesProvider) {
+  public LegacyMigrationViewModelFactory(javax.inject.Provider<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider, javax.inject.Provider<MigrateLegacyLoginInteractor> migrateProvider, javax.inject.Provider<DispatcherProvider> schedulersProvider, javax.inject.Provider<MigrationDataHolder> cacheProvider, javax.inject.Provider<RemoteConfig> preferencesProvider) {
     this.shouldMigrateProvider = shouldMigrateProvider;
     this.migrateProvider = migrateProvider;
     this.schedulersProvider = schedulersProvider;
@@ -25,7 +25,7 @@ public final class LegacyMigrationViewModelFactory implements vt.d_2<LegacyMigra
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static LegacyMigrationViewModelFactory create(pv.a_2<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider, pv.a_2<MigrateLegacyLoginInteractor> migrateProvider, pv.a_2<DispatcherProvider> schedulersProvider, pv.a_2<MigrationDataHolder> cacheProvider, pv.a_2<RemoteConfig> preferencesProvider) {
+  public static LegacyMigrationViewModelFactory create(javax.inject.Provider<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider, javax.inject.Provider<MigrateLegacyLoginInteractor> migrateProvider, javax.inject.Provider<DispatcherProvider> schedulersProvider, javax.inject.Provider<MigrationDataHolder> cacheProvider, javax.inject.Provider<RemoteConfig> preferencesProvider) {
     return new LegacyMigrationViewModelFactory(shouldMigrateProvider, migrateProvider, schedulersProvider, cacheProvider, preferencesProvider);
   }
 

@@ -12,24 +12,24 @@ import app.migration.MigrationSource;
  * their providers at that moment.
  */
 public final class MigrateLegacyLoginInteractorFactory implements vt.d_2<MigrateLegacyLoginInteractor> {
-  private final pv.a_2<AuthenticateByProfileInteractor> profileInteractorProvider;
-  private final pv.a_2<PnrAuthenticationInteractor> pnrInteractorProvider;
-  private final pv.a_2<MigrationSource> extractorProvider;
-  private final pv.a_2<PnrCredentialsValidator> pnrValidatorProvider;
-  private final pv.a_2<DispatcherProvider> coreSchedulersProvider;
-  private final pv.a_2<RemoteConfig> legacyPreferencesProvider;
-  private final pv.a_2<MigrationDataHolder> dataMigrationCacheProvider;
+  private final javax.inject.Provider<AuthenticateByProfileInteractor> profileInteractorProvider;
+  private final javax.inject.Provider<PnrAuthenticationInteractor> pnrInteractorProvider;
+  private final javax.inject.Provider<MigrationSource> extractorProvider;
+  private final javax.inject.Provider<PnrCredentialsValidator> pnrValidatorProvider;
+  private final javax.inject.Provider<DispatcherProvider> coreSchedulersProvider;
+  private final javax.inject.Provider<RemoteConfig> legacyPreferencesProvider;
+  private final javax.inject.Provider<MigrationDataHolder> dataMigrationCacheProvider;
 
   /**
    * Providers are only stored here; none is queried until get().
    */
-  public MigrateLegacyLoginInteractorFactory(pv.a_2<AuthenticateByProfileInteractor> profileInteractorProvider,
-                                      pv.a_2<PnrAuthenticationInteractor> pnrInteractorProvider,
-                                      pv.a_2<MigrationSource> extractorProvider,
-                                      pv.a_2<PnrCredentialsValidator> pnrValidatorProvider,
-                                      pv.a_2<DispatcherProvider> coreSchedulersProvider,
-                                      pv.a_2<RemoteConfig> legacyPreferencesProvider,
-                                      pv.a_2<MigrationDataHolder> dataMigrationCacheProvider) {
+  public MigrateLegacyLoginInteractorFactory(javax.inject.Provider<AuthenticateByProfileInteractor> profileInteractorProvider,
+                                      javax.inject.Provider<PnrAuthenticationInteractor> pnrInteractorProvider,
+                                      javax.inject.Provider<MigrationSource> extractorProvider,
+                                      javax.inject.Provider<PnrCredentialsValidator> pnrValidatorProvider,
+                                      javax.inject.Provider<DispatcherProvider> coreSchedulersProvider,
+                                      javax.inject.Provider<RemoteConfig> legacyPreferencesProvider,
+                                      javax.inject.Provider<MigrationDataHolder> dataMigrationCacheProvider) {
     this.profileInteractorProvider = profileInteractorProvider;
     this.pnrInteractorProvider = pnrInteractorProvider;
     this.extractorProvider = extractorProvider;
@@ -42,7 +42,7 @@ public final class MigrateLegacyLoginInteractorFactory implements vt.d_2<Migrate
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static MigrateLegacyLoginInteractorFactory create(pv.a_2<AuthenticateByProfileInteractor> profileInteractorProvider, pv.a_2<PnrAuthenticationInteractor> pnrInteractorProvider, pv.a_2<MigrationSource> extractorProvider, pv.a_2<PnrCredentialsValidator> pnrValidatorProvider, pv.a_2<DispatcherProvider> coreSchedulersProvider, pv.a_2<RemoteConfig> legacyPreferencesProvider, pv.a_2<MigrationDataHolder> dataMigrationCacheProvider) {
+  public static MigrateLegacyLoginInteractorFactory create(javax.inject.Provider<AuthenticateByProfileInteractor> profileInteractorProvider, javax.inject.Provider<PnrAuthenticationInteractor> pnrInteractorProvider, javax.inject.Provider<MigrationSource> extractorProvider, javax.inject.Provider<PnrCredentialsValidator> pnrValidatorProvider, javax.inject.Provider<DispatcherProvider> coreSchedulersProvider, javax.inject.Provider<RemoteConfig> legacyPreferencesProvider, javax.inject.Provider<MigrationDataHolder> dataMigrationCacheProvider) {
     return new MigrateLegacyLoginInteractorFactory(profileInteractorProvider, pnrInteractorProvider, extractorProvider, pnrValidatorProvider, coreSchedulersProvider, legacyPreferencesProvider, dataMigrationCacheProvider);
   }
 

@@ -7,17 +7,17 @@ import app.config3.FeatureFlags;
  * Builds a new ShouldMigrateLegacyLoginInteractor on each get() from the current provider values.
  */
 public final class ShouldMigrateLegacyLoginInteractorFactory implements vt.d_2<ShouldMigrateLegacyLoginInteractor> {
-  private final pv.a_2<AuthStateManager> authStateProvider;
-  private final pv.a_2<FeatureFlags> featureConfigProvider;
-  private final pv.a_2<RemoteConfig> legacyPreferencesProvider;
+  private final javax.inject.Provider<AuthStateManager> authStateProvider;
+  private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
+  private final javax.inject.Provider<RemoteConfig> legacyPreferencesProvider;
 
-  public ShouldMigrateLegacyLoginInteractorFactory(pv.a_2<AuthStateManager> authStateProvider, pv.a_2<FeatureFlags> featureConfigProvider, pv.a_2<RemoteConfig> legacyPreferencesProvider) {
+  public ShouldMigrateLegacyLoginInteractorFactory(javax.inject.Provider<AuthStateManager> authStateProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider, javax.inject.Provider<RemoteConfig> legacyPreferencesProvider) {
     this.authStateProvider = authStateProvider;
     this.featureConfigProvider = featureConfigProvider;
     this.legacyPreferencesProvider = legacyPreferencesProvider;
   }
 
-  public static ShouldMigrateLegacyLoginInteractorFactory create(pv.a_2<AuthStateManager> authStateProvider, pv.a_2<FeatureFlags> featureConfigProvider, pv.a_2<RemoteConfig> legacyPreferencesProvider) {
+  public static ShouldMigrateLegacyLoginInteractorFactory create(javax.inject.Provider<AuthStateManager> authStateProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider, javax.inject.Provider<RemoteConfig> legacyPreferencesProvider) {
     return new ShouldMigrateLegacyLoginInteractorFactory(authStateProvider, featureConfigProvider, legacyPreferencesProvider);
   }
 

@@ -2,20 +2,20 @@ package background.sync;
 
 import vt.d_2;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BackgroundSyncTrigger on each get(), taking the synchronizer from the provider at
  * call time.
  */
 public final class BackgroundSyncTriggerFactory implements d_2<BackgroundSyncTrigger> {
-    private final a_2<BackgroundSynchronizer> provider;
+    private final Provider<BackgroundSynchronizer> provider;
 
-    public BackgroundSyncTriggerFactory(a_2<BackgroundSynchronizer> provider) {
+    public BackgroundSyncTriggerFactory(Provider<BackgroundSynchronizer> provider) {
         this.provider = provider;
     }
 
-    public static BackgroundSyncTriggerFactory create(a_2<BackgroundSynchronizer> provider) {
+    public static BackgroundSyncTriggerFactory create(Provider<BackgroundSynchronizer> provider) {
         return new BackgroundSyncTriggerFactory(provider);
     }
 

@@ -3,7 +3,7 @@ package background.sync;
 import app.concurrency.DispatcherProvider;
 import app.sync3.TriggerRefreshInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -12,11 +12,11 @@ import vt.d_2;
  * providers.
  */
 public final class BackgroundSynchronizerFactory implements d_2<BackgroundSynchronizer> {
-    private final a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
+    private final Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
 
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-    public BackgroundSynchronizerFactory(a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider, a_2<DispatcherProvider> coreSchedulersProvider) {
+    public BackgroundSynchronizerFactory(Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider, Provider<DispatcherProvider> coreSchedulersProvider) {
         this.triggerRefreshInteractorProvider = triggerRefreshInteractorProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
     }
@@ -24,7 +24,7 @@ public final class BackgroundSynchronizerFactory implements d_2<BackgroundSynchr
     /**
      * Wraps the two providers without resolving them.
      */
-    public static BackgroundSynchronizerFactory create(a_2<TriggerRefreshInteractor> triggerRefreshInteractorProvider, a_2<DispatcherProvider> coreSchedulersProvider) {
+    public static BackgroundSynchronizerFactory create(Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider, Provider<DispatcherProvider> coreSchedulersProvider) {
         return new BackgroundSynchronizerFactory(triggerRefreshInteractorProvider, coreSchedulersProvider);
     }
 

@@ -2,7 +2,7 @@ package pdf.page;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -11,13 +11,13 @@ import vt.d_2;
  */
 public final class PdfPagesRendererProvider implements d_2<PdfPagesRenderer> {
 
-    private final a_2<DispatcherProvider> schedulersProvider;
+    private final Provider<DispatcherProvider> schedulersProvider;
 
-    public PdfPagesRendererProvider(a_2<DispatcherProvider> schedulersProvider) {
+    public PdfPagesRendererProvider(Provider<DispatcherProvider> schedulersProvider) {
         this.schedulersProvider = schedulersProvider;
     }
 
-    public static PdfPagesRendererProvider create(a_2<DispatcherProvider> schedulersProvider) {
+    public static PdfPagesRendererProvider create(Provider<DispatcherProvider> schedulersProvider) {
         return new PdfPagesRendererProvider(schedulersProvider);
     }
 

@@ -2,7 +2,7 @@ package pdf.page;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,20 +10,20 @@ import vt.d_2;
  * providers at that moment.
  */
 public final class PdfPagesViewModelProvider implements d_2<PdfPagesViewModel> {
-    private final a_2<DispatcherProvider> schedulersProvider;
-    private final a_2<PdfPagesRenderer> pdfPagesRendererProvider;
-    private final a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider;
+    private final Provider<DispatcherProvider> schedulersProvider;
+    private final Provider<PdfPagesRenderer> pdfPagesRendererProvider;
+    private final Provider<PdfPageUiModelMapper> pdfPageUiModelMapperProvider;
 
-    public PdfPagesViewModelProvider(a_2<DispatcherProvider> schedulersProvider,
-                                              a_2<PdfPagesRenderer> pdfPagesRendererProvider,
-                                              a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
+    public PdfPagesViewModelProvider(Provider<DispatcherProvider> schedulersProvider,
+                                              Provider<PdfPagesRenderer> pdfPagesRendererProvider,
+                                              Provider<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
         this.schedulersProvider = schedulersProvider;
         this.pdfPagesRendererProvider = pdfPagesRendererProvider;
         this.pdfPageUiModelMapperProvider = pdfPageUiModelMapperProvider;
     }
 
-    public static PdfPagesViewModelProvider create(a_2<DispatcherProvider> schedulersProvider,
-            a_2<PdfPagesRenderer> pdfPagesRendererProvider, a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
+    public static PdfPagesViewModelProvider create(Provider<DispatcherProvider> schedulersProvider,
+            Provider<PdfPagesRenderer> pdfPagesRendererProvider, Provider<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
         return new PdfPagesViewModelProvider(schedulersProvider, pdfPagesRendererProvider, pdfPageUiModelMapperProvider);
     }
 

@@ -2,7 +2,7 @@ package profile.login;
 
 import app.json.Base64Encoder;
 import app.locale.CountrySettings;
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -10,18 +10,18 @@ import vt.d_2;
  * only when get() runs.
  */
 public final class ProfileLoginRequestMapperFactory implements d_2<ProfileLoginRequestMapper> {
-  private final a_2<Base64Encoder> base64UtilProvider;
+  private final Provider<Base64Encoder> base64UtilProvider;
 
-  private final a_2<CountrySettings> localeProviderProvider;
+  private final Provider<CountrySettings> localeProviderProvider;
 
-  public ProfileLoginRequestMapperFactory(a_2<Base64Encoder> base64UtilProvider,
-      a_2<CountrySettings> localeProviderProvider) {
+  public ProfileLoginRequestMapperFactory(Provider<Base64Encoder> base64UtilProvider,
+      Provider<CountrySettings> localeProviderProvider) {
     this.base64UtilProvider = base64UtilProvider;
     this.localeProviderProvider = localeProviderProvider;
   }
 
-  public static ProfileLoginRequestMapperFactory create(a_2<Base64Encoder> base64UtilProvider,
-      a_2<CountrySettings> localeProviderProvider) {
+  public static ProfileLoginRequestMapperFactory create(Provider<Base64Encoder> base64UtilProvider,
+      Provider<CountrySettings> localeProviderProvider) {
     return new ProfileLoginRequestMapperFactory(base64UtilProvider, localeProviderProvider);
   }
 

@@ -6,22 +6,22 @@ import app.config3.RefreshPeriods;
 
 import dagger.internal.Factory;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. It caches nothing: every get() asks both providers again and builds a new
  * repository.
  */
 public final class VaccinationDocumentRepositoryFactory implements Factory<VaccinationDocumentRepository> {
-    private final a_2<VelteNexStorage<VelteNex.VaccinationCertificate.Data>> storageProvider;
-    private final a_2<RefreshPeriods> configProvider;
+    private final Provider<VelteNexStorage<VelteNex.VaccinationCertificate.Data>> storageProvider;
+    private final Provider<RefreshPeriods> configProvider;
 
-    public VaccinationDocumentRepositoryFactory(a_2<VelteNexStorage<VelteNex.VaccinationCertificate.Data>> storageProvider, a_2<RefreshPeriods> configProvider) {
+    public VaccinationDocumentRepositoryFactory(Provider<VelteNexStorage<VelteNex.VaccinationCertificate.Data>> storageProvider, Provider<RefreshPeriods> configProvider) {
         this.storageProvider = storageProvider;
         this.configProvider = configProvider;
     }
 
-    public static VaccinationDocumentRepositoryFactory create(a_2<VelteNexStorage<VelteNex.VaccinationCertificate.Data>> storageProvider, a_2<RefreshPeriods> configProvider) {
+    public static VaccinationDocumentRepositoryFactory create(Provider<VelteNexStorage<VelteNex.VaccinationCertificate.Data>> storageProvider, Provider<RefreshPeriods> configProvider) {
         return new VaccinationDocumentRepositoryFactory(storageProvider, configProvider);
     }
 

@@ -8,23 +8,23 @@ import app.diagnostics.ErrorReporter;
 
 import app.preferences.EncryptedUnsecuredStore;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 /**
  * T shapes only the static type. The storage learns its real list type from configure().
  */
 public final class VelteNexStorageFactory<T extends VelteNex> implements Factory<VelteNexStorage<T>> {
-    private final a_2<EncryptedUnsecuredStore> preferencesProvider;
-    private final a_2<JsonAdapter> jsonAdapterProvider;
-    private final a_2<ErrorReporter> errorLoggerProvider;
+    private final Provider<EncryptedUnsecuredStore> preferencesProvider;
+    private final Provider<JsonAdapter> jsonAdapterProvider;
+    private final Provider<ErrorReporter> errorLoggerProvider;
 
-    public VelteNexStorageFactory(a_2<EncryptedUnsecuredStore> preferencesProvider, a_2<JsonAdapter> jsonAdapterProvider, a_2<ErrorReporter> errorLoggerProvider) {
+    public VelteNexStorageFactory(Provider<EncryptedUnsecuredStore> preferencesProvider, Provider<JsonAdapter> jsonAdapterProvider, Provider<ErrorReporter> errorLoggerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.jsonAdapterProvider = jsonAdapterProvider;
         this.errorLoggerProvider = errorLoggerProvider;
     }
 
-    public static <T extends VelteNex> VelteNexStorageFactory<T> create(a_2<EncryptedUnsecuredStore> preferencesProvider, a_2<JsonAdapter> jsonAdapterProvider, a_2<ErrorReporter> errorLoggerProvider) {
+    public static <T extends VelteNex> VelteNexStorageFactory<T> create(Provider<EncryptedUnsecuredStore> preferencesProvider, Provider<JsonAdapter> jsonAdapterProvider, Provider<ErrorReporter> errorLoggerProvider) {
         return new VelteNexStorageFactory<T>(preferencesProvider, jsonAdapterProvider, errorLoggerProvider);
     }
 

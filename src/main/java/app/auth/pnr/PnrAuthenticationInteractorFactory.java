@@ -8,7 +8,7 @@ import app.auth5.ProfileAuthenticator;
 
 import storage.pnrmapping.NonAmadeusPnrMappingStore;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import app.trip.sync2.MarkNotYetSynchronized;
 
@@ -19,34 +19,34 @@ import vt.d_2;
  * with separately fetched dependencies.
  */
 public final class PnrAuthenticationInteractorFactory implements d_2<PnrAuthenticationInteractor> {
-  private final a_2<ProfileAuthenticator> authenticateManagerProvider;
+  private final Provider<ProfileAuthenticator> authenticateManagerProvider;
 
-  private final a_2<RecentPnrRepository> recentPnrDataPersisterProvider;
+  private final Provider<RecentPnrRepository> recentPnrDataPersisterProvider;
 
-  private final a_2<GardaVanReader> gardaVanDataProviderProvider;
+  private final Provider<GardaVanReader> gardaVanDataProviderProvider;
 
-  private final a_2<GardaVanDataSaver> persistGardaVanInteractorProvider;
+  private final Provider<GardaVanDataSaver> persistGardaVanInteractorProvider;
 
-  private final a_2<AuthStateCleaner> onNextPnrStateCleanerProvider;
+  private final Provider<AuthStateCleaner> onNextPnrStateCleanerProvider;
 
-  private final a_2<MarkNotYetSynchronized> saveRalriNexInteractorProvider;
+  private final Provider<MarkNotYetSynchronized> saveRalriNexInteractorProvider;
 
-  private final a_2<AuthStateStore> authStateStoreProvider;
+  private final Provider<AuthStateStore> authStateStoreProvider;
 
-  private final a_2<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider;
+  private final Provider<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider;
 
   /**
    * Only stores the eight providers. None is asked for a value until get() runs.
    */
   public PnrAuthenticationInteractorFactory(
-      a_2<ProfileAuthenticator> authenticateManagerProvider,
-      a_2<RecentPnrRepository> recentPnrDataPersisterProvider,
-      a_2<GardaVanReader> gardaVanDataProviderProvider,
-      a_2<GardaVanDataSaver> persistGardaVanInteractorProvider,
-      a_2<AuthStateCleaner> onNextPnrStateCleanerProvider,
-      a_2<MarkNotYetSynchronized> saveRalriNexInteractorProvider,
-      a_2<AuthStateStore> authStateStoreProvider,
-      a_2<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider) {
+      Provider<ProfileAuthenticator> authenticateManagerProvider,
+      Provider<RecentPnrRepository> recentPnrDataPersisterProvider,
+      Provider<GardaVanReader> gardaVanDataProviderProvider,
+      Provider<GardaVanDataSaver> persistGardaVanInteractorProvider,
+      Provider<AuthStateCleaner> onNextPnrStateCleanerProvider,
+      Provider<MarkNotYetSynchronized> saveRalriNexInteractorProvider,
+      Provider<AuthStateStore> authStateStoreProvider,
+      Provider<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider) {
     this.authenticateManagerProvider = authenticateManagerProvider;
     this.recentPnrDataPersisterProvider = recentPnrDataPersisterProvider;
     this.gardaVanDataProviderProvider = gardaVanDataProviderProvider;
@@ -62,14 +62,14 @@ public final class PnrAuthenticationInteractorFactory implements d_2<PnrAuthenti
    * than wiring the wrong dependency.
    */
   public static PnrAuthenticationInteractorFactory create(
-      a_2<ProfileAuthenticator> authenticateManagerProvider,
-      a_2<RecentPnrRepository> recentPnrDataPersisterProvider,
-      a_2<GardaVanReader> gardaVanDataProviderProvider,
-      a_2<GardaVanDataSaver> persistGardaVanInteractorProvider,
-      a_2<AuthStateCleaner> onNextPnrStateCleanerProvider,
-      a_2<MarkNotYetSynchronized> saveRalriNexInteractorProvider,
-      a_2<AuthStateStore> authStateStoreProvider,
-      a_2<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider) {
+      Provider<ProfileAuthenticator> authenticateManagerProvider,
+      Provider<RecentPnrRepository> recentPnrDataPersisterProvider,
+      Provider<GardaVanReader> gardaVanDataProviderProvider,
+      Provider<GardaVanDataSaver> persistGardaVanInteractorProvider,
+      Provider<AuthStateCleaner> onNextPnrStateCleanerProvider,
+      Provider<MarkNotYetSynchronized> saveRalriNexInteractorProvider,
+      Provider<AuthStateStore> authStateStoreProvider,
+      Provider<NonAmadeusPnrMappingStore> nonAmadeusPNRMappingPreferencesProvider) {
     return new PnrAuthenticationInteractorFactory(authenticateManagerProvider, recentPnrDataPersisterProvider, gardaVanDataProviderProvider, persistGardaVanInteractorProvider, onNextPnrStateCleanerProvider, saveRalriNexInteractorProvider, authStateStoreProvider, nonAmadeusPNRMappingPreferencesProvider);
   }
 

@@ -4,7 +4,7 @@ import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -13,25 +13,25 @@ import vt.d_2;
  * separate instance.
  */
 public final class ServiceFactory implements d_2<PnrErrorBannerFactory> {
-  private final a_2<ErrorBannerUiModelFactory> contextProvider;
+  private final Provider<ErrorBannerUiModelFactory> contextProvider;
 
-  private final a_2<ThrowableErrorBannerFactory> settingsProvider;
+  private final Provider<ThrowableErrorBannerFactory> settingsProvider;
 
-  private final a_2<NoInternetBannerUiModelFactory> repositoryProvider;
+  private final Provider<NoInternetBannerUiModelFactory> repositoryProvider;
 
   public ServiceFactory(
-      a_2<ErrorBannerUiModelFactory> contextProvider,
-      a_2<ThrowableErrorBannerFactory> settingsProvider,
-      a_2<NoInternetBannerUiModelFactory> repositoryProvider) {
+      Provider<ErrorBannerUiModelFactory> contextProvider,
+      Provider<ThrowableErrorBannerFactory> settingsProvider,
+      Provider<NoInternetBannerUiModelFactory> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ServiceFactory create(
-      a_2<ErrorBannerUiModelFactory> contextProvider,
-      a_2<ThrowableErrorBannerFactory> settingsProvider,
-      a_2<NoInternetBannerUiModelFactory> repositoryProvider) {
+      Provider<ErrorBannerUiModelFactory> contextProvider,
+      Provider<ThrowableErrorBannerFactory> settingsProvider,
+      Provider<NoInternetBannerUiModelFactory> repositoryProvider) {
     return new ServiceFactory(contextProvider, settingsProvider, repositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.boardingpass.banner;
 
 import app.clock.StringResources;
-import pv.a_2;
+import javax.inject.Provider;
 
 public final class BannerUiModelProvider_Factory implements vt.d_2<BannerUiModelProvider> {
-    private final a_2<StringResources> stringProviderProvider;
+    private final Provider<StringResources> stringProviderProvider;
 
-    public BannerUiModelProvider_Factory( a_2<StringResources> stringProviderProvider) {
+    public BannerUiModelProvider_Factory( Provider<StringResources> stringProviderProvider) {
         this.stringProviderProvider = stringProviderProvider;
     }
 
@@ -19,7 +19,7 @@ public final class BannerUiModelProvider_Factory implements vt.d_2<BannerUiModel
         return newInstance( stringProviderProvider.get());
     }
 
-    public static BannerUiModelProvider_Factory create( a_2<StringResources>  stringProviderProvider) {
+    public static BannerUiModelProvider_Factory create( Provider<StringResources>  stringProviderProvider) {
         return new BannerUiModelProvider_Factory(stringProviderProvider);
     }
 

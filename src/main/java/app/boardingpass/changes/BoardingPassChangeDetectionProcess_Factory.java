@@ -2,14 +2,14 @@ package app.boardingpass.changes;
 
 import boardingpass3.BoardingPassInsertEventNotifier;
 import app.boardingpass7.BoardingPassDataSource;
-import pv.a_2;
+import javax.inject.Provider;
 
 public final class BoardingPassChangeDetectionProcess_Factory implements vt.d_2<BoardingPassChangeDetectionProcess> {
-    private final a_2<BoardingPassesUpdateDetector> boardingPassesUpdateDetectorProvider;
-    private final a_2<BoardingPassDataSource> boardingPassRepositoryProvider;
-    private final a_2<BoardingPassInsertEventNotifier> dispatcherProvider;
+    private final Provider<BoardingPassesUpdateDetector> boardingPassesUpdateDetectorProvider;
+    private final Provider<BoardingPassDataSource> boardingPassRepositoryProvider;
+    private final Provider<BoardingPassInsertEventNotifier> dispatcherProvider;
 
-    public BoardingPassChangeDetectionProcess_Factory(a_2<BoardingPassDataSource> boardingPassRepositoryProvider, a_2<BoardingPassesUpdateDetector> boardingPassesUpdateDetectorProvider, a_2<BoardingPassInsertEventNotifier> dispatcherProvider) {
+    public BoardingPassChangeDetectionProcess_Factory(Provider<BoardingPassDataSource> boardingPassRepositoryProvider, Provider<BoardingPassesUpdateDetector> boardingPassesUpdateDetectorProvider, Provider<BoardingPassInsertEventNotifier> dispatcherProvider) {
         this.boardingPassRepositoryProvider = boardingPassRepositoryProvider;
         this.boardingPassesUpdateDetectorProvider = boardingPassesUpdateDetectorProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -25,9 +25,9 @@ public final class BoardingPassChangeDetectionProcess_Factory implements vt.d_2<
         return process;
     }
 
-    public static BoardingPassChangeDetectionProcess_Factory create(a_2<BoardingPassDataSource> boardingPassRepositoryProvider,
-                                                                    a_2<BoardingPassesUpdateDetector> boardingPassesUpdateDetectorProvider,
-                                                                    a_2<BoardingPassInsertEventNotifier> dispatcherProvider) {
+    public static BoardingPassChangeDetectionProcess_Factory create(Provider<BoardingPassDataSource> boardingPassRepositoryProvider,
+                                                                    Provider<BoardingPassesUpdateDetector> boardingPassesUpdateDetectorProvider,
+                                                                    Provider<BoardingPassInsertEventNotifier> dispatcherProvider) {
         return new BoardingPassChangeDetectionProcess_Factory(boardingPassRepositoryProvider, boardingPassesUpdateDetectorProvider, dispatcherProvider);
     }
 

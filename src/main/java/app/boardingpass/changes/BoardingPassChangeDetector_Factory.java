@@ -1,15 +1,15 @@
 package app.boardingpass.changes;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 public final class BoardingPassChangeDetector_Factory implements vt.d_2<BoardingPassChangeDetector> {
-    private final a_2<BoardingPassChangeDetectionProcess> processProvider;
+    private final Provider<BoardingPassChangeDetectionProcess> processProvider;
 
-    public BoardingPassChangeDetector_Factory(a_2<BoardingPassChangeDetectionProcess> processProvider) {
+    public BoardingPassChangeDetector_Factory(Provider<BoardingPassChangeDetectionProcess> processProvider) {
         this.processProvider = processProvider;
     }
 
-    public static BoardingPassChangeDetector_Factory create(a_2<BoardingPassChangeDetectionProcess> processProvider) {
+    public static BoardingPassChangeDetector_Factory create(Provider<BoardingPassChangeDetectionProcess> processProvider) {
         return new BoardingPassChangeDetector_Factory(processProvider);
     }
 

@@ -1,14 +1,14 @@
 package app.boardingpass.changes;
 
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
+import javax.inject.Provider;
 
 public final class BoardingPassesUpdateDetector_Factory implements vt.d_2<BoardingPassesUpdateDetector> {
-    private final a_2<BoardingPassInsertEventFactory> insertEventFactoryProvider;
-    private final a_2<UpcomingBoundForBoardingPassFinder> boundInteractorProvider;
-    private final a_2<DispatcherProvider> schedulersProvider;
+    private final Provider<BoardingPassInsertEventFactory> insertEventFactoryProvider;
+    private final Provider<UpcomingBoundForBoardingPassFinder> boundInteractorProvider;
+    private final Provider<DispatcherProvider> schedulersProvider;
 
-    public BoardingPassesUpdateDetector_Factory(a_2<BoardingPassInsertEventFactory> insertEventFactoryProvider, a_2<UpcomingBoundForBoardingPassFinder> boundInteractorProvider, a_2<DispatcherProvider> schedulersProvider) {
+    public BoardingPassesUpdateDetector_Factory(Provider<BoardingPassInsertEventFactory> insertEventFactoryProvider, Provider<UpcomingBoundForBoardingPassFinder> boundInteractorProvider, Provider<DispatcherProvider> schedulersProvider) {
         this.insertEventFactoryProvider = insertEventFactoryProvider;
         this.boundInteractorProvider = boundInteractorProvider;
         this.schedulersProvider = schedulersProvider;
@@ -23,9 +23,9 @@ public final class BoardingPassesUpdateDetector_Factory implements vt.d_2<Boardi
         return boardingPassesUpdateDetector;
     }
 
-    public static BoardingPassesUpdateDetector_Factory create(a_2<BoardingPassInsertEventFactory> insertEventFactoryProvider,
-                                                              a_2<UpcomingBoundForBoardingPassFinder> boundInteractorProvider,
-                                                              a_2<DispatcherProvider> schedulersProvider) {
+    public static BoardingPassesUpdateDetector_Factory create(Provider<BoardingPassInsertEventFactory> insertEventFactoryProvider,
+                                                              Provider<UpcomingBoundForBoardingPassFinder> boundInteractorProvider,
+                                                              Provider<DispatcherProvider> schedulersProvider) {
         return new BoardingPassesUpdateDetector_Factory(insertEventFactoryProvider, boundInteractorProvider, schedulersProvider);
     }
 

@@ -2,13 +2,13 @@ package app.boardingpass.changes;
 
 import valrinix.BoundsFilter;
 import app.bound.BoundRepository;
-import pv.a_2;
+import javax.inject.Provider;
 
 public final class UpcomingBoundForBoardingPassFinder_Factory implements vt.d_2<UpcomingBoundForBoardingPassFinder> {
-    private final a_2<BoundRepository> boundRepositoryProvider;
-    private final a_2<BoundsFilter> boundsFilterProvider;
+    private final Provider<BoundRepository> boundRepositoryProvider;
+    private final Provider<BoundsFilter> boundsFilterProvider;
 
-    public UpcomingBoundForBoardingPassFinder_Factory( a_2<BoundRepository> boundRepositoryProvider,  a_2<BoundsFilter> boundsFilterProvider) {
+    public UpcomingBoundForBoardingPassFinder_Factory( Provider<BoundRepository> boundRepositoryProvider,  Provider<BoundsFilter> boundsFilterProvider) {
         this.boundRepositoryProvider = boundRepositoryProvider;
         this.boundsFilterProvider = boundsFilterProvider;
     }
@@ -29,8 +29,8 @@ public final class UpcomingBoundForBoardingPassFinder_Factory implements vt.d_2<
      * Takes the repository first and the filter second, in the same order as the finder
      * constructor.
      */
-    public static UpcomingBoundForBoardingPassFinder_Factory create( a_2<BoundRepository> boundRepositoryProvider,
-                                                                     a_2<BoundsFilter> boundsFilterProvider) {
+    public static UpcomingBoundForBoardingPassFinder_Factory create( Provider<BoundRepository> boundRepositoryProvider,
+                                                                     Provider<BoundsFilter> boundsFilterProvider) {
         return new UpcomingBoundForBoardingPassFinder_Factory(boundRepositoryProvider, boundsFilterProvider);
     }
 }

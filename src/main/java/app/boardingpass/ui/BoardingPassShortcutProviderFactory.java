@@ -9,15 +9,15 @@ import app.shortcuts.ShortcutDestinationFactory;
  * Creates BoardingPassShortcutProvider from four dependency providers.
  */
 public final class BoardingPassShortcutProviderFactory implements vt.d_2<BoardingPassShortcutProvider> {
-    private final pv.a_2<BoardingPassDataSource> boardingPassRepositoryProvider;
-    private final pv.a_2<ShortcutDestinationFactory> shortcutDestinationFactoryProvider;
-    private final pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider;
-    private final pv.a_2<StringResources> stringProviderProvider;
+    private final javax.inject.Provider<BoardingPassDataSource> boardingPassRepositoryProvider;
+    private final javax.inject.Provider<ShortcutDestinationFactory> shortcutDestinationFactoryProvider;
+    private final javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider;
+    private final javax.inject.Provider<StringResources> stringProviderProvider;
 
     /**
      * Only stores the providers; nothing is fetched until get is called.
      */
-    public BoardingPassShortcutProviderFactory(pv.a_2<BoardingPassDataSource> provider, pv.a_2<ShortcutDestinationFactory> provider2, pv.a_2<CurrentPhaseResolver> provider3, pv.a_2<StringResources> provider4) {
+    public BoardingPassShortcutProviderFactory(javax.inject.Provider<BoardingPassDataSource> provider, javax.inject.Provider<ShortcutDestinationFactory> provider2, javax.inject.Provider<CurrentPhaseResolver> provider3, javax.inject.Provider<StringResources> provider4) {
         this.boardingPassRepositoryProvider = provider;
         this.shortcutDestinationFactoryProvider = provider2;
         this.boundPhaseMapperProvider = provider3;
@@ -29,7 +29,7 @@ public final class BoardingPassShortcutProviderFactory implements vt.d_2<Boardin
         return newInstance(this.boardingPassRepositoryProvider.get(), this.shortcutDestinationFactoryProvider.get(), this.boundPhaseMapperProvider.get(), this.stringProviderProvider.get());
     }
 
-    public static BoardingPassShortcutProviderFactory create(pv.a_2<BoardingPassDataSource> provider, pv.a_2<ShortcutDestinationFactory> provider2, pv.a_2<CurrentPhaseResolver> provider3, pv.a_2<StringResources> provider4) {
+    public static BoardingPassShortcutProviderFactory create(javax.inject.Provider<BoardingPassDataSource> provider, javax.inject.Provider<ShortcutDestinationFactory> provider2, javax.inject.Provider<CurrentPhaseResolver> provider3, javax.inject.Provider<StringResources> provider4) {
         return new BoardingPassShortcutProviderFactory(provider, provider2, provider3, provider4);
     }
 

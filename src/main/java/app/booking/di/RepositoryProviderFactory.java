@@ -3,7 +3,7 @@ package app.booking.di;
 import app.booking.BookingDeeplinkInteractor;
 import app.booking.BookingDeeplinkUseCase;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 import vt.g_2;
@@ -13,17 +13,17 @@ import vt.g_2;
  */
 public final class RepositoryProviderFactory implements d_2<BookingDeeplinkUseCase> {
 
-    private final a_2<BookingDeeplinkInteractor> dependencyProvider;
+    private final Provider<BookingDeeplinkInteractor> dependencyProvider;
 
-    public RepositoryProviderFactory(a_2<BookingDeeplinkInteractor> dependencyProvider) {
+    public RepositoryProviderFactory(Provider<BookingDeeplinkInteractor> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static RepositoryProviderFactory create(a_2<BookingDeeplinkInteractor> dependencyProvider) {
+    public static RepositoryProviderFactory create(Provider<BookingDeeplinkInteractor> dependencyProvider) {
         return new RepositoryProviderFactory(dependencyProvider);
     }
 
-    public static BookingDeeplinkUseCase provideRepository(a_2<BookingDeeplinkInteractor> dependencyProvider) {
+    public static BookingDeeplinkUseCase provideRepository(Provider<BookingDeeplinkInteractor> dependencyProvider) {
         return g_2.d(BookingModule.createDeeplinkInteractor(dependencyProvider));
     }
 

@@ -5,7 +5,7 @@ import booking.BasicBookingPresenter;
 import booking.BookingPresenter;
 import booking.FullBookingPresenter;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 import vt.g_2;
@@ -15,17 +15,17 @@ import vt.g_2;
  * BookingModule.createResultUiController.
  */
 public final class ServiceProviderFactory implements d_2<BookingPresenter> {
-    private final a_2<AppConfig> appConfigProvider;
-    private final a_2<BasicBookingPresenter> basicBookingPresenterProvider;
-    private final a_2<FullBookingPresenter> fullBookingPresenterProvider;
+    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<BasicBookingPresenter> basicBookingPresenterProvider;
+    private final Provider<FullBookingPresenter> fullBookingPresenterProvider;
 
-    public ServiceProviderFactory(a_2<AppConfig> provider, a_2<BasicBookingPresenter> provider2, a_2<FullBookingPresenter> provider3) {
+    public ServiceProviderFactory(Provider<AppConfig> provider, Provider<BasicBookingPresenter> provider2, Provider<FullBookingPresenter> provider3) {
         appConfigProvider = provider;
         basicBookingPresenterProvider = provider2;
         fullBookingPresenterProvider = provider3;
     }
 
-    public static BookingPresenter provideService(AppConfig appConfig, a_2<BasicBookingPresenter> provider, a_2<FullBookingPresenter> provider2) {
+    public static BookingPresenter provideService(AppConfig appConfig, Provider<BasicBookingPresenter> provider, Provider<FullBookingPresenter> provider2) {
         return g_2.d(BookingModule.createResultUiController(appConfig, provider, provider2));
     }
 

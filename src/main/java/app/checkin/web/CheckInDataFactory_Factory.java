@@ -9,18 +9,18 @@ import app.checkin3.CheckInBaseUrl;
  * clearer second, matching the CheckInCookieCleaner constructor.
  */
 public final class CheckInDataFactory_Factory implements vt.d_2<CheckInCookieCleaner> {
-  private final pv.a_2<CheckInBaseUrl> firstProvider;
+  private final javax.inject.Provider<CheckInBaseUrl> firstProvider;
 
-  private final pv.a_2<CookieClearer> secondProvider;
+  private final javax.inject.Provider<CookieClearer> secondProvider;
 
-  public CheckInDataFactory_Factory(pv.a_2<CheckInBaseUrl> firstProvider,
-      pv.a_2<CookieClearer> secondProvider) {
+  public CheckInDataFactory_Factory(javax.inject.Provider<CheckInBaseUrl> firstProvider,
+      javax.inject.Provider<CookieClearer> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static CheckInDataFactory_Factory create(pv.a_2<CheckInBaseUrl> firstProvider,
-      pv.a_2<CookieClearer> secondProvider) {
+  public static CheckInDataFactory_Factory create(javax.inject.Provider<CheckInBaseUrl> firstProvider,
+      javax.inject.Provider<CookieClearer> secondProvider) {
     return new CheckInDataFactory_Factory(firstProvider, secondProvider);
   }
 

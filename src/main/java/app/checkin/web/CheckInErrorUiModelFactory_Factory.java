@@ -8,19 +8,19 @@ import app.webview2.DialogContentFactory;
  * CheckInErrorUiModelFactory, so calls never share an instance.
  */
 public final class CheckInErrorUiModelFactory_Factory implements vt.d_2<CheckInErrorUiModelFactory> {
-  private final pv.a_2<StringResources> stringProvider;
+  private final javax.inject.Provider<StringResources> stringProvider;
 
-  private final pv.a_2<DialogContentFactory> errorModelFactoryProvider;
+  private final javax.inject.Provider<DialogContentFactory> errorModelFactoryProvider;
 
-  public CheckInErrorUiModelFactory_Factory(pv.a_2<StringResources> stringProvider,
-      pv.a_2<DialogContentFactory> errorModelFactoryProvider) {
+  public CheckInErrorUiModelFactory_Factory(javax.inject.Provider<StringResources> stringProvider,
+      javax.inject.Provider<DialogContentFactory> errorModelFactoryProvider) {
     this.stringProvider = stringProvider;
     this.errorModelFactoryProvider = errorModelFactoryProvider;
   }
 
   public static CheckInErrorUiModelFactory_Factory create(
-      pv.a_2<StringResources> stringProvider,
-      pv.a_2<DialogContentFactory> errorModelFactoryProvider) {
+      javax.inject.Provider<StringResources> stringProvider,
+      javax.inject.Provider<DialogContentFactory> errorModelFactoryProvider) {
     return new CheckInErrorUiModelFactory_Factory(stringProvider, errorModelFactoryProvider);
   }
 

@@ -8,18 +8,18 @@ import app.booking7.CheckInStrategy;
  * comes first and the attributes factory second, as the constructor expects.
  */
 public final class CheckInUrlProvider_Factory implements vt.d_2<CheckInUrlProvider> {
-  private final pv.a_2<CheckInStrategy> repositoryProvider;
+  private final javax.inject.Provider<CheckInStrategy> repositoryProvider;
 
-  private final pv.a_2<CheckInAttributesFactory> attributesFactoryProvider;
+  private final javax.inject.Provider<CheckInAttributesFactory> attributesFactoryProvider;
 
-  public CheckInUrlProvider_Factory(pv.a_2<CheckInStrategy> repositoryProvider,
-      pv.a_2<CheckInAttributesFactory> attributesFactoryProvider) {
+  public CheckInUrlProvider_Factory(javax.inject.Provider<CheckInStrategy> repositoryProvider,
+      javax.inject.Provider<CheckInAttributesFactory> attributesFactoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.attributesFactoryProvider = attributesFactoryProvider;
   }
 
-  public static CheckInUrlProvider_Factory create(pv.a_2<CheckInStrategy> repositoryProvider,
-      pv.a_2<CheckInAttributesFactory> attributesFactoryProvider) {
+  public static CheckInUrlProvider_Factory create(javax.inject.Provider<CheckInStrategy> repositoryProvider,
+      javax.inject.Provider<CheckInAttributesFactory> attributesFactoryProvider) {
     return new CheckInUrlProvider_Factory(repositoryProvider, attributesFactoryProvider);
   }
 

@@ -10,14 +10,14 @@ import com.fenvovo.pluto.PlutoInterceptor;
 public final class ApiClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   private final NetworkModule module;
 
-  private final pv.a_2<TechConfig> configProvider;
+  private final javax.inject.Provider<TechConfig> configProvider;
 
-  private final pv.a_2<okhttp3.CookieJar> cookieJarProvider;
+  private final javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider;
 
-  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+  private final javax.inject.Provider<PlutoInterceptor> interceptorProvider;
 
-  public ApiClientFactory(NetworkModule module, pv.a_2<TechConfig> configProvider,
-      pv.a_2<okhttp3.CookieJar> cookieJarProvider, pv.a_2<PlutoInterceptor> interceptorProvider) {
+  public ApiClientFactory(NetworkModule module, javax.inject.Provider<TechConfig> configProvider,
+      javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider, javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.cookieJarProvider = cookieJarProvider;
@@ -30,8 +30,8 @@ public final class ApiClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   }
 
   public static ApiClientFactory create(NetworkModule module,
-      pv.a_2<TechConfig> configProvider, pv.a_2<okhttp3.CookieJar> cookieJarProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+      javax.inject.Provider<TechConfig> configProvider, javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     return new ApiClientFactory(module, configProvider, cookieJarProvider, interceptorProvider);
   }
 

@@ -11,23 +11,23 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * involved.
  */
 public final class AuthClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
-  private final pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider;
+  private final javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider;
 
-  private final pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
+  private final javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
 
-  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+  private final javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
 
-  private final pv.a_2<TechConfig> configProvider;
+  private final javax.inject.Provider<TechConfig> configProvider;
 
-  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+  private final javax.inject.Provider<PlutoInterceptor> interceptorProvider;
 
   private final NetworkModule module;
 
-  public AuthClientFactory(NetworkModule module, pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
-      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
-      pv.a_2<TechConfig> configProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+  public AuthClientFactory(NetworkModule module, javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider,
+      javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      javax.inject.Provider<TechConfig> configProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.requestBuilderInterceptorProvider = requestBuilderInterceptorProvider;
@@ -45,11 +45,11 @@ public final class AuthClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   }
 
   public static AuthClientFactory create(NetworkModule module,
-      pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
-      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
-      pv.a_2<TechConfig> configProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+      javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider,
+      javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      javax.inject.Provider<TechConfig> configProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     return new AuthClientFactory(module, builderProvider, requestBuilderInterceptorProvider, configProvider, akamaiRequestInterceptorProvider, interceptorProvider);
   }
 

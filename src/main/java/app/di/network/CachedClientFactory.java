@@ -11,17 +11,17 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * through createAuthenticatedClient instead and adds a TokenRefreshAuthenticator.
  */
 public final class CachedClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
-  private final pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider;
+  private final javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider;
 
-  private final pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
+  private final javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider;
 
-  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+  private final javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
 
-  private final pv.a_2<TechConfig> configProvider;
+  private final javax.inject.Provider<TechConfig> configProvider;
 
-  private final pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
+  private final javax.inject.Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
 
-  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+  private final javax.inject.Provider<PlutoInterceptor> interceptorProvider;
 
   private final NetworkModule module;
 
@@ -30,12 +30,12 @@ public final class CachedClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
    * repeated in create(), get() and provideCachedClient(). Changing one of these without the
    * others breaks compilation, because the types differ.
    */
-  public CachedClientFactory(NetworkModule module, pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
-      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
-      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
-      pv.a_2<TechConfig> configProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+  public CachedClientFactory(NetworkModule module, javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider,
+      javax.inject.Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      javax.inject.Provider<TechConfig> configProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.tokenRefreshAuthenticatorProvider = tokenRefreshAuthenticatorProvider;
@@ -51,12 +51,12 @@ public final class CachedClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   }
 
   public static CachedClientFactory create(NetworkModule module,
-      pv.a_2<okhttp3.OkHttpClient.Builder> builderProvider,
-      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
-      pv.a_2<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
-      pv.a_2<TechConfig> configProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+      javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider,
+      javax.inject.Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider,
+      javax.inject.Provider<TechConfig> configProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     return new CachedClientFactory(module, builderProvider, tokenRefreshAuthenticatorProvider, requestBuilderInterceptorProvider, configProvider, akamaiRequestInterceptorProvider, interceptorProvider);
   }
 

@@ -16,25 +16,25 @@ import javax.net.ssl.TrustManager;
  * dependencies among these factories.
  */
 public final class PinnedSslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
-  private final pv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
+  private final javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
-  private final pv.a_2<TrustManager[]> trustManagersProvider;
+  private final javax.inject.Provider<TrustManager[]> trustManagersProvider;
 
-  private final pv.a_2<HostnameVerifier> hostnameVerifierProvider;
+  private final javax.inject.Provider<HostnameVerifier> hostnameVerifierProvider;
 
-  private final pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider;
+  private final javax.inject.Provider<UserAgentInterceptor> userAgentInterceptorProvider;
 
-  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+  private final javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
 
-  private final pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider;
+  private final javax.inject.Provider<BearerAuthInterceptor> bearerAuthInterceptorProvider;
 
-  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+  private final javax.inject.Provider<PlutoInterceptor> interceptorProvider;
 
-  private final pv.a_2<TechConfig> configProvider;
+  private final javax.inject.Provider<TechConfig> configProvider;
 
-  private final pv.a_2<okhttp3.CookieJar> cookieJarProvider;
+  private final javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider;
 
-  private final pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
+  private final javax.inject.Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
 
   private final NetworkModule module;
 
@@ -43,16 +43,16 @@ public final class PinnedSslClientFactory implements vt.d_2<okhttp3.OkHttpClient
    * pieces, user agent, Akamai, cookie jar, bearer auth, token refresh, then Pluto. Field
    * declaration order differs and does not matter.
    */
-  public PinnedSslClientFactory(NetworkModule module, pv.a_2<TechConfig> configProvider,
-      pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
-      pv.a_2<TrustManager[]> trustManagersProvider,
-      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
-      pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
-      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
-      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+  public PinnedSslClientFactory(NetworkModule module, javax.inject.Provider<TechConfig> configProvider,
+      javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      javax.inject.Provider<TrustManager[]> trustManagersProvider,
+      javax.inject.Provider<HostnameVerifier> hostnameVerifierProvider,
+      javax.inject.Provider<UserAgentInterceptor> userAgentInterceptorProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider,
+      javax.inject.Provider<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      javax.inject.Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.sslSocketFactoryProvider = sslSocketFactoryProvider;
@@ -74,15 +74,15 @@ public final class PinnedSslClientFactory implements vt.d_2<okhttp3.OkHttpClient
   }
 
   public static PinnedSslClientFactory create(NetworkModule module,
-      pv.a_2<TechConfig> configProvider, pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
-      pv.a_2<TrustManager[]> trustManagersProvider,
-      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
-      pv.a_2<UserAgentInterceptor> userAgentInterceptorProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
-      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
-      pv.a_2<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+      javax.inject.Provider<TechConfig> configProvider, javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      javax.inject.Provider<TrustManager[]> trustManagersProvider,
+      javax.inject.Provider<HostnameVerifier> hostnameVerifierProvider,
+      javax.inject.Provider<UserAgentInterceptor> userAgentInterceptorProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider,
+      javax.inject.Provider<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      javax.inject.Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     return new PinnedSslClientFactory(module, configProvider, sslSocketFactoryProvider, trustManagersProvider, hostnameVerifierProvider, userAgentInterceptorProvider, akamaiRequestInterceptorProvider, cookieJarProvider, bearerAuthInterceptorProvider, tokenRefreshAuthenticatorProvider, interceptorProvider);
   }
 

@@ -14,21 +14,21 @@ import javax.net.ssl.TrustManager;
  * interceptors and a cookie jar.
  */
 public final class SslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
-  private final pv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
+  private final javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
-  private final pv.a_2<TrustManager[]> trustManagersProvider;
+  private final javax.inject.Provider<TrustManager[]> trustManagersProvider;
 
-  private final pv.a_2<HostnameVerifier> hostnameVerifierProvider;
+  private final javax.inject.Provider<HostnameVerifier> hostnameVerifierProvider;
 
-  private final pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
+  private final javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider;
 
-  private final pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider;
+  private final javax.inject.Provider<BearerAuthInterceptor> bearerAuthInterceptorProvider;
 
-  private final pv.a_2<PlutoInterceptor> interceptorProvider;
+  private final javax.inject.Provider<PlutoInterceptor> interceptorProvider;
 
-  private final pv.a_2<TechConfig> configProvider;
+  private final javax.inject.Provider<TechConfig> configProvider;
 
-  private final pv.a_2<okhttp3.CookieJar> cookieJarProvider;
+  private final javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider;
 
   private final NetworkModule module;
 
@@ -37,14 +37,14 @@ public final class SslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
    * TLS pieces, Akamai, cookie jar, bearer auth, then Pluto. The fields are declared in a
    * different order, which has no effect.
    */
-  public SslClientFactory(NetworkModule module, pv.a_2<TechConfig> configProvider,
-      pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
-      pv.a_2<TrustManager[]> trustManagersProvider,
-      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
-      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+  public SslClientFactory(NetworkModule module, javax.inject.Provider<TechConfig> configProvider,
+      javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      javax.inject.Provider<TrustManager[]> trustManagersProvider,
+      javax.inject.Provider<HostnameVerifier> hostnameVerifierProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider,
+      javax.inject.Provider<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.sslSocketFactoryProvider = sslSocketFactoryProvider;
@@ -62,13 +62,13 @@ public final class SslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
   }
 
   public static SslClientFactory create(NetworkModule module,
-      pv.a_2<TechConfig> configProvider, pv.a_2<SSLSocketFactory> sslSocketFactoryProvider,
-      pv.a_2<TrustManager[]> trustManagersProvider,
-      pv.a_2<HostnameVerifier> hostnameVerifierProvider,
-      pv.a_2<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
-      pv.a_2<okhttp3.CookieJar> cookieJarProvider,
-      pv.a_2<BearerAuthInterceptor> bearerAuthInterceptorProvider,
-      pv.a_2<PlutoInterceptor> interceptorProvider) {
+      javax.inject.Provider<TechConfig> configProvider, javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      javax.inject.Provider<TrustManager[]> trustManagersProvider,
+      javax.inject.Provider<HostnameVerifier> hostnameVerifierProvider,
+      javax.inject.Provider<AkamaiRequestInterceptor> akamaiRequestInterceptorProvider,
+      javax.inject.Provider<okhttp3.CookieJar> cookieJarProvider,
+      javax.inject.Provider<BearerAuthInterceptor> bearerAuthInterceptorProvider,
+      javax.inject.Provider<PlutoInterceptor> interceptorProvider) {
     return new SslClientFactory(module, configProvider, sslSocketFactoryProvider, trustManagersProvider, hostnameVerifierProvider, akamaiRequestInterceptorProvider, cookieJarProvider, bearerAuthInterceptorProvider, interceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.flight.phase;
 
-import pv.a_2;
+import javax.inject.Provider;
 import vt.d_2;
 
 /**
@@ -8,13 +8,13 @@ import vt.d_2;
  */
 public final class FlightPhaseItemsFactory implements d_2<FlightPhaseItems> {
 
-    private final a_2<FlightPhasePlanner> plannerProvider;
+    private final Provider<FlightPhasePlanner> plannerProvider;
 
-    public FlightPhaseItemsFactory(a_2<FlightPhasePlanner> plannerProvider) {
+    public FlightPhaseItemsFactory(Provider<FlightPhasePlanner> plannerProvider) {
         this.plannerProvider = plannerProvider;
     }
 
-    public static FlightPhaseItemsFactory create(a_2<FlightPhasePlanner> plannerProvider) {
+    public static FlightPhaseItemsFactory create(Provider<FlightPhasePlanner> plannerProvider) {
         return new FlightPhaseItemsFactory(plannerProvider);
     }
 

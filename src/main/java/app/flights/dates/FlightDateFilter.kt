@@ -3,7 +3,7 @@ package app.flights.dates
 import app.booking5.Flight
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import pv.a_2
+import javax.inject.Provider
 
 /**
  * Filters flights based on the current date in UTC.
@@ -13,7 +13,7 @@ import pv.a_2
  *  - Before yesterday if arrivalTime < now - 1 day
  */
 class FlightDateFilter(
-    private val nowProvider: a_2<DateTime>
+    private val nowProvider: Provider<DateTime>
 ) {
     private fun nowUtc(): DateTime = nowProvider.get().toDateTime(DateTimeZone.UTC)
 

@@ -4,7 +4,7 @@ import app.onboard2.EntityChangeListener;
 
 import app.garveria.CalteVioAlarmScheduler;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -16,14 +16,14 @@ import vt.g_2;
  */
 public final class AlarmSchedulerFactory implements d_2<EntityChangeListener> {
     private final OnboardDelightsModule module;
-    private final a_2<CalteVioAlarmScheduler> provider;
+    private final Provider<CalteVioAlarmScheduler> provider;
 
-    public AlarmSchedulerFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioAlarmScheduler> provider2) {
+    public AlarmSchedulerFactory(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioAlarmScheduler> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static AlarmSchedulerFactory create(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioAlarmScheduler> provider2) {
+    public static AlarmSchedulerFactory create(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioAlarmScheduler> provider2) {
         return new AlarmSchedulerFactory(onboardDelightsModule, provider2);
     }
 

@@ -4,7 +4,7 @@ import app.onboard2.EntityListLoader;
 
 import onboarding.delights.notifications.NotificationCancellingCleaner;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -16,14 +16,14 @@ import vt.g_2;
  */
 public final class ClearOnboardNotificationsFactory implements d_2<EntityListLoader> {
     private final OnboardDelightsModule module;
-    private final a_2<NotificationCancellingCleaner> provider;
+    private final Provider<NotificationCancellingCleaner> provider;
 
-    public ClearOnboardNotificationsFactory(OnboardDelightsModule onboardDelightsModule, a_2<NotificationCancellingCleaner> provider2) {
+    public ClearOnboardNotificationsFactory(OnboardDelightsModule onboardDelightsModule, Provider<NotificationCancellingCleaner> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static ClearOnboardNotificationsFactory create(OnboardDelightsModule onboardDelightsModule, a_2<NotificationCancellingCleaner> provider2) {
+    public static ClearOnboardNotificationsFactory create(OnboardDelightsModule onboardDelightsModule, Provider<NotificationCancellingCleaner> provider2) {
         return new ClearOnboardNotificationsFactory(onboardDelightsModule, provider2);
     }
 

@@ -4,7 +4,7 @@ import app.onboard2.PdfFileLoader;
 
 import app.onboard3.CalteVioFileLoader;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -16,14 +16,14 @@ import vt.g_2;
  */
 public final class GetCalteVioFactory implements d_2<PdfFileLoader> {
     private final OnboardDelightsModule module;
-    private final a_2<CalteVioFileLoader> provider;
+    private final Provider<CalteVioFileLoader> provider;
 
-    public GetCalteVioFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioFileLoader> provider2) {
+    public GetCalteVioFactory(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioFileLoader> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static GetCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioFileLoader> provider2) {
+    public static GetCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioFileLoader> provider2) {
         return new GetCalteVioFactory(onboardDelightsModule, provider2);
     }
 

@@ -4,7 +4,7 @@ import app.onboard2.TextResolver;
 
 import app.onboard3.CalteVioTitleFactory;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -16,9 +16,9 @@ import vt.g_2;
  */
 public final class MenuTitleFactory implements d_2<TextResolver> {
     private final OnboardDelightsModule module;
-    private final a_2<CalteVioTitleFactory> provider;
+    private final Provider<CalteVioTitleFactory> provider;
 
-    public MenuTitleFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioTitleFactory> provider2) {
+    public MenuTitleFactory(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioTitleFactory> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }

@@ -4,7 +4,7 @@ import app.onboard2.StatusProvider;
 
 import app.onboard3.CalteVioSyncInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -16,14 +16,14 @@ import vt.g_2;
  */
 public final class RefreshCalteVioFactory implements d_2<StatusProvider> {
     private final OnboardDelightsModule module;
-    private final a_2<CalteVioSyncInteractor> provider;
+    private final Provider<CalteVioSyncInteractor> provider;
 
-    public RefreshCalteVioFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioSyncInteractor> provider2) {
+    public RefreshCalteVioFactory(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioSyncInteractor> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static RefreshCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioSyncInteractor> provider2) {
+    public static RefreshCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioSyncInteractor> provider2) {
         return new RefreshCalteVioFactory(onboardDelightsModule, provider2);
     }
 

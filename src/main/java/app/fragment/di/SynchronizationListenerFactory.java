@@ -4,7 +4,7 @@ import app.onboard2.TeaserListener;
 
 import onboarding.delights.notifications.OnboardDelightsNotificationDetectionTask;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -16,14 +16,14 @@ import vt.g_2;
  */
 public final class SynchronizationListenerFactory implements d_2<TeaserListener> {
     private final OnboardDelightsModule module;
-    private final a_2<OnboardDelightsNotificationDetectionTask> provider;
+    private final Provider<OnboardDelightsNotificationDetectionTask> provider;
 
-    public SynchronizationListenerFactory(OnboardDelightsModule onboardDelightsModule, a_2<OnboardDelightsNotificationDetectionTask> provider2) {
+    public SynchronizationListenerFactory(OnboardDelightsModule onboardDelightsModule, Provider<OnboardDelightsNotificationDetectionTask> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static SynchronizationListenerFactory create(OnboardDelightsModule onboardDelightsModule, a_2<OnboardDelightsNotificationDetectionTask> provider2) {
+    public static SynchronizationListenerFactory create(OnboardDelightsModule onboardDelightsModule, Provider<OnboardDelightsNotificationDetectionTask> provider2) {
         return new SynchronizationListenerFactory(onboardDelightsModule, provider2);
     }
 

@@ -4,7 +4,7 @@ import app.onboard2.TeaserModelFactory;
 
 import app.onboard3.BookingCalteVioInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -16,14 +16,14 @@ import vt.g_2;
  */
 public final class TeaserUiModelFactory implements d_2<TeaserModelFactory> {
     private final OnboardDelightsModule module;
-    private final a_2<BookingCalteVioInteractor> provider;
+    private final Provider<BookingCalteVioInteractor> provider;
 
-    public TeaserUiModelFactory(OnboardDelightsModule onboardDelightsModule, a_2<BookingCalteVioInteractor> provider2) {
+    public TeaserUiModelFactory(OnboardDelightsModule onboardDelightsModule, Provider<BookingCalteVioInteractor> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static TeaserUiModelFactory create(OnboardDelightsModule onboardDelightsModule, a_2<BookingCalteVioInteractor> provider2) {
+    public static TeaserUiModelFactory create(OnboardDelightsModule onboardDelightsModule, Provider<BookingCalteVioInteractor> provider2) {
         return new TeaserUiModelFactory(onboardDelightsModule, provider2);
     }
 

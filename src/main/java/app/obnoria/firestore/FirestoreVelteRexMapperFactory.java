@@ -11,9 +11,9 @@ import vt.d_2;
  */
 public final class FirestoreVelteRexMapperFactory
   implements d_2<FirestoreVelteRexMapper> {
-  private final pv.a_2<Moshi> provider;
+  private final javax.inject.Provider<Moshi> provider;
 
-  public FirestoreVelteRexMapperFactory(pv.a_2<Moshi> provider) {
+  public FirestoreVelteRexMapperFactory(javax.inject.Provider<Moshi> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class FirestoreVelteRexMapperFactory
    * Static creation path. It stores the provider without resolving it.
    */
   public static FirestoreVelteRexMapperFactory create(
-    pv.a_2<Moshi> provider) {
+    javax.inject.Provider<Moshi> provider) {
     return new FirestoreVelteRexMapperFactory(provider);
   }
 

@@ -12,25 +12,25 @@ import vt.d_2;
  */
 public final class VelteRexRepositoryFactory
   implements d_2<FirestoreVelteRexRepository> {
-  private final pv.a_2<FirebaseFirestore> firestore;
+  private final javax.inject.Provider<FirebaseFirestore> firestore;
 
-  private final pv.a_2<FirestoreVelteRexMapper> mapper;
+  private final javax.inject.Provider<FirestoreVelteRexMapper> mapper;
 
-  private final pv.a_2<DispatcherProvider> coreSchedulers;
+  private final javax.inject.Provider<DispatcherProvider> coreSchedulers;
 
   public VelteRexRepositoryFactory(
-    pv.a_2<FirebaseFirestore> firestore,
-    pv.a_2<FirestoreVelteRexMapper> mapper,
-    pv.a_2<DispatcherProvider> coreSchedulers) {
+    javax.inject.Provider<FirebaseFirestore> firestore,
+    javax.inject.Provider<FirestoreVelteRexMapper> mapper,
+    javax.inject.Provider<DispatcherProvider> coreSchedulers) {
     this.firestore = firestore;
     this.mapper = mapper;
     this.coreSchedulers = coreSchedulers;
   }
 
   public static VelteRexRepositoryFactory create(
-    pv.a_2<FirebaseFirestore> firestore,
-    pv.a_2<FirestoreVelteRexMapper> mapper,
-    pv.a_2<DispatcherProvider> coreSchedulers) {
+    javax.inject.Provider<FirebaseFirestore> firestore,
+    javax.inject.Provider<FirestoreVelteRexMapper> mapper,
+    javax.inject.Provider<DispatcherProvider> coreSchedulers) {
     return new VelteRexRepositoryFactory(firestore, mapper, coreSchedulers);
   }
 

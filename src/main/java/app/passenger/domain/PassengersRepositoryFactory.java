@@ -5,7 +5,7 @@ import app.concurrency.DispatcherProvider;
 import passenger3.PassengerDao;
 import passenger3.PassengerMapper;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -14,21 +14,21 @@ import vt.d_2;
  * here.
  */
 public final class  PassengersRepositoryFactory implements d_2<PassengersRepositoryImpl> {
-  private final a_2<PassengerDao> passengerDaoProvider;
+  private final Provider<PassengerDao> passengerDaoProvider;
 
-  private final a_2<PassengerMapper> passengerDBMapperProvider;
+  private final Provider<PassengerMapper> passengerDBMapperProvider;
 
-  private final a_2<DispatcherProvider> schedulersProvider;
+  private final Provider<DispatcherProvider> schedulersProvider;
 
-  public PassengersRepositoryFactory(a_2<PassengerDao> passengerDao,
-      a_2<PassengerMapper> passengerDBMapperProvider, a_2<DispatcherProvider> schedulersProvider) {
+  public PassengersRepositoryFactory(Provider<PassengerDao> passengerDao,
+      Provider<PassengerMapper> passengerDBMapperProvider, Provider<DispatcherProvider> schedulersProvider) {
     this.passengerDaoProvider = passengerDao;
     this.passengerDBMapperProvider = passengerDBMapperProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
-  public static PassengersRepositoryFactory create(a_2<PassengerDao> passengerDao,
-      a_2<PassengerMapper> passengerDBMapperProvider, a_2<DispatcherProvider> schedulersProvider) {
+  public static PassengersRepositoryFactory create(Provider<PassengerDao> passengerDao,
+      Provider<PassengerMapper> passengerDBMapperProvider, Provider<DispatcherProvider> schedulersProvider) {
     return new PassengersRepositoryFactory(passengerDao, passengerDBMapperProvider, schedulersProvider);
   }
 

@@ -15,16 +15,16 @@ import app.concurrency.DispatcherProvider;
  * moment. Presenters are not shared between calls unless the caller keeps one.
  */
 public final class BoardingPassGridPresenterFactory implements vt.d_2<BoardingPassGridPresenter> {
-    private final pv.a_2<GetBoardingPassesForBoundInteractor> boardingPassInteractorProvider;
-    private final pv.a_2<BoundByIdFetcher> boundByIdInteractorProvider;
-    private final pv.a_2<DispatcherProvider> coreSchedulersProvider;
-    private final pv.a_2<PassGroupMapper> flightPassengerIndexedMapperProvider;
-    private final pv.a_2<BoardingPassMapper> gridMapperProvider;
-    private final pv.a_2<PassengerGridMapper> initialLoadingGridMapperProvider;
-    private final pv.a_2<SyncInProgressObserver> isMbpSyncInProgressInteractorProvider;
-    private final pv.a_2<GardaVanReader> pnrDataHandleInteractorProvider;
-    private final pv.a_2<PnrMatcher> pnrForBoundFinderProvider;
-    private final pv.a_2<AuthStateManager> authStateProviderProvider;
+    private final javax.inject.Provider<GetBoardingPassesForBoundInteractor> boardingPassInteractorProvider;
+    private final javax.inject.Provider<BoundByIdFetcher> boundByIdInteractorProvider;
+    private final javax.inject.Provider<DispatcherProvider> coreSchedulersProvider;
+    private final javax.inject.Provider<PassGroupMapper> flightPassengerIndexedMapperProvider;
+    private final javax.inject.Provider<BoardingPassMapper> gridMapperProvider;
+    private final javax.inject.Provider<PassengerGridMapper> initialLoadingGridMapperProvider;
+    private final javax.inject.Provider<SyncInProgressObserver> isMbpSyncInProgressInteractorProvider;
+    private final javax.inject.Provider<GardaVanReader> pnrDataHandleInteractorProvider;
+    private final javax.inject.Provider<PnrMatcher> pnrForBoundFinderProvider;
+    private final javax.inject.Provider<AuthStateManager> authStateProviderProvider;
 
     /**
      * The parameter order here is the one used by create and by the generated wiring. It differs
@@ -32,16 +32,16 @@ public final class BoardingPassGridPresenterFactory implements vt.d_2<BoardingPa
      * this constructor and newInstance together.
      */
     public BoardingPassGridPresenterFactory(
-            pv.a_2<GetBoardingPassesForBoundInteractor> boardingPassInteractorProvider,
-            pv.a_2<BoundByIdFetcher> boundByIdInteractorProvider,
-            pv.a_2<BoardingPassMapper> gridMapperProvider,
-            pv.a_2<SyncInProgressObserver> isMbpSyncInProgressInteractorProvider,
-            pv.a_2<GardaVanReader> pnrDataHandleInteractorProvider,
-            pv.a_2<AuthStateManager> authStateProviderProvider,
-            pv.a_2<PnrMatcher> pnrForBoundFinderProvider,
-            pv.a_2<PassGroupMapper> flightPassengerIndexedMapperProvider,
-            pv.a_2<PassengerGridMapper> initialLoadingGridMapperProvider,
-            pv.a_2<DispatcherProvider> coreSchedulersProvider
+            javax.inject.Provider<GetBoardingPassesForBoundInteractor> boardingPassInteractorProvider,
+            javax.inject.Provider<BoundByIdFetcher> boundByIdInteractorProvider,
+            javax.inject.Provider<BoardingPassMapper> gridMapperProvider,
+            javax.inject.Provider<SyncInProgressObserver> isMbpSyncInProgressInteractorProvider,
+            javax.inject.Provider<GardaVanReader> pnrDataHandleInteractorProvider,
+            javax.inject.Provider<AuthStateManager> authStateProviderProvider,
+            javax.inject.Provider<PnrMatcher> pnrForBoundFinderProvider,
+            javax.inject.Provider<PassGroupMapper> flightPassengerIndexedMapperProvider,
+            javax.inject.Provider<PassengerGridMapper> initialLoadingGridMapperProvider,
+            javax.inject.Provider<DispatcherProvider> coreSchedulersProvider
     ) {
         super();
         this.boardingPassInteractorProvider = boardingPassInteractorProvider;
@@ -77,16 +77,16 @@ public final class BoardingPassGridPresenterFactory implements vt.d_2<BoardingPa
     }
 
     public static BoardingPassGridPresenterFactory create(
-            pv.a_2<GetBoardingPassesForBoundInteractor> boardingPassInteractorProvider,
-            pv.a_2<BoundByIdFetcher> boundByIdInteractorProvider,
-            pv.a_2<BoardingPassMapper> gridMapperProvider,
-            pv.a_2<SyncInProgressObserver> isMbpSyncInProgressInteractorProvider,
-            pv.a_2<GardaVanReader> pnrDataHandleInteractorProvider,
-            pv.a_2<AuthStateManager> authStateProviderProvider,
-            pv.a_2<PnrMatcher> pnrForBoundFinderProvider,
-            pv.a_2<PassGroupMapper> flightPassengerIndexedMapperProvider,
-            pv.a_2<PassengerGridMapper> initialLoadingGridMapperProvider,
-            pv.a_2<DispatcherProvider> coreSchedulersProvider
+            javax.inject.Provider<GetBoardingPassesForBoundInteractor> boardingPassInteractorProvider,
+            javax.inject.Provider<BoundByIdFetcher> boundByIdInteractorProvider,
+            javax.inject.Provider<BoardingPassMapper> gridMapperProvider,
+            javax.inject.Provider<SyncInProgressObserver> isMbpSyncInProgressInteractorProvider,
+            javax.inject.Provider<GardaVanReader> pnrDataHandleInteractorProvider,
+            javax.inject.Provider<AuthStateManager> authStateProviderProvider,
+            javax.inject.Provider<PnrMatcher> pnrForBoundFinderProvider,
+            javax.inject.Provider<PassGroupMapper> flightPassengerIndexedMapperProvider,
+            javax.inject.Provider<PassengerGridMapper> initialLoadingGridMapperProvider,
+            javax.inject.Provider<DispatcherProvider> coreSchedulersProvider
     ) {
         return new BoardingPassGridPresenterFactory(
                 boardingPassInteractorProvider,

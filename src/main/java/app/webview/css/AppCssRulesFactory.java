@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.config3.AirlineSettings;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -14,20 +14,20 @@ import vt.d_2;
  */
 public final class AppCssRulesFactory implements d_2<AppCssRules> {
 
-    @NonNull private final a_2<AirlineSettings> webViewConfigProvider;
-    @NonNull private final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider;
+    @NonNull private final Provider<AirlineSettings> webViewConfigProvider;
+    @NonNull private final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider;
 
     public AppCssRulesFactory(
-        @NonNull final a_2<AirlineSettings> webViewConfigProvider,
-        @NonNull final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider
+        @NonNull final Provider<AirlineSettings> webViewConfigProvider,
+        @NonNull final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider
     ) {
         this.webViewConfigProvider = webViewConfigProvider;
         this.cssSelectorGeneratorProvider = cssSelectorGeneratorProvider;
     }
 
     public static AppCssRulesFactory create(
-        final a_2<AirlineSettings> webViewConfigProvider,
-        final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider
+        final Provider<AirlineSettings> webViewConfigProvider,
+        final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider
     ) {
         return new AppCssRulesFactory(webViewConfigProvider, cssSelectorGeneratorProvider);
     }

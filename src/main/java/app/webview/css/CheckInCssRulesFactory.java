@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.checkin3.CheckInUrlMatcher;
 import app.config3.AirlineSettings;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -15,14 +15,14 @@ import vt.d_2;
  */
 public final class CheckInCssRulesFactory implements d_2<CheckInCssRules> {
 
-    @NonNull private final a_2<AirlineSettings> webViewConfigProvider;
-    @NonNull private final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider;
-    @NonNull private final a_2<CheckInUrlMatcher> checkInUrlMatcherProvider;
+    @NonNull private final Provider<AirlineSettings> webViewConfigProvider;
+    @NonNull private final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider;
+    @NonNull private final Provider<CheckInUrlMatcher> checkInUrlMatcherProvider;
 
     public CheckInCssRulesFactory(
-        @NonNull final a_2<AirlineSettings> webViewConfigProvider,
-        @NonNull final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider,
-        @NonNull final a_2<CheckInUrlMatcher> checkInUrlMatcherProvider
+        @NonNull final Provider<AirlineSettings> webViewConfigProvider,
+        @NonNull final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider,
+        @NonNull final Provider<CheckInUrlMatcher> checkInUrlMatcherProvider
     ) {
         this.webViewConfigProvider = webViewConfigProvider;
         this.cssSelectorGeneratorProvider = cssSelectorGeneratorProvider;
@@ -30,9 +30,9 @@ public final class CheckInCssRulesFactory implements d_2<CheckInCssRules> {
     }
 
     public static CheckInCssRulesFactory create(
-        final a_2<AirlineSettings> webViewConfigProvider,
-        final a_2<CssHideRuleBuilder> cssSelectorGeneratorProvider,
-        final a_2<CheckInUrlMatcher> checkInUrlMatcherProvider
+        final Provider<AirlineSettings> webViewConfigProvider,
+        final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider,
+        final Provider<CheckInUrlMatcher> checkInUrlMatcherProvider
     ) {
         return new CheckInCssRulesFactory(webViewConfigProvider, cssSelectorGeneratorProvider, checkInUrlMatcherProvider);
     }

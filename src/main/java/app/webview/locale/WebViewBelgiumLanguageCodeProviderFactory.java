@@ -3,7 +3,7 @@ package app.webview.locale;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,17 +11,17 @@ import vt.d_2;
  * Holds the providers without resolving them. A null provider field fails only when get runs.
  */
 public final class WebViewBelgiumLanguageCodeProviderFactory implements d_2<WebViewBelgiumLanguageCodeProvider> {
-   private final a_2<WebViewDeviceCountrySupportedChecker> checkerProvider;
-   private final a_2<CountrySettings> localeProvider;
-   private final a_2<AirlineSettings> configProvider;
+   private final Provider<WebViewDeviceCountrySupportedChecker> checkerProvider;
+   private final Provider<CountrySettings> localeProvider;
+   private final Provider<AirlineSettings> configProvider;
 
-   public WebViewBelgiumLanguageCodeProviderFactory(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+   public WebViewBelgiumLanguageCodeProviderFactory(Provider<WebViewDeviceCountrySupportedChecker> checkerProvider, Provider<CountrySettings> localeProvider, Provider<AirlineSettings> configProvider) {
       this.checkerProvider = checkerProvider;
       this.localeProvider = localeProvider;
       this.configProvider = configProvider;
    }
 
-   public static WebViewBelgiumLanguageCodeProviderFactory create(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+   public static WebViewBelgiumLanguageCodeProviderFactory create(Provider<WebViewDeviceCountrySupportedChecker> checkerProvider, Provider<CountrySettings> localeProvider, Provider<AirlineSettings> configProvider) {
       return new WebViewBelgiumLanguageCodeProviderFactory(checkerProvider, localeProvider, configProvider);
    }
 

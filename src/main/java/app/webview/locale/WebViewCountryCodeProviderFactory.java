@@ -3,7 +3,7 @@ package app.webview.locale;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -12,17 +12,17 @@ import vt.d_2;
  * get.
  */
 public final class WebViewCountryCodeProviderFactory implements d_2<WebViewCountryCodeProvider> {
-   private final a_2<WebViewDeviceCountrySupportedChecker> checkerProvider;
-   private final a_2<CountrySettings> localeProvider;
-   private final a_2<AirlineSettings> configProvider;
+   private final Provider<WebViewDeviceCountrySupportedChecker> checkerProvider;
+   private final Provider<CountrySettings> localeProvider;
+   private final Provider<AirlineSettings> configProvider;
 
-   public WebViewCountryCodeProviderFactory(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+   public WebViewCountryCodeProviderFactory(Provider<WebViewDeviceCountrySupportedChecker> checkerProvider, Provider<CountrySettings> localeProvider, Provider<AirlineSettings> configProvider) {
       this.checkerProvider = checkerProvider;
       this.localeProvider = localeProvider;
       this.configProvider = configProvider;
    }
 
-   public static WebViewCountryCodeProviderFactory create(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+   public static WebViewCountryCodeProviderFactory create(Provider<WebViewDeviceCountrySupportedChecker> checkerProvider, Provider<CountrySettings> localeProvider, Provider<AirlineSettings> configProvider) {
       return new WebViewCountryCodeProviderFactory(checkerProvider, localeProvider, configProvider);
    }
 

@@ -3,7 +3,7 @@ package app.webview.locale;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,15 +11,15 @@ import vt.d_2;
  * Holds the providers without resolving them; each get resolves both and builds a new checker.
  */
 public final class WebViewDeviceCountrySupportedCheckerFactory implements d_2<WebViewDeviceCountrySupportedChecker> {
-   private final a_2<CountrySettings> applicationLocaleProvider;
-   private final a_2<AirlineSettings> webviewConfigProvider;
+   private final Provider<CountrySettings> applicationLocaleProvider;
+   private final Provider<AirlineSettings> webviewConfigProvider;
 
-   public WebViewDeviceCountrySupportedCheckerFactory(a_2<CountrySettings> applicationLocaleProvider, a_2<AirlineSettings> webviewConfigProvider) {
+   public WebViewDeviceCountrySupportedCheckerFactory(Provider<CountrySettings> applicationLocaleProvider, Provider<AirlineSettings> webviewConfigProvider) {
       this.applicationLocaleProvider = applicationLocaleProvider;
       this.webviewConfigProvider = webviewConfigProvider;
    }
 
-   public static WebViewDeviceCountrySupportedCheckerFactory create(a_2<CountrySettings> applicationLocaleProvider, a_2<AirlineSettings> webviewConfigProvider) {
+   public static WebViewDeviceCountrySupportedCheckerFactory create(Provider<CountrySettings> applicationLocaleProvider, Provider<AirlineSettings> webviewConfigProvider) {
       return new WebViewDeviceCountrySupportedCheckerFactory(applicationLocaleProvider, webviewConfigProvider);
    }
 

@@ -3,7 +3,7 @@ package app.webview.locale;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import pv.a_2;
+import javax.inject.Provider;
 
 import vt.d_2;
 
@@ -11,17 +11,17 @@ import vt.d_2;
  * Holds the providers without resolving them. A null provider field fails only when get runs.
  */
 public final class WebViewMappedLanguageCodeProviderFactory implements d_2<WebViewMappedLanguageCodeProvider> {
-   private final a_2<WebViewDeviceCountrySupportedChecker> checkerProvider;
-   private final a_2<CountrySettings> localeProvider;
-   private final a_2<AirlineSettings> configProvider;
+   private final Provider<WebViewDeviceCountrySupportedChecker> checkerProvider;
+   private final Provider<CountrySettings> localeProvider;
+   private final Provider<AirlineSettings> configProvider;
 
-   public WebViewMappedLanguageCodeProviderFactory(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+   public WebViewMappedLanguageCodeProviderFactory(Provider<WebViewDeviceCountrySupportedChecker> checkerProvider, Provider<CountrySettings> localeProvider, Provider<AirlineSettings> configProvider) {
       this.checkerProvider = checkerProvider;
       this.localeProvider = localeProvider;
       this.configProvider = configProvider;
    }
 
-   public static WebViewMappedLanguageCodeProviderFactory create(a_2<WebViewDeviceCountrySupportedChecker> checkerProvider, a_2<CountrySettings> localeProvider, a_2<AirlineSettings> configProvider) {
+   public static WebViewMappedLanguageCodeProviderFactory create(Provider<WebViewDeviceCountrySupportedChecker> checkerProvider, Provider<CountrySettings> localeProvider, Provider<AirlineSettings> configProvider) {
       return new WebViewMappedLanguageCodeProviderFactory(checkerProvider, localeProvider, configProvider);
    }
 

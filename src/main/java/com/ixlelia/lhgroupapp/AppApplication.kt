@@ -96,13 +96,13 @@ open class AppApplication :
     lateinit var appConfig: AppConfig
 
     @Inject
-    lateinit var langManager: pv.a_2<MdsLanguageUpdater>
+    lateinit var langManager: javax.inject.Provider<MdsLanguageUpdater>
 
     @Inject
-    lateinit var workManagerConfigurationFactory: pv.a_2<MessagingService>
+    lateinit var workManagerConfigurationFactory: javax.inject.Provider<MessagingService>
 
     @Inject
-    lateinit var appInitializer: pv.a_2<AppStartup>
+    lateinit var appInitializer: javax.inject.Provider<AppStartup>
 
     @Inject
     lateinit var loggerInitializer: LogSetup

@@ -14,7 +14,7 @@ import org.joda.time.LocalDate
  * calls can differ across midnight.
  */
 class BookingCriteriaFactory(
-    private val now: pv.a_2<LocalDate>,
+    private val now: javax.inject.Provider<LocalDate>,
     private val bookingCriteriaConfig: BookingCriteriaBase,
     private val bookingAirportFactory: BookingAirportFactory
 ) {
