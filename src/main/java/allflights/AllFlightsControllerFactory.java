@@ -20,7 +20,7 @@ import app.share.BookingSummaryBuilder;
  * Only the argument position ties each provider to a view model parameter, so keep the order the
  * same across the constructor, create, get and newController.
  */
-public final class AllFlightsControllerFactory implements vt.d_2<AllFlightsViewModel> {
+public final class AllFlightsControllerFactory implements dagger.internal.Factory<AllFlightsViewModel> {
     private final javax.inject.Provider<AuthStateManager> authStateProvider;
     private final javax.inject.Provider<BoundsInteractor> profileRepository;
     private final javax.inject.Provider<BookingSyncStateProvider> bookingRepository;

@@ -4,13 +4,13 @@ import app.gardavan.GardaVanDao;
 import app.gardavan.PnrAuthMapper;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers only; the DAO, mapper and dispatcher are resolved each time get() runs, not at
  * construction.
  */
-public final class GardaVanReaderFactory implements d_2<GardaVanReader> {
+public final class GardaVanReaderFactory implements Factory<GardaVanReader> {
   private final Provider<GardaVanDao> gardaVanDaoProvider;
 
   private final Provider<PnrAuthMapper> gardaVanDBMapperProvider;

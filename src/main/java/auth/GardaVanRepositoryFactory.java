@@ -4,13 +4,13 @@ import app.gardavan.GardaVanDao;
 import app.gardavan.PnrAuthMapper;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers, not instances; the DAO, mapper and dispatcher are resolved only when get() is
  * called.
  */
-public final class GardaVanRepositoryFactory implements d_2<GardaVanRepository> {
+public final class GardaVanRepositoryFactory implements Factory<GardaVanRepository> {
   private final Provider<GardaVanDao> gardaVanDaoProvider;
 
   private final Provider<PnrAuthMapper> gardaVanDBMapperProvider;

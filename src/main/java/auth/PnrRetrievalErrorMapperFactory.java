@@ -1,8 +1,8 @@
 package auth;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class PnrRetrievalErrorMapperFactory implements d_2<PnrRetrievalErrorMapper> {
+public final class PnrRetrievalErrorMapperFactory implements Factory<PnrRetrievalErrorMapper> {
   @Override
   public PnrRetrievalErrorMapper get() {
     return newInstance();

@@ -3,13 +3,13 @@ package auth;
 import app.concurrency.DispatcherProvider;
 import symelor.BookingVerificationApi;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers only; the dispatcher, API client and error mapper are resolved each time get()
  * is called.
  */
-public final class PnrVerifierFactory implements d_2<PnrVerifier> {
+public final class PnrVerifierFactory implements Factory<PnrVerifier> {
   private final Provider<DispatcherProvider> coreSchedulersProvider;
 
   private final Provider<BookingVerificationApi> bookingVerificationServiceProvider;

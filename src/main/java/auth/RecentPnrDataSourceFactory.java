@@ -2,9 +2,9 @@ package auth;
 
 import app.preferences.SessionPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class RecentPnrDataSourceFactory implements d_2<RecentPnrDataSource> {
+public final class RecentPnrDataSourceFactory implements Factory<RecentPnrDataSource> {
   private final Provider<SessionPreferences> authPreferencesProvider;
 
   public RecentPnrDataSourceFactory(Provider<SessionPreferences> authPreferencesProvider) {

@@ -3,13 +3,13 @@ package auth;
 import app.concurrency.DispatcherProvider;
 import app.preferences.SessionPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances; preferences and dispatchers are resolved only when get()
  * runs.
  */
-public final class RecentPnrRepositoryFactory implements d_2<RecentPnrRepository> {
+public final class RecentPnrRepositoryFactory implements Factory<RecentPnrRepository> {
   private final Provider<SessionPreferences> authPreferencesProvider;
 
   private final Provider<DispatcherProvider> coreSchedulersProvider;

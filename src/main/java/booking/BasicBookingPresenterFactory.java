@@ -4,12 +4,12 @@ import app.presentation.AnalyticsTracker;
 import booking.urls.BookingUrls;
 import javax.inject.Provider;
 import states.FirebaseInAppMessagesSuspendConfigurator;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BasicBookingPresenter from three providers that supply its constructor arguments.
  */
-public final class BasicBookingPresenterFactory implements d_2<BasicBookingPresenter> {
+public final class BasicBookingPresenterFactory implements Factory<BasicBookingPresenter> {
 
     private final Provider<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
 

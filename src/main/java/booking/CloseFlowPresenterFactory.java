@@ -1,8 +1,8 @@
 package booking;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class CloseFlowPresenterFactory implements d_2<CloseFlowPresenter> {
+public final class CloseFlowPresenterFactory implements Factory<CloseFlowPresenter> {
 
     /**
      * The holder class keeps the factory unbuilt until instance() first runs; the JVM initializes

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import refx.session.RefXSessionPresenter;
 import searchbooking.SearchBookingPreferences;
 import states.FirebaseInAppMessagesSuspendConfigurator;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FullBookingPresenter from seven providers that supply its constructor arguments.
  */
-public final class FullBookingPresenterFactory implements d_2<FullBookingPresenter> {
+public final class FullBookingPresenterFactory implements Factory<FullBookingPresenter> {
     private final Provider<FirebaseInAppMessagesSuspendConfigurator> configuratorProvider;
     private final Provider<AnalyticsTracker> trackingManagerProvider;
     private final Provider<BookingUrls> bookingConfigProvider;

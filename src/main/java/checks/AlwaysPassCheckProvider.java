@@ -1,11 +1,11 @@
 package checks;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider, but get() builds a new check on every call.
  */
-public final class AlwaysPassCheckProvider implements d_2<AlwaysPassCheck> {
+public final class AlwaysPassCheckProvider implements Factory<AlwaysPassCheck> {
 
     public static AlwaysPassCheckProvider getInstance() {
         return InstanceHolder.INSTANCE;

@@ -1,8 +1,8 @@
 package checks;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class NonZeroCheckProvider implements d_2<NonZeroCheck> {
+public final class NonZeroCheckProvider implements Factory<NonZeroCheck> {
 
     public static NonZeroCheckProvider getInstance() {
         return InstanceHolder.INSTANCE;

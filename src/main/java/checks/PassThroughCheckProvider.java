@@ -1,11 +1,11 @@
 package checks;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider, but get() builds a new check on every call.
  */
-public final class PassThroughCheckProvider implements d_2<PassThroughCheck> {
+public final class PassThroughCheckProvider implements Factory<PassThroughCheck> {
 
     public static PassThroughCheckProvider getInstance() {
         return InstanceHolder.INSTANCE;

@@ -6,13 +6,13 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ExtendFlightsWithMdsDataInteractor from three providers. Each get() builds a new
  * interactor from whatever the providers return at that moment.
  */
-public final class ExtendFlightsWithMdsDataInteractor_Factory implements d_2<ExtendFlightsWithMdsDataInteractor> {
+public final class ExtendFlightsWithMdsDataInteractor_Factory implements Factory<ExtendFlightsWithMdsDataInteractor> {
   private final Provider<GetAirportsListInteractor> airportsInteractorProvider;
 
   private final Provider<GetAirlinesInteractor> airlinesInteractorProvider;

@@ -4,13 +4,13 @@ import app.flightstatus.FlightStatusSearch;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FlightSearchInteractor from a repository provider and an extend-interactor provider. Each
  * get() creates a new interactor from the providers' current values.
  */
-public final class FlightSearchInteractor_Factory implements d_2<FlightSearchInteractor> {
+public final class FlightSearchInteractor_Factory implements Factory<FlightSearchInteractor> {
   private final Provider<FlightStatusSearch> resultRepositoryProvider;
 
   private final Provider<ExtendFlightsWithMdsDataInteractor> extendFlightsInteractorProvider;

@@ -1,8 +1,8 @@
 package flightsearch;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class FlightSearchViewModel_Factory implements d_2<FlightSearchViewModel> {
+public final class FlightSearchViewModel_Factory implements Factory<FlightSearchViewModel> {
   @Override
   public FlightSearchViewModel get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package passenger2;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * getInstance shares one lazily built provider; get and create return a new rule on every call.
  */
-public final class AlwaysSeparatorRuleProvider implements d_2<AlwaysSeparatorRule> {
+public final class AlwaysSeparatorRuleProvider implements Factory<AlwaysSeparatorRule> {
     public static AlwaysSeparatorRuleProvider getInstance() {
         return Holder.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package passenger2;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * getInstance shares one lazily built provider; get and create return a new rule on every call.
  */
-public final class DefaultSeparatorRuleProvider implements d_2<DefaultSeparatorRule> {
+public final class DefaultSeparatorRuleProvider implements Factory<DefaultSeparatorRule> {
     public static DefaultSeparatorRuleProvider getInstance() {
         return Holder.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package passenger2;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * getInstance shares one lazily built provider; get and create return a new rule on every call.
  */
-public final class NotLastPassengerRuleProvider implements d_2<NotLastPassengerRule> {
+public final class NotLastPassengerRuleProvider implements Factory<NotLastPassengerRule> {
     public static NotLastPassengerRuleProvider getInstance() {
         return Holder.INSTANCE;
     }

@@ -5,13 +5,13 @@ import app.managebooking.ui.ManageBookingToolbarComponent;
 import app.payment.confirmation.PaymentConfirmationRequestFactory;
 import javax.inject.Provider;
 import refx.session.RefXSessionPresenter;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new client from whatever the three providers return at that moment; no client
  * is cached here.
  */
-public final class PaymentConfirmationWebViewClientProvider implements d_2<PaymentConfirmationWebViewClient> {
+public final class PaymentConfirmationWebViewClientProvider implements Factory<PaymentConfirmationWebViewClient> {
     private final Provider<BookingUrls> bookingConfigProvider;
     private final Provider<RefXSessionPresenter<ManageBookingToolbarComponent>> refXPresenterProvider;
     private final Provider<PaymentConfirmationRequestFactory> requestFactoryProvider;

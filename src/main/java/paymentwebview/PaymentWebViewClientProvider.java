@@ -1,11 +1,11 @@
 package paymentwebview;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * getInstance shares one lazily built provider; get and create return a new client on every call.
  */
-public final class PaymentWebViewClientProvider implements d_2<PaymentWebViewClient> {
+public final class PaymentWebViewClientProvider implements Factory<PaymentWebViewClient> {
     public static PaymentWebViewClientProvider getInstance() {
         return Holder.INSTANCE;
     }

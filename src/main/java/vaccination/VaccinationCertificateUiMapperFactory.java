@@ -6,13 +6,13 @@ import app.format.DateFormatter;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call reads all three Provider fields and builds a new mapper, so no mapper instance is
  * kept between calls.
  */
-public final class VaccinationCertificateUiMapperFactory implements d_2<VaccinationCertificateUiMapper> {
+public final class VaccinationCertificateUiMapperFactory implements Factory<VaccinationCertificateUiMapper> {
   private final Provider<DateFormatter> dateTimeFormatterProvider;
 
   private final Provider<StringResources> stringProviderProvider;

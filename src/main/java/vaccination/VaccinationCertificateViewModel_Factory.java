@@ -8,12 +8,12 @@ import travel.certificates.DeleteVaccinationCertificateUseCase;
 import travel.certificates.GetVaccinationCertificateByIdUseCase;
 import travel.certificates.SaveVaccinationCertificateUseCase;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a VaccinationCertificateViewModel from six providers, one for each constructor argument.
  */
-public final class VaccinationCertificateViewModel_Factory implements d_2<VaccinationCertificateViewModel> {
+public final class VaccinationCertificateViewModel_Factory implements Factory<VaccinationCertificateViewModel> {
   private final Provider<VaccinationCertificateDecoder> decodeCertificateInteractorProvider;
 
   private final Provider<VaccinationCertificateUiMapper> vaccinationMapperProvider;

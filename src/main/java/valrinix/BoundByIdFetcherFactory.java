@@ -4,13 +4,13 @@ import app.bound.BoundRepository;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new BoundByIdFetcher on each get(), with the repository taken from the provider at
  * call time.
  */
-public final class BoundByIdFetcherFactory implements d_2<BoundByIdFetcher> {
+public final class BoundByIdFetcherFactory implements Factory<BoundByIdFetcher> {
     private final Provider<BoundRepository> boundRepositoryProvider;
 
     public BoundByIdFetcherFactory(Provider<BoundRepository> boundRepositoryProvider) {

@@ -6,13 +6,13 @@ import app.datetime.CurrentDateTime;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BoundWindowChecker on every get(), reading each dependency from its provider at
  * that moment.
  */
-public final class BoundWindowCheckerFactory implements d_2<BoundWindowChecker> {
+public final class BoundWindowCheckerFactory implements Factory<BoundWindowChecker> {
     private final Provider<BoundsInteractor> boundsInteractorProvider;
 
     private final Provider<CurrentDateTime> currentDateTimeProviderProvider;

@@ -4,13 +4,13 @@ import app.bound.BoundRepository;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new BoundsByPnrFetcher on each get(), with the repository taken from the provider at
  * call time.
  */
-public final class BoundsByPnrFetcherFactory implements d_2<BoundsByPnrFetcher> {
+public final class BoundsByPnrFetcherFactory implements Factory<BoundsByPnrFetcher> {
     private final Provider<BoundRepository> boundRepositoryProvider;
 
     public BoundsByPnrFetcherFactory(Provider<BoundRepository> boundRepositoryProvider) {

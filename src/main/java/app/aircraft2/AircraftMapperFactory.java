@@ -1,11 +1,11 @@
 package app.aircraft2;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() or createMapper() call builds a new mapper. Only the factory itself is shared.
  */
-public final class AircraftMapperFactory implements d_2<AircraftMapper> {
+public final class AircraftMapperFactory implements Factory<AircraftMapper> {
 
     @Override
     public AircraftMapper get() {

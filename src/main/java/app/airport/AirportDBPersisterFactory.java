@@ -5,13 +5,13 @@ import airport2.AirportDao;
 import app.airportdata.AirportTranslationMapper;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AirportDBPersister from four providers. Each call to get() asks every provider again, so
  * whether the returned instances are shared is up to those providers.
  */
-public final class AirportDBPersisterFactory implements d_2<AirportDBPersister> {
+public final class AirportDBPersisterFactory implements Factory<AirportDBPersister> {
   private final Provider<AirportDao> airportDaoProvider;
 
   private final Provider<DispatcherProvider> coreSchedulersProvider;

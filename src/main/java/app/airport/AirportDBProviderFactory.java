@@ -1,7 +1,7 @@
 package app.airport;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 import airport2.AirportMapper;
 import airport2.AirportDao;
@@ -14,7 +14,7 @@ import app.concurrency.DispatcherProvider;
  * Builds AirportDBProvider from six providers. Each call to get() asks every provider again, so
  * sharing of DAOs, mappers and dispatcher is decided by those providers.
  */
-public final class AirportDBProviderFactory implements d_2<AirportDBProvider> {
+public final class AirportDBProviderFactory implements Factory<AirportDBProvider> {
   private final Provider<AirportDao> airportDaoProvider;
 
   private final Provider<DispatcherProvider> coreSchedulersProvider;

@@ -6,12 +6,12 @@ import app.airportdata.AirportNameDao;
 import app.concurrency.DispatcherProvider;
 import app.flight.FlightDao;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers for the cleaner's five dependencies and resolves them only when get() is called.
  */
-public final class AirportDbCleanerFactory implements d_2<AirportDbCleaner> {
+public final class AirportDbCleanerFactory implements Factory<AirportDbCleaner> {
     private final Provider<AirportDao> airportDaoProvider;
     private final Provider<DispatcherProvider> coreSchedulersProvider;
     private final Provider<FlightDao> flightDaoProvider;

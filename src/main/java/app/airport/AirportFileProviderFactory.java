@@ -4,12 +4,12 @@ import app.airport2.AirportMapper;
 import app.concurrency.DispatcherProvider;
 import app.filedownload.FileManager;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AirportFileProvider from three providers, asking each one again on every call to get().
  */
-public final class AirportFileProviderFactory implements d_2<AirportFileProvider> {
+public final class AirportFileProviderFactory implements Factory<AirportFileProvider> {
   private final Provider<AirportMapper> airportMapperProvider;
 
   private final Provider<DispatcherProvider> coreSchedulersProvider;

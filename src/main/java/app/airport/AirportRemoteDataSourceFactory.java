@@ -5,13 +5,13 @@ import app.airport2.AirportMapper;
 import app.concurrency.DispatcherProvider;
 import app.timestamp.BadRequestMapper;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers for the data source's four dependencies. Each is resolved only when get() is
  * called.
  */
-public final class AirportRemoteDataSourceFactory implements d_2<AirportRemoteDataSource> {
+public final class AirportRemoteDataSourceFactory implements Factory<AirportRemoteDataSource> {
     private final Provider<AirportApi> airportServiceProvider;
     private final Provider<AirportMapper> airportMapperProvider;
     private final Provider<DispatcherProvider> coreSchedulersProvider;

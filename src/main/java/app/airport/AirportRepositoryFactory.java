@@ -4,12 +4,12 @@ import airport2.AirportDao;
 import app.cache.LastUpdatedRepository;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces an AirportInitialiser, not a repository. Each get() builds a new one.
  */
-public final class AirportRepositoryFactory implements d_2<AirportInitialiser> {
+public final class AirportRepositoryFactory implements Factory<AirportInitialiser> {
     private final Provider<AirportDao> airportDaoProvider;
     /**
      * Despite its name, this provider supplies the LastUpdatedRepository that is passed to

@@ -5,13 +5,13 @@ import app.timestamp.TimestampResetHandler;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AirportRepository from nine providers. Each call to get() asks every provider again, so
  * whether the collaborators are shared is decided by those providers, not here.
  */
-public final class AirportRepositoryFactory2 implements d_2<AirportRepository> {
+public final class AirportRepositoryFactory2 implements Factory<AirportRepository> {
   private final Provider<AirportDBPersister> airportDBPersisterProvider;
 
   private final Provider<AirportFileProvider> airportFileProviderProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new store, and each store reads its own starting level from preferences.
  */
-public final class AuthStateStore_Factory implements vt.d_2<AuthStateStore> {
+public final class AuthStateStore_Factory implements dagger.internal.Factory<AuthStateStore> {
   private final Provider<SessionPreferences> authPreferencesProvider;
 
   public AuthStateStore_Factory(Provider<SessionPreferences> authPreferencesProvider) {

@@ -1,11 +1,11 @@
 package app.baggage3;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory, but get() builds a new mapper on every call.
  */
-public final class DelayedBaggageMapperFactory implements d_2<DelayedBaggageMapper> {
+public final class DelayedBaggageMapperFactory implements Factory<DelayedBaggageMapper> {
     public static DelayedBaggageMapperFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

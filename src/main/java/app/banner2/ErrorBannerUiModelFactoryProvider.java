@@ -5,12 +5,12 @@ import app.clock.StringResources;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Resolves both dependencies on every get(), so each call returns a new ErrorBannerUiModelFactory.
  */
-public final class ErrorBannerUiModelFactoryProvider implements d_2<ErrorBannerUiModelFactory> {
+public final class ErrorBannerUiModelFactoryProvider implements Factory<ErrorBannerUiModelFactory> {
     private final Provider<StringResources> stringResourcesProvider;
     private final Provider<ErrorMessageFormatter> errorMessageFormatterProvider;
 

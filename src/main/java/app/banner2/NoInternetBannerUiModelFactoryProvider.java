@@ -4,12 +4,12 @@ import app.clock.StringResources;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves StringResources and returns a new NoInternetBannerUiModelFactory.
  */
-public final class NoInternetBannerUiModelFactoryProvider implements d_2<NoInternetBannerUiModelFactory> {
+public final class NoInternetBannerUiModelFactoryProvider implements Factory<NoInternetBannerUiModelFactory> {
     private final Provider<StringResources> stringResourcesProvider;
 
     public NoInternetBannerUiModelFactoryProvider(Provider<StringResources> provider) {

@@ -2,13 +2,13 @@ package app.banner2;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the ErrorBannerUiModelFactory and wraps it in a new
  * ThrowableErrorBannerFactory.
  */
-public final class ThrowableErrorBannerFactoryProvider implements d_2<ThrowableErrorBannerFactory> {
+public final class ThrowableErrorBannerFactoryProvider implements Factory<ThrowableErrorBannerFactory> {
     private final Provider<ErrorBannerUiModelFactory> errorBannerUiModelFactoryProvider;
 
     public ThrowableErrorBannerFactoryProvider(Provider<ErrorBannerUiModelFactory> provider) {

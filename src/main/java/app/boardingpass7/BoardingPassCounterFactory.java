@@ -3,13 +3,13 @@ package app.boardingpass7;
 import app.concurrency.DispatcherProvider;
 import app.preferences.BoardingPassPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BoardingPassCounter. Instances share state only through the
  * BoardingPassPreferences they receive.
  */
-public final class BoardingPassCounterFactory implements d_2<BoardingPassCounter> {
+public final class BoardingPassCounterFactory implements Factory<BoardingPassCounter> {
 
     private final Provider<BoardingPassPreferences> boardingPassPreferencesProvider;
 

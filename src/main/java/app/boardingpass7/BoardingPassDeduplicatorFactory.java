@@ -1,11 +1,11 @@
 package app.boardingpass7;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new deduplicator on each call.
  */
-public final class BoardingPassDeduplicatorFactory implements d_2<BoardingPassDeduplicator> {
+public final class BoardingPassDeduplicatorFactory implements Factory<BoardingPassDeduplicator> {
     @Override
     public BoardingPassDeduplicator get() {
         return newInstance();

@@ -2,13 +2,13 @@ package app.boardingpass7;
 
 import app.config3.FeatureFlags;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new BoardingPassDiffer with the FeatureFlags the provider returns at that
  * moment.
  */
-public final class BoardingPassDifferFactory implements d_2<BoardingPassDiffer> {
+public final class BoardingPassDifferFactory implements Factory<BoardingPassDiffer> {
 
     private final Provider<FeatureFlags> featureConfigProvider;
 

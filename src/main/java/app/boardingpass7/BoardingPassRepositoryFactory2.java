@@ -8,7 +8,7 @@ import app.concurrency.DispatcherProvider;
  * Builds the repository from five providers; every get() call creates a new repository, which
  * holds no state beyond a load handle.
  */
-public final class BoardingPassRepositoryFactory2 implements vt.d_2<BoardingPassRepository2> {
+public final class BoardingPassRepositoryFactory2 implements dagger.internal.Factory<BoardingPassRepository2> {
     private final javax.inject.Provider<BoardingPassStore> cacheProvider;
     private final javax.inject.Provider<DispatcherProvider> coreSchedulersProvider;
     private final javax.inject.Provider<BoardingPassDao> daoProvider;

@@ -1,11 +1,11 @@
 package app.boardingpass7;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is shared. Each get() returns a new store with its own empty list.
  */
-public final class BoardingPassStoreFactory implements d_2<BoardingPassStore> {
+public final class BoardingPassStoreFactory implements Factory<BoardingPassStore> {
     @Override
     public BoardingPassStore get() {
         return newInstance();

@@ -6,13 +6,13 @@ import app.booking4.DataSyncEventBus;
 import app.concurrency.DispatcherProvider;
 import org.joda.time.DateTime;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BoardingPassRepositoryImpl from ten providers. Each get() resolves each provider once
  * and returns a new instance, so nothing is cached here.
  */
-public final class BoardingPassSyncerFactory implements d_2<BoardingPassRepositoryImpl> {
+public final class BoardingPassSyncerFactory implements Factory<BoardingPassRepositoryImpl> {
 
     private final Provider<BoardingPassDao> boardingPassDaoProvider;
 

@@ -3,13 +3,13 @@ package app.boardingpass7;
 import app.boardingpass.data.BoardingPassDao;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new BoardingPassSyncer. Every construction starts a sync, so repeated
  * get() calls start repeated syncs.
  */
-public final class BoardingPassSyncerProvider implements d_2<BoardingPassSyncer> {
+public final class BoardingPassSyncerProvider implements Factory<BoardingPassSyncer> {
     private final Provider<BoardingPassCounter> boardingPassCounterProvider;
 
     private final Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;

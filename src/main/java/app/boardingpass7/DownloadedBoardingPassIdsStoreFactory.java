@@ -2,13 +2,13 @@ package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new store with its own empty set. Ids saved through one instance are not
  * visible through another.
  */
-public final class DownloadedBoardingPassIdsStoreFactory implements d_2<DownloadedBoardingPassIdsStore> {
+public final class DownloadedBoardingPassIdsStoreFactory implements Factory<DownloadedBoardingPassIdsStore> {
     private final Provider<DispatcherProvider> coreSchedulersProvider;
 
     public DownloadedBoardingPassIdsStoreFactory(Provider<DispatcherProvider> provider) {

@@ -8,7 +8,7 @@ import app.config3.FeatureFlags;
  * Builds a new checker on every get(), taking the store, mapper and feature flags from their
  * providers at that call.
  */
-public final class BoardingPassDownloadCheckerFactory implements vt.d_2<BoardingPassDownloadChecker> {
+public final class BoardingPassDownloadCheckerFactory implements dagger.internal.Factory<BoardingPassDownloadChecker> {
     private final javax.inject.Provider<DownloadedBoardingPassIdsStore> downloadedIdsStoreProvider;
     private final javax.inject.Provider<BoardingPassDisplayMapper> boardingPassIdMapperProvider;
     private final javax.inject.Provider<FeatureFlags> featureConfigProvider;

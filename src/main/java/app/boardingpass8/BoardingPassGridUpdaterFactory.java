@@ -4,7 +4,7 @@ package app.boardingpass8;
  * Each get() builds a new BoardingPassGridUpdater with the filter taken from the provider at that
  * call.
  */
-public final class BoardingPassGridUpdaterFactory implements vt.d_2<BoardingPassGridUpdater> {
+public final class BoardingPassGridUpdaterFactory implements dagger.internal.Factory<BoardingPassGridUpdater> {
     private final javax.inject.Provider<PresentationFilter> presentationFilterProvider;
 
     public BoardingPassGridUpdaterFactory(javax.inject.Provider<PresentationFilter> presentationFilterProvider) {

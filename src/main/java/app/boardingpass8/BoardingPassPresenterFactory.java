@@ -7,7 +7,7 @@ import boardingpass.placeholder2.RenderingPlaceholderMapper;
  * Builds a new BoardingPassPresenter2 per get(). Each instance starts its own grid subscription in
  * its constructor.
  */
-public final class BoardingPassPresenterFactory implements vt.d_2<BoardingPassPresenter2> {
+public final class BoardingPassPresenterFactory implements dagger.internal.Factory<BoardingPassPresenter2> {
     private final javax.inject.Provider<BoardingPassGridPresenter> notRenderedProvider;
     private final javax.inject.Provider<RenderingPlaceholderMapper> renderingFactoryProvider;
     private final javax.inject.Provider<BoardingPassGridUpdater> gridUpdaterProvider;

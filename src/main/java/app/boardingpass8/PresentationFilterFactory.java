@@ -4,7 +4,7 @@ package app.boardingpass8;
  * A single factory comes from the lazily initialised holder, while each get() still returns a new
  * PresentationFilter.
  */
-public final class PresentationFilterFactory implements vt.d_2<PresentationFilter> {
+public final class PresentationFilterFactory implements dagger.internal.Factory<PresentationFilter> {
     public static PresentationFilterFactory getInstance() {
         return PresentationFilterFactory.InstanceHolder.instance;
     }

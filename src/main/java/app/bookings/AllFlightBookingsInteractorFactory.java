@@ -2,9 +2,9 @@ package app.bookings;
 
 import valrinix.BoundsInteractor;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class AllFlightBookingsInteractorFactory implements d_2<AllFlightBookingsInteractor> {
+public final class AllFlightBookingsInteractorFactory implements Factory<AllFlightBookingsInteractor> {
 
   private final Provider<BoundsInteractor> boundsInteractorProvider;
 

@@ -1,8 +1,8 @@
 package app.bookings;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class BookingExclusionFilterFactory implements d_2<BookingExclusionFilter> {
+public final class BookingExclusionFilterFactory implements Factory<BookingExclusionFilter> {
 
   /**
    * Class initialization creates the shared factory lazily and only once, on the first getInstance

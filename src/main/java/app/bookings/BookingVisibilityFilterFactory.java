@@ -1,8 +1,8 @@
 package app.bookings;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class BookingVisibilityFilterFactory implements d_2<BookingVisibilityFilter> {
+public final class BookingVisibilityFilterFactory implements Factory<BookingVisibilityFilter> {
 
   /**
    * Class initialization creates the shared factory lazily and only once, on the first getInstance

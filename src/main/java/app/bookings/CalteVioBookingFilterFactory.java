@@ -3,9 +3,9 @@ package app.bookings;
 import app.obriza.CalteVioFilesProvider;
 import app.caltevio.CalteVioTextResolver;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class CalteVioBookingFilterFactory implements d_2<CalteVioBookingFilter> {
+public final class CalteVioBookingFilterFactory implements Factory<CalteVioBookingFilter> {
 
   private final Provider<CalteVioFilesProvider> calteVioFileProviderFactory;
   private final Provider<CalteVioTextResolver> onboardResourceTranslatorFactory;

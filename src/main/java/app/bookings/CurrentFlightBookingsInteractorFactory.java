@@ -2,9 +2,9 @@ package app.bookings;
 
 import app.flights.dates.FlightDateFilter;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class CurrentFlightBookingsInteractorFactory implements d_2<CurrentFlightBookingsInteractor> {
+public final class CurrentFlightBookingsInteractorFactory implements Factory<CurrentFlightBookingsInteractor> {
 
   private final Provider<AllFlightBookingsInteractor> allFlightBookingsInteractorProvider;
   private final Provider<FlightDateFilter> updateWindowCheckerProvider;

@@ -2,9 +2,9 @@ package app.bookings;
 
 import valrinix.BoundsByPnrFetcher;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class FlightBookingsByPnrInteractorFactory implements d_2<FlightBookingsByPnrInteractor> {
+public final class FlightBookingsByPnrInteractorFactory implements Factory<FlightBookingsByPnrInteractor> {
 
   private final Provider<BoundsByPnrFetcher> boundByPnrInteractorProvider;
 

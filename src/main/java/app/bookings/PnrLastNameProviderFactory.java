@@ -3,9 +3,9 @@ package app.bookings;
 import auth.GardaVanReader;
 import app.auth2.AuthStateManager;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class PnrLastNameProviderFactory implements d_2<PnrLastNameProvider> {
+public final class PnrLastNameProviderFactory implements Factory<PnrLastNameProvider> {
 
   /**
    * Providers are kept instead of instances, so nothing is resolved until get is called.

@@ -6,13 +6,13 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers, not instances. Every get() asks each provider again and builds a new
  * BoundDBProvider, so any sharing depends on those providers.
  */
-public final class BoundDBProviderFactory implements d_2<BoundDBProvider> {
+public final class BoundDBProviderFactory implements Factory<BoundDBProvider> {
     private final Provider<DispatcherProvider> schedulers;
     private final Provider<BoundDao> boundDao;
     private final Provider<FlightBookingBoundMapper> boundDBMapper;

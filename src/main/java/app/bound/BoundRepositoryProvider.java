@@ -2,13 +2,13 @@ package app.bound;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers and asks them again on every get(), so each call builds a new repository.
  * Whether the cache is shared depends on boundCacheProvider.
  */
-public final class BoundRepositoryProvider implements d_2<BoundRepositoryImpl> {
+public final class BoundRepositoryProvider implements Factory<BoundRepositoryImpl> {
     private final Provider<BoundsCache> boundCacheProvider;
     private final Provider<BoundDBProvider> boundDBProviderProvider;
 

@@ -1,12 +1,12 @@
 package app.bound;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BoundsCache, so callers that must share one cache need to share that
  * instance.
  */
-public final class BoundsCacheFactory implements d_2<BoundsCache> {
+public final class BoundsCacheFactory implements Factory<BoundsCache> {
 
     @Override
     public BoundsCache get() {

@@ -6,12 +6,12 @@ import app.datetime.CurrentDateTime;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers and asks them again on every get(), so each call builds a new resolver.
  */
-public final class CurrentPhaseResolverFactory implements d_2<CurrentPhaseResolver> {
+public final class CurrentPhaseResolverFactory implements Factory<CurrentPhaseResolver> {
     private final Provider<CurrentDateTime> timeProviderProvider;
     private final Provider<FlightPhaseResolver> phaseLogicProvider;
 

@@ -2,12 +2,12 @@ package app.cachecontrol;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the interactor and wraps it in a new CacheControlSynchronizer.
  */
-public final class CacheControlSynchronizerProvider implements d_2<CacheControlSynchronizer> {
+public final class CacheControlSynchronizerProvider implements Factory<CacheControlSynchronizer> {
     private final Provider<SetCacheControlHeaderInteractor> interactorProvider;
 
     public CacheControlSynchronizerProvider(Provider<SetCacheControlHeaderInteractor> provider) {

@@ -4,12 +4,12 @@ import app.cache2.CacheControlHeader;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves CacheControlHeader and builds a new interactor around it.
  */
-public final class SetCacheControlHeaderInteractorProvider implements d_2<SetCacheControlHeaderInteractor> {
+public final class SetCacheControlHeaderInteractorProvider implements Factory<SetCacheControlHeaderInteractor> {
     private final Provider<CacheControlHeader> cacheControlHeaderProvider;
 
     public SetCacheControlHeaderInteractorProvider(Provider<CacheControlHeader> provider) {

@@ -3,13 +3,13 @@ package app.clock;
 import android.content.Context;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ClockFormat from the Context fetched from the held provider at that
  * moment.
  */
-public final class ContextTakingProvider implements d_2<ClockFormat> {
+public final class ContextTakingProvider implements Factory<ClockFormat> {
     private final Provider<Context> contextProvider;
 
     public ContextTakingProvider(Provider<Context> provider) {

@@ -2,13 +2,13 @@ package app.clock;
 
 import app.locale.ContextHolder;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new StringResources around the ContextHolder fetched from the held provider
  * at that moment.
  */
-public final class StringResourcesProvider implements d_2<StringResources> {
+public final class StringResourcesProvider implements Factory<StringResources> {
     private final Provider<ContextHolder> applicationContextProvider;
 
     public StringResourcesProvider(Provider<ContextHolder> provider) {

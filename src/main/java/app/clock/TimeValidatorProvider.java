@@ -2,13 +2,13 @@ package app.clock;
 
 import app.locale.LocaleResolver;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TimeValidator and fetches the LocaleResolver from the held provider at
  * that moment.
  */
-public final class TimeValidatorProvider implements d_2<TimeValidator> {
+public final class TimeValidatorProvider implements Factory<TimeValidator> {
     private final Provider<LocaleResolver> localeProvider;
 
     public TimeValidatorProvider(Provider<LocaleResolver> provider) {

@@ -3,12 +3,12 @@ package app.config2;
 import app.json.VersionParser;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ConfigMapper with the VersionParser the provider returns at that moment.
  */
-public final class ConfigMapperFactory implements d_2<ConfigMapper> {
+public final class ConfigMapperFactory implements Factory<ConfigMapper> {
     private final Provider<VersionParser> versionParserProvider;
 
     public ConfigMapperFactory(Provider<VersionParser> versionParserProvider) {

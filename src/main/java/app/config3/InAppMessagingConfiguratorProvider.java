@@ -1,8 +1,8 @@
 package app.config3;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class InAppMessagingConfiguratorProvider implements d_2<InAppMessagingConfigurator> {
+public final class InAppMessagingConfiguratorProvider implements Factory<InAppMessagingConfigurator> {
 
     /**
      * The provider is built once, on the first getInstance call. JVM class initialization makes

@@ -4,13 +4,13 @@ import app.locale.LocaleResolver;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper from whatever resolver the provider yields at that moment;
  * nothing is cached here.
  */
-public final class CountryNameMapperFactory implements d_2<CountryNameMapper> {
+public final class CountryNameMapperFactory implements Factory<CountryNameMapper> {
     private final Provider<LocaleResolver> mapperProvider;
 
     public CountryNameMapperFactory(Provider<LocaleResolver> provider) {

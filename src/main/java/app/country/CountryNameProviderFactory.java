@@ -8,13 +8,13 @@ import app.locale2.LocaleAllowedCheck;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per dependency and resolves all four on every get(), so each call yields a
  * new CountryNameProvider.
  */
-public final class CountryNameProviderFactory implements d_2<CountryNameProvider> {
+public final class CountryNameProviderFactory implements Factory<CountryNameProvider> {
     private final Provider<CountryNameMapper> displayCountryNameMapperProvider;
     private final Provider<LocaleAllowedCheck> countrySupportedCheckerProvider;
     private final Provider<CountrySettings> localeProvider;

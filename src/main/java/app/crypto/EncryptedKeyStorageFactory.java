@@ -2,13 +2,13 @@ package app.crypto;
 
 import app.preferences.EncryptedKeyStore;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps whatever EncryptedKeyStore the provider returns in a new EncryptedKeyStorage.
  * The wrapper keeps no other state.
  */
-public final class EncryptedKeyStorageFactory implements d_2<EncryptedKeyStorage> {
+public final class EncryptedKeyStorageFactory implements Factory<EncryptedKeyStorage> {
   private final Provider<EncryptedKeyStore> preferencesProvider;
 
   public EncryptedKeyStorageFactory(Provider<EncryptedKeyStore> preferencesProvider) {

@@ -4,13 +4,13 @@ import com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new manager. The synchronized key creation locks on each manager
  * separately, so two managers built here can both find an empty key at once.
  */
-public final class KeyStoreCryptoManagerFactory implements d_2<KeyStoreCryptoManager> {
+public final class KeyStoreCryptoManagerFactory implements Factory<KeyStoreCryptoManager> {
   private final Provider<KeyStoreEncryptor> encryptorProvider;
 
   private final Provider<EncryptedKeyStorage> keyStorageProvider;

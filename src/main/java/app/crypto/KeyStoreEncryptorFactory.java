@@ -3,13 +3,13 @@ package app.crypto;
 import com.ixlelia.lhgroupapp.core.crypto.KeyStoreEncryptor;
 import com.ixlelia.lhgroupapp.core.crypto.KeyStoreHelper;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * A new KeyStoreEncryptor is built on every get(), around whichever helper the provider returns at
  * that moment.
  */
-public final class KeyStoreEncryptorFactory implements d_2<KeyStoreEncryptor> {
+public final class KeyStoreEncryptorFactory implements Factory<KeyStoreEncryptor> {
   private final Provider<KeyStoreHelper> helperProvider;
 
   public KeyStoreEncryptorFactory(Provider<KeyStoreHelper> helperProvider) {

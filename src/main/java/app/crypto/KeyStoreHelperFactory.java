@@ -1,9 +1,9 @@
 package app.crypto;
 
 import com.ixlelia.lhgroupapp.core.crypto.KeyStoreHelper;
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class KeyStoreHelperFactory implements d_2<KeyStoreHelper> {
+public final class KeyStoreHelperFactory implements Factory<KeyStoreHelper> {
   @Override
   public KeyStoreHelper get() {
     return provideKeyStoreHelper();

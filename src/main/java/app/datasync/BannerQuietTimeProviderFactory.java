@@ -6,13 +6,13 @@ import app.datetime.CurrentDateTime;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new BannerQuietTimeProvider on each get(). The clock and the config are resolved from
  * their providers at that moment.
  */
-public final class BannerQuietTimeProviderFactory implements d_2<BannerQuietTimeProvider> {
+public final class BannerQuietTimeProviderFactory implements Factory<BannerQuietTimeProvider> {
     private final Provider<CurrentDateTime> currentDateTimeProviderProvider;
     private final Provider<TechConfig> techConfigProvider;
 

@@ -2,13 +2,13 @@ package app.datasync;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new provider on every get(). The repository comes from the injected provider at that
  * moment, so its scoping decides sharing.
  */
-public final class BookingLastSyncDateProviderFactory implements d_2<BookingLastSyncDateProvider> {
+public final class BookingLastSyncDateProviderFactory implements Factory<BookingLastSyncDateProvider> {
     private final Provider<SyncStateRepository> syncStatePersisterProvider;
 
     public BookingLastSyncDateProviderFactory(Provider<SyncStateRepository> provider) {

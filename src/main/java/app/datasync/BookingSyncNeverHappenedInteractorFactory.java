@@ -4,13 +4,13 @@ import app.booking.sync.EpochDateChecker;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BookingSyncNeverHappenedInteractor on every get(). The date provider and the epoch
  * checker are fetched from their providers each time.
  */
-public final class BookingSyncNeverHappenedInteractorFactory implements d_2<BookingSyncNeverHappenedInteractor> {
+public final class BookingSyncNeverHappenedInteractorFactory implements Factory<BookingSyncNeverHappenedInteractor> {
     private final Provider<BookingLastSyncDateProvider> bookingSyncDateProviderProvider;
     private final Provider<EpochDateChecker> syncNeverHappenedInteractorProvider;
 

@@ -6,13 +6,13 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DataSyncEventPersister on every get(). All three dependencies are fetched from
  * their providers each time.
  */
-public final class DataSyncEventPersisterFactory implements d_2<DataSyncEventPersister> {
+public final class DataSyncEventPersisterFactory implements Factory<DataSyncEventPersister> {
     private final Provider<DispatcherProvider> coreSchedulersProvider;
     private final Provider<DataSyncEventBus> dataSyncStateEventBusProvider;
     private final Provider<SyncStateRepository> syncStatePersisterProvider;

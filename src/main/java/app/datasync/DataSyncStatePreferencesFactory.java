@@ -4,13 +4,13 @@ import app.preferences.CommonPreferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DataSyncStatePreferences over the CommonPreferences the provider
  * supplies at that moment.
  */
-public final class DataSyncStatePreferencesFactory implements d_2<DataSyncStatePreferences> {
+public final class DataSyncStatePreferencesFactory implements Factory<DataSyncStatePreferences> {
     private final Provider<CommonPreferences> commonPreferencesProvider;
 
     public DataSyncStatePreferencesFactory(Provider<CommonPreferences> provider) {

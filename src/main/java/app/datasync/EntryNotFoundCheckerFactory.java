@@ -1,11 +1,11 @@
 package app.datasync;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a lazy singleton via the holder idiom, but every get() returns a new checker.
  */
-public final class EntryNotFoundCheckerFactory implements d_2<EntryNotFoundChecker> {
+public final class EntryNotFoundCheckerFactory implements Factory<EntryNotFoundChecker> {
     public static EntryNotFoundCheckerFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.datasync;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new interactor over the store the provider supplies, so sharing of state
  * depends on the store's scoping.
  */
-public final class GetSyncStateInteractorFactory implements d_2<GetSyncStateInteractor> {
+public final class GetSyncStateInteractorFactory implements Factory<GetSyncStateInteractor> {
     private final Provider<DataSyncStateStore> dataSyncStateStoreProvider;
 
     public GetSyncStateInteractorFactory(Provider<DataSyncStateStore> provider) {

@@ -2,12 +2,12 @@ package app.datasync;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GlobalSyncStateInteractor on each get() from its two injected providers.
  */
-public final class GlobalSyncStateInteractorFactory implements d_2<GlobalSyncStateInteractor> {
+public final class GlobalSyncStateInteractorFactory implements Factory<GlobalSyncStateInteractor> {
     private final Provider<SyncErrorResolver> globalErrorInteractorProvider;
     private final Provider<GetSyncStateInteractor> getSyncStateInteractorProvider;
 

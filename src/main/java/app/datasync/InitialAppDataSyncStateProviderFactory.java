@@ -4,13 +4,13 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new InitialAppDataSyncStateProvider on each get() from the current repository and
  * dispatcher providers.
  */
-public final class InitialAppDataSyncStateProviderFactory implements d_2<InitialAppDataSyncStateProvider> {
+public final class InitialAppDataSyncStateProviderFactory implements Factory<InitialAppDataSyncStateProvider> {
     private final Provider<DispatcherProvider> coreSchedulersProvider;
     private final Provider<SyncStateRepository> syncStatePersisterProvider;
 

@@ -5,7 +5,7 @@ import org.joda.time.DateTime;
 /**
  * Unlike the other factories, get() passes the provider itself rather than one value from it.
  */
-public final class CurrentDateTimeFactory implements vt.d_2<CurrentDateTime> {
+public final class CurrentDateTimeFactory implements dagger.internal.Factory<CurrentDateTime> {
     private final javax.inject.Provider<DateTime> dateTimeProvider;
 
     public CurrentDateTimeFactory(javax.inject.Provider<DateTime> dateTimeProvider) {

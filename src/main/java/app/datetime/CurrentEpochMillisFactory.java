@@ -5,7 +5,7 @@ import org.joda.time.DateTime;
 /**
  * Passes the time provider through, so each getEpochMillis call reads the time afresh.
  */
-public final class CurrentEpochMillisFactory implements vt.d_2<CurrentEpochMillis> {
+public final class CurrentEpochMillisFactory implements dagger.internal.Factory<CurrentEpochMillis> {
     private final javax.inject.Provider<DateTime> dateTimeProvider;
 
     public CurrentEpochMillisFactory(javax.inject.Provider<DateTime> dateTimeProvider) {

@@ -3,7 +3,7 @@ package app.datetime;
 /**
  * Every get() reads the CurrentDateTime provider once and builds a new formatter around it.
  */
-public final class IsoUtcDateFormatterFactory implements vt.d_2<IsoUtcDateFormatter> {
+public final class IsoUtcDateFormatterFactory implements dagger.internal.Factory<IsoUtcDateFormatter> {
     private final javax.inject.Provider<CurrentDateTime> currentDateProvider;
 
     public IsoUtcDateFormatterFactory(javax.inject.Provider<CurrentDateTime> currentDateProvider) {

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-public final class InstanceFactory implements vt.d_2<ServiceSchemeLinkParser> {
+public final class InstanceFactory implements dagger.internal.Factory<ServiceSchemeLinkParser> {
   private static final class InstanceHolder {
     private static final InstanceFactory INSTANCE = new InstanceFactory();
   }

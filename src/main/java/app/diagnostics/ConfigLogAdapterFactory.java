@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.config3.AppConfig;
 
-public final class ConfigLogAdapterFactory implements vt.d_2<ConfigLogAdapter> {
+public final class ConfigLogAdapterFactory implements dagger.internal.Factory<ConfigLogAdapter> {
     private final javax.inject.Provider<com.orhanobut.logger.FormatStrategy> formatStrategyProvider;
     private final javax.inject.Provider<AppConfig> appConfigProvider;
 

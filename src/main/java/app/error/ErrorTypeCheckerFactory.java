@@ -1,12 +1,12 @@
 package app.error;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new checker on each get(), using the resolver the provider returns at that moment.
  */
-public final class ErrorTypeCheckerFactory implements d_2<ErrorTypeChecker> {
+public final class ErrorTypeCheckerFactory implements Factory<ErrorTypeChecker> {
     private final Provider<ErrorTypeResolver> errorTypeResolverProvider;
 
     public ErrorTypeCheckerFactory(Provider<ErrorTypeResolver> errorTypeResolverProvider) {

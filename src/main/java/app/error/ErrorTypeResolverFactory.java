@@ -1,12 +1,12 @@
 package app.error;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps no state, so create() hands out one shared factory. get() still builds a new resolver on
  * every call.
  */
-public final class ErrorTypeResolverFactory implements d_2<ErrorTypeResolver> {
+public final class ErrorTypeResolverFactory implements Factory<ErrorTypeResolver> {
 
     public static ErrorTypeResolverFactory create() {
         return InstanceHolder.INSTANCE;

@@ -5,12 +5,12 @@ import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FileSizeValidator from a FileManager and a DispatcherProvider.
  */
-public final class ContentSizeWithinLimitInteractor_Factory implements d_2<FileSizeValidator> {
+public final class ContentSizeWithinLimitInteractor_Factory implements Factory<FileSizeValidator> {
     private final Provider<FileManager> fileManagerProvider;
     private final Provider<DispatcherProvider> coreSchedulersProvider;
 

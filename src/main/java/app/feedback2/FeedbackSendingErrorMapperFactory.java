@@ -4,13 +4,13 @@ import app.error.ErrorTypeChecker;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a fresh checker and wraps it in a new mapper; create and
  * newInstance are the static entry points.
  */
-public final class FeedbackSendingErrorMapperFactory implements d_2<FeedbackSendingErrorMapper> {
+public final class FeedbackSendingErrorMapperFactory implements Factory<FeedbackSendingErrorMapper> {
   private final Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider;
 
   public FeedbackSendingErrorMapperFactory(Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider) {

@@ -6,12 +6,12 @@ import feedback.FeedbackParametersSource;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FeedbackViewModel from five providers, one per constructor argument.
  */
-public final class FeedbackViewModel_Factory implements d_2<FeedbackViewModel> {
+public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
     private final Provider<SendFeedbackInteractor> sendFeedbackInteractorProvider;
     private final Provider<FileSizeValidator> fileSizeValidatorProvider;
     private final Provider<FeedbackSendingErrorMapper> feedbackErrorMapperProvider;

@@ -6,13 +6,13 @@ import app.feedback5.FeedbackApi;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SendFeedbackInteractor from providers of the API, the dispatchers and the multipart
  * request creator.
  */
-public final class SendFeedbackInteractor_Factory implements d_2<SendFeedbackInteractor> {
+public final class SendFeedbackInteractor_Factory implements Factory<SendFeedbackInteractor> {
     private final Provider<FeedbackApi> feedbackServiceProvider;
     private final Provider<DispatcherProvider> coreSchedulersProvider;
     private final Provider<FeedbackMultipartRequestCreator> feedbackRequestCreatorProvider;

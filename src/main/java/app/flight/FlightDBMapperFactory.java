@@ -4,12 +4,12 @@ import app.aircraft2.AircraftMapper;
 import app.airline2.AirlineMapper;
 import airport2.AirportMapper;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers instead of instances, so nothing is resolved until get() is called.
  */
-public final class FlightDBMapperFactory implements d_2<FlightDBMapper> {
+public final class FlightDBMapperFactory implements Factory<FlightDBMapper> {
     private final Provider<AirlineMapper> airlineMapperProvider;
     private final Provider<AircraftMapper> aircraftMapperProvider;
     private final Provider<AirportMapper> airportMapperProvider;

@@ -11,12 +11,12 @@ import passenger3.PassengerMapper;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FlightBookingMapper per get from five mapper providers.
  */
-public final class FlightBookingMapperFactory implements d_2<FlightBookingMapper> {
+public final class FlightBookingMapperFactory implements Factory<FlightBookingMapper> {
     private final Provider<BaggageDropDBMapper> baggageDropMapperProvider;
     private final Provider<LocationDBMapper> baggageDropLocationMapperProvider;
     private final Provider<FlightDBMapper> flightDBMapperProvider;

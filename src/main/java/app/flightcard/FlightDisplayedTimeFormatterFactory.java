@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import flight.display.FlightTimeFormatter;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class FlightDisplayedTimeFormatterFactory implements d_2<FlightDisplayedTimeFormatter> {
+public final class FlightDisplayedTimeFormatterFactory implements Factory<FlightDisplayedTimeFormatter> {
   private final Provider<FlightTimeFormatter> provider;
 
   public FlightDisplayedTimeFormatterFactory(Provider<FlightTimeFormatter> provider) {

@@ -6,9 +6,9 @@ import app.caltevio.CalteVioTextResolver;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class InFlightCardMapperFactory implements d_2<InFlightCardMapper> {
+public final class InFlightCardMapperFactory implements Factory<InFlightCardMapper> {
   private final Provider<CardTextProvider> stringProvider;
 
   private final Provider<InFlightCardTitleFactory> titleFactoryProvider;

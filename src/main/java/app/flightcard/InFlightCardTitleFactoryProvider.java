@@ -4,9 +4,9 @@ import app.card.CardTextProvider;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class InFlightCardTitleFactoryProvider implements d_2<InFlightCardTitleFactory> {
+public final class InFlightCardTitleFactoryProvider implements Factory<InFlightCardTitleFactory> {
   private final Provider<CardTextProvider> stringProvider;
 
   public InFlightCardTitleFactoryProvider(Provider<CardTextProvider> stringProvider) {

@@ -8,7 +8,7 @@ import flight.display.FlightEventUiMapper;
 /**
  * Builds the mapper from four providers; every get() call creates a new mapper.
  */
-public final class FlightInfoUiModelMapperFactory implements vt.d_2<FlightInfoUiModelMapper> {
+public final class FlightInfoUiModelMapperFactory implements dagger.internal.Factory<FlightInfoUiModelMapper> {
     private final javax.inject.Provider<FlightEventUiMapper> flightEventMapperProvider;
     private final javax.inject.Provider<DurationFormatter> flightStatusDurationMapperProvider;
     private final javax.inject.Provider<BookingStatusMapper> middleStatusUiModelMapperProvider;

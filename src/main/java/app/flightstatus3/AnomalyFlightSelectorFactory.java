@@ -6,7 +6,7 @@ import app.bound.CurrentPhaseResolver;
  * Makes a new AnomalyFlightSelector on every get(), fed with the CurrentPhaseResolver the provider
  * supplies at that time.
  */
-public final class AnomalyFlightSelectorFactory implements vt.d_2<AnomalyFlightSelector> {
+public final class AnomalyFlightSelectorFactory implements dagger.internal.Factory<AnomalyFlightSelector> {
     private final javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider;
 
     public AnomalyFlightSelectorFactory(javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider) {

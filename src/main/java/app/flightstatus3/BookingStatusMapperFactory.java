@@ -3,7 +3,7 @@ package app.flightstatus3;
 /**
  * Builds a fresh BookingStatusMapper on each get(), resolving all three providers at that moment.
  */
-public final class BookingStatusMapperFactory implements vt.d_2<BookingStatusMapper> {
+public final class BookingStatusMapperFactory implements dagger.internal.Factory<BookingStatusMapper> {
     private final javax.inject.Provider<FlightStatusResourcesMapper> flightStatusMapperProvider;
     private final javax.inject.Provider<PnrStatusResourcesMapper> pnrStatusMapperProvider;
     private final javax.inject.Provider<AnomalyFlightSelector> anomalyFlightSelectorProvider;

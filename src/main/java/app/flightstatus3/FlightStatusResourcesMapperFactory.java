@@ -6,7 +6,7 @@ import app.clock.StringResources;
  * Creates a new FlightStatusResourcesMapper on each get(), using the StringResources the provider
  * returns at that time.
  */
-public final class FlightStatusResourcesMapperFactory implements vt.d_2<FlightStatusResourcesMapper> {
+public final class FlightStatusResourcesMapperFactory implements dagger.internal.Factory<FlightStatusResourcesMapper> {
     private final javax.inject.Provider<StringResources> stringProviderProvider;
 
     public FlightStatusResourcesMapperFactory(javax.inject.Provider<StringResources> stringProviderProvider) {

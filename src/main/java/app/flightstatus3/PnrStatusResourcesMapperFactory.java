@@ -6,7 +6,7 @@ import app.clock.StringResources;
  * Creates a new PnrStatusResourcesMapper per get() call from the provider's current
  * StringResources.
  */
-public final class PnrStatusResourcesMapperFactory implements vt.d_2<PnrStatusResourcesMapper> {
+public final class PnrStatusResourcesMapperFactory implements dagger.internal.Factory<PnrStatusResourcesMapper> {
     private final javax.inject.Provider<StringResources> stringProviderProvider;
 
     public PnrStatusResourcesMapperFactory(javax.inject.Provider<StringResources> stringProviderProvider) {

@@ -2,12 +2,12 @@ package app.flow;
 
 import app.preferences.CommonPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new OnboardingPreferences around the CommonPreferences from the provider.
  */
-public final class EmailIntentCreatorFactory implements d_2<OnboardingPreferences> {
+public final class EmailIntentCreatorFactory implements Factory<OnboardingPreferences> {
 
     private final Provider<CommonPreferences> provider;
 

@@ -3,12 +3,12 @@ package app.flow;
 import android.content.Context;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new resolver with the context from the provider.
  */
-public final class IntentUrlResolverFactory implements d_2<IntentUrlResolver> {
+public final class IntentUrlResolverFactory implements Factory<IntentUrlResolver> {
 
     private final Provider<Context> contextProvider;
 

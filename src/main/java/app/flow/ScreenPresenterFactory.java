@@ -7,12 +7,12 @@ import app.config3.FeatureFlags;
 import app.config3.ProfileLoginConfig;
 import app.lorvato.LorvaToNavigation;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AppNavigator; nothing is cached between calls.
  */
-public final class ScreenPresenterFactory implements d_2<AppNavigator> {
+public final class ScreenPresenterFactory implements Factory<AppNavigator> {
     private final Provider<AirlineSettings> hostProvider;
     private final Provider<FragmentActivity> fragmentActivityProvider;
     private final Provider<IntentUrlResolver> chromeIntentProvider;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new LegacyBookingsRepository from the provided context, each with its own
  * lazyDatabase holder, so repositories are not shared.
  */
-public final class LegacyBookingsRepositoryProvider implements d_2<LegacyBookingsRepository> {
+public final class LegacyBookingsRepositoryProvider implements Factory<LegacyBookingsRepository> {
     private final Provider<Context> contextProvider;
 
     public LegacyBookingsRepositoryProvider(Provider<Context> provider) {

@@ -4,12 +4,12 @@ import app.legacy.LegacyBookingsRepository;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * The providers are resolved on each get(), so every call builds a new repository.
  */
-public final class LegacyUserRepositoryFactory implements d_2<LegacyUserRepository> {
+public final class LegacyUserRepositoryFactory implements Factory<LegacyUserRepository> {
     private final Provider<LegacyBookingsRepository> legacyDbProvider;
     private final Provider<SnLegacyUserDataMapper> snMapperProvider;
 

@@ -1,11 +1,11 @@
 package app.legacyuser;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory, but get() builds a new mapper on every call.
  */
-public final class SnLegacyUserDataMapperFactory implements d_2<SnLegacyUserDataMapper> {
+public final class SnLegacyUserDataMapperFactory implements Factory<SnLegacyUserDataMapper> {
     public static SnLegacyUserDataMapperFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

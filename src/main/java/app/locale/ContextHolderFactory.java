@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ContextHolder on every get, using the context the provider supplies at that moment.
  * create only wraps the provider.
  */
-public final class ContextHolderFactory implements d_2<ContextHolder> {
+public final class ContextHolderFactory implements Factory<ContextHolder> {
     private final Provider<Context> contextProvider;
 
     public ContextHolderFactory(final Provider<Context> contextProvider) {

@@ -4,13 +4,13 @@ import app.preferences.SettingsPreferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CountrySettings on each get. Settings come first and the resolver second in the
  * constructor, create and newInstance.
  */
-public final class CountrySettingsFactory implements d_2<CountrySettings> {
+public final class CountrySettingsFactory implements Factory<CountrySettings> {
     private final Provider<LocaleResolver> localeProviderProvider;
     private final Provider<SettingsPreferences> settingsProvider;
 

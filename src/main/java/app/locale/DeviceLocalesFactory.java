@@ -1,8 +1,8 @@
 package app.locale;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class DeviceLocalesFactory implements d_2<DeviceLocales> {
+public final class DeviceLocalesFactory implements Factory<DeviceLocales> {
     @Override
     public DeviceLocales get() {
         return newInstance();

@@ -2,12 +2,12 @@ package app.locale;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LocaleResolver per get from a DeviceLocales and a SupportedLocaleChecker.
  */
-public final class LocaleResolverFactory implements d_2<LocaleResolver> {
+public final class LocaleResolverFactory implements Factory<LocaleResolver> {
     private final Provider<DeviceLocales> localeListCompatProvider;
     private final Provider<SupportedLocaleChecker> supportedLocaleCheckerProvider;
 

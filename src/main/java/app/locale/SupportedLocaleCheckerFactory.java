@@ -4,13 +4,13 @@ import app.config3.BrandConfig;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SupportedLocaleChecker on every get, reading the brand config from its provider
  * each time.
  */
-public final class SupportedLocaleCheckerFactory implements d_2<SupportedLocaleChecker> {
+public final class SupportedLocaleCheckerFactory implements Factory<SupportedLocaleChecker> {
     private final Provider<BrandConfig> configProvider;
 
     public SupportedLocaleCheckerFactory(final Provider<BrandConfig> configProvider) {

@@ -6,7 +6,7 @@ import app.config3.OneIdConfig;
  * Builds a new AuthorizationRequestFactory on each get() call, using the config the provider
  * returns at that moment.
  */
-public final class AuthorizationRequestFactoryFactory implements vt.d_2<AuthorizationRequestFactory> {
+public final class AuthorizationRequestFactoryFactory implements dagger.internal.Factory<AuthorizationRequestFactory> {
     private final javax.inject.Provider<OneIdConfig> configProvider;
 
     public AuthorizationRequestFactoryFactory(javax.inject.Provider<OneIdConfig> configProvider) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new CustomTabsIntentFactory on each get() call, from the context the provider returns
  * at that moment.
  */
-public final class CustomTabsIntentFactoryFactory implements vt.d_2<CustomTabsIntentFactory> {
+public final class CustomTabsIntentFactoryFactory implements dagger.internal.Factory<CustomTabsIntentFactory> {
     private final javax.inject.Provider<Context> contextProvider;
 
     public CustomTabsIntentFactoryFactory(javax.inject.Provider<Context> contextProvider) {

@@ -7,7 +7,7 @@ import app.auth.profile.AuthenticateByProfileInteractor;
 /**
  * Builds a new OneIdLoginViewModel on each get() call, reading all five providers at that moment.
  */
-public final class OneIdLoginViewModelFactory implements vt.d_2<OneIdLoginViewModel> {
+public final class OneIdLoginViewModelFactory implements dagger.internal.Factory<OneIdLoginViewModel> {
     private final javax.inject.Provider<AuthenticateByProfileInteractor> authenticateByProfileInteractorProvider;
     private final javax.inject.Provider<DispatcherProvider> coreSchedulersProvider;
     private final javax.inject.Provider<AuthorizationRequestFactory> oneIdAuthorizationRequestFactoryProvider;

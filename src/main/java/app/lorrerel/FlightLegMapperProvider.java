@@ -1,12 +1,12 @@
 package app.lorrerel;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is a single lazily created instance, but get() returns a new FlightLegMapper on
  * every call.
  */
-public final class FlightLegMapperProvider implements d_2<FlightLegMapper> {
+public final class FlightLegMapperProvider implements Factory<FlightLegMapper> {
     public static FlightLegMapperProvider getInstance() {
         return InstanceHolder.instance;
     }

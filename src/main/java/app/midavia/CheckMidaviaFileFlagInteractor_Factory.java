@@ -4,13 +4,13 @@ import app.concurrency.DispatcherProvider;
 import app.webview2.AppPrefixProvider;
 import data.RawTextService;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CheckMidaviaFileFlagInteractor from four providers, which are passed in the order the
  * constructor expects.
  */
-public final class CheckMidaviaFileFlagInteractor_Factory implements d_2<CheckMidaviaFileFlagInteractor> {
+public final class CheckMidaviaFileFlagInteractor_Factory implements Factory<CheckMidaviaFileFlagInteractor> {
   private final Provider<MidaviaConfig> midaviaConfigProvider;
 
   private final Provider<RawTextService> midaviaServiceProvider;

@@ -5,13 +5,13 @@ import app.json.HtmlTagEditor;
 import app.webview2.AppPrefixProvider;
 import data.RawTextService;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a MidaviaHtmlLoader. The constructor takes the schedulers before the user agent, which
  * is the reverse of CheckMidaviaFileFlagInteractor.
  */
-public final class DownloadMidaviaHtmlInteractor_Factory implements d_2<MidaviaHtmlLoader> {
+public final class DownloadMidaviaHtmlInteractor_Factory implements Factory<MidaviaHtmlLoader> {
   private final Provider<MidaviaConfig> midaviaConfigProvider;
 
   private final Provider<RawTextService> midaviaServiceProvider;

@@ -3,12 +3,12 @@ package app.midavia;
 import app.dalnodex.AppConfigHolder;
 import app.datetime.CurrentDateTime;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MidaviaFlowInteractor from six providers, which are kept in the constructor's order.
  */
-public final class MidaviaFlowInteractor_Factory implements d_2<MidaviaFlowInteractor> {
+public final class MidaviaFlowInteractor_Factory implements Factory<MidaviaFlowInteractor> {
   private final Provider<MidaviaValidityChecker> shouldRefreshProvider;
 
   private final Provider<CurrentDateTime> currentDateTimeProvider;

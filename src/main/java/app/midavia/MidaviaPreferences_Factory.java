@@ -2,12 +2,12 @@ package app.midavia;
 
 import app.preferences.CommonPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MidaviaPreferences over the CommonPreferences storage on each get().
  */
-public final class MidaviaPreferences_Factory implements d_2<MidaviaPreferences> {
+public final class MidaviaPreferences_Factory implements Factory<MidaviaPreferences> {
   private final Provider<CommonPreferences> storageProvider;
 
   public MidaviaPreferences_Factory(Provider<CommonPreferences> storageProvider) {

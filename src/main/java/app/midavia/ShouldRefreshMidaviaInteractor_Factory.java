@@ -2,12 +2,12 @@ package app.midavia;
 
 import app.config3.FeatureFlags;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MidaviaValidityChecker from the stored preferences and FeatureFlags.
  */
-public final class ShouldRefreshMidaviaInteractor_Factory implements d_2<MidaviaValidityChecker> {
+public final class ShouldRefreshMidaviaInteractor_Factory implements Factory<MidaviaValidityChecker> {
   private final Provider<MidaviaPreferences> midaviaPreferencesProvider;
 
   /**

@@ -1,11 +1,11 @@
 package app.migration;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Only the provider is a singleton; get() returns a new EmptyMigrationSource every call.
  */
-public final class EmptyMigrationSourceProvider implements d_2<EmptyMigrationSource> {
+public final class EmptyMigrationSourceProvider implements Factory<EmptyMigrationSource> {
 
   public static EmptyMigrationSourceProvider getInstance() {
     return SingletonHolder.INSTANCE;

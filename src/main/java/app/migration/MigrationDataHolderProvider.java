@@ -1,11 +1,11 @@
 package app.migration;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new holder on every call, so callers never share data through this provider.
  */
-public final class MigrationDataHolderProvider implements d_2<MigrationDataHolder> {
+public final class MigrationDataHolderProvider implements Factory<MigrationDataHolder> {
 
   public static MigrationDataHolderProvider getInstance() {
     return SingletonHolder.INSTANCE;

@@ -4,7 +4,7 @@ package app.moremenu2;
  * Creates DecoratedMoreMenuItemUiComponentsProvider. Every get() resolves both dependencies again
  * and builds a new provider with a new header item.
  */
-public final class DecoratedMoreMenuItemUiComponentsProviderFactory implements vt.d_2<DecoratedMoreMenuItemUiComponentsProvider> {
+public final class DecoratedMoreMenuItemUiComponentsProviderFactory implements dagger.internal.Factory<DecoratedMoreMenuItemUiComponentsProvider> {
   private final javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProviderFactory;
   
   private final javax.inject.Provider<UiConfig> uiConfigProvider;

@@ -7,7 +7,7 @@ import moremenu2.VersionInfoProvider;
  * is cached here: every get() constructs a new provider, which builds its cached section lists
  * again.
  */
-public final class DefaultMoreMenuItemUiComponentsProviderFactory implements vt.d_2<DefaultMoreMenuItemUiComponentsProvider> {
+public final class DefaultMoreMenuItemUiComponentsProviderFactory implements dagger.internal.Factory<DefaultMoreMenuItemUiComponentsProvider> {
   private final javax.inject.Provider<LegalSectionSubItemUiModelProvider> legalSectionProviderFactory;
   
   private final javax.inject.Provider<FlySectionSubItemUiModelProvider> flyProviderFactory;

@@ -4,7 +4,7 @@ package app.moremenu2;
  * The factory is a lazy singleton through the holder class, but get() still creates a new provider
  * on each call.
  */
-public final class ExtraServicesSectionSubItemUiModelProviderFactory implements vt.d_2<ExtraServicesSectionSubItemUiModelProvider> {
+public final class ExtraServicesSectionSubItemUiModelProviderFactory implements dagger.internal.Factory<ExtraServicesSectionSubItemUiModelProvider> {
   public static ExtraServicesSectionSubItemUiModelProviderFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }

@@ -6,7 +6,7 @@ import app.config3.FeatureFlags;
  * Creates FlySectionSubItemUiModelProvider. Each get() resolves the feature flags again and
  * returns a new provider that holds them.
  */
-public final class FlySectionSubItemUiModelProviderFactory implements vt.d_2<FlySectionSubItemUiModelProvider> {
+public final class FlySectionSubItemUiModelProviderFactory implements dagger.internal.Factory<FlySectionSubItemUiModelProvider> {
   private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
   
   public FlySectionSubItemUiModelProviderFactory(javax.inject.Provider<FeatureFlags> featureConfigProvider) {

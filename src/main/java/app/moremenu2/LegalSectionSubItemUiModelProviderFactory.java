@@ -7,7 +7,7 @@ import app.locale2.UsLocaleCheck;
  * Creates LegalSectionSubItemUiModelProvider. Each get() resolves feature flags, UiConfig and the
  * US locale check again and returns a new provider.
  */
-public final class LegalSectionSubItemUiModelProviderFactory implements vt.d_2<LegalSectionSubItemUiModelProvider> {
+public final class LegalSectionSubItemUiModelProviderFactory implements dagger.internal.Factory<LegalSectionSubItemUiModelProvider> {
   private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
   
   private final javax.inject.Provider<UiConfig> uiConfigProvider;

@@ -4,7 +4,7 @@ package app.moremenu2;
  * The factory is a lazy singleton through the holder class, but get() creates a new provider each
  * call.
  */
-public final class PlanSectionSubItemUiModelProviderFactory implements vt.d_2<PlanSectionSubItemUiModelProvider> {
+public final class PlanSectionSubItemUiModelProviderFactory implements dagger.internal.Factory<PlanSectionSubItemUiModelProvider> {
   public static PlanSectionSubItemUiModelProviderFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }

@@ -4,7 +4,7 @@ package app.moremenu2;
  * Creates PrepareMoreMenuItemUiComponentsProvider. Each get() resolves the default provider and
  * the prepare sub-item provider again and builds a new instance.
  */
-public final class PrepareMoreMenuItemUiComponentsProviderFactory implements vt.d_2<PrepareMoreMenuItemUiComponentsProvider> {
+public final class PrepareMoreMenuItemUiComponentsProviderFactory implements dagger.internal.Factory<PrepareMoreMenuItemUiComponentsProvider> {
   private final javax.inject.Provider<DefaultMoreMenuItemUiComponentsProvider> defaultProviderFactory;
   
   private final javax.inject.Provider<PrepareSectionSubItemUiComponentsProvider> prepareSectionProviderFactory;

@@ -4,7 +4,7 @@ package app.moremenu2;
  * The factory is a lazy singleton through the holder class, but get() still creates a new provider
  * on each call.
  */
-public final class PrepareSectionSubItemUiComponentsProviderFactory implements vt.d_2<PrepareSectionSubItemUiComponentsProvider> {
+public final class PrepareSectionSubItemUiComponentsProviderFactory implements dagger.internal.Factory<PrepareSectionSubItemUiComponentsProvider> {
   public static PrepareSectionSubItemUiComponentsProviderFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }

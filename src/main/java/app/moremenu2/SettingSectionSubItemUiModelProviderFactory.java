@@ -4,7 +4,7 @@ package app.moremenu2;
  * The factory is a lazy singleton through the holder class, but get() creates a new provider each
  * call.
  */
-public final class SettingSectionSubItemUiModelProviderFactory implements vt.d_2<SettingSectionSubItemUiModelProvider> {
+public final class SettingSectionSubItemUiModelProviderFactory implements dagger.internal.Factory<SettingSectionSubItemUiModelProvider> {
   public static SettingSectionSubItemUiModelProviderFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }

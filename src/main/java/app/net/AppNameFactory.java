@@ -3,12 +3,12 @@ package app.net;
 import android.content.Context;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AppName from the provider's current Context; nothing is cached.
  */
-public final class AppNameFactory implements d_2<AppName> {
+public final class AppNameFactory implements Factory<AppName> {
     private final Provider<Context> contextProvider;
 
     public AppNameFactory(Provider<Context> contextProvider) {

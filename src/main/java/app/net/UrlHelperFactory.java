@@ -1,8 +1,8 @@
 package app.net;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class UrlHelperFactory implements d_2<UrlHelper> {
+public final class UrlHelperFactory implements Factory<UrlHelper> {
 
     /**
      * Instance is created once, on the first create() call, by class initialization.

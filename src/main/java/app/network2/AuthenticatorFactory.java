@@ -4,12 +4,12 @@ import app.auth.token.AccessTokenProvider;
 import app.auth5.AuthStateStore;
 import app.config3.ProfileLoginConfig;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a BearerAuthInterceptor despite the class name, and builds a fresh one on every get().
  */
-public final class AuthenticatorFactory implements d_2<BearerAuthInterceptor> {
+public final class AuthenticatorFactory implements Factory<BearerAuthInterceptor> {
     private final Provider<AuthStateStore> clientSettingsProvider;
     private final Provider<ProfileLoginConfig> deviceProvider;
     private final Provider<AccessTokenProvider> tokenProvider;

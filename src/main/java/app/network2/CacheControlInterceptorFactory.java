@@ -3,13 +3,13 @@ package app.network2;
 import app.network.headers.CacheControlHeaderProvider;
 import app.network.headers.NoCacheHeaderProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CacheControlInterceptor on every get(), resolving both header providers at that
  * moment.
  */
-public final class CacheControlInterceptorFactory implements d_2<CacheControlInterceptor> {
+public final class CacheControlInterceptorFactory implements Factory<CacheControlInterceptor> {
     private final Provider<CacheControlHeaderProvider> cacheControlHeaderProvider;
     private final Provider<NoCacheHeaderProvider> customCacheControlHeaderProvider;
 

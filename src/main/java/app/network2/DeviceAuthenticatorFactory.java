@@ -4,12 +4,12 @@ import app.fennelor.AirEMCookiesProvider;
 import app.auth5.AuthStateStore;
 import app.config3.ProfileLoginConfig;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces an FenneLorInterceptor despite the class name, and builds a fresh one on every get().
  */
-public final class DeviceAuthenticatorFactory implements d_2<FenneLorInterceptor> {
+public final class DeviceAuthenticatorFactory implements Factory<FenneLorInterceptor> {
     private final Provider<AuthStateStore> clientSettingsProvider;
     private final Provider<ProfileLoginConfig> deviceProvider;
     private final Provider<AirEMCookiesProvider> tokenProvider;

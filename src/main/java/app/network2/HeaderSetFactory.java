@@ -5,7 +5,7 @@ import app.request.HeaderSupplier;
 import device.info.DeviceInfoProvider;
 import org.joda.time.DateTime;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ import java.util.Set;
  * Builds a CommonHeadersInterceptor; each get() creates a new one with freshly resolved
  * dependencies.
  */
-public final class HeaderSetFactory implements d_2<CommonHeadersInterceptor> {
+public final class HeaderSetFactory implements Factory<CommonHeadersInterceptor> {
     private final Provider<DateTime> dateProvider;
     private final Provider<Set<HeaderSupplier>> extraHeadersProvider;
     private final Provider<BrandConfig> sessionProvider;

@@ -1,12 +1,12 @@
 package app.network2;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps the provided CommonHeadersInterceptor in a new RequestBuilderInterceptor on every get().
  */
-public final class RequestBuilderInterceptorFactory implements d_2<RequestBuilderInterceptor> {
+public final class RequestBuilderInterceptorFactory implements Factory<RequestBuilderInterceptor> {
     private final Provider<CommonHeadersInterceptor> requestBuilderProvider;
 
     public RequestBuilderInterceptorFactory(final Provider<CommonHeadersInterceptor> requestBuilderProvider) {

@@ -5,13 +5,13 @@ import app.auth.token.UdhSsoTokenProvider;
 import app.auth5.AuthStateStore;
 import app.config3.ProfileLoginConfig;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a UdhSsoInterceptor from four providers on each get(); no instance is kept between
  * calls.
  */
-public final class RequestInterceptorFactory implements d_2<UdhSsoInterceptor> {
+public final class RequestInterceptorFactory implements Factory<UdhSsoInterceptor> {
     private final Provider<AuthStateStore> clientSettingsProvider;
     private final Provider<ProfileLoginConfig> deviceProvider;
     private final Provider<UdhSsoTokenProvider> sessionProvider;

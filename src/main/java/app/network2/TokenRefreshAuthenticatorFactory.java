@@ -2,13 +2,13 @@ package app.network2;
 
 import app.auth5.TokenRefreshInterceptor;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TokenRefreshAuthenticator, so the synchronized refresh only serialises
  * calls on that one instance.
  */
-public final class TokenRefreshAuthenticatorFactory implements d_2<TokenRefreshAuthenticator> {
+public final class TokenRefreshAuthenticatorFactory implements Factory<TokenRefreshAuthenticator> {
     private final Provider<TokenRefreshInterceptor> refreshTokenInteractorProvider;
 
     public TokenRefreshAuthenticatorFactory(final Provider<TokenRefreshInterceptor> refreshTokenInteractorProvider) {

@@ -2,13 +2,13 @@ package app.network2;
 
 import flight2.UserAgentProvider;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new UserAgentInterceptor on each get(), around the UserAgentProvider current at that
  * call.
  */
-public final class UserAgentInterceptorFactory implements d_2<UserAgentInterceptor> {
+public final class UserAgentInterceptorFactory implements Factory<UserAgentInterceptor> {
     private final Provider<UserAgentProvider> userAgentCreatorProvider;
 
     public UserAgentInterceptorFactory(final Provider<UserAgentProvider> userAgentCreatorProvider) {

@@ -1,13 +1,13 @@
 package app.notification2;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new ClearNotificationsUseCase; whether the cleaner is shared depends on
  * the provider.
  */
-public final class ClearNotificationsUseCase_Factory implements d_2<ClearNotificationsUseCase> {
+public final class ClearNotificationsUseCase_Factory implements Factory<ClearNotificationsUseCase> {
     private final Provider<NotificationCleaner> provider;
 
     public ClearNotificationsUseCase_Factory(Provider<NotificationCleaner> provider) {

@@ -3,13 +3,13 @@ package app.notification2;
 import android.content.Context;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call creates a new NotificationBuilder around whatever Context the provider returns;
  * nothing is cached here.
  */
-public final class NotificationBuilder_Factory implements d_2<NotificationBuilder> {
+public final class NotificationBuilder_Factory implements Factory<NotificationBuilder> {
     private final Provider<Context> provider;
 
     public NotificationBuilder_Factory(Provider<Context> provider) {

@@ -3,13 +3,13 @@ package app.notification2;
 import android.content.Context;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call creates a new NotificationCleaner from the provider's Context; this factory keeps
  * no instance.
  */
-public final class NotificationCleaner_Factory implements d_2<NotificationCleaner> {
+public final class NotificationCleaner_Factory implements Factory<NotificationCleaner> {
     private final Provider<Context> provider;
 
     public NotificationCleaner_Factory(Provider<Context> provider) {

@@ -1,8 +1,8 @@
 package app.notification2;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class NotificationIntentParser_Factory implements d_2<NotificationIntentParser> {
+public final class NotificationIntentParser_Factory implements Factory<NotificationIntentParser> {
     /**
      * The holder class creates the single factory instance once, when getInstance first touches
      * it.

@@ -2,13 +2,13 @@ package app.preferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces MdsLanguageStore over CommonPreferences. Each get() asks the provider again and
  * constructs a new instance.
  */
-public final class BackupPreferencesFactory implements d_2<MdsLanguageStore> {
+public final class BackupPreferencesFactory implements Factory<MdsLanguageStore> {
     private final Provider<CommonPreferences> commonPreferencesProvider;
 
     public BackupPreferencesFactory(Provider<CommonPreferences> commonPreferencesProvider) {

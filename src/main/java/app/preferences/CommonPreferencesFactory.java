@@ -3,13 +3,13 @@ package app.preferences;
 import android.content.Context;
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CommonPreferences from an Android Context. Each get() creates a new instance rather than
  * returning a shared one.
  */
-public final class CommonPreferencesFactory implements d_2<CommonPreferences> {
+public final class CommonPreferencesFactory implements Factory<CommonPreferences> {
     private final Provider<Context> contextProvider;
 
     public CommonPreferencesFactory(Provider<Context> contextProvider) {

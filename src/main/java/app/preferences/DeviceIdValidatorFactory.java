@@ -2,13 +2,13 @@ package app.preferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DeviceIdValidator over DevicePreferences. The validator reads the token again on every
  * hasDeviceId call, and each get() creates a new one.
  */
-public final class DeviceIdValidatorFactory implements d_2<DeviceIdValidator> {
+public final class DeviceIdValidatorFactory implements Factory<DeviceIdValidator> {
 	private final Provider<DevicePreferences> devicePreferencesProvider;
 
 	public DeviceIdValidatorFactory(Provider<DevicePreferences> devicePreferencesProvider) {

@@ -2,13 +2,13 @@ package app.preferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DevicePreferences, which takes the EncryptedDataStore rather than plain
  * CommonPreferences. Each get() creates a new instance.
  */
-public final class DevicePreferencesFactory implements d_2<DevicePreferences> {
+public final class DevicePreferencesFactory implements Factory<DevicePreferences> {
 	private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
 
 	public DevicePreferencesFactory(Provider<EncryptedDataStore> encryptedDataStoreProvider) {

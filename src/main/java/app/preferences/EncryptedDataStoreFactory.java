@@ -5,13 +5,13 @@ import app.crypto.KeyStoreCryptoManager;
 import app.diagnostics.ErrorReporter;
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds EncryptedDataStore from four providers. Each get() asks every provider once and
  * constructs a new store.
  */
-public final class EncryptedDataStoreFactory implements d_2<EncryptedDataStore> {
+public final class EncryptedDataStoreFactory implements Factory<EncryptedDataStore> {
 	private final Provider<CommonPreferences> commonPreferencesProvider;
 	private final Provider<KeyStoreCryptoManager> encryptorProvider;
 	private final Provider<DispatcherProvider> schedulersProvider;

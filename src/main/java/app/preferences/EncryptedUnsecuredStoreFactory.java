@@ -5,13 +5,13 @@ import app.crypto.KeyStoreCryptoManager;
 import app.diagnostics.ErrorReporter;
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds EncryptedUnsecuredStore. The SecureDataStore it needs comes from the provider named
  * unsecuredPreferencesProvider.
  */
-public final class EncryptedUnsecuredStoreFactory implements d_2<EncryptedUnsecuredStore> {
+public final class EncryptedUnsecuredStoreFactory implements Factory<EncryptedUnsecuredStore> {
 	private final Provider<KeyStoreCryptoManager> encryptorProvider;
 	private final Provider<DispatcherProvider> schedulersProvider;
 	private final Provider<ErrorReporter> errorReportLoggerProvider;

@@ -3,13 +3,13 @@ package app.preferences;
 import android.content.Context;
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds EncryptedKeyStore directly from a Context. Each get() asks for the Context again and
  * returns a new instance.
  */
-public final class LegacyPreferencesFactory implements d_2<EncryptedKeyStore> {
+public final class LegacyPreferencesFactory implements Factory<EncryptedKeyStore> {
 	private final Provider<Context> contextProvider;
 
 	public LegacyPreferencesFactory(Provider<Context> contextProvider) {

@@ -2,13 +2,13 @@ package app.preferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SessionPreferences, which takes both the plain CommonPreferences and the
  * EncryptedDataStore.
  */
-public final class SecureRepositoryFactory implements d_2<SessionPreferences> {
+public final class SecureRepositoryFactory implements Factory<SessionPreferences> {
     private final Provider<CommonPreferences> commonPreferencesProvider;
     private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
 

@@ -2,13 +2,13 @@ package app.preferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SettingsPreferences from CommonPreferences. Each get() asks the provider again and
  * constructs a new instance.
  */
-public final class SecureStoreFactory implements d_2<SettingsPreferences> {
+public final class SecureStoreFactory implements Factory<SettingsPreferences> {
 	private final Provider<CommonPreferences> storeProvider;
 
 	public SecureStoreFactory(Provider<CommonPreferences> storeProvider) {

@@ -2,13 +2,13 @@ package app.preferences;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BoardingPassPreferences over CommonPreferences. Each get() asks the provider again and
  * returns a new instance.
  */
-public final class SettingsStoreFactory implements d_2<BoardingPassPreferences> {
+public final class SettingsStoreFactory implements Factory<BoardingPassPreferences> {
 	private final Provider<CommonPreferences> commonPreferencesProvider;
 
 	public SettingsStoreFactory(Provider<CommonPreferences> commonPreferencesProvider) {

@@ -3,13 +3,13 @@ package app.preferences;
 import app.json.JsonAdapter;
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FlightHistoryStore from EncryptedDataStore plus a JsonAdapter. The field named
  * repositoryProvider supplies the JsonAdapter.
  */
-public final class SyncedRepositoryFactory implements d_2<FlightHistoryStore> {
+public final class SyncedRepositoryFactory implements Factory<FlightHistoryStore> {
 	private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
 	private final Provider<JsonAdapter> repositoryProvider;
 

@@ -3,13 +3,13 @@ package app.preferences;
 import android.content.Context;
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SecureDataStore from a Context. This is the type EncryptedUnsecuredStore writes its
  * ciphertext into.
  */
-public final class UnsecuredPreferencesFactory implements d_2<SecureDataStore> {
+public final class UnsecuredPreferencesFactory implements Factory<SecureDataStore> {
 	private final Provider<Context> contextProvider;
 
 	public UnsecuredPreferencesFactory(Provider<Context> contextProvider) {

@@ -10,7 +10,7 @@ import app.presentation.AnalyticsTracker;
 /**
  * Builds a ProfileLoginViewModel from seven held dependency sources.
  */
-public final class ProfileLoginViewModelFactory implements vt.d_2<ProfileLoginViewModel> {
+public final class ProfileLoginViewModelFactory implements dagger.internal.Factory<ProfileLoginViewModel> {
     private final javax.inject.Provider<AuthStateManager> authStateProvider;
     private final javax.inject.Provider<AuthenticateByProfileInteractor> authenticateInteractor;
     private final javax.inject.Provider<ProfileFormValidator> credentialsValidator;

@@ -1,6 +1,6 @@
 package app.pushnotifications;
 
-public final class PushHelperFactory implements vt.d_2<SubscriptionChecksum> {
+public final class PushHelperFactory implements dagger.internal.Factory<SubscriptionChecksum> {
 
     /**
      * Holder idiom: INSTANCE is created when getInstance() first loads this class, and the JVM

@@ -5,7 +5,7 @@ import app.preferences.CommonPreferences;
 /**
  * Despite its name, this factory produces ChecksumStorage backed by CommonPreferences.
  */
-public final class PushRegistrationManagerFactory implements vt.d_2<ChecksumStorage> {
+public final class PushRegistrationManagerFactory implements dagger.internal.Factory<ChecksumStorage> {
     private final javax.inject.Provider<CommonPreferences> provider;
 
     public PushRegistrationManagerFactory(javax.inject.Provider<CommonPreferences> provider) {

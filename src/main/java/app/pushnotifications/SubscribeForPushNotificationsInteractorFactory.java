@@ -9,7 +9,7 @@ import com.ixlelia.lhgroupapp.core.subscription.SubscribeForPushNotificationsInt
 /**
  * Builds a new interactor on every get() call from five providers.
  */
-public final class SubscribeForPushNotificationsInteractorFactory implements vt.d_2<SubscribeForPushNotificationsInteractor> {
+public final class SubscribeForPushNotificationsInteractorFactory implements dagger.internal.Factory<SubscribeForPushNotificationsInteractor> {
     /**
      * Field names do not match their types: each provider supplies the type in its generic
      * argument, and get() passes them in constructor order.

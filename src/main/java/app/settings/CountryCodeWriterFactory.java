@@ -2,13 +2,13 @@ package app.settings;
 
 import app.preferences.SettingsPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CountryCodeWriter over the SettingsPreferences the provider returns at
  * that moment.
  */
-public final class CountryCodeWriterFactory implements d_2<CountryCodeWriter> {
+public final class CountryCodeWriterFactory implements Factory<CountryCodeWriter> {
     private final Provider<SettingsPreferences> settingsPreferences;
 
     public CountryCodeWriterFactory(final Provider<SettingsPreferences> settingsPreferences) {

@@ -3,13 +3,13 @@ package app.settings;
 import app.locale.LocaleResolver;
 import app.preferences.SettingsPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RegionSettingsUpdater on each get(). The settings provider comes first and the
  * locale resolver second, matching the constructor.
  */
-public final class RegionSettingsUpdaterFactory implements d_2<RegionSettingsUpdater> {
+public final class RegionSettingsUpdaterFactory implements Factory<RegionSettingsUpdater> {
     private final Provider<LocaleResolver> localeProviderProvider;
     private final Provider<SettingsPreferences> settingsProvider;
 

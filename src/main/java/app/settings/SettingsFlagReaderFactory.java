@@ -2,13 +2,13 @@ package app.settings;
 
 import app.preferences.SettingsPreferences;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SettingsFlagReader over the SettingsPreferences the provider returns at
  * that moment.
  */
-public final class SettingsFlagReaderFactory implements d_2<SettingsFlagReader> {
+public final class SettingsFlagReaderFactory implements Factory<SettingsFlagReader> {
     private final Provider<SettingsPreferences> settingsPreferences;
 
     public SettingsFlagReaderFactory(final Provider<SettingsPreferences> settingsPreferences) {

@@ -2,10 +2,10 @@ package app.shortcuts;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 import vt.g_2;
 
-public final class CheckInShortcutFactoryProvider implements d_2<CheckInShortcutFactory> {
+public final class CheckInShortcutFactoryProvider implements Factory<CheckInShortcutFactory> {
   private final ShortcutModule shortcutModule;
 
   private final Provider<CheckInShortcutFactoryImpl> checkInShortcutFactoryImplProvider;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class DynamicShortcutUpdaterFactory implements d_2<DynamicShortcutUpdater> {
+public final class DynamicShortcutUpdaterFactory implements Factory<DynamicShortcutUpdater> {
   private final Provider<Context> contextProvider;
 
   public DynamicShortcutUpdaterFactory(Provider<Context> contextProvider) {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class ShortcutHelperFactory implements d_2<ShortcutHelper> {
+public final class ShortcutHelperFactory implements Factory<ShortcutHelper> {
   private final Provider<Context> contextProvider;
 
   public ShortcutHelperFactory(Provider<Context> contextProvider) {

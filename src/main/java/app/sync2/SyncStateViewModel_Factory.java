@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Asks each provider again on every get(), so every call builds a separate view model.
  */
-public final class SyncStateViewModel_Factory implements vt.d_2<SyncStateViewModel> {
+public final class SyncStateViewModel_Factory implements dagger.internal.Factory<SyncStateViewModel> {
   private final Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
 
   private final Provider<GlobalSyncStateInteractor> getGlobalSyncStateInteractorProvider;

@@ -7,13 +7,13 @@ import app.trip.sync2.GetPnrsToSynchronizeInteractor;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PnrTripFilter from two held providers. The static helpers allow creation without a
  * factory instance.
  */
-public final class PnrTripFilterFactory implements d_2<PnrTripFilter> {
+public final class PnrTripFilterFactory implements Factory<PnrTripFilter> {
 
     @NonNull private final Provider<TripRepository> tripRepositoryProvider;
     @NonNull private final Provider<GetPnrsToSynchronizeInteractor> interactorProvider;

@@ -4,12 +4,12 @@ import app.shortcuts.ShortcutUpdater;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ShortcutUpdateTask from the held ShortcutUpdater provider.
  */
-public final class ShortcutUpdateTaskFactory implements d_2<ShortcutUpdateTask> {
+public final class ShortcutUpdateTaskFactory implements Factory<ShortcutUpdateTask> {
 
     private final Provider<ShortcutUpdater> updateInteractorProvider;
 

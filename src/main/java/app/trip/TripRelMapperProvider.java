@@ -4,13 +4,13 @@ import app.booking.db.FlightBookingBoundMapper;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches the bound mapper again and builds a new TripRelMapper, so no instance is
  * shared between calls.
  */
-public final class TripRelMapperProvider implements d_2<TripRelMapper> {
+public final class TripRelMapperProvider implements Factory<TripRelMapper> {
     private final Provider<FlightBookingBoundMapper> provider;
 
     public TripRelMapperProvider(Provider<FlightBookingBoundMapper> provider) {

@@ -1,11 +1,11 @@
 package app.viewmodel2;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance; get always builds a new BaseViewModel with no dependencies.
  */
-public final class BaseViewModel_Factory implements d_2<BaseViewModel> {
+public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
     private static final class InstanceHolder {
         private static final BaseViewModel_Factory INSTANCE = new BaseViewModel_Factory();
     }

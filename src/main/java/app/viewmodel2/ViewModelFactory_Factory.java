@@ -5,13 +5,13 @@ import androidx.lifecycle.f0_2;
 import java.util.Map;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call reads the map from its provider and hands that same map, not a copy, to a new
  * ViewModelFactory.
  */
-public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
     private final Provider<Map<Class<? extends f0_2>, Provider<f0_2>>> creators;
 
     public ViewModelFactory_Factory(

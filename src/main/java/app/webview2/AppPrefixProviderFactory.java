@@ -3,12 +3,12 @@ package app.webview2;
 import app.config3.BrandConfig;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates AppPrefixProvider instances from a BrandConfig provider.
  */
-public final class AppPrefixProviderFactory implements d_2<AppPrefixProvider> {
+public final class AppPrefixProviderFactory implements Factory<AppPrefixProvider> {
     private final Provider<BrandConfig> generalConfigProvider;
 
     public AppPrefixProviderFactory(Provider<BrandConfig> generalConfigProvider) {

@@ -4,13 +4,13 @@ import app.locale.CountrySettings;
 import app.locale2.LocaleAllowedCheck;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates ApplicationLanguageProvider instances from providers for the locale check and the
  * country settings.
  */
-public final class ApplicationLanguageProviderFactory implements d_2<ApplicationLanguageProvider> {
+public final class ApplicationLanguageProviderFactory implements Factory<ApplicationLanguageProvider> {
     private final Provider<LocaleAllowedCheck> countrySupportCheckerProvider;
     private final Provider<CountrySettings> localeProviderProvider;
 

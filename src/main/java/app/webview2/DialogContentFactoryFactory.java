@@ -4,12 +4,12 @@ import app.clock.StringResources;
 import app.config3.TechConfig;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates DialogContentFactory instances from two providers.
  */
-public final class DialogContentFactoryFactory implements d_2<DialogContentFactory> {
+public final class DialogContentFactoryFactory implements Factory<DialogContentFactory> {
     private final Provider<StringResources> stringProviderProvider;
     private final Provider<TechConfig> techConfigProvider;
 

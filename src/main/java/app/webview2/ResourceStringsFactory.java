@@ -3,12 +3,12 @@ package app.webview2;
 import app.clock.StringResources;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates ResourceStrings instances from a StringResources provider.
  */
-public final class ResourceStringsFactory implements d_2<ResourceStrings> {
+public final class ResourceStringsFactory implements Factory<ResourceStrings> {
     private final Provider<StringResources> stringProviderProvider;
 
     public ResourceStringsFactory(Provider<StringResources> stringProviderProvider) {

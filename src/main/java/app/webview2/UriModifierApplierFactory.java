@@ -1,14 +1,14 @@
 package app.webview2;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
 /**
  * Creates UriModifierApplier instances from a provider of the filter set.
  */
-public final class UriModifierApplierFactory implements d_2<UriModifierApplier> {
+public final class UriModifierApplierFactory implements Factory<UriModifierApplier> {
     private final Provider<Set<UriFilter>> uriModifiersProvider;
 
     public UriModifierApplierFactory(Provider<Set<UriFilter>> uriModifiersProvider) {

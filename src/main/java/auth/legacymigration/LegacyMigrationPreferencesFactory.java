@@ -6,7 +6,7 @@ import app.preferences.CommonPreferences;
  * Builds a new RemoteConfig around the CommonPreferences the provider returns, once per get()
  * call.
  */
-public final class LegacyMigrationPreferencesFactory implements vt.d_2<RemoteConfig> {
+public final class LegacyMigrationPreferencesFactory implements dagger.internal.Factory<RemoteConfig> {
   private final javax.inject.Provider<CommonPreferences> provider;
 
   public LegacyMigrationPreferencesFactory(javax.inject.Provider<CommonPreferences> provider) {

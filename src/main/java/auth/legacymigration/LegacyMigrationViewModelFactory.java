@@ -7,7 +7,7 @@ import app.migration.MigrationDataHolder;
  * Builds a new LegacyMigrationViewModel on each get(), pulling every dependency from its provider
  * at that moment.
  */
-public final class LegacyMigrationViewModelFactory implements vt.d_2<LegacyMigrationViewModel> {
+public final class LegacyMigrationViewModelFactory implements dagger.internal.Factory<LegacyMigrationViewModel> {
   private final javax.inject.Provider<ShouldMigrateLegacyLoginInteractor> shouldMigrateProvider;
   private final javax.inject.Provider<MigrateLegacyLoginInteractor> migrateProvider;
   private final javax.inject.Provider<DispatcherProvider> schedulersProvider;

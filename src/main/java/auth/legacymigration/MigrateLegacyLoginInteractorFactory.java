@@ -11,7 +11,7 @@ import app.migration.MigrationSource;
  * Builds a new MigrateLegacyLoginInteractor on each get(), fetching all seven dependencies from
  * their providers at that moment.
  */
-public final class MigrateLegacyLoginInteractorFactory implements vt.d_2<MigrateLegacyLoginInteractor> {
+public final class MigrateLegacyLoginInteractorFactory implements dagger.internal.Factory<MigrateLegacyLoginInteractor> {
   private final javax.inject.Provider<AuthenticateByProfileInteractor> profileInteractorProvider;
   private final javax.inject.Provider<PnrAuthenticationInteractor> pnrInteractorProvider;
   private final javax.inject.Provider<MigrationSource> extractorProvider;

@@ -6,7 +6,7 @@ import app.config3.FeatureFlags;
 /**
  * Builds a new ShouldMigrateLegacyLoginInteractor on each get() from the current provider values.
  */
-public final class ShouldMigrateLegacyLoginInteractorFactory implements vt.d_2<ShouldMigrateLegacyLoginInteractor> {
+public final class ShouldMigrateLegacyLoginInteractorFactory implements dagger.internal.Factory<ShouldMigrateLegacyLoginInteractor> {
   private final javax.inject.Provider<AuthStateManager> authStateProvider;
   private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
   private final javax.inject.Provider<RemoteConfig> legacyPreferencesProvider;

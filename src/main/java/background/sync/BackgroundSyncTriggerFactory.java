@@ -1,6 +1,6 @@
 package background.sync;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new BackgroundSyncTrigger on each get(), taking the synchronizer from the provider at
  * call time.
  */
-public final class BackgroundSyncTriggerFactory implements d_2<BackgroundSyncTrigger> {
+public final class BackgroundSyncTriggerFactory implements Factory<BackgroundSyncTrigger> {
     private final Provider<BackgroundSynchronizer> provider;
 
     public BackgroundSyncTriggerFactory(Provider<BackgroundSynchronizer> provider) {

@@ -5,13 +5,13 @@ import app.sync3.TriggerRefreshInteractor;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BackgroundSynchronizer on every get(), reading both dependencies from their
  * providers.
  */
-public final class BackgroundSynchronizerFactory implements d_2<BackgroundSynchronizer> {
+public final class BackgroundSynchronizerFactory implements Factory<BackgroundSynchronizer> {
     private final Provider<TriggerRefreshInteractor> triggerRefreshInteractorProvider;
 
     private final Provider<DispatcherProvider> coreSchedulersProvider;

@@ -1,11 +1,11 @@
 package pdf.page;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared provider instance, created on the first call to create() through the holder class.
  */
-public final class PdfPageUiModelMapperProvider implements d_2<PdfPageUiModelMapper> {
+public final class PdfPageUiModelMapperProvider implements Factory<PdfPageUiModelMapper> {
 
         public static PdfPageUiModelMapperProvider create() {
             return InstanceHolder.INSTANCE;

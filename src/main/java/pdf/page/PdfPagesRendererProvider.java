@@ -3,13 +3,13 @@ package pdf.page;
 import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Makes a new PdfPagesRenderer on every get(). The dispatcher is fetched from schedulersProvider
  * at that moment.
  */
-public final class PdfPagesRendererProvider implements d_2<PdfPagesRenderer> {
+public final class PdfPagesRendererProvider implements Factory<PdfPagesRenderer> {
 
     private final Provider<DispatcherProvider> schedulersProvider;
 

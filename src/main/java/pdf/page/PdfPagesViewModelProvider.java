@@ -3,13 +3,13 @@ package pdf.page;
 import app.concurrency.DispatcherProvider;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on each get(), fetching a dispatcher, a renderer and a mapper from their
  * providers at that moment.
  */
-public final class PdfPagesViewModelProvider implements d_2<PdfPagesViewModel> {
+public final class PdfPagesViewModelProvider implements Factory<PdfPagesViewModel> {
     private final Provider<DispatcherProvider> schedulersProvider;
     private final Provider<PdfPagesRenderer> pdfPagesRendererProvider;
     private final Provider<PdfPageUiModelMapper> pdfPageUiModelMapperProvider;

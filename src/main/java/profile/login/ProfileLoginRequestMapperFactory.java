@@ -3,13 +3,13 @@ package profile.login;
 import app.json.Base64Encoder;
 import app.locale.CountrySettings;
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so the Base64 helper and country settings are resolved
  * only when get() runs.
  */
-public final class ProfileLoginRequestMapperFactory implements d_2<ProfileLoginRequestMapper> {
+public final class ProfileLoginRequestMapperFactory implements Factory<ProfileLoginRequestMapper> {
   private final Provider<Base64Encoder> base64UtilProvider;
 
   private final Provider<CountrySettings> localeProviderProvider;

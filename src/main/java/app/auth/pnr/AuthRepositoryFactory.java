@@ -5,10 +5,10 @@ import app.inputfilter.AlphanumericHyphenFilter;
 import app.inputfilter.CharacterFilter;
 import app.inputfilter.LetterHyphenFilter;
 
-import vt.d_2;
+import dagger.internal.Factory;
 import vt.g_2;
 
-public final class AuthRepositoryFactory implements d_2<CharacterFilter> {
+public final class AuthRepositoryFactory implements Factory<CharacterFilter> {
   private final javax.inject.Provider<BrandConfig> serviceProvider;
   private final javax.inject.Provider<LetterHyphenFilter> letterFilterProvider;
   private final javax.inject.Provider<AlphanumericHyphenFilter> alphanumericFilterProvider;

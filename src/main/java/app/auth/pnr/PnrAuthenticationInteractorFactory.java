@@ -12,13 +12,13 @@ import javax.inject.Provider;
 
 import app.trip.sync2.MarkNotYetSynchronized;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PnrAuthenticationInteractor on every get(). Two calls give two interactors, each
  * with separately fetched dependencies.
  */
-public final class PnrAuthenticationInteractorFactory implements d_2<PnrAuthenticationInteractor> {
+public final class PnrAuthenticationInteractorFactory implements Factory<PnrAuthenticationInteractor> {
   private final Provider<ProfileAuthenticator> authenticateManagerProvider;
 
   private final Provider<RecentPnrRepository> recentPnrDataPersisterProvider;

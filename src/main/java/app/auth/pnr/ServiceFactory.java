@@ -6,13 +6,13 @@ import app.banner2.ThrowableErrorBannerFactory;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh PnrErrorBannerFactory on every get(). Nothing is cached, so each call yields a
  * separate instance.
  */
-public final class ServiceFactory implements d_2<PnrErrorBannerFactory> {
+public final class ServiceFactory implements Factory<PnrErrorBannerFactory> {
   private final Provider<ErrorBannerUiModelFactory> contextProvider;
 
   private final Provider<ThrowableErrorBannerFactory> settingsProvider;

@@ -3,7 +3,7 @@ package app.boardingpass.banner;
 import app.clock.StringResources;
 import javax.inject.Provider;
 
-public final class BannerUiModelProvider_Factory implements vt.d_2<BannerUiModelProvider> {
+public final class BannerUiModelProvider_Factory implements dagger.internal.Factory<BannerUiModelProvider> {
     private final Provider<StringResources> stringProviderProvider;
 
     public BannerUiModelProvider_Factory( Provider<StringResources> stringProviderProvider) {

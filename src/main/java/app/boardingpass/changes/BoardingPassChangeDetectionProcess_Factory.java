@@ -4,7 +4,7 @@ import boardingpass3.BoardingPassInsertEventNotifier;
 import app.boardingpass7.BoardingPassDataSource;
 import javax.inject.Provider;
 
-public final class BoardingPassChangeDetectionProcess_Factory implements vt.d_2<BoardingPassChangeDetectionProcess> {
+public final class BoardingPassChangeDetectionProcess_Factory implements dagger.internal.Factory<BoardingPassChangeDetectionProcess> {
     private final Provider<BoardingPassesUpdateDetector> boardingPassesUpdateDetectorProvider;
     private final Provider<BoardingPassDataSource> boardingPassRepositoryProvider;
     private final Provider<BoardingPassInsertEventNotifier> dispatcherProvider;

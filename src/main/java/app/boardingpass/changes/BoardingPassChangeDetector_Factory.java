@@ -2,7 +2,7 @@ package app.boardingpass.changes;
 
 import javax.inject.Provider;
 
-public final class BoardingPassChangeDetector_Factory implements vt.d_2<BoardingPassChangeDetector> {
+public final class BoardingPassChangeDetector_Factory implements dagger.internal.Factory<BoardingPassChangeDetector> {
     private final Provider<BoardingPassChangeDetectionProcess> processProvider;
 
     public BoardingPassChangeDetector_Factory(Provider<BoardingPassChangeDetectionProcess> processProvider) {

@@ -1,6 +1,6 @@
 package app.boardingpass.changes;
 
-public final class BoardingPassInsertEventFactory_Factory implements vt.d_2<BoardingPassInsertEventFactory> {
+public final class BoardingPassInsertEventFactory_Factory implements dagger.internal.Factory<BoardingPassInsertEventFactory> {
     /**
      * The factory instance is shared, but every get() returns a new
      * BoardingPassInsertEventFactory, which has no fields.

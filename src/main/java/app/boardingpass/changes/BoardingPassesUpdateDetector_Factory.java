@@ -3,7 +3,7 @@ package app.boardingpass.changes;
 import app.concurrency.DispatcherProvider;
 import javax.inject.Provider;
 
-public final class BoardingPassesUpdateDetector_Factory implements vt.d_2<BoardingPassesUpdateDetector> {
+public final class BoardingPassesUpdateDetector_Factory implements dagger.internal.Factory<BoardingPassesUpdateDetector> {
     private final Provider<BoardingPassInsertEventFactory> insertEventFactoryProvider;
     private final Provider<UpcomingBoundForBoardingPassFinder> boundInteractorProvider;
     private final Provider<DispatcherProvider> schedulersProvider;

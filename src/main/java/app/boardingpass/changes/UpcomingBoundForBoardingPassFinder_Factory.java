@@ -4,7 +4,7 @@ import valrinix.BoundsFilter;
 import app.bound.BoundRepository;
 import javax.inject.Provider;
 
-public final class UpcomingBoundForBoardingPassFinder_Factory implements vt.d_2<UpcomingBoundForBoardingPassFinder> {
+public final class UpcomingBoundForBoardingPassFinder_Factory implements dagger.internal.Factory<UpcomingBoundForBoardingPassFinder> {
     private final Provider<BoundRepository> boundRepositoryProvider;
     private final Provider<BoundsFilter> boundsFilterProvider;
 

@@ -8,7 +8,7 @@ import app.shortcuts.ShortcutDestinationFactory;
 /**
  * Creates BoardingPassShortcutProvider from four dependency providers.
  */
-public final class BoardingPassShortcutProviderFactory implements vt.d_2<BoardingPassShortcutProvider> {
+public final class BoardingPassShortcutProviderFactory implements dagger.internal.Factory<BoardingPassShortcutProvider> {
     private final javax.inject.Provider<BoardingPassDataSource> boardingPassRepositoryProvider;
     private final javax.inject.Provider<ShortcutDestinationFactory> shortcutDestinationFactoryProvider;
     private final javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider;

@@ -5,13 +5,13 @@ import app.booking.BookingDeeplinkUseCase;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 import vt.g_2;
 
 /**
  * Each get() asks BookingModule for a fresh BookingDeeplinkUseCase.
  */
-public final class RepositoryProviderFactory implements d_2<BookingDeeplinkUseCase> {
+public final class RepositoryProviderFactory implements Factory<BookingDeeplinkUseCase> {
 
     private final Provider<BookingDeeplinkInteractor> dependencyProvider;
 

@@ -7,14 +7,14 @@ import booking.FullBookingPresenter;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 import vt.g_2;
 
 /**
  * Resolves AppConfig on every get() and delegates the choice of presenter to
  * BookingModule.createResultUiController.
  */
-public final class ServiceProviderFactory implements d_2<BookingPresenter> {
+public final class ServiceProviderFactory implements Factory<BookingPresenter> {
     private final Provider<AppConfig> appConfigProvider;
     private final Provider<BasicBookingPresenter> basicBookingPresenterProvider;
     private final Provider<FullBookingPresenter> fullBookingPresenterProvider;

@@ -8,7 +8,7 @@ import app.checkin3.CheckInBaseUrl;
  * get builds a new CheckInCookieCleaner on each call. The arguments go base URL first and cookie
  * clearer second, matching the CheckInCookieCleaner constructor.
  */
-public final class CheckInDataFactory_Factory implements vt.d_2<CheckInCookieCleaner> {
+public final class CheckInDataFactory_Factory implements dagger.internal.Factory<CheckInCookieCleaner> {
   private final javax.inject.Provider<CheckInBaseUrl> firstProvider;
 
   private final javax.inject.Provider<CookieClearer> secondProvider;

@@ -7,7 +7,7 @@ import app.webview2.DialogContentFactory;
  * create wraps the two providers. get calls get() on each provider every time and builds a new
  * CheckInErrorUiModelFactory, so calls never share an instance.
  */
-public final class CheckInErrorUiModelFactory_Factory implements vt.d_2<CheckInErrorUiModelFactory> {
+public final class CheckInErrorUiModelFactory_Factory implements dagger.internal.Factory<CheckInErrorUiModelFactory> {
   private final javax.inject.Provider<StringResources> stringProvider;
 
   private final javax.inject.Provider<DialogContentFactory> errorModelFactoryProvider;

@@ -1,6 +1,6 @@
 package app.checkin.web;
 
-public final class CheckInStreamProvider_Factory implements vt.d_2<CheckInStreamProvider> {
+public final class CheckInStreamProvider_Factory implements dagger.internal.Factory<CheckInStreamProvider> {
   @Override
   public CheckInStreamProvider get() {
     return newInstance();

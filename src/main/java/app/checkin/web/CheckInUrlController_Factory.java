@@ -1,6 +1,6 @@
 package app.checkin.web;
 
-public final class CheckInUrlController_Factory implements vt.d_2<CheckInUrlController> {
+public final class CheckInUrlController_Factory implements dagger.internal.Factory<CheckInUrlController> {
   @Override
   public CheckInUrlController get() {
     return newInstance();

@@ -7,7 +7,7 @@ import app.booking7.CheckInStrategy;
  * get calls get() on both providers each time and builds a new CheckInUrlProvider. The strategy
  * comes first and the attributes factory second, as the constructor expects.
  */
-public final class CheckInUrlProvider_Factory implements vt.d_2<CheckInUrlProvider> {
+public final class CheckInUrlProvider_Factory implements dagger.internal.Factory<CheckInUrlProvider> {
   private final javax.inject.Provider<CheckInStrategy> repositoryProvider;
 
   private final javax.inject.Provider<CheckInAttributesFactory> attributesFactoryProvider;

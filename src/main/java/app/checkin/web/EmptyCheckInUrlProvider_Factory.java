@@ -1,6 +1,6 @@
 package app.checkin.web;
 
-public final class EmptyCheckInUrlProvider_Factory implements vt.d_2<EmptyCheckInUrlProvider> {
+public final class EmptyCheckInUrlProvider_Factory implements dagger.internal.Factory<EmptyCheckInUrlProvider> {
   @Override
   public EmptyCheckInUrlProvider get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package app.checkin.web;
 
-public final class ExternalCheckInDialogController_Factory implements vt.d_2<ExternalCheckInDialogController> {
+public final class ExternalCheckInDialogController_Factory implements dagger.internal.Factory<ExternalCheckInDialogController> {
   @Override
   public ExternalCheckInDialogController get() {
     return newInstance();

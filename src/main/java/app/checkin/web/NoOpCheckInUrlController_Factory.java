@@ -1,6 +1,6 @@
 package app.checkin.web;
 
-public final class NoOpCheckInUrlController_Factory implements vt.d_2<NoOpCheckInUrlController> {
+public final class NoOpCheckInUrlController_Factory implements dagger.internal.Factory<NoOpCheckInUrlController> {
   @Override
   public NoOpCheckInUrlController get() {
     return newInstance();

@@ -7,7 +7,7 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * Supplies the logging client from NetworkModule.createLoggingClient. Every call to get() asks the
  * config, cookie jar and interceptor providers again.
  */
-public final class ApiClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
+public final class ApiClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   private final NetworkModule module;
 
   private final javax.inject.Provider<TechConfig> configProvider;

@@ -10,7 +10,7 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * request-builder, Akamai and Pluto interceptors. Unlike ApiClientFactory, no cookie jar is
  * involved.
  */
-public final class AuthClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
+public final class AuthClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   private final javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider;
 
   private final javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider;

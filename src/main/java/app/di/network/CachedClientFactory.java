@@ -10,7 +10,7 @@ import com.fenvovo.pluto.PlutoInterceptor;
  * Like AuthClientFactory, this starts from the builder returned by builderProvider. It goes
  * through createAuthenticatedClient instead and adds a TokenRefreshAuthenticator.
  */
-public final class CachedClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
+public final class CachedClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   private final javax.inject.Provider<okhttp3.OkHttpClient.Builder> builderProvider;
 
   private final javax.inject.Provider<RequestBuilderInterceptor> requestBuilderInterceptorProvider;

@@ -6,7 +6,7 @@ import javax.net.ssl.HostnameVerifier;
  * Depends only on the module, so there are no providers to resolve. Each get() calls
  * createHostnameVerifier again.
  */
-public final class HostnameVerifierFactory implements vt.d_2<HostnameVerifier> {
+public final class HostnameVerifierFactory implements dagger.internal.Factory<HostnameVerifier> {
   private final NetworkModule module;
 
   public HostnameVerifierFactory(NetworkModule module) {

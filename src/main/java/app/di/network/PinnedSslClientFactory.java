@@ -15,7 +15,7 @@ import javax.net.ssl.TrustManager;
  * UserAgentInterceptor and a TokenRefreshAuthenticator. This gives it the widest set of
  * dependencies among these factories.
  */
-public final class PinnedSslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
+public final class PinnedSslClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   private final javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
   private final javax.inject.Provider<TrustManager[]> trustManagersProvider;

@@ -13,7 +13,7 @@ import javax.net.ssl.TrustManager;
  * factory, trust managers and hostname verifier with the Akamai, bearer-auth and Pluto
  * interceptors and a cookie jar.
  */
-public final class SslClientFactory implements vt.d_2<okhttp3.OkHttpClient> {
+public final class SslClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   private final javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
   private final javax.inject.Provider<TrustManager[]> trustManagersProvider;

@@ -1,12 +1,12 @@
 package app.flight.phase;
 
 import javax.inject.Provider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FlightPhaseItems, with a planner taken from the provider at that moment.
  */
-public final class FlightPhaseItemsFactory implements d_2<FlightPhaseItems> {
+public final class FlightPhaseItemsFactory implements Factory<FlightPhaseItems> {
 
     private final Provider<FlightPhasePlanner> plannerProvider;
 

@@ -1,8 +1,8 @@
 package app.flight.phase;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class FlightPhasePlannerFactory implements d_2<FlightPhasePlanner> {
+public final class FlightPhasePlannerFactory implements Factory<FlightPhasePlanner> {
 
     /**
      * One shared factory, created once when Holder is first loaded.

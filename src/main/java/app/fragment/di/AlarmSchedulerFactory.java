@@ -6,7 +6,7 @@ import app.garveria.CalteVioAlarmScheduler;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,7 +14,7 @@ import vt.g_2;
  * Pairs the module with a provider of the alarm scheduler. get() asks the provider on every call
  * and caches nothing in this factory.
  */
-public final class AlarmSchedulerFactory implements d_2<EntityChangeListener> {
+public final class AlarmSchedulerFactory implements Factory<EntityChangeListener> {
     private final OnboardDelightsModule module;
     private final Provider<CalteVioAlarmScheduler> provider;
 

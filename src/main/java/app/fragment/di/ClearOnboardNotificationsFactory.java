@@ -6,7 +6,7 @@ import onboarding.delights.notifications.NotificationCancellingCleaner;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,7 +14,7 @@ import vt.g_2;
  * Pairs the module with a provider of the cleaner. get() asks that provider on every call and
  * caches nothing itself.
  */
-public final class ClearOnboardNotificationsFactory implements d_2<EntityListLoader> {
+public final class ClearOnboardNotificationsFactory implements Factory<EntityListLoader> {
     private final OnboardDelightsModule module;
     private final Provider<NotificationCancellingCleaner> provider;
 

@@ -6,7 +6,7 @@ import app.onboard3.CalteVioFileLoader;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,7 +14,7 @@ import vt.g_2;
  * Pairs the module with a provider of the menu file loader. get() fetches a loader from that
  * provider on every call and stores nothing.
  */
-public final class GetCalteVioFactory implements d_2<PdfFileLoader> {
+public final class GetCalteVioFactory implements Factory<PdfFileLoader> {
     private final OnboardDelightsModule module;
     private final Provider<CalteVioFileLoader> provider;
 

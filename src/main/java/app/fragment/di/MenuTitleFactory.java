@@ -6,7 +6,7 @@ import app.onboard3.CalteVioTitleFactory;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,7 +14,7 @@ import vt.g_2;
  * Unlike the sibling factories, this one is built only through its constructor. get() asks the
  * provider anew on each call.
  */
-public final class MenuTitleFactory implements d_2<TextResolver> {
+public final class MenuTitleFactory implements Factory<TextResolver> {
     private final OnboardDelightsModule module;
     private final Provider<CalteVioTitleFactory> provider;
 

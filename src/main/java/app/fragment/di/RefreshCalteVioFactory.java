@@ -6,7 +6,7 @@ import app.onboard3.CalteVioSyncInteractor;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,7 +14,7 @@ import vt.g_2;
  * Pairs the module with a provider of CalteVioSyncInteractor. get() asks that provider on every
  * call, so no instance is kept here.
  */
-public final class RefreshCalteVioFactory implements d_2<StatusProvider> {
+public final class RefreshCalteVioFactory implements Factory<StatusProvider> {
     private final OnboardDelightsModule module;
     private final Provider<CalteVioSyncInteractor> provider;
 

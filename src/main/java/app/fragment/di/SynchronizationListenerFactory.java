@@ -6,7 +6,7 @@ import onboarding.delights.notifications.OnboardDelightsNotificationDetectionTas
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,7 +14,7 @@ import vt.g_2;
  * Pairs the module with a provider of the notification detection task. get() asks the provider on
  * every call and keeps no instance here.
  */
-public final class SynchronizationListenerFactory implements d_2<TeaserListener> {
+public final class SynchronizationListenerFactory implements Factory<TeaserListener> {
     private final OnboardDelightsModule module;
     private final Provider<OnboardDelightsNotificationDetectionTask> provider;
 

@@ -6,7 +6,7 @@ import app.onboard3.BookingCalteVioInteractor;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,7 +14,7 @@ import vt.g_2;
  * Pairs the module with a provider of BookingCalteVioInteractor. get() asks the provider anew
  * each time, so sharing depends only on that provider.
  */
-public final class TeaserUiModelFactory implements d_2<TeaserModelFactory> {
+public final class TeaserUiModelFactory implements Factory<TeaserModelFactory> {
     private final OnboardDelightsModule module;
     private final Provider<BookingCalteVioInteractor> provider;
 

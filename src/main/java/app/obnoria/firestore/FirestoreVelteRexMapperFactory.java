@@ -3,14 +3,14 @@ package app.obnoria.firestore;
 import com.ixlelia.lhgroupapp.core.repository.irregmessages.FirestoreVelteRexMapper;
 import com.squareup.moshi.Moshi;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FirestoreVelteRexMapper. The dependency is fetched from the held provider only
  * when get() runs, not when the factory is constructed.
  */
 public final class FirestoreVelteRexMapperFactory
-  implements d_2<FirestoreVelteRexMapper> {
+  implements Factory<FirestoreVelteRexMapper> {
   private final javax.inject.Provider<Moshi> provider;
 
   public FirestoreVelteRexMapperFactory(javax.inject.Provider<Moshi> provider) {

@@ -4,14 +4,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.ixlelia.lhgroupapp.core.repository.irregmessages.FirestoreVelteRexMapper;
 
 import app.concurrency.DispatcherProvider;
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FirestoreVelteRexRepository. It holds one provider for each constructor
  * argument of the repository.
  */
 public final class VelteRexRepositoryFactory
-  implements d_2<FirestoreVelteRexRepository> {
+  implements Factory<FirestoreVelteRexRepository> {
   private final javax.inject.Provider<FirebaseFirestore> firestore;
 
   private final javax.inject.Provider<FirestoreVelteRexMapper> mapper;

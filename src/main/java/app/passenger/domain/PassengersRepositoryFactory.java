@@ -7,13 +7,13 @@ import passenger3.PassengerMapper;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository and reads all three providers again, so nothing is cached
  * here.
  */
-public final class  PassengersRepositoryFactory implements d_2<PassengersRepositoryImpl> {
+public final class  PassengersRepositoryFactory implements Factory<PassengersRepositoryImpl> {
   private final Provider<PassengerDao> passengerDaoProvider;
 
   private final Provider<PassengerMapper> passengerDBMapperProvider;

@@ -14,7 +14,7 @@ import app.concurrency.DispatcherProvider;
  * Each get() builds a new BoardingPassGridPresenter from whatever each provider returns at that
  * moment. Presenters are not shared between calls unless the caller keeps one.
  */
-public final class BoardingPassGridPresenterFactory implements vt.d_2<BoardingPassGridPresenter> {
+public final class BoardingPassGridPresenterFactory implements dagger.internal.Factory<BoardingPassGridPresenter> {
     private final javax.inject.Provider<GetBoardingPassesForBoundInteractor> boardingPassInteractorProvider;
     private final javax.inject.Provider<BoundByIdFetcher> boundByIdInteractorProvider;
     private final javax.inject.Provider<DispatcherProvider> coreSchedulersProvider;

@@ -6,13 +6,13 @@ import app.config3.AirlineSettings;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AppCssRules from two held providers. The static create and newInstance need no factory
  * instance.
  */
-public final class AppCssRulesFactory implements d_2<AppCssRules> {
+public final class AppCssRulesFactory implements Factory<AppCssRules> {
 
     @NonNull private final Provider<AirlineSettings> webViewConfigProvider;
     @NonNull private final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider;

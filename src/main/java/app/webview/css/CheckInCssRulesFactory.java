@@ -7,13 +7,13 @@ import app.config3.AirlineSettings;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CheckInCssRules from three held providers. create and newInstance are static, so callers
  * need no factory instance.
  */
-public final class CheckInCssRulesFactory implements d_2<CheckInCssRules> {
+public final class CheckInCssRulesFactory implements Factory<CheckInCssRules> {
 
     @NonNull private final Provider<AirlineSettings> webViewConfigProvider;
     @NonNull private final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider;

@@ -1,8 +1,8 @@
 package app.webview.css;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class CssHideRuleBuilderFactory implements d_2<CssHideRuleBuilder> {
+public final class CssHideRuleBuilderFactory implements Factory<CssHideRuleBuilder> {
 
     /**
      * The holder class creates one factory instance lazily, yet get() still returns a new builder

@@ -7,13 +7,13 @@ import app.config3.AirlineSettings;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds HeaderFooterCssRules from three held providers. The static create and newInstance let
  * callers build without a factory instance.
  */
-public final class HeaderFooterCssRulesFactory implements d_2<HeaderFooterCssRules> {
+public final class HeaderFooterCssRulesFactory implements Factory<HeaderFooterCssRules> {
 
     @NonNull private final Provider<AirlineSettings> webViewConfigProvider;
     @NonNull private final Provider<CssHideRuleBuilder> cssSelectorGeneratorProvider;

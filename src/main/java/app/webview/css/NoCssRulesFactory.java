@@ -1,8 +1,8 @@
 package app.webview.css;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
-public final class NoCssRulesFactory implements d_2<NoCssRules> {
+public final class NoCssRulesFactory implements Factory<NoCssRules> {
 
     /**
      * The holder class creates the single factory lazily; get() still returns a new NoCssRules on

@@ -5,12 +5,12 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the providers without resolving them. A null provider field fails only when get runs.
  */
-public final class WebViewBelgiumLanguageCodeProviderFactory implements d_2<WebViewBelgiumLanguageCodeProvider> {
+public final class WebViewBelgiumLanguageCodeProviderFactory implements Factory<WebViewBelgiumLanguageCodeProvider> {
    private final Provider<WebViewDeviceCountrySupportedChecker> checkerProvider;
    private final Provider<CountrySettings> localeProvider;
    private final Provider<AirlineSettings> configProvider;

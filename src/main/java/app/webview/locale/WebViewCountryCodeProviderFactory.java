@@ -5,13 +5,13 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * The constructor stores the three providers without checking them, and nothing is resolved until
  * get.
  */
-public final class WebViewCountryCodeProviderFactory implements d_2<WebViewCountryCodeProvider> {
+public final class WebViewCountryCodeProviderFactory implements Factory<WebViewCountryCodeProvider> {
    private final Provider<WebViewDeviceCountrySupportedChecker> checkerProvider;
    private final Provider<CountrySettings> localeProvider;
    private final Provider<AirlineSettings> configProvider;

@@ -5,12 +5,12 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the providers without resolving them; each get resolves both and builds a new checker.
  */
-public final class WebViewDeviceCountrySupportedCheckerFactory implements d_2<WebViewDeviceCountrySupportedChecker> {
+public final class WebViewDeviceCountrySupportedCheckerFactory implements Factory<WebViewDeviceCountrySupportedChecker> {
    private final Provider<CountrySettings> applicationLocaleProvider;
    private final Provider<AirlineSettings> webviewConfigProvider;
 

@@ -5,12 +5,12 @@ import app.locale.CountrySettings;
 
 import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the providers without resolving them. A null provider field fails only when get runs.
  */
-public final class WebViewMappedLanguageCodeProviderFactory implements d_2<WebViewMappedLanguageCodeProvider> {
+public final class WebViewMappedLanguageCodeProviderFactory implements Factory<WebViewMappedLanguageCodeProvider> {
    private final Provider<WebViewDeviceCountrySupportedChecker> checkerProvider;
    private final Provider<CountrySettings> localeProvider;
    private final Provider<AirlineSettings> configProvider;
