@@ -4,27 +4,27 @@ import app.concurrency.DispatcherProvider;
 import app.certificate.CertificateDecodingApi;
 import app.certificate.VaccinationCertificateMapper;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CertificateDecodingRepository on every get(). All three providers are queried each
  * time, and no instance is cached.
  */
-public final class CertificateDecodingRepositoryFactory implements InstanceFactory<CertificateDecodingRepository> {
+public final class CertificateDecodingRepositoryFactory implements Factory<CertificateDecodingRepository> {
 
-    private final InstanceProvider<CertificateDecodingApi> certificateDecodingServiceProvider;
+    private final Provider<CertificateDecodingApi> certificateDecodingServiceProvider;
 
-    private final InstanceProvider<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-    private final InstanceProvider<VaccinationCertificateMapper> responseMapperProvider;
+    private final Provider<VaccinationCertificateMapper> responseMapperProvider;
 
     /**
      * The argument order is service, mapper, schedulers, and create and newInstance keep it.
      * Fields are stored without null checks.
      */
-    public CertificateDecodingRepositoryFactory(InstanceProvider<CertificateDecodingApi> certificateDecodingServiceProvider, InstanceProvider<VaccinationCertificateMapper> responseMapperProvider, InstanceProvider<DispatcherProvider> coreSchedulersProvider) {
+    public CertificateDecodingRepositoryFactory(Provider<CertificateDecodingApi> certificateDecodingServiceProvider, Provider<VaccinationCertificateMapper> responseMapperProvider, Provider<DispatcherProvider> coreSchedulersProvider) {
         this.certificateDecodingServiceProvider = certificateDecodingServiceProvider;
         this.responseMapperProvider = responseMapperProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
@@ -34,7 +34,7 @@ public final class CertificateDecodingRepositoryFactory implements InstanceFacto
      * Static shorthand for the constructor. provider, provider2 and provider3 are the API, the
      * mapper and the scheduler provider, in that order.
      */
-    public static final CertificateDecodingRepositoryFactory create(InstanceProvider<CertificateDecodingApi> provider, InstanceProvider<VaccinationCertificateMapper> provider2, InstanceProvider<DispatcherProvider> provider3) {
+    public static final CertificateDecodingRepositoryFactory create(Provider<CertificateDecodingApi> provider, Provider<VaccinationCertificateMapper> provider2, Provider<DispatcherProvider> provider3) {
         return new CertificateDecodingRepositoryFactory(provider, provider2, provider3);
     }
 

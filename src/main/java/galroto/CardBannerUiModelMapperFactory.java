@@ -2,16 +2,16 @@ package galroto;
 
 import app.boardingpass.banner.BannerUiModelProvider;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class CardBannerUiModelMapperFactory implements BindingFactory<CardBannerUiModelMapper> {
+public final class CardBannerUiModelMapperFactory implements Factory<CardBannerUiModelMapper> {
 
 
-    private final ValueProvider<BannerUiModelProvider> mapperProvider;
+    private final Provider<BannerUiModelProvider> mapperProvider;
 
-    public CardBannerUiModelMapperFactory(ValueProvider<BannerUiModelProvider> mapperProvider) {
+    public CardBannerUiModelMapperFactory(Provider<BannerUiModelProvider> mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
@@ -24,7 +24,7 @@ public final class CardBannerUiModelMapperFactory implements BindingFactory<Card
         return newInstance(this.mapperProvider.get());
     }
 
-    public static CardBannerUiModelMapperFactory create(ValueProvider<BannerUiModelProvider> mapperProvider) {
+    public static CardBannerUiModelMapperFactory create(Provider<BannerUiModelProvider> mapperProvider) {
         return new CardBannerUiModelMapperFactory(mapperProvider);
     }
 

@@ -1,15 +1,15 @@
 package galroto;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class GalroToUiModelMapperFactory implements BindingFactory<GalroToUiModelMapper> {
+public final class GalroToUiModelMapperFactory implements Factory<GalroToUiModelMapper> {
 
 
-    private final ValueProvider<CardBannerUiModelMapper> mapperProvider;
+    private final Provider<CardBannerUiModelMapper> mapperProvider;
 
-    public GalroToUiModelMapperFactory(ValueProvider<CardBannerUiModelMapper> mapperProvider) {
+    public GalroToUiModelMapperFactory(Provider<CardBannerUiModelMapper> mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GalroToUiModelMapperFactory implements BindingFactory<GalroTo
         return newInstance(this.mapperProvider.get());
     }
 
-    public static GalroToUiModelMapperFactory create(ValueProvider<CardBannerUiModelMapper> mapperProvider) {
+    public static GalroToUiModelMapperFactory create(Provider<CardBannerUiModelMapper> mapperProvider) {
         return new GalroToUiModelMapperFactory(mapperProvider);
     }
 

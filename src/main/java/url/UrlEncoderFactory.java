@@ -1,11 +1,11 @@
 package url;
 
-import app.boardingpass.inlined.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Only this factory is a singleton. Each get() returns a new UrlEncoder, never a reused one.
  */
-public final class UrlEncoderFactory implements InstanceFactory<UrlEncoder> {
+public final class UrlEncoderFactory implements Factory<UrlEncoder> {
 
     // Holds the shared factory, created on first access.
     private static final class UrlEncoderHolder {

@@ -1,12 +1,12 @@
 package url;
 
-import app.boardingpass.inlined.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Only the factory itself is shared. Every get() builds a new UrlValidator, and with it a new
  * RegexPattern.
  */
-public final class UrlValidatorFactory implements InstanceFactory<UrlValidator> {
+public final class UrlValidatorFactory implements Factory<UrlValidator> {
 
     // Holds the shared factory, created on first access.
     private static final class UrlValidatorHolder {

@@ -3,23 +3,23 @@ package app.auth3;
 import app.config3.OneIdConfig;
 import app.datetime.CurrentDateTime;
 
-import injection.InstanceFactory;
+import dagger.internal.Factory;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class AuthClientFactory implements InstanceFactory<OneIdTokenMapper> {
+public final class AuthClientFactory implements Factory<OneIdTokenMapper> {
 
-	private final InstanceProvider<OneIdConfig> oneIdConfigProvider;
+	private final Provider<OneIdConfig> oneIdConfigProvider;
 
-	private final InstanceProvider<CurrentDateTime> currentDateTimeProvider;
+	private final Provider<CurrentDateTime> currentDateTimeProvider;
 
-	public AuthClientFactory(InstanceProvider<OneIdConfig> oneIdConfigProvider, InstanceProvider<CurrentDateTime> currentDateTimeProvider) {
+	public AuthClientFactory(Provider<OneIdConfig> oneIdConfigProvider, Provider<CurrentDateTime> currentDateTimeProvider) {
 		super();
 		this.oneIdConfigProvider = oneIdConfigProvider;
 		this.currentDateTimeProvider = currentDateTimeProvider;
 	}
 
-	public static AuthClientFactory create(InstanceProvider<OneIdConfig> oneIdConfigProvider, InstanceProvider<CurrentDateTime> currentDateTimeProvider) {
+	public static AuthClientFactory create(Provider<OneIdConfig> oneIdConfigProvider, Provider<CurrentDateTime> currentDateTimeProvider) {
 		return new AuthClientFactory(oneIdConfigProvider, currentDateTimeProvider);
 	}
 

@@ -11,37 +11,37 @@ import consent2.WebviewCookieFilter;
 import miviria.AirlineCookieMapper;
 import miviria.WebviewAirlineCookieMapper;
 
-import injection.InstanceFactory;
+import dagger.internal.Factory;
 import injection.ProvisionChecks;
 
 import app.sso.cookies.OneIdCookieProvider;
 import app.sso.cookies.RememberMeCookieProvider;
 import app.sso.cookies.SsoCookieProvider;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the set of airline cookie mappers from config, filters and the three cookie providers.
  */
-public final class CommonSetFactory implements InstanceFactory<Set<AirlineCookieMapper>> {
+public final class CommonSetFactory implements Factory<Set<AirlineCookieMapper>> {
 
-	private final InstanceProvider<AppConfig> coreConfigProvider;
+	private final Provider<AppConfig> coreConfigProvider;
 
-	private final InstanceProvider<ProfileLoginConfig> profileLoginConfigProvider;
+	private final Provider<ProfileLoginConfig> profileLoginConfigProvider;
 
-	private final InstanceProvider<WebviewAirlineCookieMapper> webviewAirlineCookieMapperProvider;
+	private final Provider<WebviewAirlineCookieMapper> webviewAirlineCookieMapperProvider;
 
-	private final InstanceProvider<CheckInCookieFilter> checkInCookieFilterProvider;
+	private final Provider<CheckInCookieFilter> checkInCookieFilterProvider;
 
-	private final InstanceProvider<WebviewCookieFilter> webviewCookieFilterProvider;
+	private final Provider<WebviewCookieFilter> webviewCookieFilterProvider;
 
-	private final InstanceProvider<RememberMeCookieProvider> rememberMeCookieProviderProvider;
+	private final Provider<RememberMeCookieProvider> rememberMeCookieProviderProvider;
 
-	private final InstanceProvider<SsoCookieProvider> ssoCookieProviderProvider;
+	private final Provider<SsoCookieProvider> ssoCookieProviderProvider;
 
-	private final InstanceProvider<OneIdCookieProvider> oneIdCookieProviderProvider;
+	private final Provider<OneIdCookieProvider> oneIdCookieProviderProvider;
 
-	public CommonSetFactory(InstanceProvider<AppConfig> coreConfigProvider, InstanceProvider<ProfileLoginConfig> profileLoginConfigProvider, InstanceProvider<WebviewAirlineCookieMapper> webviewAirlineCookieMapperProvider, InstanceProvider<CheckInCookieFilter> checkInCookieFilterProvider, InstanceProvider<WebviewCookieFilter> webviewCookieFilterProvider, InstanceProvider<RememberMeCookieProvider> rememberMeCookieProviderProvider, InstanceProvider<SsoCookieProvider> ssoCookieProviderProvider, InstanceProvider<OneIdCookieProvider> oneIdCookieProviderProvider) {
+	public CommonSetFactory(Provider<AppConfig> coreConfigProvider, Provider<ProfileLoginConfig> profileLoginConfigProvider, Provider<WebviewAirlineCookieMapper> webviewAirlineCookieMapperProvider, Provider<CheckInCookieFilter> checkInCookieFilterProvider, Provider<WebviewCookieFilter> webviewCookieFilterProvider, Provider<RememberMeCookieProvider> rememberMeCookieProviderProvider, Provider<SsoCookieProvider> ssoCookieProviderProvider, Provider<OneIdCookieProvider> oneIdCookieProviderProvider) {
 		super();
 		this.coreConfigProvider = coreConfigProvider;
 		this.profileLoginConfigProvider = profileLoginConfigProvider;
@@ -53,7 +53,7 @@ public final class CommonSetFactory implements InstanceFactory<Set<AirlineCookie
 		this.oneIdCookieProviderProvider = oneIdCookieProviderProvider;
 	}
 
-	public static CommonSetFactory create(InstanceProvider<AppConfig> coreConfigProvider, InstanceProvider<ProfileLoginConfig> profileLoginConfigProvider, InstanceProvider<WebviewAirlineCookieMapper> webviewAirlineCookieMapperProvider, InstanceProvider<CheckInCookieFilter> checkInCookieFilterProvider, InstanceProvider<WebviewCookieFilter> webviewCookieFilterProvider, InstanceProvider<RememberMeCookieProvider> rememberMeCookieProviderProvider, InstanceProvider<SsoCookieProvider> ssoCookieProviderProvider, InstanceProvider<OneIdCookieProvider> oneIdCookieProviderProvider) {
+	public static CommonSetFactory create(Provider<AppConfig> coreConfigProvider, Provider<ProfileLoginConfig> profileLoginConfigProvider, Provider<WebviewAirlineCookieMapper> webviewAirlineCookieMapperProvider, Provider<CheckInCookieFilter> checkInCookieFilterProvider, Provider<WebviewCookieFilter> webviewCookieFilterProvider, Provider<RememberMeCookieProvider> rememberMeCookieProviderProvider, Provider<SsoCookieProvider> ssoCookieProviderProvider, Provider<OneIdCookieProvider> oneIdCookieProviderProvider) {
 		return new CommonSetFactory(coreConfigProvider, profileLoginConfigProvider, webviewAirlineCookieMapperProvider, checkInCookieFilterProvider, webviewCookieFilterProvider, rememberMeCookieProviderProvider, ssoCookieProviderProvider, oneIdCookieProviderProvider);
 	}
 

@@ -5,21 +5,21 @@ import java.util.Set;
 import app.presentation.SessionIdLinkHandler;
 import app.webview2.UriFilter;
 
-import injection.InstanceFactory;
+import dagger.internal.Factory;
 import injection.ProvisionChecks;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TripSetFactory implements InstanceFactory<Set<UriFilter>> {
+public final class TripSetFactory implements Factory<Set<UriFilter>> {
 
-	private final InstanceProvider<SessionIdLinkHandler> tripProvider;
+	private final Provider<SessionIdLinkHandler> tripProvider;
 
-	public TripSetFactory(InstanceProvider<SessionIdLinkHandler> tripProvider) {
+	public TripSetFactory(Provider<SessionIdLinkHandler> tripProvider) {
 		super();
 		this.tripProvider = tripProvider;
 	}
 
-	public static TripSetFactory create(InstanceProvider<SessionIdLinkHandler> tripProvider) {
+	public static TripSetFactory create(Provider<SessionIdLinkHandler> tripProvider) {
 		return new TripSetFactory(tripProvider);
 	}
 

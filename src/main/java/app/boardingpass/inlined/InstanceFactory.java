@@ -1,5 +1,0 @@
-package app.boardingpass.inlined;
-
-/** The app's name for dagger.internal.Factory. */
-public interface InstanceFactory<T> extends dagger.internal.Factory<T> {
-}
