@@ -8,7 +8,7 @@ import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
 import app.util.NullSafety;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<LoadingPnrSkeletonCardItem, ShimmerCardBinding> {
     private final PnrSkeletonFlight uiModel;
-    private SingleArgFunction<? super String, Boolean> longClickListener;
+    private Function1<? super String, Boolean> longClickListener;
 
     private final int layoutResId = ResourceIdTableQ.all_flights_item_pnr_flight_card_loading_skeleton;
     private final int spanSize = ResourceIdTableQ.loadingPnrSkeletonCard;
@@ -33,9 +33,9 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
         NullSafety.checkParameter(item, "this$0");
 
         // Read at click time, so a listener set after bind still takes effect.
-        SingleArgFunction<String, Boolean> listener = item.getLongClickListener();
+        Function1<String, Boolean> listener = item.getLongClickListener();
         if (listener != null) {
-            Boolean result = listener.call(item.uiModel.getPnr());
+            Boolean result = listener.invoke(item.uiModel.getPnr());
             if (result != null) return result;
         }
 
@@ -57,7 +57,7 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
     /**
      * Returns this so the listener can be set while building the item.
      */
-    public final LoadingPnrSkeletonCardItem withLongClickListener(SingleArgFunction<? super String, Boolean> listener) {
+    public final LoadingPnrSkeletonCardItem withLongClickListener(Function1<? super String, Boolean> listener) {
         setLongClickListener(listener);
         return this;
     }
@@ -65,11 +65,11 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
     /**
      * The cast holds because a function that takes any supertype of String can take a String.
      */
-    public final SingleArgFunction<String, Boolean> getLongClickListener() {
-        return (SingleArgFunction<String, Boolean>) longClickListener;
+    public final Function1<String, Boolean> getLongClickListener() {
+        return (Function1<String, Boolean>) longClickListener;
     }
 
-    public final void setLongClickListener(SingleArgFunction<? super String, Boolean> listener) {
+    public final void setLongClickListener(Function1<? super String, Boolean> listener) {
         this.longClickListener = listener;
     }
 

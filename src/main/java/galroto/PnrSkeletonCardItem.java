@@ -10,7 +10,7 @@ import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
 import app.util.NullSafety;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCardItem, FlightCardBinding> {
     private final PnrSkeletonFlight uiModel;
-    private SingleArgFunction<? super String, Boolean> longClickListener;
+    private Function1<? super String, Boolean> longClickListener;
 
     private final int spanSize = ResourceIdTableQ.pnrSkeletonCard;
     private final int layoutResId = ResourceIdTableQ.all_flights_item_pnr_flight_card_skeleton;
@@ -35,9 +35,9 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
         NullSafety.checkParameter(item, "this$0");
 
         // Read at click time, so a listener set after bind still applies.
-        SingleArgFunction<String, Boolean> listener = item.getLongClickListener();
+        Function1<String, Boolean> listener = item.getLongClickListener();
         if (listener != null) {
-            Boolean result = listener.call(item.uiModel.getPnr());
+            Boolean result = listener.invoke(item.uiModel.getPnr());
             if (result != null) return result;
         }
 
@@ -64,7 +64,7 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
     /**
      * Returns this for chaining while the item is built.
      */
-    public final PnrSkeletonCardItem withLongClickListener(SingleArgFunction<? super String, Boolean> listener) {
+    public final PnrSkeletonCardItem withLongClickListener(Function1<? super String, Boolean> listener) {
         setLongClickListener(listener);
         return this;
     }
@@ -72,11 +72,11 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
     /**
      * The cast holds because a function that accepts any supertype of String accepts a String.
      */
-    public final SingleArgFunction<String, Boolean> getLongClickListener() {
-        return (SingleArgFunction<String, Boolean>) longClickListener;
+    public final Function1<String, Boolean> getLongClickListener() {
+        return (Function1<String, Boolean>) longClickListener;
     }
 
-    public final void setLongClickListener(SingleArgFunction<? super String, Boolean> listener) {
+    public final void setLongClickListener(Function1<? super String, Boolean> listener) {
         this.longClickListener = listener;
     }
     @Override

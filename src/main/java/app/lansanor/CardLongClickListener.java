@@ -1,6 +1,6 @@
 package app.lansanor;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.MethodReference;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Registered as the confirmation cancel callback. Invoking it calls onCardLongClick on the bound
  * controller.
  */
-final class CardLongClickListener extends MethodReference implements NoArgFunction {
+final class CardLongClickListener extends MethodReference implements Function0 {
     CardLongClickListener(SeatEditController controller) {
         super(0, controller, SeatEditController.class, "onCardLongClick", "onCardLongClick()V", 0);
     }

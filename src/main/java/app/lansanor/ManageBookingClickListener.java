@@ -1,6 +1,6 @@
 package app.lansanor;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.MethodReference;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Takes no arguments, calls onManageMyBookingClick on the bound SeatEditController, and returns
  * UnitValue.
  */
-final class ManageBookingClickListener extends MethodReference implements NoArgFunction {
+final class ManageBookingClickListener extends MethodReference implements Function0 {
     ManageBookingClickListener(SeatEditController controller) {
         super(0, controller, SeatEditController.class, "onManageMyBookingClick", "onManageMyBookingClick()V", 0);
     }

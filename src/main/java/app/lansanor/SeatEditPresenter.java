@@ -19,7 +19,7 @@ import res.Strings;
 import util.AbstractLambda;
 import util.Checks;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.extensions.ResourceExtKt;
 
@@ -112,7 +112,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
         LiveData passengerIndex = Transformations.distinctUntilChanged(NonNullLiveDataKt.nonNull(viewModel.getActiveFlightLegIndex()));
         Checks.checkNotNullExpressionValue(passengerIndex, "Transformations.distinctUntilChanged(this)");
         // Lets through only the index of the passenger currently selected on the host.
-        final class IsSelectedPassenger extends AbstractLambda implements OneArgFunction {
+        final class IsSelectedPassenger extends AbstractLambda implements Function1 {
             IsSelectedPassenger() {
                 super(1);
             }

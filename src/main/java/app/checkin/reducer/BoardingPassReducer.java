@@ -1,6 +1,6 @@
 package app.checkin.reducer;
 
-import core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.datasync.AppDataSyncState;
 import app.datasync.SyncStatus;
@@ -16,7 +16,7 @@ import app.json.IdentityKt;
  * Reduces one boarding-pass event into the boardingPass slot of the sync state; the other three
  * slots are kept unchanged.
  */
-public final class BoardingPassReducer implements SuspendFunction2<AppDataSyncState, ProcessState.BoardingPassState, AppDataSyncState> {
+public final class BoardingPassReducer implements Function2<AppDataSyncState, ProcessState.BoardingPassState, AppDataSyncState> {
     @Override
     public AppDataSyncState invoke(AppDataSyncState state, ProcessState.BoardingPassState event) {
         Intrinsics.checkNotNullParameter(state, "state");

@@ -1,6 +1,6 @@
 package app.checkin.reducer;
 
-import core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.datasync.AppDataSyncState;
 import app.datasync.SyncStatus;
@@ -15,7 +15,7 @@ import app.json.IdentityKt;
 /**
  * Reduces one booking event into the booking slot of the sync state.
  */
-public final class BookingReducer implements SuspendFunction2<AppDataSyncState, ProcessState.BookingState, AppDataSyncState> {
+public final class BookingReducer implements Function2<AppDataSyncState, ProcessState.BookingState, AppDataSyncState> {
     @Override
     public AppDataSyncState invoke(AppDataSyncState state, ProcessState.BookingState event) {
         Intrinsics.checkNotNullParameter(state, "state");

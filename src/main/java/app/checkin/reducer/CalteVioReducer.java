@@ -1,6 +1,6 @@
 package app.checkin.reducer;
 
-import core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.datasync.AppDataSyncState;
 import app.datasync.SyncStatus;
@@ -15,7 +15,7 @@ import app.json.IdentityKt;
 /**
  * Reduces one onboard-menu event into the fourth slot, calteVio, of the sync state.
  */
-public final class CalteVioReducer implements SuspendFunction2<AppDataSyncState, ProcessState.CalteVioState, AppDataSyncState> {
+public final class CalteVioReducer implements Function2<AppDataSyncState, ProcessState.CalteVioState, AppDataSyncState> {
     @Override
     public AppDataSyncState invoke(AppDataSyncState state, ProcessState.CalteVioState event) {
         Intrinsics.checkNotNullParameter(state, "state");

@@ -1,6 +1,6 @@
 package app.checkin.reducer;
 
-import core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.datasync.AppDataSyncState;
 import app.datasync.SyncStatus;
@@ -15,7 +15,7 @@ import app.json.IdentityKt;
 /**
  * Reduces one CFI event into the first slot, cfi, of the sync state.
  */
-public final class CfiReducer implements SuspendFunction2<AppDataSyncState, ProcessState.CfiState, AppDataSyncState> {
+public final class CfiReducer implements Function2<AppDataSyncState, ProcessState.CfiState, AppDataSyncState> {
     @Override
     public AppDataSyncState invoke(AppDataSyncState state, ProcessState.CfiState event) {
         Intrinsics.checkNotNullParameter(state, "state");

@@ -1,6 +1,6 @@
 package app.checkin.reducer;
 
-import core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.datasync.AppDataSyncState;
 
@@ -13,7 +13,7 @@ import app.booking4.ProcessState;
  * Routes each ProcessState to the reducer for its subtype. Only one reducer runs per event, and
  * each returns a new AppDataSyncState.
  */
-public final class ReducerRouter implements SuspendFunction2<AppDataSyncState, ProcessState, AppDataSyncState> {
+public final class ReducerRouter implements Function2<AppDataSyncState, ProcessState, AppDataSyncState> {
     private final BoardingPassReducer boardingPassReducer;
 
     private final BookingReducer bookingReducer;

@@ -1,6 +1,6 @@
 package app.checkin.reducer;
 
-import core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.datasync.AppDataSyncState;
 import app.datasync.SyncStatus;
@@ -13,7 +13,7 @@ import app.booking4.ProcessState;
  * Marks all four slots Pending. Each slot keeps its lastUpdate, so that time survives until a
  * newer success replaces it.
  */
-public final class SynchronizationStartReducer implements SuspendFunction2<AppDataSyncState, ProcessState.IdleState, AppDataSyncState> {
+public final class SynchronizationStartReducer implements Function2<AppDataSyncState, ProcessState.IdleState, AppDataSyncState> {
     @Override
     public AppDataSyncState invoke(AppDataSyncState state, ProcessState.IdleState event) {
         Intrinsics.checkNotNullParameter(state, "state");

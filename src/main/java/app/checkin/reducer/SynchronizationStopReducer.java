@@ -1,6 +1,6 @@
 package app.checkin.reducer;
 
-import core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.datasync.AppDataSyncState;
 import app.datasync.SyncStatus;
@@ -12,7 +12,7 @@ import app.booking4.ProcessState;
 /**
  * Closes a synchronization round by resolving every slot still Pending.
  */
-public final class SynchronizationStopReducer implements SuspendFunction2<AppDataSyncState, ProcessState.EmptyState, AppDataSyncState> {
+public final class SynchronizationStopReducer implements Function2<AppDataSyncState, ProcessState.EmptyState, AppDataSyncState> {
     /**
      * Pending becomes Synced with its unchanged lastUpdate. Synced and Failed slots pass through
      * as they are.
