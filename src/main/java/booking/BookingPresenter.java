@@ -13,7 +13,7 @@ import com.ixlelia.lhgroupapp.booking.BookingCriteria;
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 import cw.a_2;
 import app.util.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import states.FirebaseInAppMessagesSuspendConfigurator;
 import states.State;
@@ -45,7 +45,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
         this.bookingConfig = bookingUrls;
         // The UI component is attached after construction, so the view is looked up by an
         // initializer rather than read here.
-        final class ScreenInitializer extends n_2<BookingResultView> implements a_2<BookingResultView> {
+        final class ScreenInitializer extends Lambda<BookingResultView> implements a_2<BookingResultView> {
             ScreenInitializer() {
                 super(0);
             }
@@ -56,7 +56,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
             }
         }
         this.screen = LazyUtilsKt.lazyNone(new ScreenInitializer());
-        final class ViewModelInitializer extends n_2<BookingSearchViewModel> implements a_2<BookingSearchViewModel> {
+        final class ViewModelInitializer extends Lambda<BookingSearchViewModel> implements a_2<BookingSearchViewModel> {
             ViewModelInitializer() {
                 super(0);
             }

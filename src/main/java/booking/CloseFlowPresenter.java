@@ -5,7 +5,7 @@ import app.ui.base.UiComponentHost;
 import booking.webview.BookingResultPresenter;
 import booking.webview.BookingResultView;
 import cw.a_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
@@ -16,7 +16,7 @@ public final class CloseFlowPresenter extends UiComponentHost<BookingResultPrese
     private final Lazy screen;
 
     public CloseFlowPresenter() {
-        final class ScreenInitializer extends n_2<BookingResultView> implements a_2<BookingResultView> {
+        final class ScreenInitializer extends Lambda<BookingResultView> implements a_2<BookingResultView> {
             ScreenInitializer() {
                 super(0);
             }

@@ -8,7 +8,7 @@ import booking.webview.BookingResultPresenter;
 import booking.webview.BookingResultView;
 import cw.a_2;
 import app.util.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
@@ -23,7 +23,7 @@ public final class PnrPresenter extends UiComponentHost<BookingResultPresenter> 
 
     public PnrPresenter(PnrCredentialsFactory pnrCredentialsMapper) {
         l_2.e(pnrCredentialsMapper, "pnrCredentialsMapper");
-        final class ScreenInitializer extends n_2<BookingResultView> implements a_2<BookingResultView> {
+        final class ScreenInitializer extends Lambda<BookingResultView> implements a_2<BookingResultView> {
             ScreenInitializer() {
                 super(0);
             }
@@ -36,7 +36,7 @@ public final class PnrPresenter extends UiComponentHost<BookingResultPresenter> 
         // The UI component is attached after construction through setUiComponent, so the view is
         // looked up by an initializer rather than read here.
         this.screen = LazyUtilsKt.lazyNone(new ScreenInitializer());
-        final class ViewModelInitializer extends n_2<BookingSearchViewModel> implements a_2<BookingSearchViewModel> {
+        final class ViewModelInitializer extends Lambda<BookingSearchViewModel> implements a_2<BookingSearchViewModel> {
             ViewModelInitializer() {
                 super(0);
             }

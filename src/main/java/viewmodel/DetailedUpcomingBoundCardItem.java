@@ -20,7 +20,7 @@ import app.trips.ui.AnomalyInfoBinder;
 import app.trips.ui.AnomalyTextFactory;
 import app.ui.viewext.DataBindingExtensionsKt;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import ui.outline.InsetOutlineProvider;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
      */
     public final DetailedUpcomingBoundCardItem withDetailsCallback(final Function1<? super String, Boolean> detailsCallback) {
         // Item click handler that forwards the bound id to the details callback
-        final class DetailsClickListener extends KotlinLambda implements Function4 {
+        final class DetailsClickListener extends Lambda implements Function4 {
             DetailsClickListener() {
                 super(4);
             }

@@ -7,7 +7,7 @@ import java.util.List;
 import boardingpass.SeatUiModel;
 
 // Selects one row of the grid as a list, or null if the row does not exist.
-final class BoardingPassRowSelector extends dw.n_2 implements l_2 {
+final class BoardingPassRowSelector extends kotlin.jvm.internal.Lambda implements l_2 {
 
     final int row;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.w_2;
 import app.resources.ResourceIdTableP;
 
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ext.NullChecksKt;
 
@@ -89,7 +89,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
         this.mutableEvents = liveEvents;
         // Callers only get the LiveData view. Events are emitted only from inside this class.
         this.events = liveEvents;
-        final class ProfileCheck extends KotlinLambda implements Function0 {
+        final class ProfileCheck extends Lambda implements Function0 {
             ProfileCheck() {
                 super(0);
             }
@@ -103,7 +103,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
                 return evaluate();
             }
         }
-        final class GuestCheck extends KotlinLambda implements Function0 {
+        final class GuestCheck extends Lambda implements Function0 {
             GuestCheck() {
                 super(0);
             }
@@ -117,7 +117,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
                 return evaluate();
             }
         }
-        final class RegisteredCheck extends KotlinLambda implements Function0 {
+        final class RegisteredCheck extends Lambda implements Function0 {
             RegisteredCheck() {
                 super(0);
             }
@@ -131,7 +131,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
                 return evaluate();
             }
         }
-        final class SignedInCheck extends KotlinLambda implements Function0 {
+        final class SignedInCheck extends Lambda implements Function0 {
             SignedInCheck() {
                 super(0);
             }
@@ -151,7 +151,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
         this.isGuest$delegate = LazyUtilsKt.lazyNone(new GuestCheck());
         this.isRegistered$delegate = LazyUtilsKt.lazyNone(new RegisteredCheck());
         this.isSignedIn$delegate = LazyUtilsKt.lazyNone(new SignedInCheck());
-        final class PnrValidityCheck extends KotlinLambda implements Function0 {
+        final class PnrValidityCheck extends Lambda implements Function0 {
             PnrValidityCheck() {
                 super(0);
             }

@@ -5,7 +5,7 @@ import app.diagnostics.ErrorReporter2;
 /**
  * A single shared function that reports a Throwable and returns the unit value.
  */
-final class ErrorLogger extends dw.n_2 implements cw.l_2 {
+final class ErrorLogger extends kotlin.jvm.internal.Lambda implements cw.l_2 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     ErrorLogger() {

@@ -1,10 +1,10 @@
 package app.feedback2;
 
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-final class EntryFormatter extends n_2 implements cw.l_2 {
+final class EntryFormatter extends Lambda implements cw.l_2 {
     public static final EntryFormatter INSTANCE = new EntryFormatter();
 
     EntryFormatter() {

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cw.a_2;
 
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's view model factory, read from the fragment at each call rather than held
  * here.
  */
-public final class FragmentDefaultFactoryProducer extends n_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class FragmentDefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
     final BaseDialogFragment $fragment;
 
     public FragmentDefaultFactoryProducer(BaseDialogFragment baseDialogFragment) {

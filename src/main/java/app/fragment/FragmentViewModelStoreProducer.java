@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStore;
 import cw.a_2;
 
 import app.util.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models are shared with the activity.
  * requireActivity throws if the fragment is detached.
  */
-public final class FragmentViewModelStoreProducer extends n_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class FragmentViewModelStoreProducer extends Lambda<ViewModelStore> implements a_2<ViewModelStore> {
     final Fragment $fragment;
 
     public FragmentViewModelStoreProducer(Fragment fragment) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cw.a_2;
 
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host dialog fragment's view model factory, read at call time, not at construction.
  */
-public final class HostDefaultFactoryProducer extends n_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class HostDefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
     final BaseDialogFragment $host;
 
     public HostDefaultFactoryProducer(BaseDialogFragment baseDialogFragment) {

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import cw.a_2;
 
 import app.util.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the owner producer for its owner on each call. The result is cast, so an object that is not
  * a ViewModelStoreOwner throws ClassCastException.
  */
-public final class OwnerViewModelStoreProducer extends n_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class OwnerViewModelStoreProducer extends Lambda<ViewModelStore> implements a_2<ViewModelStore> {
     final a_2 $ownerProducer;
 
     public OwnerViewModelStoreProducer(a_2 ownerProducer) {

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import cw.a_2;
 
 import app.util.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the parent fragment as view model owner, or the activity when there is no parent.
  */
-public final class ParentOrActivityViewModelStoreProducer extends n_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
+public final class ParentOrActivityViewModelStoreProducer extends Lambda<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
     final Fragment $this_parentOrActivityViewModelStoreOwner;
 
     public ParentOrActivityViewModelStoreProducer(Fragment fragment) {

@@ -2,7 +2,7 @@ package app.lansanor;
 
 import kotlin.jvm.functions.Function0;
 
-import util.MethodReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Registered as the confirmation confirm callback. Invoking it calls onBelveLioClick on the
  * bound controller and returns UnitValue.
  */
-final class BelveLioClickListener extends MethodReference implements Function0 {
+final class BelveLioClickListener extends FunctionReference implements Function0 {
     BelveLioClickListener(SeatEditController controller) {
         super(0, controller, SeatEditController.class, "onBelveLioClick", "onBelveLioClick()V", 0);
     }

@@ -2,7 +2,7 @@ package app.lansanor;
 
 import kotlin.jvm.functions.Function0;
 
-import util.MethodReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Registered as the confirmation cancel callback. Invoking it calls onCardLongClick on the bound
  * controller.
  */
-final class CardLongClickListener extends MethodReference implements Function0 {
+final class CardLongClickListener extends FunctionReference implements Function0 {
     CardLongClickListener(SeatEditController controller) {
         super(0, controller, SeatEditController.class, "onCardLongClick", "onCardLongClick()V", 0);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.passenger.PassengerClickId;
 import util.Checks;
-import util.MethodReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Forwards one PassengerClickId to SeatEditController.onEditIconClick and returns
  * UnitValue. The name and descriptor strings passed to super identify that target method.
  */
-final class EditIconClickListener extends MethodReference implements Function1 {
+final class EditIconClickListener extends FunctionReference implements Function1 {
     EditIconClickListener(SeatEditController controller) {
         super(1, controller, SeatEditController.class, "onEditIconClick", "onEditIconClick(Lcom/ixlelia/lhgroupapp/flightdetail/flightData/listAdapter/passenger/editableProperty/model/PassengerEditablePropertyClickId;)V", 0);
     }

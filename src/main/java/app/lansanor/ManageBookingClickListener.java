@@ -2,7 +2,7 @@ package app.lansanor;
 
 import kotlin.jvm.functions.Function0;
 
-import util.MethodReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Takes no arguments, calls onManageMyBookingClick on the bound SeatEditController, and returns
  * UnitValue.
  */
-final class ManageBookingClickListener extends MethodReference implements Function0 {
+final class ManageBookingClickListener extends FunctionReference implements Function0 {
     ManageBookingClickListener(SeatEditController controller) {
         super(0, controller, SeatEditController.class, "onManageMyBookingClick", "onManageMyBookingClick()V", 0);
     }

@@ -16,7 +16,7 @@ import app.flightdetail2.FlightDetailViewModel;
 import app.livedata.FilterLiveDataKt;
 import app.livedata.NonNullLiveDataKt;
 import res.Strings;
-import util.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 import kotlin.jvm.functions.Function1;
@@ -112,7 +112,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
         LiveData passengerIndex = Transformations.distinctUntilChanged(NonNullLiveDataKt.nonNull(viewModel.getActiveFlightLegIndex()));
         Checks.checkNotNullExpressionValue(passengerIndex, "Transformations.distinctUntilChanged(this)");
         // Lets through only the index of the passenger currently selected on the host.
-        final class IsSelectedPassenger extends AbstractLambda implements Function1 {
+        final class IsSelectedPassenger extends Lambda implements Function1 {
             IsSelectedPassenger() {
                 super(1);
             }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.ixlelia.lhgroupapp.core.legacy.sn.db.LegacyBookingsDatabase;
 
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the legacy database on demand. Each l() call goes through
  * LegacyBookingsDatabase.getDatabase with the stored context.
  */
-final class LegacyDatabaseProvider extends n_2<LegacyBookingsDatabase> implements cw.a_2<LegacyBookingsDatabase> {
+final class LegacyDatabaseProvider extends Lambda<LegacyBookingsDatabase> implements cw.a_2<LegacyBookingsDatabase> {
     final Context context;
 
     LegacyDatabaseProvider(Context context) {

@@ -102,7 +102,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
     /**
      * Keeps the index so that getLegAt can map the whole leg list down to one leg.
      */
-    static final class LegAtIndexMapper extends dw.n_2 implements cw.l_2 {
+    static final class LegAtIndexMapper extends kotlin.jvm.internal.Lambda implements cw.l_2 {
         final int $index;
 
         LegAtIndexMapper(int i) {

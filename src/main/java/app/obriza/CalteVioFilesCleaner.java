@@ -11,7 +11,7 @@ import org.joda.time.DateTime;
 import io.reactivex.Completable;
 import kotlin.sequences.SequencesKt;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes onboard menu files that are older than the configured validity period.
@@ -44,7 +44,7 @@ public final class CalteVioFilesCleaner {
         // period, files last modified before 12:00 on day 3 are deleted. A file modified exactly
         // at the cutoff is kept.
         DateTime deletionStartDate = this$0.now.get().minus(this$0.techConfig.getCalteVioValidityPeriod());
-        final class ExpiredFilter extends KotlinLambda implements Function1 {
+        final class ExpiredFilter extends Lambda implements Function1 {
             ExpiredFilter() {
                 super(1);
             }

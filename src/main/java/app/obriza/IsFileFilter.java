@@ -3,13 +3,13 @@ package app.obriza;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate shared as a singleton. It rejects directories, so the cleaner only ever
  * deletes regular files.
  */
-final class IsFileFilter extends KotlinLambda implements Function1 {
+final class IsFileFilter extends Lambda implements Function1 {
     public static final IsFileFilter INSTANCE = new IsFileFilter();
 
     IsFileFilter() {

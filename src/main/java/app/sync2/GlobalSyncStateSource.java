@@ -13,7 +13,7 @@ import app.livedata.NonNullLiveDataKt;
 
 import app.util.l_2;
 
-final class GlobalSyncStateSource extends dw.n_2<LiveData<Boolean>> implements cw.a_2<LiveData<Boolean>> {
+final class GlobalSyncStateSource extends kotlin.jvm.internal.Lambda<LiveData<Boolean>> implements cw.a_2<LiveData<Boolean>> {
 
   final GlobalSyncStateInteractor globalSyncStateInteractor;
   final DispatcherProvider coreSchedulers;

@@ -5,7 +5,7 @@ import app.flow.AppNavigator;
 import kotlin.jvm.functions.Function0;
 import app.presentation.AnalyticsTracker;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback actions used by ToolbarBinder when a ToolbarConfig supplies none.
@@ -25,7 +25,7 @@ public final class DefaultToolbarActions {
      * Returns a new action on each call. The click is tracked before navigating back.
      */
     public final Function0<kotlin.Unit> getBackAction() {
-        final class BackAction extends KotlinLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
+        final class BackAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
             BackAction() {
                 super(0);
             }
@@ -48,7 +48,7 @@ public final class DefaultToolbarActions {
      * Returns a new action on each call. Unlike the back action, it records no tracking.
      */
     public final Function0<kotlin.Unit> getFeedbackAction() {
-        final class FeedbackAction extends KotlinLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
+        final class FeedbackAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
             FeedbackAction() {
                 super(0);
             }

@@ -3,7 +3,7 @@ package app.trip;
 import app.logging.Logger;
 
 import app.util.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import rv.q_2;
  * Unlike replaceRelsExceptPnrs, this deletes and reinserts only the trips whose PNR appears in
  * tripDBRels. Other stored trips are left untouched.
  */
-final class ReplaceRelsForPnrsTask extends n_2<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
+final class ReplaceRelsForPnrsTask extends Lambda<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
     final List<TripDBRel> tripDBRels;
 
     ReplaceRelsForPnrsTask(List<TripDBRel> tripDBRels, TripRelRepository repository) {

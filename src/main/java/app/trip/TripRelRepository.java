@@ -15,7 +15,7 @@ import passenger3.PassengerDB;
 import passenger3.PassengerDBRel;
 
 import app.util.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public abstract class TripRelRepository {
     public io.reactivex.Completable replaceRelsExceptPnrs(final List<TripDBRel> tripDBRels, final List<String> pnrsWithErrors) {
         l_2.e(tripDBRels, "tripDBRels");
         l_2.e(pnrsWithErrors, "pnrsWithErrors");
-        final class ReplaceRelsExceptTask extends n_2<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
+        final class ReplaceRelsExceptTask extends Lambda<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
             private static final void logDeleteAllExcept() {
                 Logger.debug("Delete all bounds except for selected pnrs");
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Function reference to {@link BookingPresenter#onClosePressed()}, used as the toolbar close action.
  */
-final class ClosePressedRef extends dw.j_2 implements cw.a_2 {
+final class ClosePressedRef extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.a_2 {
     ClosePressedRef(BookingPresenter bookingPresenter) {
         // The presenter, its class, and the method name and signature passed here match the call
         // made in invokeTarget.

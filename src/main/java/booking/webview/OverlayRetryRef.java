@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Function reference to {@link BookingPresenter#onOverlayRetryButtonClicked()}.
  */
-final class OverlayRetryRef extends dw.j_2 implements cw.a_2 {
+final class OverlayRetryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.a_2 {
     OverlayRetryRef(BookingPresenter bookingPresenter) {
         // The presenter and the method name and signature passed here match the call made in
         // invokeTarget.

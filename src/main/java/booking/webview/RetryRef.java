@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Function reference to {@link BookingResultWebViewController#onOverlayRetryButtonClicked()}.
  */
-final class RetryRef extends dw.j_2 implements cw.a_2 {
+final class RetryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.a_2 {
     RetryRef(BookingResultWebViewController bookingResultWebViewController) {
         // The controller and the method name and signature passed here match the call made in
         // invokeTarget.

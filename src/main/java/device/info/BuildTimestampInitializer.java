@@ -1,6 +1,6 @@
 package device.info;
 
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import org.joda.time.format.DateTimeFormatter;
@@ -8,7 +8,7 @@ import org.joda.time.format.DateTimeFormatter;
 /**
  * Supplies the value for BuildTimestamp's lazy field. It takes no arguments, hence an arity of 0.
  */
-final class BuildTimestampInitializer extends KotlinLambda<String> implements Function0<String> {
+final class BuildTimestampInitializer extends Lambda<String> implements Function0<String> {
     final DateTimeFormatter dateFormatter;
 
     BuildTimestampInitializer(DateTimeFormatter dateTimeFormatter) {

@@ -3,7 +3,7 @@ package device.info;
 import app.locale.CountrySettings;
 import app.preferences.DevicePreferences;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ public final class DeviceInfoProvider {
     }
 
     /** Returns the stored unique id, generating and storing a new one when none is set. */
-    private final class DeviceIdInitializer extends KotlinLambda<String> implements Function0<String> {
+    private final class DeviceIdInitializer extends Lambda<String> implements Function0<String> {
         DeviceIdInitializer() {
             super(0);
         }

@@ -5,13 +5,13 @@ import app.diagnostics.LogUtils;
 import java.io.File;
 
 import cw.l_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Error callback for one load. It logs the failure together with the PDF file.
  */
-final class RenderFailureLogger extends n_2 implements l_2 {
+final class RenderFailureLogger extends Lambda implements l_2 {
     final File pdfFile;
 
     RenderFailureLogger(File pdfFile) {

@@ -11,7 +11,7 @@ import app.banner.BannerUiModel;
 import app.ext.NullChecksKt;
 import app.clock.ScreenUtils;
 import app.ui.viewext.ViewKt;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.l_2;
 
@@ -71,7 +71,7 @@ public final class BannerPresenter {
 
     private final void registerDismissAction(BannerUiModel uiModel) {
         if (uiModel.getShowCloseButton() && NullChecksKt.isNull(uiModel.getOnDismissCallback())) {
-            final class HideOnDismiss extends KotlinLambda implements cw.a_2 {
+            final class HideOnDismiss extends Lambda implements cw.a_2 {
                 HideOnDismiss() {
                     super(0);
                 }
@@ -127,7 +127,7 @@ public final class BannerPresenter {
             }
             // A cancelled hide still forces height 0 and notifies, so the banner never stays half
             // open.
-            final class HideCancelListener extends KotlinLambda implements cw.l_2 {
+            final class HideCancelListener extends Lambda implements cw.l_2 {
                 HideCancelListener() {
                     super(1);
                 }
@@ -144,7 +144,7 @@ public final class BannerPresenter {
                     return Unit.INSTANCE;
                 }
             }
-            final class HideEndListener extends KotlinLambda implements cw.l_2 {
+            final class HideEndListener extends Lambda implements cw.l_2 {
                 HideEndListener() {
                     super(1);
                 }
@@ -229,7 +229,7 @@ public final class BannerPresenter {
             l_2.q("bannerLayout");
             throw null;
         }
-        final class UpdateEndListener extends KotlinLambda implements cw.l_2 {
+        final class UpdateEndListener extends Lambda implements cw.l_2 {
             UpdateEndListener() {
                 super(1);
             }

@@ -1,6 +1,6 @@
 package ui.banner;
 
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import cw.a_2;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared callback that does nothing. It serves as the default height-change listener.
  */
-final class NoOpAction extends KotlinLambda implements a_2 {
+final class NoOpAction extends Lambda implements a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {

@@ -2,7 +2,7 @@ package app.boardingpass.ui;
 
 import app.trip.window.BoardingPassViewModel;
 
-final class SelectedPassengerIndexFunction extends dw.j_2 implements cw.l_2 {
+final class SelectedPassengerIndexFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
     SelectedPassengerIndexFunction(BoardingPassViewModel boardingPassViewModel) {
         // Name and descriptor must match the target method. (I)V is JVM notation for one int
         // argument and a void result.

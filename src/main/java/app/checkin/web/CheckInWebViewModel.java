@@ -337,7 +337,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
                 .observeOn(this.schedulers.getMainThread());
         l_2.d(certificateData, "createCheckInBaseUrl().flatMap { checkInBaseUrl ->\n            amadeusSafeTravelCertificateRequestCreator.createRequestData(\n                AmadeusSafeTravelCertificateRequestArguments(message, checkInBaseUrl, isFallback))\n        }.observeOn(schedulers.mainThread)");
         // Publishes the received certificate bytes to the safe travel LiveData.
-        final class CertificateDataHandler extends dw.n_2 implements cw.l_2 {
+        final class CertificateDataHandler extends kotlin.jvm.internal.Lambda implements cw.l_2 {
             CertificateDataHandler() {
                 // Arity 1: the handler takes a single argument, the certificate bytes.
                 super(1);
@@ -539,7 +539,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * the matching error screen from the airline code.
      */
     public final void onCheckInDataMismatch() {
-        final class DataMismatchTrackingReference extends dw.j_2 implements cw.l_2 {
+        final class DataMismatchTrackingReference extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
             DataMismatchTrackingReference(CheckInWebViewModel viewModel) {
                 super(1, viewModel, CheckInWebViewModel.class, "trackErrorCheckInDataMismatch",
                         "trackErrorCheckInDataMismatch(Ljava/lang/String;)V", 0);
@@ -565,7 +565,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Same flow as onCheckInDataMismatch, with the empty-URL tracker and error factory.
      */
     public final void onCheckInEmptyUrl() {
-        final class EmptyUrlTrackingReference extends dw.j_2 implements cw.l_2 {
+        final class EmptyUrlTrackingReference extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
             EmptyUrlTrackingReference(CheckInWebViewModel viewModel) {
                 super(1, viewModel, CheckInWebViewModel.class, "trackErrorCheckInEmptyUrl",
                         "trackErrorCheckInEmptyUrl(Ljava/lang/String;)V", 0);
@@ -604,7 +604,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Same flow as onCheckInDataMismatch, with the not-possible tracker and error factory.
      */
     public final void onCheckInNotPossible() {
-        final class NotPossibleTrackingReference extends dw.j_2 implements cw.l_2 {
+        final class NotPossibleTrackingReference extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
             NotPossibleTrackingReference(CheckInWebViewModel viewModel) {
                 super(1, viewModel, CheckInWebViewModel.class, "trackErrorCheckInNotPossible",
                         "trackErrorCheckInNotPossible(Ljava/lang/String;)V", 0);

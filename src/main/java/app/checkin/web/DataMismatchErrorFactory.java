@@ -8,7 +8,7 @@ import app.util.l_2;
  * Binds createAirlineUnavailable on the given factory as a function from operating airline
  * code to error UI model.
  */
-final class DataMismatchErrorFactory extends dw.j_2 implements cw.l_2 {
+final class DataMismatchErrorFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
    DataMismatchErrorFactory(CheckInErrorUiModelFactory receiver) {
       super(1, receiver, CheckInErrorUiModelFactory.class, "createAirlineUnavailable", "createAirlineUnavailable(Ljava/lang/String;)Lcom/ixlelia/lhgroupapp/common/webViews/error/WebViewErrorUiModel;", 0);
    }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Binds the two-argument trackErrorCheckInDataMismatch. C expects the operating airline code first
  * and the tracking data second; swapped arguments fail the casts.
  */
-final class DataMismatchTracker extends dw.j_2 implements p_2 {
+final class DataMismatchTracker extends kotlin.jvm.internal.FunctionReferenceImpl implements p_2 {
    DataMismatchTracker(AnalyticsTracker receiver) {
       super(2, receiver, AnalyticsTracker.class, "trackErrorCheckInDataMismatch", "trackErrorCheckInDataMismatch(Ljava/lang/String;Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
    }

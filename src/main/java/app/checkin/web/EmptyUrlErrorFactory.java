@@ -8,7 +8,7 @@ import app.util.l_2;
  * Binds createAirlineChangeError on the given factory as a function from operating airline code to
  * error UI model.
  */
-final class EmptyUrlErrorFactory extends dw.j_2 implements cw.l_2 {
+final class EmptyUrlErrorFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
    EmptyUrlErrorFactory(CheckInErrorUiModelFactory receiver) {
       super(1, receiver, CheckInErrorUiModelFactory.class, "createAirlineChangeError", "createAirlineChangeError(Ljava/lang/String;)Lcom/ixlelia/lhgroupapp/common/webViews/error/WebViewErrorUiModel;", 0);
    }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Binds the two-argument trackErrorCheckInEmptyUrl. C expects the operating airline code first and
  * the tracking data second; swapped arguments fail the casts.
  */
-final class EmptyUrlTracker extends dw.j_2 implements p_2 {
+final class EmptyUrlTracker extends kotlin.jvm.internal.FunctionReferenceImpl implements p_2 {
    EmptyUrlTracker(AnalyticsTracker receiver) {
       super(2, receiver, AnalyticsTracker.class, "trackErrorCheckInEmptyUrl", "trackErrorCheckInEmptyUrl(Ljava/lang/String;Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
    }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Binds trackErrorCheckInExternalBrowser on the given tracker. u casts its argument to
  * BoundTrackingData, so any other type throws ClassCastException.
  */
-final class ExternalBrowserTracker extends dw.j_2 implements cw.l_2 {
+final class ExternalBrowserTracker extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
    ExternalBrowserTracker(AnalyticsTracker receiver) {
       super(1, receiver, AnalyticsTracker.class, "trackErrorCheckInExternalBrowser", "trackErrorCheckInExternalBrowser(Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
    }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Binds trackErrorCheckInNetworkIssue on the given tracker. u casts its argument to
  * BoundTrackingData, so any other type throws ClassCastException.
  */
-final class NetworkIssueTracker extends dw.j_2 implements cw.l_2 {
+final class NetworkIssueTracker extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
    NetworkIssueTracker(AnalyticsTracker receiver) {
       super(1, receiver, AnalyticsTracker.class, "trackErrorCheckInNetworkIssue", "trackErrorCheckInNetworkIssue(Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
    }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Binds the two-argument trackErrorCheckInNotPossible. C expects the operating airline code first
  * and the tracking data second; swapped arguments fail the casts.
  */
-final class NotPossibleTracker extends dw.j_2 implements p_2 {
+final class NotPossibleTracker extends kotlin.jvm.internal.FunctionReferenceImpl implements p_2 {
    NotPossibleTracker(AnalyticsTracker receiver) {
       super(2, receiver, AnalyticsTracker.class, "trackErrorCheckInNotPossible", "trackErrorCheckInNotPossible(Ljava/lang/String;Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
    }

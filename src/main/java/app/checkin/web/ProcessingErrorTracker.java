@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Binds trackErrorCheckInProcessingError on the given tracker. u casts its argument to
  * BoundTrackingData, so any other type throws ClassCastException.
  */
-final class ProcessingErrorTracker extends dw.j_2 implements cw.l_2 {
+final class ProcessingErrorTracker extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
    ProcessingErrorTracker(AnalyticsTracker receiver) {
       super(1, receiver, AnalyticsTracker.class, "trackErrorCheckInProcessingError", "trackErrorCheckInProcessingError(Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
    }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Binds ErrorReporter2.reportError as a one-argument function. A non-Throwable argument fails the
  * cast in u.
  */
-final class ReportErrorFunction extends dw.j_2 implements cw.l_2 {
+final class ReportErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
    ReportErrorFunction(ErrorReporter2 receiver) {
       super(1, receiver, ErrorReporter2.class, "reportError", "reportError(Ljava/lang/Throwable;)V", 0);
    }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Binds trackErrorCheckInWindowClosed on the given tracker. u casts its argument to
  * BoundTrackingData, so any other type throws ClassCastException.
  */
-final class WindowClosedTracker extends dw.j_2 implements cw.l_2 {
+final class WindowClosedTracker extends kotlin.jvm.internal.FunctionReferenceImpl implements cw.l_2 {
    WindowClosedTracker(AnalyticsTracker receiver) {
       super(1, receiver, AnalyticsTracker.class, "trackErrorCheckInWindowClosed", "trackErrorCheckInWindowClosed(Lcom/ixlelia/lhgroupapp/bound/BoundTrackingData;)V", 0);
    }

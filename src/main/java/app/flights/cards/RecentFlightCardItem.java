@@ -22,7 +22,7 @@ import app.ui.viewext.DataBindingExtensionsKt;
 import cw.l_2;
 import kotlin.jvm.functions.Function4;
 
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -176,7 +176,7 @@ public final class RecentFlightCardItem extends BindingItem<
     public final RecentFlightCardItem withAnomalyPredicate(kotlin.jvm.functions.Function1<? super String, Boolean> anomalyPredicate) {
         // Adapter-level callback of four arguments: view, adapter, item, position. It reads
         // anomalyPredicate when called, so a later setter call still applies.
-        final class AnomalyPredicate extends n_2 implements Function4 {
+        final class AnomalyPredicate extends Lambda implements Function4 {
             AnomalyPredicate() {
                 super(4);
             }

@@ -1,9 +1,9 @@
 package app.trip.window;
 
 import app.booking5.Bound;
-import app.util.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-final class BoundIdKeyProperty extends t_2 {
+final class BoundIdKeyProperty extends PropertyReference1Impl {
     public static final BoundIdKeyProperty INSTANCE;
 
     static {

@@ -1,9 +1,9 @@
 package app.trip.window;
 
 import app.booking5.Bound;
-import app.util.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-final class BoundIdProperty extends t_2 {
+final class BoundIdProperty extends PropertyReference1Impl {
     public static final BoundIdProperty INSTANCE;
 
     static {

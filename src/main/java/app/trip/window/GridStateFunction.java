@@ -10,7 +10,7 @@ import app.boardingpass6.BoardingPassMapper;
  * Wraps BoardingPassMapper.toGridStateUiModel as a two-argument Kotlin function so that
  * combineLatest can call it.
  */
-final class GridStateFunction extends dw.j_2 implements Function2 {
+final class GridStateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
 
     GridStateFunction(BoardingPassMapper boardingPassMapper) {
         super(2, boardingPassMapper, BoardingPassMapper.class, "toGridStateUiModel", "toGridStateUiModel(ILcom/ixlelia/lhgroupapp/boardingpass/model/BrasaRenStateUiModel;)Lcom/ixlelia/lhgroupapp/boardingpass/model/BoardingPassGridStateUiModel;", 0);

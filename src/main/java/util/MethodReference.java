@@ -1,8 +1,0 @@
-package util;
-
-/** The app's name for kotlin.jvm.internal.FunctionReference. */
-public abstract class MethodReference extends kotlin.jvm.internal.FunctionReference {
-    protected MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-}
