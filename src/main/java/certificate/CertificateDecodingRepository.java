@@ -8,7 +8,7 @@ import app.concurrency.DispatcherProvider;
 import app.certificate.CertificateDecodingApi;
 import app.certificate.VaccinationCertificateMapper;
 import app.diagnostics.LogUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -24,9 +24,9 @@ public final class CertificateDecodingRepository implements CertificateDecoder {
     private final DispatcherProvider coreSchedulers;
 
     public CertificateDecodingRepository(CertificateDecodingApi certificateDecodingService, VaccinationCertificateMapper certificateDecodingResponseMapper, DispatcherProvider coreSchedulers) {
-        Checks.checkNotNullParameter(certificateDecodingService, "certificateDecodingService");
-        Checks.checkNotNullParameter(certificateDecodingResponseMapper, "certificateDecodingResponseMapper");
-        Checks.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(certificateDecodingService, "certificateDecodingService");
+        Intrinsics.checkNotNullParameter(certificateDecodingResponseMapper, "certificateDecodingResponseMapper");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.certificateDecodingService = certificateDecodingService;
         this.certificateDecodingResponseMapper = certificateDecodingResponseMapper;
         this.coreSchedulers = coreSchedulers;
@@ -37,9 +37,9 @@ public final class CertificateDecodingRepository implements CertificateDecoder {
      * response.
      */
     private static final VelteNex mapResponse(CertificateDecodingRepository this$0, String rawQrCodeValue, CertificateDecodingResponse it) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(rawQrCodeValue, "$rawQrCodeValue");
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(rawQrCodeValue, "$rawQrCodeValue");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.certificateDecodingResponseMapper.mapDocument(rawQrCodeValue, it);
     }
 
@@ -48,17 +48,17 @@ public final class CertificateDecodingRepository implements CertificateDecoder {
      */
     private static final void reportDecodingError(Throwable it) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        Checks.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         logUtils.reportError(it, "Error decoding certificate");
     }
 
     @Override
     public Single<VelteNex> decode(String rawQrCodeValue) {
-        Checks.checkNotNullParameter(rawQrCodeValue, "rawQrCodeValue");
+        Intrinsics.checkNotNullParameter(rawQrCodeValue, "rawQrCodeValue");
         // The call is subscribed on the network IO scheduler. The error hook sits last in the
         // chain, after the mapping step.
         Single<VelteNex> result = this.certificateDecodingService.decodeCertificate(new CertificateDecodingRequest(rawQrCodeValue)).subscribeOn(this.coreSchedulers.getNetworkIO()).map(response -> mapResponse(this, rawQrCodeValue, response)).doOnError(error -> reportDecodingError(error));
-        Checks.checkNotNullExpressionValue(result, "certificateDecodingService.decode(CertificateDecodingRequest(rawQrCodeValue))\n            .subscribeOn(coreSchedulers.networkIO)\n            .map {\n                certificateDecodingResponseMapper.map(\n                    qrCodeRawValue = rawQrCodeValue,\n                    certificateDecodingResponse = it\n                )\n            }\n            .doOnError {\n                LogUtils.reportError(it, \"Error decoding certificate\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "certificateDecodingService.decode(CertificateDecodingRequest(rawQrCodeValue))\n            .subscribeOn(coreSchedulers.networkIO)\n            .map {\n                certificateDecodingResponseMapper.map(\n                    qrCodeRawValue = rawQrCodeValue,\n                    certificateDecodingResponse = it\n                )\n            }\n            .doOnError {\n                LogUtils.reportError(it, \"Error decoding certificate\")\n            }");
         return result;
     }
 }

@@ -2,7 +2,7 @@ package evtenex;
 
 import visiblecard.VisibleCard;
 import app.checkin.logic.BoundPhase;
-import util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the visible card with the bound phase. Two states are equal only when both parts are
@@ -48,10 +48,10 @@ public final class FocusState {
             return false;
         }
         FocusState other = (FocusState) o;
-        if (!RuntimeChecks.areEqual(this.visibleCard, other.visibleCard)) {
+        if (!Intrinsics.areEqual(this.visibleCard, other.visibleCard)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.boundPhase, other.boundPhase)) {
+        if (!Intrinsics.areEqual(this.boundPhase, other.boundPhase)) {
             return false;
         }
         return true;

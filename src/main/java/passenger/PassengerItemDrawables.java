@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.resources.R;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.BlendModeType;
 import graphics.ColorFilterFactory;
@@ -79,8 +79,8 @@ public final class PassengerItemDrawables {
     }
 
     public final Drawable getDrawable(Context context, PassengerItemType passengerItemType, boolean isSelected) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(passengerItemType, "passengerItemType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(passengerItemType, "passengerItemType");
         return createDrawable(context, passengerItemType, isSelected);
     }
 
@@ -88,8 +88,8 @@ public final class PassengerItemDrawables {
      * Same result as getDrawable(context, type, true).
      */
     public final Drawable getSelectedDrawable(Context context, PassengerItemType passengerItemType) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(passengerItemType, "passengerItemType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(passengerItemType, "passengerItemType");
         return createDrawable(context, passengerItemType, true);
     }
 }

@@ -2,7 +2,7 @@ package passenger;
 
 import app.resources.R;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes one PassengerSectionUiModel into the component. Every visual choice depends on the
@@ -12,7 +12,7 @@ public final class PassengerSectionBinder {
     private final PassengerSectionItemUiComponent uiComponent;
 
     public PassengerSectionBinder(PassengerSectionItemUiComponent uiComponent) {
-        Checks.checkNotNullParameter(uiComponent, "uiComponent");
+        Intrinsics.checkNotNullParameter(uiComponent, "uiComponent");
         this.uiComponent = uiComponent;
     }
 
@@ -62,7 +62,7 @@ public final class PassengerSectionBinder {
      * refresh runs only after every setter below, and the setters read isActive at call time.
      */
     public final void bind(PassengerSectionUiModel uiModel) {
-        Checks.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         PassengerSectionItemUiComponent component = this.uiComponent;
         component.setLabelText(uiModel.getFirstName() + " " + uiModel.getLastName());
         component.setIconRotation(180.0f);

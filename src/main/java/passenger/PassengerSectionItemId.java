@@ -1,6 +1,6 @@
 package passenger;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassengerSectionItemId {
     private final int index;
@@ -13,8 +13,8 @@ public final class PassengerSectionItemId {
      * The id argument is stored as index.
      */
     public PassengerSectionItemId(int id, String firstName, String lastName) {
-        Checks.checkNotNullParameter(firstName, "firstName");
-        Checks.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.index = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -35,10 +35,10 @@ public final class PassengerSectionItemId {
         if (this.index != thisId.index) {
             return false;
         }
-        if (!Checks.areEqual(this.firstName, thisId.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, thisId.firstName)) {
             return false;
         }
-        return Checks.areEqual(this.lastName, thisId.lastName);
+        return Intrinsics.areEqual(this.lastName, thisId.lastName);
     }
 
     /**

@@ -1,6 +1,6 @@
 package passenger;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ext.NullChecksKt;
 
@@ -22,8 +22,8 @@ public final class PassengerSectionUiModel {
      * seat may be null, which means the passenger has no seat.
      */
     public PassengerSectionUiModel(String firstName, String lastName, String seat, int passengerIndex, int numberOfPassengers) {
-        Checks.checkNotNullParameter(firstName, "firstName");
-        Checks.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
         this.seat = seat;
@@ -64,13 +64,13 @@ public final class PassengerSectionUiModel {
             return false;
         }
         PassengerSectionUiModel passengerSectionUiModel = (PassengerSectionUiModel) object;
-        if (!Checks.areEqual(this.firstName, passengerSectionUiModel.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, passengerSectionUiModel.firstName)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastName, passengerSectionUiModel.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, passengerSectionUiModel.lastName)) {
             return false;
         }
-        if (!Checks.areEqual(this.seat, passengerSectionUiModel.seat)) {
+        if (!Intrinsics.areEqual(this.seat, passengerSectionUiModel.seat)) {
             return false;
         }
         if (this.passengerIndex != passengerSectionUiModel.passengerIndex) {

@@ -2,7 +2,7 @@ package passenger;
 
 import app.booking.flights.BookingItemStatus;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full data for one passenger on a flight leg. seat is the only string field allowed to be null.
@@ -33,12 +33,12 @@ public final class SolriFenModel {
      * numberOfPassengers are stored without range checks.
      */
     public SolriFenModel(int legPositionOnGrid, String firstName, String lastName, String seat, String flightClass, String pnr, String nonAmadeusPnr, BookingItemStatus editButtonState, int passengerIndex, int numberOfPassengers) {
-        Checks.checkNotNullParameter(firstName, "firstName");
-        Checks.checkNotNullParameter(lastName, "lastName");
-        Checks.checkNotNullParameter(flightClass, "flightClass");
-        Checks.checkNotNullParameter(pnr, "pnr");
-        Checks.checkNotNullParameter(nonAmadeusPnr, "nonAmadeusPnr");
-        Checks.checkNotNullParameter(editButtonState, "editButtonState");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(flightClass, "flightClass");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(nonAmadeusPnr, "nonAmadeusPnr");
+        Intrinsics.checkNotNullParameter(editButtonState, "editButtonState");
         this.legPositionOnGrid = legPositionOnGrid;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -107,22 +107,22 @@ public final class SolriFenModel {
         if (this.legPositionOnGrid != solriFenModel.legPositionOnGrid) {
             return false;
         }
-        if (!Checks.areEqual(this.firstName, solriFenModel.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, solriFenModel.firstName)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastName, solriFenModel.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, solriFenModel.lastName)) {
             return false;
         }
-        if (!Checks.areEqual(this.seat, solriFenModel.seat)) {
+        if (!Intrinsics.areEqual(this.seat, solriFenModel.seat)) {
             return false;
         }
-        if (!Checks.areEqual(this.flightClass, solriFenModel.flightClass)) {
+        if (!Intrinsics.areEqual(this.flightClass, solriFenModel.flightClass)) {
             return false;
         }
-        if (!Checks.areEqual(this.pnr, solriFenModel.pnr)) {
+        if (!Intrinsics.areEqual(this.pnr, solriFenModel.pnr)) {
             return false;
         }
-        if (!Checks.areEqual(this.nonAmadeusPnr, solriFenModel.nonAmadeusPnr)) {
+        if (!Intrinsics.areEqual(this.nonAmadeusPnr, solriFenModel.nonAmadeusPnr)) {
             return false;
         }
         if (this.editButtonState != solriFenModel.editButtonState) {

@@ -1,6 +1,6 @@
 package translation;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -15,8 +15,8 @@ public final class AirportNameTranslation {
     private final Map<String, String> cityNames;
 
     public AirportNameTranslation(Map<String, String> airportNamesDict, Map<String, String> cityNamesDict) {
-        Checks.checkNotNullParameter(airportNamesDict, "airportNamesDict");
-        Checks.checkNotNullParameter(cityNamesDict, "cityNamesDict");
+        Intrinsics.checkNotNullParameter(airportNamesDict, "airportNamesDict");
+        Intrinsics.checkNotNullParameter(cityNamesDict, "cityNamesDict");
         this.airportNames = airportNamesDict;
         this.cityNames = cityNamesDict;
     }
@@ -38,10 +38,10 @@ public final class AirportNameTranslation {
             return false;
         }
         AirportNameTranslation airportNameTranslation = (AirportNameTranslation) obj;
-        if (!Checks.areEqual(this.airportNames, airportNameTranslation.airportNames)) {
+        if (!Intrinsics.areEqual(this.airportNames, airportNameTranslation.airportNames)) {
             return false;
         }
-        return Checks.areEqual(this.cityNames, airportNameTranslation.cityNames);
+        return Intrinsics.areEqual(this.cityNames, airportNameTranslation.cityNames);
     }
 
     @Override

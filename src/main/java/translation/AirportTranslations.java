@@ -1,6 +1,6 @@
 package translation;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -15,8 +15,8 @@ public final class AirportTranslations {
     private final Map<String, AirportNameTranslation> namesTranslations;
 
     public AirportTranslations(Map<String, AirportNameTranslation> namesTranslations, Map<String, CountryNameTranslation> countriesTranslations) {
-        Checks.checkNotNullParameter(namesTranslations, "namesTranslations");
-        Checks.checkNotNullParameter(countriesTranslations, "countriesTranslations");
+        Intrinsics.checkNotNullParameter(namesTranslations, "namesTranslations");
+        Intrinsics.checkNotNullParameter(countriesTranslations, "countriesTranslations");
         this.namesTranslations = namesTranslations;
         this.countriesTranslations = countriesTranslations;
     }
@@ -38,10 +38,10 @@ public final class AirportTranslations {
             return false;
         }
         AirportTranslations airportTranslations = (AirportTranslations) obj;
-        if (!Checks.areEqual(this.namesTranslations, airportTranslations.namesTranslations)) {
+        if (!Intrinsics.areEqual(this.namesTranslations, airportTranslations.namesTranslations)) {
             return false;
         }
-        return Checks.areEqual(this.countriesTranslations, airportTranslations.countriesTranslations);
+        return Intrinsics.areEqual(this.countriesTranslations, airportTranslations.countriesTranslations);
     }
 
     @Override

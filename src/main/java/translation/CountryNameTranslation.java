@@ -1,6 +1,6 @@
 package translation;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -11,7 +11,7 @@ public final class CountryNameTranslation {
     private final Map<String, String> countryNames;
 
     public CountryNameTranslation(Map<String, String> countryNames) {
-        Checks.checkNotNullParameter(countryNames, "countryNames");
+        Intrinsics.checkNotNullParameter(countryNames, "countryNames");
         this.countryNames = countryNames;
     }
 
@@ -21,7 +21,7 @@ public final class CountryNameTranslation {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof CountryNameTranslation && Checks.areEqual(this.countryNames, ((CountryNameTranslation) obj).countryNames));
+        return this == obj || (obj instanceof CountryNameTranslation && Intrinsics.areEqual(this.countryNames, ((CountryNameTranslation) obj).countryNames));
     }
 
     @Override

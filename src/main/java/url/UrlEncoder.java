@@ -1,6 +1,6 @@
 package url;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -11,9 +11,9 @@ public final class UrlEncoder {
      * Form-style percent-encoding in UTF-8. Spaces become "+", not "%20".
      */
     public final String encode(String value) throws UnsupportedEncodingException {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String encode = URLEncoder.encode(value, StandardCharsets.UTF_8.displayName());
-        Checks.checkNotNullExpressionValue(encode, "encode(value, StandardCharsets.UTF_8.displayName())");
+        Intrinsics.checkNotNullExpressionValue(encode, "encode(value, StandardCharsets.UTF_8.displayName())");
         return encode;
     }
 }

@@ -2,7 +2,7 @@ package url;
 
 import android.util.Patterns;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
 
@@ -11,7 +11,7 @@ public final class UrlValidator {
     private final Regex urlPattern = new Regex("^http?://[\\w\\-]+(\\.[\\w\\-]+)*(:[0-9]+)?(/.*)?$");
 
     public final boolean isInvalid(String url) {
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return !isValid(url);
     }
 
@@ -19,7 +19,7 @@ public final class UrlValidator {
      * A URL counts as valid if it matches Patterns.WEB_URL or, failing that, urlPattern.
      */
     public final boolean isValid(String url) {
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return Patterns.WEB_URL.matcher(url).matches() || this.urlPattern.matches(url);
     }
 }

@@ -3,7 +3,7 @@ package app.lansanor;
 import kotlin.jvm.functions.Function1;
 
 import app.passenger.PassengerClickId;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ final class EditIconClickListener extends FunctionReference implements Function1
     }
 
     public final void call(PassengerClickId p0) {
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((SeatEditController) this.receiver).onEditIconClick(p0);
     }
 }

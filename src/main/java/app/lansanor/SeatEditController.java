@@ -10,7 +10,7 @@ import app.passenger.PassengerClickId;
 import app.presentation.AnalyticsTracker;
 import app.ui.base.UiComponentHost;
 import app.ui.viewext.RecyclerViewKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
     private final AnalyticsTracker trackingManager;
 
     public SeatEditController(AnalyticsTracker trackingManager) {
-        Checks.checkNotNullParameter(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
         this.trackingManager = trackingManager;
     }
 
@@ -76,7 +76,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
     }
 
     public final void onEditIconClick(PassengerClickId clickId) {
-        Checks.checkNotNullParameter(clickId, "clickId");
+        Intrinsics.checkNotNullParameter(clickId, "clickId");
         PassengerClickType type = clickId.getType();
         // Only SEAT clicks are acted on. Every other click type is ignored.
         switch (type) {
@@ -124,7 +124,7 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
     }
 
     public final void onUiModelChanged(FlightDetailsLegAdapterUiModel uiModel) {
-        Checks.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         SeatEditPresenter uiComponent = getUiComponent();
         // The animator is cleared before the new model is shown and only restored on a later post,
         // so this update is applied with no animator set.

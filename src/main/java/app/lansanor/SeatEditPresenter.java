@@ -17,7 +17,7 @@ import app.livedata.FilterLiveDataKt;
 import app.livedata.NonNullLiveDataKt;
 import res.Strings;
 import kotlin.jvm.internal.Lambda;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,8 +40,8 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
     private final SeatEditController uiController;
 
     public SeatEditPresenter(SeatEditController uiController, FlightDetailsLegListDelegate adapterUiComponent) {
-        Checks.checkNotNullParameter(uiController, "uiController");
-        Checks.checkNotNullParameter(adapterUiComponent, "adapterUiComponent");
+        Intrinsics.checkNotNullParameter(uiController, "uiController");
+        Intrinsics.checkNotNullParameter(adapterUiComponent, "adapterUiComponent");
         this.uiController = uiController;
         this.adapterUiComponent = adapterUiComponent;
         // Each callback wraps one controller method. Item selection goes to onEditIconClick and
@@ -64,7 +64,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
         getHost().getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Checks.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 SeatEditPresenter.this.getUiController().onToggleExpanded();
             }
@@ -91,7 +91,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
     }
 
     private static final void enableItemAnimator(SeatEditView this_with) {
-        Checks.checkNotNullParameter(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // An animator is installed only when the host allows item animations. Otherwise the view
         // keeps the null animator set by clearItemAnimator.
         if (this_with.shouldAnimateItems()) {
@@ -110,7 +110,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
         // Repeated identical indices are dropped before filtering, so each change of index is
         // considered once.
         LiveData passengerIndex = Transformations.distinctUntilChanged(NonNullLiveDataKt.nonNull(viewModel.getActiveFlightLegIndex()));
-        Checks.checkNotNullExpressionValue(passengerIndex, "Transformations.distinctUntilChanged(this)");
+        Intrinsics.checkNotNullExpressionValue(passengerIndex, "Transformations.distinctUntilChanged(this)");
         // Lets through only the index of the passenger currently selected on the host.
         final class IsSelectedPassenger extends Lambda implements Function1 {
             IsSelectedPassenger() {
@@ -154,7 +154,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
     }
 
     public final void showUiModel(FlightDetailsLegAdapterUiModel uiModel) {
-        Checks.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         this.adapterUiComponent.bind(uiModel);
     }
 
@@ -168,7 +168,7 @@ public final class SeatEditPresenter extends PluginHostController<SeatEditView> 
      * to it.
      */
     public void attach(SeatEditView host) {
-        Checks.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         super.attach(host);
         this.adapterUiComponent.bind(host.getRecyclerView(), host.getArgumentsBundle(), this.adapter);
         observeState();
