@@ -7,7 +7,7 @@ import app.airline2.AirlineMapper;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Flowable;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class AirlineDbProvider
   @NotNull
   public final Flowable<List<Airline>> getAllAirlines() {
     Flowable airlines = this.airlineDao.observeAirlines().subscribeOn(this.coreSchedulers.getDbIO());
-    airlines = airlines.map( (i_2<List, List>) (airlineDbMapper :: toAirlineList));
+    airlines = airlines.map( (Function<List, List>) (airlineDbMapper :: toAirlineList));
     return airlines;
   }
 }

@@ -8,7 +8,7 @@ import app.filedownload.FileManager;
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -34,7 +34,7 @@ public final class AirlineFileProvider
   public final Single<AirlineMapped> loadAirlineFromFile() {
     Single airline = Single.fromCallable((Callable) (() -> readAirlinesFile(this)))
         .subscribeOn(this.coreSchedulers.getDiskIO())
-        .map((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map));
+        .map((Function<AirlineResponse, AirlineMapped>) (airlineMapper :: map));
     return airline;
   }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import app.timestamp.BadRequestMapper;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 @AllArgsConstructor
 public final class AirlineNetworkProvider
@@ -43,7 +43,7 @@ public final class AirlineNetworkProvider
   public final Single<AirlineMapped> fetchAirline(@NotNull String dataTimestamp) {
     Single airline = this.airlineService.fetchAirlines(dataTimestamp)
         .subscribeOn(this.coreSchedulers.getNetworkIO())
-        .map((i_2<AirlineResponse, AirlineMapped>) (airlineMapper :: map))
+        .map((Function<AirlineResponse, AirlineMapped>) (airlineMapper :: map))
         .doOnSuccess(AirlineNetworkProvider::logFetched)
         .doOnError(AirlineNetworkProvider::logFetchFailure)
         .onErrorResumeNext((throwable) -> mapFetchError(this, throwable));

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import app.timestamp.TimestampFetchChecker;
 import app.timestamp.TimestampResetHandler;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class AirlineRepositoryImpl implements AirlineRepository {
   @NotNull
   private final Completable fetchAirline(@NotNull String dataTimestamp) {
     Completable completable = this.airlineNetworkProvider.fetchAirline(dataTimestamp)
-        .flatMapCompletable((i_2<AirlineMapped, Completable>) (airlineMapped) -> airlineDbPersister.saveAirlineToDB(airlineMapped))
+        .flatMapCompletable((Function<AirlineMapped, Completable>) (airlineMapped) -> airlineDbPersister.saveAirlineToDB(airlineMapped))
         .doOnError(AirlineRepositoryImpl::logFetchError)
         .onErrorResumeNext((throwable) -> handleFetchError(this, throwable));
     return completable;

@@ -10,7 +10,7 @@ import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import uu.i_2;
+import io.reactivex.functions.Function;
 import vy.l_2;
 
 public final class GardaVanReader {
@@ -81,7 +81,7 @@ public final class GardaVanReader {
     public final Single<Boolean> exists(GardaVanData gardaVanData) {
         Single<Boolean> observable = gardaVanDao.observeAll()
                 .firstOrError()
-                .map((i_2<List, List>) gardaVanDBMapper::toGardaVanDataList)
+                .map((Function<List, List>) gardaVanDBMapper::toGardaVanDataList)
                 .map(list -> listContains(this, gardaVanData, list))
                 .subscribeOn(coreSchedulers.getDbIO());
 
@@ -93,7 +93,7 @@ public final class GardaVanReader {
      */
     public final Single<GardaVanData> getByBookingCode(String pnr) {
         Single<GardaVanData> observable = gardaVanDao.findByBookingCode(pnr)
-                .map((i_2<GardaVan, GardaVanData>) gardaVanDBMapper::toGardaVanData)
+                .map((Function<GardaVan, GardaVanData>) gardaVanDBMapper::toGardaVanData)
                 .subscribeOn(coreSchedulers.getDbIO())
                 .onErrorResumeNext(it -> toNotFoundError(it));
 
@@ -105,7 +105,7 @@ public final class GardaVanReader {
      */
     public final Flowable<List<GardaVanData>> getAll() {
         Flowable result = gardaVanDao.observeAll()
-                .map((i_2<List, List>) gardaVanDBMapper::toGardaVanDataList)
+                .map((Function<List, List>) gardaVanDBMapper::toGardaVanDataList)
                 .subscribeOn(coreSchedulers.getDbIO());
 
         return result;

@@ -19,7 +19,7 @@ import io.reactivex.Single;
 import rv.k0_2;
 import rv.q_2;
 
-import uu.g_2;
+import io.reactivex.functions.Function3;
 
 /**
  * Fills in airport and airline details on each flight from the full airport and airline lists,
@@ -56,9 +56,9 @@ public final class ExtendFlightsWithMdsDataInteractor {
         Single<List<Airline>> airlinesSource = fetchAirlines();
         Single<List<Airport>> airportsSource = fetchAirports();
         io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
-        Single zipped = Single.zip(flightsSource, airlinesSource, airportsSource, new g_2() {
+        Single zipped = Single.zip(flightsSource, airlinesSource, airportsSource, new Function3() {
             @Override
-            public final Object a(Object t1, Object t2, Object t3) {
+            public final Object apply(Object t1, Object t2, Object t3) {
                 l_2.f(t1, "t1");
                 l_2.f(t2, "t2");
                 l_2.f(t3, "t3");

@@ -23,7 +23,7 @@ import org.joda.time.LocalDateTime;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Runs a flight status search by number, route or airport. Every result list then goes through
@@ -72,7 +72,7 @@ public final class FlightSearchInteractor {
             it = repository.searchByDepartureAirport(airport, timeFrom, timeTo);
         }
         FlightSearchInteractor interactor = this;
-        Single extended = it.flatMap((i_2<List, SingleSource>) (list) -> {
+        Single extended = it.flatMap((Function<List, SingleSource>) (list) -> {
             return extendAirportResults(interactor, list);
         });
         l_2.d(extended,

@@ -13,7 +13,7 @@ import app.concurrency.DispatcherProvider;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import translation.AirportTranslations;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Reads airports and translations through the DAOs and maps the rows to Airport. Every query is
@@ -63,7 +63,7 @@ public final class AirportDBProvider {
     public final Flowable<List<Airport>> getAirportsForIataCodes(List<String> iataCodes) {
         dw.l_2.e(iataCodes, "iataCodes");
         Flowable airports = this.airportDao.observeByCodes(iataCodes).subscribeOn(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
+        airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
@@ -88,14 +88,14 @@ public final class AirportDBProvider {
         // Wrapping origin in % turns the LIKE into a contains-match: "DE" becomes "%DE%". Any % or
         // _ inside origin also acts as a wildcard.
         Flowable airports = this.airportDao.observeByCountryCode("%" + origin + "%").subscribeOn(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
+        airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAirportsFilteredByOrigin(\"%$origin%\")\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
     public final Flowable<List<Airport>> provideAirportsSortedByCityName() {
         Flowable airports = this.airportDao.observeAll().subscribeOn(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
+        airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByCityName()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
@@ -106,7 +106,7 @@ public final class AirportDBProvider {
      */
     public final Single<List<Airport>> provideAirportsSortedByIataCode() {
         Single airports = this.airportDao.getAll().subscribeOn(this.coreSchedulers.getDbIO());
-        airports = airports.map((i_2<List, List>) this.airportDBMapper::toDomainAirportList);
+        airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
         dw.l_2.d(airports, "airportDao.getAllSortedByIataCode()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }

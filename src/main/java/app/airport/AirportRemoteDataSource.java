@@ -11,7 +11,7 @@ import com.ixlelia.lhgroupapp.core.api.airport.AirportResponse;
 import app.util.l_2;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Fetches airports newer than a timestamp from the remote API and maps them to AirportMapped.
@@ -69,7 +69,7 @@ public final class AirportRemoteDataSource {
         // Reporting is attached before the error replacement, so the error reporter sees the
         // original throwable, not the mapped one.
         Single<AirportMapped> map = this.airportService.getAirports(dataTimestamp).subscribeOn(this.coreSchedulers.getNetworkIO())
-                .map((i_2<AirportResponse, AirportMapped>) this.airportMapper::mapResponse)
+                .map((Function<AirportResponse, AirportMapped>) this.airportMapper::mapResponse)
                 .doOnSuccess(airportMapped -> logAirportsFetched(airportMapped))
                 .doOnError(throwable -> reportFetchError(throwable))
                 .onErrorResumeNext(throwable -> toMdsError(this, throwable));

@@ -14,7 +14,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the local airport table filled. It loads the bundled file when the initialisation action
@@ -311,7 +311,7 @@ public final class AirportRepository implements AirportDataSource {
         // Airports go first and translations second, the order TranslatedAirportZipper casts them
         // in. The translated list is then written back through updateAirports.
         Single translatedAirports = Single.zip(airports, translations, new TranslatedAirportZipper<>(airportTranslator));
-        Completable completable = translatedAirports.flatMapCompletable((i_2<List, Completable>) airportDBPersister::updateAirports);
+        Completable completable = translatedAirports.flatMapCompletable((Function<List, Completable>) airportDBPersister::updateAirports);
 
         dw.l_2.d(completable, "Singles.zip(\n            airportDBProvider.provideAirportsSortedByIataCode(),\n            airportDBProvider.getTranslationsForAirports(),\n            airportTranslator::updateAirportsWithTranslations\n        )\n            .flatMapCompletable(airportDBPersister::updateAirports)");
         return completable;

@@ -3,13 +3,13 @@ package app.airport;
 import java.util.List;
 
 import translation.AirportTranslations;
-import uu.b_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Applies translations to airports. The first argument must be the airport List and the second the
  * AirportTranslations, or the casts throw ClassCastException.
  */
-public final class TranslatedAirportZipper<T1, T2, R> implements b_2 {
+public final class TranslatedAirportZipper<T1, T2, R> implements BiFunction {
     final AirportTranslationMapper airportTranslator;
 
 
@@ -18,7 +18,7 @@ public final class TranslatedAirportZipper<T1, T2, R> implements b_2 {
     }
 
     @Override
-    public final Object a(Object airports, Object airportTranslations) {
+    public final Object apply(Object airports, Object airportTranslations) {
         dw.l_2.f(airports, "t");
         dw.l_2.f(airportTranslations, "u");
         AirportTranslations translations = (AirportTranslations) airportTranslations;

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.util.List;
 
 import app.airportdata.AirportTranslationMapper;
-import uu.b_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines airport names (first argument) with country names (second argument) into a single
  * translations value through the mapper.
  */
-public final class TranslationZipper<T1, T2, R> implements b_2 {
+public final class TranslationZipper<T1, T2, R> implements BiFunction {
     final AirportTranslationMapper airportTranslationMapper;
 
 
@@ -19,7 +19,7 @@ public final class TranslationZipper<T1, T2, R> implements b_2 {
     }
 
     @Override
-    public final Object a(Object typeTranslations, Object countryTranslations) throws IOException {
+    public final Object apply(Object typeTranslations, Object countryTranslations) throws IOException {
         dw.l_2.f(typeTranslations, "t");
         dw.l_2.f(countryTranslations, "u");
         // These casts throw ClassCastException if either argument is not a List, so the argument

@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Single;
 
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Routes login, logout and token refresh to the AirEM or OneID interactors based on the configured
@@ -92,7 +92,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
     // The cookies are saved from the login response. The error lambda passes failures through
     // profileRetrievalErrorMapper before callers see them.
     Single loginResponse = this.authenticateAirEMProfileInteractor.authorizeProfile(profileCredentials);
-    i_2<ProfileLoginResponse, io.reactivex.Completable> func =
+    Function<ProfileLoginResponse, io.reactivex.Completable> func =
         response -> airEMProfileLoginResponseHandler.saveAirEmCookies(response);
     io.reactivex.Completable completable = loginResponse.flatMapCompletable(func)
         .onErrorResumeNext(it -> io.reactivex.Completable.error(profileRetrievalErrorMapper.map(it)));

@@ -61,7 +61,7 @@ public final class BelveLioViewModel
     Logger.debug("BelveLio softTriggerRefresh");
     io.reactivex.Completable softRefresh = triggerRefreshInteractor.triggerSoftRefresh();
     // Nothing to do on completion; failures are only reported.
-    uu.a_2 onComplete = () -> { };
+    io.reactivex.functions.Action onComplete = () -> { };
     LogUtils logUtils = LogUtils.INSTANCE;
     io.reactivex.disposables.Disposable disposable = softRefresh.subscribe(onComplete, error -> logUtils.reportError(error));
     addDisposable(disposable);

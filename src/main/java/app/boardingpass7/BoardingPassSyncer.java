@@ -8,7 +8,7 @@ import app.logging.Logger;
 import app.util.l_2;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Set;
@@ -51,7 +51,7 @@ public final class BoardingPassSyncer {
     private final Single<List<BoardingPassDb>> saveBoardingPassCount(final List<BoardingPassDb> boardingPasses) {
         Single<List<BoardingPassDb>> single = Single.fromCallable(() -> Integer.valueOf(BoardingPassFilters.filterValid(boardingPasses).size()))
                 .doOnSuccess(count -> Logger.debug("Saving boarding passes count: " + count))
-                .flatMapCompletable((i_2<Integer, Completable>) count -> boardingPassCounter.saveCount(count.intValue()))
+                .flatMapCompletable((Function<Integer, Completable>) count -> boardingPassCounter.saveCount(count.intValue()))
                 .onErrorComplete().toSingleDefault(boardingPasses);
         l_2.d(single, "fromCallable { boardingPasses.takeWithHtml().size }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes count: $it\") }\n            .flatMapCompletable(boardingPassCounter::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;
@@ -64,7 +64,7 @@ public final class BoardingPassSyncer {
     private final Single<List<BoardingPassDb>> saveBoardingPassIds(final List<BoardingPassDb> boardingPasses) {
         Single<List<BoardingPassDb>> single = Single.fromCallable(() -> boardingPassIdMapper.toDisplayModels(BoardingPassFilters.filterValid(boardingPasses)))
                 .doOnSuccess(set -> Logger.debug("Saving boarding passes ids: " + set))
-                .flatMapCompletable((i_2<Set, Completable>) set -> downloadedBoardingPassIdsStore.saveIds(set))
+                .flatMapCompletable((Function<Set, Completable>) set -> downloadedBoardingPassIdsStore.saveIds(set))
                 .onErrorComplete().toSingleDefault(boardingPasses);
         l_2.d(single, "fromCallable {\n            boardingPassIdMapper.mapToIds(boardingPasses.takeWithHtml())\n        }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes ids: $it\") }\n            .flatMapCompletable(downloadedBoardingPassIdsStore::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;

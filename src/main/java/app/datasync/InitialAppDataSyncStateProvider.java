@@ -8,7 +8,7 @@ import org.joda.time.DateTime;
 
 import io.reactivex.Single;
 
-import uu.h_2;
+import io.reactivex.functions.Function4;
 
 /**
  * Builds the starting sync state from the stored last-success times of four sync types.
@@ -41,9 +41,9 @@ public final class InitialAppDataSyncStateProvider {
     public final Single<AppDataSyncState> getInitialAppDataSyncState() {
         io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
         // PROFILE is not read here; only four of the five types feed the initial state.
-        Single zipped = Single.zip(this.syncStatePersister.getLastSuccess(SyncStateType.CFI), this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING), this.syncStatePersister.getLastSuccess(SyncStateType.BOARDING_PASS), this.syncStatePersister.getLastSuccess(SyncStateType.ONBOARD_MENU), new h_2() {
+        Single zipped = Single.zip(this.syncStatePersister.getLastSuccess(SyncStateType.CFI), this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING), this.syncStatePersister.getLastSuccess(SyncStateType.BOARDING_PASS), this.syncStatePersister.getLastSuccess(SyncStateType.ONBOARD_MENU), new Function4() {
             @Override
-            public final Object a(Object t1, Object t2, Object t3, Object t4) {
+            public final Object apply(Object t1, Object t2, Object t3, Object t4) {
                 l_2.f(t1, "t1");
                 l_2.f(t2, "t2");
                 l_2.f(t3, "t3");

@@ -31,9 +31,9 @@ public final class LegacyUserRepository implements MigrationSource {
         Singles singles = Singles.INSTANCE;
         // The first source supplies t (bookings) and the second supplies u (pending). The mapper
         // needs bookings first, so swapping either side mixes the two lists.
-        Single zipped = Single.zip(this.legacyDbWrapper.getBookings(), this.legacyDbWrapper.getPendingBookings(), new uu.b_2() {
+        Single zipped = Single.zip(this.legacyDbWrapper.getBookings(), this.legacyDbWrapper.getPendingBookings(), new io.reactivex.functions.BiFunction() {
             @Override
-            public final Object a(Object t, Object u) {
+            public final Object apply(Object t, Object u) {
                 l_2.f(t, "t");
                 l_2.f(u, "u");
                 List pendingBookings = (List) u;

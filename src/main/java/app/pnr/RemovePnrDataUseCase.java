@@ -60,10 +60,10 @@ public final class RemovePnrDataUseCase {
                 .flatMapSingle(s -> RemovePnrDataUseCase.this.getFlightBookingsByPnr(s));
         // Each booking list goes to loadEntities, whose output is then handed to cancelAlarmsFor.
         io.reactivex.Observable bookings = alarmSystemIds.flatMapSingle(
-                (uu.i_2<List, io.reactivex.Single>) o -> clearGarveRiaInteractor.loadEntities((List) o)
+                (io.reactivex.functions.Function<List, io.reactivex.Single>) o -> clearGarveRiaInteractor.loadEntities((List) o)
         );
         io.reactivex.Completable results = bookings.flatMapCompletable(
-                (uu.i_2<List, io.reactivex.Completable>) o -> appAlarmCleaner.cancelAlarmsFor((List) o)
+                (io.reactivex.functions.Function<List, io.reactivex.Completable>) o -> appAlarmCleaner.cancelAlarmsFor((List) o)
         );
         return results.onErrorComplete();
     }

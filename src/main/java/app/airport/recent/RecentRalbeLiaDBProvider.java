@@ -14,7 +14,7 @@ import recentairport.RecentRalbeLiaDao;
 
 import recentairport.RecentRalbeLiaMapper;
 
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Fetches recent airport search data from the db
@@ -45,7 +45,7 @@ public final class RecentRalbeLiaDBProvider {
     public final Flowable<List<RecentRalbeLia>> observeRecentSearches() {
         Flowable searches = recentRalbeLiaDao.getAll()
             .subscribeOn(this.coreSchedulers.getDbIO())
-            .map((i_2<List, List>) list -> this.recentRalbeLiaDBMapper.toRecentRalbeLiaList(list));
+            .map((Function<List, List>) list -> this.recentRalbeLiaDBMapper.toRecentRalbeLiaList(list));
         // This throws only if the chain itself returned null. The message text just labels that
         // failure.
         Intrinsics.checkNotNullExpressionValue(searches, "recentRalbeLiaDao.getAll()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(recentRalbeLiaDBMapper::toRecentRalbeLiaList)");

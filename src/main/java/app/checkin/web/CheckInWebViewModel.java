@@ -48,7 +48,7 @@ import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * View model behind the check-in web view. It resolves the check-in URL for one bound and flight
@@ -512,7 +512,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         CheckInRepository urlInteractor = this.retrieveCheckInUrlInteractor;
         // buildUrl receives the booking matched to flightId, and its URL data is handled on the
         // main thread. Failures, including a missing booking, are routed to postCheckInUrlError.
-        Disposable disposable = flightBooking.flatMap((i_2<FlightBooking, Single<CheckInUrlData>>) booking -> urlInteractor.fetchCheckInStatus(booking)
+        Disposable disposable = flightBooking.flatMap((Function<FlightBooking, Single<CheckInUrlData>>) booking -> urlInteractor.fetchCheckInStatus(booking)
         ).observeOn(this.schedulers.getMainThread()).subscribe(urlData -> viewModel.handleCheckInUrlData(urlData),
                 error -> viewModel.postCheckInUrlError(error));
         l_2.d(disposable, "getBoundByIdInteractor.getBoundById(boundId).firstOrError()\n            .map {\n                it.findFlightBooking(flightId).also { flightBooking ->\n                    currentPnr = flightBooking.tripPnr\n                }\n            }\n            .flatMap(retrieveCheckInUrlInteractor::buildUrl)\n            .observeOn(schedulers.mainThread)\n            .subscribe(::handleCheckInUrl, ::checkInUrlError)");

@@ -12,7 +12,7 @@ import app.concurrency.DispatcherProvider;
 import passenger3.PassengerDao;
 import passenger3.PassengerMapper;
 
-import uu.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Reads passengers from the DAO and turns database records into domain passengers.
@@ -39,7 +39,7 @@ public final class PassengersRepositoryImpl implements PassengersRepository {
     // Query work uses the scheduler from getDbIO(); each emitted database list is then converted
     // with toPassengers.
     Flowable passengers = passengerDao.observePassengers().subscribeOn(schedulers.getDbIO());
-    Flowable mapped = passengers.map((i_2<List, List>) passengerDBMapper::toPassengers);
+    Flowable mapped = passengers.map((Function<List, List>) passengerDBMapper::toPassengers);
     l_2.d(
         mapped,
         "passengerDao.getAll()\n"

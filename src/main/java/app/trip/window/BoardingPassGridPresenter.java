@@ -117,7 +117,7 @@ public final class BoardingPassGridPresenter {
                 this.pnrOfBoundFlow,
                 new BoardingPassesTripleCombiner<>()
         );
-        return combined.switchMap((uu.i_2<BoardingPassesState.PnrState, org.reactivestreams.Publisher>) state -> mapPnrState(this, state));
+        return combined.switchMap((io.reactivex.functions.Function<BoardingPassesState.PnrState, org.reactivestreams.Publisher>) state -> mapPnrState(this, state));
     }
 
     private static final org.reactivestreams.Publisher mapPnrState(BoardingPassGridPresenter presenter, BoardingPassesState.PnrState boardingPassesState) {
@@ -134,7 +134,7 @@ public final class BoardingPassGridPresenter {
         // The profile state has no PNR, so only the passes map and the sync flag are combined, in
         // that order.
         io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(this.boardingPassesFlow, this.isMbpSyncInProgressFlow, new BoardingPassesPairCombiner<>());
-        return combined.switchMap((uu.i_2<BoardingPassesState.ProfileState, org.reactivestreams.Publisher>) state -> mapProfileState(this, state));
+        return combined.switchMap((io.reactivex.functions.Function<BoardingPassesState.ProfileState, org.reactivestreams.Publisher>) state -> mapProfileState(this, state));
     }
 
     private static final org.reactivestreams.Publisher mapProfileState(BoardingPassGridPresenter presenter, BoardingPassesState.ProfileState boardingPassesState) {

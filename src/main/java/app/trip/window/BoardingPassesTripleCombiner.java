@@ -5,9 +5,9 @@ import boardingpass.BoardingPassesState;
 
 import java.util.Map;
 
-public final class BoardingPassesTripleCombiner<T1, T2, T3, R> implements uu.g_2<T1, T2, T3, R> {
+public final class BoardingPassesTripleCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         // The positions are fixed: t1 is the passes map, t2 the sync flag, t3 the PNR data. A null
         // t2 throws while unboxing.
         GardaVanData pnrData = (GardaVanData) t3;

@@ -1,21 +1,21 @@
 package app.trip.window;
 
-import uu.j_2;
+import io.reactivex.functions.Predicate;
 
-final class IsNotEmptyPredicate implements j_2 {
+final class IsNotEmptyPredicate implements Predicate {
     public static final IsNotEmptyPredicate INSTANCE = new IsNotEmptyPredicate();
 
     IsNotEmptyPredicate() {
     }
 
     public final boolean isNotEmpty(CharSequence p0) {
-        // A null argument throws here, and a non-CharSequence throws at the cast in c.
+        // A null argument throws here, and a non-CharSequence throws at the cast in test.
         boolean invoke = p0.length() > 0;
         return invoke;
     }
 
     @Override
-    public boolean c(Object o) {
+    public boolean test(Object o) {
         return isNotEmpty((CharSequence) o);
     }
 }
