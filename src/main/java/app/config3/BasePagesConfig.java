@@ -4,9 +4,9 @@ import app.dao.DaoRegistry;
 import app.path.ServicePath;
 import app.pages.InfoPageType;
 import app.util.NullChecks;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,9 +34,9 @@ public abstract class BasePagesConfig extends AirlineSettings {
         NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
         this.staticPagesConfig = staticPagesConfig;
         this.siteDomain = ".airline.example";
-        this.allowedDomains = ListUtils.listOf("airline.example", "webvendor.example", "entry-rules.example");
+        this.allowedDomains = CollectionsKt.listOf("airline.example", "webvendor.example", "entry-rules.example");
         // One scheme key, "https", mapping to two hosts; returned by getExtraLinks.
-        this.socialLinks = MapUtils.singletonMapOf(Pairs.of("https", ListUtils.listOf("facebook.com", "twitter.com")));
+        this.socialLinks = MapUtils.singletonMapOf(Pairs.of("https", CollectionsKt.listOf("facebook.com", "twitter.com")));
         // Built from the ServicePath path at construction, so a later path change is not picked
         // up. For example, path "/p" gives "/p/" + CONTACT + ".solo_continue".
         this.contactUrl = ServicePath.instance.getPath() + "/" + InfoPageType.CONTACT + ".solo_continue";
@@ -49,7 +49,7 @@ public abstract class BasePagesConfig extends AirlineSettings {
         this.fallbackLanguage = "xx";
         // Keys en, de, fr and it get the whole getAccountTypes set. The other keys get fixed sets
         // that all include CH; for example, "ja" maps to JP and CH.
-        this.countryLanguageMap = MapUtils.mapOf(Pairs.of("en", generalConfig.getAccountTypes()), Pairs.of("de", generalConfig.getAccountTypes()), Pairs.of("fr", generalConfig.getAccountTypes()), Pairs.of("it", generalConfig.getAccountTypes()), Pairs.of("pt", SetUtils.setOf("BR", "PT", "CH")), Pairs.of("es", SetUtils.setOf("BR", "ES", "CH", "US")), Pairs.of("zh", SetUtils.setOf("CN", "HK", "SG", "CH")), Pairs.of("el", SetUtils.setOf("GR", "CH")), Pairs.of("ja", SetUtils.setOf("JP", "CH")), Pairs.of("ru", SetUtils.setOf("RU", "UA", "CH")));
+        this.countryLanguageMap = MapUtils.mapOf(Pairs.of("en", generalConfig.getAccountTypes()), Pairs.of("de", generalConfig.getAccountTypes()), Pairs.of("fr", generalConfig.getAccountTypes()), Pairs.of("it", generalConfig.getAccountTypes()), Pairs.of("pt", SetsKt.setOf("BR", "PT", "CH")), Pairs.of("es", SetsKt.setOf("BR", "ES", "CH", "US")), Pairs.of("zh", SetsKt.setOf("CN", "HK", "SG", "CH")), Pairs.of("el", SetsKt.setOf("GR", "CH")), Pairs.of("ja", SetsKt.setOf("JP", "CH")), Pairs.of("ru", SetsKt.setOf("RU", "UA", "CH")));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.config3;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 /**
@@ -17,7 +17,7 @@ public final class EmptyAppConfig extends BrandConfig {
         this.brand = "";
         this.platform = "";
         this.groupAppId = "";
-        this.countryCodes = SetUtils.emptySet();
+        this.countryCodes = SetsKt.emptySet();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.config3;
 
 import app.dao.DaoRegistry;
 import app.util.NullChecks;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class EmptyPagesConfig extends AirlineSettings {
         this.staticPagesConfig = staticPagesConfig;
         this.contactUrl = "";
         this.supportUrl = "";
-        this.allowedDomains = ListUtils.emptyList();
+        this.allowedDomains = CollectionsKt.emptyList();
         this.linkMap = MapUtils.emptyMap();
         this.countryLanguageMap = MapUtils.emptyMap();
         this.faqUrl = "";

@@ -1,14 +1,14 @@
 package app.config3;
 
 import kotlin.Lazy;
-import lang.LazyValues;
+import kotlin.LazyKt;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 public final class InAppMessagingConfigurator {
     /**
      * Lazy, so InAppMessaging.getInstance() first runs on the first enable or disable call.
      */
-    private final Lazy<FirebaseInAppMessaging> instanceHolder = LazyValues.lazy(InAppMessagingInstanceFactory.INSTANCE);
+    private final Lazy<FirebaseInAppMessaging> instanceHolder = LazyKt.lazy(InAppMessagingInstanceFactory.INSTANCE);
 
     private final FirebaseInAppMessaging getInstance() {
         return this.instanceHolder.getValue();

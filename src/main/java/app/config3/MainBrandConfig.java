@@ -1,6 +1,6 @@
 package app.config3;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 /**
@@ -18,7 +18,7 @@ public final class MainBrandConfig extends BrandConfig {
         this.platform = "lx";
         this.groupAppId = "GROUPAPPLX";
         // Holds 44 two-letter codes; a duplicate would collapse in the set.
-        this.countryCodes = SetUtils.setOf("AU", "AT", "BE", "BR", "CA", "CN", "HR", "CZ", "DK", "EG", "FR", "DE", "GR", "HK", "HU", "IN", "IE", "IL", "IT", "JP", "KE", "LU", "MT", "NL", "MK", "NO", "OM", "PL", "PT", "RO", "RU", "RS", "SG", "SI", "ZA", "ES", "SE", "CH", "TZ", "TH", "UA", "AE", "GB", "US");
+        this.countryCodes = SetsKt.setOf("AU", "AT", "BE", "BR", "CA", "CN", "HR", "CZ", "DK", "EG", "FR", "DE", "GR", "HK", "HU", "IN", "IE", "IL", "IT", "JP", "KE", "LU", "MT", "NL", "MK", "NO", "OM", "PL", "PT", "RO", "RU", "RS", "SG", "SI", "ZA", "ES", "SE", "CH", "TZ", "TH", "UA", "AE", "GB", "US");
     }
 
     @Override

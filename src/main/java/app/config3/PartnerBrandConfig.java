@@ -1,6 +1,6 @@
 package app.config3;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 /**
@@ -19,7 +19,7 @@ public final class PartnerBrandConfig extends BrandConfig {
         this.groupAppId = "GROUPAPPSN";
         // Holds 65 two-letter codes, more than the 44 in MainBrandConfig; the set drops any
         // duplicate.
-        this.countryCodes = SetUtils.setOf("AE", "AM", "AT", "BE", "BJ", "BR", "BG", "BI", "CM", "CA", "CV", "HR", "CY", "CZ", "CI", "CD", "DK", "DE", "EG", "ES", "EE", "FI", "FR", "GM", "GH", "GR", "GN", "HU", "IN", "IE", "IL", "IT", "JP", "KE", "LV", "LR", "LT", "LU", "MK", "MT", "MA", "ME", "NL", "NG", "NO", "UG", "PL", "PT", "RO", "RU", "RW", "CH", "SN", "SL", "SG", "SI", "SE", "TZ", "TH", "TN", "TG", "TR", "UA", "UK", "US");
+        this.countryCodes = SetsKt.setOf("AE", "AM", "AT", "BE", "BJ", "BR", "BG", "BI", "CM", "CA", "CV", "HR", "CY", "CZ", "CI", "CD", "DK", "DE", "EG", "ES", "EE", "FI", "FR", "GM", "GH", "GR", "GN", "HU", "IN", "IE", "IL", "IT", "JP", "KE", "LV", "LR", "LT", "LU", "MK", "MT", "MA", "ME", "NL", "NG", "NO", "UG", "PL", "PT", "RO", "RU", "RW", "CH", "SN", "SL", "SG", "SI", "SE", "TZ", "TH", "TN", "TG", "TR", "UA", "UK", "US");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.config3;
 
 import app.dao.DaoRegistry;
 import app.util.NullChecks;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.text.Regex;
 
@@ -15,7 +15,7 @@ public class PartnerPaymentPagesConfig extends BasePagesConfig {
         NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
         NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
         // Replaces the superclass domain list with these two entries.
-        this.allowedDomains2 = ListUtils.listOf("carrier.example", "entry-rules.example");
+        this.allowedDomains2 = CollectionsKt.listOf("carrier.example", "entry-rules.example");
         this.checkoutUrlPattern = new Regex("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)|(.*/Summary.*)");
     }
 

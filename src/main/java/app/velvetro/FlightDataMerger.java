@@ -3,7 +3,7 @@ package app.velvetro;
 import app.booking5.Aircraft;
 import app.booking5.Flight;
 import kotlin.collections.CollectionsKt;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import app.util.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class FlightDataMerger {
         Intrinsics.checkNotNullParameter(fetchedFlights, "fetchedFlights");
         // Sized for the existing flights, with a floor of 16. Five flights still get a capacity of
         // at least 16.
-        int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(flights, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(flights, 10)), 16);
         Map<String, Flight> map = new LinkedHashMap<>(capacity);
         // When two existing flights share a flight key, the later one replaces the earlier.
         for (Flight element : flights) {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import jsonutil.JsonUtil
-import collectionutils.SetUtils
 
 internal class BookingResponseBoundJsonAdapter(moshi: Moshi) : JsonAdapter<BookingResponseBound>() {
     /**
@@ -17,14 +16,14 @@ internal class BookingResponseBoundJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         "durationSeconds", "flights")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, SetUtils.emptySet(), "duration")
+        moshi.adapter(String::class.java, emptySet(), "duration")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
-        SetUtils.emptySet(), "durationSeconds")
+        emptySet(), "durationSeconds")
 
     private val flightsAdapter: JsonAdapter<List<BookingResponseFlight>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, BookingResponseFlight::class.java),
-            SetUtils.emptySet(), "flights")
+            emptySet(), "flights")
 
     /**
      * Fields may come in any order. A repeated name keeps the last value, and names not listed are

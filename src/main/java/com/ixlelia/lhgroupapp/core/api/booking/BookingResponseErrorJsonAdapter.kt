@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonutil.JsonUtil
-import collectionutils.SetUtils
 
 internal class BookingResponseErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BookingResponseError>() {
     /**
@@ -18,10 +17,10 @@ internal class BookingResponseErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
      * This one String adapter reads and writes both pnr and name.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, SetUtils.emptySet(), "pnr")
+        moshi.adapter(String::class.java, emptySet(), "pnr")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
-        SetUtils.emptySet(), "statusCode")
+        emptySet(), "statusCode")
 
     /**
      * An explicit null throws unexpectedNull and an absent field throws missingProperty. A

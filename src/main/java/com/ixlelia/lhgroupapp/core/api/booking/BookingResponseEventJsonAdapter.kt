@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonutil.JsonUtil
-import collectionutils.SetUtils
 
 internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<BookingResponseEvent>() {
     /**
@@ -19,10 +18,10 @@ internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
      * BookingResponseAirport.
      */
     private val airportAdapter: JsonAdapter<BookingResponseAirport> =
-        moshi.adapter(BookingResponseAirport::class.java, SetUtils.emptySet(), "airport")
+        moshi.adapter(BookingResponseAirport::class.java, emptySet(), "airport")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, SetUtils.emptySet(), "scheduledTime")
+        moshi.adapter(String::class.java, emptySet(), "scheduledTime")
 
     /**
      * A null field value throws immediately. A missing field throws only after endObject. Unknown
