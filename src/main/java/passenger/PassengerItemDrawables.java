@@ -10,7 +10,7 @@ import app.resources.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import graphics.BlendModeType;
+import androidx.core.graphics.BlendModeCompat;
 import graphics.ColorFilterFactory;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -39,7 +39,7 @@ public final class PassengerItemDrawables {
         final float cornerRadius = context.getResources().getDimension(R.dimen.cornerRadius);
         // The fill colour comes from a SRC_ATOP colour filter rather than a fill colour, and it
         // switches with the selection state.
-        drawable.setColorFilter(ColorFilterFactory.createColorFilter(ContextCompat.getColor(context, getBackgroundColor(isSelected)), BlendModeType.SRC_ATOP));
+        drawable.setColorFilter(ColorFilterFactory.createColorFilter(ContextCompat.getColor(context, getBackgroundColor(isSelected)), BlendModeCompat.SRC_ATOP));
         drawable.setCornerRadii(getCornerRadii(passengerItemType, cornerRadius));
         return drawable;
     }
