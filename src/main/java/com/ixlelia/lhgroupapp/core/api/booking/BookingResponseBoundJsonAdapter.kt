@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 internal class BookingResponseBoundJsonAdapter(moshi: Moshi) : JsonAdapter<BookingResponseBound>() {
     /**
@@ -39,15 +39,15 @@ internal class BookingResponseBoundJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here rather than being treated as absent.
                 0 -> duration = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("duration", "duration",
+                    ?: throw Util.unexpectedNull("duration", "duration",
                         reader)
 
                 1 -> durationSeconds = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("durationSeconds",
+                    ?: throw Util.unexpectedNull("durationSeconds",
                         "durationSeconds", reader)
 
                 2 -> flights = flightsAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("flights", "flights", reader)
+                    ?: throw Util.unexpectedNull("flights", "flights", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -61,11 +61,11 @@ internal class BookingResponseBoundJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         // Absent fields are only detected after the whole object is read, so unknown trailing
         // fields are consumed first.
         return BookingResponseBound(
-            duration = duration ?: throw JsonUtil.missingProperty("duration",
+            duration = duration ?: throw Util.missingProperty("duration",
                 "duration", reader),
-            durationSeconds = durationSeconds ?: throw JsonUtil.missingProperty("durationSeconds",
+            durationSeconds = durationSeconds ?: throw Util.missingProperty("durationSeconds",
                 "durationSeconds", reader),
-            flights = flights ?: throw JsonUtil.missingProperty("flights", "flights",
+            flights = flights ?: throw Util.missingProperty("flights", "flights",
                 reader)
         )
     }

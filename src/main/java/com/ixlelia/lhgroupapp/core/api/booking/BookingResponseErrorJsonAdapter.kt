@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 internal class BookingResponseErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BookingResponseError>() {
     /**
@@ -35,13 +35,13 @@ internal class BookingResponseErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> pnr = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("pnr", "pnr", reader)
+                    ?: throw Util.unexpectedNull("pnr", "pnr", reader)
 
                 1 -> statusCode = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("statusCode", "statusCode", reader)
+                    ?: throw Util.unexpectedNull("statusCode", "statusCode", reader)
 
                 2 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -53,10 +53,10 @@ internal class BookingResponseErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         reader.endObject()
 
         return BookingResponseError(
-            pnr = pnr ?: throw JsonUtil.missingProperty("pnr", "pnr", reader),
-            statusCode = statusCode ?: throw JsonUtil.missingProperty("statusCode",
+            pnr = pnr ?: throw Util.missingProperty("pnr", "pnr", reader),
+            statusCode = statusCode ?: throw Util.missingProperty("statusCode",
                 "statusCode", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<BookingResponseEvent>() {
     /**
@@ -35,10 +35,10 @@ internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> airport = airportAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("airport", "airport", reader)
+                    ?: throw Util.unexpectedNull("airport", "airport", reader)
 
                 1 -> scheduledTime = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("scheduledTime", "scheduledTime",
+                    ?: throw Util.unexpectedNull("scheduledTime", "scheduledTime",
                         reader)
 
                 -1 -> {
@@ -51,9 +51,9 @@ internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         reader.endObject()
 
         return BookingResponseEvent(
-            airport = airport ?: throw JsonUtil.missingProperty("airport", "airport",
+            airport = airport ?: throw Util.missingProperty("airport", "airport",
                 reader),
-            scheduledTime = scheduledTime ?: throw JsonUtil.missingProperty("scheduledTime",
+            scheduledTime = scheduledTime ?: throw Util.missingProperty("scheduledTime",
                 "scheduledTime", reader)
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [PnrCredentials]; all three fields are required and non-null.
@@ -49,22 +49,22 @@ class PnrCredentialsJsonAdapter(
                 // An explicit JSON null fails at once; an absent key is only caught after
                 // endObject. A repeated key keeps its last value.
                 0 -> bookingCode = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("bookingCode", "bookingCode", reader)
+                    ?: throw Util.unexpectedNull("bookingCode", "bookingCode", reader)
                 1 -> lastName = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("lastName", "lastName", reader)
+                    ?: throw Util.unexpectedNull("lastName", "lastName", reader)
                 2 -> firstName = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("firstName", "firstName", reader)
+                    ?: throw Util.unexpectedNull("firstName", "firstName", reader)
             }
         }
         reader.endObject()
         // Any field still null here was never present, so missingProperty is thrown.
         return PnrCredentials(
             bookingCode = bookingCode
-                ?: throw JsonErrors.missingProperty("bookingCode", "bookingCode", reader),
+                ?: throw Util.missingProperty("bookingCode", "bookingCode", reader),
             lastName = lastName
-                ?: throw JsonErrors.missingProperty("lastName", "lastName", reader),
+                ?: throw Util.missingProperty("lastName", "lastName", reader),
             firstName = firstName
-                ?: throw JsonErrors.missingProperty("firstName", "firstName", reader),
+                ?: throw Util.missingProperty("firstName", "firstName", reader),
         )
     }
 

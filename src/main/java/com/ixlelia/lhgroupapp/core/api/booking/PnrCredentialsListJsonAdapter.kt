@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [PnrCredentialsList]; the `bookings` field is required and non-null.
@@ -49,14 +49,14 @@ class PnrCredentialsListJsonAdapter(
                 }
                 // Explicit null is rejected here; an empty array passes.
                 0 -> bookings = bookingsAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("bookings", "bookings", reader)
+                    ?: throw Util.unexpectedNull("bookings", "bookings", reader)
             }
         }
         reader.endObject()
         // A bookings key never seen ends here with missingProperty.
         return PnrCredentialsList(
             bookings = bookings
-                ?: throw JsonErrors.missingProperty("bookings", "bookings", reader),
+                ?: throw Util.missingProperty("bookings", "bookings", reader),
         )
     }
 
