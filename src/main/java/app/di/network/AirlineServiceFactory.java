@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -25,9 +25,9 @@ public final class AirlineServiceFactory implements Factory<AirlineService> {
     }
 
     public static AirlineService provideAirlineService(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
-        // A null result from the module is passed to DoubleCheck.checkNotNull rather than returned
+        // A null result from the module is passed to Preconditions.checkNotNullFromProvides rather than returned
         // directly.
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createAirlineService(builder, serviceUrls));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createAirlineService(builder, serviceUrls));
     }
 
     public static AirlineServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class AirportApiFactory implements Factory<AirportApi> {
     }
 
     public static AirportApi provideAirportApi(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createAirportApi(builder, serviceUrls));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createAirportApi(builder, serviceUrls));
     }
 
     public static AirportApiFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {

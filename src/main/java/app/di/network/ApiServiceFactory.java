@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -27,8 +27,8 @@ public final class ApiServiceFactory implements Factory<HttpLoggingInterceptor> 
     }
 
     public static HttpLoggingInterceptor provideApi(ClientFactory clientFactory, TechConfig techConfig) {
-        // The module result goes through DoubleCheck.checkNotNull before it is handed out.
-        return DoubleCheck.checkNotNull(clientFactory.createLoggingInterceptor(techConfig));
+        // The module result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+        return Preconditions.checkNotNullFromProvides(clientFactory.createLoggingInterceptor(techConfig));
     }
 
     @Override // javax.inject.Provider

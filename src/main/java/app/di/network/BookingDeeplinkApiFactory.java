@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -27,8 +27,8 @@ public final class BookingDeeplinkApiFactory implements Factory<BookingDeeplinkA
 
     public static BookingDeeplinkApi provideBookingDeeplinkApi(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
         // The module picks getDeeplinkUrl for this API. The result goes through
-        // DoubleCheck.checkNotNull before it is returned.
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createBookingDeeplinkApi(builder, serviceUrls));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createBookingDeeplinkApi(builder, serviceUrls));
     }
 
     public static BookingDeeplinkApiFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -27,8 +27,8 @@ public final class CertificateDecodingApiFactory implements Factory<CertificateD
 
     public static CertificateDecodingApi provideCertificateDecodingApi(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
         // The module picks getCertificateUrl for this API. The result goes through
-        // DoubleCheck.checkNotNull before it is returned.
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createCertificateDecodingApi(builder, serviceUrls));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createCertificateDecodingApi(builder, serviceUrls));
     }
 
     public static CertificateDecodingApiFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {

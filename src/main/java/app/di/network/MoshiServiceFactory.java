@@ -8,7 +8,7 @@ import app.boardingpass.inlined.BoardingPassApi;
 
 import javax.inject.Provider;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class MoshiServiceFactory implements Factory<BoardingPassApi> {
     }
 
     public static BoardingPassApi provideMoshiService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createMoshiService(okHttpClient, backendConfig, moshiConverterFactory, rxJava2CallAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createMoshiService(okHttpClient, backendConfig, moshiConverterFactory, rxJava2CallAdapterFactory));
     }
 
     public static MoshiServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<ServiceUrls> provider2, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider3, Provider<ErrorHandlingCallAdapterFactory> provider4) {

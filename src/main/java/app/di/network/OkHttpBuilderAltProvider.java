@@ -10,7 +10,7 @@ import javax.net.ssl.TrustManager;
 
 import javax.inject.Provider;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -41,7 +41,7 @@ public final class OkHttpBuilderAltProvider implements Factory<OkHttpClient.Buil
     public static OkHttpClient.Builder provideOkHttpBuilderAlt(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
         // Apart from the module method called, this matches provideOkHttpBuilder, so a change to
         // either input list has to be mirrored in the other.
-        return DoubleCheck.checkNotNull(clientFactory.createHeadersLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
+        return Preconditions.checkNotNullFromProvides(clientFactory.createHeadersLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
     }
 
     @Override // javax.inject.Provider

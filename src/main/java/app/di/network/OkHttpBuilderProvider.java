@@ -10,7 +10,7 @@ import javax.net.ssl.TrustManager;
 
 import javax.inject.Provider;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -42,7 +42,7 @@ public final class OkHttpBuilderProvider implements Factory<OkHttpClient.Builder
     public static OkHttpClient.Builder provideOkHttpBuilder(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
         // The socket factory, trust managers, hostname verifier and UserAgentInterceptor are
         // passed to the module as provided.
-        return DoubleCheck.checkNotNull(clientFactory.createBodyLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
+        return Preconditions.checkNotNullFromProvides(clientFactory.createBodyLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
     }
 
     @Override // javax.inject.Provider

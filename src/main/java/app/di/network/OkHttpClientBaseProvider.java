@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -31,8 +31,8 @@ public final class OkHttpClientBaseProvider implements Factory<OkHttpClient> {
     }
 
     public static OkHttpClient provideOkHttpClientBase(ClientFactory clientFactory, OkHttpClient.Builder builder, TechConfig techConfig, AkamaiRequestInterceptor akamaiRequestInterceptor) {
-        // The module result goes through DoubleCheck.checkNotNull before it is handed out.
-        return DoubleCheck.checkNotNull(clientFactory.createStandardClient(builder, techConfig, akamaiRequestInterceptor));
+        // The module result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+        return Preconditions.checkNotNullFromProvides(clientFactory.createStandardClient(builder, techConfig, akamaiRequestInterceptor));
     }
 
     @Override // javax.inject.Provider

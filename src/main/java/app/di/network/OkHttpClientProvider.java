@@ -9,7 +9,7 @@ import app.network2.RequestBuilderInterceptor;
 
 import javax.inject.Provider;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -44,8 +44,8 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
 
     public static OkHttpClient provideOkHttpClient(ClientFactory clientFactory, OkHttpClient.Builder builder, TechConfig techConfig, AkamaiRequestInterceptor akamaiRequestInterceptor, RequestBuilderInterceptor requestBuilderInterceptor, PlutoInterceptor plutoInterceptor) {
         // The module receives the builder before the interceptors. The result goes through
-        // DoubleCheck.checkNotNull before it is returned.
-        return DoubleCheck.checkNotNull(clientFactory.createPlainClient(builder, techConfig, akamaiRequestInterceptor, requestBuilderInterceptor, plutoInterceptor));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(clientFactory.createPlainClient(builder, techConfig, akamaiRequestInterceptor, requestBuilderInterceptor, plutoInterceptor));
     }
 
     @Override // javax.inject.Provider

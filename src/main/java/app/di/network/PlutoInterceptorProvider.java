@@ -2,7 +2,7 @@ package app.di.network;
 
 import com.fenvovo.pluto.PlutoInterceptor;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class PlutoInterceptorProvider implements Factory<PlutoInterceptor>
     }
 
     public static PlutoInterceptor providePlutoInterceptor(ClientFactory clientFactory) {
-        return DoubleCheck.checkNotNull(clientFactory.createPlutoInterceptor());
+        return Preconditions.checkNotNullFromProvides(clientFactory.createPlutoInterceptor());
     }
 
     @Override // javax.inject.Provider

@@ -8,7 +8,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import javax.inject.Provider;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class RxServiceFactory implements Factory<BoardingPassApi> {
     }
 
     public static BoardingPassApi provideRxService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createRxService(okHttpClient, moshiConverterFactory, rxJava2CallAdapterFactory, backendConfig));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createRxService(okHttpClient, moshiConverterFactory, rxJava2CallAdapterFactory, backendConfig));
     }
 
     public static RxServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {

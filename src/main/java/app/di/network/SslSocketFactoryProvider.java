@@ -5,7 +5,7 @@ import javax.net.ssl.TrustManager;
 
 import javax.inject.Provider;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class SslSocketFactoryProvider implements Factory<SSLSocketFactory>
     }
 
     public static SSLSocketFactory provideSslSocketFactory(ClientFactory clientFactory, TrustManager[] trustManagerArr) {
-        return DoubleCheck.checkNotNull(clientFactory.createSslSocketFactory(trustManagerArr));
+        return Preconditions.checkNotNullFromProvides(clientFactory.createSslSocketFactory(trustManagerArr));
     }
 
     @Override // javax.inject.Provider

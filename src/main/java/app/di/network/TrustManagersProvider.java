@@ -2,7 +2,7 @@ package app.di.network;
 
 import javax.net.ssl.TrustManager;
 
-import factory.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class TrustManagersProvider implements Factory<TrustManager[]> {
     }
 
     public static TrustManager[] provideTrustManagers(ClientFactory clientFactory) {
-        return DoubleCheck.checkNotNull(clientFactory.createTrustManagers());
+        return Preconditions.checkNotNullFromProvides(clientFactory.createTrustManagers());
     }
 
     @Override // javax.inject.Provider
