@@ -3,7 +3,7 @@ package app.flightdetail
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.lansanor.BookingViewModelFragment
 import app.lansanor.LansaNorFragment
 
@@ -12,7 +12,7 @@ class FlightPagerAdapter(
     private val tag: String,
     private val boardingPassLegSelectorFragmentProvider: FragmentSupplier,
     private val boardingPassLegFragmentProvider: FragmentProvider,
-) : x_2(fragmentManager, 1) { // 1: only the current fragment is resumed
+) : FragmentPagerAdapter(fragmentManager, 1) { // 1: only the current fragment is resumed
 
     /**
      * Starts at 0, so the adapter has no pages until setCount is called.
@@ -49,10 +49,10 @@ class FlightPagerAdapter(
     }
 
     fun setCount(count: Int) {
-        // h() runs only when the count actually changes.
+        // notifyDataSetChanged() runs only when the count actually changes.
         if (this.count != count) {
             this.count = count
-            h()
+            notifyDataSetChanged()
         }
     }
 }

@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import app.resources.AttrIds
 import app.resources.BannerColorRes
-import com.google.android.material.textfield.g_2
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 class AutocompleteClearTextInputEditText(context: Context, attrs: AttributeSet) :
-    g_2(context, attrs) {
+    MaterialAutoCompleteTextView(context, attrs) {
 
     private var hasError: Boolean = false
 
