@@ -4,9 +4,9 @@ import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for AddBookingBannerModels; every get() builds a new instance.

@@ -4,9 +4,9 @@ import app.trips.BookingRepository;
 
 import auth.RecentPnrRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory; every get() builds a new use case from freshly fetched dependencies.

@@ -1,8 +1,8 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class AddAdultReducerFactory implements Factory<AddAdultReducer> {
     private final Provider<PassengerConfig> configProvider;
@@ -25,7 +25,7 @@ public final class AddAdultReducerFactory implements Factory<AddAdultReducer> {
     /**
      * Each call builds a new reducer around the config the provider yields at that moment.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public AddAdultReducer get() {
         return newInstance(this.configProvider.get());
     }

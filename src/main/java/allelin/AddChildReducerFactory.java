@@ -1,8 +1,8 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class AddChildReducerFactory implements Factory<AddChildReducer> {
     private final Provider<PassengerConfig> configProvider;
@@ -25,7 +25,7 @@ public final class AddChildReducerFactory implements Factory<AddChildReducer> {
     /**
      * Each call builds a new reducer around the current config.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public AddChildReducer get() {
         return newInstance(this.configProvider.get());
     }

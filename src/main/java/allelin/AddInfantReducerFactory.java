@@ -1,8 +1,8 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class AddInfantReducerFactory implements Factory<AddInfantReducer> {
     private final Provider<PassengerConfig> configProvider;
@@ -25,7 +25,7 @@ public final class AddInfantReducerFactory implements Factory<AddInfantReducer> 
     /**
      * Each call resolves config and returns a new reducer.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public AddInfantReducer get() {
         return newInstance(this.configProvider.get());
     }

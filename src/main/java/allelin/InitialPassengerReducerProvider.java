@@ -1,6 +1,6 @@
 package allelin;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, created lazily through the holder class on first getInstance().
@@ -22,7 +22,7 @@ public final class InitialPassengerReducerProvider implements Factory<InitialPas
     /**
      * Returns a new reducer on every call, even though the factory itself is shared.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public InitialPassengerReducer get() {
         return newInstance();
     }

@@ -1,8 +1,8 @@
 package allelin;
 
 import app.dalnodex.PassengerConfig;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class RemoveInfantReducerFactory implements Factory<RemoveInfantReducer> {
     private final Provider<PassengerConfig> configProvider;
@@ -25,7 +25,7 @@ public final class RemoveInfantReducerFactory implements Factory<RemoveInfantRed
     /**
      * Each call builds a new reducer from the config the provider yields.
      */
-    @Override // pv.Provider
+    @Override // javax.inject.Provider
     public RemoveInfantReducer get() {
         return newInstance(this.configProvider.get());
     }

@@ -4,9 +4,9 @@ import app.session.AppStateCleaner;
 
 import app.booking.sync.DismissDataSyncErrorUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 public final class AppResetterFactory implements Factory<AppResetter> {
 

@@ -2,31 +2,31 @@ package auth;
 
 import app.concurrency.DispatcherProvider;
 import symelor.BookingVerificationApi;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers only; the dispatcher, API client and error mapper are resolved each time get()
  * is called.
  */
-public final class PnrVerifierFactory implements d_2<PnrVerifier> {
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+public final class PnrVerifierFactory implements Factory<PnrVerifier> {
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  private final a_2<BookingVerificationApi> bookingVerificationServiceProvider;
+  private final Provider<BookingVerificationApi> bookingVerificationServiceProvider;
 
-  private final a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider;
+  private final Provider<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider;
 
-  public PnrVerifierFactory(a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<BookingVerificationApi> bookingVerificationServiceProvider,
-      a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
+  public PnrVerifierFactory(Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<BookingVerificationApi> bookingVerificationServiceProvider,
+      Provider<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
     this.coreSchedulersProvider = coreSchedulersProvider;
     this.bookingVerificationServiceProvider = bookingVerificationServiceProvider;
     this.pnrRetrievalErrorMapperProvider = pnrRetrievalErrorMapperProvider;
   }
 
-  public static PnrVerifierFactory create(a_2<DispatcherProvider> coreSchedulersProvider,
-      a_2<BookingVerificationApi> bookingVerificationServiceProvider,
-      a_2<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
+  public static PnrVerifierFactory create(Provider<DispatcherProvider> coreSchedulersProvider,
+      Provider<BookingVerificationApi> bookingVerificationServiceProvider,
+      Provider<PnrRetrievalErrorMapper> pnrRetrievalErrorMapperProvider) {
     return new PnrVerifierFactory(coreSchedulersProvider, bookingVerificationServiceProvider, pnrRetrievalErrorMapperProvider);
   }
 

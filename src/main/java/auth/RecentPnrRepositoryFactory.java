@@ -2,27 +2,27 @@ package auth;
 
 import app.concurrency.DispatcherProvider;
 import app.preferences.SessionPreferences;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances; preferences and dispatchers are resolved only when get()
  * runs.
  */
-public final class RecentPnrRepositoryFactory implements d_2<RecentPnrRepository> {
-  private final a_2<SessionPreferences> authPreferencesProvider;
+public final class RecentPnrRepositoryFactory implements Factory<RecentPnrRepository> {
+  private final Provider<SessionPreferences> authPreferencesProvider;
 
-  private final a_2<DispatcherProvider> coreSchedulersProvider;
+  private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-  public RecentPnrRepositoryFactory(a_2<SessionPreferences> authPreferencesProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+  public RecentPnrRepositoryFactory(Provider<SessionPreferences> authPreferencesProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     this.authPreferencesProvider = authPreferencesProvider;
     this.coreSchedulersProvider = coreSchedulersProvider;
   }
 
   public static RecentPnrRepositoryFactory create(
-      a_2<SessionPreferences> authPreferencesProvider,
-      a_2<DispatcherProvider> coreSchedulersProvider) {
+      Provider<SessionPreferences> authPreferencesProvider,
+      Provider<DispatcherProvider> coreSchedulersProvider) {
     return new RecentPnrRepositoryFactory(authPreferencesProvider, coreSchedulersProvider);
   }
 

@@ -4,9 +4,9 @@ import app.booking.api.BookingDetailsApi;
 import app.booking.format.BookingResponseMapper;
 import app.concurrency.DispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() builds a new fetcher and takes each dependency from its provider

@@ -2,8 +2,8 @@ package di;
 
 import app.urls.EnvironmentUrls;
 
-import vt.Factory;
-import vt.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared factory. The holder idiom creates it lazily on the first getInstance call.

@@ -2,8 +2,8 @@ package di;
 
 import app.dalnodex.PassengerConfig;
 
-import vt.Factory;
-import vt.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared factory, reached through getInstance.

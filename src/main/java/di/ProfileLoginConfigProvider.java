@@ -2,8 +2,8 @@ package di;
 
 import app.config3.ProfileLoginConfig;
 
-import vt.Factory;
-import vt.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared factory, built lazily through the holder class below.

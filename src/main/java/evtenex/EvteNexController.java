@@ -2,12 +2,12 @@ package evtenex;
 
 import com.ixlelia.lhgroupapp.lorvato.module.LorvaToViewModel2;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.checkin.logic.BoundPhase;
 
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.UiComponentHost;
 

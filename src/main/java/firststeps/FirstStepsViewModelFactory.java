@@ -2,9 +2,9 @@ package firststeps;
 
 import app.config3.FeatureFlags;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class FirstStepsViewModelFactory implements Factory<FirstStepsViewModel> {
    private final Provider<FeatureFlags> provider;

@@ -2,9 +2,9 @@ package firststeps;
 
 import androidx.lifecycle.w_2;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.config3.FeatureFlags;
 

@@ -3,9 +3,9 @@ package locale;
 import app.webview.locale.CountryCodeProvider;
 import app.locale.CountrySettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider for ApplicationLocaleIdentifier. Each get() builds a new instance from whatever its two
@@ -32,7 +32,7 @@ public final class ApplicationLocaleIdentifierFactory implements Factory<Applica
         return new ApplicationLocaleIdentifier(applicationLocaleProvider, countryProvider);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ApplicationLocaleIdentifier get() {
         return newInstance(this.applicationLocaleProvider.get(), this.countryProvider.get());
     }

@@ -3,9 +3,9 @@ package logout2;
 import app.auth5.ProfileAuthenticator;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProfileLogoutViewModel from the two providers.

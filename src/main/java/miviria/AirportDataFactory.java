@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.webview2.UriModifierApplier;
 import app.webview2.WebViewLinkFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AirlineSpecificUrlInterceptor from four providers; the field names do not match their

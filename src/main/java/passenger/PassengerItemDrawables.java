@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat;
 
 import app.resources.R;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.BlendModeType;
+import androidx.core.graphics.BlendModeCompat;
 import graphics.ColorFilterFactory;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -40,7 +40,7 @@ public final class PassengerItemDrawables {
         // The fill colour is set on the drawable and also applied by a SRC_ATOP colour filter, and it
         // switches with the selection state.
         drawable.setColor(ContextCompat.getColor(context, getBackgroundColor(isSelected)));
-        drawable.setColorFilter(ColorFilterFactory.createColorFilter(ContextCompat.getColor(context, getBackgroundColor(isSelected)), BlendModeType.SRC_ATOP));
+        drawable.setColorFilter(ColorFilterFactory.createColorFilter(ContextCompat.getColor(context, getBackgroundColor(isSelected)), BlendModeCompat.SRC_ATOP));
         drawable.setCornerRadii(getCornerRadii(passengerItemType, cornerRadius));
         return drawable;
     }
@@ -80,8 +80,8 @@ public final class PassengerItemDrawables {
     }
 
     public final Drawable getDrawable(Context context, PassengerItemType passengerItemType, boolean isSelected) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(passengerItemType, "passengerItemType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(passengerItemType, "passengerItemType");
         return createDrawable(context, passengerItemType, isSelected);
     }
 
@@ -89,8 +89,8 @@ public final class PassengerItemDrawables {
      * Same result as getDrawable(context, type, true).
      */
     public final Drawable getSelectedDrawable(Context context, PassengerItemType passengerItemType) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(passengerItemType, "passengerItemType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(passengerItemType, "passengerItemType");
         return createDrawable(context, passengerItemType, true);
     }
 }

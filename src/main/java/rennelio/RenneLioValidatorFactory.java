@@ -1,8 +1,8 @@
 package rennelio;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Providers are resolved on every get(), so each validator receives whatever the providers return

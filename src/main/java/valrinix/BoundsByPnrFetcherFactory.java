@@ -2,22 +2,22 @@ package valrinix;
 
 import app.bound.BoundRepository;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new BoundsByPnrFetcher on each get(), with the repository taken from the provider at
  * call time.
  */
-public final class BoundsByPnrFetcherFactory implements d_2<BoundsByPnrFetcher> {
-    private final a_2<BoundRepository> boundRepositoryProvider;
+public final class BoundsByPnrFetcherFactory implements Factory<BoundsByPnrFetcher> {
+    private final Provider<BoundRepository> boundRepositoryProvider;
 
-    public BoundsByPnrFetcherFactory(a_2<BoundRepository> boundRepositoryProvider) {
+    public BoundsByPnrFetcherFactory(Provider<BoundRepository> boundRepositoryProvider) {
         this.boundRepositoryProvider = boundRepositoryProvider;
     }
 
-    public static BoundsByPnrFetcherFactory create(a_2<BoundRepository> boundRepositoryProvider) {
+    public static BoundsByPnrFetcherFactory create(Provider<BoundRepository> boundRepositoryProvider) {
         return new BoundsByPnrFetcherFactory(boundRepositoryProvider);
     }
 

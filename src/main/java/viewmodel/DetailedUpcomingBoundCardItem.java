@@ -11,7 +11,7 @@ import app.binding2.CardLayoutBinding2;
 import app.clock.ViewExtensionsKt;
 import app.expandable.ExpandableChildItem;
 import kotlin.jvm.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
 import app.resources.StringResourceIds;
@@ -20,7 +20,7 @@ import app.trips.ui.AnomalyInfoBinder;
 import app.trips.ui.AnomalyTextFactory;
 import app.ui.viewext.DataBindingExtensionsKt;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import ui.outline.InsetOutlineProvider;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public final class DetailedUpcomingBoundCardItem extends ExpandableChildItem<Det
      */
     public final DetailedUpcomingBoundCardItem withDetailsCallback(final Function1<? super String, Boolean> detailsCallback) {
         // Item click handler that forwards the bound id to the details callback
-        final class DetailsClickListener extends KotlinLambda implements Function4 {
+        final class DetailsClickListener extends Lambda implements Function4 {
             DetailsClickListener() {
                 super(4);
             }

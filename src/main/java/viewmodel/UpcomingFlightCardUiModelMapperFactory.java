@@ -1,12 +1,12 @@
 package viewmodel;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.details.FlightDetailsUiModelMapper;
 
 import valrinix.BoundPhaseChecker;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() asks every provider once and builds a new mapper. Whether the

@@ -1,12 +1,12 @@
 package viewmodel;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.flightstatus3.FlightStatusResourcesMapper;
 import flight.display.FlightTimeFormatter;
 import visibility.VisibilityFlagsCalculator;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() asks every provider once and returns a new mapper.

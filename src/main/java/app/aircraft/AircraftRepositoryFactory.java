@@ -4,9 +4,9 @@ import app.booking7.CommonCheckInStrategy;
 import app.booking7.CheckInStrategy;
 import app.booking7.DefaultCheckInStrategy;
 import app.config3.FeatureFlags;
-import app.di.Factory;
-import app.di.Preconditions;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a CheckInStrategy. Only the feature flags are resolved at get(), while the default and

@@ -4,9 +4,9 @@ import org.joda.time.DateTime;
 
 import app.json.StringLocalizer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires an AirportMapper from four providers.

@@ -1,8 +1,8 @@
 package app.airport2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires an AirportTranslationsMapper to a DictionaryMerger provider.

@@ -2,9 +2,9 @@ package app.alarms;
 
 import app.preferences.CommonPreferences;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces AlarmPreferences, not a router. Each get() makes a new instance from whatever

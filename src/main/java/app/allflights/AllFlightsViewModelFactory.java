@@ -3,9 +3,9 @@ package app.allflights;
 import app.auth2.AuthStateManager;
 import app.flights.TripsUiStateMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AllFlightsViewModel instances. Each get() asks both providers again and returns a new

@@ -1,8 +1,8 @@
 package app.auth5;
 
 import app.network2.CommonHeadersInterceptor;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a TokenRefreshInterceptor, not a coordinator. Every get() constructs a new one from a

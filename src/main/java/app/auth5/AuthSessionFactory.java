@@ -11,8 +11,8 @@ import app.auth.token.OneIdTokenRefresher2;
 import app.config3.ProfileLoginConfig;
 import auth.GardaVanRepository;
 import auth.PnrVerifier;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProfileAuthenticatorImpl from twelve providers. Each get() resolves every provider and

@@ -1,8 +1,8 @@
 package app.auth5;
 
 import auth.PnrVerifier;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PnrAuthenticator from the verifier and the PNR repository.

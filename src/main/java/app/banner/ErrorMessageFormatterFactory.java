@@ -3,9 +3,9 @@ package app.banner;
 import app.clock.StringResources;
 import app.config3.TechConfig;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new formatter on each get, reading both providers at that moment.

@@ -1,21 +1,21 @@
 package app.banner2;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves the ErrorBannerUiModelFactory and wraps it in a new
  * ThrowableErrorBannerFactory.
  */
-public final class ThrowableErrorBannerFactoryProvider implements d_2<ThrowableErrorBannerFactory> {
-    private final a_2<ErrorBannerUiModelFactory> errorBannerUiModelFactoryProvider;
+public final class ThrowableErrorBannerFactoryProvider implements Factory<ThrowableErrorBannerFactory> {
+    private final Provider<ErrorBannerUiModelFactory> errorBannerUiModelFactoryProvider;
 
-    public ThrowableErrorBannerFactoryProvider(a_2<ErrorBannerUiModelFactory> provider) {
+    public ThrowableErrorBannerFactoryProvider(Provider<ErrorBannerUiModelFactory> provider) {
         errorBannerUiModelFactoryProvider = provider;
     }
 
-    public static ThrowableErrorBannerFactoryProvider create(a_2<ErrorBannerUiModelFactory> provider) {
+    public static ThrowableErrorBannerFactoryProvider create(Provider<ErrorBannerUiModelFactory> provider) {
         return new ThrowableErrorBannerFactoryProvider(provider);
     }
 

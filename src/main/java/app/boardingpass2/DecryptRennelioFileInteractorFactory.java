@@ -6,9 +6,9 @@ import app.concurrency.DispatcherProvider;
 
 import rennelio.RenneLioValidator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls all three dependencies from their providers and builds a

@@ -4,9 +4,9 @@ import app.filedownload.FileManager;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls both dependencies from their providers and builds a new

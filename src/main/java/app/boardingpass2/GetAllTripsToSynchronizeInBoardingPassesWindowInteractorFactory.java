@@ -4,9 +4,9 @@ import app.sync3.PnrTripFilter;
 
 import app.trip.window.TripDateValidator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls the trip filter and window checker from their providers and

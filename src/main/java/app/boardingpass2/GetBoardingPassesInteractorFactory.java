@@ -2,9 +2,9 @@ package app.boardingpass2;
 
 import app.boardingpass7.BoardingPassDataSource;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() asks the provider for a data source and returns a new interactor.

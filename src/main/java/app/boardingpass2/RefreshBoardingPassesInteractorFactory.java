@@ -4,9 +4,9 @@ import app.boardingpass7.BoardingPassDataSource;
 
 import app.trip.sync2.GardaVanSyncFilter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() pulls all four dependencies from their providers and builds a new

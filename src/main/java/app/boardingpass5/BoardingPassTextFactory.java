@@ -2,9 +2,9 @@ package app.boardingpass5;
 
 import app.preferences.BoardingPassPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new BoardingPassText on each get(), fetching the preferences from the provider every

@@ -2,25 +2,25 @@ package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
 import app.preferences.BoardingPassPreferences;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BoardingPassCounter. Instances share state only through the
  * BoardingPassPreferences they receive.
  */
-public final class BoardingPassCounterFactory implements d_2<BoardingPassCounter> {
+public final class BoardingPassCounterFactory implements Factory<BoardingPassCounter> {
 
-    private final a_2<BoardingPassPreferences> boardingPassPreferencesProvider;
+    private final Provider<BoardingPassPreferences> boardingPassPreferencesProvider;
 
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
     /**
      * Only stores the providers; they are resolved again on every get().
      */
     public BoardingPassCounterFactory(
-            a_2<BoardingPassPreferences> boardingPassPreferencesProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider) {
+            Provider<BoardingPassPreferences> boardingPassPreferencesProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider) {
         this.boardingPassPreferencesProvider = boardingPassPreferencesProvider;
         this.coreSchedulersProvider = coreSchedulersProvider;
     }
@@ -31,8 +31,8 @@ public final class BoardingPassCounterFactory implements d_2<BoardingPassCounter
     }
 
     public static BoardingPassCounterFactory create(
-            a_2<BoardingPassPreferences> boardingPassPreferencesProvider,
-            a_2<DispatcherProvider> coreSchedulersProvider) {
+            Provider<BoardingPassPreferences> boardingPassPreferencesProvider,
+            Provider<DispatcherProvider> coreSchedulersProvider) {
         return new BoardingPassCounterFactory(boardingPassPreferencesProvider, coreSchedulersProvider);
     }
 

@@ -1,17 +1,17 @@
 package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new store with its own empty set. Ids saved through one instance are not
  * visible through another.
  */
-public final class DownloadedBoardingPassIdsStoreFactory implements d_2<DownloadedBoardingPassIdsStore> {
-    private final a_2<DispatcherProvider> coreSchedulersProvider;
+public final class DownloadedBoardingPassIdsStoreFactory implements Factory<DownloadedBoardingPassIdsStore> {
+    private final Provider<DispatcherProvider> coreSchedulersProvider;
 
-    public DownloadedBoardingPassIdsStoreFactory(a_2<DispatcherProvider> provider) {
+    public DownloadedBoardingPassIdsStoreFactory(Provider<DispatcherProvider> provider) {
         this.coreSchedulersProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class DownloadedBoardingPassIdsStoreFactory implements d_2<Download
         return newInstance(coreSchedulersProvider.get());
     }
 
-    public static DownloadedBoardingPassIdsStoreFactory create(a_2<DispatcherProvider> provider) {
+    public static DownloadedBoardingPassIdsStoreFactory create(Provider<DispatcherProvider> provider) {
         return new DownloadedBoardingPassIdsStoreFactory(provider);
     }
 

@@ -4,14 +4,14 @@ package app.boardingpass8;
  * Each get() builds a new BoardingPassGridUpdater with the filter taken from the provider at that
  * call.
  */
-public final class BoardingPassGridUpdaterFactory implements vt.d_2<BoardingPassGridUpdater> {
-    private final pv.a_2<PresentationFilter> presentationFilterProvider;
+public final class BoardingPassGridUpdaterFactory implements dagger.internal.Factory<BoardingPassGridUpdater> {
+    private final javax.inject.Provider<PresentationFilter> presentationFilterProvider;
 
-    public BoardingPassGridUpdaterFactory(pv.a_2<PresentationFilter> presentationFilterProvider) {
+    public BoardingPassGridUpdaterFactory(javax.inject.Provider<PresentationFilter> presentationFilterProvider) {
         this.presentationFilterProvider = presentationFilterProvider;
     }
 
-    public static BoardingPassGridUpdaterFactory create(pv.a_2<PresentationFilter> presentationFilterProvider) {
+    public static BoardingPassGridUpdaterFactory create(javax.inject.Provider<PresentationFilter> presentationFilterProvider) {
         return new BoardingPassGridUpdaterFactory(presentationFilterProvider);
     }
 

@@ -2,9 +2,9 @@ package app.booking;
 
 import app.booking6.BookingDeeplinkRepository;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the interactor from providers of the request builder and the deeplink repository.

@@ -3,9 +3,9 @@ package app.booking;
 import app.locale.CountrySettings;
 import app.webview2.ApplicationLanguageProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookingRequestBuilder from the country settings and the application language provider.

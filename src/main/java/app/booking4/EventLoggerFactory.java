@@ -2,9 +2,9 @@ package app.booking4;
 
 import app.datetime.CurrentDateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike TimestampedLogEntryFactory, get resolves both providers on every call and hands the

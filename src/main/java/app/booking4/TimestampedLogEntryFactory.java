@@ -2,9 +2,9 @@ package app.booking4;
 
 import org.joda.time.DateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new BookingTimeChecker and hands it the DateTime provider still unresolved.

@@ -5,8 +5,8 @@ import app.checkin.CheckInUrlResolver;
 import app.checkin.CommonCheckInApi;
 import app.checkin.CommonCheckInRequestMapper;
 import app.concurrency.DispatcherProvider;
-import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory for CommonCheckInStrategy. Each get() reads every provider again and builds a

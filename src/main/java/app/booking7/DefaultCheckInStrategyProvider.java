@@ -4,8 +4,8 @@ import app.checkin.CheckInApi;
 import app.checkin.CheckInRequestMapper;
 import app.checkin.CheckInUrlResolver;
 import app.concurrency.DispatcherProvider;
-import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory for DefaultCheckInStrategy. Each get() asks every provider again and builds a

@@ -12,9 +12,9 @@ import app.booking.BookingDeeplinkUseCase;
 
 import app.concurrency.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Dependencies are resolved on each get(), so every call builds a

@@ -1,8 +1,8 @@
 package app.callabex;
 
 import app.datetime.CurrentEpochMillis;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the clock from the provider and builds a new calculator; nothing is cached

@@ -1,8 +1,8 @@
 package app.callabex;
 
 import app.concurrency.DispatcherProvider;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new manager from a freshly resolved store, calculator and schedulers.

@@ -2,8 +2,8 @@ package app.callabex;
 
 import app.preferences.CommonPreferences;
 import app.preferences.EncryptedDataStore;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StatCookieStore from the data store and preferences resolved at that

@@ -3,8 +3,8 @@ package app.callabex;
 import app.auth4.TokenExchangeApi;
 import app.concurrency.DispatcherProvider;
 import app.config3.AirlineSettings;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces StatCookieRefresher instances. Each get() resolves all four dependencies and builds a

@@ -2,9 +2,9 @@ package app.caltevio;
 
 import app.locale.LocaleResolver;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new resolver with a LocaleResolver freshly requested from the provider;

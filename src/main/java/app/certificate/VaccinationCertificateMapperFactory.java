@@ -2,9 +2,9 @@ package app.certificate;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both providers supply the same DateTimeFormatter type, so only argument order tells them apart.

@@ -2,9 +2,9 @@ package app.checkin;
 
 import app.locale.CountrySettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new CheckInRequestMapper per get(). The CountrySettings provider is queried each time.

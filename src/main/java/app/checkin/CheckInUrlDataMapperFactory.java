@@ -2,9 +2,9 @@ package app.checkin;
 
 import app.checkin3.CheckInUrlMatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CheckInUrlDataMapper per get(), taking the matcher from the provider each time.

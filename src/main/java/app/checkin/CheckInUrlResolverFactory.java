@@ -2,9 +2,9 @@ package app.checkin;
 
 import url.UrlValidator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CheckInUrlResolver per get(), pulling the validator and data mapper from their

@@ -3,9 +3,9 @@ package app.checkin;
 import app.locale.CountrySettings;
 import app.locale2.ApplicationLocaleResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CommonCheckInRequestMapper per get(). Both the locale settings and the country

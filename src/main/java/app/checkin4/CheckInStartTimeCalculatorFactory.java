@@ -2,9 +2,9 @@ package app.checkin4;
 
 import app.checkin3.CheckInTimeCalculator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new calculator around the CheckInTimeCalculator the provider supplies at

@@ -6,9 +6,9 @@ import app.checkinstate.CheckInFinishedFactory;
 import app.checkinstate.CheckInSuccessfulFactory;
 import app.checkinstate.CheckInUpcomingFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new resolver from all five state factories, looked up anew from their

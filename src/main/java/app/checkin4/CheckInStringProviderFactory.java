@@ -4,9 +4,9 @@ import app.clock.StringResources;
 import app.config3.FeatureFlags;
 import app.format.DateFormatter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new string provider from the current string resources, date formatter and

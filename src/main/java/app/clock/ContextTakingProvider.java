@@ -2,21 +2,21 @@ package app.clock;
 
 import android.content.Context;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ClockFormat from the Context fetched from the held provider at that
  * moment.
  */
-public final class ContextTakingProvider implements d_2<ClockFormat> {
-    private final a_2<Context> contextProvider;
+public final class ContextTakingProvider implements Factory<ClockFormat> {
+    private final Provider<Context> contextProvider;
 
-    public ContextTakingProvider(a_2<Context> provider) {
+    public ContextTakingProvider(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ContextTakingProvider create(a_2<Context> provider) {
+    public static ContextTakingProvider create(Provider<Context> provider) {
         return new ContextTakingProvider(provider);
     }
 

@@ -1,21 +1,21 @@
 package app.clock;
 
 import app.locale.ContextHolder;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new StringResources around the ContextHolder fetched from the held provider
  * at that moment.
  */
-public final class StringResourcesProvider implements d_2<StringResources> {
-    private final a_2<ContextHolder> applicationContextProvider;
+public final class StringResourcesProvider implements Factory<StringResources> {
+    private final Provider<ContextHolder> applicationContextProvider;
 
-    public StringResourcesProvider(a_2<ContextHolder> provider) {
+    public StringResourcesProvider(Provider<ContextHolder> provider) {
         this.applicationContextProvider = provider;
     }
 
-    public static StringResourcesProvider create(a_2<ContextHolder> provider) {
+    public static StringResourcesProvider create(Provider<ContextHolder> provider) {
         return new StringResourcesProvider(provider);
     }
 

@@ -1,21 +1,21 @@
 package app.clock;
 
 import app.locale.LocaleResolver;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TimeValidator and fetches the LocaleResolver from the held provider at
  * that moment.
  */
-public final class TimeValidatorProvider implements d_2<TimeValidator> {
-    private final a_2<LocaleResolver> localeProvider;
+public final class TimeValidatorProvider implements Factory<TimeValidator> {
+    private final Provider<LocaleResolver> localeProvider;
 
-    public TimeValidatorProvider(a_2<LocaleResolver> provider) {
+    public TimeValidatorProvider(Provider<LocaleResolver> provider) {
         this.localeProvider = provider;
     }
 
-    public static TimeValidatorProvider create(a_2<LocaleResolver> provider) {
+    public static TimeValidatorProvider create(Provider<LocaleResolver> provider) {
         return new TimeValidatorProvider(provider);
     }
 

@@ -1,8 +1,8 @@
 package app.config;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for ConfigRepositoryImpl. Every get() resolves all six providers again and

@@ -2,9 +2,9 @@ package app.config;
 
 import app.preferences.CommonPreferences;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProtectionExceptionsStore from CommonPreferences. Each get() resolves the preferences

@@ -1,8 +1,8 @@
 package app.config;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConfigFallbackHandler whose only dependency is GetAppVersionInteractor. Every get()

@@ -4,9 +4,9 @@ import app.json.VersionParser;
 
 import device.info.AppVersionProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite the class name, this builds a GetAppVersionInteractor. The field remoteConfigProvider

@@ -3,9 +3,9 @@ package app.config;
 import app.concurrency.DispatcherProvider;
 import app.config2.ConfigDao;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves the dispatchers and ConfigDao again and returns a new

@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.config2.ConfigDao;
 import app.config2.ConfigMapper;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves dispatchers, ConfigDao and ConfigMapper again and builds

@@ -2,9 +2,9 @@ package app.config;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppConfigSource from the dispatchers and a GetAppVersionInteractor. Every get()

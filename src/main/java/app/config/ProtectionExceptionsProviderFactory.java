@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.diagnostics.ErrorReporter;
 import app.config4.ConfigApi;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves the three providers again and constructs a new

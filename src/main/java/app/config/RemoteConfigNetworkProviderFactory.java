@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.config4.ConfigApi;
 import app.config4.VersionConfigMapper;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Every get() resolves the config API, dispatchers, VersionConfigMapper and

@@ -2,9 +2,9 @@ package app.config4;
 
 import app.json.VersionParser;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires a VersionConfigMapper to a VersionParser provider.

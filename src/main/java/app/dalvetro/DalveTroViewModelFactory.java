@@ -1,8 +1,8 @@
 package app.dalvetro;
 
 import app.country.CountryNameProvider;
-import app.factory.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.locale2.LocaleAllowedCheck;
 import app.settings.CountryCodeWriter;
 import app.settings.RegionSettingsUpdater;

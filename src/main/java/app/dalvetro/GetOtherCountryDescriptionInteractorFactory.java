@@ -1,8 +1,8 @@
 package app.dalvetro;
 
 import app.clock.StringResources;
-import app.factory.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.locale.LocaleResolver;
 
 /**

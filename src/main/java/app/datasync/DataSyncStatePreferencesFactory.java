@@ -2,25 +2,25 @@ package app.datasync;
 
 import app.preferences.CommonPreferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DataSyncStatePreferences over the CommonPreferences the provider
  * supplies at that moment.
  */
-public final class DataSyncStatePreferencesFactory implements d_2<DataSyncStatePreferences> {
-    private final a_2<CommonPreferences> commonPreferencesProvider;
+public final class DataSyncStatePreferencesFactory implements Factory<DataSyncStatePreferences> {
+    private final Provider<CommonPreferences> commonPreferencesProvider;
 
-    public DataSyncStatePreferencesFactory(a_2<CommonPreferences> provider) {
+    public DataSyncStatePreferencesFactory(Provider<CommonPreferences> provider) {
         this.commonPreferencesProvider = provider;
     }
 
     /**
      * Static entry point that simply wraps the given provider.
      */
-    public static DataSyncStatePreferencesFactory create(a_2<CommonPreferences> provider) {
+    public static DataSyncStatePreferencesFactory create(Provider<CommonPreferences> provider) {
         return new DataSyncStatePreferencesFactory(provider);
     }
 

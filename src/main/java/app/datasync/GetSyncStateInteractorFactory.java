@@ -1,21 +1,21 @@
 package app.datasync;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new interactor over the store the provider supplies, so sharing of state
  * depends on the store's scoping.
  */
-public final class GetSyncStateInteractorFactory implements d_2<GetSyncStateInteractor> {
-    private final a_2<DataSyncStateStore> dataSyncStateStoreProvider;
+public final class GetSyncStateInteractorFactory implements Factory<GetSyncStateInteractor> {
+    private final Provider<DataSyncStateStore> dataSyncStateStoreProvider;
 
-    public GetSyncStateInteractorFactory(a_2<DataSyncStateStore> provider) {
+    public GetSyncStateInteractorFactory(Provider<DataSyncStateStore> provider) {
         this.dataSyncStateStoreProvider = provider;
     }
 
-    public static GetSyncStateInteractorFactory create(a_2<DataSyncStateStore> provider) {
+    public static GetSyncStateInteractorFactory create(Provider<DataSyncStateStore> provider) {
         return new GetSyncStateInteractorFactory(provider);
     }
 

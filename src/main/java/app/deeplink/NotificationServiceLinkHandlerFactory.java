@@ -2,9 +2,9 @@ package app.deeplink;
 
 import app.notification2.NotificationIntentParser;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() pairs the ServiceLinkHandler and the intent parser that the providers return at that

@@ -4,9 +4,9 @@ import valrinix.UpcomingFlightFinder;
 import app.concurrency.DispatcherProvider;
 import app.flow.AppNavigator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new handler, so each owner gets its own pending lookup, and disposing one

@@ -2,9 +2,9 @@ package app.deeplink;
 
 import app.flow.AppNavigator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces DynamicLinkHandler, not a navigator. Each get() wraps the AppNavigator the provider

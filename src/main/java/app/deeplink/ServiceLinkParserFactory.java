@@ -1,8 +1,8 @@
 package app.deeplink;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ServiceLinkParser from the two scheme parsers the providers return at

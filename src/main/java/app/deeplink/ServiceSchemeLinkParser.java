@@ -6,10 +6,10 @@ import app.logging.Logger;
 
 import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
-import app.util.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import java.util.Set;
 import jw.RangesKt;
 
 import kotlin.Pair;
-import qv.TuplesKt;
+import kotlin.TuplesKt;
 
 import rv.CollectionsKt;
 import rv.MapsKt;

@@ -2,9 +2,9 @@ package app.deeplink;
 
 import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Intrinsics;
 
 import java.util.Map;

@@ -1,8 +1,8 @@
 package app.deeplink;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps whatever handler the provider returns. If that handler is shared, clearing one bridge

@@ -4,9 +4,9 @@ import airport.AirportUiMapper;
 
 import app.config3.FeatureFlags;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both providers are resolved on each get, so every mapper receives the FeatureFlags instance

@@ -2,8 +2,8 @@ package app.di;
 
 import java.util.List;
 
-import vt.Factory;
-import vt.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HashesFactory implements Factory<List<String>> {
   private final AppConfig config;

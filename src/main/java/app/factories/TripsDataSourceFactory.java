@@ -5,9 +5,9 @@ import app.config3.BrandConfig;
 import app.legacyuser.LegacyUserRepository;
 import app.migration.EmptyMigrationSource;
 import app.migration.MigrationSource;
-import pv.Provider;
-import vt.Factory;
-import vt.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the MigrationSource from four providers. Every get() resolves all four providers again,

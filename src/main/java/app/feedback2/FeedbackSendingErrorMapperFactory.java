@@ -2,22 +2,22 @@ package app.feedback2;
 
 import app.error.ErrorTypeChecker;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a fresh checker and wraps it in a new mapper; create and
  * newInstance are the static entry points.
  */
-public final class FeedbackSendingErrorMapperFactory implements d_2<FeedbackSendingErrorMapper> {
-  private final a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider;
+public final class FeedbackSendingErrorMapperFactory implements Factory<FeedbackSendingErrorMapper> {
+  private final Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider;
 
-  public FeedbackSendingErrorMapperFactory(a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
+  public FeedbackSendingErrorMapperFactory(Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
     this.isNetworkErrorInteractorProvider = isNetworkErrorInteractorProvider;
   }
 
-  public static FeedbackSendingErrorMapperFactory create(a_2<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
+  public static FeedbackSendingErrorMapperFactory create(Provider<ErrorTypeChecker> isNetworkErrorInteractorProvider) {
     return new FeedbackSendingErrorMapperFactory(isNetworkErrorInteractorProvider);
   }
 

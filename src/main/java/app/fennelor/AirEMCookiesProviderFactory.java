@@ -1,8 +1,8 @@
 package app.fennelor;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the store returned by the provider in a new AirEMCookiesProvider.

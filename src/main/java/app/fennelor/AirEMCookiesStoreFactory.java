@@ -3,9 +3,9 @@ package app.fennelor;
 import app.datetime.CurrentEpochMillis;
 import app.preferences.EncryptedDataStore;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * contextProvider supplies the EncryptedDataStore and preferencesProvider supplies the

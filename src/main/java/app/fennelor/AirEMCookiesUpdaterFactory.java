@@ -2,9 +2,9 @@ package app.fennelor;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new updater from the store and schedulers the providers return at that

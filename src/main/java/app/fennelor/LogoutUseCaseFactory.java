@@ -5,9 +5,9 @@ import app.profile.api.ProfileAuthApi;
 
 import logout.LogoutRequestFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() assembles a new LogoutUseCase from the four providers. Whether dependencies are

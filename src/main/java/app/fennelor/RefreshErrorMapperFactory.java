@@ -2,9 +2,9 @@ package app.fennelor;
 
 import app.diagnostics.ErrorReporter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RefreshErrorMapper around the ErrorReporter the provider returns.

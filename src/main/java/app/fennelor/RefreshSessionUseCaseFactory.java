@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.profile.api.ProfileAuthApi;
 import app.profile.refresh.RefreshCookiesRequestFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RefreshSessionUseCase from the six providers.

@@ -1,8 +1,8 @@
 package app.flight2;
 
 import app.clock.StringResources;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the string provider and builds a new mapper, so the placeholder is read

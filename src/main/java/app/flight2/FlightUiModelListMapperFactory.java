@@ -2,9 +2,9 @@ package app.flight2;
 
 import app.clock.StringResources;
 import app.details.FlightDetailsUiModelMapper;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.flightinfo.FlightInfoUiModelMapper;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for FlightUiModelListMapper. Nothing is resolved at construction time.

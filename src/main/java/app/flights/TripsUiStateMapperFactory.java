@@ -4,11 +4,11 @@ import addflight.AddFlightItemMapper;
 
 import galroto.GalroToUiModelMapper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import viewmodel.UpcomingFlightCardUiModelMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get resolves all five providers again, so each call yields a new mapper.

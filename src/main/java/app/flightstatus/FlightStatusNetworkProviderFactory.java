@@ -1,6 +1,6 @@
 package app.flightstatus;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 import app.flight5.FlightStatusApi;
 import app.flight5.FlightStatusMapper;
@@ -8,7 +8,7 @@ import app.flight5.FlightFormatter;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
 public final class FlightStatusNetworkProviderFactory implements Factory<FlightStatusRepository> {
 

@@ -6,14 +6,14 @@ import app.bound.CurrentPhaseResolver;
  * Makes a new AnomalyFlightSelector on every get(), fed with the CurrentPhaseResolver the provider
  * supplies at that time.
  */
-public final class AnomalyFlightSelectorFactory implements vt.d_2<AnomalyFlightSelector> {
-    private final pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider;
+public final class AnomalyFlightSelectorFactory implements dagger.internal.Factory<AnomalyFlightSelector> {
+    private final javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider;
 
-    public AnomalyFlightSelectorFactory(pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider) {
+    public AnomalyFlightSelectorFactory(javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider) {
         this.boundPhaseMapperProvider = boundPhaseMapperProvider;
     }
 
-    public static AnomalyFlightSelectorFactory create(pv.a_2<CurrentPhaseResolver> boundPhaseMapperProvider) {
+    public static AnomalyFlightSelectorFactory create(javax.inject.Provider<CurrentPhaseResolver> boundPhaseMapperProvider) {
         return new AnomalyFlightSelectorFactory(boundPhaseMapperProvider);
     }
 

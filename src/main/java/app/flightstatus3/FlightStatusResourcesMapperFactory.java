@@ -6,14 +6,14 @@ import app.clock.StringResources;
  * Creates a new FlightStatusResourcesMapper on each get(), using the StringResources the provider
  * returns at that time.
  */
-public final class FlightStatusResourcesMapperFactory implements vt.d_2<FlightStatusResourcesMapper> {
-    private final pv.a_2<StringResources> stringProviderProvider;
+public final class FlightStatusResourcesMapperFactory implements dagger.internal.Factory<FlightStatusResourcesMapper> {
+    private final javax.inject.Provider<StringResources> stringProviderProvider;
 
-    public FlightStatusResourcesMapperFactory(pv.a_2<StringResources> stringProviderProvider) {
+    public FlightStatusResourcesMapperFactory(javax.inject.Provider<StringResources> stringProviderProvider) {
         this.stringProviderProvider = stringProviderProvider;
     }
 
-    public static FlightStatusResourcesMapperFactory create(pv.a_2<StringResources> stringProviderProvider) {
+    public static FlightStatusResourcesMapperFactory create(javax.inject.Provider<StringResources> stringProviderProvider) {
         return new FlightStatusResourcesMapperFactory(stringProviderProvider);
     }
 

@@ -1,21 +1,21 @@
 package app.flow;
 
 import app.preferences.CommonPreferences;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new OnboardingPreferences around the CommonPreferences from the provider.
  */
-public final class EmailIntentCreatorFactory implements d_2<OnboardingPreferences> {
+public final class EmailIntentCreatorFactory implements Factory<OnboardingPreferences> {
 
-    private final a_2<CommonPreferences> provider;
+    private final Provider<CommonPreferences> provider;
 
-    public EmailIntentCreatorFactory(a_2<CommonPreferences> provider) {
+    public EmailIntentCreatorFactory(Provider<CommonPreferences> provider) {
         this.provider = provider;
     }
 
-    public static EmailIntentCreatorFactory create(a_2<CommonPreferences> provider) {
+    public static EmailIntentCreatorFactory create(Provider<CommonPreferences> provider) {
         return new EmailIntentCreatorFactory(provider);
     }
 

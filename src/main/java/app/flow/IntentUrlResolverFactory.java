@@ -2,21 +2,21 @@ package app.flow;
 
 import android.content.Context;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new resolver with the context from the provider.
  */
-public final class IntentUrlResolverFactory implements d_2<IntentUrlResolver> {
+public final class IntentUrlResolverFactory implements Factory<IntentUrlResolver> {
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public IntentUrlResolverFactory(a_2<Context> contextProvider) {
+    public IntentUrlResolverFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static IntentUrlResolverFactory create(a_2<Context> contextProvider) {
+    public static IntentUrlResolverFactory create(Provider<Context> contextProvider) {
         return new IntentUrlResolverFactory(contextProvider);
     }
 

@@ -1,10 +1,10 @@
 package app.lansanor;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.passenger.PassengerClickId;
-import util.Checks;
-import util.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Forwards one PassengerClickId to SeatEditController.onEditIconClick and returns
  * UnitValue. The name and descriptor strings passed to super identify that target method.
  */
-final class EditIconClickListener extends MethodReference implements OneArgFunction {
+final class EditIconClickListener extends FunctionReference implements Function1 {
     EditIconClickListener(SeatEditController controller) {
         super(1, controller, SeatEditController.class, "onEditIconClick", "onEditIconClick(Lcom/ixlelia/lhgroupapp/flightdetail/flightData/listAdapter/passenger/editableProperty/model/PassengerEditablePropertyClickId;)V", 0);
     }
@@ -24,7 +24,7 @@ final class EditIconClickListener extends MethodReference implements OneArgFunct
     }
 
     public final void call(PassengerClickId p0) {
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((SeatEditController) this.receiver).onEditIconClick(p0);
     }
 }

@@ -2,18 +2,18 @@ package app.locale;
 
 import android.content.Context;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ContextHolder on every get, using the context the provider supplies at that moment.
  * create only wraps the provider.
  */
-public final class ContextHolderFactory implements d_2<ContextHolder> {
-    private final a_2<Context> contextProvider;
+public final class ContextHolderFactory implements Factory<ContextHolder> {
+    private final Provider<Context> contextProvider;
 
-    public ContextHolderFactory(final a_2<Context> contextProvider) {
+    public ContextHolderFactory(final Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ContextHolderFactory implements d_2<ContextHolder> {
         return newInstance(contextProvider.get());
     }
 
-    public static ContextHolderFactory create(final a_2<Context> contextProvider) {
+    public static ContextHolderFactory create(final Provider<Context> contextProvider) {
         return new ContextHolderFactory(contextProvider);
     }
 

@@ -2,18 +2,18 @@ package app.locale;
 
 import app.config3.BrandConfig;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SupportedLocaleChecker on every get, reading the brand config from its provider
  * each time.
  */
-public final class SupportedLocaleCheckerFactory implements d_2<SupportedLocaleChecker> {
-    private final a_2<BrandConfig> configProvider;
+public final class SupportedLocaleCheckerFactory implements Factory<SupportedLocaleChecker> {
+    private final Provider<BrandConfig> configProvider;
 
-    public SupportedLocaleCheckerFactory(final a_2<BrandConfig> configProvider) {
+    public SupportedLocaleCheckerFactory(final Provider<BrandConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SupportedLocaleCheckerFactory implements d_2<SupportedLocaleC
         return newInstance(configProvider.get());
     }
 
-    public static SupportedLocaleCheckerFactory create(final a_2<BrandConfig> configProvider) {
+    public static SupportedLocaleCheckerFactory create(final Provider<BrandConfig> configProvider) {
         return new SupportedLocaleCheckerFactory(configProvider);
     }
 

@@ -3,9 +3,9 @@ package app.locale2;
 import app.config3.BrandConfig;
 import app.locale.CountrySettings;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes country settings first and brand config second, the same order newInstance and the

@@ -2,9 +2,9 @@ package app.locale2;
 
 import app.locale.CountrySettings;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces ApplicationLocaleResolver from a LocaleAllowedCheck and CountrySettings. Every get()

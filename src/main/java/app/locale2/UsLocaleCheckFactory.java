@@ -2,9 +2,9 @@ package app.locale2;
 
 import app.locale.CountrySettings;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new UsLocaleCheck per get(). That check reads the country again on every isUsLocale

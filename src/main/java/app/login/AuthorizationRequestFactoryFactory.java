@@ -6,14 +6,14 @@ import app.config3.OneIdConfig;
  * Builds a new AuthorizationRequestFactory on each get() call, using the config the provider
  * returns at that moment.
  */
-public final class AuthorizationRequestFactoryFactory implements vt.d_2<AuthorizationRequestFactory> {
-    private final pv.a_2<OneIdConfig> configProvider;
+public final class AuthorizationRequestFactoryFactory implements dagger.internal.Factory<AuthorizationRequestFactory> {
+    private final javax.inject.Provider<OneIdConfig> configProvider;
 
-    public AuthorizationRequestFactoryFactory(pv.a_2<OneIdConfig> configProvider) {
+    public AuthorizationRequestFactoryFactory(javax.inject.Provider<OneIdConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static AuthorizationRequestFactoryFactory create(pv.a_2<OneIdConfig> configProvider) {
+    public static AuthorizationRequestFactoryFactory create(javax.inject.Provider<OneIdConfig> configProvider) {
         return new AuthorizationRequestFactoryFactory(configProvider);
     }
 

@@ -6,14 +6,14 @@ import android.content.Context;
  * Builds a new CustomTabsIntentFactory on each get() call, from the context the provider returns
  * at that moment.
  */
-public final class CustomTabsIntentFactoryFactory implements vt.d_2<CustomTabsIntentFactory> {
-    private final pv.a_2<Context> contextProvider;
+public final class CustomTabsIntentFactoryFactory implements dagger.internal.Factory<CustomTabsIntentFactory> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public CustomTabsIntentFactoryFactory(pv.a_2<Context> contextProvider) {
+    public CustomTabsIntentFactoryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CustomTabsIntentFactoryFactory create(pv.a_2<Context> contextProvider) {
+    public static CustomTabsIntentFactoryFactory create(javax.inject.Provider<Context> contextProvider) {
         return new CustomTabsIntentFactoryFactory(contextProvider);
     }
 

@@ -6,14 +6,14 @@ import app.config3.FeatureFlags;
  * Creates FlySectionSubItemUiModelProvider. Each get() resolves the feature flags again and
  * returns a new provider that holds them.
  */
-public final class FlySectionSubItemUiModelProviderFactory implements vt.d_2<FlySectionSubItemUiModelProvider> {
-  private final pv.a_2<FeatureFlags> featureConfigProvider;
+public final class FlySectionSubItemUiModelProviderFactory implements dagger.internal.Factory<FlySectionSubItemUiModelProvider> {
+  private final javax.inject.Provider<FeatureFlags> featureConfigProvider;
   
-  public FlySectionSubItemUiModelProviderFactory(pv.a_2<FeatureFlags> featureConfigProvider) {
+  public FlySectionSubItemUiModelProviderFactory(javax.inject.Provider<FeatureFlags> featureConfigProvider) {
     this.featureConfigProvider = featureConfigProvider;
   }
   
-  public static FlySectionSubItemUiModelProviderFactory create(pv.a_2<FeatureFlags> featureConfigProvider) {
+  public static FlySectionSubItemUiModelProviderFactory create(javax.inject.Provider<FeatureFlags> featureConfigProvider) {
     return new FlySectionSubItemUiModelProviderFactory(featureConfigProvider);
   }
   

@@ -1,20 +1,20 @@
 package app.notification2;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new ClearNotificationsUseCase; whether the cleaner is shared depends on
  * the provider.
  */
-public final class ClearNotificationsUseCase_Factory implements d_2<ClearNotificationsUseCase> {
-    private final a_2<NotificationCleaner> provider;
+public final class ClearNotificationsUseCase_Factory implements Factory<ClearNotificationsUseCase> {
+    private final Provider<NotificationCleaner> provider;
 
-    public ClearNotificationsUseCase_Factory(a_2<NotificationCleaner> provider) {
+    public ClearNotificationsUseCase_Factory(Provider<NotificationCleaner> provider) {
         this.provider = provider;
     }
 
-    public static ClearNotificationsUseCase_Factory create(a_2<NotificationCleaner> provider) {
+    public static ClearNotificationsUseCase_Factory create(Provider<NotificationCleaner> provider) {
         return new ClearNotificationsUseCase_Factory(provider);
     }
 

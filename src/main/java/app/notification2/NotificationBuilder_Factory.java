@@ -2,21 +2,21 @@ package app.notification2;
 
 import android.content.Context;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call creates a new NotificationBuilder around whatever Context the provider returns;
  * nothing is cached here.
  */
-public final class NotificationBuilder_Factory implements d_2<NotificationBuilder> {
-    private final a_2<Context> provider;
+public final class NotificationBuilder_Factory implements Factory<NotificationBuilder> {
+    private final Provider<Context> provider;
 
-    public NotificationBuilder_Factory(a_2<Context> provider) {
+    public NotificationBuilder_Factory(Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static NotificationBuilder_Factory create(a_2<Context> provider) {
+    public static NotificationBuilder_Factory create(Provider<Context> provider) {
         return new NotificationBuilder_Factory(provider);
     }
 

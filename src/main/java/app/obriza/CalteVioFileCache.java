@@ -1,11 +1,11 @@
 package app.obriza;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
-import reactive.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.subjects.BehaviorSubject;

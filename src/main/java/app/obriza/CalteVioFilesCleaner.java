@@ -2,16 +2,16 @@ package app.obriza;
 
 import app.config3.TechConfig;
 import files.FilesKt;
-import functions.Function1;
-import inject.Provider;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 import java.io.File;
 import java.util.Iterator;
 import kotlin.Unit;
 import org.joda.time.DateTime;
 import io.reactivex.Completable;
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes onboard menu files that are older than the configured validity period.
@@ -44,7 +44,7 @@ public final class CalteVioFilesCleaner {
         // period, files last modified before 12:00 on day 3 are deleted. A file modified exactly
         // at the cutoff is kept.
         DateTime deletionStartDate = this$0.now.get().minus(this$0.techConfig.getCalteVioValidityPeriod());
-        final class ExpiredFilter extends KotlinLambda implements Function1 {
+        final class ExpiredFilter extends Lambda implements Function1 {
             ExpiredFilter() {
                 super(1);
             }

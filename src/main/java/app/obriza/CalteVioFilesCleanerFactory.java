@@ -1,8 +1,8 @@
 package app.obriza;
 
 import app.config3.TechConfig;
-import app.boardingpass.inlined.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.joda.time.DateTime;
 
 /**

@@ -1,9 +1,9 @@
 package app.obriza;
 
 import app.concurrency.DispatcherProvider;
-import app.boardingpass.inlined.Factory;
+import dagger.internal.Factory;
 import app.filedownload.ResourceDownloader;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CalteVioRepository on each get(), resolving all five providers at that moment.

@@ -2,9 +2,9 @@ package app.onboard;
 
 import app.json.JsonAdapter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new CalteVioJsonMapper per get(), each with its own map type, using the adapter

@@ -1,8 +1,8 @@
 package app.onboard;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new CalteVioMapper per get(), taking the JSON mapper from the provider on each

@@ -1,21 +1,21 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces MdsLanguageStore over CommonPreferences. Each get() asks the provider again and
  * constructs a new instance.
  */
-public final class BackupPreferencesFactory implements d_2<MdsLanguageStore> {
-    private final a_2<CommonPreferences> commonPreferencesProvider;
+public final class BackupPreferencesFactory implements Factory<MdsLanguageStore> {
+    private final Provider<CommonPreferences> commonPreferencesProvider;
 
-    public BackupPreferencesFactory(a_2<CommonPreferences> commonPreferencesProvider) {
+    public BackupPreferencesFactory(Provider<CommonPreferences> commonPreferencesProvider) {
         this.commonPreferencesProvider = commonPreferencesProvider;
     }
 
-    public static BackupPreferencesFactory create(a_2<CommonPreferences> commonPreferencesProvider) {
+    public static BackupPreferencesFactory create(Provider<CommonPreferences> commonPreferencesProvider) {
         return new BackupPreferencesFactory(commonPreferencesProvider);
     }
 

@@ -1,22 +1,22 @@
 package app.preferences;
 
 import android.content.Context;
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CommonPreferences from an Android Context. Each get() creates a new instance rather than
  * returning a shared one.
  */
-public final class CommonPreferencesFactory implements d_2<CommonPreferences> {
-    private final a_2<Context> contextProvider;
+public final class CommonPreferencesFactory implements Factory<CommonPreferences> {
+    private final Provider<Context> contextProvider;
 
-    public CommonPreferencesFactory(a_2<Context> contextProvider) {
+    public CommonPreferencesFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CommonPreferencesFactory create(a_2<Context> contextProvider) {
+    public static CommonPreferencesFactory create(Provider<Context> contextProvider) {
         return new CommonPreferencesFactory(contextProvider);
     }
 

@@ -1,21 +1,21 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DevicePreferences, which takes the EncryptedDataStore rather than plain
  * CommonPreferences. Each get() creates a new instance.
  */
-public final class DevicePreferencesFactory implements d_2<DevicePreferences> {
-	private final a_2<EncryptedDataStore> encryptedDataStoreProvider;
+public final class DevicePreferencesFactory implements Factory<DevicePreferences> {
+	private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
 
-	public DevicePreferencesFactory(a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+	public DevicePreferencesFactory(Provider<EncryptedDataStore> encryptedDataStoreProvider) {
 		this.encryptedDataStoreProvider = encryptedDataStoreProvider;
 	}
 
-	public static DevicePreferencesFactory create(a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+	public static DevicePreferencesFactory create(Provider<EncryptedDataStore> encryptedDataStoreProvider) {
 		return new DevicePreferencesFactory(encryptedDataStoreProvider);
 	}
 

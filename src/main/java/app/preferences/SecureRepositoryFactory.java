@@ -1,27 +1,27 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SessionPreferences, which takes both the plain CommonPreferences and the
  * EncryptedDataStore.
  */
-public final class SecureRepositoryFactory implements d_2<SessionPreferences> {
-    private final a_2<CommonPreferences> commonPreferencesProvider;
-    private final a_2<EncryptedDataStore> encryptedDataStoreProvider;
+public final class SecureRepositoryFactory implements Factory<SessionPreferences> {
+    private final Provider<CommonPreferences> commonPreferencesProvider;
+    private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
 
     public SecureRepositoryFactory(
-            a_2<CommonPreferences> commonPreferencesProvider,
-            a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+            Provider<CommonPreferences> commonPreferencesProvider,
+            Provider<EncryptedDataStore> encryptedDataStoreProvider) {
         this.commonPreferencesProvider = commonPreferencesProvider;
         this.encryptedDataStoreProvider = encryptedDataStoreProvider;
     }
 
     public static SecureRepositoryFactory create(
-            a_2<CommonPreferences> commonPreferencesProvider,
-            a_2<EncryptedDataStore> encryptedDataStoreProvider) {
+            Provider<CommonPreferences> commonPreferencesProvider,
+            Provider<EncryptedDataStore> encryptedDataStoreProvider) {
         return new SecureRepositoryFactory(
                 commonPreferencesProvider, encryptedDataStoreProvider);
     }

@@ -1,21 +1,21 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SettingsPreferences from CommonPreferences. Each get() asks the provider again and
  * constructs a new instance.
  */
-public final class SecureStoreFactory implements d_2<SettingsPreferences> {
-	private final a_2<CommonPreferences> storeProvider;
+public final class SecureStoreFactory implements Factory<SettingsPreferences> {
+	private final Provider<CommonPreferences> storeProvider;
 
-	public SecureStoreFactory(a_2<CommonPreferences> storeProvider) {
+	public SecureStoreFactory(Provider<CommonPreferences> storeProvider) {
 		this.storeProvider = storeProvider;
 	}
 
-	public static SecureStoreFactory create(a_2<CommonPreferences> storeProvider) {
+	public static SecureStoreFactory create(Provider<CommonPreferences> storeProvider) {
 		return new SecureStoreFactory(storeProvider);
 	}
 

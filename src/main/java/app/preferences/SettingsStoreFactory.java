@@ -1,21 +1,21 @@
 package app.preferences;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BoardingPassPreferences over CommonPreferences. Each get() asks the provider again and
  * returns a new instance.
  */
-public final class SettingsStoreFactory implements d_2<BoardingPassPreferences> {
-	private final a_2<CommonPreferences> commonPreferencesProvider;
+public final class SettingsStoreFactory implements Factory<BoardingPassPreferences> {
+	private final Provider<CommonPreferences> commonPreferencesProvider;
 
-	public SettingsStoreFactory(a_2<CommonPreferences> commonPreferencesProvider) {
+	public SettingsStoreFactory(Provider<CommonPreferences> commonPreferencesProvider) {
 		this.commonPreferencesProvider = commonPreferencesProvider;
 	}
 
-	public static SettingsStoreFactory create(a_2<CommonPreferences> commonPreferencesProvider) {
+	public static SettingsStoreFactory create(Provider<CommonPreferences> commonPreferencesProvider) {
 		return new SettingsStoreFactory(commonPreferencesProvider);
 	}
 

@@ -1,26 +1,26 @@
 package app.preferences;
 
 import app.json.JsonAdapter;
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FlightHistoryStore from EncryptedDataStore plus a JsonAdapter. The field named
  * repositoryProvider supplies the JsonAdapter.
  */
-public final class SyncedRepositoryFactory implements d_2<FlightHistoryStore> {
-	private final a_2<EncryptedDataStore> encryptedDataStoreProvider;
-	private final a_2<JsonAdapter> repositoryProvider;
+public final class SyncedRepositoryFactory implements Factory<FlightHistoryStore> {
+	private final Provider<EncryptedDataStore> encryptedDataStoreProvider;
+	private final Provider<JsonAdapter> repositoryProvider;
 
-	public SyncedRepositoryFactory(a_2<EncryptedDataStore> encryptedDataStoreProvider,
-	                               a_2<JsonAdapter> repositoryProvider) {
+	public SyncedRepositoryFactory(Provider<EncryptedDataStore> encryptedDataStoreProvider,
+	                               Provider<JsonAdapter> repositoryProvider) {
 		this.encryptedDataStoreProvider = encryptedDataStoreProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
 
-	public static SyncedRepositoryFactory create(a_2<EncryptedDataStore> encryptedDataStoreProvider,
-	                                             a_2<JsonAdapter> repositoryProvider) {
+	public static SyncedRepositoryFactory create(Provider<EncryptedDataStore> encryptedDataStoreProvider,
+	                                             Provider<JsonAdapter> repositoryProvider) {
 		return new SyncedRepositoryFactory(encryptedDataStoreProvider, repositoryProvider);
 	}
 

@@ -1,22 +1,22 @@
 package app.preferences;
 
 import android.content.Context;
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SecureDataStore from a Context. This is the type EncryptedUnsecuredStore writes its
  * ciphertext into.
  */
-public final class UnsecuredPreferencesFactory implements d_2<SecureDataStore> {
-	private final a_2<Context> contextProvider;
+public final class UnsecuredPreferencesFactory implements Factory<SecureDataStore> {
+	private final Provider<Context> contextProvider;
 
-	public UnsecuredPreferencesFactory(a_2<Context> contextProvider) {
+	public UnsecuredPreferencesFactory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
-	public static UnsecuredPreferencesFactory create(a_2<Context> contextProvider) {
+	public static UnsecuredPreferencesFactory create(Provider<Context> contextProvider) {
 		return new UnsecuredPreferencesFactory(contextProvider);
 	}
 

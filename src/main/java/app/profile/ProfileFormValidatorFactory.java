@@ -1,8 +1,8 @@
 package app.profile;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new form validator from the current password and name validators.

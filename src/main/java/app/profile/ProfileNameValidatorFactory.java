@@ -2,9 +2,9 @@ package app.profile;
 
 import app.checkin.logic.PnrValidator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the EmailOrMmNumberValidator, built around a PnrValidator taken from the provider on

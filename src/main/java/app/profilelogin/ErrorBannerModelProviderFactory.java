@@ -3,9 +3,9 @@ package app.profilelogin;
 import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get resolves both providers and builds a new ErrorBannerModelFactory. newInstance takes

@@ -7,10 +7,10 @@ import checks.Check;
 import checks.NonZeroCheck;
 import checks.PassThroughCheck;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
-import vt.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no providers. The static provide method receives them as arguments.

@@ -6,9 +6,9 @@ import app.sync3.TripsFilter;
 
 import com.ixlelia.lhgroupapp.core.subscription.SubscribeForPushNotificationsInteractor;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new controller from fresh lookups on all four providers.

@@ -3,9 +3,9 @@ package app.refx;
 import app.datetime.IsoUtcDateFormatter;
 import app.json.JsonAdapter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RefXSessionParser on every get(), taking the JSON adapter and the date formatter

@@ -2,9 +2,9 @@ package app.refx;
 
 import app.preferences.CommonPreferences;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces RefXSessionStorage backed by CommonPreferences, and builds a new instance on each

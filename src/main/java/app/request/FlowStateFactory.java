@@ -1,8 +1,8 @@
 package app.request;
 
 import app.locale.LocaleResolver;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for AcceptLanguageHeaderProvider. Each get() builds a new instance.

@@ -8,9 +8,9 @@ import app.push.PushSubscriptionController;
 import app.shortcuts.ShortcutUpdater;
 import app.trip.sync.TripsDeleteInteractor;
 import flight.sync.FlightSyncRepository;
-import pv.Provider;
+import javax.inject.Provider;
 import storage.pnrmapping.NonAmadeusPnrMappingStore;
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AppStateCleaner from ten providers, one for each constructor dependency.

@@ -4,8 +4,8 @@ import app.auth.pnr.PnrLogoutUseCase;
 import app.auth2.LogoutEvents;
 import app.concurrency.DispatcherProvider;
 import background.sync.BackgroundSyncTrigger;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.fennelor.LogoutUseCase;
 
 /**

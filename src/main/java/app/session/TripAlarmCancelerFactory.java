@@ -3,8 +3,8 @@ package app.session;
 import app.bookings.AllFlightBookingsInteractor;
 import app.onboard2.EntityChangeListener;
 import app.lorvato.LorvaToAlarmScheduler;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds TripAlarmCanceler from three providers. The order of the arguments in newInstance must

@@ -1,21 +1,21 @@
 package app.settings;
 
 import app.preferences.SettingsPreferences;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CountryCodeWriter over the SettingsPreferences the provider returns at
  * that moment.
  */
-public final class CountryCodeWriterFactory implements d_2<CountryCodeWriter> {
-    private final a_2<SettingsPreferences> settingsPreferences;
+public final class CountryCodeWriterFactory implements Factory<CountryCodeWriter> {
+    private final Provider<SettingsPreferences> settingsPreferences;
 
-    public CountryCodeWriterFactory(final a_2<SettingsPreferences> settingsPreferences) {
+    public CountryCodeWriterFactory(final Provider<SettingsPreferences> settingsPreferences) {
         this.settingsPreferences = settingsPreferences;
     }
 
-    public static CountryCodeWriterFactory create(final a_2<SettingsPreferences> provider) {
+    public static CountryCodeWriterFactory create(final Provider<SettingsPreferences> provider) {
         return new CountryCodeWriterFactory(provider);
     }
 

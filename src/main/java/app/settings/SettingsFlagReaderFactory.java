@@ -1,21 +1,21 @@
 package app.settings;
 
 import app.preferences.SettingsPreferences;
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SettingsFlagReader over the SettingsPreferences the provider returns at
  * that moment.
  */
-public final class SettingsFlagReaderFactory implements d_2<SettingsFlagReader> {
-    private final a_2<SettingsPreferences> settingsPreferences;
+public final class SettingsFlagReaderFactory implements Factory<SettingsFlagReader> {
+    private final Provider<SettingsPreferences> settingsPreferences;
 
-    public SettingsFlagReaderFactory(final a_2<SettingsPreferences> settingsPreferences) {
+    public SettingsFlagReaderFactory(final Provider<SettingsPreferences> settingsPreferences) {
         this.settingsPreferences = settingsPreferences;
     }
 
-    public static SettingsFlagReaderFactory create(final a_2<SettingsPreferences> provider) {
+    public static SettingsFlagReaderFactory create(final Provider<SettingsPreferences> provider) {
         return new SettingsFlagReaderFactory(provider);
     }
 

@@ -2,9 +2,9 @@ package app.sync;
 
 import androidx.work.WorkManager;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DataSynchronizationWorkScheduler from a WorkManager and a SyncWorkRequestFactory.

@@ -6,9 +6,9 @@ import androidx.work.WorkerParameters;
 
 import com.ixlelia.lhgroupapp.worker.DataSynchronizationWorker;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes DataSynchronizationWorkerFactory through the WorkerFactory interface.

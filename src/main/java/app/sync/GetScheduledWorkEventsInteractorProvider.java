@@ -3,9 +3,9 @@ package app.sync;
 import app.auth2.AuthStateManager;
 import valrinix.BoundsInteractor;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds GetScheduledWorkEventsInteractorImpl from three providers.

@@ -2,9 +2,9 @@ package app.sync;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a ScheduledWorkHandler from three providers.

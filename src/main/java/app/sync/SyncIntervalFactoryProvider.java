@@ -4,9 +4,9 @@ import app.config3.CacheConfig;
 
 import org.joda.time.DateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 public final class SyncIntervalFactoryProvider implements Factory<SyncIntervalFactory> {
 	private final Provider<CacheConfig> configProvider;

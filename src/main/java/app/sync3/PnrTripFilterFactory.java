@@ -5,30 +5,30 @@ import androidx.annotation.NonNull;
 import app.trip.sync.TripRepository;
 import app.trip.sync2.GetPnrsToSynchronizeInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PnrTripFilter from two held providers. The static helpers allow creation without a
  * factory instance.
  */
-public final class PnrTripFilterFactory implements d_2<PnrTripFilter> {
+public final class PnrTripFilterFactory implements Factory<PnrTripFilter> {
 
-    @NonNull private final a_2<TripRepository> tripRepositoryProvider;
-    @NonNull private final a_2<GetPnrsToSynchronizeInteractor> interactorProvider;
+    @NonNull private final Provider<TripRepository> tripRepositoryProvider;
+    @NonNull private final Provider<GetPnrsToSynchronizeInteractor> interactorProvider;
 
     public PnrTripFilterFactory(
-        @NonNull final a_2<TripRepository> tripRepositoryProvider,
-        @NonNull final a_2<GetPnrsToSynchronizeInteractor> interactorProvider
+        @NonNull final Provider<TripRepository> tripRepositoryProvider,
+        @NonNull final Provider<GetPnrsToSynchronizeInteractor> interactorProvider
     ) {
         this.tripRepositoryProvider = tripRepositoryProvider;
         this.interactorProvider = interactorProvider;
     }
 
     public static PnrTripFilterFactory create(
-        final a_2<TripRepository> tripRepositoryProvider,
-        final a_2<GetPnrsToSynchronizeInteractor> interactorProvider
+        final Provider<TripRepository> tripRepositoryProvider,
+        final Provider<GetPnrsToSynchronizeInteractor> interactorProvider
     ) {
         return new PnrTripFilterFactory(tripRepositoryProvider, interactorProvider);
     }

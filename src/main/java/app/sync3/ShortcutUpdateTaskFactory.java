@@ -2,25 +2,25 @@ package app.sync3;
 
 import app.shortcuts.ShortcutUpdater;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ShortcutUpdateTask from the held ShortcutUpdater provider.
  */
-public final class ShortcutUpdateTaskFactory implements d_2<ShortcutUpdateTask> {
+public final class ShortcutUpdateTaskFactory implements Factory<ShortcutUpdateTask> {
 
-    private final a_2<ShortcutUpdater> updateInteractorProvider;
+    private final Provider<ShortcutUpdater> updateInteractorProvider;
 
     public ShortcutUpdateTaskFactory(
-        final a_2<ShortcutUpdater> updateInteractorProvider
+        final Provider<ShortcutUpdater> updateInteractorProvider
     ) {
         this.updateInteractorProvider = updateInteractorProvider;
     }
 
     public static ShortcutUpdateTaskFactory create(
-        final a_2<ShortcutUpdater> updateInteractorProvider
+        final Provider<ShortcutUpdater> updateInteractorProvider
     ) {
         return new ShortcutUpdateTaskFactory(updateInteractorProvider);
     }

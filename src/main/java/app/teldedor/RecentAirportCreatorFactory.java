@@ -1,6 +1,6 @@
 package app.teldedor;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class RecentAirportCreatorFactory implements Factory<RecentAirportCreator> {
 
@@ -23,7 +23,7 @@ public final class RecentAirportCreatorFactory implements Factory<RecentAirportC
         return new RecentAirportCreator();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RecentAirportCreator get() {
         return newInstance();
     }

@@ -1,8 +1,8 @@
 package app.telveria;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.util.Intrinsics;
 
 import kotlin.Unit;

@@ -4,9 +4,9 @@ import app.clock.StringResources;
 import app.config3.BrandConfig;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh list provider on every get(), asking all four providers each time; nothing is

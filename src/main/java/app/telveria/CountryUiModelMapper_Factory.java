@@ -2,9 +2,9 @@ package app.telveria;
 
 import app.locale.LocaleResolver;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new mapper on every get(), requesting the LocaleResolver from the provider each time.

@@ -2,9 +2,9 @@ package app.telveria;
 
 import app.settings.CountryCodeWriter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model per get(), so each one calls provide() and builds its own country

@@ -5,9 +5,9 @@ import org.joda.time.DateTime;
 import app.cache.LastUpdatedRepository;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh checker on each get(); the time provider is shared by every checker it creates.

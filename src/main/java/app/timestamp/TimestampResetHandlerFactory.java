@@ -3,9 +3,9 @@ package app.timestamp;
 import app.cache.LastUpdatedRepository;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads both providers again and builds a new handler, so no handler is shared between

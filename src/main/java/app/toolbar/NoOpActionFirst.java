@@ -1,13 +1,13 @@
 package app.toolbar;
 
 import kotlin.Unit;
-import app.functions.Function0;
-import app.util.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared stateless no-op that replaces earlier click actions on a hidden alarms button.
  */
-final class NoOpActionFirst extends KotlinLambda<kotlin.Unit> implements Function0<kotlin.Unit> {
+final class NoOpActionFirst extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public static final NoOpActionFirst instance = new NoOpActionFirst();
 
     NoOpActionFirst() {

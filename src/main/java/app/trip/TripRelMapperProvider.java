@@ -2,18 +2,18 @@ package app.trip;
 
 import app.booking.db.FlightBookingBoundMapper;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches the bound mapper again and builds a new TripRelMapper, so no instance is
  * shared between calls.
  */
-public final class TripRelMapperProvider implements d_2<TripRelMapper> {
-    private final a_2<FlightBookingBoundMapper> provider;
+public final class TripRelMapperProvider implements Factory<TripRelMapper> {
+    private final Provider<FlightBookingBoundMapper> provider;
 
-    public TripRelMapperProvider(a_2<FlightBookingBoundMapper> provider) {
+    public TripRelMapperProvider(Provider<FlightBookingBoundMapper> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class TripRelMapperProvider implements d_2<TripRelMapper> {
         return newInstance(this.provider.get());
     }
 
-    public static TripRelMapperProvider create(a_2<FlightBookingBoundMapper> provider) {
+    public static TripRelMapperProvider create(Provider<FlightBookingBoundMapper> provider) {
         return new TripRelMapperProvider(provider);
     }
 

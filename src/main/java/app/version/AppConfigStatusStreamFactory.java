@@ -3,9 +3,9 @@ package app.version;
 import app.dalnodex.AppConfigObservable;
 import app.dalnodex.AppConfigHolder;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the status stream from the configuration source and the event bus holder.

@@ -4,9 +4,9 @@ import app.dalnodex.AppVersionGate;
 import app.dalnodex.MinVersionChecker;
 import app.dalnodex.SystemVersionChecker;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new resolver on each get. The three providers are read only at that moment.

@@ -4,28 +4,28 @@ import androidx.lifecycle.f0_2;
 
 import java.util.Map;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call reads the map from its provider and hands that same map, not a copy, to a new
  * ViewModelFactory.
  */
-public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
-    private final a_2<Map<Class<? extends f0_2>, a_2<f0_2>>> creators;
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+    private final Provider<Map<Class<? extends f0_2>, Provider<f0_2>>> creators;
 
     public ViewModelFactory_Factory(
-            a_2<Map<Class<? extends f0_2>, a_2<f0_2>>> creators) {
+            Provider<Map<Class<? extends f0_2>, Provider<f0_2>>> creators) {
         this.creators = creators;
     }
 
     public static ViewModelFactory_Factory create(
-            a_2<Map<Class<? extends f0_2>, a_2<f0_2>>> creators) {
+            Provider<Map<Class<? extends f0_2>, Provider<f0_2>>> creators) {
         return new ViewModelFactory_Factory(creators);
     }
 
     public static ViewModelFactory newInstance(
-            Map<Class<? extends f0_2>, a_2<f0_2>> creators) {
+            Map<Class<? extends f0_2>, Provider<f0_2>> creators) {
         return new ViewModelFactory(creators);
     }
 

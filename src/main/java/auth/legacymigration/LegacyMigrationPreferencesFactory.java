@@ -6,14 +6,14 @@ import app.preferences.CommonPreferences;
  * Builds a new RemoteConfig around the CommonPreferences the provider returns, once per get()
  * call.
  */
-public final class LegacyMigrationPreferencesFactory implements vt.d_2<RemoteConfig> {
-  private final pv.a_2<CommonPreferences> provider;
+public final class LegacyMigrationPreferencesFactory implements dagger.internal.Factory<RemoteConfig> {
+  private final javax.inject.Provider<CommonPreferences> provider;
 
-  public LegacyMigrationPreferencesFactory(pv.a_2<CommonPreferences> provider) {
+  public LegacyMigrationPreferencesFactory(javax.inject.Provider<CommonPreferences> provider) {
     this.provider = provider;
   }
 
-  public static LegacyMigrationPreferencesFactory create(pv.a_2<CommonPreferences> provider) {
+  public static LegacyMigrationPreferencesFactory create(javax.inject.Provider<CommonPreferences> provider) {
     return new LegacyMigrationPreferencesFactory(provider);
   }
 

@@ -3,8 +3,8 @@ package boardingpass.placeholder2;
 import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass6.PassengerIndexedMapper;
 import app.clock.StringResources;
-import inject.Provider;
-import app.boardingpass.inlined.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BoardingPassPlaceholderMapper on every get(). It caches neither the mapper nor its

@@ -2,8 +2,8 @@ package boardingpass.placeholder2;
 
 import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass6.PassengerIndexedMapper;
-import inject.Provider;
-import app.boardingpass.inlined.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FetchingPlaceholderMapper on every get(). Nothing is cached at this level.

@@ -1,8 +1,8 @@
 package boardingpass.placeholder2;
 
 import app.clock.StringResources;
-import inject.Provider;
-import app.boardingpass.inlined.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh PlaceholderTextProvider on each get(), resolving StringResources at that moment.

@@ -1,8 +1,8 @@
 package boardingpass.placeholder2;
 
 import app.boardingpass8.BoardingPassDownloadChecker;
-import inject.Provider;
-import app.boardingpass.inlined.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PlaceholderTypeFactory per get(), resolving the download checker on each call.

@@ -5,8 +5,8 @@ import app.checkin.web2.CheckInWebInterface;
 import app.checkin2.CheckInWebBridge;
 import app.config3.BrandConfig;
 
-import inject.Provider;
-import app.boardingpass.inlined.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class CheckInProviderFactory {
     /**

@@ -7,8 +7,8 @@ import app.checkin.web.ExternalCheckInUrlHandler;
 import app.checkin.web.NoOpCheckInUrlController;
 import app.config3.AppConfig;
 
-import inject.Provider;
-import app.boardingpass.inlined.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class CheckInServiceFactory {
     /**

@@ -5,9 +5,9 @@ import app.checkin.web.CheckInUrlProvider;
 import app.checkin.web.EmptyCheckInUrlProvider;
 import app.config3.AppConfig;
 
-import inject.Provider;
-import app.boardingpass.inlined.Preconditions;
-import app.boardingpass.inlined.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a CheckInRepository by delegating to the module on every get(). No result is cached.

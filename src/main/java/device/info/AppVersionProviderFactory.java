@@ -2,8 +2,8 @@ package device.info;
 
 import app.locale.ContextHolder;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call resolves the context holder again and builds a new AppVersionProvider.

@@ -2,8 +2,8 @@ package device.info;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new BuildTimestamp, and each one has its own lazy cache of the formatted

@@ -3,12 +3,12 @@ package device.info;
 import app.locale.CountrySettings;
 import app.preferences.DevicePreferences;
 import app.util.Intrinsics;
-import app.util.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import cw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import qv.LazyKt;
+import kotlin.LazyKt;
 
 import vy.StringsKt;
 
@@ -54,7 +54,7 @@ public final class DeviceInfoProvider {
     }
 
     /** Returns the stored unique id, generating and storing a new one when none is set. */
-    private final class DeviceIdInitializer extends KotlinLambda<String> implements Function0<String> {
+    private final class DeviceIdInitializer extends Lambda<String> implements Function0<String> {
         DeviceIdInitializer() {
             super(0);
         }

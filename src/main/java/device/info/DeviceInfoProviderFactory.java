@@ -3,8 +3,8 @@ package device.info;
 import app.locale.CountrySettings;
 import app.preferences.DevicePreferences;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call resolves all four dependencies and builds a new DeviceInfoProvider. Every instance

@@ -2,8 +2,8 @@ package device.info;
 
 import android.content.Context;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call resolves the context and the fallback name again and builds a new

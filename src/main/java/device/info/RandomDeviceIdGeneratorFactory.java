@@ -2,8 +2,8 @@ package device.info;
 
 import java.util.UUID;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Passes the provider itself rather than one UUID, so the generator can ask it for a value on

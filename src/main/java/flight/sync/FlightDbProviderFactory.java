@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.flight.FlightDBMapper;
 import app.flight.FlightDao;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory. Every get() resolves all three providers and returns a new FlightDbProvider; nothing

@@ -5,9 +5,9 @@ import app.flight3.FlightBookingDao;
 
 import org.joda.time.DateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory for FlightSyncRepositoryImpl. Each get() resolves the other dependencies anew and

@@ -2,22 +2,22 @@ package pdf.page;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Makes a new PdfPagesRenderer on every get(). The dispatcher is fetched from schedulersProvider
  * at that moment.
  */
-public final class PdfPagesRendererProvider implements d_2<PdfPagesRenderer> {
+public final class PdfPagesRendererProvider implements Factory<PdfPagesRenderer> {
 
-    private final a_2<DispatcherProvider> schedulersProvider;
+    private final Provider<DispatcherProvider> schedulersProvider;
 
-    public PdfPagesRendererProvider(a_2<DispatcherProvider> schedulersProvider) {
+    public PdfPagesRendererProvider(Provider<DispatcherProvider> schedulersProvider) {
         this.schedulersProvider = schedulersProvider;
     }
 
-    public static PdfPagesRendererProvider create(a_2<DispatcherProvider> schedulersProvider) {
+    public static PdfPagesRendererProvider create(Provider<DispatcherProvider> schedulersProvider) {
         return new PdfPagesRendererProvider(schedulersProvider);
     }
 

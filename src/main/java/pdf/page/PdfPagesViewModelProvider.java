@@ -2,28 +2,28 @@ package pdf.page;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on each get(), fetching a dispatcher, a renderer and a mapper from their
  * providers at that moment.
  */
-public final class PdfPagesViewModelProvider implements d_2<PdfPagesViewModel> {
-    private final a_2<DispatcherProvider> schedulersProvider;
-    private final a_2<PdfPagesRenderer> pdfPagesRendererProvider;
-    private final a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider;
+public final class PdfPagesViewModelProvider implements Factory<PdfPagesViewModel> {
+    private final Provider<DispatcherProvider> schedulersProvider;
+    private final Provider<PdfPagesRenderer> pdfPagesRendererProvider;
+    private final Provider<PdfPageUiModelMapper> pdfPageUiModelMapperProvider;
 
-    public PdfPagesViewModelProvider(a_2<DispatcherProvider> schedulersProvider,
-                                              a_2<PdfPagesRenderer> pdfPagesRendererProvider,
-                                              a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
+    public PdfPagesViewModelProvider(Provider<DispatcherProvider> schedulersProvider,
+                                              Provider<PdfPagesRenderer> pdfPagesRendererProvider,
+                                              Provider<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
         this.schedulersProvider = schedulersProvider;
         this.pdfPagesRendererProvider = pdfPagesRendererProvider;
         this.pdfPageUiModelMapperProvider = pdfPageUiModelMapperProvider;
     }
 
-    public static PdfPagesViewModelProvider create(a_2<DispatcherProvider> schedulersProvider,
-            a_2<PdfPagesRenderer> pdfPagesRendererProvider, a_2<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
+    public static PdfPagesViewModelProvider create(Provider<DispatcherProvider> schedulersProvider,
+            Provider<PdfPagesRenderer> pdfPagesRendererProvider, Provider<PdfPageUiModelMapper> pdfPageUiModelMapperProvider) {
         return new PdfPagesViewModelProvider(schedulersProvider, pdfPagesRendererProvider, pdfPageUiModelMapperProvider);
     }
 

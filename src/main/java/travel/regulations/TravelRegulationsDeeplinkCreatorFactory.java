@@ -3,9 +3,9 @@ package travel.regulations;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory. Each get() resolves the settings providers and builds a new

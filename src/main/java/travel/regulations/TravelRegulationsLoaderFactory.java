@@ -2,9 +2,9 @@ package travel.regulations;
 
 import valrinix.BoundByIdFetcher;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * DI factory. Each get() resolves both providers and builds a new TravelRegulationsLoader.

@@ -1,8 +1,8 @@
 package ui.home;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 bound to HomeController.onCardBoundLongClick. The Object overload casts to String, so

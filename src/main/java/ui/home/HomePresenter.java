@@ -13,10 +13,10 @@ import app.livedata.PublishEvent;
 import app.logging.Logger;
 import app.ui.list.BaseListScreen;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import flights.AllFlightsPresenter;
 import flights.FlightActions;

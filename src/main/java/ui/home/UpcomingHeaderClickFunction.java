@@ -1,8 +1,8 @@
 package ui.home;
 
-import cw.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

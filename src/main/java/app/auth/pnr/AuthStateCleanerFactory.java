@@ -5,9 +5,9 @@ import app.config3.FeatureFlags;
 
 import appsetup.AppResetter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AuthStateCleaner from three providers, resolved only in get().

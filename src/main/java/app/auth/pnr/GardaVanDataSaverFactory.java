@@ -4,9 +4,9 @@ import app.config3.FeatureFlags;
 
 import auth.GardaVanRepository;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GardaVanDataSaver from two providers, resolved only in get().

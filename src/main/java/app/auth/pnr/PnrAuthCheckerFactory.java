@@ -4,9 +4,9 @@ import auth.GardaVanReader;
 
 import app.auth2.AuthStateManager;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PnrAuthChecker from two providers, resolved only in get().

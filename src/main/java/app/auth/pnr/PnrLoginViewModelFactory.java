@@ -9,9 +9,9 @@ import app.presentation.AnalyticsTracker;
 
 import background.sync.BackgroundSyncTrigger;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PnrLoginViewModel from one provider per constructor argument, kept in constructor order.

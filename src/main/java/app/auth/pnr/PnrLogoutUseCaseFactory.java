@@ -5,9 +5,9 @@ import app.auth5.ProfileAuthenticator;
 
 import appsetup.AppResetter;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PnrLogoutUseCase from three providers, none resolved before get().

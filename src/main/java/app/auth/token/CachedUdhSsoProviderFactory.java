@@ -1,7 +1,7 @@
 package app.auth.token;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class CachedUdhSsoProviderFactory implements Factory<CachedUdhSsoProvider> {
     private final Provider<UnexpiredUdhSsoTokenSource> getCachedUdhSsoInteractorProvider;

@@ -1,8 +1,8 @@
 package app.auth.token;
 
 import app.concurrency.DispatcherProvider;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SsoTokenWriterFactory implements Factory<SsoTokenWriter> {
     private final Provider<AuthTokenStore> oneIdTokensStoreProvider;

@@ -4,9 +4,9 @@ import app.baggage3.DelayedBaggageDao;
 import app.baggage3.DelayedBaggageMapper;
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new repository on every get(), asking each provider for its dependency at that moment.

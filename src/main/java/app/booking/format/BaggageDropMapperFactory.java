@@ -3,9 +3,9 @@ package app.booking.format;
 import app.json.DefaultDateParser;
 import app.json.StringLocalizer;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BaggageDropMapper on every get(). Each dependency is fetched from its provider at

@@ -5,9 +5,9 @@ import onboard.OnboardMenuMapper;
 
 import app.json.DefaultDateParser;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BookingResponseMapper on each get(), asking every provider for a value each time.

@@ -3,9 +3,9 @@ package app.booking.sync;
 import app.datasync.BookingSyncStateProvider;
 import app.datasync.EntryNotFoundChecker;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new checker on each get, resolving both dependencies from their providers at that

@@ -2,9 +2,9 @@ package app.booking.sync;
 
 import app.clock.StringResources;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new formatter on every get call. Dependencies are fetched from their providers at that

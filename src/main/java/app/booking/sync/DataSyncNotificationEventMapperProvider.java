@@ -1,8 +1,8 @@
 package app.booking.sync;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new mapper, pulling a formatter from its provider at that moment.

@@ -2,9 +2,9 @@ package app.booking.sync;
 
 import app.concurrency.DispatcherProvider;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new handler. All five dependencies are resolved from their providers at that

@@ -2,9 +2,9 @@ package app.booking.sync;
 
 import app.error.ErrorTypeChecker;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new mapper, with both dependencies taken from their providers at that moment.

@@ -2,9 +2,9 @@ package app.booking.sync;
 
 import app.clock.StringResources;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new formatter on every get. The three dependencies are pulled from their providers at

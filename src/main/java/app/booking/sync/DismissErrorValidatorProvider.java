@@ -4,9 +4,9 @@ import app.concurrency.DispatcherProvider;
 import app.config3.TechConfig;
 import app.datetime.CurrentDateTime;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new validator. All four dependencies are pulled from their providers at that

@@ -2,9 +2,9 @@ package app.booking.sync;
 
 import app.datasync.GlobalSyncStateInteractor;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new notifier on each get. Both dependencies are taken from their providers at get

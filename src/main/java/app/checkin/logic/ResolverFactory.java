@@ -2,9 +2,9 @@ package app.checkin.logic;
 
 import app.checkin3.CheckInTimeCalculator;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FlightPhaseResolver on every get(), asking the provider for a CheckInTimeCalculator

@@ -3,12 +3,12 @@ package app.di.network;
 import app.airline.AirlineService;
 import app.config3.ServiceUrls;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides AirlineService by handing the current Retrofit.Builder and ServiceUrls to the module.
@@ -25,16 +25,16 @@ public final class AirlineServiceFactory implements Factory<AirlineService> {
     }
 
     public static AirlineService provideAirlineService(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
-        // A null result from the module is passed to DoubleCheck.checkNotNull rather than returned
+        // A null result from the module is passed to Preconditions.checkNotNullFromProvides rather than returned
         // directly.
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createAirlineService(builder, serviceUrls));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createAirlineService(builder, serviceUrls));
     }
 
     public static AirlineServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {
         return new AirlineServiceFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AirlineService get() {
         // Both providers are read on every get(). Whatever they return at that call is used, and
         // services created earlier keep their old inputs.

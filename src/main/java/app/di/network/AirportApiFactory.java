@@ -3,12 +3,12 @@ package app.di.network;
 import app.airport2.AirportApi;
 import app.config3.ServiceUrls;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides AirportApi by handing the current Retrofit.Builder and ServiceUrls to the module.
@@ -25,14 +25,14 @@ public final class AirportApiFactory implements Factory<AirportApi> {
     }
 
     public static AirportApi provideAirportApi(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createAirportApi(builder, serviceUrls));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createAirportApi(builder, serviceUrls));
     }
 
     public static AirportApiFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {
         return new AirportApiFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AirportApi get() {
         // Both providers are read on every get(). AirportApi shares the getMdsUrl entry with
         // AirlineService.

@@ -2,12 +2,12 @@ package app.di.network;
 
 import app.config3.TechConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the LoggingInterceptor that ClientFactory builds from the tech config. Nothing is kept
@@ -27,11 +27,11 @@ public final class ApiServiceFactory implements Factory<HttpLoggingInterceptor> 
     }
 
     public static HttpLoggingInterceptor provideApi(ClientFactory clientFactory, TechConfig techConfig) {
-        // The module result goes through DoubleCheck.checkNotNull before it is handed out.
-        return DoubleCheck.checkNotNull(clientFactory.createLoggingInterceptor(techConfig));
+        // The module result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+        return Preconditions.checkNotNullFromProvides(clientFactory.createLoggingInterceptor(techConfig));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public HttpLoggingInterceptor get() {
         return provideApi(this.module, this.backendConfigProvider.get());
     }

@@ -4,8 +4,8 @@ import static factory.ProvisionChecks.checkNotNull;
 
 import app.checkin.CommonCheckInApi;
 import app.config3.ServiceUrls;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

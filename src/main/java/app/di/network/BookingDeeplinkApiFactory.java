@@ -3,12 +3,12 @@ package app.di.network;
 import app.config3.ServiceUrls;
 import deeplink.BookingDeeplinkApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides BookingDeeplinkApi by handing the current Retrofit.Builder and ServiceUrls to the
@@ -27,15 +27,15 @@ public final class BookingDeeplinkApiFactory implements Factory<BookingDeeplinkA
 
     public static BookingDeeplinkApi provideBookingDeeplinkApi(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
         // The module picks getDeeplinkUrl for this API. The result goes through
-        // DoubleCheck.checkNotNull before it is returned.
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createBookingDeeplinkApi(builder, serviceUrls));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createBookingDeeplinkApi(builder, serviceUrls));
     }
 
     public static BookingDeeplinkApiFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {
         return new BookingDeeplinkApiFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BookingDeeplinkApi get() {
         // Both providers are read on every get(), so no instance is kept by this factory.
         return provideBookingDeeplinkApi(this.module, this.retrofitBuilderProvider.get(), this.backendConfigProvider.get());

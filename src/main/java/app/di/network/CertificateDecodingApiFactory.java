@@ -3,12 +3,12 @@ package app.di.network;
 import app.certificate.CertificateDecodingApi;
 import app.config3.ServiceUrls;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides CertificateDecodingApi by handing the current Retrofit.Builder and ServiceUrls to the
@@ -27,15 +27,15 @@ public final class CertificateDecodingApiFactory implements Factory<CertificateD
 
     public static CertificateDecodingApi provideCertificateDecodingApi(RetrofitServicesModule retrofitServicesModule, Retrofit.Builder builder, ServiceUrls serviceUrls) {
         // The module picks getCertificateUrl for this API. The result goes through
-        // DoubleCheck.checkNotNull before it is returned.
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createCertificateDecodingApi(builder, serviceUrls));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createCertificateDecodingApi(builder, serviceUrls));
     }
 
     public static CertificateDecodingApiFactory create(RetrofitServicesModule retrofitServicesModule, Provider<Retrofit.Builder> provider, Provider<ServiceUrls> provider2) {
         return new CertificateDecodingApiFactory(retrofitServicesModule, provider, provider2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public CertificateDecodingApi get() {
         // Both providers are read on every get(), so no instance is kept by this factory.
         return provideCertificateDecodingApi(this.module, this.retrofitBuilderProvider.get(), this.backendConfigProvider.get());

@@ -6,10 +6,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import app.boardingpass.inlined.BoardingPassApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides BoardingPassDataApi through createMoshiService. That method builds its own Retrofit
@@ -35,14 +35,14 @@ public final class MoshiServiceFactory implements Factory<BoardingPassApi> {
     }
 
     public static BoardingPassApi provideMoshiService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, ServiceUrls backendConfig, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createMoshiService(okHttpClient, backendConfig, moshiConverterFactory, rxJava2CallAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createMoshiService(okHttpClient, backendConfig, moshiConverterFactory, rxJava2CallAdapterFactory));
     }
 
     public static MoshiServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<ServiceUrls> provider2, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider3, Provider<ErrorHandlingCallAdapterFactory> provider4) {
         return new MoshiServiceFactory(retrofitServicesModule, provider, provider2, provider3, provider4);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BoardingPassApi get() {
         // All four inputs are fetched on each get(). The resulting service uses the boarding pass
         // URL, as BoardingPassApi does.

@@ -8,10 +8,10 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides an HttpClient.Builder from createHeadersLoggingBuilder. It takes the same inputs as
@@ -41,10 +41,10 @@ public final class OkHttpBuilderAltProvider implements Factory<OkHttpClient.Buil
     public static OkHttpClient.Builder provideOkHttpBuilderAlt(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
         // Apart from the module method called, this matches provideOkHttpBuilder, so a change to
         // either input list has to be mirrored in the other.
-        return DoubleCheck.checkNotNull(clientFactory.createHeadersLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
+        return Preconditions.checkNotNullFromProvides(clientFactory.createHeadersLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient.Builder get() {
         // Every get() asks all five providers again, so a new builder is produced per call.
         return provideOkHttpBuilderAlt(this.module, this.backendConfigProvider.get(), this.sslSocketFactoryProvider.get(), this.trustManagersProvider.get(), this.hostnameVerifierProvider.get(), this.loggerProvider.get());

@@ -8,10 +8,10 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides an HttpClient.Builder from createBodyLoggingBuilder. OkHttpBuilderAltProvider takes
@@ -42,10 +42,10 @@ public final class OkHttpBuilderProvider implements Factory<OkHttpClient.Builder
     public static OkHttpClient.Builder provideOkHttpBuilder(ClientFactory clientFactory, TechConfig techConfig, SSLSocketFactory sSLSocketFactory, TrustManager[] trustManagerArr, HostnameVerifier hostnameVerifier, UserAgentInterceptor userAgentInterceptor) {
         // The socket factory, trust managers, hostname verifier and UserAgentInterceptor are
         // passed to the module as provided.
-        return DoubleCheck.checkNotNull(clientFactory.createBodyLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
+        return Preconditions.checkNotNullFromProvides(clientFactory.createBodyLoggingBuilder(techConfig, sSLSocketFactory, trustManagerArr, hostnameVerifier, userAgentInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient.Builder get() {
         // Every get() asks all five providers again, so a new builder is produced per call.
         return provideOkHttpBuilder(this.module, this.backendConfigProvider.get(), this.sslSocketFactoryProvider.get(), this.trustManagersProvider.get(), this.hostnameVerifierProvider.get(), this.loggerProvider.get());

@@ -4,10 +4,10 @@ import app.config3.TechConfig;
 import bot.detection.AkamaiRequestInterceptor;
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the HttpClient from createStandardClient, which takes only the builder, tech config and
@@ -31,11 +31,11 @@ public final class OkHttpClientBaseProvider implements Factory<OkHttpClient> {
     }
 
     public static OkHttpClient provideOkHttpClientBase(ClientFactory clientFactory, OkHttpClient.Builder builder, TechConfig techConfig, AkamaiRequestInterceptor akamaiRequestInterceptor) {
-        // The module result goes through DoubleCheck.checkNotNull before it is handed out.
-        return DoubleCheck.checkNotNull(clientFactory.createStandardClient(builder, techConfig, akamaiRequestInterceptor));
+        // The module result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+        return Preconditions.checkNotNullFromProvides(clientFactory.createStandardClient(builder, techConfig, akamaiRequestInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient get() {
         // Each get() reads all three providers again and builds a new client from them.
         return provideOkHttpClientBase(this.module, this.clientBuilderProvider.get(), this.backendConfigProvider.get(), this.authInterceptorProvider.get());

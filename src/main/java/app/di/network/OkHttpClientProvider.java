@@ -7,10 +7,10 @@ import bot.detection.AkamaiRequestInterceptor;
 import okhttp3.OkHttpClient;
 import app.network2.RequestBuilderInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the HttpClient from createPlainClient. Unlike createStandardClient, used by
@@ -44,11 +44,11 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
 
     public static OkHttpClient provideOkHttpClient(ClientFactory clientFactory, OkHttpClient.Builder builder, TechConfig techConfig, AkamaiRequestInterceptor akamaiRequestInterceptor, RequestBuilderInterceptor requestBuilderInterceptor, PlutoInterceptor plutoInterceptor) {
         // The module receives the builder before the interceptors. The result goes through
-        // DoubleCheck.checkNotNull before it is returned.
-        return DoubleCheck.checkNotNull(clientFactory.createPlainClient(builder, techConfig, akamaiRequestInterceptor, requestBuilderInterceptor, plutoInterceptor));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(clientFactory.createPlainClient(builder, techConfig, akamaiRequestInterceptor, requestBuilderInterceptor, plutoInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OkHttpClient get() {
         // Every get() pulls a value from each of the five providers before a client is built.
         return provideOkHttpClient(this.module, this.clientBuilderProvider.get(), this.backendConfigProvider.get(), this.authInterceptorProvider.get(), this.loggingInterceptorProvider.get(), this.plutoInterceptorProvider.get());

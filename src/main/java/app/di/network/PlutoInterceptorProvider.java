@@ -2,8 +2,8 @@ package app.di.network;
 
 import com.fenvovo.pluto.PlutoInterceptor;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the PlutoInterceptor from ClientFactory, which needs no inputs. Each get() asks the
@@ -21,10 +21,10 @@ public final class PlutoInterceptorProvider implements Factory<PlutoInterceptor>
     }
 
     public static PlutoInterceptor providePlutoInterceptor(ClientFactory clientFactory) {
-        return DoubleCheck.checkNotNull(clientFactory.createPlutoInterceptor());
+        return Preconditions.checkNotNullFromProvides(clientFactory.createPlutoInterceptor());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public PlutoInterceptor get() {
         return providePlutoInterceptor(this.module);
     }

@@ -6,10 +6,10 @@ import app.config3.ServiceUrls;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides BoardingPassApi through createRxService. That method builds its own Retrofit builder
@@ -35,14 +35,14 @@ public final class RxServiceFactory implements Factory<BoardingPassApi> {
     }
 
     public static BoardingPassApi provideRxService(RetrofitServicesModule retrofitServicesModule, OkHttpClient okHttpClient, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory, ServiceUrls backendConfig) {
-        return DoubleCheck.checkNotNull(retrofitServicesModule.createRxService(okHttpClient, moshiConverterFactory, rxJava2CallAdapterFactory, backendConfig));
+        return Preconditions.checkNotNullFromProvides(retrofitServicesModule.createRxService(okHttpClient, moshiConverterFactory, rxJava2CallAdapterFactory, backendConfig));
     }
 
     public static RxServiceFactory create(RetrofitServicesModule retrofitServicesModule, Provider<OkHttpClient> provider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> provider2, Provider<ErrorHandlingCallAdapterFactory> provider3, Provider<ServiceUrls> provider4) {
         return new RxServiceFactory(retrofitServicesModule, provider, provider2, provider3, provider4);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BoardingPassApi get() {
         // All four inputs are fetched on each get(), so each call yields a service built from the
         // values current at that moment.

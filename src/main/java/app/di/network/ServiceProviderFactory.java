@@ -6,9 +6,9 @@ import app.booking2.BookingProfileApi;
 import app.config3.ServiceUrls;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import factory.Factory;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides {@link BookingProfileApi}.

@@ -3,10 +3,10 @@ package app.di.network;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the SSLSocketFactory that ClientFactory builds from a TrustManager array.
@@ -25,10 +25,10 @@ public final class SslSocketFactoryProvider implements Factory<SSLSocketFactory>
     }
 
     public static SSLSocketFactory provideSslSocketFactory(ClientFactory clientFactory, TrustManager[] trustManagerArr) {
-        return DoubleCheck.checkNotNull(clientFactory.createSslSocketFactory(trustManagerArr));
+        return Preconditions.checkNotNullFromProvides(clientFactory.createSslSocketFactory(trustManagerArr));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public SSLSocketFactory get() {
         // The same TrustManager[] provider also feeds both builder providers. The array used here
         // is whatever it returns on this call.

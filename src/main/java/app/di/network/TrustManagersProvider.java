@@ -2,8 +2,8 @@ package app.di.network;
 
 import javax.net.ssl.TrustManager;
 
-import factory.DoubleCheck;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the TrustManager array from ClientFactory. The socket factory provider and both builder
@@ -21,10 +21,10 @@ public final class TrustManagersProvider implements Factory<TrustManager[]> {
     }
 
     public static TrustManager[] provideTrustManagers(ClientFactory clientFactory) {
-        return DoubleCheck.checkNotNull(clientFactory.createTrustManagers());
+        return Preconditions.checkNotNullFromProvides(clientFactory.createTrustManagers());
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TrustManager[] get() {
         return provideTrustManagers(this.module);
     }

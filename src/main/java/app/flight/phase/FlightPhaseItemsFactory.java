@@ -1,20 +1,20 @@
 package app.flight.phase;
 
-import pv.a_2;
-import vt.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FlightPhaseItems, with a planner taken from the provider at that moment.
  */
-public final class FlightPhaseItemsFactory implements d_2<FlightPhaseItems> {
+public final class FlightPhaseItemsFactory implements Factory<FlightPhaseItems> {
 
-    private final a_2<FlightPhasePlanner> plannerProvider;
+    private final Provider<FlightPhasePlanner> plannerProvider;
 
-    public FlightPhaseItemsFactory(a_2<FlightPhasePlanner> plannerProvider) {
+    public FlightPhaseItemsFactory(Provider<FlightPhasePlanner> plannerProvider) {
         this.plannerProvider = plannerProvider;
     }
 
-    public static FlightPhaseItemsFactory create(a_2<FlightPhasePlanner> plannerProvider) {
+    public static FlightPhaseItemsFactory create(Provider<FlightPhasePlanner> plannerProvider) {
         return new FlightPhaseItemsFactory(plannerProvider);
     }
 

@@ -7,9 +7,9 @@ import app.flight2.FlightUiModelListMapper;
 import flightsearch.FlightSearchInteractor;
 import app.share.BookingSummaryBuilder;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces FlightStatusResultsDetailViewModel instances; each get() builds a new one.

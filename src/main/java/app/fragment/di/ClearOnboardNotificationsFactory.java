@@ -4,9 +4,9 @@ import app.onboard2.EntityListLoader;
 
 import onboarding.delights.notifications.NotificationCancellingCleaner;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,16 +14,16 @@ import vt.g_2;
  * Pairs the module with a provider of the cleaner. get() asks that provider on every call and
  * caches nothing itself.
  */
-public final class ClearOnboardNotificationsFactory implements d_2<EntityListLoader> {
+public final class ClearOnboardNotificationsFactory implements Factory<EntityListLoader> {
     private final OnboardDelightsModule module;
-    private final a_2<NotificationCancellingCleaner> provider;
+    private final Provider<NotificationCancellingCleaner> provider;
 
-    public ClearOnboardNotificationsFactory(OnboardDelightsModule onboardDelightsModule, a_2<NotificationCancellingCleaner> provider2) {
+    public ClearOnboardNotificationsFactory(OnboardDelightsModule onboardDelightsModule, Provider<NotificationCancellingCleaner> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static ClearOnboardNotificationsFactory create(OnboardDelightsModule onboardDelightsModule, a_2<NotificationCancellingCleaner> provider2) {
+    public static ClearOnboardNotificationsFactory create(OnboardDelightsModule onboardDelightsModule, Provider<NotificationCancellingCleaner> provider2) {
         return new ClearOnboardNotificationsFactory(onboardDelightsModule, provider2);
     }
 

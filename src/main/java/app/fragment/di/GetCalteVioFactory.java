@@ -4,9 +4,9 @@ import app.onboard2.PdfFileLoader;
 
 import app.onboard3.CalteVioFileLoader;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,16 +14,16 @@ import vt.g_2;
  * Pairs the module with a provider of the menu file loader. get() fetches a loader from that
  * provider on every call and stores nothing.
  */
-public final class GetCalteVioFactory implements d_2<PdfFileLoader> {
+public final class GetCalteVioFactory implements Factory<PdfFileLoader> {
     private final OnboardDelightsModule module;
-    private final a_2<CalteVioFileLoader> provider;
+    private final Provider<CalteVioFileLoader> provider;
 
-    public GetCalteVioFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioFileLoader> provider2) {
+    public GetCalteVioFactory(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioFileLoader> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static GetCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioFileLoader> provider2) {
+    public static GetCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioFileLoader> provider2) {
         return new GetCalteVioFactory(onboardDelightsModule, provider2);
     }
 

@@ -4,9 +4,9 @@ import app.onboard2.TextResolver;
 
 import app.onboard3.CalteVioTitleFactory;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,11 +14,11 @@ import vt.g_2;
  * Unlike the sibling factories, this one is built only through its constructor. get() asks the
  * provider anew on each call.
  */
-public final class MenuTitleFactory implements d_2<TextResolver> {
+public final class MenuTitleFactory implements Factory<TextResolver> {
     private final OnboardDelightsModule module;
-    private final a_2<CalteVioTitleFactory> provider;
+    private final Provider<CalteVioTitleFactory> provider;
 
-    public MenuTitleFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioTitleFactory> provider2) {
+    public MenuTitleFactory(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioTitleFactory> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }

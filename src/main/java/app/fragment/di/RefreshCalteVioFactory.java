@@ -4,9 +4,9 @@ import app.onboard2.StatusProvider;
 
 import app.onboard3.CalteVioSyncInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,16 +14,16 @@ import vt.g_2;
  * Pairs the module with a provider of CalteVioSyncInteractor. get() asks that provider on every
  * call, so no instance is kept here.
  */
-public final class RefreshCalteVioFactory implements d_2<StatusProvider> {
+public final class RefreshCalteVioFactory implements Factory<StatusProvider> {
     private final OnboardDelightsModule module;
-    private final a_2<CalteVioSyncInteractor> provider;
+    private final Provider<CalteVioSyncInteractor> provider;
 
-    public RefreshCalteVioFactory(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioSyncInteractor> provider2) {
+    public RefreshCalteVioFactory(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioSyncInteractor> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static RefreshCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, a_2<CalteVioSyncInteractor> provider2) {
+    public static RefreshCalteVioFactory create(OnboardDelightsModule onboardDelightsModule, Provider<CalteVioSyncInteractor> provider2) {
         return new RefreshCalteVioFactory(onboardDelightsModule, provider2);
     }
 

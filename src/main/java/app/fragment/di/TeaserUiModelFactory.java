@@ -4,9 +4,9 @@ import app.onboard2.TeaserModelFactory;
 
 import app.onboard3.BookingCalteVioInteractor;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 import vt.g_2;
 
@@ -14,16 +14,16 @@ import vt.g_2;
  * Pairs the module with a provider of BookingCalteVioInteractor. get() asks the provider anew
  * each time, so sharing depends only on that provider.
  */
-public final class TeaserUiModelFactory implements d_2<TeaserModelFactory> {
+public final class TeaserUiModelFactory implements Factory<TeaserModelFactory> {
     private final OnboardDelightsModule module;
-    private final a_2<BookingCalteVioInteractor> provider;
+    private final Provider<BookingCalteVioInteractor> provider;
 
-    public TeaserUiModelFactory(OnboardDelightsModule onboardDelightsModule, a_2<BookingCalteVioInteractor> provider2) {
+    public TeaserUiModelFactory(OnboardDelightsModule onboardDelightsModule, Provider<BookingCalteVioInteractor> provider2) {
         this.module = onboardDelightsModule;
         this.provider = provider2;
     }
 
-    public static TeaserUiModelFactory create(OnboardDelightsModule onboardDelightsModule, a_2<BookingCalteVioInteractor> provider2) {
+    public static TeaserUiModelFactory create(OnboardDelightsModule onboardDelightsModule, Provider<BookingCalteVioInteractor> provider2) {
         return new TeaserUiModelFactory(onboardDelightsModule, provider2);
     }
 

@@ -1,10 +1,10 @@
 package app.managebooking.ui;
 
-import app.util.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable reference to the host's closeScreen(), used as the toolbar close action. invoke returns

@@ -1,14 +1,14 @@
 package app.managebooking.ui;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.config3.AppConfig;
 import app.managebooking2.BookingPageSource;
 import app.managebooking2.DirectBookingLinkProvider;
 import app.managebooking2.PassengerLookupBookingLinkProvider;
 
-import app.factory.Factory;
-import app.factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BookingPageSource. AppConfig is resolved on every get(), while the two link providers

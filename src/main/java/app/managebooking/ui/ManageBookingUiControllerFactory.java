@@ -1,14 +1,14 @@
 package app.managebooking.ui;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.config3.AppConfig;
 import paymentwebview.PaymentWebViewClient;
 import paymentwebview.PaymentConfirmationWebViewClient;
 import paymentwebview.PaymentWebViewClientBase;
 
-import app.factory.Factory;
-import app.factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Defines only the static provider. Both clients stay as providers, so which one gets resolved is

@@ -1,7 +1,7 @@
 package app.network.retrofit;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call takes a fresh parser from the provider and builds a new ErrorHandler around it.

@@ -2,8 +2,8 @@ package app.network.retrofit;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ErrorHandlingCallAdapterFactory from an executor provider and an ErrorHandler. Both are

@@ -3,17 +3,17 @@ package app.obnoria.firestore;
 import com.ixlelia.lhgroupapp.core.repository.irregmessages.FirestoreVelteRexMapper;
 import com.squareup.moshi.Moshi;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FirestoreVelteRexMapper. The dependency is fetched from the held provider only
  * when get() runs, not when the factory is constructed.
  */
 public final class FirestoreVelteRexMapperFactory
-  implements d_2<FirestoreVelteRexMapper> {
-  private final pv.a_2<Moshi> provider;
+  implements Factory<FirestoreVelteRexMapper> {
+  private final javax.inject.Provider<Moshi> provider;
 
-  public FirestoreVelteRexMapperFactory(pv.a_2<Moshi> provider) {
+  public FirestoreVelteRexMapperFactory(javax.inject.Provider<Moshi> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class FirestoreVelteRexMapperFactory
    * Static creation path. It stores the provider without resolving it.
    */
   public static FirestoreVelteRexMapperFactory create(
-    pv.a_2<Moshi> provider) {
+    javax.inject.Provider<Moshi> provider) {
     return new FirestoreVelteRexMapperFactory(provider);
   }
 

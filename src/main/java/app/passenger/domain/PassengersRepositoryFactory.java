@@ -5,30 +5,30 @@ import app.concurrency.DispatcherProvider;
 import passenger3.PassengerDao;
 import passenger3.PassengerMapper;
 
-import pv.a_2;
+import javax.inject.Provider;
 
-import vt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository and reads all three providers again, so nothing is cached
  * here.
  */
-public final class  PassengersRepositoryFactory implements d_2<PassengersRepositoryImpl> {
-  private final a_2<PassengerDao> passengerDaoProvider;
+public final class  PassengersRepositoryFactory implements Factory<PassengersRepositoryImpl> {
+  private final Provider<PassengerDao> passengerDaoProvider;
 
-  private final a_2<PassengerMapper> passengerDBMapperProvider;
+  private final Provider<PassengerMapper> passengerDBMapperProvider;
 
-  private final a_2<DispatcherProvider> schedulersProvider;
+  private final Provider<DispatcherProvider> schedulersProvider;
 
-  public PassengersRepositoryFactory(a_2<PassengerDao> passengerDao,
-      a_2<PassengerMapper> passengerDBMapperProvider, a_2<DispatcherProvider> schedulersProvider) {
+  public PassengersRepositoryFactory(Provider<PassengerDao> passengerDao,
+      Provider<PassengerMapper> passengerDBMapperProvider, Provider<DispatcherProvider> schedulersProvider) {
     this.passengerDaoProvider = passengerDao;
     this.passengerDBMapperProvider = passengerDBMapperProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
-  public static PassengersRepositoryFactory create(a_2<PassengerDao> passengerDao,
-      a_2<PassengerMapper> passengerDBMapperProvider, a_2<DispatcherProvider> schedulersProvider) {
+  public static PassengersRepositoryFactory create(Provider<PassengerDao> passengerDao,
+      Provider<PassengerMapper> passengerDBMapperProvider, Provider<DispatcherProvider> schedulersProvider) {
     return new PassengersRepositoryFactory(passengerDao, passengerDBMapperProvider, schedulersProvider);
   }
 

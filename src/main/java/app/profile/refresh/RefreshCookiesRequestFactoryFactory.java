@@ -3,9 +3,9 @@ package app.profile.refresh;
 import app.fennelor.AirEMCookiesProvider;
 import app.locale.CountrySettings;
 
-import pv.Provider;
+import javax.inject.Provider;
 
-import vt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new request factory, wired to the cookie provider and country settings the

@@ -6,8 +6,8 @@ import app.concurrency.DispatcherProvider;
 import app.flight.FlightDao;
 import app.trip.TripRelMapper;
 import app.trip.TripRelRepository;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LocalTripsStore on every get(), resolving all six providers at that point.

@@ -1,7 +1,7 @@
 package app.trip.sync;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PastTripPnrsLoader on every get().

@@ -3,8 +3,8 @@ package app.trip.sync;
 import app.booking4.EventLogger;
 import app.trips.BookingRepository;
 import app.flights.dates.TripFlightUpdater;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ProfileTripsLoader on every get(), resolving its three providers at that moment.

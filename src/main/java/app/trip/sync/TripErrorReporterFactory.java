@@ -1,8 +1,8 @@
 package app.trip.sync;
 
 import app.diagnostics.ErrorReporter;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TripErrorReporter on every get(), from freshly resolved providers.

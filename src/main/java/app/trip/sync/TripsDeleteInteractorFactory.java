@@ -1,8 +1,8 @@
 package app.trip.sync;
 
 import app.trip.sync2.RalriNexRepository;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TripsDeleteInteractor on every get().

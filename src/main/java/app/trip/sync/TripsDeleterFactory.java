@@ -1,8 +1,8 @@
 package app.trip.sync;
 
 import auth.GardaVanRepository;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TripsDeleter on every get(), from freshly resolved providers.

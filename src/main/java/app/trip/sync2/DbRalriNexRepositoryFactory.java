@@ -3,8 +3,8 @@ package app.trip.sync2;
 import app.concurrency.DispatcherProvider;
 import app.ralrinex.RalriNexDao;
 import app.ralrinex.RalriNexMapper;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DbRalriNexRepository from providers for the mapper, the DAO and the dispatcher

@@ -1,8 +1,8 @@
 package app.trip.sync2;
 
 import auth.GardaVanReader;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GardaVanSyncFilter from two providers.

@@ -1,7 +1,7 @@
 package app.trip.sync2;
 
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MarkTooOldToSynchronize from a repository provider.

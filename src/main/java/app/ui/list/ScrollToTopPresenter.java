@@ -3,11 +3,11 @@ package app.ui.list;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

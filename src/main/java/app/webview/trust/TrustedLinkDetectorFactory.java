@@ -1,8 +1,8 @@
 package app.webview.trust;
 
 import app.config3.AirlineSettings;
-import pv.Provider;
-import vt.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new detector, which rebuilds its domain regex from the current config.

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
-import collectionutils.SetUtils
+import com.squareup.moshi.internal.Util
 
 internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<BookingResponseEvent>() {
     /**
@@ -19,10 +18,10 @@ internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
      * BookingResponseAirport.
      */
     private val airportAdapter: JsonAdapter<BookingResponseAirport> =
-        moshi.adapter(BookingResponseAirport::class.java, SetUtils.emptySet(), "airport")
+        moshi.adapter(BookingResponseAirport::class.java, emptySet(), "airport")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, SetUtils.emptySet(), "scheduledTime")
+        moshi.adapter(String::class.java, emptySet(), "scheduledTime")
 
     /**
      * A null field value throws immediately. A missing field throws only after endObject. Unknown
@@ -36,10 +35,10 @@ internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> airport = airportAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("airport", "airport", reader)
+                    ?: throw Util.unexpectedNull("airport", "airport", reader)
 
                 1 -> scheduledTime = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("scheduledTime", "scheduledTime",
+                    ?: throw Util.unexpectedNull("scheduledTime", "scheduledTime",
                         reader)
 
                 -1 -> {
@@ -52,9 +51,9 @@ internal class BookingResponseEventJsonAdapter(moshi: Moshi) : JsonAdapter<Booki
         reader.endObject()
 
         return BookingResponseEvent(
-            airport = airport ?: throw JsonUtil.missingProperty("airport", "airport",
+            airport = airport ?: throw Util.missingProperty("airport", "airport",
                 reader),
-            scheduledTime = scheduledTime ?: throw JsonUtil.missingProperty("scheduledTime",
+            scheduledTime = scheduledTime ?: throw Util.missingProperty("scheduledTime",
                 "scheduledTime", reader)
         )
     }
