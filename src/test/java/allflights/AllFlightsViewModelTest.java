@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** B7: the trip list schedules a check-in-open alarm for each upcoming bound whose check-in is not open yet. */
+/** The trip list schedules a check-in-open alarm for each upcoming bound whose check-in is not open yet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

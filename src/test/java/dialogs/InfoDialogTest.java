@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.DeviceCalendar;
 import start.Host;
 
-/** A7: the info dialog that follows adding a flight status to the calendar shows its title and message and closes on Dismiss. */
+/** The info dialog that follows adding a flight status to the calendar shows its title and message and closes on Dismiss. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

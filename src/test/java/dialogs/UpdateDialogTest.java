@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** A3: the served app config decides at start between the update, fatal and Android-version dialogs. */
+/** The served app config decides at start between the update, fatal and Android-version dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** A5: the master-data language follows the device language, at the first start and when the system changes it. */
+/** The master-data language follows the device language, at the first start and when the system changes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "de")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.di.network.ServerRecorder;
 import start.Host;
 
-/** D8: a profile session the server no longer accepts, and whose refresh fails, logs out and tells the user. */
+/** A profile session the server no longer accepts, and whose refresh fails, logs out and tells the user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** V5: a failed sync of a booking flying soon shows the sync error banner on the trip list; its close button hides it. */
+/** A failed sync of a booking flying soon shows the sync error banner on the trip list; its close button hides it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

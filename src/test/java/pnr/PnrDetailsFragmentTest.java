@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B3: a trip's quick actions open the details of its booking: the booking code and its bounds, each from departure to arrival. */
+/** A trip's quick actions open the details of its booking: the booking code and its bounds, each from departure to arrival. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B4: "Add flight" on the trip list opens the PNR switch dialog, whose confirm leads to the add-flight form. */
+/** "Add flight" on the trip list opens the PNR switch dialog, whose confirm leads to the add-flight form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,7 +38,7 @@ public class PnrSwitchFragmentTest {
         assertTrue(host.shows("booking_code"));
     }
 
-    /** R7: switching to another booking resets the app: the old booking's trip and the posted notifications go. */
+    /** Switching to another booking resets the app: the old booking's trip and the posted notifications go. */
     @Test
     public void switchingToAnotherBookingClearsTheOldTripAndTheNotifications() throws Exception {
         com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest.retrieve(host, "H2VD6Y", "BERGER");

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** H2: the sync after a PNR or profile login fetches the bookings' boarding passes, stores them encrypted and tells the user. */
+/** The sync after a PNR or profile login fetches the bookings' boarding passes, stores them encrypted and tells the user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

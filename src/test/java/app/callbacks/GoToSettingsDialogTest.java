@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** G4: without the exact-alarm permission the trip assistant asks to allow it and opens that setting. */
+/** Without the exact-alarm permission the trip assistant asks to allow it and opens that setting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

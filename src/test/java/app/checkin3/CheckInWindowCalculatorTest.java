@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** I4: the check-in window by operating airline; only LX follows the reduced-window flag. */
+/** The check-in window by operating airline; only LX follows the reduced-window flag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.Host;
 
 /**
- * V5: the trip list's toolbar shows the sync indicator; a tap on the one in the trip assistant's plain toolbar
+ * The trip list's toolbar shows the sync indicator; a tap on the one in the trip assistant's plain toolbar
  * opens the sync state of each synchronized part.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** Service links (S1-S4) and tapped notifications (R7) open the screen they name. */
+/** Service links and tapped notifications open the screen they name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,7 +70,7 @@ public class ServiceLinkHandlerTest {
         assertTrue(host.shows(title(R.string.codeOfConductTitle)));
     }
 
-    /** R7: the gate-change notification a push posted (on a channel made at start), tapped, opens its flight in the trip assistant. */
+    /** The gate-change notification a push posted (on a channel made at start), tapped, opens its flight in the trip assistant. */
     @Test
     public void aTappedNotificationOpensTheFlightItNames() throws Exception {
         allflights.AllFlightsViewModelTest.addBooking(host);
@@ -89,7 +89,7 @@ public class ServiceLinkHandlerTest {
         assertTrue(host.shows("lorva_to_root_view"));
     }
 
-    /** S3: the boarding-pass shortcut opens the trip assistant, then the passes above it. */
+    /** The boarding-pass shortcut opens the trip assistant, then the passes above it. */
     @Test
     public void aBoardingPassShortcutOpensThePassesAboveTheTripAssistant() throws Exception {
         com.ixlelia.lhgroupapp.auth.pnr.PnrRetrievalFragmentTest.retrieve(host, "R4TN8B", "MUSTER");

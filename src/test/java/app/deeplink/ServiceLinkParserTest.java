@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Links from notifications, shortcuts and web pages (jobs S1-S4) become the app's service links. */
+/** Links from notifications, shortcuts and web pages become the app's service links. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLinkParserTest {
 

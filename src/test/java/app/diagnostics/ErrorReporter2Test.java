@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import start.Host;
 
-/** W4: the app's log lines reach the log; an error the app reports (a config it can't read, on resume) reaches its logger as an error with the cause and caller, and Crashlytics as a non-fatal. */
+/** The app's log lines reach the log; an error the app reports (a config it can't read, on resume) reaches its logger as an error with the cause and caller, and Crashlytics as a non-fatal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** W6: a mail link tapped in an app web page opens the chooser of the apps that can send it. */
+/** A mail link tapped in an app web page opens the chooser of the apps that can send it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

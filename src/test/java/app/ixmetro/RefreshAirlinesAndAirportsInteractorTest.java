@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** L2: the master data fetched at start (see DataSynchronizationCoordinatorTest) is fetched again only when a week old. */
+/** The master data fetched at start (see DataSynchronizationCoordinatorTest) is fetched again only when a week old. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** V7: coming back to the app fetches the app configuration again and acts on the new one. */
+/** Coming back to the app fetches the app configuration again and acts on the new one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.di.network.ServerRecorder;
 import start.Host;
 
-/** D6: a profile request answered 401 has the SSO cookie refreshed from the remember-me cookie and is sent again with the new one. */
+/** A profile request answered 401 has the SSO cookie refreshed from the remember-me cookie and is sent again with the new one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** P2: the sync of a booking whose flight has an onboard menu downloads the menu PDF and keeps it on disk. */
+/** The sync of a booking whose flight has an onboard menu downloads the menu PDF and keeps it on disk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

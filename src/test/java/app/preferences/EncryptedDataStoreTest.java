@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** W3: the consent given in the onboarding is stored AES-encrypted under a key kept wrapped by the key store. */
+/** The consent given in the onboarding is stored AES-encrypted under a key kept wrapped by the key store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

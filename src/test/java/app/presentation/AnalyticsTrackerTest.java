@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** A8: once analytics consent is given, each screen the user reaches is sent to the analytics instance. */
+/** Once analytics consent is given, each screen the user reaches is sent to the analytics instance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,7 +49,7 @@ public class AnalyticsTrackerTest {
         }, null, null);
     }
 
-    /** The event carries the consent categories of the choice made (N2: analytics alone). */
+    /** The event carries the consent categories of the choice made (analytics alone). */
     @Test
     public void theFlightsTabIsTrackedAfterConsent() throws Exception {
         for (String step : new String[] {"tap intro_proceed_button", "tap toggleButton", "tap \"Analytics\"", "tap \"Confirm\"",

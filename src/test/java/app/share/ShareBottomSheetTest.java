@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B2: a long tap on a trip card opens its quick actions, whose manage action shows the booking. U1: the sheet shares a flight's text. */
+/** A long tap on a trip card opens its quick actions, whose manage action shows the booking. The sheet shares a flight's text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** The data sync (issue 13, V2): the start's sync asks the server for config and master data and stores them. */
+/** The data sync: the start's sync asks the server for config and master data and stores them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,7 +90,7 @@ public class DataSynchronizationCoordinatorTest {
         assertNotEquals("2025-01-01T00:00:00Z", query("select dataTimestamp from LastUpdated where tableName = 'AIRPORT'").get(0));
     }
 
-    /** V2: an added booking restarts the sync, which refreshes the booking's flights and its boarding passes. */
+    /** An added booking restarts the sync, which refreshes the booking's flights and its boarding passes. */
     @Test
     public void anAddedBookingIsSynchronizedWithItsFlightsAndBoardingPasses() throws Exception {
         allflights.AllFlightsViewModelTest.addBooking(host);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** App shortcuts (S6, after-sync listener V4): the data sync at start registers the static shortcuts. */
+/** App shortcuts (after-sync listener): the data sync at start registers the static shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,7 +47,7 @@ public class ShortcutUpdateTaskTest {
         assertEquals(MainActivity.class.getName(), shortcuts.get(1).getIntent().getComponent().getClassName());
     }
 
-    /** E1: the booking shortcut, tapped after the first start, opens the flight search form. */
+    /** The booking shortcut, tapped after the first start, opens the flight search form. */
     @Test
     public void theBookingShortcutOpensTheFlightSearch() throws Exception {
         Host.startServer();
@@ -60,7 +60,7 @@ public class ShortcutUpdateTaskTest {
         assertTrue(host.shows("\"Search flights\""));
     }
 
-    /** H5: after a booking's boarding passes arrive, the sync adds a shortcut to them with their count. */
+    /** After a booking's boarding passes arrive, the sync adds a shortcut to them with their count. */
     @Test
     public void boardingPassesGetTheirOwnShortcut() throws Exception {
         Host.startServer();

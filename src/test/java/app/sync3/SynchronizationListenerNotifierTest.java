@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** V4: after a sync, the listeners run; the boarding-pass listener tells of the passes the sync brought. */
+/** After a sync, the listeners run; the boarding-pass listener tells of the passes the sync brought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

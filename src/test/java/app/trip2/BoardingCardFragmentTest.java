@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** G2: the trip assistant's card pages show their computed texts as the trip goes on. */
+/** The trip assistant's card pages show their computed texts as the trip goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,7 +47,7 @@ public class BoardingCardFragmentTest {
         assertTrue(host.shows("\"Arrival label*\""));
     }
 
-    /** G2: once the trip has landed, the trip assistant shows the rebook card with its text and search action. */
+    /** Once the trip has landed, the trip assistant shows the rebook card with its text and search action. */
     @Test
     public void aLandedTripShowsTheRebookCard() throws Exception {
         openTripAfter(450); // seven and a half hours on, it has landed

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** G2: the trip assistant's check-in card page, for a flight whose check-in is open, leads to the check-in; G6: so does the passes' check-in button, through it. */
+/** The trip assistant's check-in card page, for a flight whose check-in is open, leads to the check-in; so does the passes' check-in button, through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,7 +36,7 @@ public class CheckInCardFragmentTest {
         AllFlightsViewModelTest.addBooking(host);
         LorvaToFragmentTest.openTrip(host);
         assertTrue(host.shows("\"Check in for your flight\""));
-        // G6: a passenger's check-in button on the boarding passes opens the flight's trip assistant again
+        // A passenger's check-in button on the boarding passes opens the flight's trip assistant again
         host.step("tap disabled_button");
         host.step("tap playButton");
         assertTrue(host.shows("\"Check in for your flight\""));

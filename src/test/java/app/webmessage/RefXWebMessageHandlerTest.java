@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** E5: a message that the page in the booking web view posts to the app's bridge is acted on. */
+/** A message that the page in the booking web view posts to the app's bridge is acted on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

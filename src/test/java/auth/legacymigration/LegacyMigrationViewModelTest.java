@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.Host;
 import start.ShadowAssetWebView;
 
-/** A6: at the first start the legacy app's page hands its stored bookings to the bridge; the next one's PNR is logged in. */
+/** At the first start the legacy app's page hands its stored bookings to the bridge; the next one's PNR is logged in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,7 +56,7 @@ public class LegacyMigrationViewModelTest {
         assertTrue(ShadowAssetWebView.STORAGE.isEmpty());
     }
 
-    /** O2: a legacy booking whose login fails ends the onboarding on the welcome, which offers the profile login. */
+    /** A legacy booking whose login fails ends the onboarding on the welcome, which offers the profile login. */
     @Test
     public void aLegacyBookingThatFailsToLogInLeadsToTheWelcome() throws Exception {
         legacyAppStored("k7xq2m", "meier");
@@ -65,7 +65,7 @@ public class LegacyMigrationViewModelTest {
         assertFalse(host.shows("bottomNavigation"));
     }
 
-    /** O2: with no legacy data on the device the onboarding goes on to the welcome. */
+    /** With no legacy data on the device the onboarding goes on to the welcome. */
     @Test
     public void theConsentOpensTheWelcomeOnlyOnceTheMigrationHasFinished() throws Exception {
         ShadowAssetWebView.holdLoads = true;

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** W1: backend requests carry the bot-protection sensor header, except those to the endpoints the server then exempts. */
+/** Backend requests carry the bot-protection sensor header, except those to the endpoints the server then exempts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -30,7 +30,7 @@ import app.preferences.CommonPreferences;
 import app.sync3.DataSynchronizationCoordinatorTest;
 import start.Host;
 
-/** C4: a PNR stored before hashes (database upgrade: hash 'missing') is verified again by the next sync and gets its hash; a failure is retried. */
+/** A PNR stored before hashes (database upgrade: hash 'missing') is verified again by the next sync and gets its hash; a failure is retried. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

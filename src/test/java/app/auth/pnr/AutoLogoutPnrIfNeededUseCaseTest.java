@@ -24,7 +24,7 @@ import app.sync3.DataSynchronizationCoordinatorTest;
 import pnr.migration.PnrAuthMigrationInteractorTest;
 import start.Host;
 
-/** C3: a stored booking that the server no longer finds is removed by the sync, which then logs the PNR out, telling the user, unless another remains. */
+/** A stored booking that the server no longer finds is removed by the sync, which then logs the PNR out, telling the user, unless another remains. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

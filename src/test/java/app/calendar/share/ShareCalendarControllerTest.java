@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import start.DeviceCalendar;
 import start.Host;
 
-/** J4: "Add to calendar" on a flight lets the user pick one of the device's calendars and adds the flight to it. */
+/** "Add to calendar" on a flight lets the user pick one of the device's calendars and adds the flight to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** I3: a check-in URL that the app may not open inside (a partner's site) is offered for check-in in the browser. */
+/** A check-in URL that the app may not open inside (a partner's site) is offered for check-in in the browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

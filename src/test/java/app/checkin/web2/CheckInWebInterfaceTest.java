@@ -32,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.Host;
 import start.ShadowAssetWebView;
 
-/** I2: the check-in page's Safe Travel request over the groupapp bridge gets the stored vaccination certificate posted to the upload page. */
+/** The check-in page's Safe Travel request over the groupapp bridge gets the stored vaccination certificate posted to the upload page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, shadows = CheckInWebInterfaceTest.PostingWebView.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** W2: every API request carries the app's user agent, caller, language and one device id, and whether the app is in front. */
+/** Every API request carries the app's user agent, caller, language and one device id, and whether the app is in front. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

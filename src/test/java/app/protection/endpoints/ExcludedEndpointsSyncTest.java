@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** V6: at start the app fetches the endpoints that need no bot-protection header and stores them. */
+/** At start the app fetches the endpoints that need no bot-protection header and stores them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

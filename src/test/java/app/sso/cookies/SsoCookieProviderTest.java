@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D5: on a device the site domain is the dot-prefixed ".airline.example"; its subdomains' pages get the SSO cookies. */
+/** On a device the site domain is the dot-prefixed ".airline.example"; its subdomains' pages get the SSO cookies. */
 @RunWith(RobolectricTestRunner.class)
 public class SsoCookieProviderTest {
     private final AirlineSettings site = new AirlineSettings() {

@@ -36,7 +36,7 @@ public class MainActivityTest {
         assertTrue(host.shows("confirmButton"));
     }
 
-    /** A2: the bottom tabs switch between the main screens, and back from a tab returns to the flights tab. */
+    /** The bottom tabs switch between the main screens, and back from a tab returns to the flights tab. */
     @Test
     public void theBottomTabsSwitchTheMainScreens() throws Exception {
         host.onboard();
@@ -57,7 +57,7 @@ public class MainActivityTest {
         assertTrue(host.shows("firstSwitch"));
     }
 
-    /** V3: coming back to the app (pause, new intent, resume) within the sync interval refreshes nothing; after it, a soft sync refreshes the stored booking. */
+    /** Coming back to the app (pause, new intent, resume) within the sync interval refreshes nothing; after it, a soft sync refreshes the stored booking. */
     @Test
     public void returningToTheAppRefreshesTheStoredBookingOnceTheSyncIntervalIsOver() throws Exception {
         int before = DataSynchronizationCoordinatorTest.requests(0).size();

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** C2: a logged-in profile adds a booking by code and names; the server stores it and the trip list shows it. */
+/** A logged-in profile adds a booking by code and names; the server stores it and the trip list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

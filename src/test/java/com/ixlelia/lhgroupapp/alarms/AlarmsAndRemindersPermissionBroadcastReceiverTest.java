@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** G5: when the user grants exact alarms, the onboard-menu alarms that could not be set are scheduled. */
+/** When the user grants exact alarms, the onboard-menu alarms that could not be set are scheduled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** B1: the flights tab lists the trips (past ones under a header that folds), and with none offers to find a booking; B5: it shows the main message banner; M6: whose outside link opens its URL. */
+/** The flights tab lists the trips (past ones under a header that folds), and with none offers to find a booking; it shows the main message banner, whose outside link opens its URL. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import start.Host;
 
-/** M5: the hand-baggage check page, from the trip's baggage drop card; its AR link, with no ARCore installed, offers ARCore's store listing. */
+/** The hand-baggage check page, from the trip's baggage drop card; its AR link, with no ARCore installed, offers ARCore's store listing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** J3: the flight card of a flight's detail opens the baggage of that flight: each bag's tag, weight and state. */
+/** The flight card of a flight's detail opens the baggage of that flight: each bag's tag, weight and state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

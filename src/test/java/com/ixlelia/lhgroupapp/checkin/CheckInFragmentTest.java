@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** I1: the check-in shortcut link opens the web check-in screen (its toolbar and web view), its page with the airline's cookies. */
+/** The check-in shortcut link opens the web check-in screen (its toolbar and web view), its page with the airline's cookies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

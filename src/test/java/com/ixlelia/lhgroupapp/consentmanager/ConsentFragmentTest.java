@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** N1: the privacy settings are opened again from the More menu's settings, and show the choice made there. */
+/** The privacy settings are opened again from the More menu's settings, and show the choice made there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** G7: the check-in card's view action opens the destination's entry regulations as a web page. */
+/** The check-in card's view action opens the destination's entry regulations as a web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** M3: the country setting, opened from More, follows the device country by default; L3: its country list. */
+/** The country setting, opened from More, follows the device country by default, and its country list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** J1, J2: a flight of a retrieved booking opens its detail: the leg's data and each passenger's seat. J5: its quick actions. */
+/** A flight of a retrieved booking opens its detail: the leg's data and each passenger's seat, and its quick actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,7 +50,7 @@ public class FlightDetailFragmentTest {
         assertEquals(List.of("Baggage status label", "Checked in"), texts(Host.find("flight_details_card_item_row3")));
     }
 
-    /** J2: a passenger's row opens their seat, travel class and booking reference. */
+    /** A passenger's row opens their seat, travel class and booking reference. */
     @Test
     public void passengerOpensTheirSeatClassAndBooking() throws Exception {
         host.step("tap \"ANNA BERGER\"");

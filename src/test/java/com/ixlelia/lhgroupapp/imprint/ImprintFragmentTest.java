@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** M4: the imprint, the last legal entry of More, renders its markdown text; S7: a service link in it opens its screen. */
+/** The imprint, the last legal entry of More, renders its markdown text; a service link in it opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import start.Host;
 import start.ShadowAssetWebView;
 
-/** F1: the trip assistant's manage action opens the booking in the airline web view, logged in by PNR and last name. */
+/** The trip assistant's manage action opens the booking in the airline web view, logged in by PNR and last name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, shadows = ManageBookingFragmentTest.PostedWebView.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

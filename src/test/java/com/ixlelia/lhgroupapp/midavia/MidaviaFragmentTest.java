@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** A4: a flag file reading "true" makes the start download the Midavia page and show it in a web view. */
+/** A flag file reading "true" makes the start download the Midavia page and show it in a web view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

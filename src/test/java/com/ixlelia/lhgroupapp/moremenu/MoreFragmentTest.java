@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** M1: the More tab lists the login entry and the sections, which expand to their entries. */
+/** The More tab lists the login entry and the sections, which expand to their entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,7 +56,7 @@ public class MoreFragmentTest {
         }
     }
 
-    /** W5: its pages get the airline's cookies (sb-closed, consent), on the site's own host (check-in info) and on the server's (contact). */
+    /** Its pages get the airline's cookies (sb-closed, consent), on the site's own host (check-in info) and on the server's (contact). */
     @Test
     public void itsPagesGetTheAirlineCookies() throws Exception {
         for (String[] taps : new String[][] {{"Fly section title", "Fly section first item"}, {"More contact"}}) {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** P1: the trip assistant's onboard-menu teaser opens the flight's menu PDF, whose file the toolbar shares. */
+/** The trip assistant's onboard-menu teaser opens the flight's menu PDF, whose file the toolbar shares. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

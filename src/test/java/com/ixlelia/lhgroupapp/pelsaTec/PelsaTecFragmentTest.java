@@ -23,10 +23,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.Host;
 
 /**
- * Travel documents from the start: the More menu's travel documents item lists them (Q1), whose add
- * row opens the certificate screen (Q2), from which the QR scanner (Q3: a scanned code is decoded by
- * the server; manual entry returns) and the info page (Q4) open; a saved certificate is listed,
- * replaced and deleted, and a replacing scan can be cancelled (Q2).
+ * Travel documents from the start: the More menu's travel documents item lists them, whose add
+ * row opens the certificate screen, from which the QR scanner (a scanned code is decoded by
+ * the server; manual entry returns) and the info page open; a saved certificate is listed,
+ * replaced and deleted, and a replacing scan can be cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** D1, D9: profile login with e-mail and password, whose bookings then fill the trip list. */
+/** Profile login with e-mail and password, whose bookings then fill the trip list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

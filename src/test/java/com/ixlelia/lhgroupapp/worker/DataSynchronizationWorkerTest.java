@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** V1: a stored booking schedules the periodic data sync, whose run refreshes the booking from the server. */
+/** A stored booking schedules the periodic data sync, whose run refreshes the booking from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** C1: a booking code and last name typed into the add-flight screen fetch that booking from the server and end on the trip list. */
+/** A booking code and last name typed into the add-flight screen fetch that booking from the server and end on the trip list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

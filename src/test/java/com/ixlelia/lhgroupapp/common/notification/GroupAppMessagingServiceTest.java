@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** Push messages (R2-R6), dispatched by type; typed ones need the flight among the stored trips. */
+/** Push messages, dispatched by type; typed ones need the flight among the stored trips. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -119,7 +119,7 @@ public class GroupAppMessagingServiceTest {
                 .equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))));
     }
 
-    /** R1: a new FCM token is stored and the stored trips are subscribed with it on the server. */
+    /** A new FCM token is stored and the stored trips are subscribed with it on the server. */
     @Test
     public void aNewTokenSubscribesTheStoredTripsOnTheServer() throws Exception {
         allflights.AllFlightsViewModelTest.addBooking(host);

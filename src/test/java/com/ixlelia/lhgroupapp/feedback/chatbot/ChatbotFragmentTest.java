@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** T3: outside the US the help hub's second button opens the chatbot web page. */
+/** Outside the US the help hub's second button opens the chatbot web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "de-rDE-h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.sync3.DataSynchronizationCoordinatorTest;
 import start.Host;
 
-/** T2: the feedback form, opened from the help hub, sends the text and category to the server. */
+/** The feedback form, opened from the help hub, sends the text and category to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

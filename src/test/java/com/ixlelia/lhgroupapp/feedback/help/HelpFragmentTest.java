@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** T1: the help hub, opened from More (isHelpEnabled), offers feedback and, in the US, the legacy help. */
+/** The help hub, opened from More (isHelpEnabled), offers feedback and, in the US, the legacy help. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** K2, K4: the day's departures of an airport are listed; a long tap on one offers its quick actions. */
+/** The day's departures of an airport are listed; a long tap on one offers its quick actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

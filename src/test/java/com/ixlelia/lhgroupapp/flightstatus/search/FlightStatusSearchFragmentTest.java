@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** K1: flight status from the More tab: a flight number of today opens that flight's status; a route or an airport lists flights. */
+/** Flight status from the More tab: a flight number of today opens that flight's status; a route or an airport lists flights. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import start.Host;
 
-/** G1: the trip assistant of a stored bound, opened as the check-in-open notification's link does. */
+/** The trip assistant of a stored bound, opened as the check-in-open notification's link does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

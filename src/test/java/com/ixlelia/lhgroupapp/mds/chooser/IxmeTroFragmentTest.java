@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** L1: the airport chosen in the chooser goes back to the search form's field through the fragment result; the other field's chooser leaves it out; a second opening lists the recent airport; a city of two airports is grouped. */
+/** The airport chosen in the chooser goes back to the search form's field through the fragment result; the other field's chooser leaves it out; a second opening lists the recent airport; a city of two airports is grouped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** N2: the privacy settings step of the first start; a confirmed choice leads on to the welcome and is kept. */
+/** The privacy settings step of the first start; a confirmed choice leads on to the welcome and is kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

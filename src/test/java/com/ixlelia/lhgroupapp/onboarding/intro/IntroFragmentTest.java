@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** O1: a first start shows the intro page, whose button leads on to the privacy settings; O2, O3: the welcome and first steps. */
+/** A first start shows the intro page, whose button leads on to the privacy settings, then the welcome and first steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.sync3.DataSynchronizationCoordinatorTest;
 import start.Host;
 
-/** D5, D7: the logged-in profile's web page from the More tab, and logging out from its settings. */
+/** The logged-in profile's web page from the More tab, and logging out from its settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** D4: "forgot password" on the login form opens the airline's password page in a web view. */
+/** "forgot password" on the login form opens the airline's password page in a web view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

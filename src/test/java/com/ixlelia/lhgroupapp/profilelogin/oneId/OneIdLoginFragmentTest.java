@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import start.Host;
 
 /**
- * D2: OneID login in a browser tab (OAuth + PKCE). Brand "os" logs in with AirEM, so no user path
+ * OneID login in a browser tab (OAuth + PKCE). Brand "os" logs in with AirEM, so no user path
  * opens this screen: the test opens it through the app's nav graph.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** E3: the search form opens the airline booking site for its criteria; leaving it once it confirms a booking offers to import the booking code. */
+/** The search form opens the airline booking site for its criteria; leaving it once it confirms a booking offers to import the booking code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

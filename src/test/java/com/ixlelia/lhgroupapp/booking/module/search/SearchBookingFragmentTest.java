@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** E1: the book-a-flight tab shows the search form, whose origin field opens the airport chooser (L1: IxmeTroFragmentTest). */
+/** The book-a-flight tab shows the search form, whose origin field opens the airport chooser (IxmeTroFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

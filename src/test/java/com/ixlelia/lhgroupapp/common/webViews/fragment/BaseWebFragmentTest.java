@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import start.Host;
 
-/** W5: a link tapped in an app web page loads in that page, marked with the app's header. */
+/** A link tapped in an app web page loads in that page, marked with the app's header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** M2: a web page entry of the More menu opens the in-app web view on that page's address. */
+/** A web page entry of the More menu opens the in-app web view on that page's address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** K3: a flight tapped in the status results shows its detail: times, terminals, gates and aircraft. */
+/** A flight tapped in the status results shows its detail: times, terminals, gates and aircraft. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class, qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

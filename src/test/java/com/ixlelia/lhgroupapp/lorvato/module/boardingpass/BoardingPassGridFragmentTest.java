@@ -43,7 +43,7 @@ import java.util.List;
 import start.Host;
 import start.ShadowAssetWebView;
 
-/** H1: the boarding passes of a checked-in group booking, opened from their home-screen shortcut. */
+/** The boarding passes of a checked-in group booking, opened from their home-screen shortcut. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,14 +75,14 @@ public class BoardingPassGridFragmentTest {
         assertTrue(host.shows("id7f09015d"));
     }
 
-    /** H1: the passenger selector opens the list of the other passengers of the leg. */
+    /** The passenger selector opens the list of the other passengers of the leg. */
     @Test
     public void thePassengerSelectorListsTheOtherPassengers() throws Exception {
         host.step("tap spinnerView");
         assertTrue(host.shows("\"MAX MUSTER\""));
     }
 
-    /** H1: the passes keep the app open; back returns to the trip assistant, whose boarding-pass button (G1) opens them again. */
+    /** The passes keep the app open; back returns to the trip assistant, whose boarding-pass button opens them again. */
     @Test
     public void backFromThePassesReturnsToTheTripAssistant() throws Exception {
         Activity activity = (Activity) Host.find("my_nav_host_fragment").getContext();
@@ -95,7 +95,7 @@ public class BoardingPassGridFragmentTest {
         }
     }
 
-    /** H1: the passes raise the screen to full brightness; leaving them gives back the user's level. */
+    /** The passes raise the screen to full brightness; leaving them gives back the user's level. */
     @Test
     public void thePassesRaiseTheBrightnessUntilLeft() throws Exception {
         Window window = ((Activity) Host.find("my_nav_host_fragment").getContext()).getWindow();
@@ -104,7 +104,7 @@ public class BoardingPassGridFragmentTest {
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, window.getAttributes().screenBrightness, 0f);
     }
 
-    /** H1: the passes of a bound no longer stored fail to load, and that error closes their host. */
+    /** The passes of a bound no longer stored fail to load, and that error closes their host. */
     @Test
     public void thePassesOfABoundNoLongerStoredCloseTheirHost() throws Exception {
         Activity activity = (Activity) Host.find("my_nav_host_fragment").getContext();
@@ -112,7 +112,7 @@ public class BoardingPassGridFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** H6: while a pass is prepared for display, its card shows the loading placeholder. */
+    /** While a pass is prepared for display, its card shows the loading placeholder. */
     @Test
     public void aPassBeingPreparedShowsItsPlaceholder() throws Exception {
         assertTrue(host.shows("\"Placeholder loading title\""));
@@ -146,7 +146,7 @@ public class BoardingPassGridFragmentTest {
         return intent;
     }
 
-    /** G6: once rendered, the leg's passenger list shows a boarding pass for each checked-in passenger. */
+    /** Once rendered, the leg's passenger list shows a boarding pass for each checked-in passenger. */
     @Test
     public void thePassengerListShowsEachPassengersPass() throws Exception {
         assertEquals(2, render().size());
@@ -154,7 +154,7 @@ public class BoardingPassGridFragmentTest {
         assertTrue(host.shows("boardingPassWebView"));
     }
 
-    /** H3: the pass's add-to-wallet link decrypts the stored wallet file and hands it to the wallet app; without one, it searches the store for one. */
+    /** The pass's add-to-wallet link decrypts the stored wallet file and hands it to the wallet app; without one, it searches the store for one. */
     @Test
     public void theWalletLinkHandsTheDecryptedPassToTheWalletApp() throws Exception {
         render();
@@ -175,7 +175,7 @@ public class BoardingPassGridFragmentTest {
         assertEquals("PK", new String(pass, 0, 2));
     }
 
-    /** H4: a long press on a rendered pass saves it as a PNG and offers it in the share sheet. */
+    /** A long press on a rendered pass saves it as a PNG and offers it in the share sheet. */
     @Test
     public void aLongPressSharesThePassAsAnImage() throws Exception {
         render();

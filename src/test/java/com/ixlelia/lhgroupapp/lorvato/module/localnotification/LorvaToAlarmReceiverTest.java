@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** G3: the check-in-open alarm, when its time comes, posts the "check-in is open" notification for its flight. */
+/** The check-in-open alarm, when its time comes, posts the "check-in is open" notification for its flight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -19,7 +19,7 @@ import app.di.network.ServerRecorder;
 
 import start.Host;
 
-/** P3: the onboard-menu alarm of a flight with a menu, at its time, posts the "menu available" notification. */
+/** The onboard-menu alarm of a flight with a menu, at its time, posts the "menu available" notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

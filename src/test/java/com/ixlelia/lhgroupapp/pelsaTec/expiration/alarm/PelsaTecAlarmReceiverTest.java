@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import start.Host;
 
 /**
- * Q5: a stored certificate 30 days and 12 hours before its expiry gets its reminder alarm when the
+ * A stored certificate 30 days and 12 hours before its expiry gets its reminder alarm when the
  * flights tab shows; 13 hours later the alarm posts the reminder and the flights tab shows the expiry
- * banner. B6 and Q6: acknowledging the banner opens the document.
+ * banner. Acknowledging the banner opens the document.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.Host;
 
-/** E2: the passenger field of the book-a-flight form opens the counts chooser, whose buttons change the counts. */
+/** The passenger field of the book-a-flight form opens the counts chooser, whose buttons change the counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
