@@ -158,8 +158,8 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
         this.overlayInfoUiComponent.attachHost(host);
     }
 
-    public final void updateTitle(String title) {
-        getUiController().setWebTitle(title);
+    public final void reportError(String message) {
+        getUiController().reportError(message);
     }
 
     public final void showOverlayError(WebViewErrorUiModel errorUiModel) {

@@ -108,8 +108,8 @@ public final class ManageBookingWebViewUiController extends UiComponentHost<Mana
         this.refXMessageController.removeJavascriptInterface();
     }
 
-    public void setWebTitle(String title) {
-        this.defaultController.reportError(title);
+    public void reportError(String message) {
+        this.defaultController.reportError(message);
     }
 
     public final void onOverlayRetryButtonClicked() {

@@ -156,11 +156,11 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
     }
 
     private class StringObserver(private val webViewComponent: ManageBookingWebViewComponent) : Observer<PublishEvent<String?>?> {
-        override fun onChanged(cookiesJsonEvent: PublishEvent<String?>?) {
-            val cookiesJson = cookiesJsonEvent?.contentIfNotHandled
+        override fun onChanged(errorMessageEvent: PublishEvent<String?>?) {
+            val errorMessage = errorMessageEvent?.contentIfNotHandled
 
-            if (cookiesJson != null) {
-                webViewComponent.updateTitle(cookiesJson)
+            if (errorMessage != null) {
+                webViewComponent.reportError(errorMessage)
             }
         }
     }
