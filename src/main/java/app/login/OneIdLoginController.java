@@ -77,11 +77,11 @@ public final class OneIdLoginController extends UiComponentHost<OneIdLoginPresen
     }
 
     private void handleLoginError(Throwable it) {
-        // Only this exception shows loading. Logging, tracking and the failure screen are skipped
+        // Only this exception leaves the screen. Logging, tracking and the failure screen are skipped
         // for it.
         if (Objects.equals(it,
             AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW)) {
-            this.getUiComponent().getHost().showLoading();
+            this.getUiComponent().getHost().leaveOnCancel();
         } else {
             Logger.debug("Login error " + it.getMessage(), it);
             trackingManager.trackLoginProcessingError();
@@ -94,7 +94,7 @@ public final class OneIdLoginController extends UiComponentHost<OneIdLoginPresen
     }
 
     /**
-     * A Launch result opens the intent. Success hides loading. Failed goes through the shared
+     * A Launch result opens the intent. Success leaves the screen. Failed goes through the shared
      * error path. Any other subtype throws.
      */
     public final void handleUiEvent(LoginResult loginUiEvent) {
@@ -102,7 +102,7 @@ public final class OneIdLoginController extends UiComponentHost<OneIdLoginPresen
             Intent intent = ((LoginResult.Launch) loginUiEvent).getIntent();
             this.getUiComponent().getHost().openAuthorizationIntent(intent);
         } else if (loginUiEvent instanceof LoginResult.Success) {
-            this.getUiComponent().getHost().hideLoading();
+            this.getUiComponent().getHost().leaveAfterLogin();
         } else if (loginUiEvent instanceof LoginResult.Failed) {
             handleLoginError(((LoginResult.Failed) loginUiEvent).getThrowable());
         } else {

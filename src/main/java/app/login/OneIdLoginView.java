@@ -7,12 +7,12 @@ import fragment.FragmentCallbacks;
 import plugin.PluginHost;
 
 /**
- * Screen used by the controller to show loading, show failure and open the authorization intent.
+ * Screen used by the controller to leave the screen, show failure and open the authorization intent.
  */
 public interface OneIdLoginView extends PluginHost, FragmentCallbacks {
-    void showLoading();
+    void leaveOnCancel();
 
-    void hideLoading();
+    void leaveAfterLogin();
 
     /**
      * Open Custom tabs

@@ -51,11 +51,11 @@ class OneIdLoginFragment : BaseFragment(), OneIdLoginView {
             )
     }
 
-    override fun showLoading() {
+    override fun leaveOnCancel() {
         navigator.navigateUp()
     }
 
-    override fun hideLoading() = navigator.navigateBack(true)
+    override fun leaveAfterLogin() = navigator.navigateBack(true)
 
     /**
      * Uses the launcher registered in onAttach; the result comes back through
