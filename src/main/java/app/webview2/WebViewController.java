@@ -29,7 +29,7 @@ public interface WebViewController {
 
     void evaluateJavascript(String str, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1);
 
-    boolean isLoading();
+    boolean hasNoUrl();
 
     void reload();
 

@@ -55,7 +55,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
         this.webViewCreator = webViewCreator;
         this.overlayInfoUiComponent = overlayInfoUiComponent;
         // The WebView is built on the first getWebView call, so any method here creates it, even
-        // isLoading. It gets the same client objects held in the fields, so listeners set on those
+        // hasNoUrl. It gets the same client objects held in the fields, so listeners set on those
         // fields later still apply.
         this.webView = LazyUtilsKt.lazyNone(new Function0<WebView>() {
             @Override
@@ -201,9 +201,9 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     @Override
     public void resumeWebView() {
         // addView throws if the WebView already has a parent, so each call must be paired with
-        // stopLoading. isLoading is then published to the view state.
+        // stopLoading. hasNoUrl is then published to the view state.
         this.getLifecycleOwner().addView(this.getWebView());
-        ((WebViewHost)this.getHost()).getViewState().getLoadingLiveData().setValue(this.isLoading());
+        ((WebViewHost)this.getHost()).getViewState().getLoadingLiveData().setValue(this.hasNoUrl());
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean hasNoUrl() {
         // True only while the WebView has no URL. Once any page has been set, this stays false
         // even during later loads.
         return this.getWebView().getUrl() == null;

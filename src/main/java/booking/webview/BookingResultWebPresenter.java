@@ -106,8 +106,8 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public boolean isLoading() {
-        return this.webViewClientComponent.isLoading();
+    public boolean hasNoUrl() {
+        return this.webViewClientComponent.hasNoUrl();
     }
 
     @Override

@@ -146,8 +146,8 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     }
 
     @Override
-    public boolean isLoading() {
-        return this.defaultWebViewClientUiComponent.isLoading();
+    public boolean hasNoUrl() {
+        return this.defaultWebViewClientUiComponent.hasNoUrl();
     }
 
     @Override

@@ -111,8 +111,8 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     }
 
     @Override
-    public boolean isLoading() {
-        return this.defaultWebViewClientUiComponent.isLoading();
+    public boolean hasNoUrl() {
+        return this.defaultWebViewClientUiComponent.hasNoUrl();
     }
 
     @Override

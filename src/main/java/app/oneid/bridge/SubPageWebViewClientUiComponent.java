@@ -87,8 +87,8 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public boolean isLoading() {
-        return defaultWebViewClientUiComponent.isLoading();
+    public boolean hasNoUrl() {
+        return defaultWebViewClientUiComponent.hasNoUrl();
     }
 
     @Override

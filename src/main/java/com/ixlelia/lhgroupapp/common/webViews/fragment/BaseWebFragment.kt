@@ -76,8 +76,8 @@ abstract class BaseWebFragment : BaseFragment(), WebViewHost {
 
     open fun runAfterLoad(action: () -> Unit) = getWebViewClientUiComponent().runWhenLoaded(action)
 
-    fun canGoBack(): Boolean {
-        return getWebViewClientUiComponent().isLoading()
+    fun hasNoPage(): Boolean {
+        return getWebViewClientUiComponent().hasNoUrl()
     }
 
     companion object

@@ -18,7 +18,7 @@ abstract class WebViewFragment : BaseWebFragment() {
         // First creation: take the URL from the fragment arguments
         if (activityState == null) {
             restoreUrl()
-            if (canGoBack()) {
+            if (hasNoPage()) {
                 loadUrl()
             }
         }
