@@ -153,8 +153,8 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
         this.webViewClientComponent.attachWithListener(host, getUiController());
     }
 
-    public final void onUrlLoaded(String url) {
-        getUiController().onUrlChange(url);
+    public final void reportLoadError(String message) {
+        getUiController().reportError(message);
     }
 
     public final void showErrorOverlay(WebViewErrorUiModel errorUiModel) {

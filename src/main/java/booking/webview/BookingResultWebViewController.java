@@ -106,9 +106,9 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
         this.refXWebMessageUiController.startGroupAppSession();
     }
 
-    public void onUrlChange(String url) {
-        // The changed URL goes to reportError on the default controller.
-        this.defaultWebViewClientUiController.reportError(url);
+    public void reportError(String message) {
+        // The message goes to reportError on the default controller.
+        this.defaultWebViewClientUiController.reportError(message);
     }
 
     public final void onOverlayBackToFlightSearchButtonClicked() {
