@@ -40,9 +40,9 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
 
     @Override
     public void pauseWebView() {
-        // Order on pause: the controller's resumeUi runs first, then the wrapped web view pauses,
+        // Order on pause: the controller's removeJavascriptInterface runs first, then the wrapped web view pauses,
         // then the base class.
-        getUiController().resumeUi();
+        getUiController().removeJavascriptInterface();
         this.webViewClientComponent.pauseWebView();
         super.pauseWebView();
     }

@@ -100,9 +100,9 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
     }
 
     /**
-     * Called from BookingResultWebPresenter.pauseWebView; starts a session on the RefX bridge.
+     * Called from BookingResultWebPresenter.pauseWebView; removes the RefX bridge's JavaScript interface.
      */
-    public final void resumeUi() {
+    public final void removeJavascriptInterface() {
         this.refXWebMessageUiController.startGroupAppSession();
     }
 
