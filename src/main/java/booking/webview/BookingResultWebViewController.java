@@ -103,7 +103,7 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
      * Called from BookingResultWebPresenter.pauseWebView; removes the RefX bridge's JavaScript interface.
      */
     public final void removeJavascriptInterface() {
-        this.refXWebMessageUiController.startGroupAppSession();
+        this.refXWebMessageUiController.removeJavascriptInterface();
     }
 
     public void reportError(String message) {

@@ -60,7 +60,7 @@ class RefXWebMessageBridge(
     }
     //endregion
 
-    fun startGroupAppSession() {
+    fun removeJavascriptInterface() {
         this.uiComponent.removeJavascriptInterface("groupapp")
     }
 
