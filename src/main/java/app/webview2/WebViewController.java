@@ -31,7 +31,7 @@ public interface WebViewController {
 
     boolean hasNoUrl();
 
-    void reload();
+    void clearHistory();
 
     void showMessage(app.pages.HttpRequest httpRequest);
 

@@ -277,7 +277,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public void reload() {
+    public void clearHistory() {
         // Clears back history, so runWhenLoaded will then run its action instead of going back.
         this.getWebView().clearHistory();
     }

@@ -111,8 +111,8 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void reload() {
-        this.webViewClientComponent.reload();
+    public void clearHistory() {
+        this.webViewClientComponent.clearHistory();
     }
 
     @Override

@@ -151,8 +151,8 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     }
 
     @Override
-    public void reload() {
-        this.defaultWebViewClientUiComponent.reload();
+    public void clearHistory() {
+        this.defaultWebViewClientUiComponent.clearHistory();
     }
 
     @Override

@@ -116,8 +116,8 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     }
 
     @Override
-    public void reload() {
-        this.defaultWebViewClientUiComponent.reload();
+    public void clearHistory() {
+        this.defaultWebViewClientUiComponent.clearHistory();
     }
 
     @Override

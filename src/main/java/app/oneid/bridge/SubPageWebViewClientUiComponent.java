@@ -127,8 +127,8 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public void reload() {
-        defaultWebViewClientUiComponent.reload();
+    public void clearHistory() {
+        defaultWebViewClientUiComponent.clearHistory();
     }
 
     @Override

@@ -136,7 +136,7 @@ class CheckInFragment :
         binding.componentWebView
 
     override fun showLoading() {
-        getWebViewClientUiComponent().reload()
+        getWebViewClientUiComponent().clearHistory()
         navigator.navigateUp()
     }
 
@@ -173,7 +173,7 @@ class CheckInFragment :
         getAppScope().componentOverlayError
 
     override fun showRetrieveScreen() {
-        getWebViewClientUiComponent().reload()
+        getWebViewClientUiComponent().clearHistory()
     }
 
     /**
