@@ -138,7 +138,7 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
         this.checkInUrlController.onPageFinished(url);
     }
 
-    public final boolean isCheckInUrl(String url) {
+    public final boolean isBlockedUrl(String url) {
         return this.checkInUrlController.isBlockedUrl(url);
     }
 

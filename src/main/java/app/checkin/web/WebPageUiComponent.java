@@ -141,6 +141,6 @@ public final class WebPageUiComponent extends PluginHostController<WebPageHostVi
      * Delegates to the URL handler's isBlockedUrl, and every handler shown here answers false.
      */
     public final boolean isBlockedUrl(String url) {
-        return getController().isCheckInUrl(url);
+        return getController().isBlockedUrl(url);
     }
 }
