@@ -24,7 +24,7 @@ class BookingDeeplinkRepository(
             .map { response -> response.mapToDeeplink() }
     }
 
-    private fun BookingDeeplinkResponse.isUrlValid() = urlValidator.isInvalid(url)
+    private fun BookingDeeplinkResponse.isUrlInvalid() = urlValidator.isInvalid(url)
 
     private fun BookingParameters.mapToRequest() =
         BookingDeeplinkRequest(
@@ -50,7 +50,7 @@ class BookingDeeplinkRepository(
     private fun BookingDeeplinkResponse.mapToDeeplink(): BookingDeeplink =
         when {
             url.isBlank() -> BookingDeeplink.Empty
-            isUrlValid() -> BookingDeeplink.Loading
+            isUrlInvalid() -> BookingDeeplink.Loading
             openInternal.not() -> BookingDeeplink.Data.External(url)
             // A non-null post body, even an empty one, selects Post over Get.
             postBody != null -> BookingDeeplink.Data.Post(url, postBody.toByteArray())
