@@ -89,7 +89,7 @@ public final class KeyStoreCryptoManager {
             key -> decryptWithKey(key, value));
     }
 
-    public final byte[] encryptData(byte[] data) {
+    public final byte[] decryptToBytes(byte[] data) {
         try {
             KeyStoreEncryptor keyStoreEncryptor = encryptor;
             String key = getOrCreateEncryptedKey();
@@ -107,7 +107,7 @@ public final class KeyStoreCryptoManager {
     }
 
     /**
-     * Unlike encryptData, a failure here is not rethrown. The error is reported, and
+     * Unlike decryptToBytes, a failure here is not rethrown. The error is reported, and
      * recoverMissingAlias decides what is returned.
      */
     public final byte[] encryptDataWithFallback(byte[] data) {

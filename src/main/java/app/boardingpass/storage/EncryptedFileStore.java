@@ -62,7 +62,7 @@ public final class EncryptedFileStore {
     }
 
     /**
-     * Reads the whole source file into memory and passes it through encryptData. The result is
+     * Reads the whole source file into memory and passes it through decryptToBytes. The result is
      * written into the cache directory under cachedFileName, replacing any file with that name.
      */
     public final java.io.File copyToCache(java.io.File encryptedFile, String cachedFileName) throws IOException, FileNotFoundException {
@@ -77,7 +77,7 @@ public final class EncryptedFileStore {
             throw th;
         }
         CloseableKt.closeFinally(inputStream, null);
-        byte[] decryptedData = encryptor.encryptData(encryptedData);
+        byte[] decryptedData = encryptor.decryptToBytes(encryptedData);
         File cachedFile = new File(appContext.getCacheDir(), cachedFileName);
         FileOutputStream outputStream = new FileOutputStream(cachedFile);
         try {
