@@ -111,7 +111,7 @@ public final class RetrofitServicesModule {
      * Unlike the other methods, this builds and creates the service itself and never goes through
      * createService.
      */
-    public final RawTextService createWebviewService(AirlineSettings webviewConfig, OkHttpClient okHttpClient, ScalarsConverterFactory scalarsConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
+    public final RawTextService createRawTextService(AirlineSettings webviewConfig, OkHttpClient okHttpClient, ScalarsConverterFactory scalarsConverterFactory, ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
         Intrinsics.checkNotNullParameter(webviewConfig, "webviewConfig");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(scalarsConverterFactory, "scalarsConverterFactory");

@@ -45,12 +45,12 @@ public final class ServiceFactory implements Factory<RawTextService> {
   }
 
   /**
-   * Values reach createWebviewService unchanged. Its result passes through checkNotNull.
+   * Values reach createRawTextService unchanged. Its result passes through checkNotNull.
    */
   public static RawTextService provideService(RetrofitServicesModule instance, AirlineSettings config,
       OkHttpClient okHttpClient, ScalarsConverterFactory loggerFactory,
       ErrorHandlingCallAdapterFactory rxJava2CallAdapterFactory) {
-    return checkNotNull(instance.createWebviewService(config, okHttpClient, loggerFactory,
+    return checkNotNull(instance.createRawTextService(config, okHttpClient, loggerFactory,
         rxJava2CallAdapterFactory));
   }
 
