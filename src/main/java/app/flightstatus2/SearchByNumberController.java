@@ -103,7 +103,7 @@ public final class SearchByNumberController {
    }
 
    private static final void onDropdownItemChosen(SearchByNumberController controller, String iata) {
-      controller.updateFlightNumber(iata);
+      controller.updateAirline(iata);
    }
 
    private static final void onHistorySaved() {
@@ -132,7 +132,7 @@ public final class SearchByNumberController {
     /**
      * Only the criteria change here. The dropdown is moved by selectAirline.
      */
-    private final void updateFlightNumber(String iata) {
+    private final void updateAirline(String iata) {
         SearchByNumberCriteria criteria = byNumberCriteria;
             criteria.setMarketingAirlineIata(iata);
 
@@ -198,7 +198,7 @@ public final class SearchByNumberController {
                 dropDown.setDistinctSelection(selection);
             }
         }
-        updateFlightNumber(airline);
+        updateAirline(airline);
    }
 
     /**
