@@ -32,7 +32,7 @@ public abstract class ImprintConfig {
         return false;
     }
 
-    public final List<String> getAirportCodes() {
+    public final List<String> getAirlineCodes() {
         return getLanguages();
     }
 

@@ -76,7 +76,7 @@ public final class FlightNumberParser {
     public final FlightIdentifier parseFlightNumber(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // This string goes into the pattern verbatim, so its characters act as regex syntax.
-        String airlineCodeRegexString = rv.q_2.f0(airlineProvider.getUpperCaseAirportCodes(), "|", null, null, 0, null, null, 62, null);
+        String airlineCodeRegexString = rv.q_2.f0(airlineProvider.getUpperCaseAirlineCodes(), "|", null, null, 0, null, null, 62, null);
         // Pattern: a known code, at most one whitespace, then 1 to 4 digits. With code "AB", both
         // "AB 123" and "AB123" fit, while "AB12345" does not, because no word boundary follows any
         // 1 to 4 digit prefix.

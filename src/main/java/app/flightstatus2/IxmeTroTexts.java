@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies the search label and the configured airport codes for the airport chooser.
+ * Supplies the search label and the configured airline codes for the airline chooser.
  */
 public final class IxmeTroTexts {
     private final ImprintConfig uiConfig;
@@ -34,15 +34,15 @@ public final class IxmeTroTexts {
     /**
      * Returns a new list on every call. An empty config gives an empty list.
      */
-    public final List<String> getUpperCaseAirportCodes() {
-        Iterable airportCodes = this.uiConfig.getAirportCodes();
+    public final List<String> getUpperCaseAirlineCodes() {
+        Iterable airlineCodes = this.uiConfig.getAirlineCodes();
 
         // Pre-sized to the collection size when it is known, otherwise 10.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(airportCodes, 10));
-        for (String code : (Iterable<String>) airportCodes) {
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(airlineCodes, 10));
+        for (String code : (Iterable<String>) airlineCodes) {
             Locale locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "US");
-            // Locale.US makes the casing independent of the device locale, so "fra" becomes "FRA".
+            // Locale.US makes the casing independent of the device locale, so "lh" becomes "LH".
             String upperCaseCode = code.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCaseCode, "this as java.lang.String).toUpperCase(locale)");
             arrayList.add(upperCaseCode);

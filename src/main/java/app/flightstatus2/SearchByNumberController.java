@@ -186,7 +186,7 @@ public final class SearchByNumberController {
      * match is exact against upper-case codes, so "lh" does not match "LH".
      */
     private final void selectAirline(String airline) {
-        List<String> options = airlineNameProvider.getUpperCaseAirportCodes();
+        List<String> options = airlineNameProvider.getUpperCaseAirlineCodes();
         int selection = options.indexOf(airline);
         if (selection == -1) {
             return;
@@ -241,7 +241,7 @@ public final class SearchByNumberController {
      * set.
      */
     private final void setupAirlineDropdown(DropDownWithHint dropdown) {
-        List<String> options = airlineNameProvider.getUpperCaseAirportCodes();
+        List<String> options = airlineNameProvider.getUpperCaseAirlineCodes();
         dropdown.setOnItemSelectedListener(airlineSelectedListener);
         // Needs dropDownAdapter, which bind creates just before calling this.
         dropDownAdapter.setHintAndItems(airlineNameProvider.getSearchLabel(), options);
