@@ -14,7 +14,7 @@ public final class NoOpRefreshStep implements RefreshStep {
   }
 
   @Override
-  public io.reactivex.Completable refreshOnResume() {
+  public io.reactivex.Completable refreshCookiesForBooking() {
     io.reactivex.Completable completable = io.reactivex.Completable.complete();
     Intrinsics.d(completable, "complete()");
     return completable;

@@ -1,10 +1,10 @@
 package refresh;
 
 /**
- * Each implementation supplies work for a start hook and for a resume hook.
+ * Each implementation supplies work for a start hook and for the booking cookie refresh.
  */
 public interface RefreshStep {
   io.reactivex.Completable refreshOnStart();
 
-  io.reactivex.Completable refreshOnResume();
+  io.reactivex.Completable refreshCookiesForBooking();
 }

@@ -7,7 +7,7 @@ import app.auth2.AuthStateManager;
 import app.util.Intrinsics;
 
 /**
- * Does work only on resume, and only when the auth state is profile. On start it returns the same
+ * Does work only for booking, and only when the auth state is profile. On start it returns the same
  * value as the non-profile path.
  */
 public final class SsoRefreshStep implements RefreshStep {
@@ -25,7 +25,7 @@ public final class SsoRefreshStep implements RefreshStep {
    * The interactor is called only when isProfile() is true. Otherwise it is never touched, and the
    * check runs each time the hook is called.
    */
-  public io.reactivex.Completable refreshOnResume() {
+  public io.reactivex.Completable refreshCookiesForBooking() {
     io.reactivex.Completable completable;
     if(this.authStateProvider.isProfile()) {
       completable = this.refreshCachedSsoInteractor.refreshSsoTokenIfNeeded().onErrorComplete();

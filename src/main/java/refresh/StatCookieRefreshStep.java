@@ -7,7 +7,7 @@ import app.util.Intrinsics;
 import app.callabex.StatCookieRefresher;
 
 /**
- * Refreshes the STAT cookie on both start and resume, but only while the auth state is profile.
+ * Refreshes the STAT cookie on both start and booking, but only while the auth state is profile.
  */
 public final class StatCookieRefreshStep implements RefreshStep {
   private final AuthStateManager authStateProvider;
@@ -29,7 +29,7 @@ public final class StatCookieRefreshStep implements RefreshStep {
 
   /**
    * The login check runs each time a hook is called, not when the step is built. A user who logs
-   * in after start is therefore covered on resume.
+   * in after start is therefore covered for booking.
    */
   private final io.reactivex.Completable refreshIfLoggedIn() {
     io.reactivex.Completable completable;
@@ -47,7 +47,7 @@ public final class StatCookieRefreshStep implements RefreshStep {
     return this.refreshIfLoggedIn();
   }
 
-  public io.reactivex.Completable refreshOnResume() {
+  public io.reactivex.Completable refreshCookiesForBooking() {
     return this.refreshIfLoggedIn();
   }
 

@@ -243,7 +243,7 @@ public final class BookingSearchViewModel extends WebViewViewModel {
         io.reactivex.Single observableS;
         String description;
         if (bookingDeeplink.isInternal()) {
-            observableS = this.refreshCookiesInteractor.refreshOnResume().andThen(io.reactivex.Single.just(bookingDeeplink));
+            observableS = this.refreshCookiesInteractor.refreshCookiesForBooking().andThen(io.reactivex.Single.just(bookingDeeplink));
             description = "refreshSoldaTorIfNeededInteractor.refreshCookiesForBooking()\n                    .andThen(Single.just(bookingDeeplink))";
         } else {
             observableS = io.reactivex.Single.just(bookingDeeplink);

@@ -52,7 +52,7 @@ public final class ProfileOverviewViewModel extends WebViewViewModel {
 
     private final Single<String> refreshCookiesIfNeeded(String profileOverviewUrl) {
         // The URL is handed on as received and is not rewritten here.
-        Single single = refreshSoldaTorIfNeededInteractor.refreshOnResume().andThen(Single.just(profileOverviewUrl));
+        Single single = refreshSoldaTorIfNeededInteractor.refreshCookiesForBooking().andThen(Single.just(profileOverviewUrl));
         return single;
     }
 

@@ -66,7 +66,7 @@ public final class ManageBookingViewModel extends WebViewViewModel {
     private final Single<HttpRequest> refreshCookiesAndSend(HttpRequest httpRequest) {
         // The request is emitted only after the cookie refresh completes. If the refresh fails,
         // the error goes to onBookingError and no request is published.
-        Single single = this.cookieRefresher.refreshOnResume().andThen(Single.just(httpRequest));
+        Single single = this.cookieRefresher.refreshCookiesForBooking().andThen(Single.just(httpRequest));
         Intrinsics.checkNotNullExpressionValue(single, "refreshSoldaTorIfNeeded.refreshCookiesForBooking()\n            .andThen(Single.just(httpRequest))");
         return single;
     }
