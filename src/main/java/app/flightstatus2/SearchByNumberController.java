@@ -103,7 +103,7 @@ public final class SearchByNumberController {
    }
 
    private static final void onDropdownItemChosen(SearchByNumberController controller, String iata) {
-      controller.updateFlightNumber(iata);
+      controller.updateAirline(iata);
    }
 
    private static final void onHistorySaved() {
@@ -132,7 +132,7 @@ public final class SearchByNumberController {
     /**
      * Only the criteria change here. The dropdown is moved by selectAirline.
      */
-    private final void updateFlightNumber(String iata) {
+    private final void updateAirline(String iata) {
         SearchByNumberCriteria criteria = byNumberCriteria;
             criteria.setMarketingAirlineIata(iata);
 
@@ -186,7 +186,7 @@ public final class SearchByNumberController {
      * match is exact against upper-case codes, so "lh" does not match "LH".
      */
     private final void selectAirline(String airline) {
-        List<String> options = airlineNameProvider.getUpperCaseAirportCodes();
+        List<String> options = airlineNameProvider.getUpperCaseAirlineCodes();
         int selection = options.indexOf(airline);
         if (selection == -1) {
             return;
@@ -198,7 +198,7 @@ public final class SearchByNumberController {
                 dropDown.setDistinctSelection(selection);
             }
         }
-        updateFlightNumber(airline);
+        updateAirline(airline);
    }
 
     /**
@@ -241,7 +241,7 @@ public final class SearchByNumberController {
      * set.
      */
     private final void setupAirlineDropdown(DropDownWithHint dropdown) {
-        List<String> options = airlineNameProvider.getUpperCaseAirportCodes();
+        List<String> options = airlineNameProvider.getUpperCaseAirlineCodes();
         dropdown.setOnItemSelectedListener(airlineSelectedListener);
         // Needs dropDownAdapter, which bind creates just before calling this.
         dropDownAdapter.setHintAndItems(airlineNameProvider.getSearchLabel(), options);

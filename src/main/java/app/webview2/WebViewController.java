@@ -29,9 +29,9 @@ public interface WebViewController {
 
     void evaluateJavascript(String str, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1);
 
-    boolean isLoading();
+    boolean hasNoUrl();
 
-    void reload();
+    void clearHistory();
 
     void showMessage(app.pages.HttpRequest httpRequest);
 

@@ -40,9 +40,9 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
 
     @Override
     public void pauseWebView() {
-        // Order on pause: the controller's resumeUi runs first, then the wrapped web view pauses,
+        // Order on pause: the controller's removeJavascriptInterface runs first, then the wrapped web view pauses,
         // then the base class.
-        getUiController().resumeUi();
+        getUiController().removeJavascriptInterface();
         this.webViewClientComponent.pauseWebView();
         super.pauseWebView();
     }
@@ -106,13 +106,13 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public boolean isLoading() {
-        return this.webViewClientComponent.isLoading();
+    public boolean hasNoUrl() {
+        return this.webViewClientComponent.hasNoUrl();
     }
 
     @Override
-    public void reload() {
-        this.webViewClientComponent.reload();
+    public void clearHistory() {
+        this.webViewClientComponent.clearHistory();
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
         this.webViewClientComponent.attachWithListener(host, getUiController());
     }
 
-    public final void onUrlLoaded(String url) {
-        getUiController().onUrlChange(url);
+    public final void reportLoadError(String message) {
+        getUiController().reportError(message);
     }
 
     public final void showErrorOverlay(WebViewErrorUiModel errorUiModel) {

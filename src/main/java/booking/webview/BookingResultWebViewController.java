@@ -100,15 +100,15 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
     }
 
     /**
-     * Called from BookingResultWebPresenter.pauseWebView; starts a session on the RefX bridge.
+     * Called from BookingResultWebPresenter.pauseWebView; removes the RefX bridge's JavaScript interface.
      */
-    public final void resumeUi() {
-        this.refXWebMessageUiController.startGroupAppSession();
+    public final void removeJavascriptInterface() {
+        this.refXWebMessageUiController.removeJavascriptInterface();
     }
 
-    public void onUrlChange(String url) {
-        // The changed URL goes to reportError on the default controller.
-        this.defaultWebViewClientUiController.reportError(url);
+    public void reportError(String message) {
+        // The message goes to reportError on the default controller.
+        this.defaultWebViewClientUiController.reportError(message);
     }
 
     public final void onOverlayBackToFlightSearchButtonClicked() {

@@ -146,13 +146,13 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     }
 
     @Override
-    public boolean isLoading() {
-        return this.defaultWebViewClientUiComponent.isLoading();
+    public boolean hasNoUrl() {
+        return this.defaultWebViewClientUiComponent.hasNoUrl();
     }
 
     @Override
-    public void reload() {
-        this.defaultWebViewClientUiComponent.reload();
+    public void clearHistory() {
+        this.defaultWebViewClientUiComponent.clearHistory();
     }
 
     @Override

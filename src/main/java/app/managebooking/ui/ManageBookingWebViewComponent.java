@@ -111,13 +111,13 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     }
 
     @Override
-    public boolean isLoading() {
-        return this.defaultWebViewClientUiComponent.isLoading();
+    public boolean hasNoUrl() {
+        return this.defaultWebViewClientUiComponent.hasNoUrl();
     }
 
     @Override
-    public void reload() {
-        this.defaultWebViewClientUiComponent.reload();
+    public void clearHistory() {
+        this.defaultWebViewClientUiComponent.clearHistory();
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
         this.overlayInfoUiComponent.attachHost(host);
     }
 
-    public final void updateTitle(String title) {
-        getUiController().setWebTitle(title);
+    public final void reportError(String message) {
+        getUiController().reportError(message);
     }
 
     public final void showOverlayError(WebViewErrorUiModel errorUiModel) {
