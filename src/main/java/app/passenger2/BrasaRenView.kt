@@ -66,8 +66,8 @@ class BrasaRenView(
             onItemSelectedListener = this@BrasaRenView
             adapter = brasaRenAdapter
             onExpandableListener = object : SpinnerActionListener {
-                override fun onSpinnerOpened(spinner: Spinner) = collapseArrow()
-                override fun onSpinnerClosed(spinner: Spinner) = expandArrow()
+                override fun onSpinnerClosed(spinner: Spinner) = collapseArrow()
+                override fun onSpinnerOpened(spinner: Spinner) = expandArrow()
             }
         }
         spinnerBinding.spinner.setOnTouchListener(::onSpinnerTouch)

@@ -5,7 +5,7 @@ import android.widget.Spinner;
 import app.spinner.SpinnerActionListener;
 
 /**
- * Keeps the dropdown arrow in step with the spinner: collapsed while the list is open, expanded
+ * Keeps the dropdown arrow in step with the spinner: expanded while the list is open, collapsed
  * once it closes.
  */
 public final class DropDownHintListener implements SpinnerActionListener {
@@ -19,12 +19,12 @@ public final class DropDownHintListener implements SpinnerActionListener {
     }
 
     @Override
-    public void onSpinnerOpened(Spinner spinner) {
+    public void onSpinnerClosed(Spinner spinner) {
         dropDown.setArrowCollapsed();
     }
 
     @Override
-    public void onSpinnerClosed(Spinner spinner) {
+    public void onSpinnerOpened(Spinner spinner) {
         dropDown.setArrowExpanded();
     }
 }

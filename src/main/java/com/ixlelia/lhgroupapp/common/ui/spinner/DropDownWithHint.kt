@@ -15,11 +15,11 @@ class DropDownWithHint(context: Context, attrs: AttributeSet?) : GroupAppSpinner
 
     private val arrowId= R.id.arrow
     private val defaultListener = object : SpinnerActionListener {
-        override fun onSpinnerOpened(spinner: Spinner) {
+        override fun onSpinnerClosed(spinner: Spinner) {
             setArrowCollapsed()
         }
 
-        override fun onSpinnerClosed(spinner: Spinner) {
+        override fun onSpinnerOpened(spinner: Spinner) {
             setArrowExpanded()
         }
     }

@@ -17,7 +17,7 @@ open class GroupAppSpinner(context: Context, attrs: AttributeSet?) : AppCompatSp
 
     fun collapse(){
         expanded = false
-        if (onExpandableListener != null)onExpandableListener!!.onSpinnerOpened(this)
+        if (onExpandableListener != null)onExpandableListener!!.onSpinnerClosed(this)
     }
 
     /**
@@ -36,7 +36,7 @@ open class GroupAppSpinner(context: Context, attrs: AttributeSet?) : AppCompatSp
         expanded = true
 
         if (onExpandableListener != null) {
-            onExpandableListener!!.onSpinnerClosed(this)
+            onExpandableListener!!.onSpinnerOpened(this)
 
         }
         return super.performClick()
