@@ -23,8 +23,8 @@ public final class DocumentExpirationBanner extends BaseViewModel {
         // instance.
         this.text = stringProvider.getStringWithParams(uiConfig.getOctonarySize());
 
-        // Hidden is true while the intro has not been seen, and it is fixed at construction.
-        this.hidden = !navigationPreferences.isIntroSeen();
+        // showIntro is true while the intro has not been seen, and it is fixed at construction.
+        this.showIntro = !navigationPreferences.isIntroSeen();
         this.featureEnabled = featureConfig.isFeatureEnabled();
 
         // True if at least one of the three flags is set, independent of isFeatureEnabled.
@@ -45,12 +45,12 @@ public final class DocumentExpirationBanner extends BaseViewModel {
         return anyFeatureEnabled;
     }
 
-    public boolean getHidden() {
-        return hidden;
+    public boolean getShowIntro() {
+        return showIntro;
     }
 
     /**
-     * Only persists the preference; this instance keeps its hidden value, and instances built
+     * Only persists the preference; this instance keeps its showIntro value, and instances built
      * afterwards get false.
      */
     public void dismiss() {
@@ -61,6 +61,6 @@ public final class DocumentExpirationBanner extends BaseViewModel {
     private final String text;
     private final boolean featureEnabled;
     private final boolean anyFeatureEnabled;
-    private final boolean hidden;
+    private final boolean showIntro;
     private final OnboardingPreferences preferences;
 }

@@ -53,9 +53,9 @@ class IntroFragment : BaseFragment() {
         // In-app messages stay suspended while this screen is shown. onPause resumes them,
         // including when leaving for consent.
         firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantOne)
-        // When not hidden, the screen goes straight to consent and never shows the title or
+        // Without showIntro, the screen goes straight to consent and never shows the title or
         // button.
-        if (!viewModel.hidden) {
+        if (!viewModel.showIntro) {
             navigateToConsent()
         } else {
             showTitle()
