@@ -21,7 +21,7 @@ final class GlobalSyncStateSource extends dw.n_2<LiveData<Boolean>> implements c
   @Override
   public final LiveData<Boolean> l() {
     // fromPublisher subscribes only while the LiveData has active observers. The lambda yields
-    // true only for SyncStatus.InProgress.
+    // true only for SyncStatus.Pending (a sync in progress).
     LiveData syncingLiveData = LiveDataReactiveStreams.fromPublisher(globalSyncStateInteractor.observeGlobalSyncState()
         .map(state -> state.getGlobal() instanceof SyncStatus.Pending).onErrorReturnItem(Boolean.FALSE)
         .subscribeOn(this.coreSchedulers.getComputation()));

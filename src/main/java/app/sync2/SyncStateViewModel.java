@@ -42,7 +42,7 @@ public final class SyncStateViewModel extends BaseViewModel {
   }
 
   /**
-   * Emits true while the global sync status is InProgress. Consecutive repeated values are
+   * Emits true while the global sync status is Pending. Consecutive repeated values are
    * dropped.
    */
   public final LiveData<Boolean> getSyncStateLiveData() {

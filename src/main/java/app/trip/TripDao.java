@@ -1470,7 +1470,7 @@ public final class TripDao
                         } else {
                             _tmpKey_3 = _cursor.getString(_cursorIndexOfKey);
                         }
-                        // The `id` column is applied through setKey after construction. It is also
+                        // The `id` column is applied through setId after construction. It is also
                         // the key the baggage was grouped by.
                         _item_1.setId(_tmpKey_3);
                     }
