@@ -36,7 +36,7 @@ public final class CalteVioAlarmScheduler implements EntityChangeListener {
         this.dateTimeFormatter = dateTimeFormatter;
     }
 
-    public void onEntityAdded(FlightBooking flightBooking) {
+    public void cancelAlarm(FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         Logger.debug("Cancel onboarding menu alarm for flight number: " + flightBooking.getFlight().getNumber());
         // Cancelling needs an equal PendingIntent, so it is rebuilt from the booking rather than
@@ -44,7 +44,7 @@ public final class CalteVioAlarmScheduler implements EntityChangeListener {
         this.cancelPendingIntent(this.createPendingIntent(flightBooking));
     }
 
-    public void onEntityRemoved(final FlightBooking flightBooking) {
+    public void scheduleAlarm(final FlightBooking flightBooking) {
         Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         // From API 31, exact alarms need the user's permission, and setExactAndAllowWhileIdle
         // would throw SecurityException without it. In that case nothing is scheduled and no error

@@ -3,10 +3,10 @@ package app.onboard2;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
 /**
- * Receives one call for each booking added or removed.
+ * Cancels or schedules the alarm of one booking per call.
  */
 public interface EntityChangeListener {
-    void onEntityAdded(FlightBooking addedFlight);
+    void cancelAlarm(FlightBooking flightBooking);
 
-    void onEntityRemoved(FlightBooking removedFlight);
+    void scheduleAlarm(FlightBooking flightBooking);
 }

@@ -58,7 +58,7 @@ public final class TripAlarmCanceler {
         EntityChangeListener entityChangeListener = this.calteVioAlarmScheduler;
         // An empty list makes both loops no-ops, and the Completable simply completes.
         for (FlightBooking flightBooking : flightBookings) {
-            entityChangeListener.onEntityAdded(flightBooking);
+            entityChangeListener.cancelAlarm(flightBooking);
         }
     }
 

@@ -55,7 +55,7 @@ public final class OnboardDelightsNotificationDetectionProcess {
      */
     private void scheduleAlarms(List<FlightBooking> fetchedBookings) {
         for (FlightBooking booking : fetchedBookings) {
-            alarmScheduler.onEntityRemoved(booking);
+            alarmScheduler.scheduleAlarm(booking);
         }
     }
 
@@ -73,7 +73,7 @@ public final class OnboardDelightsNotificationDetectionProcess {
 
     private void cancelAlarms(List<FlightBooking> fetchedBookings) {
         for (FlightBooking booking : fetchedBookings) {
-            alarmScheduler.onEntityAdded(booking);
+            alarmScheduler.cancelAlarm(booking);
         }
     }
 
