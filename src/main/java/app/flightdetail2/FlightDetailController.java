@@ -23,12 +23,12 @@ public final class FlightDetailController extends UiComponentHost<FlightDetailPr
     }
 
     /**
-     * Scrolls the grid to i first. It then selects the leg from the host's current page index
-     * instead of reusing i.
+     * Sets the grid's leg count to i first. It then selects the leg from the host's current page
+     * index instead of reusing i.
      */
-    public final void onLegScrolled(int i) {
+    public final void onLegCountChanged(int i) {
         FlightDetailPresenter uiComponent = getUiComponent();
-        uiComponent.scrollGridTo(i);
+        uiComponent.setLegCount(i);
         getUiComponent().onLegSelected(uiComponent.getHost().getCurrentPageIndex());
     }
 

@@ -102,12 +102,12 @@ public final class FlightDetailPresenter extends PluginHostController<FlightDeta
     private final void observeState() {
         FlightDetailViewModel presenter = getHost().getPresenter();
         LiveData flightDetails = NonNullLiveDataKt.asNonNull(presenter.getFlightDetails());
-        // distinctUntilChanged means onLegScrolled runs only when the flight count changes, not on
-        // every details update.
+        // distinctUntilChanged means onLegCountChanged runs only when the flight count changes, not
+        // on every details update.
         LiveData<Integer> stateLiveData = Transformations.distinctUntilChanged(Transformations.map(flightDetails, new FlightDetailStateTransform<>()::apply));
         LifecycleOwner lifecycleOwner = getHost().getLifecycleOwner();
         FlightDetailController flightDetailController = getController();
-        stateLiveData.observe(lifecycleOwner, (Observer<Integer>) index -> flightDetailController.onLegScrolled(index));
+        stateLiveData.observe(lifecycleOwner, (Observer<Integer>) count -> flightDetailController.onLegCountChanged(count));
         LiveData viewState = presenter.getViewState();
         // Share events come from the view model's view state and are forwarded to the controller
         // one event at a time.
@@ -122,8 +122,8 @@ public final class FlightDetailPresenter extends PluginHostController<FlightDeta
         getHost().getPresenter().setActiveFlightLegIndex(currentLegIndex);
     }
 
-    public final void scrollGridTo(int flightIndex) {
-        this.gridOfLegsComponent.notifyLegChanged(flightIndex);
+    public final void setLegCount(int count) {
+        this.gridOfLegsComponent.setLegCount(count);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class FlightDetailPresenter extends PluginHostController<FlightDeta
     /**
      * Order matters. The host must be set first because the toolbar, app bar and observers all
      * call getHost(). The legs component is bound before observeState, whose callbacks call
-     * scrollGridTo.
+     * setLegCount.
      */
     public void attach(FlightDetailView flightDetailView) {
         super.attach(flightDetailView);

@@ -43,11 +43,11 @@ public final class LegGridPageListener extends UiComponentHost<LegsPresenter> {
         presenter.selectLegIndex(position);
     }
 
-    public final void onLegIndexChanged(int index) {
+    public final void onLegCountChanged(int count) {
         LegsPresenter presenter = getUiComponent();
-        presenter.scrollContentTo(index);
-        // Indices 0 and 1 both scroll the selector to 0. From 2 on, it scrolls to the index
+        presenter.setContentPageCount(count);
+        // Counts 0 and 1 both give the selector 0 pages. From 2 on, it gets the count
         // itself, so 3 stays 3.
-        presenter.scrollSelectorTo(index <= 1 ? 0 : index);
+        presenter.setSelectorPageCount(count <= 1 ? 0 : count);
     }
 }

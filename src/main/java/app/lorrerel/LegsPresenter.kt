@@ -71,8 +71,8 @@ class LegsPresenter(
         host.selectPage(index)
     }
 
-    fun scrollContentTo(index: Int) {
-        host.summaryAdapter.setCount(index)
+    fun setContentPageCount(count: Int) {
+        host.summaryAdapter.setCount(count)
     }
 
     fun showContentPage(index: Int, animate: Boolean = true) {
@@ -87,7 +87,7 @@ class LegsPresenter(
     private fun ViewPager.safePageChange(index: Int, animate: Boolean) =
         post { setCurrentItem(index, animate) }
 
-    fun scrollSelectorTo(index: Int) = host.legAdapter.setCount(index)
+    fun setSelectorPageCount(count: Int) = host.legAdapter.setCount(count)
 
     fun setRefreshEnabled(enabled: Boolean) {
         host.refreshLayout.isEnabled = enabled
@@ -102,8 +102,8 @@ class LegsPresenter(
         presenter.setActiveFlightLegIndex(index)
     }
 
-    fun notifyLegChanged(index: Int) {
-        uiController.onLegIndexChanged(index)
+    fun setLegCount(count: Int) {
+        uiController.onLegCountChanged(count)
     }
 
     fun hasPageListener() = pageChangeListener != null

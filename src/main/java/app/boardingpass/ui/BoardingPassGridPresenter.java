@@ -72,8 +72,8 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
         getHost().getPresenter().setPaxState(i);
     }
 
-    public final void scrollToLeg(int i) {
-        this.gridOfLegsUiComponent.notifyLegChanged(i);
+    public final void setLegCount(int i) {
+        this.gridOfLegsUiComponent.setLegCount(i);
     }
 
     // Reserves space below the pager when more than one passenger is shown.

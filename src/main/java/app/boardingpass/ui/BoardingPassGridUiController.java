@@ -34,7 +34,7 @@ public final class BoardingPassGridUiController extends UiComponentHost<Boarding
     public final void updateGrid(List<FlightAirportsUiModel> uiModel) {
         dw.l_2.e(uiModel, "uiModel");
         BoardingPassGridPresenter uiComponent = (BoardingPassGridPresenter) getUiComponent();
-        uiComponent.scrollToLeg(uiModel.size());
+        uiComponent.setLegCount(uiModel.size());
         // Re-applies the page the pager currently shows as the selected passenger after the grid
         // data changes.
         uiComponent.setSelectedPassengerIndex(uiComponent.getHost().getCurrentPageIndex());
