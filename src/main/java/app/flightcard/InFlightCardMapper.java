@@ -39,12 +39,12 @@ public final class InFlightCardMapper {
         return arrivalTextFactory.format(flight);
     }
 
-    private final String departureLocation(Flight flight) {
+    private final String arrivalAirportCode(Flight flight) {
         String airportCode = flight.getArrivalAirport().getIataCode();
         return stringProvider.valueOrPlaceholder(airportCode);
     }
 
-    private final String arrivalLocation(Flight flight) {
+    private final String arrivalAirportName(Flight flight) {
         String airportCode = flight.getArrivalAirport().getDisplayName();
         return stringProvider.valueOrDefault(airportCode);
     }
@@ -89,10 +89,10 @@ public final class InFlightCardMapper {
         l_2.e(flightBooking, "flightBooking");
         Flight flight = flightBooking.getFlight();
         // Arguments are positional and must stay in this order: title, icon, time, arrival
-        // location, departure location, menu text, airline, transport type. Reordering two strings
-        // still compiles but swaps them on the card.
+        // airport name, arrival airport code, menu text, airline, transport type. Reordering two
+        // strings still compiles but swaps them on the card.
         return new CardState.ArrivalCard.Arrival(title(flight, z), typeResource(flight), arrivalText(flight),
-                arrivalLocation(flight), departureLocation(flight), onboardResource(flightBooking),
+                arrivalAirportName(flight), arrivalAirportCode(flight), onboardResource(flightBooking),
                 flightBooking.getFlight().getOperatingAirline().getName(), flight.getTransportType());
     }
 }
