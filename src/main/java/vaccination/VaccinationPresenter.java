@@ -75,10 +75,10 @@ public final class VaccinationPresenter extends PluginHostController<Vaccination
     }
 
     /**
-     * A back press is forwarded as onAddNewCertificate, not as the onNavigateBackClicked used by
-     * the toolbar.
+     * Starts the screen: the controller posts the add-new mode, loads the certificate of the args'
+     * id, if any, and tracks the screen view. The fragment calls it once bound (onScreenReady).
      */
-    public final void onBackPressed() {
+    public final void initialize() {
         getUiController().initialize();
     }
 

@@ -58,7 +58,7 @@ class VaccinationCertificateFragment : BaseFragment(),
     override fun onScreenReady(savedInstanceState: Bundle?) {
         binding.setPresenter(viewModel)
         uiComponent.bindView(this)
-        uiComponent.onBackPressed()
+        uiComponent.initialize()
     }
 
     /**
