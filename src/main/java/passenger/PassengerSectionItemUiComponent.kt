@@ -16,7 +16,7 @@ import resources.R
 import app.ui.viewext.setBackgroundDrawables
 import app.ui.viewext.setGone
 import app.ui.viewext.setInvisible
-import app.ui.viewext.ImageViewExtensionsKt.setTint
+import app.ui.viewext.ImageViewExtensionsKt.setTintRes
 import app.ui.viewext.setVisible
 
 class PassengerSectionItemUiComponent(
@@ -72,7 +72,7 @@ class PassengerSectionItemUiComponent(
     }
 
     fun setIconTint(@ColorInt tint: Int) {
-        binding?.icon?.let { setTint(it, tint) }
+        binding?.icon?.let { setTintRes(it, tint) }
     }
 
     /**
@@ -96,7 +96,7 @@ class PassengerSectionItemUiComponent(
     }
 
     fun setEditButtonColor(@ColorRes color: Int) {
-        binding?.icon?.let { setTint(it, color) }
+        binding?.icon?.let { setTintRes(it, color) }
     }
 
     fun setIconRotation(rotation: Float) {

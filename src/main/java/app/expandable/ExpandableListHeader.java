@@ -44,7 +44,7 @@ public final class ExpandableListHeader extends ExpandableParentItem<ExpandableL
             binding.label.setTextAppearance(ColorRes.textAppearanceExpanded);
             AppCompatImageView arrow = binding.image;
             Intrinsics.checkNotNullExpressionValue(arrow, "ivArrow");
-            ImageViewExtensionsKt.setTint(arrow, AttrIds.arrowTintExpanded);
+            ImageViewExtensionsKt.setTintRes(arrow, AttrIds.arrowTintExpanded);
             root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             background = AttrIds.backgroundExpanded;
@@ -52,7 +52,7 @@ public final class ExpandableListHeader extends ExpandableParentItem<ExpandableL
             binding.label.setTextAppearance(ColorRes.textAppearanceCollapsed);
             AppCompatImageView arrow = binding.image;
             Intrinsics.checkNotNullExpressionValue(arrow, "ivArrow");
-            ImageViewExtensionsKt.setTint(arrow, AttrIds.arrowTintCollapsed);
+            ImageViewExtensionsKt.setTintRes(arrow, AttrIds.arrowTintCollapsed);
             root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             background = AttrIds.backgroundCollapsed;

@@ -13,7 +13,7 @@ import app.resources.StyleIds
 import app.resources.ViewIds
 import app.ui.viewext.setHorizontalMargins
 import app.ui.viewext.setBackgroundResources
-import app.ui.viewext.ImageViewExtensionsKt.setTint
+import app.ui.viewext.ImageViewExtensionsKt.setTintRes
 import app.ui.viewext.setVisibleOrGone
 
 class MoreMenuParentItemUiComponent(
@@ -72,8 +72,8 @@ class MoreMenuParentItemUiComponent(
     private fun bindIcons(binding: ImageRowBinding) {
         // Both icons share one tint that follows the expansion state.
         val tintRes = if (isExpanded) ColorRes.expandedTint else ColorRes.collapsedTint
-        setTint(binding.imageView2, tintRes)
-        setTint(binding.imageView, tintRes)
+        setTintRes(binding.imageView2, tintRes)
+        setTintRes(binding.imageView, tintRes)
     }
     
     private fun bindTextStyle(binding: ImageRowBinding) {

@@ -16,7 +16,7 @@ import boardingpass.BrasaRenStateUiModel
 import app.brasaren.BrasaRenItemUiModel
 import app.resources.R
 import app.spinner.SpinnerActionListener
-import app.ui.viewext.ImageViewExtensionsKt.setTint
+import app.ui.viewext.ImageViewExtensionsKt.setTintRes
 import app.ui.viewext.setVisibleOrGone
 
 class BrasaRenView(
@@ -42,13 +42,13 @@ class BrasaRenView(
 
     private fun collapseArrow() {
         animateRotation(ivArrow, 0f)
-        setTint(ivArrow, R.color.pax_selector_arrow_collapsed)
+        setTintRes(ivArrow, R.color.pax_selector_arrow_collapsed)
         TextViewCompat.setTextAppearance(tvText, R.style.pax_selector_text_collapsed)
     }
 
     private fun expandArrow() {
         animateRotation(ivArrow, 180f)
-        setTint(ivArrow, R.color.pax_selector_arrow_expanded)
+        setTintRes(ivArrow, R.color.pax_selector_arrow_expanded)
         TextViewCompat.setTextAppearance(tvText, R.style.pax_selector_text_expanded)
     }
 

@@ -108,12 +108,12 @@ public final class BannerView extends FrameLayout {
         AppCompatImageView imageView = constraintBinding.imageView;
         imageView.setImageResource(config.getIconRes());
         l_2.d(imageView, "");
-        ImageViewExtensionsKt.setTint(imageView, config.getMainColorRes());
+        ImageViewExtensionsKt.setTintRes(imageView, config.getMainColorRes());
         constraintBinding.caption.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
         constraintBinding.subtitle.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
         AppCompatImageButton button = constraintBinding.button;
         l_2.d(button, "buttonClose");
-        ImageViewExtensionsKt.setTint(button, config.getMainColorRes());
+        ImageViewExtensionsKt.setTintRes(button, config.getMainColorRes());
         TextView view = constraintBinding.title;
         l_2.d(view, "");
         TextViewKt.tintCompoundDrawables(view, config.getActionDrawableColorRes());

@@ -11,7 +11,7 @@ public final class ImageViewExtensionsKt {
     /**
      * Applies one color to every state; id is a color resource id resolved through this view.
      */
-    public static final void setTint(ImageView $this$setTint, int id) {
-        ImageViewCompat.setImageTintList($this$setTint, ColorStateList.valueOf(ResourceExtKt.getColor($this$setTint, id)));
+    public static final void setTintRes(ImageView $this$setTintRes, int id) {
+        ImageViewCompat.setImageTintList($this$setTintRes, ColorStateList.valueOf(ResourceExtKt.getColor($this$setTintRes, id)));
     }
 }
