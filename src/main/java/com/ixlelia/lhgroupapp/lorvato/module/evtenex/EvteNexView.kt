@@ -77,10 +77,10 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         drawBaseLayer(canvas)
 
         drawAllParts(canvas)
-        drawCompletedParts(canvas)
+        drawCurrentAndUpcomingParts(canvas)
 
-        drawRemainingParts(canvas)
-        drawUpcomingParts(canvas)
+        drawPreviousPaths(canvas)
+        drawPreviousParts(canvas)
 
         drawLastPreviousPart(canvas)
         drawCurrentPart(canvas)
@@ -194,14 +194,14 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         baseLineParts.forEach { it.drawBackground(canvas) }
     }
 
-    private fun drawCompletedParts(canvas: Canvas) {
+    private fun drawCurrentAndUpcomingParts(canvas: Canvas) {
         baseLineParts
             .filter { it.phase.compareBoundPhase(boundPhase) >= 0 }
             .forEach { it.drawStartAnchor(canvas) }
     }
 
-    private fun drawUpcomingParts(canvas: Canvas) {
-        // The first part not yet reached gets no end anchor.
+    private fun drawPreviousParts(canvas: Canvas) {
+        // The first previous part gets no end anchor.
         baseLineParts
             .filter { it.phase.compareBoundPhase(boundPhase) < 0 }
             .drop(1)
@@ -212,7 +212,7 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         baseLineParts.forEach { it.drawPath(canvas, it.linePaint) }
     }
 
-    private fun drawRemainingParts(canvas: Canvas) {
+    private fun drawPreviousPaths(canvas: Canvas) {
         baseLineParts
             .filter { it.phase.compareBoundPhase(boundPhase) < 0 }
             .forEach { it.drawDefaultPath(canvas) }
