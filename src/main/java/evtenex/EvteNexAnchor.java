@@ -204,7 +204,7 @@ public abstract class EvteNexAnchor {
 	public void drawDefaultPath(Canvas canvas) {
 		Intrinsics.e(canvas, "canvas");
 
-		drawPath(canvas, getPaint());
+		drawPath(canvas, getLinePaint());
 	}
 
 	public void drawPartialPath(Canvas canvas, float fraction) {
@@ -219,7 +219,7 @@ public abstract class EvteNexAnchor {
 		// A zero-length segment is added so the extracted path also renders on
 		// hardware-accelerated canvases of older releases.
 		dst.rLineTo(/*dx = */ 0.0f, /*dy = */ 0.0f);
-		canvas.drawPath(/*path = */ dst, /*paint = */ getPaint());
+		canvas.drawPath(/*path = */ dst, /*paint = */ getLinePaint());
 	}
 
 	public void drawAnchorAt(Canvas canvas, Drawable drawable, float scale, float alpha) {
@@ -236,11 +236,11 @@ public abstract class EvteNexAnchor {
 		return new Path();
 	}
 
-	public Paint getLinePaint() {
+	public Paint getPaint() {
 		return paint;
 	}
 
-	public Paint getPaint() {
+	public Paint getLinePaint() {
 		return linePaint;
 	}
 
@@ -342,9 +342,9 @@ public abstract class EvteNexAnchor {
 		if (marker != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: drawPath");
 		}
-		// Bit 2 replaces paint with getLinePaint().
+		// Bit 2 replaces paint with getPaint().
 		if ((mask & 2) != 0) {
-			paint = anchor.getLinePaint();
+			paint = anchor.getPaint();
 		}
 		anchor.drawPath(canvas, paint);
 	}

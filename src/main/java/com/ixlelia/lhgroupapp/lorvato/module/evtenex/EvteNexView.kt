@@ -209,7 +209,7 @@ class EvteNexView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     private fun drawAllParts(canvas: Canvas) {
-        baseLineParts.forEach { it.drawPath(canvas, it.linePaint) }
+        baseLineParts.forEach { it.drawPath(canvas, it.paint) }
     }
 
     private fun drawPreviousPaths(canvas: Canvas) {
