@@ -34,7 +34,7 @@ public final class PastCardMapper {
         if (featureConfig.isSearchBookingEnabled()) {
             // The bound's criteria run the way back; swapping the airports books the same route.
             return new CardState.RebookAction.ActionWithCriteria(text,
-                    bookingCriteriaFactory.swapRouteAirports(bookingCriteriaFactory.buildCriteriaForBound(bound)));
+                    bookingCriteriaFactory.swapRouteAirports(bookingCriteriaFactory.buildWayBackCriteria(bound)));
         }
         return new CardState.RebookAction.ActionDefault(text);
     }

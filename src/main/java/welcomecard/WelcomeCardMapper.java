@@ -39,7 +39,7 @@ public final class WelcomeCardMapper {
         String place = StringsKt.isBlank(city) ? flightBooking.getFlight().getArrivalAirport().getIataCode() : city;
         String text = stringProvider.getStringWithParams(CardStrings.welcomeText, place);
         if (featureConfig.isSearchBookingEnabled()) {
-            return new CardState.RebookState.RebookWithCriteria(text, bookingCriteriaFactory.buildCriteriaForBound(bound));
+            return new CardState.RebookState.RebookWithCriteria(text, bookingCriteriaFactory.buildWayBackCriteria(bound));
         }
         return new CardState.RebookState.RebookDefault(text);
     }

@@ -58,7 +58,7 @@ class BookingCriteriaFactory(
         return BookingOneWayRoute(departureAirport, arrivalAirport, now.get().plusDays(bookingCriteriaConfig.departureDateDaysFromNow))
     }
 
-    fun buildCriteriaForBound(bound: Bound): BookingCriteria {
+    fun buildWayBackCriteria(bound: Bound): BookingCriteria {
         val bookingType = bookingCriteriaConfig.bookingType
 
         // Departure uses the bound's destination and arrival its origin, so this route runs
