@@ -32,7 +32,7 @@ fun Fragment.getScreenBrightness(): Float = FragmentWindowExtensionsKt.getScreen
 fun Fragment.setScreenBrightness(screenBrightness: Float) =
     FragmentWindowExtensionsKt.setScreenBrightness(this, screenBrightness)
 
-fun Fragment.resetScreenBrightness() = FragmentWindowExtensionsKt.resetScreenBrightness(this)
+fun Fragment.setFullScreenBrightness() = FragmentWindowExtensionsKt.setFullScreenBrightness(this)
 
 fun Fragment.setSoftInputResizeHidden() = FragmentWindowExtensionsKt.setSoftInputResizeHidden(this)
 

@@ -119,7 +119,7 @@ public final class FragmentWindowExtensionsKt {
     /**
      * 1.0f is full brightness in WindowManager.LayoutParams terms.
      */
-    public static final void resetScreenBrightness(Fragment fragment) {
+    public static final void setFullScreenBrightness(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         setScreenBrightness(fragment, 1.0f);
     }

@@ -12,7 +12,7 @@ import app.boardingpass.ui.BoardingPassGridHost
 import app.boardingpass.ui.BoardingPassGridPresenter as BoardingPassGridUiComponent
 import app.activity.addBackPressCallback
 import app.activity.getScreenBrightness
-import app.activity.resetScreenBrightness
+import app.activity.setFullScreenBrightness
 import app.activity.setScreenBrightness
 import com.ixlelia.lhgroupapp.common.TitleId
 import com.ixlelia.lhgroupapp.common.tracking.TrackingScreen
@@ -103,9 +103,9 @@ internal open class BoardingPassGridFragment :
         // Remember the current brightness so it can be restored when the screen is left.
         presenter.brightness = getScreenBrightness()
 
-        // Must come after the value is captured above, or the reset level would be stored and
+        // Must come after the value is captured above, or the full level would be stored and
         // restored instead of the user's own.
-        resetScreenBrightness()
+        setFullScreenBrightness()
 
         addBackPressCallback(viewLifecycleOwner, uiComponent::onBackPressed)
     }
