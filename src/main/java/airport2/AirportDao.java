@@ -80,7 +80,7 @@ public abstract class AirportDao {
 
     public abstract Completable deleteByCodes(List<String> codes);
 
-    public abstract Single<Boolean> isEmpty();
+    public abstract Single<Boolean> airportsExist();
 
     public abstract Flowable<List<AirportDB>> observeAll();
 }

@@ -513,7 +513,7 @@ public final class AirportDaoImpl extends AirportDao {
 
   // Emits true when the table holds at least one row.
   @Override
-  public io.reactivex.Single<Boolean> isEmpty() {
+  public io.reactivex.Single<Boolean> airportsExist() {
     // The CASE expression always yields exactly one non-null row holding 0 or 1. The empty-result
     // error below is therefore reached only if the cursor comes back without that row.
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("select case when exists (select 1 from Airport) then 1 else 0 end", 0);

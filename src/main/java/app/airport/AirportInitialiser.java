@@ -34,7 +34,7 @@ public final class AirportInitialiser {
     }
 
     private Single<Boolean> checkIfAirportsExist() {
-        Single<Boolean> airportsExist = airportDao.isEmpty()
+        Single<Boolean> airportsExist = airportDao.airportsExist()
             .subscribeOn(coreSchedulers.getDbIO());
         Intrinsics
             .checkNotNullExpressionValue(airportsExist, "airportDao.airportsExist\n            .subscribeOn(coreSchedulers.dbIO)");
