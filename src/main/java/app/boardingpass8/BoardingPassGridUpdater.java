@@ -71,7 +71,7 @@ public final class BoardingPassGridUpdater {
             return grid;
         }
         // For example, an old model with a web view set stays when the new model has none.
-        if (presentationFilter.shouldReplace(existing, newUiModel)) {
+        if (presentationFilter.shouldKeepExisting(existing, newUiModel)) {
             // the existing model is kept
             return grid;
         }

@@ -35,7 +35,7 @@ public final class PresentationFilter {
     }
 
     // true when [old] has to stay in the grid instead of [newUiModel]
-    public boolean shouldReplace(SeatUiModel old, SeatUiModel newUiModel) {
+    public boolean shouldKeepExisting(SeatUiModel old, SeatUiModel newUiModel) {
         l_2.e(old, "old");
         l_2.e(newUiModel, "new");
         // The old model is kept when it has a web view and the new one lacks it. It is also kept
