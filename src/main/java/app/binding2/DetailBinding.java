@@ -257,9 +257,9 @@ public class DetailBinding extends SummaryBinding3 {
             TextBindingAdapter.setText(this.detailView5, arrivalTertiaryText);
             BindingAdapters.setTextColorRes(this.detailView5, arrivalTextColor);
             this.detailView5.setVisibility(arrivalTertiaryVisibility);
-            // footerShown drives both the enabled state of detailView6 and the visibility of
+            // footerShown drives both the visibility of detailView6 (invisible, not gone) and of
             // detailView7. footerText is set either way.
-            BindingAdapters.setViewEnabled(this.detailView6, footerShown);
+            BindingAdapters.setVisibleOrInvisible(this.detailView6, footerShown);
             TextBindingAdapter.setText(this.detailView6, footerText);
             BindingAdapters.setViewVisible(this.detailView7, footerShown);
         }

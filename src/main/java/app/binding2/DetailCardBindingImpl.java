@@ -184,10 +184,10 @@ public class DetailCardBindingImpl extends BarrierBinding {
       this.valueFour.setVisibility(departureThirdVisibility);
       BindingAdapters.setTextColorRes(this.valueFour, departureStatusColorId);
       app.adapters.BindingAdapters.setText(this.valueFive, durationText);
-      // The duration view is enabled only when the flight is not cancelled. valueSix is enabled
+      // The duration view is visible only when the flight is not cancelled. valueSix is visible
       // only when the middle status is shown.
-      BindingAdapters.setViewEnabled(this.valueFive, notCancelled);
-      BindingAdapters.setViewEnabled(this.valueSix, middleStatusShown);
+      BindingAdapters.setVisibleOrInvisible(this.valueFive, notCancelled);
+      BindingAdapters.setVisibleOrInvisible(this.valueSix, middleStatusShown);
       app.adapters.BindingAdapters.setText(this.valueSix, middleStatus);
       BindingAdapters.setTextColorRes(this.valueSix, middleStatusColorId);
     }

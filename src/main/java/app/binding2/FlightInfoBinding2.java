@@ -215,7 +215,7 @@ public class FlightInfoBinding2 extends CardBinding {
             rightItem.setCount(myFlightViewDataStops);
             centerItem.setItem(myFlightViewDataFlightDetailsUiModel);
             app.binding1.BindingAdapters.setText(this.titleText, myFlightAnomalyUiModelAnomalyStatus);
-            BindingAdapters.setViewEnabled(this.titleText, myFlightAnomalyUiModelShowAnomalyInfo);
+            BindingAdapters.setVisibleOrInvisible(this.titleText, myFlightAnomalyUiModelShowAnomalyInfo);
         }
         // The includes run after their inputs were set above, so they render the values from this
         // pass.

@@ -115,8 +115,8 @@ public final class BindingAdapters {
         ViewKt.setVisibleOrGone(view, visible);
     }
 
-    public static void setViewEnabled(final View view, final Boolean enabled) {
-        ViewKt.setVisibleOrInvisible(view, enabled);
+    public static void setVisibleOrInvisible(final View view, final Boolean visible) {
+        ViewKt.setVisibleOrInvisible(view, visible);
     }
 
 }
