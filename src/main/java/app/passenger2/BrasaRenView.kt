@@ -16,7 +16,7 @@ import boardingpass.BrasaRenStateUiModel
 import app.brasaren.BrasaRenItemUiModel
 import app.resources.R
 import app.spinner.SpinnerActionListener
-import app.ui.viewext.ImageViewExtensionsKt.setTint
+import app.ui.viewext.ImageViewExtensionsKt.setTintRes
 import app.ui.viewext.setVisibleOrGone
 
 class BrasaRenView(
@@ -42,13 +42,13 @@ class BrasaRenView(
 
     private fun collapseArrow() {
         animateRotation(ivArrow, 0f)
-        setTint(ivArrow, R.color.pax_selector_arrow_collapsed)
+        setTintRes(ivArrow, R.color.pax_selector_arrow_collapsed)
         TextViewCompat.setTextAppearance(tvText, R.style.pax_selector_text_collapsed)
     }
 
     private fun expandArrow() {
         animateRotation(ivArrow, 180f)
-        setTint(ivArrow, R.color.pax_selector_arrow_expanded)
+        setTintRes(ivArrow, R.color.pax_selector_arrow_expanded)
         TextViewCompat.setTextAppearance(tvText, R.style.pax_selector_text_expanded)
     }
 
@@ -66,8 +66,8 @@ class BrasaRenView(
             onItemSelectedListener = this@BrasaRenView
             adapter = brasaRenAdapter
             onExpandableListener = object : SpinnerActionListener {
-                override fun onSpinnerOpened(spinner: Spinner) = collapseArrow()
-                override fun onSpinnerClosed(spinner: Spinner) = expandArrow()
+                override fun onSpinnerClosed(spinner: Spinner) = collapseArrow()
+                override fun onSpinnerOpened(spinner: Spinner) = expandArrow()
             }
         }
         spinnerBinding.spinner.setOnTouchListener(::onSpinnerTouch)
