@@ -5,7 +5,7 @@ import app.banner2.ErrorBannerUiModelFactory;
 import app.banner2.NoInternetBannerUiModelFactory;
 import app.banner2.ThrowableErrorBannerFactory;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 

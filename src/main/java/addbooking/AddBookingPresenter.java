@@ -17,7 +17,7 @@ import app.toolbar.ToolbarConfig;
 import app.ui.inputfilter.BookingCodeInputFilter;
 import app.ui.inputfilter.PnrNameInputFilter;
 import app.ui.viewext.ViewKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import banner2.BannerEvent;
 

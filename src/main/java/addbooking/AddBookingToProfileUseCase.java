@@ -3,7 +3,7 @@ package addbooking;
 import app.diagnostics.ErrorReporter2;
 import app.logging.Logger;
 import app.trips.BookingRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.GardaVanData;
 import auth.RecentPnrData;

@@ -2,7 +2,7 @@ package allelin;
 
 import app.inject.PassengersState;
 import app.inject.SearchAction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyPassengerActionReducer {
     /**
@@ -10,8 +10,8 @@ public final class ApplyPassengerActionReducer {
      * place.
      */
     public final PassengersState reduce(PassengersState old, SearchAction.ClassSelected action) {
-        Intrinsics.e(old, "old");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(action, "action");
         return old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), old.getPassengerInfo(), action.getBookingClass());
     }
 }

@@ -2,7 +2,7 @@ package allelin;
 
 import app.inject.PassengersState;
 import app.inject.SearchAction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.booking.BookingCriteria;
 import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
 
@@ -12,7 +12,7 @@ public final class InitialPassengerReducer {
      * no check against the passenger limits.
      */
     public final PassengersState reduce(SearchAction.CriteriaChanged action) {
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         BookingCriteria criteria = action.getCriteria();
         return new PassengersState(criteria.getAdults(), criteria.getChildren(), criteria.getInfants(), PassengerSearchError.NO_INFO, criteria.getBookingClass());
     }

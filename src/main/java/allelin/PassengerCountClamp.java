@@ -2,7 +2,7 @@ package allelin;
 
 import app.dalnodex.PassengerConfig;
 import app.inject.PassengersState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
 
 /**
@@ -12,12 +12,12 @@ public final class PassengerCountClamp {
     private final PassengerConfig config;
 
     public PassengerCountClamp(PassengerConfig config) {
-        Intrinsics.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
     public final PassengersState clamp(PassengersState old) {
-        Intrinsics.e(old, "old");
+        Intrinsics.checkNotNullParameter(old, "old");
         // Strictly greater, so the count never goes below the configured minimum. For example,
         // with a minimum of 1 and 1 adult, the last branch runs.
         boolean canRemoveAdult = old.getAdultsCount() > this.config.getMinAdults();

@@ -2,14 +2,14 @@ package allelin;
 
 import app.dalnodex.PassengerConfig;
 import app.inject.PassengersState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.booking.module.search.passenger.PassengerSearchError;
 
 public final class RemoveInfantReducer {
     private final PassengerConfig config;
 
     public RemoveInfantReducer(PassengerConfig config) {
-        Intrinsics.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
@@ -18,7 +18,7 @@ public final class RemoveInfantReducer {
      * cannot break here.
      */
     public final PassengersState reduce(PassengersState old) {
-        Intrinsics.e(old, "old");
+        Intrinsics.checkNotNullParameter(old, "old");
         // Mask 19 (binary 10011) applies only the infant count and the error.
         return old.getInfantsCount() > this.config.getMinInfants() ? old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount() - 1, PassengerSearchError.NO_INFO, old.getPassengerClass()) : old.copy(old.getAdultsCount(), old.getChildrenCount(), old.getInfantsCount(), PassengerSearchError.NO_INFO, old.getPassengerClass());
     }

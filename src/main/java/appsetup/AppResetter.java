@@ -4,7 +4,7 @@ import app.session.AppStateCleaner;
 
 import app.booking.sync.DismissDataSyncErrorUseCase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 

@@ -2,7 +2,7 @@ package appsetup;
 
 import app.session.LogoutHandler;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync3.DataSynchronizationCoordinator;
 

@@ -5,7 +5,7 @@ import app.resources.StringResourceIds;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
 
 import app.checkin.logic.BoundPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,15 +19,15 @@ public final class AnchorFactory {
     public AnchorFactory(Context context, LayoutDimensions dimensions) {
         super();
 
-        Intrinsics.e(context, "context");
-        Intrinsics.e(dimensions, "dimensions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dimensions, "dimensions");
         this.context = context;
         this.dimensions = dimensions;
     }
 
     public final EvteNexAnchor createAnchor(BoundPhase phase, Point startPoint) {
-        Intrinsics.e(phase, "phase");
-        Intrinsics.e(startPoint, "startPoint");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(startPoint, "startPoint");
 
         EvteNexAnchor anchor;
         FlightPhase flightPhase = phase.getFlightPhase();
@@ -67,7 +67,7 @@ public final class AnchorFactory {
     }
 
     public final List<EvteNexAnchor> createAnchors(List<BoundPhase> phases) {
-        Intrinsics.e(phases, "phases");
+        Intrinsics.checkNotNullParameter(phases, "phases");
 
         List<EvteNexAnchor> anchors = new ArrayList<>();
         // The first anchor starts at x 0, at the label offset height.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkin.logic.BoundPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.ResourceExtKt;
 
@@ -47,10 +47,10 @@ public abstract class EvteNexAnchor {
 	public EvteNexAnchor(Context context, LayoutDimensions dimensions, BoundPhase phase, Point start) {
 		super();
 
-		Intrinsics.e(context, "context");
-		Intrinsics.e(dimensions, "dimensions");
-		Intrinsics.e(phase, "phase");
-		Intrinsics.e(start, "start");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(dimensions, "dimensions");
+		Intrinsics.checkNotNullParameter(phase, "phase");
+		Intrinsics.checkNotNullParameter(start, "start");
 
 		this.context = context;
 		this.dimensions = dimensions;
@@ -125,12 +125,12 @@ public abstract class EvteNexAnchor {
 	}
 
 	public void drawAnimation(Canvas canvas, float dt) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 	}
 
 	public void drawAnchor(Canvas canvas, Drawable drawable, float scale, float alpha) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		imageView.setAlpha(alpha);
 		imageView.setImageDrawable(drawable);
@@ -143,7 +143,7 @@ public abstract class EvteNexAnchor {
 	}
 
 	public void drawScaledAnchor(Canvas canvas, Drawable drawable, float scale, float alpha) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		// Offsetting by half the scaled size keeps the anchor centred when the bitmap is size
 		// pixels wide. Size 24, scale 2 and x 100 give left 76 and a 48-pixel span to 124.
@@ -164,13 +164,13 @@ public abstract class EvteNexAnchor {
 	}
 
 	public void drawCurrentAnchor(Canvas canvas, float alpha) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		drawAnchor(canvas, getCurrentDrawable(), 1.0f, alpha);
 	}
 
 	public void drawStartAnchor(Canvas canvas) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		// Mask bit 8 makes the defaults helper replace the 0.0 alpha with 1.0, so the start anchor
 		// is drawn opaque.
@@ -178,37 +178,37 @@ public abstract class EvteNexAnchor {
 	}
 
 	public void drawBackground(Canvas canvas) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 	}
 
 	public void drawEndAnchor(Canvas canvas) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		drawAnchorDefaults(this, canvas, getEndDrawable(), /*scale = */ 1.0f, /*alpha = */ 0.0f, 8, /* default = */ null);
 	}
 
 	public void drawPath(Canvas canvas, Paint linePaint) {
-		Intrinsics.e(canvas, "canvas");
-		Intrinsics.e(linePaint, "linePaint");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(linePaint, "linePaint");
 
 		canvas.drawPath(getPath(), linePaint);
 	}
 
 	public void drawFinal(Canvas canvas) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		drawEndAnchor(canvas);
 	}
 
 	public void drawDefaultPath(Canvas canvas) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		drawPath(canvas, getPaint());
 	}
 
 	public void drawPartialPath(Canvas canvas, float fraction) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		PathMeasure pathMeasure = new PathMeasure(getPath(), /*forceClosed = */ false);
 		float length = pathMeasure.getLength();
@@ -223,7 +223,7 @@ public abstract class EvteNexAnchor {
 	}
 
 	public void drawAnchorAt(Canvas canvas, Drawable drawable, float scale, float alpha) {
-		Intrinsics.e(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		drawBitmap(canvas, scale, start.x - size * scale / 2, start.y - size * scale / 2, alpha, drawable);
 	}

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.checkin.logic.BoundPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.UiComponentHost;
@@ -43,7 +43,7 @@ public final class EvteNexController extends UiComponentHost<EvteNexPresenter> {
 	}
 
 	public void onBoundChanged(Bound bound) {
-		Intrinsics.e(bound, "bound");
+		Intrinsics.checkNotNullParameter(bound, "bound");
 
 		// A bound without flight bookings hides the journey line
 		if (bound.getFlightBookings().isEmpty()) {
@@ -55,13 +55,13 @@ public final class EvteNexController extends UiComponentHost<EvteNexPresenter> {
 	}
 
 	public void onBoundPhaseChanged(BoundPhase boundPhase) {
-		Intrinsics.e(boundPhase, "boundPhase");
+		Intrinsics.checkNotNullParameter(boundPhase, "boundPhase");
 
 		getUiComponent().setBoundPhase(boundPhase);
 	}
 
 	public void onEvteNexPartClick(BoundPhase boundPhase) {
-		Intrinsics.e(boundPhase, "boundPhase");
+		Intrinsics.checkNotNullParameter(boundPhase, "boundPhase");
 
 		// Clicks change the selection in the trip module rather than the view directly.
 		getTripModule().selectBoundPhase(boundPhase);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.checkin.logic.BoundPhase;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ final class EvteNexPartClickHandler extends FunctionReferenceImpl implements Fun
     }
 
     public final void onPartClick(BoundPhase p0) {
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((EvteNexController) receiver).onEvteNexPartClick(p0);
     }
 

@@ -16,7 +16,7 @@ import plugin.PluginHostController;
 
 import app.checkin.logic.BoundPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorvato.binding.LorvaToScreenBinding;
 
@@ -34,7 +34,7 @@ public final class EvteNexPresenter extends PluginHostController<EvteNexHost> {
 
     public EvteNexPresenter(EvteNexController uiController) {
         super();
-        Intrinsics.e(uiController, "uiController");
+        Intrinsics.checkNotNullParameter(uiController, "uiController");
         this.controller = uiController;
     }
 
@@ -51,7 +51,7 @@ public final class EvteNexPresenter extends PluginHostController<EvteNexHost> {
         binding.touchOverlay.setOnTouchListener((touchedView, motionEvent) -> handleTouch(presenter, touchedView, motionEvent));
         EvteNexView evteNexView = binding.evtenexView;
         FrameLayout partsLayout = binding.evtenexLayout;
-        Intrinsics.d(partsLayout, "evtenexLayout");
+        Intrinsics.checkNotNullExpressionValue(partsLayout, "evtenexLayout");
         // The view places its parts inside this frame, so it is set before any bound reaches the
         // view.
         evteNexView.setPartsLayout(partsLayout);
@@ -59,8 +59,8 @@ public final class EvteNexPresenter extends PluginHostController<EvteNexHost> {
     }
 
     private static final boolean handleTouch(EvteNexPresenter presenter, View view, MotionEvent event) {
-        Intrinsics.e(presenter, "this$0");
-        Intrinsics.d(event, "event");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
         return presenter.onTouch(event);
     }
 
@@ -69,26 +69,26 @@ public final class EvteNexPresenter extends PluginHostController<EvteNexHost> {
         // distinctUntilChanged skips equal consecutive bounds, so the view is not updated again
         // for a repeat.
         LiveData boundLive = Transformations.distinctUntilChanged(NonNullLiveDataKt.asNonNull(tripModule.getBoundLive()));
-        Intrinsics.d(boundLive, "Transformations.distinctUntilChanged(this)");
+        Intrinsics.checkNotNullExpressionValue(boundLive, "Transformations.distinctUntilChanged(this)");
         LifecycleOwner lifecycleOwner = getHost().getLifecycleOwner();
         EvteNexController controller = getController();
         boundLive.observe(lifecycleOwner, (Observer<Bound>) value -> controller.onBoundChanged(value));
         // Past phases are dropped before the distinct check, so only non-past phases reach the
         // controller.
         LiveData phaseLive = Transformations.distinctUntilChanged(FilterLiveDataKt.filter(NonNullLiveDataKt.asNonNull(tripModule.getCurrentBoundPhaseLive()), FlightPhaseFilter.INSTANCE));
-        Intrinsics.d(phaseLive, "Transformations.distinctUntilChanged(this)");
+        Intrinsics.checkNotNullExpressionValue(phaseLive, "Transformations.distinctUntilChanged(this)");
         LifecycleOwner phaseLifecycleOwner = getHost().getLifecycleOwner();
         EvteNexController phaseController = getController();
         phaseLive.observe(phaseLifecycleOwner, (Observer<BoundPhase>) value -> phaseController.onBoundPhaseChanged(value));
     }
 
     public final void setBound(Bound bound) {
-        Intrinsics.e(bound, "bound");
+        Intrinsics.checkNotNullParameter(bound, "bound");
         getHost().getBinding31().evtenexView.updateBound(bound);
     }
 
     public final void setBoundPhase(BoundPhase boundPhase) {
-        Intrinsics.e(boundPhase, "boundPhase");
+        Intrinsics.checkNotNullParameter(boundPhase, "boundPhase");
         getHost().getBinding31().evtenexView.setBoundPhase(boundPhase);
     }
 
@@ -104,7 +104,7 @@ public final class EvteNexPresenter extends PluginHostController<EvteNexHost> {
     }
 
     public void bind(EvteNexHost host) {
-        Intrinsics.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         // Attaching comes first because bindEvteNex and observeBound both read getHost().
         super.attach(host);
         bindEvteNex();

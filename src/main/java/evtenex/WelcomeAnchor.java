@@ -5,7 +5,7 @@ import android.graphics.Point;
 
 import app.checkin.logic.BoundPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnchorFactory creates this only for WELCOME phases. All drawing is inherited from
@@ -14,9 +14,9 @@ import app.util.Intrinsics;
 public final class WelcomeAnchor extends StraightPathAnimator {
     public WelcomeAnchor(Context context, LayoutDimensions dimensions, BoundPhase phase, Point start) {
         super(context, dimensions, phase, start);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(dimensions, "dimensions");
-        Intrinsics.e(phase, "phase");
-        Intrinsics.e(start, "start");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dimensions, "dimensions");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(start, "start");
     }
 }

@@ -3,7 +3,7 @@ package firststeps;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config3.FeatureFlags;
 
@@ -33,7 +33,7 @@ public final class FirstStepsViewModel extends BaseViewModel {
    */
   public FirstStepsViewModel(FeatureFlags featureConfig) {
     super();
-    Intrinsics.e(featureConfig, "featureConfig");
+    Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
 
     // Mutable state, created on first access
     stateHolder = LazyUtilsKt.lazyNone(new StateInitializer(featureConfig));

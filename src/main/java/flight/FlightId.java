@@ -3,7 +3,7 @@ package flight;
 import app.json.HashUtils;
 import app.booking5.FlightIdentifier;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 
@@ -25,10 +25,10 @@ public final class FlightId {
             String departureAirportIataCode,
             String arrivalAirportIataCode
     ) {
-        Intrinsics.e(flightNumber, "flightNumber");
-        Intrinsics.e(flightDate, "flightDate");
-        Intrinsics.e(departureAirportIataCode, "departureAirportIataCode");
-        Intrinsics.e(arrivalAirportIataCode, "arrivalAirportIataCode");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(flightDate, "flightDate");
+        Intrinsics.checkNotNullParameter(departureAirportIataCode, "departureAirportIataCode");
+        Intrinsics.checkNotNullParameter(arrivalAirportIataCode, "arrivalAirportIataCode");
 
         this.flightNumber = flightNumber;
         this.flightDate = flightDate;

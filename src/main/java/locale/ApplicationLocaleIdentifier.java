@@ -2,7 +2,7 @@ package locale;
 
 import app.webview.locale.CountryCodeProvider;
 import app.locale.CountrySettings;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the identifier from the current country code and the application language. Both are read

@@ -5,7 +5,7 @@ import app.locale.CountrySettings;
 
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.logout.ProfileLogoutRequest;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the logout request from the stored remember-me cookie and the app's language and country,

@@ -2,7 +2,7 @@ package more;
 
 import androidx.navigation.NavDirections;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mikepenz.fastadapter.IItem;
 
@@ -36,10 +36,10 @@ public final class MorePresenter extends MorePresenterBase {
       ProfileItemUiController profileItemUiController,
       UiConfig uiConfig) {
     super();
-    Intrinsics.e(trackingManager, "trackingManager");
-    Intrinsics.e(navDirectionsFactory, "navDirectionsFactory");
-    Intrinsics.e(profileItemUiController, "profileItemUiController");
-    Intrinsics.e(uiConfig, "uiConfig");
+    Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+    Intrinsics.checkNotNullParameter(navDirectionsFactory, "navDirectionsFactory");
+    Intrinsics.checkNotNullParameter(profileItemUiController, "profileItemUiController");
+    Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
     this.trackingManager = trackingManager;
     this.navDirectionsFactory = navDirectionsFactory;
     this.profileItemUiController = profileItemUiController;
@@ -120,7 +120,7 @@ public final class MorePresenter extends MorePresenterBase {
    */
   @Override
   public void onItemClicked(IItem<?> itemUiComponent) {
-    Intrinsics.e(itemUiComponent, "itemUiComponent");
+    Intrinsics.checkNotNullParameter(itemUiComponent, "itemUiComponent");
     if (itemUiComponent instanceof MoreMenuParentItemUiComponent) {
       handleItemClick((MoreMenuParentItemUiComponent)itemUiComponent);
     } else if (itemUiComponent instanceof LoginToggleUiComponent) {
@@ -135,7 +135,7 @@ public final class MorePresenter extends MorePresenterBase {
    */
   @Override
   public void setUiComponent(moremenu.MorePresenter uiComponent) {
-    Intrinsics.e(uiComponent, "uiComponent");
+    Intrinsics.checkNotNullParameter(uiComponent, "uiComponent");
     super.setUiComponent(uiComponent);
     this.profileItemUiController.attachFragmentUiComponent(uiComponent);
   }

@@ -4,7 +4,7 @@ import app.baggage2.BaggageDb;
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 import java.util.Iterator;
 import java.util.List;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 import io.reactivex.Flowable;
 
@@ -12,7 +12,7 @@ public abstract class PassengerDao {
     private final AppDatabase db;
 
     protected PassengerDao(AppDatabase db) {
-        Intrinsics.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.db = db;
     }
 
@@ -25,7 +25,7 @@ public abstract class PassengerDao {
      * insert but is still logged.
      */
     public void insertPassenger(PassengerDBRel passengerDBRel) {
-        Intrinsics.e(passengerDBRel, "passengerDBRel");
+        Intrinsics.checkNotNullParameter(passengerDBRel, "passengerDBRel");
         PassengerDB passenger = passengerDBRel.getPassengerDB();
         insertPassengerRow(passenger);
         Logger.debug("Inserted passenger " + passenger);
@@ -41,7 +41,7 @@ public abstract class PassengerDao {
      * applies per passenger.
      */
     public final void insertPassengers(List<PassengerDBRel> passengers) {
-        Intrinsics.e(passengers, "passengers");
+        Intrinsics.checkNotNullParameter(passengers, "passengers");
         Iterator<PassengerDBRel> it = passengers.iterator();
         while (it.hasNext()) {
             insertPassenger(it.next());

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import rv.CollectionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between stored passenger relations and Passenger objects in both directions. List order
@@ -16,7 +16,7 @@ public final class PassengerMapper {
     private final BaggageMapper baggageMapper;
 
     public PassengerMapper(BaggageMapper baggageDBMapper) {
-        Intrinsics.e(baggageDBMapper, "baggageDBMapper");
+        Intrinsics.checkNotNullParameter(baggageDBMapper, "baggageDBMapper");
         this.baggageMapper = baggageDBMapper;
     }
 
@@ -40,8 +40,8 @@ public final class PassengerMapper {
      * same order.
      */
     public final List<PassengerDBRel> toDbRels(String flightBookingDBId, List<Passenger> passengers) {
-        Intrinsics.e(flightBookingDBId, "flightBookingDBId");
-        Intrinsics.e(passengers, "passengers");
+        Intrinsics.checkNotNullParameter(flightBookingDBId, "flightBookingDBId");
+        Intrinsics.checkNotNullParameter(passengers, "passengers");
         ArrayList<PassengerDBRel> result = new ArrayList<>(CollectionsKt.r(passengers, 10));
         Iterator<Passenger> iterator = passengers.iterator();
         while (iterator.hasNext()) {
@@ -51,7 +51,7 @@ public final class PassengerMapper {
     }
 
     public final List<Passenger> toPassengers(List<PassengerDBRel> passengerDBRels) {
-        Intrinsics.e(passengerDBRels, "passengerDBRels");
+        Intrinsics.checkNotNullParameter(passengerDBRels, "passengerDBRels");
         ArrayList<Passenger> result = new ArrayList<>(CollectionsKt.r(passengerDBRels, 10));
         Iterator<PassengerDBRel> iterator = passengerDBRels.iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package refresh;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both hooks return ou.b_2.j() and read no state.
@@ -9,14 +9,14 @@ public final class NoOpRefreshStep implements RefreshStep {
   @Override
   public io.reactivex.Completable refreshOnStart() {
     io.reactivex.Completable completable = io.reactivex.Completable.complete();
-    Intrinsics.d(completable, "complete()");
+    Intrinsics.checkNotNullExpressionValue(completable, "complete()");
     return completable;
   }
 
   @Override
   public io.reactivex.Completable refreshOnResume() {
     io.reactivex.Completable completable = io.reactivex.Completable.complete();
-    Intrinsics.d(completable, "complete()");
+    Intrinsics.checkNotNullExpressionValue(completable, "complete()");
     return completable;
   }
 }

@@ -4,7 +4,7 @@ import app.fennelor.GetOrRefreshFenneLorInteractor;
 
 import app.auth2.AuthStateManager;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does work only on resume, and only when the auth state is profile. On start it returns the same
@@ -17,7 +17,7 @@ public final class SsoRefreshStep implements RefreshStep {
 
   public io.reactivex.Completable refreshOnStart() {
     io.reactivex.Completable completable = io.reactivex.Completable.complete();
-    Intrinsics.d(completable, "complete()");
+    Intrinsics.checkNotNullExpressionValue(completable, "complete()");
     return completable;
   }
 
@@ -29,10 +29,10 @@ public final class SsoRefreshStep implements RefreshStep {
     io.reactivex.Completable completable;
     if(this.authStateProvider.isProfile()) {
       completable = this.refreshCachedSsoInteractor.refreshSsoTokenIfNeeded().onErrorComplete();
-      Intrinsics.d(completable, "{\n            refreshCachedFenneLorInteractor.refreshSsoTokenIfNeeded()\n                .onErrorComplete()\n        }");
+      Intrinsics.checkNotNullExpressionValue(completable, "{\n            refreshCachedFenneLorInteractor.refreshSsoTokenIfNeeded()\n                .onErrorComplete()\n        }");
     } else {
       completable = io.reactivex.Completable.complete();
-      Intrinsics.d(completable, "{\n            Completable.complete()\n        }");
+      Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
     }
 
     return completable;
@@ -41,8 +41,8 @@ public final class SsoRefreshStep implements RefreshStep {
   public SsoRefreshStep(AuthStateManager authStateProvider,
       GetOrRefreshFenneLorInteractor refreshCachedFenneLorInteractor) {
     super();
-    Intrinsics.e(authStateProvider, "authStateProvider");
-    Intrinsics.e(refreshCachedFenneLorInteractor, "refreshCachedFenneLorInteractor");
+    Intrinsics.checkNotNullParameter(authStateProvider, "authStateProvider");
+    Intrinsics.checkNotNullParameter(refreshCachedFenneLorInteractor, "refreshCachedFenneLorInteractor");
     this.authStateProvider = authStateProvider;
     this.refreshCachedSsoInteractor = refreshCachedFenneLorInteractor;
   }

@@ -2,7 +2,7 @@ package refresh;
 
 import app.auth2.AuthStateManager;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callabex.StatCookieRefresher;
 
@@ -23,7 +23,7 @@ public final class StatCookieRefreshStep implements RefreshStep {
 
   private final io.reactivex.Completable refreshStatCookie() {
     io.reactivex.Completable completable = this.refreshStatCookieInteractor.saveRefreshedCookies().onErrorComplete();
-    Intrinsics.d(completable, "refreshSTATCookieInteractor.refreshSTATCookie().onErrorComplete()");
+    Intrinsics.checkNotNullExpressionValue(completable, "refreshSTATCookieInteractor.refreshSTATCookie().onErrorComplete()");
     return completable;
   }
 
@@ -37,7 +37,7 @@ public final class StatCookieRefreshStep implements RefreshStep {
       completable = this.refreshStatCookie();
     } else {
       completable = io.reactivex.Completable.complete();
-      Intrinsics.d(completable, "{\n            Completable.complete()\n        }");
+      Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
     }
 
     return completable;
@@ -54,8 +54,8 @@ public final class StatCookieRefreshStep implements RefreshStep {
   public StatCookieRefreshStep(AuthStateManager authStateProvider,
       StatCookieRefresher refreshStatCookieInteractor) {
     super();
-    Intrinsics.e(authStateProvider, "authStateProvider");
-    Intrinsics.e(refreshStatCookieInteractor, "refreshSTATCookieInteractor");
+    Intrinsics.checkNotNullParameter(authStateProvider, "authStateProvider");
+    Intrinsics.checkNotNullParameter(refreshStatCookieInteractor, "refreshSTATCookieInteractor");
     this.authStateProvider = authStateProvider;
     this.refreshStatCookieInteractor = refreshStatCookieInteractor;
   }

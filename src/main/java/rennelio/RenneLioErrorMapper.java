@@ -3,7 +3,7 @@ package rennelio;
 import com.ixlelia.lhgroupapp.boardingpass.rennelio.RenneLioInvalidException;
 import com.ixlelia.lhgroupapp.boardingpass.rennelio.RenneLioNotFoundException;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.zip.ZipException;
 

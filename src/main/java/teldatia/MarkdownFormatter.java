@@ -10,7 +10,7 @@ import app.resources.ColorIds;
 import app.resources.DimenIds;
 import app.resources.FontIds;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.noties.markwon.AbstractMarkwonPlugin;
 import io.noties.markwon.Markwon;
@@ -33,7 +33,7 @@ public final class MarkdownFormatter {
 
     public MarkdownFormatter(ImprintConfig uiConfig) {
         super();
-        Intrinsics.e(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         this.uiConfig = uiConfig;
     }
 
@@ -51,7 +51,7 @@ public final class MarkdownFormatter {
      * once per call.
      */
     public final void buildMarkdown(TextView textView) {
-        Intrinsics.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
 
         Context context = textView.getContext();
 
@@ -62,11 +62,11 @@ public final class MarkdownFormatter {
                 private final float[] headingTextSizeMultipliers;
 
                 {
-                    Intrinsics.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     Typeface typeface = MarkdownFormatter.this.getTypeface(context, FontIds.font_regular);
-                    Intrinsics.d(typeface, "getTypeface(context, R.font.font_regular)");
+                    Intrinsics.checkNotNullExpressionValue(typeface, "getTypeface(context, R.font.font_regular)");
                     this.typeface = typeface;
-                    Intrinsics.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     headingTypeface = MarkdownFormatter.this.getTypeface(context, FontIds.font_bold);
                     // Multipliers are copied into a float array once, when the plugin is created,
                     // not on each theme configuration.
@@ -75,24 +75,24 @@ public final class MarkdownFormatter {
 
                 @Override
                 public void configureTheme(MarkwonTheme.Builder builder) {
-                    Intrinsics.e(builder, "builder");
+                    Intrinsics.checkNotNullParameter(builder, "builder");
                     // The regular font is used for code spans. Links take the secondary link color
                     // and have no underline.
                     MarkwonTheme.Builder themeBuilder = builder.codeTypeface(typeface).headingTypeface(headingTypeface).linkColor(ContextCompat.getColor(context, ColorIds.text_link_secondary)).isLinkUnderlined(false);
                     Context themeContext = context;
-                    Intrinsics.d(themeContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(themeContext, "context");
                     // Zero heights for heading and thematic breaks mean no rule is drawn under
                     // headings or between sections.
                     themeBuilder.bulletWidth(ResourceExtKt.getDimensionPixelOffset(themeContext, DimenIds.bullet_indicator_size)).headingBreakHeight(0).headingTextSizeMultipliers(headingTextSizeMultipliers).thematicBreakHeight(0);
                 }
             })
             .build();
-        Intrinsics.d(markwon,
+        Intrinsics.checkNotNullExpressionValue(markwon,
             "fun buildMarkdown(textView: TextView) {\n\n        val context = textView.context\n\n        val markwon = Markwon.builder(context)\n            .usePlugin(object : AbstractMarkwonPlugin() {\n                val typeface: Typeface = getTypeface(context, R.font.font_regular)\n                val headingTypeface = getTypeface(context, R.font.font_bold)\n\n                val headingTextSizeMultipliers =\n                    uiConfig.pelsaTecInfoPageHeadingTextSizeMultipliers\n                        .toTypedArray().toFloatArray()\n\n                override fun configureTheme(@NonNull builder: MarkwonTheme.Builder) {\n                    builder\n                        .codeTypeface(typeface)\n                        .headingTypeface(headingTypeface)\n                        .linkColor(ContextCompat.getColor(context, R.color.text_link_secondary))\n                        .isLinkUnderlined(false)\n                        .bulletWidth(context.getDimenPixelOffset(R.dimen.bullet_indicator_size))\n                        .headingBreakHeight(0)\n                        .headingTextSizeMultipliers(headingTextSizeMultipliers)\n                        .thematicBreakHeight(0)\n                }\n            }).build()\n\n        val markdownContent = context.getString(uiConfig.pelsaTecInfoPageContent)\n        markwon.setMarkdown(textView, markdownContent)\n    }");
         // Content comes from a string resource id in the config, so it follows the context's
         // resources and locale.
         String string = context.getString(this.uiConfig.getSeptenarySize());
-        Intrinsics.d(string,
+        Intrinsics.checkNotNullExpressionValue(string,
             "context.getString(uiConfig.pelsaTecInfoPageContent)");
         markwon.setMarkdown(textView, string);
     }

@@ -1,6 +1,6 @@
 package trip;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a booking reference with its sync state. Equality and hash cover both fields, so the same

@@ -3,7 +3,7 @@ package vaccination;
 import com.ixlelia.lhgroupapp.pelsaTec.vaccination.VaccinationScanMode;
 
 import app.pelsatec.ListItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of scan mode and list item model, with value equality over both fields.

@@ -19,7 +19,7 @@ import app.spans.TextStyleLoader;
 import app.trips.ui.AnomalyInfoBinder;
 import app.trips.ui.AnomalyTextFactory;
 import app.ui.viewext.DataBindingExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.outline.InsetOutlineProvider;
 

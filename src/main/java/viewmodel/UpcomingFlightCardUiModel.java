@@ -3,7 +3,7 @@ package viewmodel;
 import app.details.FlightDetailsUiModel;
 import app.flightinfo.FlightInfoUiModel;
 import app.boardingpass.banner.Message;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one bound's card. isActive, isMultiLegActive and carrierName are derived in

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import app.details.FlightDetailsUiModel;
 import app.details.FlightDetailsUiModelMapper;
 import app.flightinfo.FlightInfoUiModel;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import valrinix.BoundPhaseChecker;
 

@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.booking5.FlightEvent;
 import app.flightstatus3.FlightStatusResourcesMapper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.visibility.StrikeInfo;
 import flight.display.FlightEventUiModel;
 import flight.display.FlightTimeFormatter;

@@ -4,7 +4,7 @@ import app.booking5.Bound;
 import app.flightinfo.FlightInfoMiddleStatus;
 import app.flightinfo.FlightInfoUiModel;
 import app.flightstatus3.BookingStatusMapper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import valrinix.BoundPhaseChecker;
 

@@ -14,7 +14,7 @@ import app.logging.Logger;
 import app.presentation.AnalyticsTracker;
 import app.resources.StyleRes;
 import app.theme.ActivityThemeApplier;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four dependencies are assigned by BaseActivityInjector. Each getter throws if it is read

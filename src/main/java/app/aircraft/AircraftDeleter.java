@@ -3,7 +3,7 @@ package app.aircraft;
 import app.aircraft2.AircraftDao;
 import app.concurrency.DispatcherProvider;
 import io.reactivex.Completable;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes stored aircraft information.

@@ -6,7 +6,7 @@ import app.cache.LastUpdatedDB;
 import app.cache.TrackedEntityType;
 import app.di5.CompletableTransactionKt;
 import kotlin.jvm.functions.Function0;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -24,7 +24,7 @@ public abstract class AirlineDao {
   private final AppDatabase db;
 
   public AirlineDao(AppDatabase db) {
-    Intrinsics.e(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     this.db = db;
   }
 
@@ -36,7 +36,7 @@ public abstract class AirlineDao {
    * The insert action is passed to runCompletableInTransaction together with this DAO's database.
    */
   public io.reactivex.Completable syncAirlines(AirlinesWithTimestampsDB airlinesWithTimestamps) {
-    Intrinsics.e(airlinesWithTimestamps, "airlinesWithTimestamps");
+    Intrinsics.checkNotNullParameter(airlinesWithTimestamps, "airlinesWithTimestamps");
     InsertAirlinesAction insertAirlinesAction = new InsertAirlinesAction(airlinesWithTimestamps, this);
     return CompletableTransactionKt.runCompletableInTransaction(this.db, insertAirlinesAction);
   }
@@ -76,7 +76,7 @@ public abstract class AirlineDao {
       // Airlines are written first, then the AIRLINE last-updated record built from the input's
       // two timestamps. An empty airline list still writes that record.
       io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> insertAirlines(timestamps, airlineDao)).andThen(airlineDao.db.lastUpdatedRepository().upsert(new LastUpdatedDB(TrackedEntityType.AIRLINE.name(), timestamps.getTimestamp(), timestamps.getLastUpdatedTimestamp())));
-      Intrinsics.d(completable, "fromCallable {\n                for (airline in airlinesWithTimestamps.airlines) {\n                    insertOrUpdate(airline)\n                }\n            }.andThen(\n                db.lastUpdatedDao().insertOrUpdate(\n                    LastUpdatedDB(\n                        AIRLINE.name,\n                        airlinesWithTimestamps.timestamp,\n                        airlinesWithTimestamps.lastUpdatedTimestamp\n                    )\n                )\n            )");
+      Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                for (airline in airlinesWithTimestamps.airlines) {\n                    insertOrUpdate(airline)\n                }\n            }.andThen(\n                db.lastUpdatedDao().insertOrUpdate(\n                    LastUpdatedDB(\n                        AIRLINE.name,\n                        airlinesWithTimestamps.timestamp,\n                        airlinesWithTimestamps.lastUpdatedTimestamp\n                    )\n                )\n            )");
       return completable;
     }
 
@@ -85,8 +85,8 @@ public abstract class AirlineDao {
      * the update fallback.
      */
     private static final kotlin.Unit insertAirlines(AirlinesWithTimestampsDB airlinesWithTimestamps, AirlineDao dao) {
-      Intrinsics.e(airlinesWithTimestamps, "$airlinesWithTimestamps");
-      Intrinsics.e(dao, "this$0");
+      Intrinsics.checkNotNullParameter(airlinesWithTimestamps, "$airlinesWithTimestamps");
+      Intrinsics.checkNotNullParameter(dao, "this$0");
       Iterator<AirlineDB> iterator = airlinesWithTimestamps.getAirlines().iterator();
 
       while (iterator.hasNext()) {

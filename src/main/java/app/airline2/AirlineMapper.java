@@ -2,7 +2,7 @@ package app.airline2;
 
 import app.airline.AirlineMapped;
 import app.booking5.Airline;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rv.CollectionsKt;
 
 import java.util.ArrayList;
@@ -14,17 +14,17 @@ import java.util.List;
  */
 public final class AirlineMapper {
   public final Airline toAirline(AirlineDB airlineDB) {
-    Intrinsics.e(airlineDB, "airlineDB");
+    Intrinsics.checkNotNullParameter(airlineDB, "airlineDB");
     return new Airline(airlineDB.getIataCode(), airlineDB.getName());
   }
 
   public final AirlineDB toAirlineDB(Airline airline) {
-    Intrinsics.e(airline, "airline");
+    Intrinsics.checkNotNullParameter(airline, "airline");
     return new AirlineDB(airline.getIataCode(), airline.getName());
   }
 
   public final List<AirlineDB> toAirlineDBList(List<Airline> airlineList) {
-    Intrinsics.e(airlineList, "airlineList");
+    Intrinsics.checkNotNullParameter(airlineList, "airlineList");
     List<AirlineDB> airlineDBs = new ArrayList<>(CollectionsKt.r(airlineList, 10));
 
     for (Airline airline : airlineList) {
@@ -35,7 +35,7 @@ public final class AirlineMapper {
   }
 
   public final List<Airline> toAirlineList(List<AirlineDB> airlineDBList) {
-    Intrinsics.e(airlineDBList, "airlineDBList");
+    Intrinsics.checkNotNullParameter(airlineDBList, "airlineDBList");
     List<Airline> airlines = new ArrayList<>(CollectionsKt.r(airlineDBList, 10));
 
     for (AirlineDB airlineDB : airlineDBList) {
@@ -49,7 +49,7 @@ public final class AirlineMapper {
    * Both timestamps pass through unchanged; only the airline list is converted.
    */
   public final AirlinesWithTimestampsDB toAirlinesWithTimestamps(AirlineMapped airlineMapped) {
-    Intrinsics.e(airlineMapped, "airlineMapped");
+    Intrinsics.checkNotNullParameter(airlineMapped, "airlineMapped");
     List<AirlineDB> airlines = this.toAirlineDBList(airlineMapped.getAirlines());
     // The constructor order is timestamp, airlines, then lastUpdatedTimestamp. The two timestamps
     // are of different types, so a swap would not compile.

@@ -1,6 +1,6 @@
 package app.airline2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class AirlinesWithTimestampsDB {
 
   public AirlinesWithTimestampsDB(String timestamp, List<AirlineDB> airlines,
       long lastUpdatedTimestamp) {
-    Intrinsics.e(airlines, "airlines");
+    Intrinsics.checkNotNullParameter(airlines, "airlines");
     this.timestamp = timestamp;
     this.airlines = airlines;
     this.lastUpdatedTimestamp = lastUpdatedTimestamp;
@@ -43,9 +43,9 @@ public final class AirlinesWithTimestampsDB {
       return false;
     } else {
       AirlinesWithTimestampsDB other = (AirlinesWithTimestampsDB)object;
-      if (!Intrinsics.a(this.timestamp, other.timestamp)) {
+      if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) {
         return false;
-      } else if (!Intrinsics.a(this.airlines, other.airlines)) {
+      } else if (!Intrinsics.areEqual(this.airlines, other.airlines)) {
         return false;
       } else {
          return this.lastUpdatedTimestamp == other.lastUpdatedTimestamp;

@@ -2,7 +2,7 @@ package app.airport2;
 
 import app.airport3.Airport;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

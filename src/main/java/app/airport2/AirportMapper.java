@@ -10,7 +10,7 @@ import app.airport3.City;
 import app.json.DateTimeExtensionsKt;
 import app.json.StringLocalizer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.airport2;
 import com.ixlelia.lhgroupapp.core.api.airport.AirportResponseAirport;
 import com.ixlelia.lhgroupapp.core.api.airport.AirportResponseCountry;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.airport2;
 
 import android.location.Location;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 

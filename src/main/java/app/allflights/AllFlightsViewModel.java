@@ -10,7 +10,7 @@ import app.flights.AllFlightsUiModel;
 import app.flights.TripsUiStateMapper;
 import app.livedata.PublishEvent;
 import app.menu.model.SearchActions;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel2.BaseViewModel;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.auth5;
 
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ public final class AuthStateSubject {
 
   public AuthStateSubject() {
     io.reactivex.subjects.PublishSubject<AuthLevel> subject = io.reactivex.subjects.PublishSubject.create();
-    Intrinsics.d(subject, "create<AuthState>()");
+    Intrinsics.checkNotNullExpressionValue(subject, "create<AuthState>()");
     this.authStateSubject = subject;
   }
 
@@ -23,7 +23,7 @@ public final class AuthStateSubject {
   }
 
   public final void publish(AuthLevel authState) {
-    Intrinsics.e(authState, "authState");
+    Intrinsics.checkNotNullParameter(authState, "authState");
     this.authStateSubject.onNext(authState);
   }
 }

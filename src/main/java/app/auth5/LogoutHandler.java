@@ -3,15 +3,15 @@ package app.auth5;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
 import app.logging.Logger;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutHandler {
   private final AuthStateStore authStateStore;
   private final AuthStateSubject logoutEventStore;
 
   public LogoutHandler(AuthStateStore authStateStore, AuthStateSubject logoutEventStore) {
-    Intrinsics.e(authStateStore, "authStateStore");
-    Intrinsics.e(logoutEventStore, "logoutEventStore");
+    Intrinsics.checkNotNullParameter(authStateStore, "authStateStore");
+    Intrinsics.checkNotNullParameter(logoutEventStore, "logoutEventStore");
     this.authStateStore = authStateStore;
     this.logoutEventStore = logoutEventStore;
   }

@@ -4,7 +4,7 @@ import app.auth.ProfileSession;
 import auth.GardaVanData;
 import auth.PnrVerifier;
 import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -18,15 +18,15 @@ public final class PnrAuthenticator implements ProfileAuthenticator {
 
   public PnrAuthenticator(PnrVerifier gardaVanVerifier,
       auth.GardaVanRepository gardaVanDataPersister) {
-    Intrinsics.e(gardaVanVerifier, "gardaVanVerifier");
-    Intrinsics.e(gardaVanDataPersister, "gardaVanDataPersister");
+    Intrinsics.checkNotNullParameter(gardaVanVerifier, "gardaVanVerifier");
+    Intrinsics.checkNotNullParameter(gardaVanDataPersister, "gardaVanDataPersister");
     this.gardaVanVerifier = gardaVanVerifier;
     this.gardaVanDataPersister = gardaVanDataPersister;
   }
 
   @Override 
   public io.reactivex.Single<GardaVanData> verifyPnr(GardaVanData pnrData) {
-    Intrinsics.e(pnrData, "pnrData");
+    Intrinsics.checkNotNullParameter(pnrData, "pnrData");
     return gardaVanVerifier.verify(pnrData);
   }
 

@@ -2,7 +2,7 @@ package app.banner;
 
 import app.clock.StringResources;
 import app.config3.TechConfig;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vy.StringsKt;
 

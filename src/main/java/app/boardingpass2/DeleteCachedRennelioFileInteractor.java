@@ -8,7 +8,7 @@ import app.diagnostics.LogUtils;
 
 import app.logging.Logger;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

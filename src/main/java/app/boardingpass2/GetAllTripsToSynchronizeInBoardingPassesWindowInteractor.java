@@ -6,7 +6,7 @@ import app.booking5.Trip;
 
 import app.sync3.PnrTripFilter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import app.booking5.BoardingPass;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 

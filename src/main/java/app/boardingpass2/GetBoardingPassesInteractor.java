@@ -2,7 +2,7 @@ package app.boardingpass2;
 
 import app.boardingpass7.BoardingPassDataSource;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 

@@ -1,6 +1,6 @@
 package app.boardingpass2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Completable;
@@ -13,8 +13,8 @@ public final class RefreshBoardingPassesInteractor2 {
     private final SynchronizeBoardingPassesInteractor refreshProfileInteractor;
 
     public RefreshBoardingPassesInteractor2(RefreshBoardingPassesInteractor refreshBoardingPassesForPnrInteractor, SynchronizeBoardingPassesInteractor refreshBoardingPassesForProfileInteractor) {
-        Intrinsics.e(refreshBoardingPassesForPnrInteractor, "refreshBoardingPassesForPnrInteractor");
-        Intrinsics.e(refreshBoardingPassesForProfileInteractor, "refreshBoardingPassesForProfileInteractor");
+        Intrinsics.checkNotNullParameter(refreshBoardingPassesForPnrInteractor, "refreshBoardingPassesForPnrInteractor");
+        Intrinsics.checkNotNullParameter(refreshBoardingPassesForProfileInteractor, "refreshBoardingPassesForProfileInteractor");
         this.refreshPnrInteractor = refreshBoardingPassesForPnrInteractor;
         this.refreshProfileInteractor = refreshBoardingPassesForProfileInteractor;
     }
@@ -24,12 +24,12 @@ public final class RefreshBoardingPassesInteractor2 {
      * own interactor.
      */
     public final io.reactivex.Completable refreshForAuthState(AuthLevel authState) {
-        Intrinsics.e(authState, "authState");
+        Intrinsics.checkNotNullParameter(authState, "authState");
         io.reactivex.Completable completable;
         switch (authState) {
             case UNAUTHENTICATED:
                 completable = io.reactivex.Completable.complete();
-                Intrinsics.d(completable, "complete()");
+                Intrinsics.checkNotNullExpressionValue(completable, "complete()");
                 break;
             case PNR:
                 completable = this.refreshPnrInteractor.refreshBoardingPasses();

@@ -19,7 +19,7 @@ import app.webview2.WebViewImageExtractor;
 
 import app.share.ShareIntentFactory;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import auth.GardaVanData;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

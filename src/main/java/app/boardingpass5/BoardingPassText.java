@@ -1,7 +1,7 @@
 package app.boardingpass5;
 
 import app.preferences.BoardingPassPreferences;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardingPassText {
 

@@ -6,7 +6,7 @@ import com.ixlelia.lhgroupapp.booking.module.deeplink.DeepLinkAction;
 import app.booking6.BookingDeeplink;
 import app.booking6.BookingDeeplinkRepository;
 import app.logging.Logger;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 

@@ -1,7 +1,7 @@
 package app.booking7;
 
 import app.auth5.AuthStateStore;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import auth.GardaVanData;
 import auth.GardaVanReader;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;

@@ -7,7 +7,7 @@ import app.checkin.CommonCheckInRequestMapper;
 import app.checkin3.CheckInUrlData;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInRequest;
 import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInResponse;
 import io.reactivex.Single;

@@ -6,7 +6,7 @@ import app.checkin.CheckInUrlResolver;
 import app.checkin3.CheckInUrlData;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInRequest;
 import com.ixlelia.lhgroupapp.core.api.checkin.CheckInResponse;
 import io.reactivex.Single;

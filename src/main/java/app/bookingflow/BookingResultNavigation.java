@@ -9,7 +9,7 @@ import app.booking.criteria.PaymentNavigationFactory;
 
 import searchbooking.SearchBookingFragmentDirections;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation factory for payment: it returns the action from the search-booking screen to the

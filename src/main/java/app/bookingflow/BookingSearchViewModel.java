@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2;
 
 import app.resources.ResourceIdTableP;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ext.NullChecksKt;

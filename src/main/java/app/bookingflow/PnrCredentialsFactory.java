@@ -1,6 +1,6 @@
 package app.bookingflow;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.json.JsonAdapter;
 

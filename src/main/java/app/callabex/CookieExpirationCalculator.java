@@ -2,13 +2,13 @@ package app.callabex;
 
 import app.datetime.CurrentEpochMillis;
 import app.pages.Cookie;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieExpirationCalculator {
     private final CurrentEpochMillis timestampProvider;
 
     public CookieExpirationCalculator(CurrentEpochMillis currentEpochMillis) {
-        Intrinsics.requireNotNullParameter(currentEpochMillis, "currentTimestampProvider");
+        Intrinsics.checkNotNullParameter(currentEpochMillis, "currentTimestampProvider");
         this.timestampProvider = currentEpochMillis;
     }
 
@@ -17,7 +17,7 @@ public final class CookieExpirationCalculator {
      * 1,000,000 and max-age 60,000 it returns 1,060,000.
      */
     public final long calculateExpiration(Cookie cookie) {
-        Intrinsics.requireNotNullParameter(cookie, "cookie");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
         long epochMillis = this.timestampProvider.getEpochMillis();
         // Max-age is added unconverted, so it must be in the clock's unit.
         return cookie.hasMaxAge() ? epochMillis + cookie.getMaxAge() : epochMillis;

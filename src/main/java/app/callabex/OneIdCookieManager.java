@@ -3,7 +3,7 @@ package app.callabex;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
 import app.pages.Cookie;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -18,9 +18,9 @@ public final class OneIdCookieManager {
     private final DispatcherProvider schedulers;
 
     public OneIdCookieManager(StatCookieStore statCookieStore, CookieExpirationCalculator cookieExpirationCalculator, DispatcherProvider dispatcherProvider) {
-        Intrinsics.requireNotNullParameter(statCookieStore, "oneIdCookieStore");
-        Intrinsics.requireNotNullParameter(cookieExpirationCalculator, "defineOneIdCookieExpirationTimeInteractor");
-        Intrinsics.requireNotNullParameter(dispatcherProvider, "schedulers");
+        Intrinsics.checkNotNullParameter(statCookieStore, "oneIdCookieStore");
+        Intrinsics.checkNotNullParameter(cookieExpirationCalculator, "defineOneIdCookieExpirationTimeInteractor");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "schedulers");
         this.oneIdCookieStore = statCookieStore;
         this.expirationInteractor = cookieExpirationCalculator;
         this.schedulers = dispatcherProvider;
@@ -30,13 +30,13 @@ public final class OneIdCookieManager {
         // fromCallable delays the clock read until subscription, so the expiration reflects when
         // the Completable runs, not when it was built.
         io.reactivex.Single<Long> fromCallable = io.reactivex.Single.fromCallable(() -> defineExpirationTime(this, cookie));
-        Intrinsics.requireNotNullValue(fromCallable, "fromCallable {\n        defineOneIdCookieExpirationTimeInteractor.defineCookieExpirationTime(cookie)\n    }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n        defineOneIdCookieExpirationTimeInteractor.defineCookieExpirationTime(cookie)\n    }");
         return fromCallable;
     }
 
     private static final Long defineExpirationTime(OneIdCookieManager oneIdCookieManager, Cookie cookie) {
-        Intrinsics.requireNotNullParameter(oneIdCookieManager, "this$0");
-        Intrinsics.requireNotNullParameter(cookie, "$cookie");
+        Intrinsics.checkNotNullParameter(oneIdCookieManager, "this$0");
+        Intrinsics.checkNotNullParameter(cookie, "$cookie");
         return oneIdCookieManager.expirationInteractor.calculateExpiration(cookie);
     }
 
@@ -45,15 +45,15 @@ public final class OneIdCookieManager {
     }
 
     private static final CompletableSource saveCookieWithExpiration(OneIdCookieManager oneIdCookieManager, Cookie cookie, Long expirationTime) {
-        Intrinsics.requireNotNullParameter(oneIdCookieManager, "this$0");
-        Intrinsics.requireNotNullParameter(cookie, "$cookie");
+        Intrinsics.checkNotNullParameter(oneIdCookieManager, "this$0");
+        Intrinsics.checkNotNullParameter(cookie, "$cookie");
         // The value comes from the Single's emission, and a Single never emits null.
-        Intrinsics.requireNotNullParameter(expirationTime, "expirationTime");
+        Intrinsics.checkNotNullParameter(expirationTime, "expirationTime");
         return oneIdCookieManager.saveCookie(cookie, expirationTime.longValue());
     }
 
     private static final void logCookieSaved(Cookie cookie) {
-        Intrinsics.requireNotNullParameter(cookie, "$cookie");
+        Intrinsics.checkNotNullParameter(cookie, "$cookie");
         Logger.debug("Saved cookie " + cookie);
     }
 
@@ -61,7 +61,7 @@ public final class OneIdCookieManager {
         // Nothing is cleaned until this is subscribed. The log line runs only on successful
         // completion, not on error.
         io.reactivex.Completable doOnComplete = this.oneIdCookieStore.clearStatCookie().subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieCleaned());
-        Intrinsics.requireNotNullValue(doOnComplete, "oneIdCookieStore.cleanCookie()\n        .subscribeOn(schedulers.diskIO)\n        .doOnComplete { Logger.d(\"Cookie cleaned\") }");
+        Intrinsics.checkNotNullExpressionValue(doOnComplete, "oneIdCookieStore.cleanCookie()\n        .subscribeOn(schedulers.diskIO)\n        .doOnComplete { Logger.d(\"Cookie cleaned\") }");
         return doOnComplete;
     }
 
@@ -70,11 +70,11 @@ public final class OneIdCookieManager {
     }
 
     public final io.reactivex.Completable updateCookieExpiration(Cookie cookie) {
-        Intrinsics.requireNotNullParameter(cookie, "cookie");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
         // Steps run in order: compute the expiration, then save with it. subscribeOn puts both the
         // clock read and the save on disk IO. An error in either step skips the log.
         io.reactivex.Completable doOnComplete = defineExpirationTimeSingle(cookie).flatMapCompletable(expirationTime -> saveCookieWithExpiration(this, cookie, expirationTime)).subscribeOn(this.schedulers.getDiskIO()).doOnComplete(() -> logCookieSaved(cookie));
-        Intrinsics.requireNotNullValue(doOnComplete, "defineCookieExpirationTime(cookie)\n            .flatMapCompletable { expirationTime -> saveCookie(cookie, expirationTime) }\n            .subscribeOn(schedulers.diskIO)\n            .doOnComplete { Logger.d(\"Saved cookie $cookie\") }");
+        Intrinsics.checkNotNullExpressionValue(doOnComplete, "defineCookieExpirationTime(cookie)\n            .flatMapCompletable { expirationTime -> saveCookie(cookie, expirationTime) }\n            .subscribeOn(schedulers.diskIO)\n            .doOnComplete { Logger.d(\"Saved cookie $cookie\") }");
         return doOnComplete;
     }
 }

@@ -1,13 +1,13 @@
 package app.callabex;
 
 import app.pages.Cookie;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneIdCookieReader {
     private final StatCookieStore oneIdCookieStore;
 
     public OneIdCookieReader(StatCookieStore statCookieStore) {
-        Intrinsics.requireNotNullParameter(statCookieStore, "oneIdCookieStore");
+        Intrinsics.checkNotNullParameter(statCookieStore, "oneIdCookieStore");
         this.oneIdCookieStore = statCookieStore;
     }
 

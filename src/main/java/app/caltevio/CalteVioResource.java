@@ -1,6 +1,6 @@
 package app.caltevio;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vy.StringsKt;
 

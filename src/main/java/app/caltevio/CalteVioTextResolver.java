@@ -3,7 +3,7 @@ package app.caltevio;
 import app.json.LocalizedLookup;
 import app.locale.LocaleResolver;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Map;

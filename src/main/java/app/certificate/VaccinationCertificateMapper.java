@@ -9,7 +9,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
 import com.ixlelia.lhgroupapp.core.domain.util.CertificateInvalidityReason;
 import com.ixlelia.lhgroupapp.core.domain.util.CertificateValidationStatus;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.api.checkin.CheckInRequest;
 
 import app.booking7.BookingRequest;
 import app.locale.CountrySettings;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInRequestMapper {
 

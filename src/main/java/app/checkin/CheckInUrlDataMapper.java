@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInResponse;
 
 import app.checkin3.CheckInUrlData;
 import app.checkin3.CheckInUrlMatcher;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInUrlDataMapper {
 

@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInResponse;
 
 import app.booking7.BookingError;
 import app.checkin3.CheckInUrlData;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

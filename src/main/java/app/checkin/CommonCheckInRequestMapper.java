@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.api.checkin.CommonCheckInRequest;
 import app.booking7.BookingRequest;
 import app.locale.CountrySettings;
 import app.locale2.ApplicationLocaleResolver;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonCheckInRequestMapper {
 

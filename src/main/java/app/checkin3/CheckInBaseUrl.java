@@ -3,7 +3,7 @@ package app.checkin3;
 import android.net.Uri;
 
 import app.config3.AirlineSettings;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInBaseUrl {
     private final Uri checkInUri;

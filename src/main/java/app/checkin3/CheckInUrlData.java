@@ -1,6 +1,6 @@
 package app.checkin3;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a check-in URL and whether to open it inside the app. Equality and hashing both

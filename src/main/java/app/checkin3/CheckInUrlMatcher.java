@@ -1,7 +1,7 @@
 package app.checkin3;
 
 import kotlin.text.Regex;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInUrlMatcher {
     private final Regex urlPattern;

@@ -1,7 +1,7 @@
 package app.checkin3;
 
 import app.config3.FeatureFlags;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInWindowCalculator {
     private final FeatureFlags featureConfig;

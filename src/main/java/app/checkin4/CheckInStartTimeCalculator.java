@@ -3,7 +3,7 @@ package app.checkin4;
 import app.booking5.Flight;
 import app.checkin3.CheckInTimeCalculator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TimeZone;
 
@@ -18,7 +18,7 @@ public final class CheckInStartTimeCalculator {
     private final CheckInTimeCalculator checkInOpenDateLogic;
 
     public CheckInStartTimeCalculator(CheckInTimeCalculator checkInOpenDateLogic) {
-        Intrinsics.e(checkInOpenDateLogic, "checkInOpenDateLogic");
+        Intrinsics.checkNotNullParameter(checkInOpenDateLogic, "checkInOpenDateLogic");
         this.checkInOpenDateLogic = checkInOpenDateLogic;
     }
 
@@ -34,19 +34,19 @@ public final class CheckInStartTimeCalculator {
         if ((mask & 2) != 0) {
             zone = DateTimeZone.forTimeZone(
                     TimeZone.getDefault());
-            Intrinsics.d(zone, "forTimeZone(TimeZone.getDefault())");
+            Intrinsics.checkNotNullExpressionValue(zone, "forTimeZone(TimeZone.getDefault())");
         }
         return calculator.getCheckInStartDateTime(cardFlight, zone);
     }
 
     public final DateTime getCheckInStartDateTime(Flight cardFlight, DateTimeZone zone) {
-        Intrinsics.e(cardFlight, "cardFlight");
-        Intrinsics.e(zone, "zone");
+        Intrinsics.checkNotNullParameter(cardFlight, "cardFlight");
+        Intrinsics.checkNotNullParameter(zone, "zone");
 
         // withZone keeps the instant and only changes the zone: 10:00 UTC shown in a UTC+2 zone
         // becomes 12:00+02:00.
         final DateTime time = calculateCheckInStart(cardFlight).withZone(zone);
-        Intrinsics.d(time, "checkInStartDateTime.withZone(zone)");
+        Intrinsics.checkNotNullExpressionValue(time, "checkInStartDateTime.withZone(zone)");
         return time;
     }
 }

@@ -12,7 +12,7 @@ import app.tripstatus.CardState;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,11 +33,11 @@ public final class CheckInStateResolver {
             CheckInSuccessfulFactory checkInSuccessfulFactory,
             CheckInFinishedFactory checkInFinishedFactory,
             CheckInClosedFactory checkInClosedFactory) {
-        Intrinsics.e(checkInUpcomingFactory, "checkInUpcomingFactory");
-        Intrinsics.e(checkInAvailableFactory, "checkInAvailableFactory");
-        Intrinsics.e(checkInSuccessfulFactory, "checkInSuccessfulFactory");
-        Intrinsics.e(checkInFinishedFactory, "checkInFinishedFactory");
-        Intrinsics.e(checkInClosedFactory, "checkInClosedFactory");
+        Intrinsics.checkNotNullParameter(checkInUpcomingFactory, "checkInUpcomingFactory");
+        Intrinsics.checkNotNullParameter(checkInAvailableFactory, "checkInAvailableFactory");
+        Intrinsics.checkNotNullParameter(checkInSuccessfulFactory, "checkInSuccessfulFactory");
+        Intrinsics.checkNotNullParameter(checkInFinishedFactory, "checkInFinishedFactory");
+        Intrinsics.checkNotNullParameter(checkInClosedFactory, "checkInClosedFactory");
         this.upcomingFactory = checkInUpcomingFactory;
         this.availableFactory = checkInAvailableFactory;
         this.successfulFactory = checkInSuccessfulFactory;
@@ -119,9 +119,9 @@ public final class CheckInStateResolver {
      */
     public final CardState resolveBoundState(String boundId,
             FlightBooking cardFlightBooking, BoundPhase currentBoundPhase) {
-        Intrinsics.e(boundId, "boundId");
-        Intrinsics.e(cardFlightBooking, "cardFlightBooking");
-        Intrinsics.e(currentBoundPhase, "currentBoundPhase");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(cardFlightBooking, "cardFlightBooking");
+        Intrinsics.checkNotNullParameter(currentBoundPhase, "currentBoundPhase");
         final Flight flight = cardFlightBooking.getFlight();
         final FlightBooking.PassengerState passengerState = cardFlightBooking.getPassengerState();
         // Read for every phase but only consulted at BAGGAGE_DROP.

@@ -6,7 +6,7 @@ import app.format.DateFormatter;
 
 import com.ixlelia.lhgroupapp.lorvato.module.CheckInStrings;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDateTime;
@@ -24,9 +24,9 @@ public final class CheckInStringProvider {
 
     public CheckInStringProvider(StringResources stringProvider, DateFormatter dtf,
             FeatureFlags featureConfig) {
-        Intrinsics.e(stringProvider, "stringProvider");
-        Intrinsics.e(dtf, "dtf");
-        Intrinsics.e(featureConfig, "featureConfig");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(dtf, "dtf");
+        Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
         this.stringProvider = stringProvider;
         this.dateTimeFormatter = dtf;
         this.featureConfig = featureConfig;
@@ -40,13 +40,13 @@ public final class CheckInStringProvider {
     }
 
     public final String formatPeriod(Period period) {
-        Intrinsics.e(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         return stringProvider.getStringWithParams(CheckInStrings.checkInPeriodText,
                 dateTimeFormatter.formatPeriod(period));
     }
 
     public final String formatCheckInStart(DateTime checkInStart) {
-        Intrinsics.e(checkInStart, "checkInStart");
+        Intrinsics.checkNotNullParameter(checkInStart, "checkInStart");
 
         final StringResources resources = stringProvider;
         final int formatId = CheckInStrings.checkInStartText;
@@ -56,7 +56,7 @@ public final class CheckInStringProvider {
         // pass a time already in the zone to display. Example: 10:00 UTC passed unconverted prints
         // 10:00 even for a viewer at UTC+2.
         final LocalDateTime time = checkInStart.toLocalDateTime();
-        Intrinsics.d(time, "checkInStart.toLocalDateTime()");
+        Intrinsics.checkNotNullExpressionValue(time, "checkInStart.toLocalDateTime()");
         args[0] = formatter.formatDateTime2(time, java.text.DateFormat.MEDIUM);
 
         return resources.getStringWithParams(formatId, args);

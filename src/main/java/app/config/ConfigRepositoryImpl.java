@@ -4,7 +4,7 @@ import app.diagnostics.LogUtils;
 import app.logging.Logger;
 import app.booking5.Config;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -34,12 +34,12 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
             SaveConfigToDbInteractor saveConfigToDBInteractor,
             ConfigFallbackHandler handleConfigErrorInteractor
     ) {
-        Intrinsics.e(isConfigInitialisedInteractor, "isConfigInitialisedInteractor");
-        Intrinsics.e(loadInitialConfigInteractor, "loadInitialConfigInteractor");
-        Intrinsics.e(loadConfigFromDBInteractor, "loadConfigFromDBInteractor");
-        Intrinsics.e(remoteConfigNetworkProvider, "remoteConfigNetworkProvider");
-        Intrinsics.e(saveConfigToDBInteractor, "saveConfigToDBInteractor");
-        Intrinsics.e(handleConfigErrorInteractor, "handleConfigErrorInteractor");
+        Intrinsics.checkNotNullParameter(isConfigInitialisedInteractor, "isConfigInitialisedInteractor");
+        Intrinsics.checkNotNullParameter(loadInitialConfigInteractor, "loadInitialConfigInteractor");
+        Intrinsics.checkNotNullParameter(loadConfigFromDBInteractor, "loadConfigFromDBInteractor");
+        Intrinsics.checkNotNullParameter(remoteConfigNetworkProvider, "remoteConfigNetworkProvider");
+        Intrinsics.checkNotNullParameter(saveConfigToDBInteractor, "saveConfigToDBInteractor");
+        Intrinsics.checkNotNullParameter(handleConfigErrorInteractor, "handleConfigErrorInteractor");
 
         this.isConfigInitialisedInteractor = isConfigInitialisedInteractor;
         this.loadInitialConfigInteractor = loadInitialConfigInteractor;
@@ -60,7 +60,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
         io.reactivex.Single handled = fetched.onErrorResumeNext((Function<Throwable, io.reactivex.Single>) given0 -> handleConfigErrorInteractor.handleConfigError(given0).singleOrError());
         SaveConfigToDbInteractor saveConfigToDbInteractor = this.saveConfigToDbInteractor;
         io.reactivex.Completable completable = handled.flatMapCompletable((Function<Config, io.reactivex.Completable>) given0 -> saveConfigToDbInteractor.saveToDB(given0)).doOnComplete(() -> logRemoteConfigUpdated()).doOnError((error) -> reportSaveError(error));
-        Intrinsics.d(completable, "remoteConfigNetworkProvider.fetchRemoteConfig()\n            .onErrorResumeNext(handleConfigErrorInteractor::handleConfigError)\n            .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n            .doOnComplete { Logger.d(\"App configuration updated\") }\n            .doOnError { LogUtils.reportError(it) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "remoteConfigNetworkProvider.fetchRemoteConfig()\n            .onErrorResumeNext(handleConfigErrorInteractor::handleConfigError)\n            .flatMapCompletable(saveConfigToDBInteractor::saveToDB)\n            .doOnComplete { Logger.d(\"App configuration updated\") }\n            .doOnError { LogUtils.reportError(it) }");
 
         return completable;
     }
@@ -71,7 +71,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
 
     private static final void reportSaveError(Throwable throwable) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         logUtils.reportError(throwable);
     }
 
@@ -92,7 +92,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
             message = "complete()";
         }
 
-        Intrinsics.d(completable, message);
+        Intrinsics.checkNotNullExpressionValue(completable, message);
         return completable;
     }
 
@@ -102,7 +102,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
 
     private static final void reportLoadError(Throwable throwable) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         logUtils.reportError(throwable);
     }
 
@@ -111,7 +111,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
      */
     private static final void reportInitError(Throwable throwable) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         logUtils.reportError(throwable);
     }
 
@@ -126,7 +126,7 @@ public final class ConfigRepositoryImpl implements ConfigRepository {
         io.reactivex.Completable completable = isConfigInitialisedInteractor.isConfigInitialised()
                 .flatMapCompletable((initialised) -> provider.loadInitialValuesIfNeeded(initialised))
                 .andThen(fetchAndSaveRemoteConfig()).doOnError((throwable) -> reportInitError(throwable));
-        Intrinsics.d(completable, "isConfigInitialisedInteractor.isConfigInitialised()\n            .flatMapCompletable(::loadInitialValuesIfNeeded)\n            .andThen(fetchAndSaveRemoteConfig())\n            .doOnError { LogUtils.reportError(it) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "isConfigInitialisedInteractor.isConfigInitialised()\n            .flatMapCompletable(::loadInitialValuesIfNeeded)\n            .andThen(fetchAndSaveRemoteConfig())\n            .doOnError { LogUtils.reportError(it) }");
 
         return completable;
     }

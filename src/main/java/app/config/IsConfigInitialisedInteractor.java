@@ -5,7 +5,7 @@ import app.diagnostics.LogUtils;
 import app.logging.Logger;
 import app.config2.ConfigDao;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -22,8 +22,8 @@ public final class IsConfigInitialisedInteractor {
             DispatcherProvider coreSchedulers,
             ConfigDao configDao
     ) {
-        Intrinsics.e(coreSchedulers, "coreSchedulers");
-        Intrinsics.e(configDao, "configDao");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(configDao, "configDao");
 
         this.coreSchedulers = coreSchedulers;
         this.configDao = configDao;
@@ -35,7 +35,7 @@ public final class IsConfigInitialisedInteractor {
 
     private static final void reportError(Throwable throwable) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         logUtils.reportError(throwable);
     }
 
@@ -45,7 +45,7 @@ public final class IsConfigInitialisedInteractor {
      */
     public final io.reactivex.Single<Boolean> isConfigInitialised() {
         io.reactivex.Single<Boolean> single = configDao.observeHasConfig().subscribeOn(coreSchedulers.getDbIO()).doOnSuccess(initialised -> logInitialisedStatus(initialised)).doOnError(throwable -> reportError(throwable));
-        Intrinsics.d(single, "configDao.isConfigInitialised\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnSuccess { Logger.d(\"Is app config initialised : $it\") }\n            .doOnError { LogUtils.reportError(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "configDao.isConfigInitialised\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnSuccess { Logger.d(\"Is app config initialised : $it\") }\n            .doOnError { LogUtils.reportError(it) }");
 
         return single;
     }

@@ -7,7 +7,7 @@ import app.config2.ConfigDao;
 import app.config2.ConfigDb;
 import app.config2.ConfigMapper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -28,9 +28,9 @@ public final class LoadConfigFromDbInteractor {
             ConfigDao configDao,
             ConfigMapper configDBMapper
     ) {
-        Intrinsics.e(coreSchedulers, "coreSchedulers");
-        Intrinsics.e(configDao, "configDao");
-        Intrinsics.e(configDBMapper, "configDBMapper");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(configDao, "configDao");
+        Intrinsics.checkNotNullParameter(configDBMapper, "configDBMapper");
 
         this.coreSchedulers = coreSchedulers;
         this.configDao = configDao;
@@ -39,7 +39,7 @@ public final class LoadConfigFromDbInteractor {
 
     private static final void reportError(Throwable throwable) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         logUtils.reportError(throwable);
     }
 
@@ -51,7 +51,7 @@ public final class LoadConfigFromDbInteractor {
         Flowable<ConfigDb> configStream = configDao.observeConfig().subscribeOn(coreSchedulers.getDbIO());
         ConfigMapper configDBMapper = this.configDBMapper;
         Flowable<Config> result = configStream.map((Function<ConfigDb, Config>) given0 -> configDBMapper.mapToDomain(given0)).doOnError((throwable) -> reportError(throwable));
-        Intrinsics.d(result, "configDao.config\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(configDBMapper::toConfig)\n            .doOnError { LogUtils.reportError(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "configDao.config\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(configDBMapper::toConfig)\n            .doOnError { LogUtils.reportError(it) }");
 
         return result;
     }

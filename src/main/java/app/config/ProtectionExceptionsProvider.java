@@ -7,7 +7,7 @@ import app.config4.ConfigApi;
 import com.ixlelia.lhgroupapp.core.api.config.protection.Endpoint;
 import com.ixlelia.lhgroupapp.core.api.config.protection.ProtectionExceptionsResponse;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,9 +35,9 @@ public final class ProtectionExceptionsProvider {
             DispatcherProvider coreSchedulers,
             ErrorReporter errorReportLogger
     ) {
-        Intrinsics.e(remoteConfigService, "remoteConfigService");
-        Intrinsics.e(coreSchedulers, "coreSchedulers");
-        Intrinsics.e(errorReportLogger, "errorReportLogger");
+        Intrinsics.checkNotNullParameter(remoteConfigService, "remoteConfigService");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(errorReportLogger, "errorReportLogger");
 
         this.remoteConfigService = remoteConfigService;
         this.coreSchedulers = coreSchedulers;
@@ -70,7 +70,7 @@ public final class ProtectionExceptionsProvider {
         io.reactivex.Single single = remoteConfigService.getProtectionExceptions().subscribeOn(coreSchedulers.getNetworkIO()).map((response) -> provider.mapToExcludedEndpointsPaths(response));
         ErrorReporter errorReporter = errorReportLogger;
         io.reactivex.Single result = single.doOnError((Consumer<Throwable>) given0 -> errorReporter.reportThrowable(given0));
-        Intrinsics.d(result, "remoteConfigService.getProtectionExceptions()\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(::mapToExcludedEndpointsPaths)\n            .doOnError(errorReportLogger::reportError)");
+        Intrinsics.checkNotNullExpressionValue(result, "remoteConfigService.getProtectionExceptions()\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(::mapToExcludedEndpointsPaths)\n            .doOnError(errorReportLogger::reportError)");
 
         return result;
     }

@@ -4,7 +4,7 @@ import app.http.HttpErrorUtilsKt;
 
 import com.ixlelia.lhgroupapp.core.errorhandler.http.EndpointGoneException;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigErrorMapper {
 
@@ -13,7 +13,7 @@ public final class RemoteConfigErrorMapper {
      * is returned unchanged.
      */
     public final Throwable mapToError(Throwable throwable) {
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         return HttpErrorUtilsKt.isHttpError(throwable, 410) ? new EndpointGoneException(throwable) : throwable;
     }
 }

@@ -8,7 +8,7 @@ import app.config4.VersionConfigMapper;
 
 import com.ixlelia.lhgroupapp.core.api.config.RemoteConfigResponse;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -32,10 +32,10 @@ public final class RemoteConfigNetworkProvider {
             VersionConfigMapper remoteConfigMapper,
             RemoteConfigErrorMapper remoteConfigErrorMapper
     ) {
-        Intrinsics.e(remoteConfigService, "remoteConfigService");
-        Intrinsics.e(coreSchedulers, "coreSchedulers");
-        Intrinsics.e(remoteConfigMapper, "remoteConfigMapper");
-        Intrinsics.e(remoteConfigErrorMapper, "remoteConfigErrorMapper");
+        Intrinsics.checkNotNullParameter(remoteConfigService, "remoteConfigService");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(remoteConfigMapper, "remoteConfigMapper");
+        Intrinsics.checkNotNullParameter(remoteConfigErrorMapper, "remoteConfigErrorMapper");
 
         this.remoteConfigService = remoteConfigService;
         this.coreSchedulers = coreSchedulers;
@@ -56,8 +56,8 @@ public final class RemoteConfigNetworkProvider {
      * it is.
      */
     private static final io.reactivex.SingleSource mapFetchError(RemoteConfigNetworkProvider provider, Throwable throwable) {
-        Intrinsics.e(provider, "this$0");
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(provider, "this$0");
+        Intrinsics.checkNotNullParameter(throwable, "it");
 
         return io.reactivex.Single.error(provider.remoteConfigErrorMapper.mapToError(throwable));
     }
@@ -71,7 +71,7 @@ public final class RemoteConfigNetworkProvider {
         VersionConfigMapper mapper = remoteConfigMapper;
         RemoteConfigNetworkProvider provider = this;
         io.reactivex.Single result = fetched.map((Function<RemoteConfigResponse, Config>) given0 -> mapper.toVersionConfig(given0)).onErrorResumeNext((error) -> mapFetchError(provider, error));
-        Intrinsics.d(result, "remoteConfigService.getRemoteConfiguration()\n            .subscribeOn(coreSchedulers.networkIO)\n            .doOnSuccess { Logger.d(\"Fetched remote app configuration : $it\") }\n            .map(remoteConfigMapper::map)\n            .onErrorResumeNext { Single.error(remoteConfigErrorMapper.mapToError(it)) }");
+        Intrinsics.checkNotNullExpressionValue(result, "remoteConfigService.getRemoteConfiguration()\n            .subscribeOn(coreSchedulers.networkIO)\n            .doOnSuccess { Logger.d(\"Fetched remote app configuration : $it\") }\n            .map(remoteConfigMapper::map)\n            .onErrorResumeNext { Single.error(remoteConfigErrorMapper.mapToError(it)) }");
 
         return result;
     }

@@ -6,7 +6,7 @@ import app.config2.ConfigDao;
 import app.config2.ConfigDb;
 import app.config2.ConfigMapper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -27,9 +27,9 @@ public final class SaveConfigToDbInteractor {
             ConfigDao configDao,
             ConfigMapper configDBMapper
     ) {
-        Intrinsics.e(coreSchedulers, "coreSchedulers");
-        Intrinsics.e(configDao, "configDao");
-        Intrinsics.e(configDBMapper, "configDBMapper");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(configDao, "configDao");
+        Intrinsics.checkNotNullParameter(configDBMapper, "configDBMapper");
 
         this.coreSchedulers = coreSchedulers;
         this.configDao = configDao;
@@ -41,8 +41,8 @@ public final class SaveConfigToDbInteractor {
      * saveToDB.
      */
     private static final ConfigDb mapConfigToDb(SaveConfigToDbInteractor interactor, Config config) {
-        Intrinsics.e(interactor, "this$0");
-        Intrinsics.e(config, "$config");
+        Intrinsics.checkNotNullParameter(interactor, "this$0");
+        Intrinsics.checkNotNullParameter(config, "$config");
 
         return interactor.configDBMapper.mapToData(config);
     }
@@ -53,12 +53,12 @@ public final class SaveConfigToDbInteractor {
      * configDao.insert.
      */
     public final io.reactivex.Completable saveToDB(Config config) {
-        Intrinsics.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         SaveConfigToDbInteractor interactor = this;
         io.reactivex.Single<ConfigDb> configDb = io.reactivex.Single.fromCallable(() -> mapConfigToDb(interactor, config)).subscribeOn(coreSchedulers.getDbIO());
         ConfigDao configDao = this.configDao;
         io.reactivex.Completable completable = configDb.flatMapCompletable((Function<ConfigDb, io.reactivex.Completable>) given0 -> configDao.insertConfig(given0));
-        Intrinsics.d(completable, "fromCallable { configDBMapper.toConfigDB(config) }\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable(configDao::insert)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { configDBMapper.toConfigDB(config) }\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable(configDao::insert)");
 
         return completable;
     }

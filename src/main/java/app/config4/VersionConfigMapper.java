@@ -7,7 +7,7 @@ import app.booking5.Version;
 
 import app.json.VersionParser;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

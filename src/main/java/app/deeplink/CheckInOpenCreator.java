@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.notification2.NotificationIntentParser;
 import app.notification2.NotificationServiceLink;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Notification intent two the corresponding {@link ServiceLink} and handle it

@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function route that hands the whole payment link, query included, to the create method of the

@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the plain payment route, but calls createFromPaymentHub, so paymenthub links reach the same

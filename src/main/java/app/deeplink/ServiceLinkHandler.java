@@ -15,7 +15,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.UnknownServiceLink;
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry;
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flight.FlightId;
 

@@ -6,7 +6,7 @@ import app.logging.Logger;
 
 import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts receiving deep links to {@link ServiceLink}, which mostly represents received link

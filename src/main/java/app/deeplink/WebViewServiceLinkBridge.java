@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class receives WebView url and if it's service or data scheme converts it into a

@@ -2,7 +2,7 @@ package app.extensions;
 
 import android.animation.AnimatorSet;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes all listeners from the animator set, then ends and cancels it.
@@ -10,7 +10,7 @@ import app.util.Intrinsics;
 public final class AnimatorSetKt {
 
     public static final void cancelAndClear(AnimatorSet animatorSet) {
-        Intrinsics.e(animatorSet, "<this>");
+        Intrinsics.checkNotNullParameter(animatorSet, "<this>");
         // Listeners are removed first, so end() and cancel() below notify nobody.
         animatorSet.removeAllListeners();
         animatorSet.end();

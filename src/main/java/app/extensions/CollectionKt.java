@@ -2,7 +2,7 @@ package app.extensions;
 
 import kotlin.text.Regex;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extensions for [RegexPattern] type.
@@ -13,7 +13,7 @@ public final class CollectionKt {
      * A null key gives false without calling matches.
      */
     public static final boolean containsNonNull(Regex pattern, String key) {
-        Intrinsics.e(pattern, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "<this>");
         return key != null && pattern.matches(key);
     }
 }

@@ -3,7 +3,7 @@ package app.extensions;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Extension methods related to the [Context] type. */
 public final class ContextKt {
@@ -12,7 +12,7 @@ public final class ContextKt {
      * Rounds the dimension to whole pixels. A non-zero size never rounds down to 0.
      */
     public static final int getPixelSize(Context context, int id) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getResources().getDimensionPixelSize(id);
     }
 
@@ -20,11 +20,11 @@ public final class ContextKt {
      * The toast is shown before it is returned, so the caller can still cancel it.
      */
     public static final Toast showLongToast(Context context, CharSequence message) {
-        Intrinsics.e(context, "<this>");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         final Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         toast.show();
-        Intrinsics.d(toast, "longToast");
+        Intrinsics.checkNotNullExpressionValue(toast, "longToast");
         return toast;
     }
 
@@ -32,12 +32,12 @@ public final class ContextKt {
      * Same as showLongToast, but with the short duration.
      */
     public static final Toast showShortToast(Context context, CharSequence message) {
-        Intrinsics.e(context, "<this>");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         final Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         toast.show();
-        Intrinsics.d(toast, "makeText(this, message, Toast.LENGTH_SHORT)\n" + "    .apply {\n" + "        show()\n" + "    }");
+        Intrinsics.checkNotNullExpressionValue(toast, "makeText(this, message, Toast.LENGTH_SHORT)\n" + "    .apply {\n" + "        show()\n" + "    }");
         return toast;
     }
 }

@@ -3,7 +3,7 @@ package app.extensions;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Extension methods related to [Drawable] type. */
 public final class DrawableKt {
@@ -13,7 +13,7 @@ public final class DrawableKt {
      * A null result means "no single colour", not black or transparent.
      */
     public static final Integer getColorOrNull(Drawable drawable) {
-        Intrinsics.e(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
         Integer color = null;
         try {
             color = ((ColorDrawable) drawable).getColor();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Extension methods for [Fragment] type. */
 public final class FragmentKt {
@@ -15,10 +15,10 @@ public final class FragmentKt {
      * only between attach and detach.
      */
     public static final int getPixelSize(Fragment fragment, int id) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
 
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return ContextKt.getPixelSize(activity, id);
     }
 
@@ -27,10 +27,10 @@ public final class FragmentKt {
      * context.
      */
     public static final Toast showShortToast(Fragment fragment, CharSequence text) {
-        Intrinsics.e(fragment, "<this>");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return ContextKt.showShortToast(activity, text);
     }
 }

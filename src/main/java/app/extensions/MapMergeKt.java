@@ -3,7 +3,7 @@ package app.extensions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Merges [maps] into a [LinkedHashMap]. */
 public final class MapMergeKt {
@@ -13,7 +13,7 @@ public final class MapMergeKt {
      * gives {a=2, b=3}. No maps gives an empty map.
      */
     public static final <K, V> Map<K, V> merge(Map<K, ? extends V> ... maps) {
-        Intrinsics.e(maps, "maps");
+        Intrinsics.checkNotNullParameter(maps, "maps");
         final Map<K, V> merged = new LinkedHashMap<>();
 
         for (final Map<K, ? extends V> element : maps) {

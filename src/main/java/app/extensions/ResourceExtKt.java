@@ -16,17 +16,17 @@ import app.clock.ClockFormat;
 
 import java.util.Arrays;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceExtKt {
 
     public static final int getColor(Context context, int colorId) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return ContextCompat.getColor(context, colorId);
     }
 
     public static final int getColor(Resources resources, int colorId) {
-        Intrinsics.e(resources, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "<this>");
         return ResourcesCompat.getColor(resources, colorId, null);
     }
 
@@ -36,7 +36,7 @@ public final class ResourceExtKt {
      */
     public static final Drawable getDrawable(Context context, int
             drawableRes) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Drawable drawable = AppCompatResources.getDrawable(context, drawableRes);
         if (drawable == null) {
             drawable = new ColorDrawable(0);
@@ -46,21 +46,21 @@ public final class ResourceExtKt {
     }
 
     public static final boolean getBoolean(Context context, int boolId) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getResources().getBoolean(boolId);
     }
 
     public static final boolean getBoolean(View view, int boolId) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return getBoolean(context, boolId);
     }
 
     public static final int getColor(View view, int colorId) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return getColor(context, colorId);
     }
 
@@ -69,9 +69,9 @@ public final class ResourceExtKt {
      * Fragment overloads below share this rule.
      */
     public static final int getColor(Fragment fragment, int colorId) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         return getColor(context, colorId);
     }
 
@@ -80,7 +80,7 @@ public final class ResourceExtKt {
      */
     public static final int getColorWithAlpha(Fragment fragment, int
             colorId, float alpha) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ColorKt.withAlphaFraction(getColor(fragment, colorId),
                 alpha);
     }
@@ -89,21 +89,21 @@ public final class ResourceExtKt {
      * Returns the unrounded value in pixels, for example 10.6.
      */
     public static final float getDimension(Context context, int dimenRes) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getResources().getDimension(dimenRes);
     }
 
     public static final float getDimension(View view, int dimenRes) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return getDimension(context, dimenRes);
     }
 
     public static final float getDimension(Fragment fragment, int dimenRes) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         return getDimension(context, dimenRes);
     }
 
@@ -111,12 +111,12 @@ public final class ResourceExtKt {
      * Truncates to whole pixels, so 10.6 gives 10.
      */
     public static final int getDimensionPixelOffset(Context context, int dimenRes) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getResources().getDimensionPixelOffset(dimenRes);
     }
 
     public static final int getDimensionPixelOffset(View view, int dimenRes) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return view.getContext().getResources().getDimensionPixelOffset(dimenRes);
     }
 
@@ -124,14 +124,14 @@ public final class ResourceExtKt {
      * Rounds to whole pixels, so 10.6 gives 11. A non-zero size is at least 1.
      */
     public static final int getDimensionPixelSize(Context context, int dimenRes) {
-        Intrinsics.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getResources().getDimensionPixelSize(dimenRes);
     }
 
     public static final int getDimensionPixelSize(View view, int dimenRes) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return getDimensionPixelSize(context, dimenRes);
     }
 
@@ -141,8 +141,8 @@ public final class ResourceExtKt {
      */
     public static final Drawable getDrawable(Context context,
                                              TypedArray array, int index) {
-        Intrinsics.e(context, "<this>");
-        Intrinsics.e(array, "array");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(array, "array");
         Drawable drawable;
         if (array.hasValue(index)) {
             drawable = getDrawable(context, array.getResourceId(index, 0));
@@ -154,25 +154,25 @@ public final class ResourceExtKt {
     }
 
     public static final Drawable getDrawable(View view, int drawableRes) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return getDrawable(context, drawableRes);
     }
 
     public static final Drawable getDrawable(View view,
                                              TypedArray array, int index) {
-        Intrinsics.e(view, "<this>");
-        Intrinsics.e(array, "array");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(array, "array");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return getDrawable(context, array, index);
     }
 
     public static final Drawable getDrawable(Fragment fragment, int drawableRes) {
-        Intrinsics.e(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         return getDrawable(context, drawableRes);
     }
 
@@ -182,28 +182,28 @@ public final class ResourceExtKt {
      */
     public static final String getQuantityString(View view, int pluralRes, int
             size) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         String quantityString = view.getResources().getQuantityString(pluralRes,
                 size);
-        Intrinsics.d(quantityString, "resources.getQuantityString(id, size)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityString(id, size)");
         return quantityString;
     }
 
     public static final String getString(View view, int stringRes) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         String string = view.getContext().getString(stringRes);
-        Intrinsics.d(string, "context.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
         return string;
     }
 
     public static final String getFormattedString(View view,
                                                   int stringRes, Object... args) {
-        Intrinsics.e(view, "<this>");
-        Intrinsics.e(args, "args");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(args, "args");
         // The varargs are passed on as separate arguments, not as one array argument.
         String string = view.getContext().getString(stringRes,
                 Arrays.copyOf(args, args.length));
-        Intrinsics.d(string, "context.getString(id, *args)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(id, *args)");
         return string;
     }
 
@@ -211,9 +211,9 @@ public final class ResourceExtKt {
      * Each call builds a new ClockFormat from the view's context.
      */
     public static final ClockFormat createDialog(View view) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ClockFormat clockFormat = new ClockFormat(context);
         return clockFormat;
     }
@@ -222,9 +222,9 @@ public final class ResourceExtKt {
      * Same result as getColor(View, int).
      */
     public static final int resolveColor(View view, int colorId) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return getColor(context, colorId);
     }
 }

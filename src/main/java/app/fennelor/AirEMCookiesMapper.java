@@ -3,7 +3,7 @@ package app.fennelor;
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.login.ProfileLoginResponse;
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.refresh.ProfileRefreshCookiesResponse;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.fennelor;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -3,7 +3,7 @@ package app.fennelor;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 

@@ -5,7 +5,7 @@ import app.profile.api.ProfileAuthApi;
 
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.logout.ProfileLogoutRequest;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logout.LogoutRequestFactory;
 

@@ -8,7 +8,7 @@ import com.ixlelia.lhgroupapp.core.auth.RefreshTokenException;
 import com.ixlelia.lhgroupapp.core.auth.profile.InvalidRefreshTokenResponse;
 import com.squareup.moshi.JsonDataException;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 

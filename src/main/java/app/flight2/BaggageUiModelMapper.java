@@ -6,7 +6,7 @@ import app.clock.StringResources;
 import app.format.DateFormatter;
 import app.resources.ResourceIdBlock;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import org.joda.time.LocalDateTime;
 

@@ -1,6 +1,6 @@
 package app.flight2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
 /**

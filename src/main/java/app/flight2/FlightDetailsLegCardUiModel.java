@@ -1,6 +1,6 @@
 package app.flight2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value model pairing one flight leg with its baggage card. Both parts are required, and equality

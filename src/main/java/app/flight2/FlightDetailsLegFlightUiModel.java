@@ -2,7 +2,7 @@ package app.flight2;
 
 import app.details.FlightDetailsUiModel;
 import app.flightinfo.FlightInfoUiModel;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value model for one flight leg. operatingAirlineText and operatingAirlineIataCode may

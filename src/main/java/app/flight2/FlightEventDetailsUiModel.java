@@ -1,6 +1,6 @@
 package app.flight2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gate and terminal values for both ends of a leg, plus their labels. showDisclaimer marks that at

@@ -4,7 +4,7 @@ import app.clock.StringResources;
 import app.ext.NullChecksKt;
 import app.ext.StringsKt;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 import app.booking5.FlightEvent;
 import kotlin.NoWhenBranchMatchedException;

@@ -8,7 +8,7 @@ import app.details.FlightDetailsUiModelMapper;
 import app.ext.StringsKt;
 import app.flightinfo.FlightInfoUiModelMapper;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.details.FlightDetailsUiModelMapper;
 import app.ext.StringsKt;
 import app.flightinfo.FlightInfoUiModelMapper;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
 /**

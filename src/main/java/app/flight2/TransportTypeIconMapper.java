@@ -1,7 +1,7 @@
 package app.flight2;
 
 import app.resources.BannerColorRes;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 import kotlin.NoWhenBranchMatchedException;
 

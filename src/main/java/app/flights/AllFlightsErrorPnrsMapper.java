@@ -1,6 +1,6 @@
 package app.flights;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixlelia.lhgroupapp.core.domain.util.TripsFailedToRefreshException;
 import com.ixlelia.lhgroupapp.core.domain.util.TripsNotFoundException;

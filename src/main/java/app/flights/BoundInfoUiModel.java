@@ -1,6 +1,6 @@
 package app.flights;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two models are equal when departure and arrival both match.

@@ -1,7 +1,7 @@
 package app.flights;
 
 import app.booking5.Bound;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.GardaVanData;
 

@@ -2,7 +2,7 @@ package app.flights;
 
 import app.booking5.Bound;
 import app.datasync.SyncStatus;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import addflight.AddFlightItemMapper;
 import addflight.AddFlightItemUiModel;

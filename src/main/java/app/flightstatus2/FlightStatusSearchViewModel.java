@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.livedata.PublishEvent;
@@ -51,9 +51,9 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
       FlightStatusErrorBanners bannerUiModelFactory,
       DispatcherProvider coreSchedulers) {
     super();
-    Intrinsics.e(searchInteractor, "searchInteractor");
-    Intrinsics.e(bannerUiModelFactory, "bannerUiModelFactory");
-    Intrinsics.e(coreSchedulers, "coreSchedulers");
+    Intrinsics.checkNotNullParameter(searchInteractor, "searchInteractor");
+    Intrinsics.checkNotNullParameter(bannerUiModelFactory, "bannerUiModelFactory");
+    Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
     this.searchInteractor = searchInteractor;
     this.bannerUiModelFactory = bannerUiModelFactory;
     this.coreSchedulers = coreSchedulers;
@@ -171,7 +171,7 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
    * stays tracked with the model's other work.
    */
   public final void search(SearchCriteria searchCriteria) {
-    Intrinsics.e(searchCriteria, "searchCriteria");
+    Intrinsics.checkNotNullParameter(searchCriteria, "searchCriteria");
     postLoading(true);
     final FlightStatusSearchViewModel viewModel = this;
     io.reactivex.disposables.Disposable disposable = this.searchInteractor
@@ -180,7 +180,7 @@ public final class FlightStatusSearchViewModel extends BaseViewModel {
         .observeOn(this.coreSchedulers.getMainThread())
         .subscribe(flights -> viewModel.handleSearchResult(flights),
             e -> viewModel.handleSearchError(e));
-    Intrinsics.d(disposable, "searchInteractor.searchCall(searchCriteria)\n            .doFinally { postLoading(false) }\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(::handleSearchResult, ::handleSearchError)");
+    Intrinsics.checkNotNullExpressionValue(disposable, "searchInteractor.searchCall(searchCriteria)\n            .doFinally { postLoading(false) }\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(::handleSearchResult, ::handleSearchError)");
     addDisposable(disposable);
   }
 }

@@ -1,6 +1,6 @@
 package app.gardavan;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GardaVan {
     private final String bookingCode;
@@ -9,10 +9,10 @@ public final class GardaVan {
     private final String lastName;
 
     public GardaVan(String bookingCode, String firstName, String lastName, String hash) {
-        Intrinsics.e(bookingCode, "bookingCode");
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(hash, "hash");
+        Intrinsics.checkNotNullParameter(bookingCode, "bookingCode");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         this.bookingCode = bookingCode;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -44,16 +44,16 @@ public final class GardaVan {
             return false;
         }
         GardaVan gardaVan = (GardaVan) obj;
-        if (!Intrinsics.a(this.bookingCode, gardaVan.bookingCode)) {
+        if (!Intrinsics.areEqual(this.bookingCode, gardaVan.bookingCode)) {
             return false;
         }
-        if (!Intrinsics.a(this.firstName, gardaVan.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, gardaVan.firstName)) {
             return false;
         }
-        if (!Intrinsics.a(this.lastName, gardaVan.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, gardaVan.lastName)) {
             return false;
         }
-        return Intrinsics.a(this.hash, gardaVan.hash);
+        return Intrinsics.areEqual(this.hash, gardaVan.hash);
     }
 
     @Override

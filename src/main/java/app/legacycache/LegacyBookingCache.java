@@ -1,6 +1,6 @@
 package app.legacycache;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a booking response with its controlNumber, lastName and timestamp. All four
@@ -16,13 +16,13 @@ public final class LegacyBookingCache {
     private final String bookingItemResponse;
 
     /**
-     * The three strings go through Intrinsics.e. timestamp is a primitive long and is not passed
+     * The three strings go through Intrinsics.checkNotNullParameter. timestamp is a primitive long and is not passed
      * to it.
      */
     public LegacyBookingCache(String controlNumber, String lastName, long timestamp, String bookingItemResponse) {
-        Intrinsics.e(controlNumber, "controlNumber");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(bookingItemResponse, "bookingItemResponse");
+        Intrinsics.checkNotNullParameter(controlNumber, "controlNumber");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(bookingItemResponse, "bookingItemResponse");
         this.controlNumber = controlNumber;
         this.lastName = lastName;
         this.timestamp = timestamp;
@@ -47,14 +47,14 @@ public final class LegacyBookingCache {
         if ((mask & 8) != 0) {
             bookingItemResponse = legacyBookingCache.bookingItemResponse;
         }
-        // The resolved values always pass through copy, so copy's Intrinsics.e calls see them too.
+        // The resolved values always pass through copy, so copy's Intrinsics.checkNotNullParameter calls see them too.
         return legacyBookingCache.copy(controlNumber, resolvedLastName, resolvedTimestamp, bookingItemResponse);
     }
 
     public final LegacyBookingCache copy(String controlNumber, String lastName, long timestamp, String bookingItemResponse) {
-        Intrinsics.e(controlNumber, "controlNumber");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(bookingItemResponse, "bookingItemResponse");
+        Intrinsics.checkNotNullParameter(controlNumber, "controlNumber");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(bookingItemResponse, "bookingItemResponse");
         return new LegacyBookingCache(controlNumber, lastName, timestamp, bookingItemResponse);
     }
 
@@ -78,14 +78,14 @@ public final class LegacyBookingCache {
             return false;
         } else {
             LegacyBookingCache that = (LegacyBookingCache) other;
-            if (!Intrinsics.a(this.controlNumber, that.controlNumber)) {
+            if (!Intrinsics.areEqual(this.controlNumber, that.controlNumber)) {
                 return false;
-            } else if (!Intrinsics.a(this.lastName, that.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
                 return false;
             } else if (this.timestamp != that.timestamp) {
                 return false;
             } else {
-                return Intrinsics.a(this.bookingItemResponse, that.bookingItemResponse);
+                return Intrinsics.areEqual(this.bookingItemResponse, that.bookingItemResponse);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.legacycache;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a pending booking string with its controlNumber, lastName and timestamp. All
@@ -13,13 +13,13 @@ public final class LegacyPendingBookingCache {
     private final String pendingBooking;
 
     /**
-     * The three strings go through Intrinsics.e. timestamp is a primitive long and is not passed
+     * The three strings go through Intrinsics.checkNotNullParameter. timestamp is a primitive long and is not passed
      * to it.
      */
     public LegacyPendingBookingCache(String controlNumber, String lastName, long timestamp, String pendingBooking) {
-        Intrinsics.e(controlNumber, "controlNumber");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(pendingBooking, "pendingBooking");
+        Intrinsics.checkNotNullParameter(controlNumber, "controlNumber");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(pendingBooking, "pendingBooking");
         this.controlNumber = controlNumber;
         this.lastName = lastName;
         this.timestamp = timestamp;
@@ -45,14 +45,14 @@ public final class LegacyPendingBookingCache {
         if ((mask & 8) != 0) {
             pendingBooking = legacyBookingCache.pendingBooking;
         }
-        // The resolved values always pass through copy, so copy's Intrinsics.e calls see them too.
+        // The resolved values always pass through copy, so copy's Intrinsics.checkNotNullParameter calls see them too.
         return legacyBookingCache.copy(controlNumber, resolvedLastName, resolvedTimestamp, pendingBooking);
     }
 
     public final LegacyPendingBookingCache copy(String controlNumber, String lastName, long timestamp, String pendingBooking) {
-        Intrinsics.e(controlNumber, "controlNumber");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(pendingBooking, "pendingBooking");
+        Intrinsics.checkNotNullParameter(controlNumber, "controlNumber");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(pendingBooking, "pendingBooking");
         return new LegacyPendingBookingCache(controlNumber, lastName, timestamp, pendingBooking);
     }
 
@@ -76,14 +76,14 @@ public final class LegacyPendingBookingCache {
             return false;
         } else {
             LegacyPendingBookingCache that = (LegacyPendingBookingCache) other;
-            if (!Intrinsics.a(this.controlNumber, that.controlNumber)) {
+            if (!Intrinsics.areEqual(this.controlNumber, that.controlNumber)) {
                 return false;
-            } else if (!Intrinsics.a(this.lastName, that.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
                 return false;
             } else if (this.timestamp != that.timestamp) {
                 return false;
             } else {
-                return Intrinsics.a(this.pendingBooking, that.pendingBooking);
+                return Intrinsics.areEqual(this.pendingBooking, that.pendingBooking);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.locale2;
 
 import app.locale.CountrySettings;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringsKt;
 

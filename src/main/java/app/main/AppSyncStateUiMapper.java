@@ -12,7 +12,7 @@ import app.format.RelativeTimeFormatter;
 import app.resources.StringResourceIds;
 
 import kotlin.NoWhenBranchMatchedException;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -26,10 +26,10 @@ public final class AppSyncStateUiMapper {
     private final GlobalSyncStateInteractor syncStateInteractor;
 
     public AppSyncStateUiMapper(StringResources stringResources, CurrentDateTime currentDateTime, RelativeTimeFormatter relativeTimeFormatter, GlobalSyncStateInteractor globalSyncStateInteractor) {
-        Intrinsics.e(stringResources, "stringProvider");
-        Intrinsics.e(currentDateTime, "dateTimeProvider");
-        Intrinsics.e(relativeTimeFormatter, "periodFormatter");
-        Intrinsics.e(globalSyncStateInteractor, "getGlobalSyncStateInteractor");
+        Intrinsics.checkNotNullParameter(stringResources, "stringProvider");
+        Intrinsics.checkNotNullParameter(currentDateTime, "dateTimeProvider");
+        Intrinsics.checkNotNullParameter(relativeTimeFormatter, "periodFormatter");
+        Intrinsics.checkNotNullParameter(globalSyncStateInteractor, "getGlobalSyncStateInteractor");
         this.stringProvider = stringResources;
         this.dateTimeProvider = currentDateTime;
         this.periodFormatter = relativeTimeFormatter;
@@ -72,7 +72,7 @@ public final class AppSyncStateUiMapper {
     }
 
     public final AppSyncStateUiModel toUiModel(AppDataSyncState appDataSyncState) {
-        Intrinsics.e(appDataSyncState, "state");
+        Intrinsics.checkNotNullParameter(appDataSyncState, "state");
         // Argument order must match AppSyncStateUiModel: the overall state first, then cfi,
         // booking, boarding pass and onboard menu.
         return new AppSyncStateUiModel(toItemUiModel(getSyncState(appDataSyncState)), toItemUiModel(appDataSyncState.getCfi()), toItemUiModel(appDataSyncState.getBooking()), toItemUiModel(appDataSyncState.getBoardingPass()), toItemUiModel(appDataSyncState.getCalteVio()));

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks for Google Play services and tries to make them available.
@@ -20,7 +20,7 @@ public final class GooglePlayServicesHelper {
     private final OnboardingPreferences navigationPreferences;
 
     public GooglePlayServicesHelper(OnboardingPreferences navigationPreferences) {
-        Intrinsics.e(navigationPreferences, "navigationPreferences");
+        Intrinsics.checkNotNullParameter(navigationPreferences, "navigationPreferences");
         this.navigationPreferences = navigationPreferences;
     }
 
@@ -29,10 +29,10 @@ public final class GooglePlayServicesHelper {
      * onboarding no dialog is offered, so even a user-resolvable error ends in failureAction.
      */
     private static final void onMakeAvailableComplete(GooglePlayServicesHelper googlePlayServicesHelper, int errorCode, Activity activity, Function0<Unit> failureAction, Task<Void> task) {
-        Intrinsics.e(googlePlayServicesHelper, "this$0");
-        Intrinsics.e(activity, "$activity");
-        Intrinsics.e(failureAction, "$failureAction");
-        Intrinsics.e(task, "task");
+        Intrinsics.checkNotNullParameter(googlePlayServicesHelper, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(failureAction, "$failureAction");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Logger.debug("makeGooglePlayServicesAvailable task is successful");
         } else if (googlePlayServicesHelper.canShowErrorDialog(errorCode)) {
@@ -51,7 +51,7 @@ public final class GooglePlayServicesHelper {
 
     private final GoogleApiAvailability getGoogleApiAvailability() {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
-        Intrinsics.d(googleApiAvailability, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(googleApiAvailability, "getInstance()");
         return googleApiAvailability;
     }
 
@@ -60,8 +60,8 @@ public final class GooglePlayServicesHelper {
     }
 
     public final void ensureGooglePlayServices(Activity activity, Function0<Unit> failureAction) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(failureAction, "failureAction");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(failureAction, "failureAction");
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity);
         Logger.debug("GoogleApiAvailability result : " + result);
         // 0 is ConnectionResult.SUCCESS. In that case nothing further happens and failureAction is

@@ -33,7 +33,7 @@ import app.version.AppConfigStatusStream;
 import app.viewmodel2.BaseViewModel;
 
 import kotlin.Lazy;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 
@@ -69,20 +69,20 @@ public final class MainViewModel extends BaseViewModel {
     private final TriggerRefreshInteractor triggerRefreshInteractor;
 
     public MainViewModel(OnboardingPreferences onboardingPreferences, NotificationServiceLinkHandler notificationServiceLinkHandler,DynamicLinkHandler dynamicLinkHandler, TriggerRefreshInteractor triggerRefreshInteractor,DispatcherProvider dispatcherProvider, LogoutHandler logoutHandler,AppConfigStatusStream appConfigStatusStream, AppConfigSource appConfigSource,GetSyncStateInteractor getSyncStateInteractor, AppSyncStateUiMapper appSyncStateUiMapper,AuthStateManager authStateManager, AuthStateChangeTracker authStateChangeTracker, ConsentGrantedChecker consentGrantedChecker,MidaviaFlowInteractor midaviaFlowInteractor) {
-        Intrinsics.e(onboardingPreferences, "navigationPreferences");
-        Intrinsics.e(notificationServiceLinkHandler, "serviceLinkIntentHandler");
-        Intrinsics.e(dynamicLinkHandler, "dynamicLinkHandler");
-        Intrinsics.e(triggerRefreshInteractor, "triggerRefreshInteractor");
-        Intrinsics.e(dispatcherProvider, "coreSchedulers");
-        Intrinsics.e(logoutHandler, "autoLogoutController");
-        Intrinsics.e(appConfigStatusStream, "appConfigEventProvider");
-        Intrinsics.e(appConfigSource, "refreshAppConfigurationInteractor");
-        Intrinsics.e(getSyncStateInteractor, "getSyncStateInteractor");
-        Intrinsics.e(appSyncStateUiMapper, "dataSyncStateUiMapper");
-        Intrinsics.e(authStateManager, "authStateProvider");
-        Intrinsics.e(authStateChangeTracker, "authStateChangeProvider");
-        Intrinsics.e(consentGrantedChecker, "isCurrentConsentAcknowledgedInteractor");
-        Intrinsics.e(midaviaFlowInteractor, "checkMidaviaInteractor");
+        Intrinsics.checkNotNullParameter(onboardingPreferences, "navigationPreferences");
+        Intrinsics.checkNotNullParameter(notificationServiceLinkHandler, "serviceLinkIntentHandler");
+        Intrinsics.checkNotNullParameter(dynamicLinkHandler, "dynamicLinkHandler");
+        Intrinsics.checkNotNullParameter(triggerRefreshInteractor, "triggerRefreshInteractor");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(logoutHandler, "autoLogoutController");
+        Intrinsics.checkNotNullParameter(appConfigStatusStream, "appConfigEventProvider");
+        Intrinsics.checkNotNullParameter(appConfigSource, "refreshAppConfigurationInteractor");
+        Intrinsics.checkNotNullParameter(getSyncStateInteractor, "getSyncStateInteractor");
+        Intrinsics.checkNotNullParameter(appSyncStateUiMapper, "dataSyncStateUiMapper");
+        Intrinsics.checkNotNullParameter(authStateManager, "authStateProvider");
+        Intrinsics.checkNotNullParameter(authStateChangeTracker, "authStateChangeProvider");
+        Intrinsics.checkNotNullParameter(consentGrantedChecker, "isCurrentConsentAcknowledgedInteractor");
+        Intrinsics.checkNotNullParameter(midaviaFlowInteractor, "checkMidaviaInteractor");
         this.navigationPreferences = onboardingPreferences;
         this.serviceLinkIntentHandler = notificationServiceLinkHandler;
         this.dynamicLinkHandler = dynamicLinkHandler;
@@ -100,7 +100,7 @@ public final class MainViewModel extends BaseViewModel {
         LiveData<MidaviaState> liveData2 = this.appConfigEvent;
         this.appConfigEventLive = liveData2;
         LiveData fromPublisher = LiveDataReactiveStreams.fromPublisher(getSyncStateInteractor.getSyncState().onErrorResumeNext(io.reactivex.Flowable.empty()));
-        Intrinsics.d(fromPublisher, "fromPublisher(\n        getSyncStateInteractor\n            .getSyncState()\n            .onErrorResumeNext(Flowable.empty())\n    )");
+        Intrinsics.checkNotNullExpressionValue(fromPublisher, "fromPublisher(\n        getSyncStateInteractor\n            .getSyncState()\n            .onErrorResumeNext(Flowable.empty())\n    )");
         this.syncStateLive = fromPublisher;
         // Deferred: the auth LiveData is built only on the first getLoggedInState() call.
         this.loggedInState = LazyUtilsKt.lazyNone(new AuthStateLiveDataProvider(authStateManager));
@@ -108,17 +108,17 @@ public final class MainViewModel extends BaseViewModel {
         // Observed on the main thread because the handler calls setValue, which LiveData allows
         // only from the main thread. Each change is wrapped in a new PublishEvent.
         Disposable subscribe = authStateChangeTracker.authStateChanges().observeOn(dispatcherProvider.getMainThread()).subscribe(event -> onAuthStateChangeEvent(this, event), error -> onAuthStateChangeError(error));
-        Intrinsics.d(subscribe, "authStateChangeProvider.authStateChangeEvents()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                {\n                    _authStateChangeEvent.value = PublishEvent(it)\n                },\n                { Logger.d(\"Error when receiving authStateChange event : $it\") }\n            )");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "authStateChangeProvider.authStateChangeEvents()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                {\n                    _authStateChangeEvent.value = PublishEvent(it)\n                },\n                { Logger.d(\"Error when receiving authStateChange event : $it\") }\n            )");
         addDisposable(subscribe);
 
         // Logout events already arrive as PublishEvent and are forwarded unchanged.
         Disposable subscribe2 = logoutHandler.getLogoutEvents().observeOn(dispatcherProvider.getMainThread()).subscribe(event -> onLogoutEvent(this, event), error -> onLogoutError(error));
-        Intrinsics.d(subscribe2, "autoLogoutController.logoutEvent\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appLogoutEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "autoLogoutController.logoutEvent\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appLogoutEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
         addDisposable(subscribe2);
 
         // App-config states are stored as plain values and are not wrapped in PublishEvent.
         Disposable subscribe3 = appConfigStatusStream.observeStatus().observeOn(dispatcherProvider.getMainThread()).subscribe(state -> onAppConfigEvent(this, state), error -> onAppConfigError(error));
-        Intrinsics.d(subscribe3, "appConfigEventProvider.provide()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appConfigEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
+        Intrinsics.checkNotNullExpressionValue(subscribe3, "appConfigEventProvider.provide()\n            .observeOn(coreSchedulers.mainThread)\n            .subscribe(\n                { _appConfigEvent.value = it },\n                { Logger.d(\"Error when receiving logout event : $it\") }\n            )");
         addDisposable(subscribe3);
     }
 
@@ -168,7 +168,7 @@ public final class MainViewModel extends BaseViewModel {
         // The midavia check and the configuration refresh are chained into one subscription.
         // Completion is ignored and any error is reported through LogUtils.
         Disposable subscribe = this.checkMidaviaInteractor.checkAndShowMidavia().andThen(this.refreshAppConfigurationInteractor.getConfigStream()).subscribe(() -> onMidaviaRefreshComplete(), error -> onMidaviaRefreshError(error));
-        Intrinsics.d(subscribe, "checkMidaviaInteractor.check()\n            .andThen(refreshAppConfigurationInteractor.refresh())\n            .subscribe({}, { LogUtils.reportError(it) })");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "checkMidaviaInteractor.check()\n            .andThen(refreshAppConfigurationInteractor.refresh())\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);
     }
 
@@ -206,7 +206,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void handleDynamicLink(PendingDynamicLinkData dynamicLinkData) {
-        Intrinsics.e(dynamicLinkData, "dynamicLinkData");
+        Intrinsics.checkNotNullParameter(dynamicLinkData, "dynamicLinkData");
         this.dynamicLinkHandler.handlePendingDynamicLink(dynamicLinkData);
     }
 
@@ -215,7 +215,7 @@ public final class MainViewModel extends BaseViewModel {
      * serviceLinkIntentHandler.
      */
     public final void handleServiceLink(Intent intent) {
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (this.dynamicLinkHandler.hasDynamicLinkData(intent)) {
             return;
         }
@@ -238,7 +238,7 @@ public final class MainViewModel extends BaseViewModel {
     private final void refreshSoftly() {
         Logger.debug("MainActivity softTriggerRefresh");
         Disposable subscribe = this.triggerRefreshInteractor.triggerSoftRefresh().subscribe(() -> onSoftRefreshComplete(), error -> onSoftRefreshError(error));
-        Intrinsics.d(subscribe, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe({}, { LogUtils.reportError(it) })");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(subscribe);
     }
 

@@ -5,7 +5,7 @@ import app.datasync.ui.AppSyncStateUiModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to AppSyncStateUiMapper.toUiModel. MainViewModel uses it to map sync state
@@ -19,7 +19,7 @@ final class ToUiModelFunction extends FunctionReferenceImpl implements Function1
     }
 
     public final AppSyncStateUiModel invoke(AppDataSyncState appDataSyncState) {
-        Intrinsics.e(appDataSyncState, "p0");
+        Intrinsics.checkNotNullParameter(appDataSyncState, "p0");
         return ((AppSyncStateUiMapper) this.receiver).toUiModel(appDataSyncState);
     }
 

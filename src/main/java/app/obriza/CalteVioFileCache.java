@@ -9,7 +9,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.subjects.BehaviorSubject;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the latest listing of the onboard menu folder and pushes it to subscribers whenever

@@ -2,7 +2,7 @@ package app.obriza;
 
 import android.webkit.URLUtil;
 import java.io.File;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalteVioFileConverter {
     private final CalteVioLocalFolderProvider calteVioLocalFolderProvider;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import org.joda.time.DateTime;
 import io.reactivex.Completable;
 import kotlin.sequences.SequencesKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

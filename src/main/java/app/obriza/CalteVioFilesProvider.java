@@ -6,7 +6,7 @@ import java.util.List;
 import app.json.OptionalFile;
 import io.reactivex.Flowable;
 import text.StringsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a menu URL to its downloaded local file when the cached folder listing contains it.

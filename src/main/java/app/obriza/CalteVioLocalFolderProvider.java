@@ -2,7 +2,7 @@ package app.obriza;
 
 import android.content.Context;
 import java.io.File;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalteVioLocalFolderProvider {
     private final Context appContext;

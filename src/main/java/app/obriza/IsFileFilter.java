@@ -2,7 +2,7 @@ package app.obriza;
 
 import kotlin.jvm.functions.Function1;
 import java.io.File;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types;
 
 import app.json.JsonAdapter;
 import app.caltevio.CalteVioResource;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;

@@ -3,7 +3,7 @@ package app.onboard;
 import app.flight3.FlightBookingDb;
 import app.caltevio.CalteVioResource;
 import app.caltevio.PdfState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;

@@ -4,7 +4,7 @@ import app.ext.NullChecksKt;
 
 import app.json.OptionalFile;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Teaser data for the onboard menu: a PDF and an image, each with a title.

@@ -1,6 +1,6 @@
 package app.passenger;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a click on one passenger property. Equality covers all three fields, so the same leg and

@@ -3,7 +3,7 @@ package app.passenger2;
 import app.brasaren.BrasaRenDropDownUiModel;
 import app.brasaren.BrasaRenItemUiModel;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrasaRenMapper {
 

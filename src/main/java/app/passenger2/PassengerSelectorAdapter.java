@@ -13,7 +13,7 @@ import app.resources.AttrIds;
 import app.resources.R;
 import app.resources.StringResourceIds;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding2.ItemBinding2;
 import app.binding2.ListItemBinding;

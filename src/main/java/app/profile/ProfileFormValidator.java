@@ -2,7 +2,7 @@ package app.profile;
 
 import app.json.IdentityKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ public final class ProfileFormValidator {
 
     public ProfileFormValidator(PasswordValidator profilePasswordValidator,
             EmailOrMmNumberValidator profileNameValidator) {
-        Intrinsics.e(profilePasswordValidator, "profilePasswordValidator");
-        Intrinsics.e(profileNameValidator, "profileNameValidator");
+        Intrinsics.checkNotNullParameter(profilePasswordValidator, "profilePasswordValidator");
+        Intrinsics.checkNotNullParameter(profileNameValidator, "profileNameValidator");
         this.passwordValidator = profilePasswordValidator;
         this.nameValidator = profileNameValidator;
         errors = new ArrayList<>();
@@ -94,7 +94,7 @@ public final class ProfileFormValidator {
     }
 
     public final ErrorResult validate(ProfileCredentials profileCredentials) {
-        Intrinsics.e(profileCredentials, "profileCredentials");
+        Intrinsics.checkNotNullParameter(profileCredentials, "profileCredentials");
         // The name is checked before the password, which fixes the order of entries in the result.
         validateName(profileCredentials.getEmailOrMMNumber());
         validatePassword(profileCredentials.getPassword());

@@ -9,7 +9,7 @@ import com.ixlelia.lhgroupapp.core.api.subscription.SubscriptionRequest;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import com.ixlelia.lhgroupapp.core.subscription.SubscribeForPushNotificationsInteractor;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public final class PushSubscriptionController {
             CurrentFlightBookingsInteractor getFlightBookingsWithFlightInCfiWindowInteractor,
             SubscriptionRequestFactory subscriptionRequestFactory,
             SubscribeForPushNotificationsInteractor subscribeForPushNotificationsInteractor) {
-        Intrinsics.e(getTripsForSubscriptionsInteractor, "getTripsForSubscriptionsInteractor");
-        Intrinsics.e(getFlightBookingsWithFlightInCfiWindowInteractor, "getFlightBookingsWithFlightInCfiWindowInteractor");
-        Intrinsics.e(subscriptionRequestFactory, "subscriptionRequestFactory");
-        Intrinsics.e(subscribeForPushNotificationsInteractor, "subscribeForPushNotificationsInteractor");
+        Intrinsics.checkNotNullParameter(getTripsForSubscriptionsInteractor, "getTripsForSubscriptionsInteractor");
+        Intrinsics.checkNotNullParameter(getFlightBookingsWithFlightInCfiWindowInteractor, "getFlightBookingsWithFlightInCfiWindowInteractor");
+        Intrinsics.checkNotNullParameter(subscriptionRequestFactory, "subscriptionRequestFactory");
+        Intrinsics.checkNotNullParameter(subscribeForPushNotificationsInteractor, "subscribeForPushNotificationsInteractor");
         this.tripsForSubscriptionsInteractor = getTripsForSubscriptionsInteractor;
         this.flightBookingsInteractor = getFlightBookingsWithFlightInCfiWindowInteractor;
         this.subscriptionRequestFactory = subscriptionRequestFactory;
@@ -60,8 +60,8 @@ public final class PushSubscriptionController {
         final io.reactivex.Single<SubscriptionRequest> requestSingle = Observable.combineLatest(getTripsWithUpcomingFlight2(),
                         getFlightBookingsWithFlightInCfiWindow(),
                         (trips, flightBookings) -> {
-                            Intrinsics.e(trips, "trips");
-                            Intrinsics.e(flightBookings, "flightBookings");
+                            Intrinsics.checkNotNullParameter(trips, "trips");
+                            Intrinsics.checkNotNullParameter(flightBookings, "flightBookings");
                             // Trips come first and bookings second in the factory call; keep this
                             // order if the sources are swapped.
                             return subscriptionRequestFactory.createSubscriptionRequest(trips,
@@ -73,7 +73,7 @@ public final class PushSubscriptionController {
         final io.reactivex.Completable completable = requestSingle
                 .flatMapCompletable((Function<SubscriptionRequest, io.reactivex.Completable>) request -> subscribeForPushNotificationsInteractor.subscribe(request))
                 .onErrorComplete();
-        Intrinsics.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "combineLatest(\n            getTripsWithUpcomingFlight(),\n            getAllFlightBookingWithFlightInCfiWindow()\n        ) { trips, flightBookings ->\n            subscriptionRequestFactory.create(trips, flightBookings)\n        }.firstOrError()\n            .flatMapCompletable(subscribeForPushNotificationsInteractor::subscribeIfNeeded)\n            .onErrorComplete()");
         return completable;
     }
@@ -84,7 +84,7 @@ public final class PushSubscriptionController {
      */
     public final io.reactivex.Completable subscribeIfNeeded2() {
         final io.reactivex.Completable onErrorComplete = subscribeOnCombinedData().onErrorComplete();
-        Intrinsics.d(onErrorComplete, "subscribeIfNeeded()\n        .onErrorComplete()");
+        Intrinsics.checkNotNullExpressionValue(onErrorComplete, "subscribeIfNeeded()\n        .onErrorComplete()");
         return onErrorComplete;
     }
 }

@@ -3,7 +3,7 @@ package app.push;
 import app.sync3.RefreshTrigger;
 import app.sync3.TriggerRefreshInteractor;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 
@@ -17,20 +17,20 @@ public final class PushTokenUpdater {
 
     public PushTokenUpdater(PushTokenStorer storePushTokenInteractor,
             TriggerRefreshInteractor triggerRefreshInteractor) {
-        Intrinsics.e(storePushTokenInteractor, "storePushTokenInteractor");
-        Intrinsics.e(triggerRefreshInteractor, "triggerRefreshInteractor");
+        Intrinsics.checkNotNullParameter(storePushTokenInteractor, "storePushTokenInteractor");
+        Intrinsics.checkNotNullParameter(triggerRefreshInteractor, "triggerRefreshInteractor");
         this.storePushTokenInteractor = storePushTokenInteractor;
         this.triggerRefreshInteractor = triggerRefreshInteractor;
     }
 
     public final io.reactivex.Completable updatePushToken(String token) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The token is stored first and the hard refresh is chained after it with andThen, so the
         // refresh starts only after storing completes. A storing error skips the refresh.
         final io.reactivex.Completable completable = this.storePushTokenInteractor.storePushToken(token)
                 .andThen(this.triggerRefreshInteractor.triggerHardRefresh(
                         RefreshTrigger.PUSH_TOKEN_UPDATE));
-        Intrinsics.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "storePushTokenInteractor.storePushToken(token)\n            .andThen(triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.PUSH_TOKEN_UPDATE))");
         return completable;
     }

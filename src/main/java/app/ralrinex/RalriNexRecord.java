@@ -1,6 +1,6 @@
 package app.ralrinex;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import trip.SyncStatus;
 
 /**
@@ -13,8 +13,8 @@ public final class RalriNexRecord {
     private final SyncStatus status;
 
     public RalriNexRecord(String pnr, SyncStatus status) {
-        Intrinsics.e(pnr, "pnr");
-        Intrinsics.e(status, "status");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.pnr = pnr;
         this.status = status;
     }
@@ -35,7 +35,7 @@ public final class RalriNexRecord {
             return false;
         } else {
             RalriNexRecord that = (RalriNexRecord) other;
-            if (!Intrinsics.a(this.pnr, that.pnr)) {
+            if (!Intrinsics.areEqual(this.pnr, that.pnr)) {
                 return false;
             } else {
                 // Status is compared with ==, which gives the same result as equals for enum

@@ -1,6 +1,6 @@
 package app.refx;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a session id and its generated time. Both must be non-null, and equality, hash and text

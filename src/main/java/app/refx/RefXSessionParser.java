@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.common.webViews.session.RefXSessionParametersRespo
 import app.datetime.IsoUtcDateFormatter;
 import app.diagnostics.ErrorReporter2;
 import app.json.JsonAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefXSessionParser {
     private final IsoUtcDateFormatter isoDateProvider;

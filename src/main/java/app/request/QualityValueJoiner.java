@@ -1,6 +1,6 @@
 package app.request;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class QualityValueJoiner {
 
     // Joins the values with ",", giving every value after the first a falling ";q=" weight.
     public final String joinWithQuality(List<String> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
 
         var initialQuality = pickWeights(values.size());
 

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name/value pair. equals, hashCode and toString all use both fields.
@@ -12,8 +12,8 @@ public final class RequestHeader {
     private final String value;
 
     public RequestHeader(String name, String value) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -34,10 +34,10 @@ public final class RequestHeader {
             return false;
         } else {
             RequestHeader that = (RequestHeader) other;
-            if (!Intrinsics.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return Intrinsics.a(this.value, that.value);
+                return Intrinsics.areEqual(this.value, that.value);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 

@@ -8,7 +8,7 @@ import app.notification2.ClearNotificationsUseCase;
 import app.push.PushSubscriptionController;
 import app.shortcuts.ShortcutUpdater;
 import app.trip.sync.TripsDeleteInteractor;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flight.sync.FlightSyncRepository;
 import io.reactivex.Completable;
 import storage.pnrmapping.NonAmadeusPnrMappingStore;

@@ -8,7 +8,7 @@ import app.livedata.PublishEvent;
 import app.logging.Logger;
 import background.sync.BackgroundSyncTrigger;
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;

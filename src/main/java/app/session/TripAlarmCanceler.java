@@ -4,7 +4,7 @@ import app.bookings.AllFlightBookingsInteractor;
 import app.onboard2.EntityChangeListener;
 import app.lorvato.LorvaToAlarmScheduler;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;

@@ -4,7 +4,7 @@ import app.auth2.AuthStateManager;
 import valrinix.BoundsInteractor;
 import app.datetime.TimeInterval;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

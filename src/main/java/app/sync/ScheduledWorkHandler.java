@@ -5,7 +5,7 @@ import app.datetime.TimeInterval;
 import app.diagnostics.LogUtils;
 import app.logging.Logger;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxkotlin.DisposableKt;
 

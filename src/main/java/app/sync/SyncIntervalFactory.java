@@ -5,7 +5,7 @@ import app.datetime.TimeInterval;
 
 import app.booking5.Bound;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

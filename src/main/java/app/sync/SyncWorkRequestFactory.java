@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.worker.DataSynchronizationWorker;
 
 import app.datetime.TimeInterval;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.Constraints;
 

@@ -2,7 +2,7 @@ package app.teldedor;
 
 import com.ixlelia.lhgroupapp.mds.chooser.IxmeTroType;
 import app.config3.FeatureFlags;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recent.RecentAirportCriteria;
 
 import kotlin.NoWhenBranchMatchedException;

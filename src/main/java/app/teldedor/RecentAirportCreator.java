@@ -2,7 +2,7 @@ package app.teldedor;
 
 import app.airport3.Airport;
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recent.RecentAirport;
 
 public final class RecentAirportCreator {

@@ -1,6 +1,6 @@
 package app.teldedor;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recent.RecentAirport;
 import app.resources.StringResourceIds;
 import app.clock.StringResources;

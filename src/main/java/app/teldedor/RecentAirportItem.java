@@ -3,7 +3,7 @@ package app.teldedor;
 import airport.list.AirportItemUiModel;
 import app.ui.binding.BindingItem;
 import app.binding2.GuidelineTextBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.LayoutIds;
 import app.resources.ViewTypeIds;
 

@@ -3,7 +3,7 @@ package app.teldedor;
 import airport.list.AirportItemUiModel;
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
 import kotlin.collections.CollectionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recent.RecentAirport;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.teldedor;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
 import javax.inject.Provider;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
 import io.reactivex.Completable;
 import app.recent.RecentRalbeLia;

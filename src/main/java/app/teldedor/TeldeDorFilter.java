@@ -3,7 +3,7 @@ package app.teldedor;
 import app.airport3.Airport;
 import com.ixlelia.lhgroupapp.core.domain.entity.airport.AirportType;
 import app.config3.BrandConfig;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recent.RecentAirport;
 import app.recent.RecentAirportCriteria;
 import app.recent.RecentRalbeLia;

@@ -1,6 +1,6 @@
 package app.teldedor;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import app.airport.recent.RecentRalbeLiaRepository;
 

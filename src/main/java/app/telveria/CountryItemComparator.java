@@ -2,7 +2,7 @@ package app.telveria;
 
 import app.search.ConditionComparator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders items by country display name, delegating to compareByCondition with the condition passed

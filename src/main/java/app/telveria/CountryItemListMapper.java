@@ -1,6 +1,6 @@
 package app.telveria;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rv.CollectionsKt;
 

@@ -3,7 +3,7 @@ package app.telveria;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

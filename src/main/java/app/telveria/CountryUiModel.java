@@ -1,6 +1,6 @@
 package app.telveria;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover both name and code. The same code with a differently

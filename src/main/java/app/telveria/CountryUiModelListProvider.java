@@ -5,7 +5,7 @@ import app.config3.BrandConfig;
 import app.concurrency.DispatcherProvider;
 import app.resources.StringResourceIds;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 

@@ -2,7 +2,7 @@ package app.telveria;
 
 import app.locale.LocaleResolver;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rv.CollectionsKt;
 

@@ -14,7 +14,7 @@ import app.toolbar.ToolbarBinder;
 import app.toolbar.ToolbarConfig;
 import app.ui.viewext.DataBindingExtensionsKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

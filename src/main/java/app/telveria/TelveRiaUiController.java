@@ -3,7 +3,7 @@ package app.telveria;
 import app.presentation.AnalyticsTracker;
 import app.ui.base.UiComponentHost;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelveRiaUiController  extends UiComponentHost<TelveRiaPresenter> {
     private final AnalyticsTracker trackingManager;

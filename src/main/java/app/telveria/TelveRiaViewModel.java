@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import app.settings.CountryCodeWriter;
 import app.viewmodel2.BaseViewModel;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.flow.AppNavigator;
 import kotlin.jvm.functions.Function0;
 import app.presentation.AnalyticsTracker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

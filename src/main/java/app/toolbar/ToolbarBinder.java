@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import app.resources.DimenRes;
 import app.extensions.ResourceExtKt;
 import app.ui.viewext.ViewKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixlelia.lhgroupapp.common.synchronizer.syncstate.ui.DataSyncView;
 

@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;
 
 import app.binding2.ToolbarBinding;
 import app.ui.viewext.ViewKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarOverflowBinder {
     private final AppBarLayout.OnOffsetChangedListener createOffsetListener(ToolbarBinding toolbarBinding) {

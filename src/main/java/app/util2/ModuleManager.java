@@ -19,7 +19,7 @@ import app.settings.AppSettings;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -29,7 +29,7 @@ public class ModuleManager implements EventObjectListener {
     private final Map<String, Module> modulesByName;
 
     public ModuleManager(List<? extends Module> moduleList) {
-        Intrinsics.e(moduleList, "moduleList");
+        Intrinsics.checkNotNullParameter(moduleList, "moduleList");
         int capacity = RangesKt.b(MapsKt.d((CollectionsKt.r(moduleList, 10))), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         // A later module with the same name replaces the earlier one. LinkedHashMap keeps the
@@ -48,7 +48,7 @@ public class ModuleManager implements EventObjectListener {
     }
 
     public final <T extends Module> T getModule(Class<T> clazz) {
-        Intrinsics.e(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         return CollectionsKt.W(getModulesOf(clazz));
     }
 
@@ -57,7 +57,7 @@ public class ModuleManager implements EventObjectListener {
      * classes.
      */
     public final <T extends Module> Set<T> getModulesOf(Class<T> clazz) {
-        Intrinsics.e(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         return CollectionsKt.L0(CollectionsKt.H(this.modulesByName.values(), clazz));
     }
 
@@ -90,13 +90,13 @@ public class ModuleManager implements EventObjectListener {
         } catch (JSONException e) {
             throw ModuleManager.<RuntimeException>sneakyThrow(e);
         }
-        Intrinsics.d(result, "json.toString(4)");
+        Intrinsics.checkNotNullExpressionValue(result, "json.toString(4)");
         return result;
     }
 
     @Override
     public void onEvent(AppSettings settings) {
-        Intrinsics.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // Only disables modules. Nothing here ever re-enables them.
         if (settings.d()) {
             Iterator<Map.Entry<String, Module>> it = this.modulesByName.entrySet().iterator();

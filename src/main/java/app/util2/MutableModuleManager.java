@@ -2,7 +2,7 @@ package app.util2;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A module manager that accepts new modules after it is built.
@@ -10,11 +10,11 @@ import app.util.Intrinsics;
 public final class MutableModuleManager extends ModuleManager {
     public MutableModuleManager(List<? extends Module> moduleList) {
         super(moduleList);
-        Intrinsics.e(moduleList, "moduleList");
+        Intrinsics.checkNotNullParameter(moduleList, "moduleList");
     }
 
     public final void registerModule(Module module) {
-        Intrinsics.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         // An existing module with the same name is replaced.
         getModules().put(module.getName(), module);
     }

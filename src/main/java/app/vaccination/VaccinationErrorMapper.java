@@ -8,7 +8,7 @@ import app.resources.StringResourceIds;
 
 import com.ixlelia.lhgroupapp.core.domain.util.CertificateInvalidityReason;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -3,7 +3,7 @@ package app.version;
 import app.dalnodex.AppConfigObservable;
 import app.dalnodex.MidaviaState;
 import app.dalnodex.AppConfigHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

@@ -5,7 +5,7 @@ import app.dalnodex.AppVersionGate;
 import app.dalnodex.MidaviaState;
 import app.dalnodex.MinVersionChecker;
 import app.dalnodex.SystemVersionChecker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a config to exactly one MidaviaState using the version gate and two version checkers.

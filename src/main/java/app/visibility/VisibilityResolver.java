@@ -1,6 +1,6 @@
 package app.visibility;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flight.status.FlightStatus;
 
 /**

@@ -1,6 +1,6 @@
 package app.webmessage;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.common.webViews.message.RefXWebMessage;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -38,15 +38,15 @@ public final class WebMessageParser {
 
         @Override
         public Object fromJson(JsonReader reader) throws IOException {
-            Intrinsics.requireNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // A message with no TYPE field keeps this initial value, so it ends as Unknown.
             String messageType = "";
             while (reader.hasNext()) {
                 String name = reader.nextName();
-                if (Intrinsics.isEqual((Object) name, (Object) RefXWebMessage.TYPE)) {
+                if (Intrinsics.areEqual((Object) name, (Object) RefXWebMessage.TYPE)) {
                     messageType = reader.nextString();
-                    Intrinsics.requireNotNullValue(messageType, "reader.nextString()");
+                    Intrinsics.checkNotNullExpressionValue(messageType, "reader.nextString()");
                 } else {
                     // Only the type field matters here; other values are skipped
                     reader.skipValue();
@@ -54,12 +54,12 @@ public final class WebMessageParser {
             }
             reader.endObject();
             // Only "RefXFlowEnd" becomes FlowEnd. Every other unregistered type becomes Unknown.
-            return Intrinsics.isEqual((Object) messageType, (Object) "RefXFlowEnd") ? RefXWebMessage.FlowEnd.INSTANCE : RefXWebMessage.Unknown.INSTANCE;
+            return Intrinsics.areEqual((Object) messageType, (Object) "RefXFlowEnd") ? RefXWebMessage.FlowEnd.INSTANCE : RefXWebMessage.Unknown.INSTANCE;
         }
 
         @Override
         public void toJson(JsonWriter writer, Object value) {
-            Intrinsics.requireNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
         }
     }
 
@@ -68,14 +68,14 @@ public final class WebMessageParser {
      * never get null.
      */
     public final RefXWebMessage parse(String message) {
-        Intrinsics.requireNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         RefXWebMessage parsed;
         try {
             parsed = this.moshi.adapter(RefXWebMessage.class).fromJson(message);
             if (parsed == null) {
                 parsed = RefXWebMessage.Unknown.INSTANCE;
             }
-            Intrinsics.requireNotNullValue(parsed, "{\n            moshi.adapter(RefXWebMessage::class.java).fromJson(message) ?: RefXWebMessage.Unknown\n        }");
+            Intrinsics.checkNotNullExpressionValue(parsed, "{\n            moshi.adapter(RefXWebMessage::class.java).fromJson(message) ?: RefXWebMessage.Unknown\n        }");
         } catch (Exception unused) {
             parsed = RefXWebMessage.Unknown.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.webview;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollAwareWebView extends WebView {
 

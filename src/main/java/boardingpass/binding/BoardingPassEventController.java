@@ -2,7 +2,7 @@ package boardingpass.binding;
 
 import app.logging.Logger;
 import app.presentation.AnalyticsTracker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import valrinix.BoundTrackingData;
 

@@ -12,7 +12,7 @@ import app.resources.IdRes;
 import app.resources.LayoutRes;
 import app.ui.binding.BindingItem;
 import app.ui.viewext.ViewKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassPlaceholderState;
 import boardingpass.BoardingPassPlaceholderUiModel;

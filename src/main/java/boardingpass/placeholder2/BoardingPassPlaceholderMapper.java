@@ -5,7 +5,7 @@ import app.boardingpass7.FlightIdentity;
 import app.boardingpass6.PassengerIndexedMapper;
 import app.clock.StringResources;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassPlaceholderState;
 import boardingpass.BoardingPassPlaceholderUiModel;

@@ -3,7 +3,7 @@ package boardingpass.placeholder2;
 import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass7.FlightIdentity;
 import app.boardingpass6.PassengerIndexedMapper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassPlaceholderState;
 import boardingpass.BoardingPassPlaceholderUiModel;

@@ -2,7 +2,7 @@ package boardingpass.placeholder2;
 
 import app.clock.StringResources;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassPlaceholderState;
 

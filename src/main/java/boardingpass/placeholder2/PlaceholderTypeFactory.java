@@ -2,7 +2,7 @@ package boardingpass.placeholder2;
 
 import app.boardingpass7.FlightIdentity;
 import app.boardingpass8.BoardingPassDownloadChecker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassPlaceholderState;
 

@@ -1,7 +1,7 @@
 package boardingpass.placeholder2;
 
 import app.boardingpass7.FlightIdentity;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassPlaceholderState;
 import boardingpass.BoardingPassPlaceholderUiModel;

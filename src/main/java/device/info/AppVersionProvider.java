@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import app.diagnostics.ErrorReporter2;
 import app.locale.ContextHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the installed app's version name through the application context.

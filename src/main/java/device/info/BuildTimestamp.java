@@ -1,6 +1,6 @@
 package device.info;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.format.DateTimeFormatter;
 

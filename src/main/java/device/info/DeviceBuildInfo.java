@@ -2,7 +2,7 @@ package device.info;
 
 import android.os.Build;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class to obtain the device build information.

@@ -1,6 +1,6 @@
 package device.info;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class to group the device information.

@@ -2,7 +2,7 @@ package device.info;
 
 import app.locale.CountrySettings;
 import app.preferences.DevicePreferences;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

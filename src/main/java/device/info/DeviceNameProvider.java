@@ -3,7 +3,7 @@ package device.info;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class to obtain the device name, falling back to a given name when it cannot be read.

@@ -5,7 +5,7 @@ import app.concurrency.DispatcherProvider;
 import app.flight.FlightDBMapper;
 import app.flight.FlightDao;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.flight.FlightDBMapper;
 import app.flight.FlightDao;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Construction fails if any of the three arguments is null, though only the scheduler is kept as a

@@ -4,7 +4,7 @@ import app.booking5.Flight;
 import app.concurrency.DispatcherProvider;
 import app.flight3.FlightBookingDao;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

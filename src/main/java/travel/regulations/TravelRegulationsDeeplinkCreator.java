@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

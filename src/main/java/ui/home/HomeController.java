@@ -7,7 +7,7 @@ import app.booking5.Bound;
 import app.config3.FeatureFlags;
 import app.ui.base.UiComponentHost;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles home screen actions, tracks them, and tells the view what to show through its

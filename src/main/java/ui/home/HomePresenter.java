@@ -15,7 +15,7 @@ import app.ui.list.BaseListScreen;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import flights.AllFlightsPresenter;

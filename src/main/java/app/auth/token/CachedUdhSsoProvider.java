@@ -1,7 +1,7 @@
 package app.auth.token;
 
 import app.auth.CompletableProvider;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 public final class CachedUdhSsoProvider implements CompletableProvider {
@@ -12,7 +12,7 @@ public final class CachedUdhSsoProvider implements CompletableProvider {
         // therefore invoked even when a cached token exists, and anything it does at call time
         // happens regardless of the cache.
         io.reactivex.Completable completable = this.getCachedUdhSsoInteractor.getValidUdhSsoToken().switchIfEmpty(this.refreshUdhSsoInteractor.refreshUdhSsoToken()).ignoreElement();
-        Intrinsics.d(completable, "getCachedUdhSsoInteractor.getCachedUdhSso()\n            .switchIfEmpty(refreshUdhSsoInteractor.refreshUdhSso())\n            .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "getCachedUdhSsoInteractor.getCachedUdhSso()\n            .switchIfEmpty(refreshUdhSsoInteractor.refreshUdhSso())\n            .ignoreElement()");
         return completable;
     }
 
@@ -20,8 +20,8 @@ public final class CachedUdhSsoProvider implements CompletableProvider {
     private final RefreshTokenRetriever refreshUdhSsoInteractor;
 
     public CachedUdhSsoProvider(UnexpiredUdhSsoTokenSource getCachedUdhSsoInteractor, RefreshTokenRetriever refreshUdhSsoInteractor) {
-        Intrinsics.e(getCachedUdhSsoInteractor, "getCachedUdhSsoInteractor");
-        Intrinsics.e(refreshUdhSsoInteractor, "refreshUdhSsoInteractor");
+        Intrinsics.checkNotNullParameter(getCachedUdhSsoInteractor, "getCachedUdhSsoInteractor");
+        Intrinsics.checkNotNullParameter(refreshUdhSsoInteractor, "refreshUdhSsoInteractor");
         this.getCachedUdhSsoInteractor = getCachedUdhSsoInteractor;
         this.refreshUdhSsoInteractor = refreshUdhSsoInteractor;
     }

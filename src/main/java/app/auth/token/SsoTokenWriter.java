@@ -1,7 +1,7 @@
 package app.auth.token;
 
 import app.concurrency.DispatcherProvider;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 public final class SsoTokenWriter {
@@ -10,15 +10,15 @@ public final class SsoTokenWriter {
      */
     public final io.reactivex.Completable clean() {
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> this.oneIdTokensStore.clear()).subscribeOn(this.schedulers.getDiskIO());
-        Intrinsics.d(completable, "fromAction { oneIdTokensStore.clean() }\n            .subscribeOn(schedulers.diskIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction { oneIdTokensStore.clean() }\n            .subscribeOn(schedulers.diskIO)");
         return completable;
     }
 
     public final io.reactivex.Completable save(final UdhSsoToken udhSsoToken, final Ucid ucid, final AccessToken accessToken, final RefreshToken refreshToken) {
-        Intrinsics.e(udhSsoToken, "udhSsoToken");
-        Intrinsics.e(ucid, "ucid");
-        Intrinsics.e(accessToken, "accessToken");
-        Intrinsics.e(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(udhSsoToken, "udhSsoToken");
+        Intrinsics.checkNotNullParameter(ucid, "ucid");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         // The four updates run in this order with no undo. If one throws, values written before it
         // stay in the store and later ones are not written.
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> {
@@ -28,7 +28,7 @@ public final class SsoTokenWriter {
             store.saveAccessToken(accessToken);
             store.saveRefreshToken(refreshToken);
         }).subscribeOn(this.schedulers.getDiskIO());
-        Intrinsics.d(completable, "fromAction {\n            with(oneIdTokensStore) {\n                updateUdhSsoToken(udhSsoToken)\n                updateUCID(ucid)\n                updateAccessToken(accessToken)\n                updateRefreshToken(refreshToken)\n            }\n        }.subscribeOn(schedulers.diskIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n            with(oneIdTokensStore) {\n                updateUdhSsoToken(udhSsoToken)\n                updateUCID(ucid)\n                updateAccessToken(accessToken)\n                updateRefreshToken(refreshToken)\n            }\n        }.subscribeOn(schedulers.diskIO)");
         return completable;
     }
 
@@ -40,8 +40,8 @@ public final class SsoTokenWriter {
      * the same store.
      */
     public SsoTokenWriter(AuthTokenStore oneIdTokensStore, DispatcherProvider schedulers) {
-        Intrinsics.e(oneIdTokensStore, "oneIdTokensStore");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(oneIdTokensStore, "oneIdTokensStore");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.oneIdTokensStore = oneIdTokensStore;
         this.schedulers = schedulers;
     }

@@ -2,7 +2,7 @@ package app.baggage.domain;
 
 import app.fenmetor.model.CheckInDetails;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 

@@ -5,7 +5,7 @@ import app.baggage3.DelayedBaggageMapper;
 import app.fenmetor.model.CheckInDetails;
 import app.concurrency.DispatcherProvider;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

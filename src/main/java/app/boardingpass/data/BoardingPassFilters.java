@@ -1,7 +1,7 @@
 package app.boardingpass.data;
 
 import app.ext.NullChecksKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ public final class BoardingPassFilters {
      * input gives an empty list.
      */
     public static final List<BoardingPassDb> filterValid(List<BoardingPassDb> list) {
-        Intrinsics.requireNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Collection arrayList = new ArrayList();
         for (Object next : list) {
             if (NullChecksKt.isNotNull(((BoardingPassDb) next).getHtmlFile())) {
@@ -27,7 +27,7 @@ public final class BoardingPassFilters {
      * Keeps passes without an HTML file, in input order. The input list is left unchanged.
      */
     public static final List<BoardingPassDb> filterExpired(List<BoardingPassDb> list) {
-        Intrinsics.requireNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Collection arrayList = new ArrayList();
         for (Object next : list) {
             if (NullChecksKt.isNull(((BoardingPassDb) next).getHtmlFile())) {

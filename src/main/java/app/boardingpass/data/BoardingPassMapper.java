@@ -3,7 +3,7 @@ package app.boardingpass.data;
 import app.booking5.BoardingPass;
 import app.booking5.BoardingPassMetadata;
 import app.booking5.FlightIdentifier;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -18,12 +18,12 @@ public final class BoardingPassMapper {
     private final app.boardingpass.storage.BoardingPassMapper boardingPassEncryptor;
 
     public BoardingPassMapper(app.boardingpass.storage.BoardingPassMapper boardingPassEncryptor) {
-        Intrinsics.requireNotNullParameter(boardingPassEncryptor, "boardingPassEncryptor");
+        Intrinsics.checkNotNullParameter(boardingPassEncryptor, "boardingPassEncryptor");
         this.boardingPassEncryptor = boardingPassEncryptor;
     }
 
     public final List<BoardingPassDb> toEntities(List<BoardingPassMetadata> list) {
-        Intrinsics.requireNotNullParameter(list, "boardingPasses");
+        Intrinsics.checkNotNullParameter(list, "boardingPasses");
         Iterable<BoardingPassMetadata> iterable = list;
         // Presizes the result to the input's size, falling back to 10 only when the size cannot be
         // read.
@@ -35,7 +35,7 @@ public final class BoardingPassMapper {
     }
 
     public final List<BoardingPass> toSecurePasses(List<BoardingPassDb> list) {
-        Intrinsics.requireNotNullParameter(list, "boardingPassesDB");
+        Intrinsics.checkNotNullParameter(list, "boardingPassesDB");
         Iterable<BoardingPassDb> iterable = list;
         Collection arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
         for (BoardingPassDb secure : iterable) {
@@ -45,7 +45,7 @@ public final class BoardingPassMapper {
     }
 
     public final List<FlightIdentifier> toPassIdentifiers(List<BoardingPassDb> list) {
-        Intrinsics.requireNotNullParameter(list, "boardingPassesDB");
+        Intrinsics.checkNotNullParameter(list, "boardingPassesDB");
         Iterable<BoardingPassMetadata> domainPasses = toDomainPasses(list);
         Collection arrayList = new ArrayList(CollectionsKt.sizeOrDefault(domainPasses, 10));
         for (BoardingPassMetadata flightKey : domainPasses) {
@@ -55,7 +55,7 @@ public final class BoardingPassMapper {
     }
 
     public final List<BoardingPassMetadata> toDomainPasses(List<BoardingPassDb> list) {
-        Intrinsics.requireNotNullParameter(list, "boardingPassesDB");
+        Intrinsics.checkNotNullParameter(list, "boardingPassesDB");
         Iterable<BoardingPassDb> iterable = list;
         Collection arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
         for (BoardingPassDb domainPass : iterable) {

@@ -1,6 +1,6 @@
 package app.boardingpass.inlined;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.api.boardingpass.inlined.BoardingPassInlinedHtmlRequest;
 
 public final class BoardingPassInlinedHtmlRequestFactory {
@@ -11,7 +11,7 @@ public final class BoardingPassInlinedHtmlRequestFactory {
      * Wraps the URL as given in a request. A null url is rejected by the parameter check.
      */
     public final BoardingPassInlinedHtmlRequest createRequest(String url) {
-        Intrinsics.requireNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new BoardingPassInlinedHtmlRequest(url);
     }
 }

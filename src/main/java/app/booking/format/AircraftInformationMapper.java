@@ -4,7 +4,7 @@ import com.ixlelia.lhgroupapp.core.api.booking.BookingResponseAircraftInformatio
 import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 
 import app.booking5.Aircraft;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AircraftInformationMapper {
 

@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.api.booking.BookingResponseBaggageDrop;
 import app.booking5.BaggageDrop;
 import app.json.DefaultDateParser;
 import app.json.StringLocalizer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

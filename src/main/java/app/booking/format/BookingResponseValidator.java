@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.core.api.booking.BookingResponseEvent;
 import com.ixlelia.lhgroupapp.core.api.booking.BookingResponseFlight;
 import com.ixlelia.lhgroupapp.core.api.booking.BookingResponseTrip;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.Period;
 import org.joda.time.format.DateTimeFormat;

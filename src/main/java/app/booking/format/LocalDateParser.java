@@ -1,6 +1,6 @@
 package app.booking.format;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;

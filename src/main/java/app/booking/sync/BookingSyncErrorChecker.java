@@ -3,7 +3,7 @@ package app.booking.sync;
 import app.datasync.BookingSyncStateProvider;
 import app.datasync.EntryNotFoundChecker;
 import app.datasync.SyncStatus;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,6 +1,6 @@
 package app.booking.sync;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a sync error to a displayable error state. The text depends only on the screen and the

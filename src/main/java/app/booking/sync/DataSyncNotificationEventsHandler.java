@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import app.concurrency.DispatcherProvider;
 import app.datasync.SyncStatus;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 

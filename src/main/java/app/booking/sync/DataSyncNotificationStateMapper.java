@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import app.datasync.SyncStatus;
 import app.error.ErrorTypeChecker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

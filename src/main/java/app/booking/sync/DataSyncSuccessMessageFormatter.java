@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import app.clock.StringResources;
 import app.resources.StringResourceIds;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 

@@ -4,7 +4,7 @@ import app.concurrency.DispatcherProvider;
 import app.config3.TechConfig;
 import app.datetime.CurrentDateTime;
 import app.json.DateTimeExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 

@@ -3,7 +3,7 @@ package app.booking.sync;
 import app.datasync.GlobalSyncState;
 import app.datasync.GlobalSyncStateInteractor;
 import app.diagnostics.ErrorReporter2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.reactivestreams.Publisher;
 

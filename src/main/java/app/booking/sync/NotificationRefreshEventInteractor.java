@@ -2,7 +2,7 @@ package app.booking.sync;
 
 import app.concurrency.DispatcherProvider;
 import app.config3.TechConfig;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 

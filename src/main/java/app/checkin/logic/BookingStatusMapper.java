@@ -4,7 +4,7 @@ import app.fenmetor.model.Baggage;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class BookingStatusMapper {
    * A] gives Unchanged.
    */
   public final BaggageStatusUpdate map( final FlightBooking flightBooking) {
-    Intrinsics.e(flightBooking, "flightBooking");
+    Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
     final Iterable<Baggage> $this$map$iv = (Iterable<Baggage>)flightBooking.getAllBoardingItems();
     final Collection<BaggageStatus> destination$iv$iv = (Collection<BaggageStatus>)new ArrayList(CollectionsKt.r($this$map$iv, 10));
     for (final Baggage item$iv$iv : $this$map$iv) {

@@ -1,6 +1,6 @@
 package app.checkin.logic;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ public final class FlightItemListsKt {
    * Returns each error's PNR, not its name, in input order. An empty list gives an empty list.
    */
   public static final List<String> namesOf( final List<TripError> $this$namesOf) {
-    Intrinsics.e($this$namesOf, "<this>");
+    Intrinsics.checkNotNullParameter($this$namesOf, "<this>");
     final List<TripError> $this$map$iv = $this$namesOf;
     final Collection<String> destination$iv$iv = (Collection<String>)new ArrayList(CollectionsKt.r($this$map$iv, 10));
     for (final TripError item$iv$iv : $this$map$iv) {
@@ -27,7 +27,7 @@ public final class FlightItemListsKt {
    * left unmodified.
    */
   public static final List<TripError> filterByCodeEquals(final List<TripError> $this$filterByCodeEquals, final int code) {
-    Intrinsics.e($this$filterByCodeEquals, "<this>");
+    Intrinsics.checkNotNullParameter($this$filterByCodeEquals, "<this>");
     final List<TripError> $this$filterTo$iv$iv = $this$filterByCodeEquals;
     final Collection<TripError> destination$iv$iv = new ArrayList<TripError>();
     for (final TripError element$iv$iv : $this$filterTo$iv$iv) {
@@ -39,16 +39,16 @@ public final class FlightItemListsKt {
   }
 
   /**
-   * Keeps the errors for which Intrinsics.a holds between getName() and name. Order is kept and a
+   * Keeps the errors for which Intrinsics.areEqual holds between getName() and name. Order is kept and a
    * new list is returned.
    */
   public static final List<TripError> filterByName(final List<TripError> $this$filterByName, final String name) {
-    Intrinsics.e($this$filterByName, "<this>");
-    Intrinsics.e(name, "name");
+    Intrinsics.checkNotNullParameter($this$filterByName, "<this>");
+    Intrinsics.checkNotNullParameter(name, "name");
     final List<TripError> $this$filterTo$iv$iv = $this$filterByName;
     final Collection<TripError> destination$iv$iv = new ArrayList<TripError>();
     for (final TripError element$iv$iv : $this$filterTo$iv$iv) {
-      if (Intrinsics.a(element$iv$iv.getName(), name)) {
+      if (Intrinsics.areEqual(element$iv$iv.getName(), name)) {
         destination$iv$iv.add(element$iv$iv);
       }
     }
@@ -60,7 +60,7 @@ public final class FlightItemListsKt {
    * element lost or repeated.
    */
   public static final List<TripError> filterByCodeNot(final List<TripError> $this$filterByCodeNot, final int code) {
-    Intrinsics.e($this$filterByCodeNot, "<this>");
+    Intrinsics.checkNotNullParameter($this$filterByCodeNot, "<this>");
     final List<TripError> $this$filterTo$iv$iv = $this$filterByCodeNot;
     final Collection<TripError> destination$iv$iv = new ArrayList<TripError>();
     for (final TripError element$iv$iv : $this$filterTo$iv$iv) {
@@ -75,12 +75,12 @@ public final class FlightItemListsKt {
    * Selects the same errors as filterByName but returns their PNRs instead of the error objects.
    */
   public static final List<String> namesByName(final List<TripError> $this$namesByName, final String name) {
-    Intrinsics.e($this$namesByName, "<this>");
-    Intrinsics.e(name, "name");
+    Intrinsics.checkNotNullParameter($this$namesByName, "<this>");
+    Intrinsics.checkNotNullParameter(name, "name");
     final List<TripError> $this$filterTo$iv$iv = $this$namesByName;
     final Collection<TripError> destination$iv$iv = new ArrayList<TripError>();
     for (final TripError element$iv$iv : $this$filterTo$iv$iv) {
-      if (Intrinsics.a(element$iv$iv.getName(), name)) {
+      if (Intrinsics.areEqual(element$iv$iv.getName(), name)) {
         destination$iv$iv.add(element$iv$iv);
       }
     }
@@ -97,7 +97,7 @@ public final class FlightItemListsKt {
    * one PNR can appear more than once.
    */
   public static final List<String> namesByCodeNot(final List<TripError> $this$namesByCodeNot, final int code) {
-    Intrinsics.e($this$namesByCodeNot, "<this>");
+    Intrinsics.checkNotNullParameter($this$namesByCodeNot, "<this>");
     final List<TripError> $this$filterTo$iv$iv = $this$namesByCodeNot;
     final Collection<TripError> destination$iv$iv = new ArrayList<TripError>();
     for (final TripError element$iv$iv : $this$filterTo$iv$iv) {

@@ -5,7 +5,7 @@ import app.checkin3.CheckInTimeCalculator;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,7 +19,7 @@ public final class FlightPhaseResolver {
 
   public FlightPhaseResolver( final CheckInTimeCalculator checkInOpenDateLogic) {
     super();
-    Intrinsics.e(checkInOpenDateLogic, "checkInOpenDateLogic");
+    Intrinsics.checkNotNullParameter(checkInOpenDateLogic, "checkInOpenDateLogic");
     this.checkInOpenDateLogic = checkInOpenDateLogic;
   }
 
@@ -100,8 +100,8 @@ public final class FlightPhaseResolver {
    * LANDED whatever the time.
    */
   public final FlightPhase getFlightPhase(final FlightBooking booking, final DateTime currentTime) {
-    Intrinsics.e(booking, "booking");
-    Intrinsics.e(currentTime, "currentTime");
+    Intrinsics.checkNotNullParameter(booking, "booking");
+    Intrinsics.checkNotNullParameter(currentTime, "currentTime");
     final FlightPhase2 gateInfo = booking.getGateInfo();
     if (gateInfo == null) {
       return this.resolveCheckInPhase(booking, currentTime);

@@ -2,7 +2,7 @@ package app.di.network;
 
 import app.config3.ServiceUrls;
 import app.network.retrofit.ErrorHandlingCallAdapterFactory;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;

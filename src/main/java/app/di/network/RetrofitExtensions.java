@@ -1,6 +1,6 @@
 package app.di.network;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
 public final class RetrofitExtensions {

@@ -21,7 +21,7 @@ import app.config4.ConfigApi;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import app.subscription.SubscriptionApi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the Retrofit service interfaces. Most methods take the shared Retrofit.Builder and only

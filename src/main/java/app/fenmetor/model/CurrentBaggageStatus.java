@@ -1,6 +1,6 @@
 package app.fenmetor.model;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flight.status.BaggageStatus;
 
 /**

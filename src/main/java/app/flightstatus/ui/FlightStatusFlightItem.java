@@ -6,7 +6,7 @@ import app.binding2.FlightDetailsBinding2;
 import app.flight2.FlightDetailsLegFlightUiModel;
 import app.resources.ResourceIdTableQ;
 import app.ui.binding.BindingItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.presentation.AnalyticsTracker;
 
 import app.ui.base.UiComponentHost;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

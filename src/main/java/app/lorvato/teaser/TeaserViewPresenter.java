@@ -14,7 +14,7 @@ import app.ui.viewext.DataBindingExtensionsKt;
 
 import app.ui.viewext.ViewKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboard2.CalteVioTeaserUiModel;
 

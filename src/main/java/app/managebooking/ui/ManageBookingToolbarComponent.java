@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.ixlelia.lhgroupapp.common.TitleId;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding2.ToolbarBadgeBinding;
 

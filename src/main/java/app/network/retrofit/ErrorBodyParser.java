@@ -2,7 +2,7 @@ package app.network.retrofit;
 
 import app.logging.Logger;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmClassMappingKt;
 

@@ -3,7 +3,7 @@ package app.network.retrofit;
 import com.ixlelia.lhgroupapp.core.api.common.EndpointException;
 
 import app.util.BoardingPassInformationPersister;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 

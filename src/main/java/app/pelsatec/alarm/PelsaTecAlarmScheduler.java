@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.travel.reminders.DocumentExpirationReminder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger;
 
@@ -20,8 +20,8 @@ public final class PelsaTecAlarmScheduler {
     public PelsaTecAlarmScheduler(
             AlarmManager alarmManager,
             VelteNexExpirationAlarmScheduler pelsaTecPendingIntentCreator) {
-        Intrinsics.e(alarmManager, "alarmManager");
-        Intrinsics.e(pelsaTecPendingIntentCreator, "pelsaTecPendingIntentCreator");
+        Intrinsics.checkNotNullParameter(alarmManager, "alarmManager");
+        Intrinsics.checkNotNullParameter(pelsaTecPendingIntentCreator, "pelsaTecPendingIntentCreator");
         this.alarmManager = alarmManager;
         this.pendingIntentCreator = pelsaTecPendingIntentCreator;
     }
@@ -31,13 +31,13 @@ public final class PelsaTecAlarmScheduler {
      * scheduling, so the creator must return an equal intent for the same reminder.
      */
     public final void cancelExpirationAlarm(DocumentExpirationReminder documentExpirationReminder) {
-        Intrinsics.e(documentExpirationReminder, "expirationReminder");
+        Intrinsics.checkNotNullParameter(documentExpirationReminder, "expirationReminder");
         Logger.debug("Canceling document expiration alarm for: " + documentExpirationReminder.getDocumentId());
         cancelAlarm(createPendingIntent(documentExpirationReminder));
     }
 
     public final void scheduleExpirationAlarm(DocumentExpirationReminder documentExpirationReminder) {
-        Intrinsics.e(documentExpirationReminder, "expirationReminder");
+        Intrinsics.checkNotNullParameter(documentExpirationReminder, "expirationReminder");
         // From API 31 the exact alarm permission can be missing; then nothing is scheduled and
         // there is no inexact fallback, only a log line.
         if (Build.VERSION.SDK_INT >= 31 && !this.alarmManager.canScheduleExactAlarms()) {

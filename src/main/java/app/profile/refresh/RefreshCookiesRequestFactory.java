@@ -6,7 +6,7 @@ import app.locale.CountrySettings;
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.refresh.EmptyRememberMeCookie;
 import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.refresh.ProfileRefreshCookiesRequest;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 

@@ -3,7 +3,7 @@ package app.trip.sync;
 import app.checkin.logic.FlightItemListsKt;
 import app.checkin.logic.TripError;
 import com.ixlelia.lhgroupapp.core.domain.util.TripsFailedToRefreshException;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 import io.reactivex.Completable;

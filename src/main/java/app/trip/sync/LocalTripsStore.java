@@ -9,7 +9,7 @@ import app.flight.FlightDao;
 import app.logging.Logger;
 import app.trip.TripRelMapper;
 import app.trip.TripRelRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;

@@ -1,7 +1,7 @@
 package app.trip.sync;
 
 import app.booking5.Trip;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.booking4.EventLogger;
 import app.booking5.Trip;
 import app.checkin.logic.TripError;
 import app.trips.BookingRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flights.dates.TripFlightUpdater;
 import java.util.List;
 import io.reactivex.Single;

@@ -4,7 +4,7 @@ import app.checkin.logic.FlightItemListsKt;
 import app.checkin.logic.TripError;
 import app.diagnostics.ErrorReporter;
 import com.ixlelia.lhgroupapp.core.repository.trip.InvalidHashError;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.Completable;

@@ -1,7 +1,7 @@
 package app.trip.sync;
 
 import auth.GardaVanRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import io.reactivex.Completable;
 

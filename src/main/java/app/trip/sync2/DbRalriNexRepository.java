@@ -6,7 +6,7 @@ import app.concurrency.DispatcherProvider;
 import app.ralrinex.RalriNexDao;
 import app.ralrinex.RalriNexMapper;
 import app.ralrinex.RalriNexRecord;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -51,7 +51,7 @@ public final class DbRalriNexRepository implements RalriNexRepository {
         io.reactivex.Single<List<RalriNexRecord>> fromCallable = io.reactivex.Single.fromCallable(
                 () -> toRalriNexDBList(metadata)
         );
-        Intrinsics.d(fromCallable,
+        Intrinsics.checkNotNullExpressionValue(fromCallable,
                 "fromCallable {\n            ralriNexDBMapper.toRalriNexDBList(metadata)\n        }");
         return fromCallable;
     }
@@ -60,16 +60,16 @@ public final class DbRalriNexRepository implements RalriNexRepository {
     public io.reactivex.Completable deleteAll() {
         // Removes every stored record, whatever its status.
         io.reactivex.Completable completable = this.ralriNexDao.deleteAll().subscribeOn(coreSchedulers.getDbIO());
-        Intrinsics.d(completable, "ralriNexDao.deleteAll()\n            .subscribeOn(coreSchedulers.dbIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "ralriNexDao.deleteAll()\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }
 
     @Override
     public io.reactivex.Completable deleteByPnrs(List<String> pnrs) {
-        Intrinsics.e(pnrs, "pnrs");
+        Intrinsics.checkNotNullParameter(pnrs, "pnrs");
         // The PNR list goes to the DAO as given; an empty list gets no special handling here.
         io.reactivex.Completable completable = this.ralriNexDao.deleteByPnrIn(pnrs).subscribeOn(coreSchedulers.getDbIO());
-        Intrinsics.d(completable, "ralriNexDao.delete(pnrs)\n            .subscribeOn(coreSchedulers.dbIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "ralriNexDao.delete(pnrs)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }
 
@@ -79,19 +79,19 @@ public final class DbRalriNexRepository implements RalriNexRepository {
         // Every list the DAO emits passes through the mapper, so subscribers only see
         // RalriNex.
         io.reactivex.Flowable<List<RalriNex>> flowable = ralriNexDao.observeAll().subscribeOn(coreSchedulers.getDbIO()).map(list -> toRalriNexList(this$0,list));
-        Intrinsics.d(flowable,
+        Intrinsics.checkNotNullExpressionValue(flowable,
                 "ralriNexDao.getAll()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map {\n                ralriNexDBMapper.toRalriNexList(it)\n            }");
         return flowable;
     }
 
     @Override
     public io.reactivex.Completable insertAll(List<RalriNex> metadata) {
-        Intrinsics.e(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         // The DAO receives mapped records, never RalriNex.
         io.reactivex.Single<List<RalriNexRecord>> records = mapToRalriNexDB(metadata);
         RalriNexDao dao = this.ralriNexDao;
         io.reactivex.Completable completable = records.flatMapCompletable(list -> dao.insertAll(list)).subscribeOn(coreSchedulers.getDbIO());
-        Intrinsics.d(completable, "mapToRalriNexDB(metadata)\n            .flatMapCompletable(ralriNexDao::insertAll)\n            .subscribeOn(coreSchedulers.dbIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "mapToRalriNexDB(metadata)\n            .flatMapCompletable(ralriNexDao::insertAll)\n            .subscribeOn(coreSchedulers.dbIO)");
         return completable;
     }
 }

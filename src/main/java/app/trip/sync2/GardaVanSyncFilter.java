@@ -5,7 +5,7 @@ import java.util.List;
 
 import auth.GardaVanData;
 import auth.GardaVanReader;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import uu.BiFunction;
@@ -41,9 +41,9 @@ public final class GardaVanSyncFilter {
                     }
                 });
 
-        Intrinsics.b(flowable, "Flowable.combineLatest(s…ombineFunction(t1, t2) })");
+        Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.combineLatest(s…ombineFunction(t1, t2) })");
         io.reactivex.Single<List<GardaVanData>> single = flowable.firstOrError();
-         Intrinsics.d(single,
+         Intrinsics.checkNotNullExpressionValue(single,
                 "Flowables.combineLatest(\n            gardaVanDataProvider.provideGardaVanDataList(),\n            getPnrsToSynchronizeInteractor.getPnrsToSynchronize()\n        ) { gardaVanData, pnrs ->\n            filterGardaVanData(gardaVanData, pnrs)\n        }.firstOrError()");
         return single;
     }

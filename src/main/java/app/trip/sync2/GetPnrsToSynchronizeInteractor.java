@@ -3,7 +3,7 @@ package app.trip.sync2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 import rv.CollectionsKt;
 import rv.SetsKt;
@@ -50,7 +50,7 @@ public final class GetPnrsToSynchronizeInteractor {
         final GetPnrsToSynchronizeInteractor this$0 = this;
         // Each metadata list the repository emits is recomputed in full.
         final io.reactivex.Flowable<List<String>> flowable = this.ralriNexRepository.getAllRalriNex().map(list -> toPnrsToSynchronize(this$0,list));
-        Intrinsics.d(flowable,
+        Intrinsics.checkNotNullExpressionValue(flowable,
                 "ralriNexRepository.getAllRalriNex()\n            .map { allTripsMetadata ->\n                allTripsMetadata\n                    .filter {\n                        shouldBeSynchronized(it)\n                    }.map {\n                        it.pnr\n                    }\n            }");
         return flowable;
     }

@@ -3,7 +3,7 @@ package app.trip.sync2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import rv.CollectionsKt;
 import trip.SyncStatus;
@@ -32,7 +32,7 @@ public final class MarkAtLeastOnceSynchronized {
     }
 
     public final io.reactivex.Completable markAtLeastOnceSynchronized(List<String> pnrs) {
-        Intrinsics.e(pnrs, "pnrs");
+        Intrinsics.checkNotNullParameter(pnrs, "pnrs");
         // The records are built when this method runs, so later changes to pnrs never reach the
         // insert.
         return this.ralriNexRepository.insertAll(this.toAtLeastOnceMetadata(pnrs));

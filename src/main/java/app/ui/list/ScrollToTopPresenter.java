@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.ixlelia.lhgroupapp.common.view.appBar.NonDraggableAppBarLayout;

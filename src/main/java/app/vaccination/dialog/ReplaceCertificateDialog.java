@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import di.FragmentComponentKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.webview.trust;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.regex.Pattern;

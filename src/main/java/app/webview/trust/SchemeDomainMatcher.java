@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.config3.AirlineSettings;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;

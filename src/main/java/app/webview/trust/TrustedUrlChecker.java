@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.config3.AirlineSettings;
 import app.net.UriUtilsKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustedUrlChecker {
     private final TrustedLinkDetector linkDetector;
