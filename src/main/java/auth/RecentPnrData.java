@@ -1,6 +1,6 @@
 package auth;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentPnrData {
     private final String firstName;
@@ -26,8 +26,8 @@ public final class RecentPnrData {
 
         RecentPnrData other = (RecentPnrData) o;
 
-        if (!l_2.a(this.firstName, other.firstName)) return false;
-        if (!l_2.a(this.lastName, other.lastName)) return false;
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package booking;
 
 import app.presentation.AnalyticsTracker;
 import booking.urls.BookingUrls;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import states.FirebaseInAppMessagesSuspendConfigurator;
 
 /**
@@ -11,8 +11,8 @@ import states.FirebaseInAppMessagesSuspendConfigurator;
 public final class BasicBookingPresenter extends BookingPresenter {
     public BasicBookingPresenter(FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, BookingUrls bookingUrls) {
         super(firebaseInAppMessagesSuspendConfigurator, trackingManager, bookingUrls);
-        l_2.e(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
-        l_2.e(trackingManager, "trackingManager");
-        l_2.e(bookingUrls, "bookingConfig");
+        Intrinsics.checkNotNullParameter(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(bookingUrls, "bookingConfig");
     }
 }

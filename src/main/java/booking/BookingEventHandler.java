@@ -11,7 +11,7 @@ import app.webview.client.NavigationException;
 import app.webview2.ExternalPageLinkHandler;
 import booking.webview.BookingResultPresenter;
 import booking.webview.BookingResultView;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
     private final ExternalPageLinkHandler linkHandler;
 
     public BookingEventHandler(ExternalPageLinkHandler externalPageLinkHandler) {
-        l_2.e(externalPageLinkHandler, "externalPageLinkHandler");
+        Intrinsics.checkNotNullParameter(externalPageLinkHandler, "externalPageLinkHandler");
         this.linkHandler = externalPageLinkHandler;
     }
 
@@ -90,7 +90,7 @@ public final class BookingEventHandler extends UiComponentHost<BookingResultPres
      * listed throws NoWhenBranchMatchedException.
      */
     public final void handleEvent(UrlResult urlResult) {
-        l_2.e(urlResult, "event");
+        Intrinsics.checkNotNullParameter(urlResult, "event");
         // Fetched once for the inline branches; the helper methods look the view up again
         // themselves.
         BookingResultView view = getUiComponent().getHost();

@@ -12,7 +12,7 @@ import booking.webview.BookingResultView;
 import com.ixlelia.lhgroupapp.booking.BookingCriteria;
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 import cw.a_2;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import states.FirebaseInAppMessagesSuspendConfigurator;
@@ -37,9 +37,9 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
     private final Lazy viewModel;
 
     public BookingPresenter(FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, BookingUrls bookingUrls) {
-        l_2.e(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
-        l_2.e(trackingManager, "trackingManager");
-        l_2.e(bookingUrls, "bookingConfig");
+        Intrinsics.checkNotNullParameter(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(bookingUrls, "bookingConfig");
         this.inAppMessagesConfigurator = firebaseInAppMessagesSuspendConfigurator;
         this.trackingManager = trackingManager;
         this.bookingConfig = bookingUrls;
@@ -98,7 +98,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
      * By default every URI is left to the web view, because this returns false.
      */
     public boolean shouldOverrideUri(Uri uri) {
-        l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return false;
     }
 
@@ -137,11 +137,11 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
     }
 
     public void onPageStarted(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     public void onPageFinished(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     public void onReset() {
@@ -151,12 +151,12 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
      * Needs both a booking-confirmation URL and a profile in the view model.
      */
     protected final boolean isShowingUrl(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return isBookingUrl(url) && getViewModel().hasProfile();
     }
 
     protected final boolean isBookingUrl(String str) {
-        l_2.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         return this.bookingConfig.getConfirmationPattern().matches(str);
     }
 
@@ -168,26 +168,26 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
      * Records the close in analytics; overrides must call super to keep that tracking.
      */
     protected void onCloseAtUrl(String currentUrl) {
-        l_2.e(currentUrl, "currentUrl");
+        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
         this.trackingManager.trackClose();
     }
 
     protected void onBackAtUrl(String currentUrl) {
-        l_2.e(currentUrl, "currentUrl");
+        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
     }
 
     public void onBackPressed() {
     }
 
     public void onPnrCredentials(PNRCredentials pnrCredentials) {
-        l_2.e(pnrCredentials, "pnrCredentials");
+        Intrinsics.checkNotNullParameter(pnrCredentials, "pnrCredentials");
     }
 
     public void onEvent(String eventName, Map<String, String> params) {
     }
 
     public void onScreenChanged(String screenName) {
-        l_2.e(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
     }
 
     public void onFeedback(String parameters) {
@@ -200,7 +200,7 @@ public abstract class BookingPresenter extends UiComponentHost<BookingResultPres
      * Uses the same URL test as isShowingUrl but checks registration instead of a profile.
      */
     protected boolean shouldRedirect(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return isBookingUrl(url) && getViewModel().isRegistered();
     }
 

@@ -13,7 +13,7 @@ import booking.urls.BookingUrls;
 import booking.webview.BookingResultPresenter;
 import com.ixlelia.lhgroupapp.common.webViews.payment.PaymentConfirmationParameters;
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.CollectionKt;
 import flight.status.PageType;
 import kotlin.Unit;
@@ -55,13 +55,13 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     public FullBookingPresenter(FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, BookingUrls bookingUrls, CloseFlowPresenter closeFlowPresenter, RefXSessionPresenter<BookingResultPresenter> refXSessionPresenter, PaymentConfirmationRequestFactory paymentConfirmationRequestFactory, SearchBookingPreferences searchBookingPreferences) {
         super(firebaseInAppMessagesSuspendConfigurator, trackingManager, bookingUrls);
-        l_2.e(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
-        l_2.e(trackingManager, "trackingManager");
-        l_2.e(bookingUrls, "bookingConfig");
-        l_2.e(closeFlowPresenter, "closeFlowUiController");
-        l_2.e(refXSessionPresenter, "refXFeedbackParametersUiController");
-        l_2.e(paymentConfirmationRequestFactory, "refXPaymentConfirmationRequestFactory");
-        l_2.e(searchBookingPreferences, "bookingPreferences");
+        Intrinsics.checkNotNullParameter(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(bookingUrls, "bookingConfig");
+        Intrinsics.checkNotNullParameter(closeFlowPresenter, "closeFlowUiController");
+        Intrinsics.checkNotNullParameter(refXSessionPresenter, "refXFeedbackParametersUiController");
+        Intrinsics.checkNotNullParameter(paymentConfirmationRequestFactory, "refXPaymentConfirmationRequestFactory");
+        Intrinsics.checkNotNullParameter(searchBookingPreferences, "bookingPreferences");
         this.bookingConfig2 = bookingUrls;
         this.closeFlowPresenter = closeFlowPresenter;
         this.feedbackController = refXSessionPresenter;
@@ -99,7 +99,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public boolean shouldOverrideUri(Uri uri) {
-        l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // The path patterns are checked against uri.getPath(), which is null for opaque URIs.
         if (matchesSearchUrl(uri.getPath()) || matchesBackToPortal(uri.getPath())) {
             return navigateBack();
@@ -126,7 +126,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     protected void onCloseAtUrl(String url) {
-        l_2.e(url, "currentUrl");
+        Intrinsics.checkNotNullParameter(url, "currentUrl");
         // Tracks the close first, then runs the same URL-based handling as back.
         super.onCloseAtUrl(url);
         Logger.debug("onClosePressed");
@@ -147,7 +147,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public void onScreenChanged(String screenName) {
-        l_2.e(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         PageType[] values = PageType.values();
         int length = values.length;
         int i = 0;
@@ -159,7 +159,7 @@ public final class FullBookingPresenter extends BookingPresenter {
                 break;
             }
             pageType = values[i];
-            if (l_2.a(pageType.name(), screenName) || l_2.a(pageType.toString(), screenName)) {
+            if (Intrinsics.areEqual(pageType.name(), screenName) || Intrinsics.areEqual(pageType.toString(), screenName)) {
                 break;
             }
             i++;
@@ -226,7 +226,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     protected boolean shouldRedirect(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return super.shouldRedirect(url) || (isBookingUrl(url) && getViewModel().isSignedIn());
     }
 
@@ -236,7 +236,7 @@ public final class FullBookingPresenter extends BookingPresenter {
      */
     @Override
     public void setUiComponent(BookingResultPresenter uiComponent) {
-        l_2.e(uiComponent, "uiComponent");
+        Intrinsics.checkNotNullParameter(uiComponent, "uiComponent");
         super.setUiComponent(uiComponent);
         this.closeFlowPresenter.setUiComponent(uiComponent);
         this.feedbackController.setUiComponent(uiComponent);
@@ -244,7 +244,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public void onPageStarted(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Logger.debug("On page started: " + url);
         // Availability pages store default feedback parameters when they start and reset the
         // session view when they finish.
@@ -255,11 +255,11 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public void onPageFinished(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Logger.debug("On page finished: " + url);
         // The last finished checkout URL becomes the PNR query that goBack and onClose treat as
         // the current URL; the write is skipped when the value is unchanged.
-        if (isCheckoutUrl(url) && !l_2.a(url, getViewModel().getPnrQuery())) {
+        if (isCheckoutUrl(url) && !Intrinsics.areEqual(url, getViewModel().getPnrQuery())) {
             getViewModel().setPnrQuery(url);
         }
         if (this.availabilityMatcher.matches(url)) {
@@ -301,7 +301,7 @@ public final class FullBookingPresenter extends BookingPresenter {
      */
     @Override
     protected void onBackAtUrl(String url) {
-        l_2.e(url, "currentUrl");
+        Intrinsics.checkNotNullParameter(url, "currentUrl");
         if (isExitUrl(url)) {
             getViewModel().dismissDialog();
         } else if (isShowingUrl(url)) {
@@ -327,7 +327,7 @@ public final class FullBookingPresenter extends BookingPresenter {
 
     @Override
     public void onPnrCredentials(PNRCredentials pnrCredentials) {
-        l_2.e(pnrCredentials, "pnrCredentials");
+        Intrinsics.checkNotNullParameter(pnrCredentials, "pnrCredentials");
         // Guests trigger a sync instead of storing the credentials.
         if (getViewModel().isGuest()) {
             getViewModel().triggerSync();

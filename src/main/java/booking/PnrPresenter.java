@@ -7,7 +7,7 @@ import app.ui.base.UiComponentHost;
 import booking.webview.BookingResultPresenter;
 import booking.webview.BookingResultView;
 import cw.a_2;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
@@ -22,7 +22,7 @@ public final class PnrPresenter extends UiComponentHost<BookingResultPresenter> 
     private final Lazy viewModel;
 
     public PnrPresenter(PnrCredentialsFactory pnrCredentialsMapper) {
-        l_2.e(pnrCredentialsMapper, "pnrCredentialsMapper");
+        Intrinsics.checkNotNullParameter(pnrCredentialsMapper, "pnrCredentialsMapper");
         final class ScreenInitializer extends Lambda<BookingResultView> implements a_2<BookingResultView> {
             ScreenInitializer() {
                 super(0);

@@ -7,7 +7,7 @@ import app.booking5.Airline;
 import app.booking5.Flight;
 import app.concurrency.DispatcherProvider;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,9 +36,9 @@ public final class ExtendFlightsWithMdsDataInteractor {
             GetAirlinesInteractor getAirlinesInteractor,
             DispatcherProvider coreSchedulers
     ) {
-        l_2.e(getAirportsInteractor, "getAirportsInteractor");
-        l_2.e(getAirlinesInteractor, "getAirlinesInteractor");
-        l_2.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(getAirportsInteractor, "getAirportsInteractor");
+        Intrinsics.checkNotNullParameter(getAirlinesInteractor, "getAirlinesInteractor");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         airportsInteractor = getAirportsInteractor;
         airlinesInteractor = getAirlinesInteractor;
         this.coreSchedulers = coreSchedulers;
@@ -50,18 +50,18 @@ public final class ExtendFlightsWithMdsDataInteractor {
      * coreSchedulers.
      */
     public final Single<List<Flight>> extendFlights(List<Flight> flights) {
-        l_2.e(flights, "flights");
+        Intrinsics.checkNotNullParameter(flights, "flights");
         Single flightsSource = Single.just(flights);
-        l_2.d(flightsSource, "just(flights)");
+        Intrinsics.checkNotNullExpressionValue(flightsSource, "just(flights)");
         Single<List<Airline>> airlinesSource = fetchAirlines();
         Single<List<Airport>> airportsSource = fetchAirports();
         io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
         Single zipped = Single.zip(flightsSource, airlinesSource, airportsSource, new Function3() {
             @Override
             public final Object apply(Object t1, Object t2, Object t3) {
-                l_2.f(t1, "t1");
-                l_2.f(t2, "t2");
-                l_2.f(t3, "t3");
+                Intrinsics.checkParameterIsNotNull(t1, "t1");
+                Intrinsics.checkParameterIsNotNull(t2, "t2");
+                Intrinsics.checkParameterIsNotNull(t3, "t3");
                 // The callback receives flights, airlines and airports as t1, t2 and t3. The local
                 // names run the other way, so the argument order to combineFlightsData must keep
                 // t1, t2, t3.
@@ -71,9 +71,9 @@ public final class ExtendFlightsWithMdsDataInteractor {
                 return combineFlightsData(ExtendFlightsWithMdsDataInteractor.this, list3, list2, list);
             }
         });
-        l_2.b(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+        Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
         Single result = zipped.subscribeOn(coreSchedulers.getComputation());
-        l_2.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "Singles.zip(flightsSource, airlinesSource, airportsSource, ::extendFlightsData)\n            .subscribeOn(coreSchedulers.computation)");
         return result;
     }
@@ -150,7 +150,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
     private final Single<List<Airport>> fetchAirports() {
         Single y = airportsInteractor.getAirportsList().firstOrError().onErrorReturnItem(
                 q_2.g());
-        l_2.d(y, "getAirportsInteractor.getAirportsList().firstOrError().onErrorReturnItem(emptyList())");
+        Intrinsics.checkNotNullExpressionValue(y, "getAirportsInteractor.getAirportsList().firstOrError().onErrorReturnItem(emptyList())");
         return y;
     }
 
@@ -158,12 +158,12 @@ public final class ExtendFlightsWithMdsDataInteractor {
         Single x = airlinesInteractor.getAirlines().firstOrError().onErrorReturn((previous) -> {
             return emptyAirlinesOnError(previous);
         });
-        l_2.d(x, "getAirlinesInteractor.getAllAirlines().firstOrError().onErrorReturn { emptyList() }");
+        Intrinsics.checkNotNullExpressionValue(x, "getAirlinesInteractor.getAllAirlines().firstOrError().onErrorReturn { emptyList() }");
         return x;
     }
 
     private static final List emptyAirlinesOnError(Throwable it) {
-        l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return q_2.g();
     }
 

@@ -1,6 +1,6 @@
 package flightsearch;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class FlightSearchInteractor {
             FlightStatusSearch resultRepository,
             ExtendFlightsWithMdsDataInteractor extendFlightSearchResultsWithMdsDataInteractor
     ) {
-        l_2.e(resultRepository, "resultRepository");
-        l_2.e(extendFlightSearchResultsWithMdsDataInteractor, "extendFlightSearchResultsWithMdsDataInteractor");
+        Intrinsics.checkNotNullParameter(resultRepository, "resultRepository");
+        Intrinsics.checkNotNullParameter(extendFlightSearchResultsWithMdsDataInteractor, "extendFlightSearchResultsWithMdsDataInteractor");
         this.resultRepository = resultRepository;
         extendFlightsInteractor = extendFlightSearchResultsWithMdsDataInteractor;
     }
@@ -58,24 +58,24 @@ public final class FlightSearchInteractor {
             FlightStatusSearch repository = resultRepository;
             String airport = criteria.getAirport();
             LocalDateTime timeFrom = criteria.getDate().toLocalDateTime(criteria.getTimeFrom());
-            l_2.d(timeFrom, "date.toLocalDateTime(timeFrom)");
+            Intrinsics.checkNotNullExpressionValue(timeFrom, "date.toLocalDateTime(timeFrom)");
             LocalDateTime timeTo = criteria.getDate().toLocalDateTime(criteria.getTimeTo());
-            l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
+            Intrinsics.checkNotNullExpressionValue(timeTo, "date.toLocalDateTime(timeTo)");
             it = repository.searchByArrivalAirport(airport, timeFrom, timeTo);
         } else {
             FlightStatusSearch repository = resultRepository;
             String airport = criteria.getAirport();
             LocalDateTime timeFrom = criteria.getDate().toLocalDateTime(criteria.getTimeFrom());
-            l_2.d(timeFrom, "date.toLocalDateTime(timeFrom)");
+            Intrinsics.checkNotNullExpressionValue(timeFrom, "date.toLocalDateTime(timeFrom)");
             LocalDateTime timeTo = criteria.getDate().toLocalDateTime(criteria.getTimeTo());
-            l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
+            Intrinsics.checkNotNullExpressionValue(timeTo, "date.toLocalDateTime(timeTo)");
             it = repository.searchByDepartureAirport(airport, timeFrom, timeTo);
         }
         FlightSearchInteractor interactor = this;
         Single extended = it.flatMap((Function<List, SingleSource>) (list) -> {
             return extendAirportResults(interactor, list);
         });
-        l_2.d(extended,
+        Intrinsics.checkNotNullExpressionValue(extended,
                 "with(searchByAirportCriteria) {\n            if (isDateArrival) {\n                resultRepository.searchByArrivalAirport(\n                    airport,\n                    date.toLocalDateTime(timeFrom),\n                    date.toLocalDateTime(timeTo)\n                )\n            } else {\n                resultRepository.searchByDepartureAirport(\n                    airport,\n                    date.toLocalDateTime(timeFrom),\n                    date.toLocalDateTime(timeTo)\n                )\n            }\n        }.flatMap {\n            extendFlightsWithMdsData(it)\n        }");
         return extended;
     }
@@ -88,14 +88,14 @@ public final class FlightSearchInteractor {
         String departureAirport = routeCriteria.getDepartureAirport();
         String arrivalAirport = routeCriteria.getArrivalAirport();
         LocalDateTime timeFrom = routeCriteria.getDate().toLocalDateTime(routeCriteria.getTimeFrom());
-        l_2.d(timeFrom, "date.toLocalDateTime(timeFrom)");
+        Intrinsics.checkNotNullExpressionValue(timeFrom, "date.toLocalDateTime(timeFrom)");
         LocalDateTime timeTo = routeCriteria.getDate().toLocalDateTime(routeCriteria.getTimeTo());
-        l_2.d(timeTo, "date.toLocalDateTime(timeTo)");
+        Intrinsics.checkNotNullExpressionValue(timeTo, "date.toLocalDateTime(timeTo)");
         FlightSearchInteractor interactor1 = this;
         Single result = interactor.searchByRoute(departureAirport, arrivalAirport, timeFrom, timeTo).flatMap((list) -> {
             return extendRouteResults(interactor1, list);
         });
-        l_2.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "with(searchByRouteCriteria) {\n            resultRepository.searchByRoute(\n                departureAirport,\n                arrivalAirport,\n                date.toLocalDateTime(timeFrom),\n                date.toLocalDateTime(timeTo)\n            )\n        }.flatMap {\n            extendFlightsWithMdsData(it)\n        }");
         return result;
     }
@@ -108,8 +108,8 @@ public final class FlightSearchInteractor {
             FlightSearchInteractor interactor,
             List list
     ) {
-        l_2.e(interactor, "this$0");
-        l_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(interactor, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return interactor.extendFlightsWithMdsData2(list);
     }
 
@@ -117,14 +117,14 @@ public final class FlightSearchInteractor {
             FlightSearchInteractor interactor,
             List list
     ) {
-        l_2.e(interactor, "this$0");
-        l_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(interactor, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return interactor.extendFlightsWithMdsData2(list);
     }
 
     private static final SingleSource extendRouteResults(FlightSearchInteractor interactor, List list) {
-        l_2.e(interactor, "this$0");
-        l_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(interactor, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return interactor.extendFlightsWithMdsData2(list);
     }
 
@@ -132,14 +132,14 @@ public final class FlightSearchInteractor {
      * Searches by marketing airline code, flight number and date only, with no time window.
      */
     public final Single<List<Flight>> searchByNumber(SearchByNumberCriteria criteria) {
-        l_2.e(criteria, "searchByNumberCriteria");
+        Intrinsics.checkNotNullParameter(criteria, "searchByNumberCriteria");
         FlightSearchInteractor it = this;
         Single observable = resultRepository.searchByFlight(criteria.getMarketingAirlineIata(), criteria.getFlightNumber(), criteria.getDate()).flatMap(
                 (list) -> {
                     return extendNumberResults(it, list);
                 }
         );
-        l_2.d(observable,
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "with(searchByNumberCriteria) {\n            resultRepository.searchByFlight(marketingAirlineIata, flightNumber, date)\n        }.flatMap {\n            extendFlightsWithMdsData(it)\n        }");
         return observable;
     }
@@ -149,7 +149,7 @@ public final class FlightSearchInteractor {
      * search type fails at the switch with a NullPointerException.
      */
     public final Single<List<Flight>> searchFlights(SearchCriteria searchCriteria) {
-        l_2.e(searchCriteria, "searchCriteria");
+        Intrinsics.checkNotNullParameter(searchCriteria, "searchCriteria");
         FlightSearchType searchType = searchCriteria.getSearchType();
         Single<List<Flight>> result;
         switch (searchType) {

@@ -1,6 +1,6 @@
 package flightsearch;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class FlightSearchViewModel extends BaseViewModel {
     }
 
     public final void setSearchCriteria(SearchCriteria searchCriteria) {
-        l_2.e(searchCriteria, "searchCriteria");
+        Intrinsics.checkNotNullParameter(searchCriteria, "searchCriteria");
         this.searchCriteria = searchCriteria;
     }
 
@@ -52,7 +52,7 @@ public final class FlightSearchViewModel extends BaseViewModel {
      * and any earlier selection stays.
      */
     public final void selectFlightById(String flightId) {
-        l_2.e(flightId, "flightId");
+        Intrinsics.checkNotNullParameter(flightId, "flightId");
         Iterator<Flight> iterator = getFlights().iterator();
         Object candidate;
         do {
@@ -61,7 +61,7 @@ public final class FlightSearchViewModel extends BaseViewModel {
                 break;
             }
             candidate = iterator.next();
-        } while (!l_2.a(((Flight) candidate).getFlightKey(), flightId));
+        } while (!Intrinsics.areEqual(((Flight) candidate).getFlightKey(), flightId));
         Flight found = (Flight) candidate;
         if (found != null) {
             selectFlight(found);
@@ -74,10 +74,10 @@ public final class FlightSearchViewModel extends BaseViewModel {
      * flight.
      */
     public final void selectFlight(Flight flight) {
-        l_2.e(flight, "flight");
+        Intrinsics.checkNotNullParameter(flight, "flight");
         SearchByNumberCriteria criteria = getSearchCriteria().getByNumberCriteria();
         LocalDate date = flight.getDeparture().getScheduledLocalTime().toLocalDate();
-        l_2.d(date, "flight.departure.scheduledLocalTime.toLocalDate()");
+        Intrinsics.checkNotNullExpressionValue(date, "flight.departure.scheduledLocalTime.toLocalDate()");
         criteria.setDate(date);
         criteria.setFlightNumber(flight.getNumber());
         criteria.setMarketingAirlineIata(flight.getAirline().getIataCode());
@@ -89,7 +89,7 @@ public final class FlightSearchViewModel extends BaseViewModel {
      * the list.
      */
     public final void setFlights(List<Flight> flights) {
-        l_2.e(flights, "flights");
+        Intrinsics.checkNotNullParameter(flights, "flights");
         this.flights = flights;
     }
 

@@ -2,7 +2,7 @@ package flightsearch;
 
 import android.os.Bundle;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flightstatus2.SearchCriteria;
 
@@ -19,8 +19,8 @@ public final class SearchCriteriaBundleKt {
      * Must use the same key as restoreSearchCriteria, or restored criteria come back null.
      */
     public static final void saveSearchCriteria(Bundle outState, SearchCriteria searchCriteria) {
-        l_2.e(outState, "outState");
-        l_2.e(searchCriteria, "searchCriteria");
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(searchCriteria, "searchCriteria");
         outState.putParcelable("SEARCH_CRITERIA_KEY", searchCriteria);
     }
 

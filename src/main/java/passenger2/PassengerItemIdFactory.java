@@ -1,6 +1,6 @@
 package passenger2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import passenger.PassengerSectionItemId;
 import passenger.SolriFenModel;
 import app.registration.BaggageItemUiModel;
@@ -11,12 +11,12 @@ import app.registration.BaggageItemUiModel;
  */
 public final class PassengerItemIdFactory {
     public final PassengerSectionItemId toUiModel(SolriFenModel model) {
-        l_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new PassengerSectionItemId(model.getPassengerIndex(), model.getFirstName(), model.getLastName());
     }
 
     public final PassengerSectionItemId toUiModelFromBaggageItem(BaggageItemUiModel model) {
-        l_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new PassengerSectionItemId(model.getPassengerIndex(), model.getFirstName(), model.getLastName());
     }
     

@@ -1,6 +1,6 @@
 package passenger2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import passenger.PassengerSectionItemUiComponent;
 import passenger.SolriFenModel;
 import passenger.SolriFenModelMapper;
@@ -16,14 +16,14 @@ public final class PassengerSectionItemFactory {
     private final PassengerItemIdFactory itemIdFactory;
     
     public PassengerSectionItemFactory(SolriFenModelMapper uiModelMapper, PassengerItemIdFactory itemIdFactory) {
-        l_2.e(uiModelMapper, "uiModelMapper");
-        l_2.e(itemIdFactory, "itemIdFactory");
+        Intrinsics.checkNotNullParameter(uiModelMapper, "uiModelMapper");
+        Intrinsics.checkNotNullParameter(itemIdFactory, "itemIdFactory");
         this.uiModelMapper = uiModelMapper;
         this.itemIdFactory = itemIdFactory;
     }
 
     public final PassengerSectionItemUiComponent create(SolriFenModel model) {
-        l_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The item id is the id object's hashCode widened to long, so it always stays within int
         // range; both create paths derive it from index and names.
         final long hashCode = this.itemIdFactory.toUiModel(model).hashCode();
@@ -31,7 +31,7 @@ public final class PassengerSectionItemFactory {
     }
     
     public final PassengerSectionItemUiComponent createFromBaggageItem(BaggageItemUiModel model) {
-        l_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         final long hashCode = this.itemIdFactory.toUiModelFromBaggageItem(model).hashCode();
         return new PassengerSectionItemUiComponent(this.uiModelMapper.toSectionUiModelFromItem(model)).withId(hashCode);
     }

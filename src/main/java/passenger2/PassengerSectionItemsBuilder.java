@@ -1,6 +1,6 @@
 package passenger2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.booking.editable.EditablePropertyItemUiComponent;
 import app.booking.editable.EditablePropertyListFactory;
 import app.flight2.FlightDetailsCallbacks;
@@ -27,10 +27,10 @@ public final class PassengerSectionItemsBuilder {
     private final SeparatorRule isSeparatorNeededForPassengerItem;
     
     public PassengerSectionItemsBuilder(EditablePropertyListFactory editablePropertyFactory, PassengerSectionSeparatorItemFactory separatorFactory, PassengerSectionItemFactory passengerSectionItemFactory, SeparatorRule isSeparatorNeededForPassengerItem) {
-        l_2.e(editablePropertyFactory, "editablePropertyFactory");
-        l_2.e(separatorFactory, "separatorFactory");
-        l_2.e(passengerSectionItemFactory, "passengerSectionItemFactory");
-        l_2.e(isSeparatorNeededForPassengerItem, "isSeparatorNeededForPassengerItem");
+        Intrinsics.checkNotNullParameter(editablePropertyFactory, "editablePropertyFactory");
+        Intrinsics.checkNotNullParameter(separatorFactory, "separatorFactory");
+        Intrinsics.checkNotNullParameter(passengerSectionItemFactory, "passengerSectionItemFactory");
+        Intrinsics.checkNotNullParameter(isSeparatorNeededForPassengerItem, "isSeparatorNeededForPassengerItem");
         this.editablePropertyFactory = editablePropertyFactory;
         this.separatorFactory = separatorFactory;
         this.passengerSectionItemFactory = passengerSectionItemFactory;
@@ -47,8 +47,8 @@ public final class PassengerSectionItemsBuilder {
      * is six. An empty input gives an empty list.
      */
     public final List<IItem<?>> buildItems(List<SolriFenModel> listOfPassengers, FlightDetailsCallbacks actions) {
-        l_2.e(listOfPassengers, "listOfPassengers");
-        l_2.e(actions, "actions");
+        Intrinsics.checkNotNullParameter(listOfPassengers, "listOfPassengers");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         final List items = new ArrayList();
         // Per-passenger results are collected here but never read.
         final Collection mappedResults = new ArrayList(q_2.r(listOfPassengers, 10));

@@ -3,7 +3,7 @@ package paymentwebview;
 import android.net.Uri;
 
 import booking.urls.BookingUrls;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 import app.managebooking.ui.ManageBookingToolbarComponent;
 import app.pages.HttpRequest;
@@ -31,9 +31,9 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
     private String referrerUrl;
 
     public PaymentConfirmationWebViewClient(BookingUrls bookingConfig, RefXSessionPresenter<ManageBookingToolbarComponent> refXFeedbackParametersUiController, PaymentConfirmationRequestFactory refXPaymentConfirmationRequestFactory) {
-        l_2.e(bookingConfig, "bookingConfig");
-        l_2.e(refXFeedbackParametersUiController, "refXFeedbackParametersUiController");
-        l_2.e(refXPaymentConfirmationRequestFactory, "refXPaymentConfirmationRequestFactory");
+        Intrinsics.checkNotNullParameter(bookingConfig, "bookingConfig");
+        Intrinsics.checkNotNullParameter(refXFeedbackParametersUiController, "refXFeedbackParametersUiController");
+        Intrinsics.checkNotNullParameter(refXPaymentConfirmationRequestFactory, "refXPaymentConfirmationRequestFactory");
         this.bookingConfig = bookingConfig;
         this.refXFeedbackParametersUiController = refXFeedbackParametersUiController;
         this.refXPaymentConfirmationRequestFactory = refXPaymentConfirmationRequestFactory;
@@ -55,7 +55,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
 
     @Override
     public void onPageStarted(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Logger.debug("On page started: " + url);
         // Default feedback parameters are stored when the retrieve page starts; onPageFinished
         // resets the session view for the same page.
@@ -69,7 +69,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
         // Null headers or a missing Referer leave the stored referrer untouched; the latest
         // matching referer wins.
         final String referer = (headers == null) ? null : headers.get("Referer");
-        if (referer != null && this.bookingConfig.getBookingPattern().matches(referer) && !l_2.a(referer, this.referrerUrl)) {
+        if (referer != null && this.bookingConfig.getBookingPattern().matches(referer) && !Intrinsics.areEqual(referer, this.referrerUrl)) {
             Logger.debug("Referrer url : " + referer);
             this.referrerUrl = referer;
         }
@@ -77,7 +77,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
 
     @Override
     public void onPageFinished(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Logger.debug("On page finished: " + url);
         if (this.retrievePattern.matches(url)) {
             this.refXFeedbackParametersUiController.resetSessionView();
@@ -105,7 +105,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
 
     @Override
     public boolean shouldOverrideUrlLoading(Uri uri) {
-        l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Paths matching the success-redirection pattern close the screen and report the load as
         // handled.
         if (this.isConfirmationUrl(uri.getPath())) {
@@ -140,7 +140,7 @@ public final class PaymentConfirmationWebViewClient extends PaymentWebViewClient
 
     @Override
     public void attachView(final ManageBookingToolbarComponent uiComponent) {
-        l_2.e(uiComponent, "uiComponent");
+        Intrinsics.checkNotNullParameter(uiComponent, "uiComponent");
         super.attachView(uiComponent);
         this.refXFeedbackParametersUiController.setUiComponent(uiComponent);
     }

@@ -2,7 +2,7 @@ package paymentwebview;
 
 import android.net.Uri;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reaching confirmation always shows an error, and no uri is ever overridden here.
@@ -15,7 +15,7 @@ public final class PaymentWebViewClient extends PaymentWebViewClientBase {
 
     @Override
     public boolean shouldOverrideUrlLoading(Uri uri) {
-        l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return false;
     }
 }

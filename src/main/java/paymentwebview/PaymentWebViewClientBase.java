@@ -2,7 +2,7 @@ package paymentwebview;
 
 import android.net.Uri;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.managebooking.ui.ManageBookingHost;
 import app.managebooking.ui.ManageBookingToolbarComponent;
 import app.ui.base.UiComponentHost;
@@ -15,14 +15,14 @@ import java.util.Map;
  */
 public abstract class PaymentWebViewClientBase extends UiComponentHost<ManageBookingToolbarComponent> {
     public void onPageStarted(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     public void onHeadersReceived(String url, Map<String, String> headers) {
     }
 
     public void onPageFinished(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     public abstract void onConfirmationReached();
@@ -51,7 +51,7 @@ public abstract class PaymentWebViewClientBase extends UiComponentHost<ManageBoo
     }
 
     public void onScreenNameChanged(final String screenName) {
-        l_2.e(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
     }
 
     public void onTitleChanged(final String sessionId) {

@@ -2,7 +2,7 @@ package permission;
 
 import android.webkit.PermissionRequest;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class PermissionController extends UiComponentHost<PermissionPresen
     private final PermissionGate permissionInteractor;
 
     public PermissionController(final PermissionGate checkAppPermissionInteractor) {
-        l_2.e(checkAppPermissionInteractor, "checkAppPermissionInteractor");
+        Intrinsics.checkNotNullParameter(checkAppPermissionInteractor, "checkAppPermissionInteractor");
         this.permissionInteractor = checkAppPermissionInteractor;
     }
 
@@ -27,7 +27,7 @@ public final class PermissionController extends UiComponentHost<PermissionPresen
      * a grant or a deny.
      */
     public final void handleRequest(final PermissionRequest request) {
-        l_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         if (hasVideoCaptureResource(request)) {
             final PermissionStatus status = permissionInteractor.check(Permission.CAMERA);
             switch (status) {
@@ -43,10 +43,10 @@ public final class PermissionController extends UiComponentHost<PermissionPresen
     }
 
     public final void handleCameraPermissionResult(final Map<String, Boolean> permissions) {
-        l_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         final PermissionView permissionView = getUiComponent().getHost();
         // Only the CAMERA entry of the result map is consulted. Other entries are ignored.
-        if (l_2.a(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
             permissionView.onCameraGranted();
         } else {
             // On denial, loading is hidden before the denied message is shown.
@@ -57,7 +57,7 @@ public final class PermissionController extends UiComponentHost<PermissionPresen
 
     private boolean hasVideoCaptureResource(final PermissionRequest request) {
         final String[] resources = request.getResources();
-        l_2.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return i_2.w(resources, "android.webkit.resource.VIDEO_CAPTURE");
     }
 }

@@ -2,7 +2,7 @@ package permission;
 
 import android.webkit.PermissionRequest;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class PermissionPresenter extends PluginHostController<PermissionVi
     private final PermissionController uiController;
 
     public PermissionPresenter(final PermissionController uiController) {
-        l_2.e(uiController, "uiController");
+        Intrinsics.checkNotNullParameter(uiController, "uiController");
         this.uiController = uiController;
     }
 
@@ -32,12 +32,12 @@ public final class PermissionPresenter extends PluginHostController<PermissionVi
     }
 
     public final void handleWebPermissionRequest(final PermissionRequest request) {
-        l_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         getUiController().handleRequest(request);
     }
 
     public final void handlePermissionResults(final Map<String, Boolean> permissions) {
-        l_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         getUiController().handleCameraPermissionResult(permissions);
     }
 }

@@ -13,7 +13,7 @@ import com.ixlelia.lhgroupapp.core.domain.util.CertificateInvalidityReason;
 import com.ixlelia.lhgroupapp.core.domain.util.CertificateValidationStatus;
 import com.ixlelia.lhgroupapp.pelsaTec.vaccination.VaccinationScanMode;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.VaccinationCertificateError;
 
@@ -33,12 +33,12 @@ public final class VaccinationCertificatePresenter
   private final AnalyticsTracker trackingManager;
 
   public VaccinationCertificatePresenter(AnalyticsTracker trackingManager) {
-    l_2.e(trackingManager, "trackingManager");
+    Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
     this.trackingManager = trackingManager;
   }
 
   public final void onQrCodeScanResult(ScanResult qrCodeScanResult) {
-    l_2.e(qrCodeScanResult, "qrCodeScanResult");
+    Intrinsics.checkNotNullParameter(qrCodeScanResult, "qrCodeScanResult");
     // Only a QR code result is decoded. The stored scan result is cleared whatever its type,
     // including results that are ignored.
     if (qrCodeScanResult instanceof ScanResult.QrCode) {
@@ -97,7 +97,7 @@ public final class VaccinationCertificatePresenter
   }
 
   public final void onCertificateDecoded(VelteNex.VaccinationCertificate certificate) {
-    l_2.e(certificate, "certificate");
+    Intrinsics.checkNotNullParameter(certificate, "certificate");
     trackingManager.showVaccinationCertificateSummary();
     BaseViewModel viewModel = getUiComponent().getHost().getViewModel();
     // Data certificates return early, so the loading flag is not cleared below for them;
@@ -125,7 +125,7 @@ public final class VaccinationCertificatePresenter
   }
 
   public final void onCertificateError(VaccinationCertificateError vaccinationCertificateError) {
-    l_2.e(vaccinationCertificateError, "vaccinationCertificateError");
+    Intrinsics.checkNotNullParameter(vaccinationCertificateError, "vaccinationCertificateError");
     getUiComponent().showCertificateError(vaccinationCertificateError);
   }
 
@@ -143,7 +143,7 @@ public final class VaccinationCertificatePresenter
     VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
     UUID selectedCertificateId = viewModel.getSelectedCertificateId();
     // Nothing is deleted when no certificate id is selected.
-    if (selectedCertificateId != null && l_2.a(
+    if (selectedCertificateId != null && Intrinsics.areEqual(
         viewModel.getVaccinationCertificate().getId(),
         selectedCertificateId)) {
       viewModel.deleteCertificate(selectedCertificateId);
@@ -159,7 +159,7 @@ public final class VaccinationCertificatePresenter
   }
 
   public final void onReplaceCertificateClicked(VelteNex.VaccinationCertificate certificate) {
-    l_2.e(certificate, "certificate");
+    Intrinsics.checkNotNullParameter(certificate, "certificate");
     VaccinationCertificateViewModel viewModel = getUiComponent().getHost().getViewModel();
     // Only a Data certificate can be replaced. Its id becomes the selection, so a later
     // onSaveClicked replaces instead of saving new, and storeCertificate picks
@@ -177,7 +177,7 @@ public final class VaccinationCertificatePresenter
   }
 
   public final void onLinkClicked(String url) {
-    l_2.e(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     ConsentPolicy policy = ConsentPolicy.Companion.fromUrl(url);
     if (policy == ConsentPolicy.PRIVACY_POLICY) {
       getUiComponent().getHost().showError();
@@ -206,7 +206,7 @@ public final class VaccinationCertificatePresenter
   }
 
   public final void onSaveClicked(ConsentsState consentsState) {
-    l_2.e(consentsState, "consentsState");
+    Intrinsics.checkNotNullParameter(consentsState, "consentsState");
     trackingManager.trackSaveVaccinationCertificate();
     // Both consents must be accepted. Otherwise nothing is saved and the checkboxes are validated
     // instead.

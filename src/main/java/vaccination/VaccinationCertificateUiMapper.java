@@ -8,7 +8,7 @@ import app.pelsatec.ListItem;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.VelteNex;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -29,9 +29,9 @@ public final class VaccinationCertificateUiMapper {
 
   public VaccinationCertificateUiMapper(DateFormatter dateTimeFormatter,
       StringResources stringProvider, ExpirationReminderCalculator calculator) {
-    l_2.e(dateTimeFormatter, "dateTimeFormatter");
-    l_2.e(stringProvider, "stringProvider");
-    l_2.e(calculator, "calculator");
+    Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
+    Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+    Intrinsics.checkNotNullParameter(calculator, "calculator");
     this.dateTimeFormatter = dateTimeFormatter;
     this.stringProvider = stringProvider;
     this.calculator = calculator;
@@ -39,7 +39,7 @@ public final class VaccinationCertificateUiMapper {
 
   public final ListItem.CertificateItem.VaccinationCertificate toUiModel(
       VelteNex.VaccinationCertificate.Data vaccinationCertificate) {
-    l_2.e(vaccinationCertificate, "vaccinationCertificate");
+    Intrinsics.checkNotNullParameter(vaccinationCertificate, "vaccinationCertificate");
     VelteNex.VaccinationCertificate.Data.Vaccination vaccination = vaccinationCertificate.getVaccination();
     // Stays empty when the vaccination, its date, or the formatted result is missing.
     String doseDate = "";
@@ -58,7 +58,7 @@ public final class VaccinationCertificateUiMapper {
     String expiryDateText = "";
     if (expiryDate != null) {
       LocalDateTime localDateTime = expiryDate.toLocalDateTime();
-      l_2.d(localDateTime, "it.toLocalDateTime()");
+      Intrinsics.checkNotNullExpressionValue(localDateTime, "it.toLocalDateTime()");
       String formattedDateTime = dateTimeFormatter.formatDateTime(localDateTime);
       if (formattedDateTime != null) {
         expiryDateText = formattedDateTime;
@@ -119,7 +119,7 @@ public final class VaccinationCertificateUiMapper {
       Object[] formatArgs = new Object[1];
       DateFormatter dateFormatter = dateTimeFormatter;
       LocalDateTime localDateTime = expiryDate.toLocalDateTime();
-      l_2.d(localDateTime, "it.toLocalDateTime()");
+      Intrinsics.checkNotNullExpressionValue(localDateTime, "it.toLocalDateTime()");
       formatArgs[0] = dateFormatter.formatDateTime(localDateTime);
       String stringWithParams = stringResources.getStringWithParams(StringResourceIds.expiresOnFormat, formatArgs);
       if (stringWithParams != null) {

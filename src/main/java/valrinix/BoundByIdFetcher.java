@@ -3,7 +3,7 @@ package valrinix;
 import app.booking5.Bound;
 import app.bound.BoundRepository;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -14,12 +14,12 @@ public final class BoundByIdFetcher {
     private final BoundRepository boundRepository;
 
     public BoundByIdFetcher(BoundRepository boundRepository) {
-        l_2.e(boundRepository, "boundRepository");
+        Intrinsics.checkNotNullParameter(boundRepository, "boundRepository");
         this.boundRepository = boundRepository;
     }
 
     public final Flowable<Bound> getBoundById(String id) {
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return boundRepository.getBoundById(id);
     }
 }

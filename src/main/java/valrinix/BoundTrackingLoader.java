@@ -1,6 +1,6 @@
 package valrinix;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -11,15 +11,15 @@ public final class BoundTrackingLoader {
     private final BoundByIdFetcher getBoundByIdInteractor;
 
     public BoundTrackingLoader(BoundByIdFetcher getBoundByIdInteractor) {
-        l_2.e(getBoundByIdInteractor, "getBoundByIdInteractor");
+        Intrinsics.checkNotNullParameter(getBoundByIdInteractor, "getBoundByIdInteractor");
         this.getBoundByIdInteractor = getBoundByIdInteractor;
     }
 
     public final Flowable<BoundTrackingData> loadBoundTrackingData(String boundId) {
-        l_2.e(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
         // Each fetched bound is passed to the BoundTrackingData constructor.
         Flowable<BoundTrackingData> trackingData = getBoundByIdInteractor.getBoundById(boundId).map(BoundTrackingData::new);
-        l_2.d(trackingData, "getBoundByIdInteractor.getBoundById(boundId).map(::BoundTrackingData)");
+        Intrinsics.checkNotNullExpressionValue(trackingData, "getBoundByIdInteractor.getBoundById(boundId).map(::BoundTrackingData)");
         return trackingData;
     }
 }

@@ -8,7 +8,7 @@ import app.datetime.CurrentDateTime;
 
 import com.ixlelia.lhgroupapp.core.domain.util.FlightPhase;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,10 +35,10 @@ public final class BoundWindowChecker {
     private final DispatcherProvider schedulers;
 
     public BoundWindowChecker(BoundsInteractor getBoundsInteractor, CurrentDateTime currentDateTimeProvider, CurrentPhaseResolver boundPhaseMapper, DispatcherProvider schedulers) {
-        l_2.e(getBoundsInteractor, "getBoundsInteractor");
-        l_2.e(currentDateTimeProvider, "currentDateTimeProvider");
-        l_2.e(boundPhaseMapper, "boundPhaseMapper");
-        l_2.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(getBoundsInteractor, "getBoundsInteractor");
+        Intrinsics.checkNotNullParameter(currentDateTimeProvider, "currentDateTimeProvider");
+        Intrinsics.checkNotNullParameter(boundPhaseMapper, "boundPhaseMapper");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.getBoundsInteractor = getBoundsInteractor;
         this.currentDateTimeProvider = currentDateTimeProvider;
         this.boundPhaseMapper = boundPhaseMapper;
@@ -82,8 +82,8 @@ public final class BoundWindowChecker {
      * An empty list yields false. The scan stops at the first pair that passes.
      */
     private static final Boolean hasFlightWithinTimeWindow(BoundWindowChecker checker, int hours, List bounds) {
-        l_2.e(checker, "this$0");
-        l_2.e(bounds, "it");
+        Intrinsics.checkNotNullParameter(checker, "this$0");
+        Intrinsics.checkNotNullParameter(bounds, "it");
         List<kotlin.Pair<Bound, BoundPhase>> pairs = checker.getBoundsPhases(bounds);
         boolean isCollection = pairs instanceof Collection;
         boolean found = false;
@@ -131,7 +131,7 @@ public final class BoundWindowChecker {
     public final Single<Boolean> observeBoundWithinWindow(int hours) {
         BoundWindowChecker checker = this;
         Single<Boolean> result = getBoundsInteractor.getUpcomingBounds().observeOn(schedulers.getComputation()).first(q_2.g()).map(list -> hasFlightWithinTimeWindow(checker, hours, list));
-        l_2.d(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "getBoundsInteractor.getUpcomingBounds()\n            .observeOn(schedulers.computation)\n            .first(emptyList())\n            .map {\n                val boundsPhases = getBoundsPhases(it)\n                boundsPhases.any { isFlightWithinTimeWindow(it, hours) }\n            }");
         return result;
     }

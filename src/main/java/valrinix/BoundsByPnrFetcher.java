@@ -3,7 +3,7 @@ package valrinix;
 import app.booking5.Bound;
 import app.bound.BoundRepository;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public final class BoundsByPnrFetcher {
     private final BoundRepository boundRepository;
 
     public BoundsByPnrFetcher(BoundRepository boundRepository) {
-        l_2.e(boundRepository, "boundRepository");
+        Intrinsics.checkNotNullParameter(boundRepository, "boundRepository");
         this.boundRepository = boundRepository;
     }
 
     public final Flowable<List<Bound>> getBoundsByPnr(String pnr) {
-        l_2.e(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
         return boundRepository.getBoundsByPnr(pnr);
     }
 }

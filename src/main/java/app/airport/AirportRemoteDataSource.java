@@ -8,7 +8,7 @@ import app.diagnostics.LogUtils;
 import app.logging.Logger;
 import app.timestamp.BadRequestMapper;
 import com.ixlelia.lhgroupapp.core.api.airport.AirportResponse;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
@@ -29,10 +29,10 @@ public final class AirportRemoteDataSource {
             AirportMapper airportMapper,
             DispatcherProvider coreSchedulers,
             BadRequestMapper mdsErrorMapper) {
-        l_2.e(airportService, "airportService");
-        l_2.e(airportMapper, "airportMapper");
-        l_2.e(coreSchedulers, "coreSchedulers");
-        l_2.e(mdsErrorMapper, "mdsErrorMapper");
+        Intrinsics.checkNotNullParameter(airportService, "airportService");
+        Intrinsics.checkNotNullParameter(airportMapper, "airportMapper");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(mdsErrorMapper, "mdsErrorMapper");
         this.airportService = airportService;
         this.airportMapper = airportMapper;
         this.coreSchedulers = coreSchedulers;
@@ -51,7 +51,7 @@ public final class AirportRemoteDataSource {
      */
     private static final void reportFetchError(Throwable throwable) {
         LogUtils errorReporter = LogUtils.INSTANCE;
-        l_2.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         errorReporter.reportError(throwable);
     }
 
@@ -60,8 +60,8 @@ public final class AirportRemoteDataSource {
      * mdsErrorMapper builds from it.
      */
     private static final SingleSource toMdsError(AirportRemoteDataSource dataSource, Throwable throwable) {
-        l_2.e(dataSource, "this$0");
-        l_2.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(dataSource, "this$0");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return Single.error(dataSource.mdsErrorMapper.mapToBadRequest(throwable));
     }
 
@@ -73,7 +73,7 @@ public final class AirportRemoteDataSource {
                 .doOnSuccess(airportMapped -> logAirportsFetched(airportMapped))
                 .doOnError(throwable -> reportFetchError(throwable))
                 .onErrorResumeNext(throwable -> toMdsError(this, throwable));
-        l_2.d(map, "airportService.getAllAfter(dataTimestamp)\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports fetched from MDS service: ${it.airports.size}\") }\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext { Single.error(mdsErrorMapper.mapToError(it)) }");
+        Intrinsics.checkNotNullExpressionValue(map, "airportService.getAllAfter(dataTimestamp)\n            .subscribeOn(coreSchedulers.networkIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports fetched from MDS service: ${it.airports.size}\") }\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext { Single.error(mdsErrorMapper.mapToError(it)) }");
         return map;
     }
 }

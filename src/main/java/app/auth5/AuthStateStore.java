@@ -6,7 +6,7 @@ import app.preferences.SessionPreferences;
 
 import com.ixlelia.lhgroupapp.core.auth.AuthLevel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -18,12 +18,12 @@ public final class AuthStateStore {
   public final io.reactivex.Flowable<AuthLevel> authState2() {
     // LATEST keeps only the newest undelivered level for subscribers that fall behind.
     io.reactivex.Flowable<AuthLevel> authStateFlowable = this.authStateSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
-    l_2.d(authStateFlowable, "_authState.toFlowable(BackpressureStrategy.LATEST)");
+    Intrinsics.checkNotNullExpressionValue(authStateFlowable, "_authState.toFlowable(BackpressureStrategy.LATEST)");
     return authStateFlowable;
   }
 
   public final io.reactivex.Completable changeAuthState(final AuthAction authAction) {
-    l_2.e(authAction, "authAction");
+    Intrinsics.checkNotNullParameter(authAction, "authAction");
     io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(new Callable<kotlin.Unit>() {
 
       public final kotlin.Unit call() {
@@ -40,13 +40,13 @@ public final class AuthStateStore {
         return kotlin.Unit.INSTANCE;
       }
     });
-    l_2.d(completable, "fromCallable {\n        Logger.debug(\"Change AuthState: $authAction\")\n        when (authAction) {\n            is AuthAction.LoginPnr -> setAuthState(AuthState.PNR)\n            is AuthAction.LoginProfile -> setAuthState(AuthState.PROFILE)\n            is AuthAction.LogoutPnr -> setAuthState(AuthState.UNAUTHENTICATED)\n            is AuthAction.LogoutProfile -> setAuthState(AuthState.UNAUTHENTICATED)\n        }\n    }");
+    Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n        Logger.debug(\"Change AuthState: $authAction\")\n        when (authAction) {\n            is AuthAction.LoginPnr -> setAuthState(AuthState.PNR)\n            is AuthAction.LoginProfile -> setAuthState(AuthState.PROFILE)\n            is AuthAction.LogoutPnr -> setAuthState(AuthState.UNAUTHENTICATED)\n            is AuthAction.LogoutProfile -> setAuthState(AuthState.UNAUTHENTICATED)\n        }\n    }");
     return completable;
   }
 
   public final AuthLevel currentAuthState() {
     Object authLevel = this.authState2().blockingFirst();
-    l_2.d(authLevel, "authState().blockingFirst()");
+    Intrinsics.checkNotNullExpressionValue(authLevel, "authState().blockingFirst()");
     return (AuthLevel) authLevel;
   }
 
@@ -60,11 +60,11 @@ public final class AuthStateStore {
 
   public AuthStateStore(SessionPreferences authPreferences) {
     super();
-    l_2.e(authPreferences, "authPreferences");
+    Intrinsics.checkNotNullParameter(authPreferences, "authPreferences");
     this.authPreferences = authPreferences;
     // The starting level comes from preferences, the same place setAuthState2 writes to.
     io.reactivex.subjects.BehaviorSubject<AuthLevel> subject = io.reactivex.subjects.BehaviorSubject.createDefault(this.authPreferences.getAuthState());
-    l_2.d(subject, "createDefault(authPreferences.authState)");
+    Intrinsics.checkNotNullExpressionValue(subject, "createDefault(authPreferences.authState)");
     this.authStateSubject = subject;
   }
 

@@ -6,7 +6,7 @@ import auth.GardaVanData;
 
 import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -18,28 +18,28 @@ public interface ProfileAuthenticator {
    */
   public final class DefaultImpls {
     public static io.reactivex.Completable authorize(ProfileAuthenticator $this, ProfileSession authParameters) {
-      l_2.e(authParameters, "authParameters");
+      Intrinsics.checkNotNullParameter(authParameters, "authParameters");
       io.reactivex.Completable completable = io.reactivex.Completable.complete();
-      l_2.d(completable, "complete()");
+      Intrinsics.checkNotNullExpressionValue(completable, "complete()");
       return completable;
     }
 
     public static io.reactivex.Completable resetSession(ProfileAuthenticator $this) {
       io.reactivex.Completable completable = io.reactivex.Completable.complete();
-      l_2.d(completable, "complete()");
+      Intrinsics.checkNotNullExpressionValue(completable, "complete()");
       return completable;
     }
 
     public static io.reactivex.Completable clearPnrData(ProfileAuthenticator $this) {
       io.reactivex.Completable completable = io.reactivex.Completable.complete();
-      l_2.d(completable, "complete()");
+      Intrinsics.checkNotNullExpressionValue(completable, "complete()");
       return completable;
     }
 
     public static Single<String> refreshToken(ProfileAuthenticator $this, AuthTokenType refreshTokenType) {
-      l_2.e(refreshTokenType, "refreshTokenType");
+      Intrinsics.checkNotNullParameter(refreshTokenType, "refreshTokenType");
       Single<String> tokenSource = Single.error(new RuntimeException("Not supported"));
-      l_2.d(tokenSource, "error(RuntimeException(\"Not supported\"))");
+      Intrinsics.checkNotNullExpressionValue(tokenSource, "error(RuntimeException(\"Not supported\"))");
       return tokenSource;
     }
   }

@@ -25,7 +25,7 @@ import com.ixlelia.lhgroupapp.core.api.auth.profile.pis.login.ProfileLoginRespon
 
 import com.ixlelia.lhgroupapp.core.auth.AuthTokenType;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -54,7 +54,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
 
   @Override
   public io.reactivex.Completable authorize(final ProfileSession authParameters) {
-    l_2.e(authParameters, "authParameters");
+    Intrinsics.checkNotNullParameter(authParameters, "authParameters");
     io.reactivex.Completable completable;
     // The configured method and the parameter type must both match. For example, a OneID profile
     // under an AirEM config falls to the error branch.
@@ -64,13 +64,13 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
       completable = this.authorizeOneId((ProfileSession.OneIdProfile) authParameters);
     } else if (this.profileLoginConfig.getMethod() == AuthMethod.None) {
       completable = io.reactivex.Completable.complete();
-      l_2.d(completable, "complete()");
+      Intrinsics.checkNotNullExpressionValue(completable, "complete()");
     } else {
       // Nothing is thrown here. The RuntimeException, which names both the parameters and the
       // method, goes into the returned value.
       completable = io.reactivex.Completable
           .error(new RuntimeException("Invalid auth parameters " + authParameters + ", " + this.profileLoginConfig.getMethod()));
-      l_2.d(completable,
+      Intrinsics.checkNotNullExpressionValue(completable,
           "error(RuntimeException(\"Invalid auth parameters $authParameters, ${profileLoginConfig.method}\"))");
     }
 
@@ -79,7 +79,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
 
   @Override
   public Single<GardaVanData> verifyPnr(final GardaVanData pnrData) {
-    l_2.e(pnrData, "pnrData");
+    Intrinsics.checkNotNullParameter(pnrData, "pnrData");
     return this.gardaVanVerifier.verify(pnrData);
   }
 
@@ -96,7 +96,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
         response -> airEMProfileLoginResponseHandler.saveAirEmCookies(response);
     io.reactivex.Completable completable = loginResponse.flatMapCompletable(func)
         .onErrorResumeNext(it -> io.reactivex.Completable.error(profileRetrievalErrorMapper.map(it)));
-    l_2.d(completable,
+    Intrinsics.checkNotNullExpressionValue(completable,
         "authenticateAirEMProfileInteractor.authorizeProfile(authParameters)\n            .flatMapCompletable(airEMProfileLoginResponseHandler::handle)\n            .onErrorResumeNext { Completable.error(profileRetrievalErrorMapper.mapToError(it)) }");
     return completable;
   }
@@ -113,16 +113,16 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
     switch (this.profileLoginConfig.getMethod()) {
       case AirEM :
         completable = this.logoutAirEMProfileInteractor.logout().andThen(this.logoutAndUpdateState());
-        l_2.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
             "logoutAirEMProfileInteractor.logoutProfile()\n                .andThen(changeAuthStateAfterLogout())");
         break;
       case OneID :
         completable = this.logoutOneIdProfileInteractor.logout().andThen(this.logoutAndUpdateState());
-        l_2.d(completable, "logoutOneIdProfileInteractor.logoutProfile().andThen(\n                changeAuthStateAfterLogout()\n            )");
+        Intrinsics.checkNotNullExpressionValue(completable, "logoutOneIdProfileInteractor.logoutProfile().andThen(\n                changeAuthStateAfterLogout()\n            )");
         break;
       case None :
         completable = io.reactivex.Completable.complete();
-        l_2.d(completable, "complete()");
+        Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         break;
       default :
         // Unreachable while AuthMethod has only these three values. Any other value makes logout
@@ -135,7 +135,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
 
   @Override
   public Single<String> refreshToken(final AuthTokenType refreshTokenType) {
-    l_2.e(refreshTokenType, "refreshTokenType");
+    Intrinsics.checkNotNullParameter(refreshTokenType, "refreshTokenType");
     Single<String> tokenSource;
     switch (refreshTokenType) {
       // Both OneID token types share one refresher, which receives the type to choose the token.
@@ -163,7 +163,7 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
     io.reactivex.Completable completable = this.authStateStore.changeAuthState(AuthAction.LogoutProfile.INSTANCE)
         .doOnComplete(() -> Logger.debug("Logout Profile successfully"))
         .doOnError(e -> Logger.debug("Error when app logout Profile : " + e.getLocalizedMessage()));
-    l_2.d(completable, "authStateStore.changeAuthState(AuthAction.LogoutProfile)\n            .doOnComplete { Logger.debug(\"Logout Profile successfully\") }\n            .doOnError { Logger.debug(\"Error when app logout Profile : ${it.localizedMessage}\") }");
+    Intrinsics.checkNotNullExpressionValue(completable, "authStateStore.changeAuthState(AuthAction.LogoutProfile)\n            .doOnComplete { Logger.debug(\"Logout Profile successfully\") }\n            .doOnError { Logger.debug(\"Error when app logout Profile : ${it.localizedMessage}\") }");
     return completable;
   }
 
@@ -180,18 +180,18 @@ public final class ProfileAuthenticatorImpl implements app.auth5.ProfileAuthenti
       OneIdTokenRefresher refreshOneIdTokensInteractor,
       OneIdLogoutUseCase logoutOneIdProfileInteractor) {
     super();
-    l_2.e(authStateStore, "authStateStore");
-    l_2.e(gardaVanVerifier, "gardaVanVerifier");
-    l_2.e(gardaVanDataPersister, "gardaVanDataPersister");
-    l_2.e(authenticateAirEMProfileInteractor, "authenticateAirEMProfileInteractor");
-    l_2.e(airEMProfileLoginResponseHandler, "airEMProfileLoginResponseHandler");
-    l_2.e(logoutAirEMProfileInteractor, "logoutAirEMProfileInteractor");
-    l_2.e(profileRetrievalErrorMapper, "profileRetrievalErrorMapper");
-    l_2.e(refreshAirEMSoldaTorInteractor, "refreshAirEMSoldaTorInteractor");
-    l_2.e(profileLoginConfig, "profileLoginConfig");
-    l_2.e(authenticateOneIdProfileInteractor, "authenticateOneIdProfileInteractor");
-    l_2.e(refreshOneIdTokensInteractor, "refreshOneIdTokensInteractor");
-    l_2.e(logoutOneIdProfileInteractor, "logoutOneIdProfileInteractor");
+    Intrinsics.checkNotNullParameter(authStateStore, "authStateStore");
+    Intrinsics.checkNotNullParameter(gardaVanVerifier, "gardaVanVerifier");
+    Intrinsics.checkNotNullParameter(gardaVanDataPersister, "gardaVanDataPersister");
+    Intrinsics.checkNotNullParameter(authenticateAirEMProfileInteractor, "authenticateAirEMProfileInteractor");
+    Intrinsics.checkNotNullParameter(airEMProfileLoginResponseHandler, "airEMProfileLoginResponseHandler");
+    Intrinsics.checkNotNullParameter(logoutAirEMProfileInteractor, "logoutAirEMProfileInteractor");
+    Intrinsics.checkNotNullParameter(profileRetrievalErrorMapper, "profileRetrievalErrorMapper");
+    Intrinsics.checkNotNullParameter(refreshAirEMSoldaTorInteractor, "refreshAirEMSoldaTorInteractor");
+    Intrinsics.checkNotNullParameter(profileLoginConfig, "profileLoginConfig");
+    Intrinsics.checkNotNullParameter(authenticateOneIdProfileInteractor, "authenticateOneIdProfileInteractor");
+    Intrinsics.checkNotNullParameter(refreshOneIdTokensInteractor, "refreshOneIdTokensInteractor");
+    Intrinsics.checkNotNullParameter(logoutOneIdProfileInteractor, "logoutOneIdProfileInteractor");
     this.authStateStore = authStateStore;
     this.gardaVanVerifier = gardaVanVerifier;
     this.gardaVanDataPersister = gardaVanDataPersister;

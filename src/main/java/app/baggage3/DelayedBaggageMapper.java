@@ -2,7 +2,7 @@ package app.baggage3;
 
 import app.fenmetor.model.CheckInDetails;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedBaggageMapper {
     /**
@@ -10,7 +10,7 @@ public final class DelayedBaggageMapper {
      * NullPointerException.
      */
     public final FlightPassenger map(CheckInDetails delayedBaggage) {
-        l_2.e(delayedBaggage, "delayedBaggage");
+        Intrinsics.checkNotNullParameter(delayedBaggage, "delayedBaggage");
         return new FlightPassenger(delayedBaggage.getId(), delayedBaggage.getFirstName(), delayedBaggage.getLastName(), delayedBaggage.getDepartureIata(), delayedBaggage.getArrivalIata(), delayedBaggage.getFlightDate(), delayedBaggage.getFlightNumber(), delayedBaggage.getOperatingAirlineIata(), delayedBaggage.getStatus().getLabel(), delayedBaggage.getDeeplink());
     }
 }

@@ -7,7 +7,7 @@ import app.clock.StringResources;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -21,8 +21,8 @@ public final class ErrorBannerUiModelFactory {
     private final ErrorMessageFormatter throwableMessageProvider;
 
     public ErrorBannerUiModelFactory(StringResources stringProvider, ErrorMessageFormatter throwableMessageProvider) {
-        l_2.e(stringProvider, "stringProvider");
-        l_2.e(throwableMessageProvider, "throwableMessageProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(throwableMessageProvider, "throwableMessageProvider");
         this.stringProvider = stringProvider;
         this.throwableMessageProvider = throwableMessageProvider;
     }
@@ -68,7 +68,7 @@ public final class ErrorBannerUiModelFactory {
      * stringProvider only resolves num.
      */
     public final BannerUiModel fromThrowable(String throwableMessage, int i, Integer num, Function0<Unit> function0) {
-        l_2.e(throwableMessage, "throwableMessage");
+        Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
         String formatMessage = this.throwableMessageProvider.formatMessage(i, throwableMessage);
         return buildErrorBanner(formatMessage, num != null ? this.stringProvider.getStringWithParams(num.intValue()) : null, function0);
     }
@@ -78,7 +78,7 @@ public final class ErrorBannerUiModelFactory {
      * shown callback.
      */
     public final BannerUiModel buildErrorBanner(String message, String str, Function0<Unit> function0) {
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new BannerUiModel(message, true, MessageType.ERROR, null, str).withOnShownCallback(function0);
     }
 }

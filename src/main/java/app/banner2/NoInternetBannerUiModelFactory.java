@@ -6,7 +6,7 @@ import app.clock.StringResources;
 
 import cw.a_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class NoInternetBannerUiModelFactory {
     private final StringResources stringProvider;
 
     public NoInternetBannerUiModelFactory(StringResources stringProvider) {
-        l_2.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
     }
 
@@ -40,7 +40,7 @@ public final class NoInternetBannerUiModelFactory {
      * Here the action is attached as the dismiss callback, not as an action callback.
      */
     public final BannerUiModel buildNoInternetBannerFromMessage(String message, a_2<Unit> action) {
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new BannerUiModel(message, true, MessageType.NO_INTERNET, null, null).withOnDismissCallback(action);
     }
 }

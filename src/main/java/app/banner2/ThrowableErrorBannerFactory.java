@@ -5,7 +5,7 @@ import app.resources.StringResourceIds;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -17,14 +17,14 @@ public final class ThrowableErrorBannerFactory {
     private final ErrorBannerUiModelFactory errorBannerUiModelFactory;
 
     public ThrowableErrorBannerFactory(ErrorBannerUiModelFactory errorBannerUiModelFactory) {
-        l_2.e(errorBannerUiModelFactory, "errorBannerUiModelFactory");
+        Intrinsics.checkNotNullParameter(errorBannerUiModelFactory, "errorBannerUiModelFactory");
         this.errorBannerUiModelFactory = errorBannerUiModelFactory;
     }
 
     public final BannerUiModel buildThrowableErrorBanner(String throwableMessage, Function0<Unit> action) {
-        l_2.e(throwableMessage, "throwableMessage");
+        Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
         // Unlike fromThrowable, the action must be non-null here.
-        l_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         return this.errorBannerUiModelFactory.fromThrowable(throwableMessage, StringResourceIds.throwableErrorMessage, StringResourceIds.throwableErrorAction, action);
     }
 }

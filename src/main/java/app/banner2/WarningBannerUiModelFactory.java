@@ -6,7 +6,7 @@ import app.clock.StringResources;
 
 import cw.a_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class WarningBannerUiModelFactory {
     private final StringResources stringProvider;
 
     public WarningBannerUiModelFactory(StringResources stringProvider) {
-        l_2.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
     }
 
@@ -36,7 +36,7 @@ public final class WarningBannerUiModelFactory {
      * The message-only variant attaches function0 as the dismiss callback, not the shown callback.
      */
     public final BannerUiModel buildWarningBannerFromMessage(String message, a_2<Unit> function0) {
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new BannerUiModel(message, true, MessageType.WARNING, null, null).withOnDismissCallback(function0);
     }
 }

@@ -2,7 +2,7 @@ package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
 import app.preferences.BoardingPassPreferences;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 /**
@@ -14,8 +14,8 @@ public final class BoardingPassCounter {
     private final DispatcherProvider coreSchedulers;
 
     public BoardingPassCounter(BoardingPassPreferences boardingPassPreferences, DispatcherProvider coreSchedulers) {
-        l_2.e(boardingPassPreferences, "boardingPassPreferences");
-        l_2.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(boardingPassPreferences, "boardingPassPreferences");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.boardingPassPreferences = boardingPassPreferences;
         this.coreSchedulers = coreSchedulers;
     }
@@ -25,7 +25,7 @@ public final class BoardingPassCounter {
      */
     public final Completable reset() {
         Completable completable = Completable.fromAction(() -> boardingPassPreferences.setBoardingPassCount(0)).subscribeOn(this.coreSchedulers.getDiskIO());
-        l_2.d(completable, "fromAction {\n        boardingPassPreferences.boardingPassCount = 0\n    }.subscribeOn(coreSchedulers.diskIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n        boardingPassPreferences.boardingPassCount = 0\n    }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }
 
@@ -34,7 +34,7 @@ public final class BoardingPassCounter {
      */
     public final Completable saveCount(final int count) {
         Completable completable = Completable.fromAction(() -> boardingPassPreferences.setBoardingPassCount(count)).subscribeOn(this.coreSchedulers.getDiskIO());
-        l_2.d(completable, "fromAction {\n        boardingPassPreferences.boardingPassCount = count\n    }.subscribeOn(coreSchedulers.diskIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n        boardingPassPreferences.boardingPassCount = count\n    }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }
 }

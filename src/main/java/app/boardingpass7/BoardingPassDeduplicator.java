@@ -3,7 +3,7 @@ package app.boardingpass7;
 import app.boardingpass.data.BoardingPassDb;
 import app.boardingpass.data.BoardingPassFilters;
 import app.booking5.FlightIdentifier;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import rv.q_2;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Set;
 public final class BoardingPassDeduplicator {
     public final List<BoardingPassDb> deduplicate(List<BoardingPassDb> boardingPassesDB) {
         Object next;
-        l_2.e(boardingPassesDB, "boardingPassesDB");
+        Intrinsics.checkNotNullParameter(boardingPassesDB, "boardingPassesDB");
         // The result starts with whatever filterExpired returns. Grouping below looks only at
         // filterValid passes.
         List result = q_2.J0(BoardingPassFilters.filterExpired(boardingPassesDB));

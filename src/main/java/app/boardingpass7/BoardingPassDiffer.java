@@ -4,7 +4,7 @@ import app.boardingpass.data.BoardingPassDb;
 import app.booking5.Trip;
 import app.config3.FeatureFlags;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import qv.r;
 import rv.q_2;
 
@@ -20,7 +20,7 @@ public final class BoardingPassDiffer {
     private final FeatureFlags featureConfig;
 
     public BoardingPassDiffer(FeatureFlags featureConfig) {
-        l_2.e(featureConfig, "featureConfig");
+        Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
         this.featureConfig = featureConfig;
     }
 
@@ -32,8 +32,8 @@ public final class BoardingPassDiffer {
         return new cw.l_2<FlightBooking, Boolean>() {
             @Override
             public final Boolean u(FlightBooking flightBooking) {
-                l_2.e(flightBooking, "flightBooking");
-                return (l_2.a(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && l_2.a(flightBooking.getFlight().getDesignator().getAirlineIata(), boardingPassDb.getFlightAirlineIataCode())) && l_2.a(flightBooking.getFlight().getDesignator().getNumber(), boardingPassDb.getFlightNumber());
+                Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
+                return (Intrinsics.areEqual(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && Intrinsics.areEqual(flightBooking.getFlight().getDesignator().getAirlineIata(), boardingPassDb.getFlightAirlineIataCode())) && Intrinsics.areEqual(flightBooking.getFlight().getDesignator().getNumber(), boardingPassDb.getFlightNumber());
             }
         };
     }
@@ -46,8 +46,8 @@ public final class BoardingPassDiffer {
         return new cw.l_2<FlightBooking, Boolean>() {
             @Override
             public final Boolean u(FlightBooking flightBooking) {
-                l_2.e(flightBooking, "flightBooking");
-                return (l_2.a(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && l_2.a(flightBooking.getFlight().getOperatingDesignator().getAirlineIata(), boardingPassDb.getFlightAirlineIataCode())) && l_2.a(flightBooking.getFlight().getOperatingDesignator().getNumber(), boardingPassDb.getFlightNumber());
+                Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
+                return (Intrinsics.areEqual(flightBooking.getTripPnr(), boardingPassDb.getPnr()) && Intrinsics.areEqual(flightBooking.getFlight().getOperatingDesignator().getAirlineIata(), boardingPassDb.getFlightAirlineIataCode())) && Intrinsics.areEqual(flightBooking.getFlight().getOperatingDesignator().getNumber(), boardingPassDb.getFlightNumber());
             }
         };
     }
@@ -98,9 +98,9 @@ public final class BoardingPassDiffer {
      * its input order.
      */
     public final kotlin.Pair<List<BoardingPassDb>, List<BoardingPassDb>> splitBoardingPasses(List<BoardingPassDb> oldBoardingPassesDB, List<BoardingPassDb> newBoardingPassesDB, List<Trip> trips) {
-        l_2.e(oldBoardingPassesDB, "oldBoardingPassesDB");
-        l_2.e(newBoardingPassesDB, "newBoardingPassesDB");
-        l_2.e(trips, "trips");
+        Intrinsics.checkNotNullParameter(oldBoardingPassesDB, "oldBoardingPassesDB");
+        Intrinsics.checkNotNullParameter(newBoardingPassesDB, "newBoardingPassesDB");
+        Intrinsics.checkNotNullParameter(trips, "trips");
         // Every trip's getAllPassengers feeds this one list, so each pass is tested against
         // bookings from all trips.
         List<FlightBooking> flightBookings = new ArrayList<>();

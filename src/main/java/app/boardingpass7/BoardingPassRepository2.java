@@ -9,7 +9,7 @@ import app.diagnostics.ErrorReporter2;
 import app.json.SlidingPairsKt;
 import app.logging.Logger;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,11 +30,11 @@ public final class BoardingPassRepository2 {
 
     public BoardingPassRepository2(BoardingPassStore cache, BoardingPassDao dao, BoardingPassMapper dbMapper,
             BoardingPassFilter filter, DispatcherProvider coreSchedulers) {
-        l_2.e(cache, "cache");
-        l_2.e(dao, "dao");
-        l_2.e(dbMapper, "dbMapper");
-        l_2.e(filter, "filter");
-        l_2.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        Intrinsics.checkNotNullParameter(dbMapper, "dbMapper");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.cache = cache;
         this.dao = dao;
         this.dbMapper = dbMapper;
@@ -47,12 +47,12 @@ public final class BoardingPassRepository2 {
      * reference and flights.
      */
     public final io.reactivex.Flowable<List<BoardingPass>> getBoardingPasses(String pnr, List<Flight> flights) {
-        l_2.e(pnr, "pnr");
-        l_2.e(flights, "flights");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(flights, "flights");
         refreshIfStale();
         io.reactivex.Flowable<List<BoardingPass>> boardingPasses = cache.observeBoardingPasses()
                 .map(passes -> filter.filterForFlights(pnr, flights, passes));
-        l_2.d(boardingPasses, "cache.getBoardingPasses()\n            .map { filter.filterForFlights(pnr, flights, it) }");
+        Intrinsics.checkNotNullExpressionValue(boardingPasses, "cache.getBoardingPasses()\n            .map { filter.filterForFlights(pnr, flights, it) }");
         return boardingPasses;
     }
 
@@ -67,7 +67,7 @@ public final class BoardingPassRepository2 {
                 disposable.dispose();
             }
         }).andThen(cache.clear()).subscribeOn(coreSchedulers.getComputation());
-        l_2.d(completable,
+        Intrinsics.checkNotNullExpressionValue(completable,
                 "fromAction {\n        boardingPassesDisposable?.dispose()\n    }.andThen(cache.clear())\n        .subscribeOn(coreSchedulers.computation)");
         return completable;
     }

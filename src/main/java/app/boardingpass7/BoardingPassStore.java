@@ -1,7 +1,7 @@
 package app.boardingpass7;
 
 import app.booking5.BoardingPass;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class BoardingPassStore {
 
     public BoardingPassStore() {
         io.reactivex.subjects.Subject subject = io.reactivex.subjects.BehaviorSubject.createDefault(q_2.g()).toSerialized();
-        l_2.d(subject, "createDefault(emptyList<BoardingPass>()).toSerialized()");
+        Intrinsics.checkNotNullExpressionValue(subject, "createDefault(emptyList<BoardingPass>()).toSerialized()");
         this.boardingPasses = subject;
     }
 
@@ -29,19 +29,19 @@ public final class BoardingPassStore {
             boardingPasses.onNext(q_2.g());
             return Unit.INSTANCE;
         });
-        l_2.d(completable, "fromCallable {\n        boardingPasses.onNext(emptyList())\n    }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n        boardingPasses.onNext(emptyList())\n    }");
         return completable;
     }
 
     public final Flowable<List<BoardingPass>> observeBoardingPasses() {
         // With the LATEST strategy, a slow subscriber can skip intermediate lists.
         Flowable<List<BoardingPass>> flowable = this.boardingPasses.toFlowable(io.reactivex.BackpressureStrategy.LATEST).distinctUntilChanged();
-        l_2.d(flowable, "boardingPasses.toFlowable(BackpressureStrategy.LATEST)\n            .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(flowable, "boardingPasses.toFlowable(BackpressureStrategy.LATEST)\n            .distinctUntilChanged()");
         return flowable;
     }
 
     public final void setBoardingPasses(List<BoardingPass> newBoardingPasses) {
-        l_2.e(newBoardingPasses, "newBoardingPasses");
+        Intrinsics.checkNotNullParameter(newBoardingPasses, "newBoardingPasses");
         this.boardingPasses.onNext(newBoardingPasses);
     }
 }

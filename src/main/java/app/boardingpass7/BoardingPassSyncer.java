@@ -5,7 +5,7 @@ import app.boardingpass.data.BoardingPassDb;
 import app.boardingpass.data.BoardingPassFilters;
 import app.concurrency.DispatcherProvider;
 import app.logging.Logger;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -29,11 +29,11 @@ public final class BoardingPassSyncer {
                               BoardingPassDisplayMapper boardingPassIdMapper,
                               BoardingPassDao boardingPassDao,
                               DispatcherProvider coreSchedulers) {
-        l_2.e(boardingPassCounter, "boardingPassCounter");
-        l_2.e(downloadedBoardingPassIdsStore, "downloadedBoardingPassIdsStore");
-        l_2.e(boardingPassIdMapper, "boardingPassIdMapper");
-        l_2.e(boardingPassDao, "boardingPassDao");
-        l_2.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(boardingPassCounter, "boardingPassCounter");
+        Intrinsics.checkNotNullParameter(downloadedBoardingPassIdsStore, "downloadedBoardingPassIdsStore");
+        Intrinsics.checkNotNullParameter(boardingPassIdMapper, "boardingPassIdMapper");
+        Intrinsics.checkNotNullParameter(boardingPassDao, "boardingPassDao");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.boardingPassCounter = boardingPassCounter;
         this.downloadedBoardingPassIdsStore = downloadedBoardingPassIdsStore;
         this.boardingPassIdMapper = boardingPassIdMapper;
@@ -53,7 +53,7 @@ public final class BoardingPassSyncer {
                 .doOnSuccess(count -> Logger.debug("Saving boarding passes count: " + count))
                 .flatMapCompletable((Function<Integer, Completable>) count -> boardingPassCounter.saveCount(count.intValue()))
                 .onErrorComplete().toSingleDefault(boardingPasses);
-        l_2.d(single, "fromCallable { boardingPasses.takeWithHtml().size }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes count: $it\") }\n            .flatMapCompletable(boardingPassCounter::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { boardingPasses.takeWithHtml().size }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes count: $it\") }\n            .flatMapCompletable(boardingPassCounter::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;
     }
 
@@ -66,7 +66,7 @@ public final class BoardingPassSyncer {
                 .doOnSuccess(set -> Logger.debug("Saving boarding passes ids: " + set))
                 .flatMapCompletable((Function<Set, Completable>) set -> downloadedBoardingPassIdsStore.saveIds(set))
                 .onErrorComplete().toSingleDefault(boardingPasses);
-        l_2.d(single, "fromCallable {\n            boardingPassIdMapper.mapToIds(boardingPasses.takeWithHtml())\n        }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes ids: $it\") }\n            .flatMapCompletable(downloadedBoardingPassIdsStore::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            boardingPassIdMapper.mapToIds(boardingPasses.takeWithHtml())\n        }\n            .doOnSuccess { Logger.debug(\"Saving boarding passes ids: $it\") }\n            .flatMapCompletable(downloadedBoardingPassIdsStore::save)\n            .onErrorComplete()\n            .toSingleDefault(boardingPasses)");
         return single;
     }
 
@@ -75,7 +75,7 @@ public final class BoardingPassSyncer {
      */
     public final Completable reset() {
         Completable completable = this.downloadedBoardingPassIdsStore.clear().andThen(this.boardingPassCounter.reset());
-        l_2.d(completable, "downloadedBoardingPassIdsStore.reset()\n        .andThen(boardingPassCounter.reset())");
+        Intrinsics.checkNotNullExpressionValue(completable, "downloadedBoardingPassIdsStore.reset()\n        .andThen(boardingPassCounter.reset())");
         return completable;
     }
 
@@ -87,7 +87,7 @@ public final class BoardingPassSyncer {
         Single<List<BoardingPassDb>> single = this.boardingPassDao.getAll().subscribeOn(this.coreSchedulers.getDbIO())
                 .flatMap(list -> saveBoardingPassIds(list))
                 .flatMap(list -> saveBoardingPassCount(list));
-        l_2.d(single, "boardingPassDao.allSingle\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMap(::saveBoardingPassIds)\n            .flatMap(::saveBoardingPassCount)");
+        Intrinsics.checkNotNullExpressionValue(single, "boardingPassDao.allSingle\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMap(::saveBoardingPassIds)\n            .flatMap(::saveBoardingPassCount)");
         return single;
     }
 }

@@ -1,7 +1,7 @@
 package app.boardingpass7;
 
 import app.booking5.FlightIdentifier;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key that groups passes by passenger name, flight identifier and PNR. All four fields take
@@ -14,10 +14,10 @@ public final class DeprecatedBoardingPassKey {
     private final String pnr;
 
     public DeprecatedBoardingPassKey(String firstName, String lastName, FlightIdentifier flightNumber, String pnr) {
-        l_2.e(firstName, "firstName");
-        l_2.e(lastName, "lastName");
-        l_2.e(flightNumber, "flightNumber");
-        l_2.e(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
         this.firstName = firstName;
         this.lastName = lastName;
         this.flightNumber = flightNumber;
@@ -37,7 +37,7 @@ public final class DeprecatedBoardingPassKey {
             return false;
         }
         DeprecatedBoardingPassKey deprecatedBoardingPassKey = (DeprecatedBoardingPassKey) other;
-        return l_2.a(this.firstName, deprecatedBoardingPassKey.firstName) && l_2.a(this.lastName, deprecatedBoardingPassKey.lastName) && l_2.a(this.flightNumber, deprecatedBoardingPassKey.flightNumber) && l_2.a(this.pnr, deprecatedBoardingPassKey.pnr);
+        return Intrinsics.areEqual(this.firstName, deprecatedBoardingPassKey.firstName) && Intrinsics.areEqual(this.lastName, deprecatedBoardingPassKey.lastName) && Intrinsics.areEqual(this.flightNumber, deprecatedBoardingPassKey.flightNumber) && Intrinsics.areEqual(this.pnr, deprecatedBoardingPassKey.pnr);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.boardingpass7;
 
 import app.concurrency.DispatcherProvider;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class DownloadedBoardingPassIdsStore {
     private Set<FlightIdentity> boardingPassIds;
 
     public DownloadedBoardingPassIdsStore(DispatcherProvider coreSchedulers) {
-        l_2.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.coreSchedulers = coreSchedulers;
         this.boardingPassIds = new LinkedHashSet();
     }
@@ -26,7 +26,7 @@ public final class DownloadedBoardingPassIdsStore {
      * Reflects only those saveIds or clear calls whose work has already run.
      */
     public final boolean containsId(FlightIdentity id) {
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this) {
             return this.boardingPassIds.contains(id);
         }
@@ -39,7 +39,7 @@ public final class DownloadedBoardingPassIdsStore {
             }
             return Unit.INSTANCE;
         }).subscribeOn(this.coreSchedulers.getDiskIO());
-        l_2.d(completable, "fromCallable {\n        boardingPassesIds.clear()\n    }.subscribeOn(coreSchedulers.diskIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n        boardingPassesIds.clear()\n    }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }
 
@@ -48,14 +48,14 @@ public final class DownloadedBoardingPassIdsStore {
      * empty, and duplicates collapse.
      */
     public final Completable saveIds(final Set<? extends FlightIdentity> newIds) {
-        l_2.e(newIds, "newIds");
+        Intrinsics.checkNotNullParameter(newIds, "newIds");
         Completable completable = Completable.fromCallable(() -> {
             synchronized (this) {
                 boardingPassIds.clear();
                 return boardingPassIds.addAll(newIds);
             }
         }).subscribeOn(this.coreSchedulers.getDiskIO());
-        l_2.d(completable, "fromCallable {\n            boardingPassesIds.clear()\n            boardingPassesIds.addAll(newIds)\n        }.subscribeOn(coreSchedulers.diskIO)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            boardingPassesIds.clear()\n            boardingPassesIds.addAll(newIds)\n        }.subscribeOn(coreSchedulers.diskIO)");
         return completable;
     }
 }

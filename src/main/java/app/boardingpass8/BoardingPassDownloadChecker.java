@@ -1,6 +1,6 @@
 package app.boardingpass8;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.boardingpass7.BoardingPassDisplayMapper;
 import app.boardingpass7.DownloadedBoardingPassIdsStore;
@@ -27,9 +27,9 @@ public final class BoardingPassDownloadChecker {
         BoardingPassDisplayMapper boardingPassIdMapper,
         FeatureFlags featureConfig
     ) {
-        l_2.e(downloadedBoardingPassIdsStore, "downloadedBoardingPassIdsStore");
-        l_2.e(boardingPassIdMapper, "boardingPassIdMapper");
-        l_2.e(featureConfig, "featureConfig");
+        Intrinsics.checkNotNullParameter(downloadedBoardingPassIdsStore, "downloadedBoardingPassIdsStore");
+        Intrinsics.checkNotNullParameter(boardingPassIdMapper, "boardingPassIdMapper");
+        Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
 
         this.downloadedIdsStore = downloadedBoardingPassIdsStore;
         this.boardingPassIdMapper = boardingPassIdMapper;
@@ -70,7 +70,7 @@ public final class BoardingPassDownloadChecker {
      * Returns true if the [id], or one of the ids built from it, is stored as downloaded.
      */
     public boolean isDownloaded(FlightIdentity id) {
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         boolean downloaded;
         // A default identity is looked up in the store as is, without building an id.
         if (id instanceof FlightIdentity.DefaultFlightIdentity) {

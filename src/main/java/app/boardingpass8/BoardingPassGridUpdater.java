@@ -1,6 +1,6 @@
 package app.boardingpass8;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class BoardingPassGridUpdater {
     private final PresentationFilter presentationFilter;
 
     public BoardingPassGridUpdater(PresentationFilter presentationFilter) {
-        l_2.e(presentationFilter, "presentationFilter");
+        Intrinsics.checkNotNullParameter(presentationFilter, "presentationFilter");
         this.presentationFilter = presentationFilter;
     }
 
@@ -27,7 +27,7 @@ public final class BoardingPassGridUpdater {
     private SeatUiModel[][] placeInGrid(SeatUiModel[][] grid, SeatUiModel uiModel) {
         // only the outer array is copied, the rows are shared with the given grid
         Object cpy = Arrays.copyOf(grid, grid.length);
-        l_2.d(cpy, "copyOf(this, size)");
+        Intrinsics.checkNotNullExpressionValue(cpy, "copyOf(this, size)");
         SeatUiModel[][] newGrid = (SeatUiModel[][])cpy;
         FlightSolriFenModel position = uiModel.getPosition();
         newGrid[position.getFlightLegIndex()][position.getPassengerIndex()] = uiModel;
@@ -46,7 +46,7 @@ public final class BoardingPassGridUpdater {
 
     private boolean hasOtherBoundId(SeatUiModel uiModel, String targetBoundId) {
         FlightSolriFenModel position = uiModel.getPosition();
-        return !l_2.a(position.getBoundId(), targetBoundId);
+        return !Intrinsics.areEqual(position.getBoundId(), targetBoundId);
     }
 
     /**
@@ -54,9 +54,9 @@ public final class BoardingPassGridUpdater {
      * only when the model is placed.
      */
     public SeatUiModel[][] updateGrid(SeatUiModel[][] grid, SeatUiModel newUiModel, String targetBoundId) {
-        l_2.e(grid, "grid");
-        l_2.e(newUiModel, "newUiModel");
-        l_2.e(targetBoundId, "targetBoundId");
+        Intrinsics.checkNotNullParameter(grid, "grid");
+        Intrinsics.checkNotNullParameter(newUiModel, "newUiModel");
+        Intrinsics.checkNotNullParameter(targetBoundId, "targetBoundId");
         if (hasOtherBoundId(newUiModel, targetBoundId)) {
             // the model belongs to another bound
             return grid;
@@ -66,7 +66,7 @@ public final class BoardingPassGridUpdater {
             // the grid has no cell at the model's position
             return grid;
         }
-        if (l_2.a(newUiModel, existing)) {
+        if (Intrinsics.areEqual(newUiModel, existing)) {
             // nothing to do
             return grid;
         }

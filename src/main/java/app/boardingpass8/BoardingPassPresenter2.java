@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livedata.LiveDataExtKt;
 import app.trip.window.BoardingPassGridPresenter;
@@ -53,22 +53,22 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
             BoardingPassGridUpdater boardingPassGridUpdater
     ) {
         super();
-        l_2.e(notRenderedBoardingPassUiModelProvider, "notRenderedBoardingPassUiModelProvider");
-        l_2.e(boardingPassRenderingUiModelFactory, "boardingPassRenderingUiModelFactory");
-        l_2.e(boardingPassGridUpdater, "boardingPassGridUpdater");
+        Intrinsics.checkNotNullParameter(notRenderedBoardingPassUiModelProvider, "notRenderedBoardingPassUiModelProvider");
+        Intrinsics.checkNotNullParameter(boardingPassRenderingUiModelFactory, "boardingPassRenderingUiModelFactory");
+        Intrinsics.checkNotNullParameter(boardingPassGridUpdater, "boardingPassGridUpdater");
         notRenderedUiModelProvider = notRenderedBoardingPassUiModelProvider;
         renderingUiModelFactory = boardingPassRenderingUiModelFactory;
         gridUpdater = boardingPassGridUpdater;
 
         io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.create();
-        l_2.d(subject, "create<Array<Array<BoardingPassUiModel>>>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "create<Array<Array<BoardingPassUiModel>>>()");
 
         gridOfBoardingPassesUiModel = subject;
 
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
 
         Flowable<SeatUiModel[][]> flowable = gridOfBoardingPassesUiModel.toFlowable(strategy);
-        l_2.d(flowable, "_gridOfBoardingPassesUiModel.toFlowable(BackpressureStrategy.LATEST)");
+        Intrinsics.checkNotNullExpressionValue(flowable, "_gridOfBoardingPassesUiModel.toFlowable(BackpressureStrategy.LATEST)");
 
         gridFlowable = flowable;
 
@@ -81,26 +81,26 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
                 .filter(list -> checkGridLoaded(boardingPassPresenter2, list))
                 .distinctUntilChanged()
         );
-        l_2.d(data, "fromPublisher(gridOfBoardingPassesUiModel\n            .map { it.flatten() }\n            .filter { isGridLoaded(it) }\n            .distinctUntilChanged()\n        )");
+        Intrinsics.checkNotNullExpressionValue(data, "fromPublisher(gridOfBoardingPassesUiModel\n            .map { it.flatten() }\n            .filter { isGridLoaded(it) }\n            .distinctUntilChanged()\n        )");
 
         boardingPassesLiveData = data;
 
         notRenderedUiModels = notRenderedUiModelProvider.provideBoardingPassState();
 
         io.reactivex.subjects.PublishSubject renderedEventSubject = io.reactivex.subjects.PublishSubject.create();
-        l_2.d(renderedEventSubject, "create<BoardingPassUiModel>()");
+        Intrinsics.checkNotNullExpressionValue(renderedEventSubject, "create<BoardingPassUiModel>()");
 
         renderedUiModelSubject = renderedEventSubject;
 
         io.reactivex.subjects.PublishSubject<BoardingPassWebViewUiModel> rendereedUiModelSubject2 = io.reactivex.subjects.PublishSubject.create();
-        l_2.d(rendereedUiModelSubject2, "create<BoardingPassWebViewUiModel>()");
+        Intrinsics.checkNotNullExpressionValue(rendereedUiModelSubject2, "create<BoardingPassWebViewUiModel>()");
         webViewUiModelSubject = rendereedUiModelSubject2;
         webViewUiModels = webViewUiModelSubject;
 
         // Web view models are sent to the web view stream for rendering and replaced by the
         // mapper's result before they reach the grid. Other models pass unchanged.
         Flowable x = notRenderedUiModels.map(uiModel -> prepareUiModel(boardingPassPresenter2, uiModel));
-        l_2.d(x, "notRenderedBoardingPassUiModel.map { uiModel ->\n        if (uiModel is BoardingPassWebViewUiModel) {\n            sendToRender(uiModel)\n            boardingPassRenderingUiModelFactory.create(uiModel)\n        } else uiModel\n    }");
+        Intrinsics.checkNotNullExpressionValue(x, "notRenderedBoardingPassUiModel.map { uiModel ->\n        if (uiModel is BoardingPassWebViewUiModel) {\n            sendToRender(uiModel)\n            boardingPassRenderingUiModelFactory.create(uiModel)\n        } else uiModel\n    }");
 
         placeholderUiModels = x;
 
@@ -111,7 +111,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
             renderedUiModelSubject.toFlowable(strategy)
         );
 
-        l_2.d(z, "merge(\n            boardingPassPlaceholderUiModel,\n            boardingPassRenderedUiModel.toFlowable(BackpressureStrategy.LATEST)\n        )");
+        Intrinsics.checkNotNullExpressionValue(z, "merge(\n            boardingPassPlaceholderUiModel,\n            boardingPassRenderedUiModel.toFlowable(BackpressureStrategy.LATEST)\n        )");
 
         mergedUiModels = z;
 
@@ -198,7 +198,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
 
     private static void logError(Throwable error) {
         ErrorReporter2 errorReporter = ErrorReporter2.INSTANCE;
-        l_2.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         errorReporter.reportThrowable(error);
     }
 
@@ -226,7 +226,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
      * not reported.
      */
     private static void onNotRenderedError(BoardingPassPresenter2 boardingPassPresenter2, Throwable error) {
-        l_2.e(boardingPassPresenter2, "this$0");
+        Intrinsics.checkNotNullParameter(boardingPassPresenter2, "this$0");
 
         boardingPassPresenter2.retry();
     }
@@ -253,8 +253,8 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     }
 
     private static SeatUiModel prepareUiModel(BoardingPassPresenter2 boardingPassPresenter2, SeatUiModel uiModel) {
-        l_2.e(boardingPassPresenter2, "this$0");
-        l_2.e(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(boardingPassPresenter2, "this$0");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         SeatUiModel webViewUiModel;
         if(uiModel instanceof BoardingPassWebViewUiModel) {
             boardingPassPresenter2.emitWebViewUiModel((BoardingPassWebViewUiModel)uiModel);
@@ -268,13 +268,13 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     }
 
     private static List flattenGrid(SeatUiModel[][] it) {
-        l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return rv.i_2.b(it);
     }
 
     private static boolean checkGridLoaded(BoardingPassPresenter2 boardingPassPresenter2, List list) {
-        l_2.e(boardingPassPresenter2, "this$0");
-        l_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(boardingPassPresenter2, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return boardingPassPresenter2.isGridLoaded2(list);
     }
 
@@ -287,7 +287,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
      * An empty cell or another model type gives false.
      */
     public final boolean isSameWebViewAt(BoardingPassWebViewUiModel uiModel) {
-        l_2.e(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         FlightSolriFenModel position = uiModel.getPosition();
         SeatUiModel existing = getBoardingPassAt(position.getFlightLegIndex(), position.getPassengerIndex());
 
@@ -306,7 +306,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
     }
 
     public final void onBoardingPassRendered(SeatUiModel renderedBoardingPass) {
-        l_2.e(renderedBoardingPass, "renderedBoardingPass");
+        Intrinsics.checkNotNullParameter(renderedBoardingPass, "renderedBoardingPass");
         renderedUiModelSubject.onNext(renderedBoardingPass);
     }
 
@@ -314,7 +314,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
      * Null ids and the current id are ignored, so the provider only hears about actual changes.
      */
     public final void onBoundIdChanged(String boundId) {
-        if (!l_2.a(getBoundId(), boundId) && boundId != null) {
+        if (!Intrinsics.areEqual(getBoundId(), boundId) && boundId != null) {
             notRenderedUiModelProvider.setBoundId(boundId);
         }
     }
@@ -336,7 +336,7 @@ public final class BoardingPassPresenter2 extends BaseViewModel {
      */
     public final LiveData<List<SeatUiModel>> getRowBoardingPasses(int row) {
         LiveData data = LiveDataReactiveStreams.fromPublisher(gridFlowable);
-        l_2.d(data, "fromPublisher(gridOfBoardingPassesUiModel)");
+        Intrinsics.checkNotNullExpressionValue(data, "fromPublisher(gridOfBoardingPassesUiModel)");
 
         return LiveDataExtKt.map(data, new BoardingPassRowSelector(row));
     }

@@ -2,14 +2,14 @@ package app.boardingpass8;
 
 import app.ui.base.UiComponentHost;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassWebViewUiModel;
 import boardingpass.SeatUiModel;
 
 public final class BoardingPassViewPresenter extends UiComponentHost<BoardingPassPresenter> {
     public final void dispatchUiModel(BoardingPassWebViewUiModel uiModel) {
-        l_2.e(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         getUiComponent().render(uiModel);
     }
 
@@ -18,7 +18,7 @@ public final class BoardingPassViewPresenter extends UiComponentHost<BoardingPas
      * grid cell updates.
      */
     public final void markRendered(SeatUiModel renderedBoardingPass) {
-        l_2.e(renderedBoardingPass, "renderedBoardingPass");
+        Intrinsics.checkNotNullParameter(renderedBoardingPass, "renderedBoardingPass");
         getUiComponent().getHost().getPresenter().onBoardingPassRendered(renderedBoardingPass);
     }
 }

@@ -1,6 +1,6 @@
 package app.boardingpass8;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import boardingpass.BoardingPassPlaceholderState;
 import boardingpass.BoardingPassPlaceholderUiModel;
@@ -36,8 +36,8 @@ public final class PresentationFilter {
 
     // true when [old] has to stay in the grid instead of [newUiModel]
     public boolean shouldReplace(SeatUiModel old, SeatUiModel newUiModel) {
-        l_2.e(old, "old");
-        l_2.e(newUiModel, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(newUiModel, "new");
         // The old model is kept when it has a web view and the new one lacks it. It is also kept
         // when it is rendering and the new model is a NOT_LOADED, HTML_ERROR or FETCHING
         // placeholder.

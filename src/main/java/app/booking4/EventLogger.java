@@ -6,7 +6,7 @@ import app.diagnostics.ErrorReporter2;
 
 import app.logging.Logger;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call emits a ProcessState on the bus before logging or reporting. The message text itself
@@ -19,8 +19,8 @@ public final class EventLogger {
   private final CurrentDateTime currentDateTimeProvider;
 
   public EventLogger(DataSyncEventBus dataSyncEventBus, CurrentDateTime currentDateTimeProvider) {
-    l_2.e(dataSyncEventBus, "dataSyncEventBus");
-    l_2.e(currentDateTimeProvider, "currentDateTimeProvider");
+    Intrinsics.checkNotNullParameter(dataSyncEventBus, "dataSyncEventBus");
+    Intrinsics.checkNotNullParameter(currentDateTimeProvider, "currentDateTimeProvider");
     this.eventBus = dataSyncEventBus;
     this.currentDateTimeProvider = currentDateTimeProvider;
   }
@@ -36,24 +36,24 @@ public final class EventLogger {
   }
 
   public final void log(final String logMessage) {
-    l_2.e(logMessage, "logMessage");
+    Intrinsics.checkNotNullParameter(logMessage, "logMessage");
     // The completion state is stamped with the time read at this call.
     publish(logMessage, new ProcessState.BookingState.BookingComplete(this.currentDateTimeProvider.getDateTime()));
   }
 
   public final void logThrowable(Throwable throwable) {
-    l_2.e(throwable, "throwable");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
     publishThrowable(throwable, new ProcessState.BookingState.BookingError(throwable));
   }
 
   public final void trace(final String logMessage) {
-    l_2.e(logMessage, "logMessage");
+    Intrinsics.checkNotNullParameter(logMessage, "logMessage");
     // Works like log, but emits the Cfi state family instead of the booking one.
     publish(logMessage, new ProcessState.CfiState.CfiComplete(this.currentDateTimeProvider.getDateTime()));
   }
 
   public final void traceThrowable(Throwable throwable) {
-    l_2.e(throwable, "throwable");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
     publishThrowable(throwable, new ProcessState.CfiState.CfiError(throwable));
   }
 }

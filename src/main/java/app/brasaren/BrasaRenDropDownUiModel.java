@@ -1,12 +1,12 @@
 package app.brasaren;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrasaRenDropDownUiModel {
     private final String text;
     private final boolean isLastElement;
     public BrasaRenDropDownUiModel(String text, boolean isLastElement) {
-        l_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.isLastElement = isLastElement;
     }
@@ -24,7 +24,7 @@ public final class BrasaRenDropDownUiModel {
             return false;
         } else {
             BrasaRenDropDownUiModel o = (BrasaRenDropDownUiModel) other;
-            if (!l_2.a(this.text, o.text)) {
+            if (!Intrinsics.areEqual(this.text, o.text)) {
                 return false;
             } else return this.isLastElement == o.isLastElement;
         }

@@ -2,15 +2,15 @@ package app.brasaren;
 
 import app.booking5.Passenger;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrasaRenItemUiModel {
     private final String firstName;
     private final String lastName;
 
     public BrasaRenItemUiModel(String firstName, String lastName) {
-        l_2.e(firstName, "firstName");
-        l_2.e(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
     }
@@ -35,10 +35,10 @@ public final class BrasaRenItemUiModel {
             return false;
         } else {
             BrasaRenItemUiModel o = (BrasaRenItemUiModel) other;
-            if (!l_2.a(this.firstName, o.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, o.firstName)) {
                 return false;
             } else {
-                return l_2.a(this.lastName, o.lastName);
+                return Intrinsics.areEqual(this.lastName, o.lastName);
             }
         }
     }

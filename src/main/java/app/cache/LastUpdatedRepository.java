@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -17,7 +17,7 @@ public abstract class LastUpdatedRepository {
    * writes exactly one row.
    */
   public final Completable upsert(LastUpdatedDB lastUpdated) {
-    l_2.e(lastUpdated, "lastUpdated");
+    Intrinsics.checkNotNullParameter(lastUpdated, "lastUpdated");
     Completable completable =
         Completable.fromCallable(
             () -> {
@@ -27,7 +27,7 @@ public abstract class LastUpdatedRepository {
               }
               return Unit.INSTANCE;
             });
-    l_2.d(
+    Intrinsics.checkNotNullExpressionValue(
         completable,
         "fromCallable {\n"
             + "        if (insertIgnore(lastUpdated) == -1L) {\n"

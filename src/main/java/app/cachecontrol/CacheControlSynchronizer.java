@@ -2,7 +2,7 @@ package app.cachecontrol;
 
 import app.sync3.SynchronizationListenerProvider;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 
@@ -14,7 +14,7 @@ public final class CacheControlSynchronizer implements SynchronizationListenerPr
     private final SetCacheControlHeaderInteractor setCacheControlHeaderInteractor;
 
     public CacheControlSynchronizer(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
-        l_2.e(setCacheControlHeaderInteractor, "setCacheControlHeaderInteractor");
+        Intrinsics.checkNotNullParameter(setCacheControlHeaderInteractor, "setCacheControlHeaderInteractor");
         this.setCacheControlHeaderInteractor = setCacheControlHeaderInteractor;
     }
 
@@ -27,7 +27,7 @@ public final class CacheControlSynchronizer implements SynchronizationListenerPr
     public Completable onBeforeStart() {
         // No header change is made here. Only onFinished touches the header.
         Completable j = Completable.complete();
-        l_2.d(j, "complete()");
+        Intrinsics.checkNotNullExpressionValue(j, "complete()");
         return j;
     }
 }

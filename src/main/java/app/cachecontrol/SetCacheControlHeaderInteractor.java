@@ -3,7 +3,7 @@ package app.cachecontrol;
 import app.cache2.CacheControlHeader;
 import app.sync3.RefreshTrigger;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 
@@ -16,7 +16,7 @@ public final class SetCacheControlHeaderInteractor {
     private final CacheControlHeader cacheControlDataStore;
 
     public SetCacheControlHeaderInteractor(CacheControlHeader cacheControlDataStore) {
-        l_2.e(cacheControlDataStore, "cacheControlDataStore");
+        Intrinsics.checkNotNullParameter(cacheControlDataStore, "cacheControlDataStore");
         this.cacheControlDataStore = cacheControlDataStore;
     }
 
@@ -25,12 +25,12 @@ public final class SetCacheControlHeaderInteractor {
         // The store is reached only through the lambda handed to b_2.s. This method does not call
         // it directly.
         Completable s = Completable.fromAction(() -> runResetCacheControl(interactor));
-        l_2.d(s, "fromAction {\n        cacheControlDataStore.resetCacheControlValue()\n    }");
+        Intrinsics.checkNotNullExpressionValue(s, "fromAction {\n        cacheControlDataStore.resetCacheControlValue()\n    }");
         return s;
     }
 
     private static final void runResetCacheControl(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
-        l_2.e(setCacheControlHeaderInteractor, "this$0");
+        Intrinsics.checkNotNullParameter(setCacheControlHeaderInteractor, "this$0");
         setCacheControlHeaderInteractor.cacheControlDataStore.clearCacheControl();
     }
 
@@ -38,12 +38,12 @@ public final class SetCacheControlHeaderInteractor {
         SetCacheControlHeaderInteractor interactor = this;
         // As above, the no-cache write happens only inside the lambda.
         Completable s = Completable.fromAction(() -> runSetCacheControlNoCache(interactor));
-        l_2.d(s, "fromAction {\n        cacheControlDataStore.setCacheControlNoCacheValue()\n    }");
+        Intrinsics.checkNotNullExpressionValue(s, "fromAction {\n        cacheControlDataStore.setCacheControlNoCacheValue()\n    }");
         return s;
     }
 
     private static final void runSetCacheControlNoCache(SetCacheControlHeaderInteractor setCacheControlHeaderInteractor) {
-        l_2.e(setCacheControlHeaderInteractor, "this$0");
+        Intrinsics.checkNotNullParameter(setCacheControlHeaderInteractor, "this$0");
         setCacheControlHeaderInteractor.cacheControlDataStore.setNoCache();
     }
 
@@ -57,7 +57,7 @@ public final class SetCacheControlHeaderInteractor {
      */
     public final Completable completableForTrigger(RefreshTrigger synchronizationTrigger) {
         Completable resetCacheControlCompletable;
-        l_2.e(synchronizationTrigger, "synchronizationTrigger");
+        Intrinsics.checkNotNullParameter(synchronizationTrigger, "synchronizationTrigger");
         switch (synchronizationTrigger) {
             case BOARDING_PASS_RETRY:
             case CHECK_IN_OUT:

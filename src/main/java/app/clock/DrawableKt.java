@@ -15,7 +15,7 @@ import android.util.StateSet;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import t0.a_2;
 import androidx.core.graphics.BlendModeCompat;
@@ -36,7 +36,7 @@ public final class DrawableKt {
         // not baked into it.
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            l_2.d(bitmap, "drawable.bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "drawable.bitmap");
             return bitmap;
         }
         int i = 1;
@@ -53,7 +53,7 @@ public final class DrawableKt {
             i = 1;
         }
         Bitmap createBitmap = Bitmap.createBitmap(intrinsicWidth, i, Bitmap.Config.ARGB_8888);
-        l_2.d(createBitmap, "createBitmap(width, height, Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(width, height, Bitmap.Config.ARGB_8888)");
         Canvas canvas = new Canvas(createBitmap);
         if (drawable != null) {
             // Bounds must be set before drawing, because draw renders only inside them.
@@ -93,7 +93,7 @@ public final class DrawableKt {
         iArr[0] = new int[]{16842919};
         iArr[1] = new int[]{-16842910};
         int[] iArr2 = StateSet.WILD_CARD;
-        l_2.d(iArr2, "WILD_CARD");
+        Intrinsics.checkNotNullExpressionValue(iArr2, "WILD_CARD");
         iArr[2] = iArr2;
         // Reversed order: drawable3 takes the first state set, drawable2 the second, and drawable
         // becomes the default.

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardUtils {
     public static final KeyboardUtils INSTANCE = new KeyboardUtils();
@@ -16,7 +16,7 @@ public final class KeyboardUtils {
     }
 
     public final void hideKeyboard(Activity activity) {
-        l_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // With no input method manager, both methods do nothing.
         InputMethodManager inputMethodManager = ContextCompat.getSystemService(activity, InputMethodManager.class);
         View currentFocus = activity.getCurrentFocus();
@@ -31,7 +31,7 @@ public final class KeyboardUtils {
     }
 
     public final void showKeyboard(EditText editText) {
-        l_2.e(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         InputMethodManager inputMethodManager = ContextCompat.getSystemService(editText.getContext(), InputMethodManager.class);
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(editText, 1);

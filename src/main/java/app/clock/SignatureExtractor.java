@@ -5,19 +5,19 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignatureExtractor {
     private final Context appContext;
 
     public SignatureExtractor(Context context) {
-        l_2.e(context, "appContext");
+        Intrinsics.checkNotNullParameter(context, "appContext");
         this.appContext = context;
     }
 
     private final Signature[] getSignaturesLegacy() throws PackageManager.NameNotFoundException {
         Signature[] signatureArr = this.appContext.getPackageManager().getPackageInfo(this.appContext.getPackageName(), 64).signatures;
-        l_2.d(signatureArr, "appContext.packageManager.getPackageInfo(\n            appContext.packageName,\n            PackageManager.GET_SIGNATURES\n        )\n            .signatures");
+        Intrinsics.checkNotNullExpressionValue(signatureArr, "appContext.packageManager.getPackageInfo(\n            appContext.packageName,\n            PackageManager.GET_SIGNATURES\n        )\n            .signatures");
         return signatureArr;
     }
 
@@ -34,7 +34,7 @@ public final class SignatureExtractor {
         // Returns the current signers of the APK contents. Both paths throw NameNotFoundException
         // if the package lookup fails.
         Signature[] apkContentsSigners = this.appContext.getPackageManager().getPackageInfo(this.appContext.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
-        l_2.d(apkContentsSigners, "appContext.packageManager.getPackageInfo(\n            appContext.packageName,\n            PackageManager.GET_SIGNING_CERTIFICATES\n        )\n            .signingInfo.apkContentsSigners");
+        Intrinsics.checkNotNullExpressionValue(apkContentsSigners, "appContext.packageManager.getPackageInfo(\n            appContext.packageName,\n            PackageManager.GET_SIGNING_CERTIFICATES\n        )\n            .signingInfo.apkContentsSigners");
         return apkContentsSigners;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.diagnostics.ErrorReporter2;
 import app.filedownload.SignatureDigest;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import rv.q_2;
 
 public final class SignatureVerifier {
@@ -20,9 +20,9 @@ public final class SignatureVerifier {
     private final SignatureExtractor signatureExtractor;
 
     public SignatureVerifier(SignatureExtractor signatureExtractor, SignatureDigest signatureDigest, List<String> acceptedSignatures) {
-        l_2.e(signatureExtractor, "signatureExtractor");
-        l_2.e(signatureDigest, "signatureDigest");
-        l_2.e(acceptedSignatures, "acceptedSignatures");
+        Intrinsics.checkNotNullParameter(signatureExtractor, "signatureExtractor");
+        Intrinsics.checkNotNullParameter(signatureDigest, "signatureDigest");
+        Intrinsics.checkNotNullParameter(acceptedSignatures, "acceptedSignatures");
         this.signatureExtractor = signatureExtractor;
         this.signatureDigest = signatureDigest;
         this.acceptedSignatures = acceptedSignatures;
@@ -46,7 +46,7 @@ public final class SignatureVerifier {
                 while (it.hasNext()) {
                     SignatureDigest digest = this.signatureDigest;
                     Object next = it.next();
-                    l_2.d(next, "it");
+                    Intrinsics.checkNotNullExpressionValue(next, "it");
                     arrayList2.add(digest.toHexDigest((byte[]) next));
                 }
                 Collection arrayList3 = new ArrayList();

@@ -1,6 +1,6 @@
 package app.clock;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringsKt {
     /**
@@ -8,12 +8,12 @@ public final class StringsKt {
      * "abcdef" with 4 gives "abc...".
      */
     public static final String truncate(String str, int i) {
-        l_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() < i) {
             return str;
         }
         String substring = str.substring(0, i - 1);
-        l_2.d(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         return substring + "...";
     }
 

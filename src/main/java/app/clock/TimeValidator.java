@@ -4,13 +4,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import app.locale.LocaleResolver;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeValidator {
     private final LocaleResolver localeProvider;
 
     public TimeValidator(LocaleResolver localeResolver) {
-        l_2.e(localeResolver, "localeProvider");
+        Intrinsics.checkNotNullParameter(localeResolver, "localeProvider");
         this.localeProvider = localeResolver;
     }
 
@@ -20,7 +20,7 @@ public final class TimeValidator {
      */
     public final boolean isValidTime(String str) {
         boolean z = false;
-        l_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // A new formatter is built on every call, so no formatter instance is shared between
         // callers.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", this.localeProvider.getSupportedPrimaryLocale());

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored row of the Config table. Versions are kept as text; excludedVersions holds them joined
@@ -27,10 +27,10 @@ public final class ConfigDb {
     private final int minNonDeprecatedSystemVersion;
 
     public ConfigDb(long id, String newestVersion, String minSupportedVersion, String minNonDeprecatedVersion, String excludedVersions, int minNonDeprecatedSystemVersion) {
-        l_2.e(newestVersion, "newestVersion");
-        l_2.e(minSupportedVersion, "minSupportedVersion");
-        l_2.e(minNonDeprecatedVersion, "minNonDeprecatedVersion");
-        l_2.e(excludedVersions, "excludedVersions");
+        Intrinsics.checkNotNullParameter(newestVersion, "newestVersion");
+        Intrinsics.checkNotNullParameter(minSupportedVersion, "minSupportedVersion");
+        Intrinsics.checkNotNullParameter(minNonDeprecatedVersion, "minNonDeprecatedVersion");
+        Intrinsics.checkNotNullParameter(excludedVersions, "excludedVersions");
         this.id = id;
         this.newestVersion = newestVersion;
         this.minSupportedVersion = minSupportedVersion;
@@ -71,7 +71,7 @@ public final class ConfigDb {
             return false;
         }
         ConfigDb configDb = (ConfigDb) other;
-        return this.id == configDb.id && l_2.a(this.newestVersion, configDb.newestVersion) && l_2.a(this.minSupportedVersion, configDb.minSupportedVersion) && l_2.a(this.minNonDeprecatedVersion, configDb.minNonDeprecatedVersion) && l_2.a(this.excludedVersions, configDb.excludedVersions) && this.minNonDeprecatedSystemVersion == configDb.minNonDeprecatedSystemVersion;
+        return this.id == configDb.id && Intrinsics.areEqual(this.newestVersion, configDb.newestVersion) && Intrinsics.areEqual(this.minSupportedVersion, configDb.minSupportedVersion) && Intrinsics.areEqual(this.minNonDeprecatedVersion, configDb.minNonDeprecatedVersion) && Intrinsics.areEqual(this.excludedVersions, configDb.excludedVersions) && this.minNonDeprecatedSystemVersion == configDb.minNonDeprecatedSystemVersion;
     }
 
     public final String getNewestVersion() {

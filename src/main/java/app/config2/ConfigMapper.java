@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class ConfigMapper {
     private final VersionParser versionParser;
 
     public ConfigMapper(VersionParser versionParser) {
-        l_2.e(versionParser, "versionParser");
+        Intrinsics.checkNotNullParameter(versionParser, "versionParser");
         this.versionParser = versionParser;
     }
 
@@ -46,7 +46,7 @@ public final class ConfigMapper {
      * Reverse of mapToData: each version text must be something VersionParser accepts.
      */
     public Config mapToDomain(ConfigDb configDB) {
-        l_2.e(configDB, "configDB");
+        Intrinsics.checkNotNullParameter(configDB, "configDB");
         return new Config(VersionParser.parse$default(this.versionParser, configDB.getNewestVersion(), null, 2, null), VersionParser.parse$default(this.versionParser, configDB.getMinSupportedVersion(), null, 2, null), VersionParser.parse$default(this.versionParser, configDB.getMinNonDeprecatedVersion(), null, 2, null), parseVersions(configDB.getExcludedVersions()), configDB.getMinNonDeprecatedSystemVersion());
     }
 
@@ -54,7 +54,7 @@ public final class ConfigMapper {
      * The round trip depends on Version.toString giving text that VersionParser can parse back.
      */
     public ConfigDb mapToData(Config config) {
-        l_2.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // id is fixed at 1, and excluded versions are joined with "," to match parseVersions.
         return new ConfigDb(1L, config.getNewestVersion().toString(), config.getMinSupportedVersion().toString(), config.getMinNonDeprecatedVersion().toString(), q_2.f0(config.getExcludedVersions(), ",", null, null, 0, null, null, 62, null), config.getMinNonDeprecatedSystemVersion());
     }

@@ -2,7 +2,7 @@ package app.country;
 
 import app.locale.LocaleResolver;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ public final class CountryNameMapper {
     private final LocaleResolver localeProvider;
 
     public CountryNameMapper(LocaleResolver localeResolver) {
-        l_2.e(localeResolver, "localeProvider");
+        Intrinsics.checkNotNullParameter(localeResolver, "localeProvider");
         this.localeProvider = localeResolver;
     }
 
@@ -29,7 +29,7 @@ public final class CountryNameMapper {
         while (i < length) {
             Locale locale = availableLocales2[i];
             i++;
-            if (l_2.a(locale.getCountry(), str)) {
+            if (Intrinsics.areEqual(locale.getCountry(), str)) {
                 return locale;
             }
         }
@@ -41,7 +41,7 @@ public final class CountryNameMapper {
     }
 
     public final String getDisplayCountryName(String str) {
-        l_2.e(str, "countryCode");
+        Intrinsics.checkNotNullParameter(str, "countryCode");
         Locale findLocale2 = findLocale2(str);
         // With no match, the code is paired with the primary locale's language so a name can still
         // be built.
@@ -49,7 +49,7 @@ public final class CountryNameMapper {
             findLocale2 = new Locale(getLanguage3(), str);
         }
         String displayCountry = findLocale2.getDisplayCountry();
-        l_2.d(displayCountry, "findLocale(countryCode) ?: Locale(language, countryCode)).displayCountry");
+        Intrinsics.checkNotNullExpressionValue(displayCountry, "findLocale(countryCode) ?: Locale(language, countryCode)).displayCountry");
         return displayCountry;
     }
 }

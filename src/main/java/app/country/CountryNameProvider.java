@@ -8,7 +8,7 @@ import app.locale2.LocaleAllowedCheck;
 
 import app.resources.StringResourceIds;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the country name to show, falling back to a fixed string resource when the locale check
@@ -21,10 +21,10 @@ public final class CountryNameProvider {
     private final StringResources stringProvider;
 
     public CountryNameProvider(LocaleAllowedCheck localeAllowedCheck, CountrySettings countrySettings, StringResources stringResources, CountryNameMapper countryNameMapper) {
-        l_2.e(localeAllowedCheck, "isApplicationCountrySupportedChecker");
-        l_2.e(countrySettings, "applicationLocaleProvider");
-        l_2.e(stringResources, "stringProvider");
-        l_2.e(countryNameMapper, "displayCountryNameMapper");
+        Intrinsics.checkNotNullParameter(localeAllowedCheck, "isApplicationCountrySupportedChecker");
+        Intrinsics.checkNotNullParameter(countrySettings, "applicationLocaleProvider");
+        Intrinsics.checkNotNullParameter(stringResources, "stringProvider");
+        Intrinsics.checkNotNullParameter(countryNameMapper, "displayCountryNameMapper");
         this.countrySupportedChecker = localeAllowedCheck;
         this.applicationLocaleProvider = countrySettings;
         this.stringProvider = stringResources;

@@ -4,7 +4,7 @@ import app.config3.TechConfig;
 
 import app.datetime.CurrentDateTime;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -13,8 +13,8 @@ public final class BannerQuietTimeProvider {
     private final TechConfig techConfig;
 
     public BannerQuietTimeProvider(CurrentDateTime currentDateTime, TechConfig techConfig2) {
-        l_2.e(currentDateTime, "currentDateTimeProvider");
-        l_2.e(techConfig2, "techConfig");
+        Intrinsics.checkNotNullParameter(currentDateTime, "currentDateTimeProvider");
+        Intrinsics.checkNotNullParameter(techConfig2, "techConfig");
         this.currentDateTimeProvider = currentDateTime;
         this.techConfig = techConfig2;
     }
@@ -25,7 +25,7 @@ public final class BannerQuietTimeProvider {
      */
     public final DateTime getBannerQuietTime() {
         DateTime minusSeconds = this.currentDateTimeProvider.getDateTime().minusSeconds(this.techConfig.getBannerQuietTimeInSeconds());
-        l_2.d(minusSeconds, "currentDateTimeProvider.getDateTime()\n            .minusSeconds(techConfig.bannerQuietTimeInSeconds)");
+        Intrinsics.checkNotNullExpressionValue(minusSeconds, "currentDateTimeProvider.getDateTime()\n            .minusSeconds(techConfig.bannerQuietTimeInSeconds)");
         return minusSeconds;
     }
 }

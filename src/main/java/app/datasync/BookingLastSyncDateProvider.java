@@ -1,6 +1,6 @@
 package app.datasync;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -10,7 +10,7 @@ public final class BookingLastSyncDateProvider {
     private final SyncStateRepository syncStatePersister;
 
     public BookingLastSyncDateProvider(SyncStateRepository syncStateRepository) {
-        l_2.e(syncStateRepository, "syncStatePersister");
+        Intrinsics.checkNotNullParameter(syncStateRepository, "syncStatePersister");
         this.syncStatePersister = syncStateRepository;
     }
 

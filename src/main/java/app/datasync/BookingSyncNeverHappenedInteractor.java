@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.booking.sync.EpochDateChecker;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -13,8 +13,8 @@ public final class BookingSyncNeverHappenedInteractor {
     private final EpochDateChecker syncHasNeverHappenedInteractor;
 
     public BookingSyncNeverHappenedInteractor(BookingLastSyncDateProvider bookingLastSyncDateProvider, EpochDateChecker epochDateChecker) {
-        l_2.e(bookingLastSyncDateProvider, "bookingLastSuccessfulSyncDateProvider");
-        l_2.e(epochDateChecker, "syncHasNeverHappenedInteractor");
+        Intrinsics.checkNotNullParameter(bookingLastSyncDateProvider, "bookingLastSuccessfulSyncDateProvider");
+        Intrinsics.checkNotNullParameter(epochDateChecker, "syncHasNeverHappenedInteractor");
         this.bookingSyncDateProvider = bookingLastSyncDateProvider;
         this.syncHasNeverHappenedInteractor = epochDateChecker;
     }
@@ -24,8 +24,8 @@ public final class BookingSyncNeverHappenedInteractor {
      * can call it.
      */
     private static final Boolean checkSyncNeverHappened(BookingSyncNeverHappenedInteractor bookingSyncNeverHappenedInteractor, DateTime dateTime) {
-        l_2.e(bookingSyncNeverHappenedInteractor, "this$0");
-        l_2.e(dateTime, "it");
+        Intrinsics.checkNotNullParameter(bookingSyncNeverHappenedInteractor, "this$0");
+        Intrinsics.checkNotNullParameter(dateTime, "it");
         return Boolean.valueOf(bookingSyncNeverHappenedInteractor.syncHasNeverHappened2(dateTime));
     }
 
@@ -42,7 +42,7 @@ public final class BookingSyncNeverHappenedInteractor {
      */
     public final Single<Boolean> observeSyncNeverHappened() {
         Single<Boolean> syncNeverHappened = this.bookingSyncDateProvider.getBookingSyncDate().map(dateTime -> checkSyncNeverHappened(this, dateTime)).onErrorReturnItem(Boolean.FALSE);
-        l_2.d(syncNeverHappened, "bookingLastSuccessfulSyncDateProvider.getDate().map {\n        syncHasNeverHappened(it)\n    }.onErrorReturnItem(false)");
+        Intrinsics.checkNotNullExpressionValue(syncNeverHappened, "bookingLastSuccessfulSyncDateProvider.getDate().map {\n        syncHasNeverHappened(it)\n    }.onErrorReturnItem(false)");
         return syncNeverHappened;
     }
 }

@@ -6,7 +6,7 @@ import app.booking4.ProcessState;
 
 import app.concurrency.DispatcherProvider;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to sync events on the bus and records the completion time of each finished sync type in
@@ -19,9 +19,9 @@ public final class DataSyncEventPersister {
     private final SyncStateRepository syncStatePersister;
 
     public DataSyncEventPersister(DataSyncEventBus dataSyncEventBus, SyncStateRepository syncStateRepository, DispatcherProvider dispatcherProvider) {
-        l_2.e(dataSyncEventBus, "dataSyncStateEventBus");
-        l_2.e(syncStateRepository, "syncStatePersister");
-        l_2.e(dispatcherProvider, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(dataSyncEventBus, "dataSyncStateEventBus");
+        Intrinsics.checkNotNullParameter(syncStateRepository, "syncStatePersister");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "coreSchedulers");
         this.dataSyncStateEventBus = dataSyncEventBus;
         this.syncStatePersister = syncStateRepository;
         this.coreSchedulers = dispatcherProvider;
@@ -33,15 +33,15 @@ public final class DataSyncEventPersister {
      * writes do not run on the thread that emits the event.
      */
     private static final io.reactivex.CompletableSource persistEventCompletable(DataSyncEventPersister dataSyncEventPersister, ProcessState processState) {
-        l_2.e(dataSyncEventPersister, "this$0");
-        l_2.e(processState, "it");
+        Intrinsics.checkNotNullParameter(dataSyncEventPersister, "this$0");
+        Intrinsics.checkNotNullParameter(processState, "it");
         return io.reactivex.Completable.fromCallable(() -> storeEventTimestamp(processState, dataSyncEventPersister)).subscribeOn(dataSyncEventPersister.coreSchedulers.getDiskIO());
     }
 
     // Only completion events store a timestamp; all other events are ignored.
     private static final kotlin.Unit storeEventTimestamp(ProcessState processState, DataSyncEventPersister dataSyncEventPersister) {
-        l_2.e(processState, "$it");
-        l_2.e(dataSyncEventPersister, "this$0");
+        Intrinsics.checkNotNullParameter(processState, "$it");
+        Intrinsics.checkNotNullParameter(dataSyncEventPersister, "this$0");
         // Each completion event maps to exactly one SyncStateType. No branch writes PROFILE or
         // ONBOARD_MENU, so this class never updates their stored times.
         if (processState instanceof ProcessState.CfiState.CfiComplete) {
@@ -62,7 +62,7 @@ public final class DataSyncEventPersister {
     public final void subscribe() {
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         io.reactivex.Completable eventsCompletable = this.dataSyncStateEventBus.toFlowable().flatMapCompletable(processState -> persistEventCompletable(this, processState));
-        l_2.d(eventsCompletable, "dataSyncStateEventBus.events()\n            .flatMapCompletable {\n                Completable.fromCallable {\n                    when (it) {\n                        is DataSyncEvent.Cfi.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.CFI, it.dateTime\n                        )\n                        is DataSyncEvent.Booking.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOOKING,\n                            it.dateTime\n                        )\n                        is DataSyncEvent.BoardingPass.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOARDING_PASS,\n                            it.dateTime\n                        )\n                    }\n                }\n                    .subscribeOn(coreSchedulers.diskIO)\n            }");
+        Intrinsics.checkNotNullExpressionValue(eventsCompletable, "dataSyncStateEventBus.events()\n            .flatMapCompletable {\n                Completable.fromCallable {\n                    when (it) {\n                        is DataSyncEvent.Cfi.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.CFI, it.dateTime\n                        )\n                        is DataSyncEvent.Booking.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOOKING,\n                            it.dateTime\n                        )\n                        is DataSyncEvent.BoardingPass.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOARDING_PASS,\n                            it.dateTime\n                        )\n                    }\n                }\n                    .subscribeOn(coreSchedulers.diskIO)\n            }");
         // ErrorLogger.INSTANCE is the error handler passed here; its code reports every Throwable
         // it receives.
         mv.a_2.b(compositeDisposable, mv.f_2.f(eventsCompletable, ErrorLogger.INSTANCE, null, 2, null));

@@ -6,7 +6,7 @@ import app.json.EpochHolder;
 
 import app.preferences.CommonPreferences;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -20,7 +20,7 @@ public final class DataSyncStatePreferences {
     private final CommonPreferences commonPreferences;
 
     public DataSyncStatePreferences(CommonPreferences commonPreferences2) {
-        l_2.e(commonPreferences2, "commonPreferences");
+        Intrinsics.checkNotNullParameter(commonPreferences2, "commonPreferences");
         this.commonPreferences = commonPreferences2;
     }
 
@@ -34,7 +34,7 @@ public final class DataSyncStatePreferences {
 
     // Falls back to the epoch when no time is stored.
     public final DateTime getSyncTime(String str) {
-        l_2.e(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         Flowable<DateTime> data = this.commonPreferences.getData(f_2.f(getPreferenceKey(str))).map(DateTimeConverter::fromIsoString);
         EpochHolder.Companion companion = EpochHolder.Companion;
         DateTime dateTime = (DateTime) data.onErrorReturnItem(companion.getEpoch()).blockingFirst(companion.getEpoch());
@@ -43,8 +43,8 @@ public final class DataSyncStatePreferences {
     }
 
     public final void saveSyncTime(String str, DateTime dateTime) {
-        l_2.e(str, "type");
-        l_2.e(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         CommonPreferences commonPreferences2 = this.commonPreferences;
         Preferences.Key key = f_2.f(getPreferenceKey(str));
         String isoString = DateTimeConverter.toIsoString(dateTime);

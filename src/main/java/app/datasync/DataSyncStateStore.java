@@ -8,7 +8,7 @@ import app.checkin.reducer.ReducerRouter;
 
 import app.concurrency.DispatcherProvider;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -26,10 +26,10 @@ public final class DataSyncStateStore extends BaseStateMachine<AppDataSyncState,
 
     public DataSyncStateStore(ReducerRouter reducerRouter, InitialAppDataSyncStateProvider initialAppDataSyncStateProvider2, DataSyncEventBus dataSyncEventBus, DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
-        l_2.e(reducerRouter, "dataSyncStateReducer");
-        l_2.e(initialAppDataSyncStateProvider2, "initialAppDataSyncStateProvider");
-        l_2.e(dataSyncEventBus, "dataSyncEvents");
-        l_2.e(dispatcherProvider, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(reducerRouter, "dataSyncStateReducer");
+        Intrinsics.checkNotNullParameter(initialAppDataSyncStateProvider2, "initialAppDataSyncStateProvider");
+        Intrinsics.checkNotNullParameter(dataSyncEventBus, "dataSyncEvents");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "coreSchedulers");
         this.dataSyncStateReducer = reducerRouter;
         this.initialAppDataSyncStateProvider = initialAppDataSyncStateProvider2;
         this.dataSyncEvents = dataSyncEventBus;
@@ -60,8 +60,8 @@ public final class DataSyncStateStore extends BaseStateMachine<AppDataSyncState,
      */
     @Override
     protected AppDataSyncState reduce(AppDataSyncState appDataSyncState, ProcessState processState) {
-        l_2.e(appDataSyncState, "oldState");
-        l_2.e(processState, "event");
+        Intrinsics.checkNotNullParameter(appDataSyncState, "oldState");
+        Intrinsics.checkNotNullParameter(processState, "event");
         return this.dataSyncStateReducer.invoke(appDataSyncState, processState);
     }
 }

@@ -1,6 +1,6 @@
 package app.datasync;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -8,7 +8,7 @@ public final class GetSyncStateInteractor {
     private final DataSyncStateStore dataSyncStateStore;
 
     public GetSyncStateInteractor(DataSyncStateStore dataSyncStateStore2) {
-        l_2.e(dataSyncStateStore2, "dataSyncStateStore");
+        Intrinsics.checkNotNullParameter(dataSyncStateStore2, "dataSyncStateStore");
         this.dataSyncStateStore = dataSyncStateStore2;
     }
 

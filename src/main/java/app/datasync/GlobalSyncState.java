@@ -1,6 +1,6 @@
 package app.datasync;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality, hash and text all cover both the summary status and the full per-type
@@ -11,8 +11,8 @@ public final class GlobalSyncState {
     private final SyncStatus global;
 
     public GlobalSyncState(SyncStatus syncStatus, AppDataSyncState appDataSyncState2) {
-        l_2.e(syncStatus, "global");
-        l_2.e(appDataSyncState2, "appDataSyncState");
+        Intrinsics.checkNotNullParameter(syncStatus, "global");
+        Intrinsics.checkNotNullParameter(appDataSyncState2, "appDataSyncState");
         this.global = syncStatus;
         this.appDataSyncState = appDataSyncState2;
     }
@@ -27,10 +27,10 @@ public final class GlobalSyncState {
             return false;
         }
         GlobalSyncState globalSyncState = (GlobalSyncState) obj;
-        if (!l_2.a(this.global, globalSyncState.global)) {
+        if (!Intrinsics.areEqual(this.global, globalSyncState.global)) {
             return false;
         }
-        return l_2.a(this.appDataSyncState, globalSyncState.appDataSyncState);
+        return Intrinsics.areEqual(this.appDataSyncState, globalSyncState.appDataSyncState);
     }
 
     public final SyncStatus getGlobal() {

@@ -1,6 +1,6 @@
 package app.datasync;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -9,8 +9,8 @@ public final class GlobalSyncStateInteractor {
     private final GetSyncStateInteractor getSyncStateInteractor;
 
     public GlobalSyncStateInteractor(GetSyncStateInteractor getSyncStateInteractor2, SyncErrorResolver syncErrorResolver) {
-        l_2.e(getSyncStateInteractor2, "getSyncStateInteractor");
-        l_2.e(syncErrorResolver, "getGlobalErrorInteractor");
+        Intrinsics.checkNotNullParameter(getSyncStateInteractor2, "getSyncStateInteractor");
+        Intrinsics.checkNotNullParameter(syncErrorResolver, "getGlobalErrorInteractor");
         this.getSyncStateInteractor = getSyncStateInteractor2;
         this.getGlobalErrorInteractor = syncErrorResolver;
     }
@@ -39,8 +39,8 @@ public final class GlobalSyncStateInteractor {
     }
 
     private static final GlobalSyncState mapSyncState(GlobalSyncStateInteractor globalSyncStateInteractor, AppDataSyncState appDataSyncState) {
-        l_2.e(globalSyncStateInteractor, "this$0");
-        l_2.e(appDataSyncState, "it");
+        Intrinsics.checkNotNullParameter(globalSyncStateInteractor, "this$0");
+        Intrinsics.checkNotNullParameter(appDataSyncState, "it");
         return globalSyncStateInteractor.mapToGlobalSyncState2(appDataSyncState);
     }
 
@@ -50,7 +50,7 @@ public final class GlobalSyncStateInteractor {
      */
     public final Flowable<GlobalSyncState> observeGlobalSyncState() {
         Flowable<GlobalSyncState> globalSyncStates = this.getSyncStateInteractor.getSyncState().map(appDataSyncState -> mapSyncState(this, appDataSyncState));
-        l_2.d(globalSyncStates, "getSyncStateInteractor.getSyncState()\n            .map {\n                mapToGlobalSyncState(it)\n            }");
+        Intrinsics.checkNotNullExpressionValue(globalSyncStates, "getSyncStateInteractor.getSyncState()\n            .map {\n                mapToGlobalSyncState(it)\n            }");
         return globalSyncStates;
     }
 
@@ -58,7 +58,7 @@ public final class GlobalSyncStateInteractor {
      * Pairs the summarised status with the full per-type state it was derived from.
      */
     public final GlobalSyncState mapToGlobalSyncState2(AppDataSyncState appDataSyncState) {
-        l_2.e(appDataSyncState, "appDataSyncState");
+        Intrinsics.checkNotNullParameter(appDataSyncState, "appDataSyncState");
         return new GlobalSyncState(createGlobalState(appDataSyncState), appDataSyncState);
     }
 }

@@ -2,7 +2,7 @@ package app.datasync;
 
 import app.concurrency.DispatcherProvider;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -18,8 +18,8 @@ public final class InitialAppDataSyncStateProvider {
     private final SyncStateRepository syncStatePersister;
 
     public InitialAppDataSyncStateProvider(SyncStateRepository syncStateRepository, DispatcherProvider dispatcherProvider) {
-        l_2.e(syncStateRepository, "syncStatePersister");
-        l_2.e(dispatcherProvider, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(syncStateRepository, "syncStatePersister");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "coreSchedulers");
         this.syncStatePersister = syncStateRepository;
         this.coreSchedulers = dispatcherProvider;
     }
@@ -44,19 +44,19 @@ public final class InitialAppDataSyncStateProvider {
         Single zipped = Single.zip(this.syncStatePersister.getLastSuccess(SyncStateType.CFI), this.syncStatePersister.getLastSuccess(SyncStateType.BOOKING), this.syncStatePersister.getLastSuccess(SyncStateType.BOARDING_PASS), this.syncStatePersister.getLastSuccess(SyncStateType.ONBOARD_MENU), new Function4() {
             @Override
             public final Object apply(Object t1, Object t2, Object t3, Object t4) {
-                l_2.f(t1, "t1");
-                l_2.f(t2, "t2");
-                l_2.f(t3, "t3");
-                l_2.f(t4, "t4");
+                Intrinsics.checkParameterIsNotNull(t1, "t1");
+                Intrinsics.checkParameterIsNotNull(t2, "t2");
+                Intrinsics.checkParameterIsNotNull(t3, "t3");
+                Intrinsics.checkParameterIsNotNull(t4, "t4");
                 // These casts assume that each of the four sources emits a DateTime.
                 return InitialAppDataSyncStateProvider.zipSyncStates(InitialAppDataSyncStateProvider.this, (DateTime) t1, (DateTime) t2, (DateTime) t3, (DateTime) t4);
             }
         });
-        l_2.b(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
+        Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
         // The disk IO dispatcher is applied to the whole zip, so all four repository reads share
         // it.
         Single<AppDataSyncState> initialState = zipped.subscribeOn(this.coreSchedulers.getDiskIO());
-        l_2.d(initialState, "zip(\n        syncStatePersister.retrieveLastSuccess(SyncStateType.CFI),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.BOOKING),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.BOARDING_PASS),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.ONBOARD_MENU),\n        ::combine\n    )\n        .subscribeOn(coreSchedulers.diskIO)");
+        Intrinsics.checkNotNullExpressionValue(initialState, "zip(\n        syncStatePersister.retrieveLastSuccess(SyncStateType.CFI),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.BOOKING),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.BOARDING_PASS),\n        syncStatePersister.retrieveLastSuccess(SyncStateType.ONBOARD_MENU),\n        ::combine\n    )\n        .subscribeOn(coreSchedulers.diskIO)");
         return initialState;
     }
 }

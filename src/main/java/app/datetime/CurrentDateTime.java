@@ -1,6 +1,6 @@
 package app.datetime;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -12,13 +12,13 @@ public final class CurrentDateTime {
     private final javax.inject.Provider<DateTime> now;
 
     public CurrentDateTime(javax.inject.Provider<DateTime> provider) {
-        l_2.e(provider, "now");
+        Intrinsics.checkNotNullParameter(provider, "now");
         this.now = provider;
     }
 
     public final DateTime getDateTime() {
         DateTime dateTime = this.now.get();
-        l_2.d(dateTime, "now.get()");
+        Intrinsics.checkNotNullExpressionValue(dateTime, "now.get()");
         return dateTime;
     }
 }

@@ -2,7 +2,7 @@ package app.datetime;
 
 import app.json.DateTimeExtensionsKt;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -13,7 +13,7 @@ public final class CurrentEpochMillis {
     private final javax.inject.Provider<DateTime> dateTimeProvider;
 
     public CurrentEpochMillis(javax.inject.Provider<DateTime> dateTimeProvider) {
-        l_2.e(dateTimeProvider, "dateTimeProvider");
+        Intrinsics.checkNotNullParameter(dateTimeProvider, "dateTimeProvider");
         this.dateTimeProvider = dateTimeProvider;
     }
 
@@ -22,7 +22,7 @@ public final class CurrentEpochMillis {
      */
     public final long getEpochMillis() {
         DateTime dateTime = this.dateTimeProvider.get();
-        l_2.d(dateTime, "dateTimeProvider.get()");
+        Intrinsics.checkNotNullExpressionValue(dateTime, "dateTimeProvider.get()");
         return DateTimeExtensionsKt.toUnixSeconds(dateTime);
     }
 }

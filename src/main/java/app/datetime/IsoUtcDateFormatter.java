@@ -1,6 +1,6 @@
 package app.datetime;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.ISODateTimeFormat;
@@ -12,7 +12,7 @@ public final class IsoUtcDateFormatter {
     private final CurrentDateTime currentDate;
 
     public IsoUtcDateFormatter(CurrentDateTime currentDate) {
-        l_2.e(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
         this.currentDate = currentDate;
     }
 
@@ -21,7 +21,7 @@ public final class IsoUtcDateFormatter {
         // dateTime() includes milliseconds.
         String print = ISODateTimeFormat.dateTime().print(this.currentDate.getDateTime().withZone(
                 DateTimeZone.UTC));
-        l_2.d(print, "dateTime()\n            .print(currentDate.getDateTime().withZone(DateTimeZone.UTC))");
+        Intrinsics.checkNotNullExpressionValue(print, "dateTime()\n            .print(currentDate.getDateTime().withZone(DateTimeZone.UTC))");
         return print;
     }
 }

@@ -1,6 +1,6 @@
 package app.datetime;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +12,7 @@ public final class TimeInterval {
     private final long value;
 
     public TimeInterval(long value, TimeUnit timeUnit) {
-        l_2.e(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         this.value = value;
         this.timeUnit = timeUnit;
     }

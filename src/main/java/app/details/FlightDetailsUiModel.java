@@ -2,7 +2,7 @@ package app.details;
 
 import airport.AirportUiModel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. equals and hashCode cover the same five fields, so any new field needs adding
@@ -21,8 +21,8 @@ public final class FlightDetailsUiModel {
   private final boolean arrivalFlightCancelled;
 
   public FlightDetailsUiModel(int flightIcon, AirportUiModel departureAirport, AirportUiModel arrivalAirport, boolean departureFlightCancelled, boolean arrivalFlightCancelled) {
-    l_2.e(departureAirport, "departureAirport");
-    l_2.e(arrivalAirport, "arrivalAirport");
+    Intrinsics.checkNotNullParameter(departureAirport, "departureAirport");
+    Intrinsics.checkNotNullParameter(arrivalAirport, "arrivalAirport");
     this.flightIcon = flightIcon;
     this.departureAirport = departureAirport;
     this.arrivalAirport = arrivalAirport;
@@ -46,8 +46,8 @@ public final class FlightDetailsUiModel {
    * Always builds a new instance, even when every value matches this one.
    */
   public final FlightDetailsUiModel copy(int flightIcon, AirportUiModel departureAirport, AirportUiModel arrivalAirport, boolean departureFlightCancelled, boolean arrivalFlightCancelled) {
-    l_2.e(departureAirport, "departureAirport");
-    l_2.e(arrivalAirport, "arrivalAirport");
+    Intrinsics.checkNotNullParameter(departureAirport, "departureAirport");
+    Intrinsics.checkNotNullParameter(arrivalAirport, "arrivalAirport");
     return new FlightDetailsUiModel(flightIcon, departureAirport, arrivalAirport, departureFlightCancelled, arrivalFlightCancelled);
   }
 
@@ -87,10 +87,10 @@ public final class FlightDetailsUiModel {
     if (this.flightIcon != flightDetailsUiModel.flightIcon) {
       return false;
     }
-    if (!l_2.a(this.departureAirport, flightDetailsUiModel.departureAirport)) {
+    if (!Intrinsics.areEqual(this.departureAirport, flightDetailsUiModel.departureAirport)) {
       return false;
     }
-    if (!l_2.a(this.arrivalAirport, flightDetailsUiModel.arrivalAirport)) {
+    if (!Intrinsics.areEqual(this.arrivalAirport, flightDetailsUiModel.arrivalAirport)) {
       return false;
     }
     if (this.departureFlightCancelled != flightDetailsUiModel.departureFlightCancelled) {

@@ -12,7 +12,7 @@ import app.resources.BannerColorRes;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flight.status.FlightCancelledStatus;
 
@@ -25,8 +25,8 @@ public final class FlightDetailsUiModelMapper {
   private final FeatureFlags featureConfig;
 
   public FlightDetailsUiModelMapper(AirportUiMapper airportUiModelMapper, FeatureFlags featureConfig) {
-    l_2.e(airportUiModelMapper, "airportUiModelMapper");
-    l_2.e(featureConfig, "featureConfig");
+    Intrinsics.checkNotNullParameter(airportUiModelMapper, "airportUiModelMapper");
+    Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
     this.airportUiModelMapper = airportUiModelMapper;
     this.featureConfig = featureConfig;
   }
@@ -58,11 +58,11 @@ public final class FlightDetailsUiModelMapper {
    * FlightCancelledStatus.CANCELLED, not from a boolean field.
    */
   private final boolean isCancelled(String str) {
-    return l_2.a(str, FlightCancelledStatus.CANCELLED.getLabel());
+    return Intrinsics.areEqual(str, FlightCancelledStatus.CANCELLED.getLabel());
   }
 
   public final FlightDetailsUiModel map(FlightBooking flightBooking) {
-    l_2.e(flightBooking, "flightBooking");
+    Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
     Flight flight = flightBooking.getFlight();
     // When featureConfig.isFlagR() returns false, cancellation comes from the flight's status texts.
     // Otherwise both flags take flightBooking.isCancelled().
@@ -73,12 +73,12 @@ public final class FlightDetailsUiModelMapper {
   }
 
   public final FlightDetailsUiModel mapBound(Bound bound) {
-    l_2.e(bound, "bound");
+    Intrinsics.checkNotNullParameter(bound, "bound");
     return new FlightDetailsUiModel(getTypeIcon(bound.getTransportType()), this.airportUiModelMapper.map(bound.getFirstFlight().getDepartureAirport()), this.airportUiModelMapper.map(bound.getLastFlight().getArrivalAirport()), isCancelled(bound.getFirstFlight().getDepartureStatusText()), isCancelled(bound.getLastFlight().getArrivalStatusText()));
   }
 
   public final FlightDetailsUiModel mapFlight(Flight flight) {
-    l_2.e(flight, "flight");
+    Intrinsics.checkNotNullParameter(flight, "flight");
     return new FlightDetailsUiModel(getTypeIcon(flight.getTransportType()), this.airportUiModelMapper.map(flight.getDepartureAirport()), this.airportUiModelMapper.map(flight.getArrivalAirport()), isCancelled(flight.getDepartureStatusText()), isCancelled(flight.getArrivalStatusText()));
   }
 }

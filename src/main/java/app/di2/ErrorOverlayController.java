@@ -7,7 +7,7 @@ import app.ui.viewext.ViewKt;
 import app.webview3.WebViewErrorUiModel;
 import com.ixlelia.lhgroupapp.common.view.infoOverlay.OverlayInfoLayout;
 import cw.a_2;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class ErrorOverlayController {
     private final void bindErrorUiModel(final WebViewErrorUiModel errorUiModel) {
         final OverlayInfoLayout overlayInfoLayout = this.overlayInfoLayout;
         if (overlayInfoLayout == null) {
-            l_2.q("overlayInfoLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayInfoLayout");
             throw null;
         }
         OverlayInfoLayout overlayInfoLayout2 = overlayInfoLayout;
@@ -42,7 +42,7 @@ public final class ErrorOverlayController {
         if (overlayInfoLayout != null) {
             overlayInfoLayout.setLinkButtonRes(linkButtonTextRes, linkButtonAction);
         } else {
-            l_2.q("overlayInfoLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayInfoLayout");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class ErrorOverlayController {
      * new host's layout.
      */
     public final void attachHost(final ErrorOverlayHost host) {
-        l_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.overlayInfoLayout = host.getOverlayInfoLayout();
     }
 
@@ -61,8 +61,8 @@ public final class ErrorOverlayController {
      * the overlay visible; the others leave visibility unchanged.
      */
     public final void showErrorResources(final int titleRes, final int messageRes, final a_2<Unit> onRetryAction, final int linkButtonTextRes, final a_2<Unit> onLinkButtonAction) {
-        l_2.e(onRetryAction, "onRetryAction");
-        l_2.e(onLinkButtonAction, "onLinkButtonAction");
+        Intrinsics.checkNotNullParameter(onRetryAction, "onRetryAction");
+        Intrinsics.checkNotNullParameter(onLinkButtonAction, "onLinkButtonAction");
         final OverlayInfoLayout view = this.overlayInfoLayout;
         if (view != null) {
             ViewKt.setVisible(view);
@@ -82,13 +82,13 @@ public final class ErrorOverlayController {
             });
             return;
         }
-        l_2.q("overlayInfoLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("overlayInfoLayout");
         throw null;
     }
 
     public final void showWithClose(final WebViewErrorUiModel errorUiModel, final a_2<Unit> onCloseAction) {
-        l_2.e(errorUiModel, "errorUiModel");
-        l_2.e(onCloseAction, "onCloseAction");
+        Intrinsics.checkNotNullParameter(errorUiModel, "errorUiModel");
+        Intrinsics.checkNotNullParameter(onCloseAction, "onCloseAction");
         bindErrorUiModel(errorUiModel);
         final OverlayInfoLayout overlayInfoLayout = this.overlayInfoLayout;
         if (overlayInfoLayout != null) {
@@ -97,14 +97,14 @@ public final class ErrorOverlayController {
                 return Unit.INSTANCE;
             });
         } else {
-            l_2.q("overlayInfoLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayInfoLayout");
             throw null;
         }
     }
 
     public final void showWithRetry(final WebViewErrorUiModel errorUiModel, final a_2<Unit> onRetryAction) {
-        l_2.e(errorUiModel, "errorUiModel");
-        l_2.e(onRetryAction, "onRetryAction");
+        Intrinsics.checkNotNullParameter(errorUiModel, "errorUiModel");
+        Intrinsics.checkNotNullParameter(onRetryAction, "onRetryAction");
         bindErrorUiModel(errorUiModel);
         final OverlayInfoLayout overlayInfoLayout = this.overlayInfoLayout;
         if (overlayInfoLayout != null) {
@@ -113,7 +113,7 @@ public final class ErrorOverlayController {
                 return Unit.INSTANCE;
             });
         } else {
-            l_2.q("overlayInfoLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayInfoLayout");
             throw null;
         }
     }
@@ -123,9 +123,9 @@ public final class ErrorOverlayController {
      * is added.
      */
     public final void showWithRetryAndLink(final WebViewErrorUiModel errorUiModel, final a_2<Unit> onRetryAction, final int linkButtonTextRes, final a_2<Unit> linkButtonAction) {
-        l_2.e(errorUiModel, "errorUiModel");
-        l_2.e(onRetryAction, "onRetryAction");
-        l_2.e(linkButtonAction, "linkButtonAction");
+        Intrinsics.checkNotNullParameter(errorUiModel, "errorUiModel");
+        Intrinsics.checkNotNullParameter(onRetryAction, "onRetryAction");
+        Intrinsics.checkNotNullParameter(linkButtonAction, "linkButtonAction");
         this.showWithRetry(errorUiModel, onRetryAction);
         this.setLinkButton(linkButtonTextRes, linkButtonAction);
     }

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.config3.AppConfig;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters logs based on the log level in the application configuration.
@@ -12,8 +12,8 @@ public final class ConfigLogAdapter extends com.orhanobut.logger.AndroidLogAdapt
 
     public ConfigLogAdapter(com.orhanobut.logger.FormatStrategy formatStrategy, AppConfig appConfig) {
         super(formatStrategy);
-        l_2.e(formatStrategy, "formatStrategy");
-        l_2.e(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(formatStrategy, "formatStrategy");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         this.appConfig = appConfig;
     }
 

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -10,7 +10,7 @@ import java.io.IOException;
 
 public final class HttpErrorLoggingInterceptor implements Interceptor {
     @Override public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-        l_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
 
         Request request = chain.request();
         Response response = chain.proceed(request);

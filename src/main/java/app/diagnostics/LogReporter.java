@@ -1,13 +1,13 @@
 package app.diagnostics;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogReporter implements at.c_2 {
     /**
      * Priority and tag are dropped; only the message text is forwarded.
      */
     @Override public void a(int priority, String tag, String message) {
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ErrorReporter2.INSTANCE.logMessage(message);
     }
 

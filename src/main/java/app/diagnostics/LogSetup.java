@@ -1,14 +1,14 @@
 package app.diagnostics;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogSetup {
     private final com.orhanobut.logger.AndroidLogAdapter androidLogAdapter;
     private final LogReporter logReporter;
 
     public LogSetup(com.orhanobut.logger.AndroidLogAdapter androidLogAdapter, LogReporter logReporter) {
-        l_2.e(androidLogAdapter, "androidLogAdapter");
-        l_2.e(logReporter, "logReporter");
+        Intrinsics.checkNotNullParameter(androidLogAdapter, "androidLogAdapter");
+        Intrinsics.checkNotNullParameter(logReporter, "logReporter");
         this.androidLogAdapter = androidLogAdapter;
         this.logReporter = logReporter;
     }

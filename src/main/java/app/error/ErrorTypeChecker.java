@@ -1,13 +1,13 @@
 package app.error;
 
 import app.refresh.Outcome;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorTypeChecker {
     private final ErrorTypeResolver errorTypeResolver;
 
     public ErrorTypeChecker(ErrorTypeResolver errorTypeResolver) {
-        l_2.e(errorTypeResolver, "errorTypeResolver");
+        Intrinsics.checkNotNullParameter(errorTypeResolver, "errorTypeResolver");
         this.errorTypeResolver = errorTypeResolver;
     }
 
@@ -16,7 +16,7 @@ public final class ErrorTypeChecker {
      * failure, i.e. the resolver yields Pending.
      */
     public final boolean isNoConnectionError(Throwable throwable) {
-        l_2.e(throwable, "throwable");
-        return l_2.a(errorTypeResolver.resolveErrorType(throwable), Outcome.Pending.INSTANCE);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        return Intrinsics.areEqual(errorTypeResolver.resolveErrorType(throwable), Outcome.Pending.INSTANCE);
     }
 }

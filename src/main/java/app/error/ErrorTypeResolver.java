@@ -2,7 +2,7 @@ package app.error;
 
 import app.ext.NullChecksKt;
 import app.refresh.Outcome;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.BindException;
 import java.net.ConnectException;
@@ -21,7 +21,7 @@ public final class ErrorTypeResolver {
      * timeout errors, or a chain that ends, give Done.
      */
     public final Outcome resolveErrorType(Throwable throwable) {
-        l_2.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // This check must stay first. ConnectException, BindException, NoRouteToHostException and
         // PortUnreachableException are all SocketExceptions, and would otherwise be classed Done.
         if (throwable instanceof NoRouteToHostException ? true : throwable instanceof HttpRetryException ? true : throwable instanceof PortUnreachableException ? true : throwable instanceof ConnectException ? true : throwable instanceof BindException ? true : throwable instanceof UnknownServiceException ? true : throwable instanceof UnknownHostException) {
@@ -32,7 +32,7 @@ public final class ErrorTypeResolver {
             return Outcome.Done.INSTANCE;
         }
         Throwable cause = throwable.getCause();
-        l_2.c(cause);
+        Intrinsics.checkNotNull(cause);
         return resolveErrorType(cause);
     }
 }

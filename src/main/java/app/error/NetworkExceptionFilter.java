@@ -1,6 +1,6 @@
 package app.error;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.ConnectException;
 import java.net.HttpRetryException;
@@ -19,7 +19,7 @@ public final class NetworkExceptionFilter {
      * match.
      */
     public final boolean isNonRetryable(Throwable throwable) {
-        l_2.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         return !((((((throwable instanceof HttpRetryException ? true : throwable instanceof ConnectException) ? true : throwable instanceof UnknownServiceException) ? true : throwable instanceof UnknownHostException) ? true : throwable instanceof SocketException) ? true : throwable instanceof ProtocolException) ? true : throwable instanceof SocketTimeoutException) ? throwable instanceof StreamResetException : true;
     }
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
@@ -13,7 +13,7 @@ public final class SslExceptionFilter {
      * false otherwise. Causes are not examined.
      */
     public final boolean isRecoverableSslError(Throwable throwable) {
-        l_2.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         return !((throwable instanceof SSLHandshakeException ? true : throwable instanceof SSLException) ? true : throwable instanceof SSLProtocolException) ? throwable instanceof SSLPeerUnverifiedException : true;
     }
 }

@@ -1,6 +1,6 @@
 package app.ext;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class CookiesKt {
      * Returns a list because a response may carry several Set-Cookie headers.
      */
     public static final <T> List<String> getSetCookieHeaders(Response<T> response) {
-        l_2.e(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return response.headers().values("Set-Cookie");
     }
 }

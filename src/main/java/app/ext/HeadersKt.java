@@ -1,6 +1,6 @@
 package app.ext;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 
@@ -9,9 +9,9 @@ public final class HeadersKt {
      * Adds given header if the specified [condition] is `true`.
      */
     public static final Request.Builder addHeaderIf(Request.Builder builder, String name, String value, boolean condition) {
-        l_2.e(builder, "<this>");
-        l_2.e(name, "name");
-        l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (condition) {
             builder.addHeader(name, value);
         }

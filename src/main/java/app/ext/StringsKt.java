@@ -1,14 +1,14 @@
 package app.ext;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class StringsKt {
     public static final boolean containsWord(String str, String substring) {
-        l_2.e(str, "<this>");
-        l_2.e(substring, "substring");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(substring, "substring");
         // Only the character before the match is tested; what follows it is not.
         int a0 = vy.l_2.a0(str, substring, 0, true, 2, null);
         // a match counts only at the start or right after a whitespace character
@@ -16,8 +16,8 @@ public final class StringsKt {
     }
 
     public static final List<kotlin.ranges.IntRange> indexesOf(String str, String substring) {
-        l_2.e(str, "<this>");
-        l_2.e(substring, "substring");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(substring, "substring");
         ArrayList arrayList = new ArrayList();
         // An empty substring would match at the same position forever, since the search start
         // would never advance, so it returns no ranges.
@@ -38,8 +38,8 @@ public final class StringsKt {
     }
 
     public static final kotlin.ranges.IntRange findRangeIgnoreCase(String str, String substring) {
-        l_2.e(str, "<this>");
-        l_2.e(substring, "substring");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(substring, "substring");
         // On a match, the range starts at the match and spans the substring's length.
         int start = vy.l_2.W(str, substring, 0, true);
         return start >= 0 ? new kotlin.ranges.IntRange(start, start + substring.length()) : kotlin.ranges.IntRange.Companion.getEMPTY();
@@ -49,12 +49,12 @@ public final class StringsKt {
      * A null receiver is accepted; only newValue is checked.
      */
     public static final String ifNull(String str, String newValue) {
-        l_2.e(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         return str == null ? newValue : str;
     }
 
     public static final String ifBlank(String str, String newValue) {
-        l_2.e(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         return !(str == null || vy.l_2.x(str)) ? str : newValue;
     }
 

@@ -4,7 +4,7 @@ import device.info.AppVersionProvider;
 
 import com.ixlelia.lhgroupapp.feedback.FeedbackOptionalParameters;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rv.q_2;
 
@@ -12,12 +12,12 @@ public final class  FeedbackBodyFormatter {
   private final AppVersionProvider appVersionProvider;
 
   public FeedbackBodyFormatter(AppVersionProvider appVersionProvider) {
-    l_2.e(appVersionProvider, "appVersionProvider");
+    Intrinsics.checkNotNullParameter(appVersionProvider, "appVersionProvider");
     this.appVersionProvider = appVersionProvider;
   }
 
   public final String formatOptionalParameters(FeedbackOptionalParameters optionalParameters) {
-    l_2.e(optionalParameters, "optionalParameters");
+    Intrinsics.checkNotNullParameter(optionalParameters, "optionalParameters");
     StringBuilder sb = new StringBuilder();
     // Entries are joined with a newline separator and formatted by EntryFormatter; the version
     // line is always appended last.

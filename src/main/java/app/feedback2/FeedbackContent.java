@@ -2,7 +2,7 @@ package app.feedback2;
 
 import android.net.Uri;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixlelia.lhgroupapp.feedback.FeedbackOptionalParameters;
 import com.ixlelia.lhgroupapp.feedback.form.FeedbackCategory;
@@ -30,8 +30,8 @@ public final class FeedbackContent {
       String issueDescription,
       Uri uri,
       FeedbackOptionalParameters optionalParameters) {
-    l_2.e(selectedCategories, "selectedCategories");
-    l_2.e(issueDescription, "issueDescription");
+    Intrinsics.checkNotNullParameter(selectedCategories, "selectedCategories");
+    Intrinsics.checkNotNullParameter(issueDescription, "issueDescription");
     this.rating = rating;
     // The caller's list is stored as is, not copied, so later changes to it show through here and
     // alter equality and hash.
@@ -74,16 +74,16 @@ public final class FeedbackContent {
     if (this.rating != feedbackContent.rating) {
       return false;
     }
-    if (!l_2.a(this.selectedCategories, feedbackContent.selectedCategories)) {
+    if (!Intrinsics.areEqual(this.selectedCategories, feedbackContent.selectedCategories)) {
       return false;
     }
-    if (!l_2.a(this.issueDescription, feedbackContent.issueDescription)) {
+    if (!Intrinsics.areEqual(this.issueDescription, feedbackContent.issueDescription)) {
       return false;
     }
-    if (!l_2.a(this.imgUri, feedbackContent.imgUri)) {
+    if (!Intrinsics.areEqual(this.imgUri, feedbackContent.imgUri)) {
       return false;
     }
-    if (!l_2.a(this.optionalParameters, feedbackContent.optionalParameters)) {
+    if (!Intrinsics.areEqual(this.optionalParameters, feedbackContent.optionalParameters)) {
       return false;
     }
     return true;

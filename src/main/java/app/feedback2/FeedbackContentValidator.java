@@ -1,10 +1,10 @@
 package app.feedback2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackContentValidator {
   public final boolean hasUserContent(FeedbackContent feedbackContent) {
-    l_2.e(feedbackContent, "feedbackContent");
+    Intrinsics.checkNotNullParameter(feedbackContent, "feedbackContent");
     // An attached image or a nonzero rating alone counts as user content, even with an empty
     // description.
     if (!vy.l_2.x(feedbackContent.getIssueDescription())

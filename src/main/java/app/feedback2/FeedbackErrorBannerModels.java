@@ -4,7 +4,7 @@ import app.banner.BannerUiModel;
 import app.banner2.ErrorBannerUiModelFactory;
 import app.resources.StringResourceIds;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the four error banners for the feedback flow, each from its own message resource.
@@ -13,7 +13,7 @@ public final class FeedbackErrorBannerModels {
   private final ErrorBannerUiModelFactory errorBannerUiModelFactory;
 
   public FeedbackErrorBannerModels(ErrorBannerUiModelFactory errorBannerUiModelFactory) {
-    l_2.e(errorBannerUiModelFactory, "errorBannerUiModelFactory");
+    Intrinsics.checkNotNullParameter(errorBannerUiModelFactory, "errorBannerUiModelFactory");
     this.errorBannerUiModelFactory = errorBannerUiModelFactory;
   }
 

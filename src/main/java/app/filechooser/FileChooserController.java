@@ -9,15 +9,15 @@ import androidx.activity.result.ActivityResult;
 
 import app.ui.base.UiComponentHost;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserController extends UiComponentHost<FileChooserPresenter> {
 
   public final boolean showFileChooser(
       ValueCallback<Uri[]> filePathCallback,
       WebChromeClient.FileChooserParams fileChooserParams) {
-    l_2.e(filePathCallback, "filePathCallback");
-    l_2.e(fileChooserParams, "fileChooserParams");
+    Intrinsics.checkNotNullParameter(filePathCallback, "filePathCallback");
+    Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
     FileChooserPresenter presenter = this.getUiComponent();
     // The callback is stored before launching so the result handler can find it. A second request
     // replaces one that is still unanswered.
@@ -25,13 +25,13 @@ public final class FileChooserController extends UiComponentHost<FileChooserPres
     presenter = this.getUiComponent();
     FileChooserView view = presenter.getHost();
     Intent intent = fileChooserParams.createIntent();
-    l_2.d(intent, "fileChooserParams.createIntent()");
+    Intrinsics.checkNotNullExpressionValue(intent, "fileChooserParams.createIntent()");
     view.launchIntent(intent);
     return true;
   }
 
   public final void handleActivityResult(final ActivityResult activityResult) {
-    l_2.e(activityResult, "activityResult");
+    Intrinsics.checkNotNullParameter(activityResult, "activityResult");
     FileChooserView view = this.getUiComponent().getHost();
     // parseResult gives null when the result is not RESULT_OK. That null is still delivered to the
     // callback.

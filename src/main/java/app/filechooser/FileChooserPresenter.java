@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 
 import androidx.activity.result.ActivityResult;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.PluginHostController;
 
@@ -14,7 +14,7 @@ public final class FileChooserPresenter extends PluginHostController<FileChooser
 
   public FileChooserPresenter(final FileChooserController uiController) {
     super();
-    l_2.e(uiController, "uiController");
+    Intrinsics.checkNotNullParameter(uiController, "uiController");
     this.uiController = uiController;
   }
 
@@ -24,7 +24,7 @@ public final class FileChooserPresenter extends PluginHostController<FileChooser
    * Forwards the chooser's activity result so the stored WebView callback receives its URIs.
    */
   public final void onActivityResult(final ActivityResult activityResult) {
-    l_2.e(activityResult, "activityResult");
+    Intrinsics.checkNotNullParameter(activityResult, "activityResult");
     this.getUiController().handleActivityResult(activityResult);
   }
 
@@ -35,8 +35,8 @@ public final class FileChooserPresenter extends PluginHostController<FileChooser
   public final boolean onShowFileChooser(
       ValueCallback<Uri[]> filePathCallback,
       WebChromeClient.FileChooserParams fileChooserParams) {
-    l_2.e(filePathCallback, "filePathCallback");
-    l_2.e(fileChooserParams, "fileChooserParams");
+    Intrinsics.checkNotNullParameter(filePathCallback, "filePathCallback");
+    Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
     return this.getUiController().showFileChooser(filePathCallback, fileChooserParams);
   }
 

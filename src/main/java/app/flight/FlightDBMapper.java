@@ -9,7 +9,7 @@ import app.airline2.AirlineMapper;
 import app.airport3.Airport;
 import app.booking5.Aircraft;
 import app.booking5.Airline;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import flight.status.FlightCancelledStatus;
 import flight.status.FlightPhase2;
 import flight.status.FlightStatus;
@@ -36,9 +36,9 @@ public final class FlightDBMapper {
         AircraftMapper aircraftDBMapper,
         AirportMapper airportDBMapper
     ) {
-        l_2.e(airlineDBMapper, "airlineDBMapper");
-        l_2.e(aircraftDBMapper, "aircraftDBMapper");
-        l_2.e(airportDBMapper, "airportDBMapper");
+        Intrinsics.checkNotNullParameter(airlineDBMapper, "airlineDBMapper");
+        Intrinsics.checkNotNullParameter(aircraftDBMapper, "aircraftDBMapper");
+        Intrinsics.checkNotNullParameter(airportDBMapper, "airportDBMapper");
         this.airlineMapper = airlineDBMapper;
         this.aircraftMapper = aircraftDBMapper;
         this.airportMapper = airportDBMapper;
@@ -78,7 +78,7 @@ public final class FlightDBMapper {
      * related records must be present in flightDBRel.
      */
     public final app.booking5.Flight toFlight(FlightRelations flightDBRel) {
-        l_2.e(flightDBRel, "flightDBRel");
+        Intrinsics.checkNotNullParameter(flightDBRel, "flightDBRel");
 
         String number = flightDBRel.getFlight().getFlightNumber();
         LocalDate date = flightDBRel.getFlight().getDate();
@@ -127,7 +127,7 @@ public final class FlightDBMapper {
      * be non-null. Only the aircraft may be null; the model name is then stored as null.
      */
     public final FlightRelations toFlightDBRel(app.booking5.Flight flight) {
-        l_2.e(flight, "flight");
+        Intrinsics.checkNotNullParameter(flight, "flight");
 
         Flight flightEntity = new Flight(
             flight.getNumber(),
@@ -168,7 +168,7 @@ public final class FlightDBMapper {
      * The output keeps the input order, one entry per flight. An empty list gives an empty list.
      */
     public final List<FlightRelations> toFlightDBRels(List<app.booking5.Flight> flightList) {
-        l_2.e(flightList, "flightList");
+        Intrinsics.checkNotNullParameter(flightList, "flightList");
         ArrayList<FlightRelations> entities = new ArrayList<>(q_2.r(flightList, 10));
         Iterator<app.booking5.Flight> iterator = flightList.iterator();
         while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package app.flight;
 import app.aircraft2.AircraftModel;
 import app.logging.Logger;
 import com.ixlelia.lhgroupapp.core.database.AppDatabase;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class FlightDao {
@@ -20,7 +20,7 @@ public abstract class FlightDao {
     public abstract io.reactivex.Completable deleteAllSegments();
 
     protected FlightDao(AppDatabase db) {
-        l_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
     }
 
@@ -46,7 +46,7 @@ public abstract class FlightDao {
      * id.
      */
     public void updateFlight(FlightRelations flightDBRel) {
-        l_2.e(flightDBRel, "flightDBRel");
+        Intrinsics.checkNotNullParameter(flightDBRel, "flightDBRel");
         saveRelations(flightDBRel);
         Logger.debug("Update with flight - " + flightDBRel.getFlight());
         insertOrUpdateEntity(flightDBRel.getFlight());
@@ -57,7 +57,7 @@ public abstract class FlightDao {
      * caller gets -1, not the id of the updated row.
      */
     public long insertOrUpdateEntity(Flight flight) {
-        l_2.e(flight, "flight");
+        Intrinsics.checkNotNullParameter(flight, "flight");
         long rowId = insertEntity(flight);
         Logger.debug("Insert flight " + rowId + " " + flight);
         // -1 means the row already exists, so it is updated instead
@@ -70,7 +70,7 @@ public abstract class FlightDao {
     }
 
     public void insertOrUpdate(FlightRelations flightDBRel) {
-        l_2.e(flightDBRel, "flightDBRel");
+        Intrinsics.checkNotNullParameter(flightDBRel, "flightDBRel");
         saveRelations(flightDBRel);
         Logger.debug("Update with flight - " + flightDBRel.getFlight());
         insertOrUpdateEntity(flightDBRel.getFlight());
@@ -82,16 +82,16 @@ public abstract class FlightDao {
      * written and the rest are skipped.
      */
     public io.reactivex.Completable insertOrUpdateAll(List<FlightRelations> flightDBRels) {
-        l_2.e(flightDBRels, "flightDBRels");
+        Intrinsics.checkNotNullParameter(flightDBRels, "flightDBRels");
         io.reactivex.Completable fromCallable = io.reactivex.Completable.fromCallable(() -> {
-            l_2.e(flightDBRels, "$flightDBRels");
-            l_2.e(this, "this$0");
+            Intrinsics.checkNotNullParameter(flightDBRels, "$flightDBRels");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             for (Object element : flightDBRels) {
                 insertOrUpdate((FlightRelations) element);
             }
             return kotlin.Unit.INSTANCE;
         });
-        l_2.d(fromCallable, "fromCallable {\n        flightDBRels.forEach {\n            insertOrUpdate(it)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n        flightDBRels.forEach {\n            insertOrUpdate(it)\n        }\n    }");
         return fromCallable;
     }
 }

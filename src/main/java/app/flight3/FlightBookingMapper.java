@@ -7,7 +7,7 @@ import app.booking5.BookingClass2;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flight.FlightDBMapper;
 
@@ -38,11 +38,11 @@ public final class FlightBookingMapper {
                                final BaggageDropDBMapper baggageDropDBMapper,
                                final LocationDBMapper baggageDropLocationDBMapper,
                                final CalteVioMapper calteVioDBMapper) {
-        l_2.e(flightDBMapper, "flightDBMapper");
-        l_2.e(passengerDBMapper, "passengerDBMapper");
-        l_2.e(baggageDropDBMapper, "baggageDropDBMapper");
-        l_2.e(baggageDropLocationDBMapper, "baggageDropLocationDBMapper");
-        l_2.e(calteVioDBMapper, "calteVioDBMapper");
+        Intrinsics.checkNotNullParameter(flightDBMapper, "flightDBMapper");
+        Intrinsics.checkNotNullParameter(passengerDBMapper, "passengerDBMapper");
+        Intrinsics.checkNotNullParameter(baggageDropDBMapper, "baggageDropDBMapper");
+        Intrinsics.checkNotNullParameter(baggageDropLocationDBMapper, "baggageDropLocationDBMapper");
+        Intrinsics.checkNotNullParameter(calteVioDBMapper, "calteVioDBMapper");
         this.flightMapper = flightDBMapper;
         this.passengerMapper = passengerDBMapper;
         this.baggageDropMapper = baggageDropDBMapper;
@@ -57,8 +57,8 @@ public final class FlightBookingMapper {
     public final List<FlightBooking> toDomainList(final String pnr,
                                                   final List<FlightBookingDbRel> flightBookingDBRelList)
             throws IOException {
-        l_2.e(pnr, "pnr");
-        l_2.e(flightBookingDBRelList, "flightBookingDBRelList");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(flightBookingDBRelList, "flightBookingDBRelList");
         final List<FlightBooking> list = new ArrayList<FlightBooking>(q_2.r(flightBookingDBRelList, 10));
         final Iterator<FlightBookingDbRel> iterator = flightBookingDBRelList.iterator();
         while (iterator.hasNext()) {
@@ -72,8 +72,8 @@ public final class FlightBookingMapper {
      * list.
      */
     public final List<FlightBookingDbRel> toDbRelList(final String pnr, final List<FlightBooking> flightBookingList) {
-        l_2.e(pnr, "pnr");
-        l_2.e(flightBookingList, "flightBookingList");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(flightBookingList, "flightBookingList");
         final List<FlightBookingDbRel> list = new ArrayList<FlightBookingDbRel>(q_2.r(flightBookingList, 10));
         final Iterator<FlightBooking> iterator = flightBookingList.iterator();
         while (iterator.hasNext()) {

@@ -2,7 +2,7 @@ package app.flightcard;
 
 import app.booking5.Flight;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flight.display.FlightTimeFormatter;
 
@@ -13,12 +13,12 @@ public final class FlightDisplayedTimeFormatter {
   private final FlightTimeFormatter displayedTimeProvider;
 
   public FlightDisplayedTimeFormatter(FlightTimeFormatter displayedTimeProvider) {
-    l_2.e(displayedTimeProvider, "displayedTimeProvider");
+    Intrinsics.checkNotNullParameter(displayedTimeProvider, "displayedTimeProvider");
     this.displayedTimeProvider = displayedTimeProvider;
   }
 
   public final String format(Flight flight) {
-    l_2.e(flight, "flight");
+    Intrinsics.checkNotNullParameter(flight, "flight");
     // Arrival goes first and departure second; swapping them swaps the two times the provider
     // receives.
     return displayedTimeProvider.formatArrivalDateTime(flight.getArrival(), flight.getDeparture());

@@ -10,7 +10,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.TransportType;
 
 import com.ixlelia.lhgroupapp.lorvato.module.DrawableRes;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,10 +25,10 @@ public final class InFlightCardMapper {
     private final CalteVioTextResolver onboardResourceTranslator;
 
     public InFlightCardMapper(CardTextProvider stringProvider, InFlightCardTitleFactory inFlightCardTitleFactory, FlightDisplayedTimeFormatter inFlightCardArrivalTextFactory, CalteVioTextResolver onboardResourceTranslator) {
-        l_2.e(stringProvider, "stringProvider");
-        l_2.e(inFlightCardTitleFactory, "inFlightCardTitleFactory");
-        l_2.e(inFlightCardArrivalTextFactory, "inFlightCardArrivalTextFactory");
-        l_2.e(onboardResourceTranslator, "onboardResourceTranslator");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(inFlightCardTitleFactory, "inFlightCardTitleFactory");
+        Intrinsics.checkNotNullParameter(inFlightCardArrivalTextFactory, "inFlightCardArrivalTextFactory");
+        Intrinsics.checkNotNullParameter(onboardResourceTranslator, "onboardResourceTranslator");
         this.stringProvider = stringProvider;
         this.titleFactory = inFlightCardTitleFactory;
         this.arrivalTextFactory = inFlightCardArrivalTextFactory;
@@ -86,7 +86,7 @@ public final class InFlightCardMapper {
      * the not-available text.
      */
     public final CardState.ArrivalCard.Arrival toCardModel(FlightBooking flightBooking, boolean z) {
-        l_2.e(flightBooking, "flightBooking");
+        Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         Flight flight = flightBooking.getFlight();
         // Arguments are positional and must stay in this order: title, icon, time, arrival
         // location, departure location, menu text, airline, transport type. Reordering two strings

@@ -4,7 +4,7 @@ import app.booking5.Flight;
 
 import app.card.CardTextProvider;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,7 +12,7 @@ public final class InFlightCardTitleFactory {
     private final CardTextProvider stringProvider;
 
     public InFlightCardTitleFactory(CardTextProvider stringProvider) {
-        l_2.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
     }
 
@@ -30,7 +30,7 @@ public final class InFlightCardTitleFactory {
      * not-available text. A null flight throws even when z is false.
      */
     public final String title(Flight flight, boolean z) {
-        l_2.e(flight, "flight");
+        Intrinsics.checkNotNullParameter(flight, "flight");
         if (z) {
             return flightTitle(flight);
         }

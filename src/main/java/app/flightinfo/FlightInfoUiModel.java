@@ -1,6 +1,6 @@
 package app.flightinfo;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import flight.display.FlightEventUiModel;
 
 /**
@@ -17,12 +17,12 @@ public final class FlightInfoUiModel {
     private final boolean middleStatusShown;
 
     public FlightInfoUiModel(FlightEventUiModel departureFlight, FlightEventUiModel arrivalFlight, String departureIataCode, String arrivalIataCode, String duration, FlightInfoMiddleStatus middleStatusUiModel, boolean cancelled) {
-        l_2.e(departureFlight, "departureFlight");
-        l_2.e(arrivalFlight, "arrivalFlight");
-        l_2.e(departureIataCode, "departureIataCode");
-        l_2.e(arrivalIataCode, "arrivalIataCode");
-        l_2.e(duration, "duration");
-        l_2.e(middleStatusUiModel, "middleStatusUiModel");
+        Intrinsics.checkNotNullParameter(departureFlight, "departureFlight");
+        Intrinsics.checkNotNullParameter(arrivalFlight, "arrivalFlight");
+        Intrinsics.checkNotNullParameter(departureIataCode, "departureIataCode");
+        Intrinsics.checkNotNullParameter(arrivalIataCode, "arrivalIataCode");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(middleStatusUiModel, "middleStatusUiModel");
         this.departureFlight = departureFlight;
         this.arrivalFlight = arrivalFlight;
         this.departureIataCode = departureIataCode;
@@ -46,7 +46,7 @@ public final class FlightInfoUiModel {
             return false;
         }
         FlightInfoUiModel flightInfoUiModel = (FlightInfoUiModel) other;
-        return l_2.a(this.departureFlight, flightInfoUiModel.departureFlight) && l_2.a(this.arrivalFlight, flightInfoUiModel.arrivalFlight) && l_2.a(this.departureIataCode, flightInfoUiModel.departureIataCode) && l_2.a(this.arrivalIataCode, flightInfoUiModel.arrivalIataCode) && l_2.a(this.duration, flightInfoUiModel.duration) && l_2.a(this.middleStatusUiModel, flightInfoUiModel.middleStatusUiModel) && this.cancelled == flightInfoUiModel.cancelled;
+        return Intrinsics.areEqual(this.departureFlight, flightInfoUiModel.departureFlight) && Intrinsics.areEqual(this.arrivalFlight, flightInfoUiModel.arrivalFlight) && Intrinsics.areEqual(this.departureIataCode, flightInfoUiModel.departureIataCode) && Intrinsics.areEqual(this.arrivalIataCode, flightInfoUiModel.arrivalIataCode) && Intrinsics.areEqual(this.duration, flightInfoUiModel.duration) && Intrinsics.areEqual(this.middleStatusUiModel, flightInfoUiModel.middleStatusUiModel) && this.cancelled == flightInfoUiModel.cancelled;
     }
 
     public final FlightEventUiModel getArrivalFlight() {

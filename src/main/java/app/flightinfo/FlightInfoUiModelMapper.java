@@ -4,7 +4,7 @@ import app.booking5.Flight;
 import app.flightstatus3.BookingStatusMapper;
 import app.config3.FeatureFlags;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import flight.display.DurationFormatter;
 import flight.display.FlightEventUiMapper;
 
@@ -18,10 +18,10 @@ public final class FlightInfoUiModelMapper {
     private final FeatureFlags featureConfig;
 
     public FlightInfoUiModelMapper(FlightEventUiMapper flightEventMapper, DurationFormatter flightStatusDurationMapper, BookingStatusMapper middleStatusUiModelMapper, FeatureFlags featureConfig) {
-        l_2.e(flightEventMapper, "flightEventMapper");
-        l_2.e(flightStatusDurationMapper, "flightStatusDurationMapper");
-        l_2.e(middleStatusUiModelMapper, "middleStatusUiModelMapper");
-        l_2.e(featureConfig, "featureConfig");
+        Intrinsics.checkNotNullParameter(flightEventMapper, "flightEventMapper");
+        Intrinsics.checkNotNullParameter(flightStatusDurationMapper, "flightStatusDurationMapper");
+        Intrinsics.checkNotNullParameter(middleStatusUiModelMapper, "middleStatusUiModelMapper");
+        Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
         this.flightEventMapper = flightEventMapper;
         this.flightStatusDurationMapper = flightStatusDurationMapper;
         this.middleStatusUiModelMapper = middleStatusUiModelMapper;
@@ -33,7 +33,7 @@ public final class FlightInfoUiModelMapper {
      * cancellation is ignored.
      */
     public final FlightInfoUiModel mapBooking(FlightBooking flightBooking) {
-        l_2.e(flightBooking, "flightBooking");
+        Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         // On the booking path, the booking's cancellation feeds both event mappers and the model,
         // and the middle status comes from the whole booking.
         return !this.featureConfig.isBookingFlightInfoEnabled() ? mapFlight(flightBooking.getFlight()) : new FlightInfoUiModel(this.flightEventMapper.mapDeparture(flightBooking.getFlight().getDepartureStatusText(), flightBooking.getFlight().getDeparture(), flightBooking.isCancelled()), this.flightEventMapper.mapArrival(flightBooking.getFlight().getArrivalStatusText(), flightBooking.getFlight().getArrival(), flightBooking.getFlight().getDeparture(), flightBooking.isCancelled()), flightBooking.getFlight().getDepartureAirport().getIataCode(), flightBooking.getFlight().getArrivalAirport().getIataCode(), this.flightStatusDurationMapper.formatFlightDuration(flightBooking.getFlight()), this.middleStatusUiModelMapper.mapBookingStatus(flightBooking), flightBooking.isCancelled());
@@ -44,7 +44,7 @@ public final class FlightInfoUiModelMapper {
      * cancelled flag is expected.
      */
     public final FlightInfoUiModel mapFlight(Flight flight) {
-        l_2.e(flight, "flight");
+        Intrinsics.checkNotNullParameter(flight, "flight");
         return new FlightInfoUiModel(this.flightEventMapper.mapDeparture(flight.getDepartureStatusText(), flight.getDeparture(), flight.getHasIrregularStatus()), this.flightEventMapper.mapArrival(flight.getArrivalStatusText(), flight.getArrival(), flight.getDeparture(), flight.getHasIrregularStatus()), flight.getDepartureAirport().getIataCode(), flight.getArrivalAirport().getIataCode(), this.flightStatusDurationMapper.formatFlightDuration(flight), this.middleStatusUiModelMapper.mapFlightStatus(flight), flight.getHasIrregularStatus());
     }
 }

@@ -6,7 +6,7 @@ import app.bound.CurrentPhaseResolver;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class AnomalyFlightSelector {
     private final CurrentPhaseResolver boundPhaseMapper;
 
     public AnomalyFlightSelector(CurrentPhaseResolver boundPhaseMapper) {
-        l_2.e(boundPhaseMapper, "boundPhaseMapper");
+        Intrinsics.checkNotNullParameter(boundPhaseMapper, "boundPhaseMapper");
         this.boundPhaseMapper = boundPhaseMapper;
     }
 
@@ -73,7 +73,7 @@ public final class AnomalyFlightSelector {
      * and 3 and index 2, this returns flight 3; with a note only on flight 0, it returns flight 0.
      */
     public final String selectAnomalyFlightId(Bound bound) {
-        l_2.e(bound, "bound");
+        Intrinsics.checkNotNullParameter(bound, "bound");
         // An index below 0 or above the list size makes subList throw. An index equal to the size
         // throws at the final get only when no flight has a note.
         int insertiveIndex = boundPhaseMapper.resolveCurrentPhase(bound).getFlightIndex();

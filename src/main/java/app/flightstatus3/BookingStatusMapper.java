@@ -6,7 +6,7 @@ import app.flightinfo.FlightInfoMiddleStatus;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flight.status.FlightCancelledStatus;
 import flight.status.FlightStatus;
@@ -20,16 +20,16 @@ public final class BookingStatusMapper {
 
     public BookingStatusMapper(FlightStatusResourcesMapper flightStatusResourcesMapper,
             PnrStatusResourcesMapper pnrStatusResourcesMapper, AnomalyFlightSelector anomalyFlightSelector) {
-        l_2.e(flightStatusResourcesMapper, "flightStatusResourcesMapper");
-        l_2.e(pnrStatusResourcesMapper, "pnrStatusResourcesMapper");
-        l_2.e(anomalyFlightSelector, "anomalyFlightSelector");
+        Intrinsics.checkNotNullParameter(flightStatusResourcesMapper, "flightStatusResourcesMapper");
+        Intrinsics.checkNotNullParameter(pnrStatusResourcesMapper, "pnrStatusResourcesMapper");
+        Intrinsics.checkNotNullParameter(anomalyFlightSelector, "anomalyFlightSelector");
         this.flightStatusResourcesMapper = flightStatusResourcesMapper;
         this.pnrStatusResourcesMapper = pnrStatusResourcesMapper;
         this.anomalyFlightSelector = anomalyFlightSelector;
     }
 
     public final FlightInfoMiddleStatus mapBookingStatus(FlightBooking flightBooking) {
-        l_2.e(flightBooking, "flightBooking");
+        Intrinsics.checkNotNullParameter(flightBooking, "flightBooking");
         // Flown or confirmed bookings use an empty label instead of their PNR status label.
         String statusLabel = (flightBooking.isFlown() || flightBooking.isConfirmed()) ? "" : flightBooking.getPnrStatus().getLabel();
         String statusText = pnrStatusResourcesMapper.getStatusText(statusLabel);
@@ -42,14 +42,14 @@ public final class BookingStatusMapper {
      * equals the selected id.
      */
     public final FlightInfoMiddleStatus mapBoundStatus(Bound bound) {
-        l_2.e(bound, "bound");
+        Intrinsics.checkNotNullParameter(bound, "bound");
         String anomalyFlightId = anomalyFlightSelector.selectAnomalyFlightId(bound);
         // First booking whose flight matches the selected anomaly flight
         FlightBooking booking = null;
         Iterator<FlightBooking> iterator = bound.getFlightBookings().iterator();
         while (iterator.hasNext()) {
             FlightBooking candidate = iterator.next();
-            if (l_2.a(candidate.getFlight().getFlightKey(), anomalyFlightId)) {
+            if (Intrinsics.areEqual(candidate.getFlight().getFlightKey(), anomalyFlightId)) {
                 booking = candidate;
                 break;
             }
@@ -65,7 +65,7 @@ public final class BookingStatusMapper {
     }
 
     public final FlightInfoMiddleStatus mapFlightStatus(Flight flight) {
-        l_2.e(flight, "flight");
+        Intrinsics.checkNotNullParameter(flight, "flight");
         // Precedence: irregular beats delayed, which beats next-info; a flight with none of these
         // gets an empty label.
         String statusLabel = flight.getHasIrregularStatus() ? FlightCancelledStatus.CANCELLED.getLabel()

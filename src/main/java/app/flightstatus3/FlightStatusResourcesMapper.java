@@ -4,7 +4,7 @@ import app.clock.StringResources;
 import app.resources.AttrIds;
 import app.resources.StringResourceIds;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flight.status.FlightCancelledStatus;
 import flight.status.FlightStatus;
@@ -13,20 +13,20 @@ public final class FlightStatusResourcesMapper {
     private final StringResources stringProvider;
 
     public FlightStatusResourcesMapper(StringResources stringProvider) {
-        l_2.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
     }
 
     public final String getStatusText(String statusLabel) {
         // Labels without a mapping, including every other status, yield a null id and so an empty
         // string.
-        Integer resId = l_2.a(statusLabel, FlightCancelledStatus.CANCELLED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusCancelled)
-                : l_2.a(statusLabel, FlightStatus.ON_TIME.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusOnTime)
-                        : l_2.a(statusLabel, FlightStatus.EARLY.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusEarly)
-                                : l_2.a(statusLabel, FlightStatus.DELAYED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusDelayed)
-                                        : l_2.a(statusLabel, FlightStatus.NEXT_INFO.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusNextInfo)
-                                                : l_2.a(statusLabel, FlightStatus.ARRIVED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusArrived)
-                                                        : l_2.a(statusLabel, FlightStatus.DEPARTED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusDeparted)
+        Integer resId = Intrinsics.areEqual(statusLabel, FlightCancelledStatus.CANCELLED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusCancelled)
+                : Intrinsics.areEqual(statusLabel, FlightStatus.ON_TIME.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusOnTime)
+                        : Intrinsics.areEqual(statusLabel, FlightStatus.EARLY.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusEarly)
+                                : Intrinsics.areEqual(statusLabel, FlightStatus.DELAYED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusDelayed)
+                                        : Intrinsics.areEqual(statusLabel, FlightStatus.NEXT_INFO.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusNextInfo)
+                                                : Intrinsics.areEqual(statusLabel, FlightStatus.ARRIVED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusArrived)
+                                                        : Intrinsics.areEqual(statusLabel, FlightStatus.DEPARTED.getLabel()) ? Integer.valueOf(StringResourceIds.flightStatusDeparted)
                                                                 : null;
         if (resId != null) {
             String str = stringProvider.getStringWithParams(resId.intValue());
@@ -39,10 +39,10 @@ public final class FlightStatusResourcesMapper {
     public final int getStatusColor(String statusLabel) {
         // Cancelled is critical; delayed and next-info are warning; on-time and departed are
         // positive; early, arrived and anything else are neutral.
-        return l_2.a(statusLabel, FlightCancelledStatus.CANCELLED.getLabel()) ? AttrIds.statusColorCritical :
-                (l_2.a(statusLabel, FlightStatus.DELAYED.getLabel()) || l_2.a(statusLabel, FlightStatus.NEXT_INFO.getLabel())) ? AttrIds.statusColorWarning :
-                        (l_2.a(statusLabel, FlightStatus.ON_TIME.getLabel())
-                                || l_2.a(statusLabel, FlightStatus.DEPARTED.getLabel())) ? AttrIds.statusColorPositive :
+        return Intrinsics.areEqual(statusLabel, FlightCancelledStatus.CANCELLED.getLabel()) ? AttrIds.statusColorCritical :
+                (Intrinsics.areEqual(statusLabel, FlightStatus.DELAYED.getLabel()) || Intrinsics.areEqual(statusLabel, FlightStatus.NEXT_INFO.getLabel())) ? AttrIds.statusColorWarning :
+                        (Intrinsics.areEqual(statusLabel, FlightStatus.ON_TIME.getLabel())
+                                || Intrinsics.areEqual(statusLabel, FlightStatus.DEPARTED.getLabel())) ? AttrIds.statusColorPositive :
                                 AttrIds.statusColorNeutral;
     }
 

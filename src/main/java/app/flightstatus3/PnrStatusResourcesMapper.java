@@ -4,7 +4,7 @@ import app.clock.StringResources;
 import app.resources.AttrIds;
 import app.resources.StringResourceIds;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flight.status.BookingStatus;
 
@@ -15,7 +15,7 @@ public final class PnrStatusResourcesMapper {
     private final StringResources stringProvider;
 
     public PnrStatusResourcesMapper(StringResources stringProvider) {
-        l_2.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
     }
 
@@ -23,14 +23,14 @@ public final class PnrStatusResourcesMapper {
         // Zero marks an unmatched label and skips the string lookup, so such labels end up as an
         // empty string.
         int stringId =
-                l_2.a(statusLabel, BookingStatus.CONFIRMED.getLabel()) ? StringResourceIds.pnrStatusConfirmed
-                        : l_2.a(statusLabel, BookingStatus.WAIT_LIST.getLabel()) ? StringResourceIds.pnrStatusWaitList
-                                : l_2.a(statusLabel, BookingStatus.CANCELLED.getLabel()) ? StringResourceIds.pnrStatusCancelled
-                                        : l_2.a(statusLabel, BookingStatus.STAND_BY.getLabel()) ? StringResourceIds.pnrStatusStandBy
-                                                : l_2.a(statusLabel, BookingStatus.FLOWN.getLabel()) ? StringResourceIds.pnrStatusFlown
-                                                        : l_2.a(statusLabel, BookingStatus.REQUESTED.getLabel()) ? StringResourceIds.pnrStatusRequested
-                                                                : l_2.a(statusLabel, BookingStatus.SCHEDULE_CHANGE.getLabel()) ? StringResourceIds.pnrStatusScheduleChange
-                                                                        : l_2.a(statusLabel, BookingStatus.NOT_POSSIBLE.getLabel()) ? StringResourceIds.pnrStatusNotPossible
+                Intrinsics.areEqual(statusLabel, BookingStatus.CONFIRMED.getLabel()) ? StringResourceIds.pnrStatusConfirmed
+                        : Intrinsics.areEqual(statusLabel, BookingStatus.WAIT_LIST.getLabel()) ? StringResourceIds.pnrStatusWaitList
+                                : Intrinsics.areEqual(statusLabel, BookingStatus.CANCELLED.getLabel()) ? StringResourceIds.pnrStatusCancelled
+                                        : Intrinsics.areEqual(statusLabel, BookingStatus.STAND_BY.getLabel()) ? StringResourceIds.pnrStatusStandBy
+                                                : Intrinsics.areEqual(statusLabel, BookingStatus.FLOWN.getLabel()) ? StringResourceIds.pnrStatusFlown
+                                                        : Intrinsics.areEqual(statusLabel, BookingStatus.REQUESTED.getLabel()) ? StringResourceIds.pnrStatusRequested
+                                                                : Intrinsics.areEqual(statusLabel, BookingStatus.SCHEDULE_CHANGE.getLabel()) ? StringResourceIds.pnrStatusScheduleChange
+                                                                        : Intrinsics.areEqual(statusLabel, BookingStatus.NOT_POSSIBLE.getLabel()) ? StringResourceIds.pnrStatusNotPossible
                                                                                 : 0;
         String statusText = stringId == 0 ? null
                 : stringProvider.getStringWithParams(stringId);
@@ -42,7 +42,7 @@ public final class PnrStatusResourcesMapper {
     public final int getStatusColor(String statusLabel) {
         // Cancelled, not-possible and schedule-change are critical; every other label, confirmed
         // included, is neutral.
-        return l_2.a(statusLabel, BookingStatus.CANCELLED.getLabel()) || l_2.a(statusLabel, BookingStatus.NOT_POSSIBLE.getLabel())
-                || l_2.a(statusLabel, BookingStatus.SCHEDULE_CHANGE.getLabel()) ? AttrIds.statusColorCritical : AttrIds.statusColorNeutral;
+        return Intrinsics.areEqual(statusLabel, BookingStatus.CANCELLED.getLabel()) || Intrinsics.areEqual(statusLabel, BookingStatus.NOT_POSSIBLE.getLabel())
+                || Intrinsics.areEqual(statusLabel, BookingStatus.SCHEDULE_CHANGE.getLabel()) ? AttrIds.statusColorCritical : AttrIds.statusColorNeutral;
     }
 }

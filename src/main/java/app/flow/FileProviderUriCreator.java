@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider;
 
 import app.locale.ContextHolder;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -16,8 +16,8 @@ public final class FileProviderUriCreator {
     private final ContextHolder applicationContextProvider;
 
     public FileProviderUriCreator(String applicationId, ContextHolder applicationContextProvider) {
-        l_2.e(applicationId, "applicationId");
-        l_2.e(applicationContextProvider, "applicationContextProvider");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationContextProvider, "applicationContextProvider");
         this.applicationId = applicationId;
         this.applicationContextProvider = applicationContextProvider;
     }
@@ -34,7 +34,7 @@ public final class FileProviderUriCreator {
      * "a.b.fileprovider".
      */
     public final Uri getUriForFile(File file) {
-        l_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return FileProvider.getUriForFile(getContext(), applicationId + ".fileprovider", file);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentUrlResolver {
     private final Context context;
 
     public IntentUrlResolver(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -25,7 +25,7 @@ public final class IntentUrlResolver {
             // Flag 1 is Intent.URI_INTENT_SCHEME. A parse failure is rethrown as-is through
             // sneakyThrow.
             Intent chromeIntent = Intent.parseUri(uri, 1);
-            l_2.d(chromeIntent, "chromeIntent");
+            Intrinsics.checkNotNullExpressionValue(chromeIntent, "chromeIntent");
             if ((resolvedIntent = getLaunchIntent(chromeIntent)) == null) {
                 if ((resolvedIntent = createBrowserFallbackIntent(chromeIntent)) == null) {
                     resolvedIntent = createMarketIntent(chromeIntent);
@@ -78,7 +78,7 @@ public final class IntentUrlResolver {
     }
 
     public final Intent resolve(String uri) {
-        l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isIntentScheme(uri) ? resolveChromeIntent(uri) : createViewIntent(uri);
     }
 

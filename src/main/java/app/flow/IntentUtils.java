@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class IntentUtils {
      * package name.
      */
     public static final Intent exactAlarmSettingsIntent(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.fromParts("package", context.getApplicationContext().getPackageName(), null));
         // NEW_TASK allows starting it from a non-Activity context such as the application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -26,7 +26,7 @@ public final class IntentUtils {
      * Same as above, but for the app details settings screen.
      */
     public static final Intent appDetailsSettingsIntent(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getApplicationContext().getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
@@ -44,9 +44,9 @@ public final class IntentUtils {
      * The address is used both as the SENDTO data and, without its scheme, as the EXTRA_EMAIL array.
      */
     public static final Intent createEmailIntent(Uri address, String title, String extraText) {
-        l_2.e(address, "address");
-        l_2.e(title, "title");
-        l_2.e(extraText, "extraText");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(extraText, "extraText");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SENDTO");
         intent.setType("message/rfc822");
@@ -81,7 +81,7 @@ public final class IntentUtils {
         boolean resolvable = false;
         if (!(context == null || intent == null)) {
             List<ResolveInfo> resolveInfo = context.getPackageManager().queryIntentActivities(intent, 0);
-            l_2.d(resolveInfo, "context.packageManager.queryIntentActivities(intent, 0)");
+            Intrinsics.checkNotNullExpressionValue(resolveInfo, "context.packageManager.queryIntentActivities(intent, 0)");
             // True only when resolveActivity finds a target and the query returns at least one
             // activity. A null context or intent gives false.
             resolvable = intent.resolveActivity(context.getPackageManager()) != null && resolveInfo.size() > 0;

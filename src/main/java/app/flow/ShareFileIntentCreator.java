@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.locale.ContextHolder;
 import app.share.ShareIntentFactory;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -17,9 +17,9 @@ public final class ShareFileIntentCreator {
     private final FileProviderUriCreator fileProviderUriCreator;
 
     public ShareFileIntentCreator(ShareIntentFactory uriShareIntentCreator, ContextHolder applicationContextProvider, FileProviderUriCreator fileProviderUriCreator) {
-        l_2.e(uriShareIntentCreator, "uriShareIntentCreator");
-        l_2.e(applicationContextProvider, "applicationContextProvider");
-        l_2.e(fileProviderUriCreator, "fileProviderUriCreator");
+        Intrinsics.checkNotNullParameter(uriShareIntentCreator, "uriShareIntentCreator");
+        Intrinsics.checkNotNullParameter(applicationContextProvider, "applicationContextProvider");
+        Intrinsics.checkNotNullParameter(fileProviderUriCreator, "fileProviderUriCreator");
         this.uriShareIntentCreator = uriShareIntentCreator;
         this.applicationContextProvider = applicationContextProvider;
         this.fileProviderUriCreator = fileProviderUriCreator;
@@ -41,16 +41,16 @@ public final class ShareFileIntentCreator {
      * subject is added as EXTRA_SUBJECT on top of whatever the share factory builds.
      */
     public final Intent createShareIntent(File file, String shareMessageSubject) {
-        l_2.e(file, "file");
-        l_2.e(shareMessageSubject, "shareMessageSubject");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(shareMessageSubject, "shareMessageSubject");
         // The URI is built first because the share factory takes a Uri, not a File.
         Uri contentUri = getContentUri(file);
         ShareIntentFactory shareIntentFactory = uriShareIntentCreator;
-        l_2.d(contentUri, "contentUri");
+        Intrinsics.checkNotNullExpressionValue(contentUri, "contentUri");
         // putExtra returns the same Intent, so the chained result is the factory's intent with the
         // subject added.
         Intent putExtra = shareIntentFactory.createShareIntent(contentUri, getContext()).putExtra("android.intent.extra.SUBJECT", shareMessageSubject);
-        l_2.d(putExtra, "uriShareIntentCreator.createShareIntent(contentUri, getContext())\n            .putExtra(Intent.EXTRA_SUBJECT, shareMessageSubject)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "uriShareIntentCreator.createShareIntent(contentUri, getContext())\n            .putExtra(Intent.EXTRA_SUBJECT, shareMessageSubject)");
         return putExtra;
     }
 }

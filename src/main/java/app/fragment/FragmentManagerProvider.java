@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.activity.ContextExtensionsKt;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public class FragmentManagerProvider {
     private final FragmentActivity fragmentActivity;
 
     public FragmentManagerProvider(@NotNull FragmentActivity fragmentActivity) {
-        l_2.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragmentActivity = fragmentActivity;
     }
 
@@ -37,7 +37,7 @@ public class FragmentManagerProvider {
         }
         if (childFragmentManager == null) {
             FragmentManager supportFragmentManager = this.fragmentActivity.getSupportFragmentManager();
-            l_2.d(supportFragmentManager, "fragmentActivity.supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentActivity.supportFragmentManager");
             return supportFragmentManager;
         }
         return childFragmentManager;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import cw.a_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class FragmentViewModelStoreProducer extends Lambda<ViewModelStore>
     @Override
     public final ViewModelStore l() {
         ViewModelStore viewModelStore = this.$fragment.requireActivity().getViewModelStore();
-        l_2.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import cw.a_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class OwnerViewModelStoreProducer extends Lambda<ViewModelStore> im
     @Override
     public final ViewModelStore l() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.l()).getViewModelStore();
-        l_2.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

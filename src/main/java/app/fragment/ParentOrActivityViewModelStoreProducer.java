@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import cw.a_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,10 +24,10 @@ public final class ParentOrActivityViewModelStoreProducer extends Lambda<ViewMod
         ViewModelStoreOwner requireParentFragment;
         try {
             requireParentFragment = this.$this_parentOrActivityViewModelStoreOwner.requireParentFragment();
-            l_2.d(requireParentFragment, "{\n                requireParentFragment()\n            }");
+            Intrinsics.checkNotNullExpressionValue(requireParentFragment, "{\n                requireParentFragment()\n            }");
         } catch (IllegalStateException unused) {
             requireParentFragment = this.$this_parentOrActivityViewModelStoreOwner.requireActivity();
-            l_2.d(requireParentFragment, "{\n                requireActivity()\n            }");
+            Intrinsics.checkNotNullExpressionValue(requireParentFragment, "{\n                requireActivity()\n            }");
         }
         return requireParentFragment;
     }

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
@@ -11,13 +11,13 @@ public final class HttpErrorUtilsKt {
      * Only a Retrofit HttpException with that exact status counts; other throwables give false.
      */
     public static final boolean isHttpError(Throwable th, int i) {
-        l_2.e(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         return th instanceof HttpException && ((HttpException) th).code() == i;
     }
 
     public static final boolean isHttpErrorInRange(Throwable th, IntRange codeRange) {
-        l_2.e(th, "<this>");
-        l_2.e(codeRange, "codeRange");
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(codeRange, "codeRange");
         if (th instanceof HttpException) {
             int first = codeRange.getFirst();
             int last = codeRange.getLast();

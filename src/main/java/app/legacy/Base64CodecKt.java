@@ -2,22 +2,22 @@ package app.legacy;
 
 import android.util.Base64;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vy.d_2;
 
 public final class Base64CodecKt {
     public static final byte[] decodeBase64(String str) {
-        l_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Flag 2 is Base64.NO_WRAP. Malformed input makes Base64.decode throw an
         // IllegalArgumentException to the caller.
         byte[] decode = Base64.decode(str, 2);
-        l_2.d(decode, "decode(this, Base64.NO_WRAP)");
+        Intrinsics.checkNotNullExpressionValue(decode, "decode(this, Base64.NO_WRAP)");
         return decode;
     }
 
     public static final String decodeBase64ToString(String str) {
-        l_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return new String(decodeBase64(str), d_2.b);
     }
 }

@@ -1,6 +1,6 @@
 package app.legacy;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class DatabaseCryptographerNone {
      * Base64-decoded and the first is ignored. Any other count throws a RuntimeException.
      */
     public final String decrypt(String stringToDecrypt) {
-        l_2.e(stringToDecrypt, "stringToDecrypt");
+        Intrinsics.checkNotNullParameter(stringToDecrypt, "stringToDecrypt");
         List<String> parts = vy.l_2.v0(stringToDecrypt, new String[]{"|"}, false, 0, 6, null);
         if (parts.size() == 2) {
             return Base64CodecKt.decodeBase64ToString(parts.get(1));

@@ -7,7 +7,7 @@ import com.ixlelia.lhgroupapp.core.legacy.sn.db.LegacyBookingsDatabase;
 import app.legacycache.LegacyBookingCache;
 import app.legacycache.LegacyPendingBookingCache;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class LegacyBookingsRepository {
     private final kotlin.Lazy lazyDatabase;
 
     public LegacyBookingsRepository(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Construction only wraps a LegacyDatabaseProvider. LegacyBookingsDatabase.getInstance
         // runs from that provider's l(), not here.
         this.lazyDatabase = qv.h_2.a(new LegacyDatabaseProvider(context));
@@ -35,7 +35,7 @@ public final class LegacyBookingsRepository {
         // A row in an unrecognized format makes decrypt throw, which aborts mapping of the whole
         // list instead of skipping that row.
         io.reactivex.Single single = getDatabase().bookingDao().observeBookings().firstOrError().map(LegacyBookingsRepository::getBookings$lambda$0);
-        l_2.d(single, "database.bookingsDao().getBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "database.bookingsDao().getBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
         return single;
     }
 
@@ -43,14 +43,14 @@ public final class LegacyBookingsRepository {
         // Pending bookings come from itineraryDao, and the same decode rule applies: one bad row
         // fails the whole list.
         io.reactivex.Single single = getDatabase().itineraryDao().observePendingBookings().firstOrError().map(LegacyBookingsRepository::getPendingBookings$lambda$1);
-        l_2.d(single, "database.pendingBookingsDao().getPendingBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "database.pendingBookingsDao().getPendingBookings()\n            .firstOrError()\n            .map {\n                it.map { cache ->\n                    cache.copy(\n                        controlNumber = DatabaseCryptographerNone.decrypt(cache.controlNumber),\n                        lastName = DatabaseCryptographerNone.decrypt(cache.lastName)\n                    )\n                }\n            }");
         return single;
     }
 
     public final io.reactivex.Completable deleteAllBookings() {
         // Clears both the booking and itinerary stores.
         io.reactivex.Completable completable = getDatabase().bookingDao().deleteBookings().andThen(getDatabase().itineraryDao().deletePendingBookings());
-        l_2.d(completable, "database.bookingsDao().deleteAll().andThen(\n            database.pendingBookingsDao().deleteAll()\n        )");
+        Intrinsics.checkNotNullExpressionValue(completable, "database.bookingsDao().deleteAll().andThen(\n            database.pendingBookingsDao().deleteAll()\n        )");
         return completable;
     }
 
@@ -59,7 +59,7 @@ public final class LegacyBookingsRepository {
      * two-part format.
      */
     private static final List<LegacyBookingCache> getBookings$lambda$0(List<LegacyBookingCache> list) {
-        l_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList(q_2.r(list, 10));
         for (LegacyBookingCache legacyBookingCache : list) {
             DatabaseCryptographerNone databaseCryptographerNone = DatabaseCryptographerNone.INSTANCE;
@@ -69,7 +69,7 @@ public final class LegacyBookingsRepository {
     }
 
     private static final List<LegacyPendingBookingCache> getPendingBookings$lambda$1(List<LegacyPendingBookingCache> list) {
-        l_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList(q_2.r(list, 10));
         for (LegacyPendingBookingCache legacyPendingBookingCache : list) {
             DatabaseCryptographerNone databaseCryptographerNone = DatabaseCryptographerNone.INSTANCE;

@@ -4,7 +4,7 @@ import app.legacy.LegacyBookingsRepository;
 import app.migration.LegacyMigrationData;
 import app.migration.MigrationSource;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class LegacyUserRepository implements MigrationSource {
     private final SnLegacyUserDataMapper snLegacyUserDataMapper;
 
     public LegacyUserRepository(SnLegacyUserDataMapper snLegacyUserDataMapper2, LegacyBookingsRepository legacyDbWrapper2) {
-        l_2.e(snLegacyUserDataMapper2, "snLegacyUserDataMapper");
-        l_2.e(legacyDbWrapper2, "legacyDBWrapper");
+        Intrinsics.checkNotNullParameter(snLegacyUserDataMapper2, "snLegacyUserDataMapper");
+        Intrinsics.checkNotNullParameter(legacyDbWrapper2, "legacyDBWrapper");
         this.snLegacyUserDataMapper = snLegacyUserDataMapper2;
         this.legacyDbWrapper = legacyDbWrapper2;
     }
@@ -34,17 +34,17 @@ public final class LegacyUserRepository implements MigrationSource {
         Single zipped = Single.zip(this.legacyDbWrapper.getBookings(), this.legacyDbWrapper.getPendingBookings(), new io.reactivex.functions.BiFunction() {
             @Override
             public final Object apply(Object t, Object u) {
-                l_2.f(t, "t");
-                l_2.f(u, "u");
+                Intrinsics.checkParameterIsNotNull(t, "t");
+                Intrinsics.checkParameterIsNotNull(u, "u");
                 List pendingBookings = (List) u;
                 List bookings = (List) t;
                 return LegacyUserRepository.this.snLegacyUserDataMapper.toUserData(bookings, pendingBookings);
             }
         });
-        l_2.b(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         // toUserData never returns null; when both lists are empty it yields Empty.
         io.reactivex.Maybe maybe = zipped.toMaybe();
-        l_2.d(maybe, "bookings.toMaybe()");
+        Intrinsics.checkNotNullExpressionValue(maybe, "bookings.toMaybe()");
         return maybe;
     }
 

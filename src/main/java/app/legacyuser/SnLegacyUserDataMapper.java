@@ -6,7 +6,7 @@ import app.migration.LegacyMigrationData;
 
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,8 +16,8 @@ import rv.q_2;
 
 public final class SnLegacyUserDataMapper {
     public final LegacyMigrationData toUserData(List<LegacyBookingCache> bookings, List<LegacyPendingBookingCache> pendingBookings) {
-        l_2.e(bookings, "bookings");
-        l_2.e(pendingBookings, "pendingBookings");
+        Intrinsics.checkNotNullParameter(bookings, "bookings");
+        Intrinsics.checkNotNullParameter(pendingBookings, "pendingBookings");
         Collection bookingCredentials = new ArrayList(q_2.r(bookings, 10));
         for (LegacyBookingCache booking : bookings) {
             // Every credential gets the literal "EMPTY" as its second value; only the control

@@ -11,7 +11,7 @@ import app.resources.ResourceIdTableQ;
 
 import app.ui.viewext.ViewKt;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public final class ShowMoreListItem extends ExpandableChildItem<ShowMoreListItem
 
   @Override
   public void bind(DividerLabelBinding dividerLabelBinding, List<? extends Object> list) {
-    l_2.e(dividerLabelBinding, "binding");
-    l_2.e(list, "payloads");
+    Intrinsics.checkNotNullParameter(dividerLabelBinding, "binding");
+    Intrinsics.checkNotNullParameter(list, "payloads");
 
     dividerLabelBinding.label.setText(getTextResId());
 
     View view = dividerLabelBinding.dividerView;
-    l_2.d(view, "moreItemSeparator");
+    Intrinsics.checkNotNullExpressionValue(view, "moreItemSeparator");
     ViewKt.setVisibleOrGone(view, isSeparatorVisible());
   }
 

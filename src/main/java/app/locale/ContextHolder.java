@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.Context;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * setContext stores a locale-wrapped context. The constructor keeps its argument as it is.
@@ -11,7 +11,7 @@ public final class ContextHolder {
     private Context context;
 
     public ContextHolder(final Context appContext) {
-        l_2.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.context = appContext;
     }
 
@@ -20,7 +20,7 @@ public final class ContextHolder {
     }
 
     public final void setContext(final Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = LocaleContextWrapper.LocaleContextWrapperFactory.wrapWithLocale(context);
     }
 }

@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.SettingsPreferences;
 
@@ -14,8 +14,8 @@ public final class CountrySettings {
     private final LocaleResolver localeProvider;
 
     public CountrySettings(final SettingsPreferences applicationSettingsPreferences, final LocaleResolver localeProvider) {
-        l_2.e(applicationSettingsPreferences, "applicationSettingsPreferences");
-        l_2.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(applicationSettingsPreferences, "applicationSettingsPreferences");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         this.applicationSettingsPreferences = applicationSettingsPreferences;
         this.localeProvider = localeProvider;
         // With system settings enabled the device country replaces the stored one
@@ -24,7 +24,7 @@ public final class CountrySettings {
             // construction.
             return applicationSettingsPreferences.isUsingSystemSettings() ? localeProvider.getPrimaryLocale().getCountry() : it;
         });
-        l_2.d(x, """
+        Intrinsics.checkNotNullExpressionValue(x, """
                 applicationSettingsPreferences.getRxCountryCode
                         .map {
                             when {
@@ -47,7 +47,7 @@ public final class CountrySettings {
         // Language comes from the first supported locale, falling back to US English. The country
         // instead uses the unfiltered primary locale.
         final String language = localeProvider.getSupportedPrimaryLocale().getLanguage();
-        l_2.d(language, "localeProvider.locale.language");
+        Intrinsics.checkNotNullExpressionValue(language, "localeProvider.locale.language");
         return language;
     }
 

@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.res.Resources;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceLocales {
     /**
@@ -12,7 +12,7 @@ public final class DeviceLocales {
     public androidx.core.os.LocaleListCompat getSystemLocales() {
         final androidx.core.os.LocaleListCompat locales = y0.d_2.a(
                 Resources.getSystem().getConfiguration());
-        l_2.d(locales, "getLocales(Resources.getSystem().configuration)");
+        Intrinsics.checkNotNullExpressionValue(locales, "getLocales(Resources.getSystem().configuration)");
         return locales;
     }
 }

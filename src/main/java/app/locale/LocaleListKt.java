@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -11,9 +11,9 @@ import java.util.Locale;
 public final class LocaleListKt {
     // First locale of the list, or US when the list is empty
     public static final Locale toPrimaryLocale(final androidx.core.os.LocaleListCompat localeList) {
-        l_2.e(localeList, "<this>");
+        Intrinsics.checkNotNullParameter(localeList, "<this>");
         final Locale value = (localeList.isEmpty() ? Locale.US : localeList.get(0));
-        l_2.d(value, localeList.isEmpty() ? "US" : "get(0)");
+        Intrinsics.checkNotNullExpressionValue(value, localeList.isEmpty() ? "US" : "get(0)");
         return value;
     }
 }

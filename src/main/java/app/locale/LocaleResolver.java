@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +16,15 @@ public final class LocaleResolver {
 
     public LocaleResolver(final DeviceLocales localeListCompatProvider,
                           final SupportedLocaleChecker supportedLocaleChecker) {
-        l_2.e(localeListCompatProvider, "localeListCompatProvider");
-        l_2.e(supportedLocaleChecker, "supportedLocaleChecker");
+        Intrinsics.checkNotNullParameter(localeListCompatProvider, "localeListCompatProvider");
+        Intrinsics.checkNotNullParameter(supportedLocaleChecker, "supportedLocaleChecker");
         this.localeListCompatProvider = localeListCompatProvider;
         this.supportedLocaleChecker = supportedLocaleChecker;
     }
 
     public final Locale[] getAvailableLocales2() {
         final Locale[] availableLocales = Locale.getAvailableLocales();
-        l_2.d(availableLocales, "getAvailableLocales()");
+        Intrinsics.checkNotNullExpressionValue(availableLocales, "getAvailableLocales()");
         return availableLocales;
     }
 
@@ -47,7 +47,7 @@ public final class LocaleResolver {
         final List<Locale> list = new ArrayList<Locale>();
         for (int j = systemLocales.size(), i = 0; i < j; i++) {
             final Locale locale = systemLocales.get(i);
-            l_2.d(locale, "adjustedLocaleListCompat.get(index)");
+            Intrinsics.checkNotNullExpressionValue(locale, "adjustedLocaleListCompat.get(index)");
             list.add(locale);
         }
         return list;
@@ -58,7 +58,7 @@ public final class LocaleResolver {
         for (int j = localeList.size(), i = 0; i < j; i++) {
             final Locale locale = localeList.get(i);
             final SupportedLocaleChecker supportedLocaleChecker = this.supportedLocaleChecker;
-            l_2.d(locale, "locale");
+            Intrinsics.checkNotNullExpressionValue(locale, "locale");
             // Example: with device list [fr-CA, de-DE] and config supporting only "de", this
             // returns de-DE.
             if (supportedLocaleChecker.isSupported(locale)) {
@@ -67,7 +67,7 @@ public final class LocaleResolver {
         }
         // Also reached when the device list is empty.
         final Locale us = Locale.US;
-        l_2.d(us, "US");
+        Intrinsics.checkNotNullExpressionValue(us, "US");
         return us;
     }
 }

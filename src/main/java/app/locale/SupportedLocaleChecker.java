@@ -2,7 +2,7 @@ package app.locale;
 
 import app.config3.BrandConfig;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -12,13 +12,13 @@ public final class SupportedLocaleChecker {
     private final BrandConfig config;
 
     public SupportedLocaleChecker(final BrandConfig config) {
-        l_2.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
     // Matches either the bare language or the "language-country" form
     public final boolean isSupported(final Locale locale) {
-        l_2.e(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         final String language = locale.getLanguage();
         // Example: Locale("pt","BR") is checked as "pt" and "pt-BR". With no country it becomes
         // "pt-", which matches nothing. Entries must use a hyphen, so "pt_BR" never matches.

@@ -8,7 +8,7 @@ import app.flight2.FlightAirportsUiModel;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rv.q_2;
 
@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class FlightLegMapper {
     public final FlightAirportsUiModel mapFlight(Flight flight) {
-        l_2.e(flight, "flight");
+        Intrinsics.checkNotNullParameter(flight, "flight");
         return new FlightAirportsUiModel(flight.getDepartureAirport().getIataCode(), flight.getArrivalAirport().getIataCode());
     }
 
     public final List<FlightAirportsUiModel> mapBound(Bound bound) {
-        l_2.e(bound, "bound");
+        Intrinsics.checkNotNullParameter(bound, "bound");
         List<FlightBooking> flightBookings = bound.getFlightBookings();
         ArrayList<FlightAirportsUiModel> list = new ArrayList<>(q_2.r(flightBookings, 10));
         // Adds one entry per booking, in booking order. A bound without bookings gives an empty

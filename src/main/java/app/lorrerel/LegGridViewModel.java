@@ -32,7 +32,7 @@ import valrinix.BoundViewModel;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -76,9 +76,9 @@ public abstract class LegGridViewModel extends BaseViewModel {
     public abstract LiveData<Boolean> isLoading2();
 
     public LegGridViewModel(BoundViewModel boundComponent, TriggerRefreshInteractor triggerRefreshInteractor, DispatcherProvider coreSchedulers) {
-        l_2.e(boundComponent, "boundComponent");
-        l_2.e(triggerRefreshInteractor, "triggerRefreshInteractor");
-        l_2.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(boundComponent, "boundComponent");
+        Intrinsics.checkNotNullParameter(triggerRefreshInteractor, "triggerRefreshInteractor");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.boundComponent = boundComponent;
         this.triggerRefreshInteractor = triggerRefreshInteractor;
         this.coreSchedulers = coreSchedulers;
@@ -86,7 +86,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
         // Observers of getActiveFlightLegIndex hear only changes, so setting the same index twice
         // notifies once.
         LiveData<Integer> distinctActiveFlightLegIndex = Transformations.distinctUntilChanged(NonNullLiveDataKt.asNonNull(activeFlightLegIndex));
-        l_2.d(distinctActiveFlightLegIndex, "Transformations.distinctUntilChanged(this)");
+        Intrinsics.checkNotNullExpressionValue(distinctActiveFlightLegIndex, "Transformations.distinctUntilChanged(this)");
         this.activeFlightLegIndexData = distinctActiveFlightLegIndex;
         this.refreshSignal = new w_2<>();
         this.legGridState = new w_2<>();
@@ -95,7 +95,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
         // Distinctness here compares PublishEvent values, so whether selecting the same index
         // again is delivered depends on PublishEvent's equals.
         LiveData<PublishEvent<Integer>> distinctLegGridState = Transformations.distinctUntilChanged(NonNullLiveDataKt.asNonNull(legGridState));
-        l_2.d(distinctLegGridState, "Transformations.distinctUntilChanged(this)");
+        Intrinsics.checkNotNullExpressionValue(distinctLegGridState, "Transformations.distinctUntilChanged(this)");
         this.selectedLegIndexData = distinctLegGridState;
     }
 
@@ -111,7 +111,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
         }
 
         public final FlightAirportsUiModel u(List<FlightAirportsUiModel> it) {
-            l_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return q_2.Y(it, this.$index);
         }
 
@@ -137,23 +137,23 @@ public abstract class LegGridViewModel extends BaseViewModel {
      * Errors are reported, not rethrown, and the subscription joins this view model's disposables.
      */
     public final void selectFlight(final String flightId) {
-        l_2.e(flightId, "flightId");
+        Intrinsics.checkNotNullParameter(flightId, "flightId");
         LegGridViewModel viewModel = this;
         Disposable disposable = this.boundComponent.getBound().subscribeOn(this.coreSchedulers.getComputation()).observeOn(this.coreSchedulers.getMainThread()).subscribe(bound -> onBoundLoaded(viewModel, flightId, bound), error -> onBoundLoadError(error));
-        l_2.d(disposable, "boundComponent.bound\n        .subscribeOn(coreSchedulers.computation)\n        .observeOn(coreSchedulers.mainThread)\n        .subscribe(\n            { setActiveFlightLegIndexOnGrid(flightId, it) },\n            { LogUtils.reportError(it) }\n        )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "boundComponent.bound\n        .subscribeOn(coreSchedulers.computation)\n        .observeOn(coreSchedulers.mainThread)\n        .subscribe(\n            { setActiveFlightLegIndexOnGrid(flightId, it) },\n            { LogUtils.reportError(it) }\n        )");
         addDisposable(disposable);
     }
 
     private static final void onBoundLoaded(LegGridViewModel legGridViewModel, String str, Bound bound) {
-        l_2.e(legGridViewModel, "this$0");
-        l_2.e(str, "$flightId");
-        l_2.d(bound, "it");
+        Intrinsics.checkNotNullParameter(legGridViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$flightId");
+        Intrinsics.checkNotNullExpressionValue(bound, "it");
         legGridViewModel.updateActiveLegIndex(str, bound);
     }
 
     private static final void onBoundLoadError(Throwable th) {
         ErrorReporter2 errorReporter2 = ErrorReporter2.INSTANCE;
-        l_2.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         errorReporter2.reportThrowable(th);
     }
 
@@ -173,11 +173,11 @@ public abstract class LegGridViewModel extends BaseViewModel {
      * only reported.
      */
     public final void softRefresh(String boundId) {
-        l_2.e(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
         this.boundComponent.setBoundId(boundId);
         Logger.debug("LegGrid softTriggerRefresh");
         Disposable disposable = this.triggerRefreshInteractor.triggerSoftRefresh().subscribe(() -> noOp(), error -> onRefreshError(error));
-        l_2.d(disposable, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe(\n                {},\n                { LogUtils.reportError(it) })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "triggerRefreshInteractor.softTriggerRefresh()\n            .subscribe(\n                {},\n                { LogUtils.reportError(it) })");
         addDisposable(disposable);
     }
 
@@ -185,7 +185,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
 
     private static final void onRefreshError(Throwable th) {
         ErrorReporter2 errorReporter2 = ErrorReporter2.INSTANCE;
-        l_2.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         errorReporter2.reportThrowable(th);
     }
 
@@ -231,7 +231,7 @@ public abstract class LegGridViewModel extends BaseViewModel {
                     // -1 marks that no flight key matched.
                     i2 = -1;
                     break;
-                } else if (l_2.a(it.next().getFlightKey(), flightId)) {
+                } else if (Intrinsics.areEqual(it.next().getFlightKey(), flightId)) {
                     break;
                 } else {
                     i2++;

@@ -1,6 +1,6 @@
 package app.migration;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one legacy migration payload, null until set and again after clearMigrationData.
@@ -9,7 +9,7 @@ public final class MigrationDataHolder {
   private LegacyMigrationData migrationData;
 
   public final void setMigrationData(LegacyMigrationData migrationData) {
-    l_2.e(migrationData, "migrationData");
+    Intrinsics.checkNotNullParameter(migrationData, "migrationData");
     this.migrationData = migrationData;
   }
 

@@ -2,14 +2,14 @@ package app.net;
 
 import android.content.Context;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppName {
 
     private final Context context;
 
     public AppName(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -2,7 +2,7 @@ package app.net;
 
 import android.net.Uri;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -25,8 +25,8 @@ public final class UriUtilsKt {
 
     // True when the host ends with the given domain
     public static final boolean isOnDomain(Uri uri, String domain) {
-        l_2.e(uri, "<this>");
-        l_2.e(domain, "domain");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         // Pattern.quote keeps dots in the domain literal rather than matching any character.
         Regex hostPattern = new Regex(".*" + Pattern.quote(domain));
         String host = uri.getHost();
@@ -47,7 +47,7 @@ public final class UriUtilsKt {
             return "";
         }
         String uri2 = uri.toString();
-        l_2.d(uri2, "toString()");
+        Intrinsics.checkNotNullExpressionValue(uri2, "toString()");
         String result = vy.l_2.Y0(uri2, i);
         return result == null ? "" : result;
     }

@@ -1,6 +1,6 @@
 package app.net;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -9,7 +9,7 @@ import java.net.URL;
 
 public final class UrlHelper {
     public final URL extractBaseUrl(String url) throws URISyntaxException, MalformedURLException {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         URI uri = new URI(url);
         return new URL(uri.getScheme() + "://" + uri.getHost());
     }

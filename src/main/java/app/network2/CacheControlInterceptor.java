@@ -4,7 +4,7 @@ import app.logging.Logger;
 import app.network.headers.CacheControlHeaderProvider;
 import app.network.headers.NoCacheHeaderProvider;
 import app.request.RequestHeader;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Interceptor;
@@ -20,8 +20,8 @@ public final class CacheControlInterceptor implements Interceptor {
     private final NoCacheHeaderProvider customCacheControlHeaderProvider;
 
     public CacheControlInterceptor(final CacheControlHeaderProvider cacheControlRequestHeaderProvider, final NoCacheHeaderProvider customCacheControlRequestHeaderProvider) {
-        l_2.e(cacheControlRequestHeaderProvider, "cacheControlRequestHeaderProvider");
-        l_2.e(customCacheControlRequestHeaderProvider, "customCacheControlRequestHeaderProvider");
+        Intrinsics.checkNotNullParameter(cacheControlRequestHeaderProvider, "cacheControlRequestHeaderProvider");
+        Intrinsics.checkNotNullParameter(customCacheControlRequestHeaderProvider, "customCacheControlRequestHeaderProvider");
         this.cacheControlHeaderProvider = cacheControlRequestHeaderProvider;
         this.customCacheControlHeaderProvider = customCacheControlRequestHeaderProvider;
     }
@@ -56,7 +56,7 @@ public final class CacheControlInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(final Interceptor.Chain chain) throws IOException {
-        l_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Headers are applied before logging so the debug lines show the request exactly as it is
         // passed on.
         final Request request = this.applyCacheControl(chain.request());

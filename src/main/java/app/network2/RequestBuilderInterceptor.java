@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 
@@ -16,7 +16,7 @@ public final class RequestBuilderInterceptor implements Interceptor {
     private final CommonHeadersInterceptor requestBuilder;
 
     public RequestBuilderInterceptor(final CommonHeadersInterceptor requestBuilder) {
-        l_2.e(requestBuilder, "requestBuilder");
+        Intrinsics.checkNotNullParameter(requestBuilder, "requestBuilder");
         this.requestBuilder = requestBuilder;
     }
 
@@ -33,7 +33,7 @@ public final class RequestBuilderInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(final Interceptor.Chain chain) throws IOException {
-        l_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Every request gets its headers from the shared CommonHeadersInterceptor before the chain
         // continues.
         return chain.proceed(this.requestBuilder.addHeaders(chain.request()));

@@ -1,7 +1,7 @@
 package app.network2;
 
 import app.auth5.TokenRefreshInterceptor;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.Authenticator;
 import okhttp3.Response;
@@ -17,7 +17,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     private final TokenRefreshInterceptor refreshTokenInteractor;
 
     public TokenRefreshAuthenticator(final TokenRefreshInterceptor refreshTokenInteractor) {
-        l_2.e(refreshTokenInteractor, "refreshTokenInteractor");
+        Intrinsics.checkNotNullParameter(refreshTokenInteractor, "refreshTokenInteractor");
         this.refreshTokenInteractor = refreshTokenInteractor;
     }
 
@@ -47,7 +47,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
      */
     @Override
     public Request authenticate(final Route route, final Response response) {
-        l_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Request request;
         // Both checks must hold. Any other status, or a 401 where hasAuthorizationFailed is true,
         // yields null and no refresh.

@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import flight2.UserAgentProvider;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,7 +18,7 @@ public final class UserAgentInterceptor implements Interceptor {
     private final UserAgentProvider userAgentCreator;
 
     public UserAgentInterceptor(final UserAgentProvider userAgentCreator) {
-        l_2.e(userAgentCreator, "userAgentCreator");
+        Intrinsics.checkNotNullParameter(userAgentCreator, "userAgentCreator");
         this.userAgentCreator = userAgentCreator;
     }
 
@@ -45,7 +45,7 @@ public final class UserAgentInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(final Interceptor.Chain chain) throws IOException {
-        l_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The User-Agent string is rebuilt for every request, so a change in the provider's output
         // applies from the next call.
         return this.proceedWithUserAgent(chain, this.createUserAgent());

@@ -12,7 +12,7 @@ import app.span.IconSpan;
 import app.spans.SpanTextUtils;
 import app.spans.TextStyleLoader;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,9 +33,9 @@ public final class PnrTextFormatter {
             StringResources stringProvider,
             Context context
     ) {
-        l_2.e(textAppearanceSpanFactory, "textAppearanceSpanFactory");
-        l_2.e(stringProvider, "stringProvider");
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.textAppearanceSpanFactory = textAppearanceSpanFactory;
         this.stringProvider = stringProvider;
         this.context = context;
@@ -77,7 +77,7 @@ public final class PnrTextFormatter {
      * yields only the header.
      */
     public final SpannedString buildPassengerText(String pnr, ArrayList<String> passengers) {
-        l_2.e(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpanTextUtils.appendHighlighted(
                 builder,

@@ -8,7 +8,7 @@ import app.trip.sync.TripsDeleter;
 
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -36,12 +36,12 @@ public final class RemovePnrDataUseCase {
             AutoLogoutPnrInteractor autoLogoutPnrIfNeededInteractor,
             NonAmadeusPnrMappingStore nonAmadeusPNRMappingPreferences
     ) {
-        l_2.e(getFlightBookingsByPnrInteractor, "getFlightBookingsByPnrInteractor");
-        l_2.e(appAlarmCleaner, "appAlarmCleaner");
-        l_2.e(clearGarveRiaInteractor, "clearGarveRiaInteractor");
-        l_2.e(deleteGardaVanAndTripsInteractor, "deleteGardaVanAndTripsInteractor");
-        l_2.e(autoLogoutPnrIfNeededInteractor, "autoLogoutPnrIfNeededInteractor");
-        l_2.e(nonAmadeusPNRMappingPreferences, "nonAmadeusPNRMappingPreferences");
+        Intrinsics.checkNotNullParameter(getFlightBookingsByPnrInteractor, "getFlightBookingsByPnrInteractor");
+        Intrinsics.checkNotNullParameter(appAlarmCleaner, "appAlarmCleaner");
+        Intrinsics.checkNotNullParameter(clearGarveRiaInteractor, "clearGarveRiaInteractor");
+        Intrinsics.checkNotNullParameter(deleteGardaVanAndTripsInteractor, "deleteGardaVanAndTripsInteractor");
+        Intrinsics.checkNotNullParameter(autoLogoutPnrIfNeededInteractor, "autoLogoutPnrIfNeededInteractor");
+        Intrinsics.checkNotNullParameter(nonAmadeusPNRMappingPreferences, "nonAmadeusPNRMappingPreferences");
         this.getFlightBookingsByPnrInteractor = getFlightBookingsByPnrInteractor;
         this.appAlarmCleaner = appAlarmCleaner;
         this.clearGarveRiaInteractor = clearGarveRiaInteractor;
@@ -83,14 +83,14 @@ public final class RemovePnrDataUseCase {
      * not ordered by c. With no PNRs the auto logout step still runs.
      */
     public final io.reactivex.Completable cleanUp(String... pnrs) {
-        l_2.e(pnrs, "pnrs");
+        Intrinsics.checkNotNullParameter(pnrs, "pnrs");
         // Duplicated PNRs reach the first two steps as given but are collapsed by toSet for the
         // mapping removal.
         io.reactivex.Completable result = cleanAlarmsAndNotification(ArraysKt.toList(pnrs))
                 .andThen(deleteGardaVanAndTrips(ArraysKt.toList(pnrs)))
                 .andThen(removeNonAmadeusPnrMappings(ArraysKt.toSet(pnrs)))
                 .andThen(autoLogoutPnrIfNeededInteractor.autoLogoutIfNeeded());
-        l_2.d(
+        Intrinsics.checkNotNullExpressionValue(
                 result,
                 "cleanAlarmsAndNotification(pnrs.toList())\n            .andThen(deleteGardaVanAndTrips(pnrs.toList()))\n            .andThen(removeNonAmadeusPnrMappings(pnrs.toSet()))\n            .andThen(autoLogoutPnrIfNeededInteractor.autoLogoutPnrIfNeeded())"
         );

@@ -9,7 +9,7 @@ import app.resources.StringResourceIds;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -19,8 +19,8 @@ import kotlin.Unit;
  */
 public final class ErrorBannerModelFactory {
   public ErrorBannerModelFactory(final ErrorBannerUiModelFactory errorBannerUiModelFactory, final ThrowableErrorBannerFactory networkErrorBannerUiModelFactory) {
-    l_2.e(errorBannerUiModelFactory, "errorBannerUiModelFactory");
-    l_2.e(networkErrorBannerUiModelFactory, "networkErrorBannerUiModelFactory");
+    Intrinsics.checkNotNullParameter(errorBannerUiModelFactory, "errorBannerUiModelFactory");
+    Intrinsics.checkNotNullParameter(networkErrorBannerUiModelFactory, "networkErrorBannerUiModelFactory");
     this.errorBannerUiModelFactory = errorBannerUiModelFactory;
     this.networkErrorBannerUiModelFactory = networkErrorBannerUiModelFactory;
   }
@@ -38,12 +38,12 @@ public final class ErrorBannerModelFactory {
   }
 
   public final BannerUiModel createErrorBannerWithMessage(String throwableMessage) {
-    l_2.e(throwableMessage, "throwableMessage");
+    Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
     return ErrorBannerUiModelFactory.fromThrowable$default(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowerl5, null, null, 12, null);
   }
 
   public final BannerUiModel createNetworkErrorBannerWithMessage(String throwableMessage) {
-    l_2.e(throwableMessage, "throwableMessage");
+    Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
       return ErrorBannerUiModelFactory.fromThrowable$default(this.errorBannerUiModelFactory, throwableMessage, StringResourceIds.resLowero5, null, null, 12, null);
   }
 
@@ -55,13 +55,13 @@ public final class ErrorBannerModelFactory {
    * Attaches the action to a banner built from fixed resource texts; no message is passed.
    */
   public final BannerUiModel createErrorBannerWithAction(final Function0<kotlin.Unit> action) {
-    l_2.e(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     return this.errorBannerUiModelFactory.fromResourceIds(StringResourceIds.resLoweri5, StringResourceIds.resLowerj5, action);
   }
 
   public final BannerUiModel createNetworkErrorBannerWithAction(String throwableMessage, final Function0<kotlin.Unit> action) {
-    l_2.e(throwableMessage, "throwableMessage");
-    l_2.e(action, "action");
+    Intrinsics.checkNotNullParameter(throwableMessage, "throwableMessage");
+    Intrinsics.checkNotNullParameter(action, "action");
     return this.networkErrorBannerUiModelFactory.buildThrowableErrorBanner(throwableMessage, action);
   }
 }

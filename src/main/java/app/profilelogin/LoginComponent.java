@@ -26,7 +26,7 @@ import com.ixlelia.lhgroupapp.profilelogin.AccountAction;
 
 import databinding.flightdetails.FlightDetailsBinding;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.PluginHostController;
 
@@ -48,10 +48,10 @@ public final class LoginComponent extends PluginHostController<LoginView> {
   private final ToolbarBinder toolbarConfigurator;
 
   public LoginComponent(LoginPresenter uiController, BrandConfig generalConfig, BannerPresenter bannerUiComponent, ToolbarBinder toolbarConfigurator) {
-    l_2.e(uiController, "uiController");
-    l_2.e(generalConfig, "generalConfig");
-    l_2.e(bannerUiComponent, "bannerUiComponent");
-    l_2.e(toolbarConfigurator, "toolbarConfigurator");
+    Intrinsics.checkNotNullParameter(uiController, "uiController");
+    Intrinsics.checkNotNullParameter(generalConfig, "generalConfig");
+    Intrinsics.checkNotNullParameter(bannerUiComponent, "bannerUiComponent");
+    Intrinsics.checkNotNullParameter(toolbarConfigurator, "toolbarConfigurator");
     this.presenter = uiController;
     this.generalConfig = generalConfig;
     this.bannerUiComponent = bannerUiComponent;
@@ -71,7 +71,7 @@ public final class LoginComponent extends PluginHostController<LoginView> {
   }
 
   private static final void onLoginClicked(LoginComponent loginComponent, final View view) {
-    l_2.e(loginComponent, "this$0");
+    Intrinsics.checkNotNullParameter(loginComponent, "this$0");
     loginComponent.getPresenter().onErrorDismissed();
   }
 
@@ -79,18 +79,18 @@ public final class LoginComponent extends PluginHostController<LoginView> {
    * Returns true for every actionId, so any editor action is consumed and triggers the login.
    */
   private static final boolean onEditorActionDone(LoginComponent loginComponent, final TextView textView, final int actionId, final KeyEvent keyEvent) {
-    l_2.e(loginComponent, "this$0");
+    Intrinsics.checkNotNullParameter(loginComponent, "this$0");
     loginComponent.getPresenter().onErrorDismissed();
     return true;
   }
 
   private static final void onSecondaryClicked(LoginComponent loginComponent, final View view) {
-    l_2.e(loginComponent, "this$0");
+    Intrinsics.checkNotNullParameter(loginComponent, "this$0");
     loginComponent.getPresenter().onLogoutConfirmed();
   }
 
   private static final void onTertiaryClicked(LoginComponent loginComponent, final View view) {
-    l_2.e(loginComponent, "this$0");
+    Intrinsics.checkNotNullParameter(loginComponent, "this$0");
     loginComponent.getPresenter().onCancel();
   }
 
@@ -154,7 +154,7 @@ public final class LoginComponent extends PluginHostController<LoginView> {
     binding.secondEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(255)});
 
     NonDraggableAppBarLayout appBarLayout = binding.appBarLayout;
-    l_2.d(appBarLayout, "appBarLayout");
+    Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
     appBarLayout.addBannerView(this.bannerUiComponent, -1);
 
     binding.subtitleView.setText(getBrandTitleRes());
@@ -164,7 +164,7 @@ public final class LoginComponent extends PluginHostController<LoginView> {
     ToolbarBinder toolbarBinder = this.toolbarConfigurator;
 
     ToolbarBinding collapsingToolbarBinding = getHost().getLoginBinding().collapsingToolbar;
-    l_2.d(collapsingToolbarBinding, "host.binding.componentCollapsingToolbar");
+    Intrinsics.checkNotNullExpressionValue(collapsingToolbarBinding, "host.binding.componentCollapsingToolbar");
 
     toolbarBinder.bindToolbar(
         collapsingToolbarBinding,
@@ -220,7 +220,7 @@ public final class LoginComponent extends PluginHostController<LoginView> {
   }
 
   public final void showBanner(BannerUiModel uiModel) {
-    l_2.e(uiModel, "uiModel");
+    Intrinsics.checkNotNullParameter(uiModel, "uiModel");
     this.bannerUiComponent.updateWithAnimation(uiModel);
   }
 

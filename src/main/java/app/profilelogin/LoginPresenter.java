@@ -13,7 +13,7 @@ import app.ui.base.UiComponentHost;
 import com.ixlelia.lhgroupapp.core.api.common.ApiStatus;
 import com.ixlelia.lhgroupapp.profilelogin.AccountAction;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,9 +31,9 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
   private final ProfileUrlProvider profileActivationUrlProvider;
 
   public LoginPresenter(FirebaseInAppMessagesSuspendConfigurator firebaseInAppMessagesSuspendConfigurator, AnalyticsTracker trackingManager, ProfileUrlProvider profileActivationUrlProvider) {
-    l_2.e(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
-    l_2.e(trackingManager, "trackingManager");
-    l_2.e(profileActivationUrlProvider, "profileActivationUrlProvider");
+    Intrinsics.checkNotNullParameter(firebaseInAppMessagesSuspendConfigurator, "firebaseInAppMessagesSuspendConfigurator");
+    Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+    Intrinsics.checkNotNullParameter(profileActivationUrlProvider, "profileActivationUrlProvider");
     this.firebaseInAppMessagesSuspendConfigurator = firebaseInAppMessagesSuspendConfigurator;
     this.trackingManager = trackingManager;
     this.profileActivationUrlProvider = profileActivationUrlProvider;
@@ -49,7 +49,7 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
    * stores it.
    */
   public void attach(LoginComponent uiComponent) {
-    l_2.e(uiComponent, "uiComponent");
+    Intrinsics.checkNotNullParameter(uiComponent, "uiComponent");
     uiComponent.getHost().onRetry();
     this.firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantEight.INSTANCE);
     super.setUiComponent(uiComponent);
@@ -59,7 +59,7 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
    * Any BannerEvent other than ShowBanner goes to hideBanner.
    */
   public final void handleProfileResult(BannerEvent it) {
-    l_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     if (it instanceof BannerEvent.ShowBanner) {
       getUiComponent().showBanner(((BannerEvent.ShowBanner) it).getBannerUiModel());
     } else {
@@ -79,7 +79,7 @@ public final class LoginPresenter extends UiComponentHost<LoginComponent> {
    * Each AccountAction needs a branch. An unlisted constant throws NoWhenBranchMatchedException.
    */
   public final void handleAction(final AccountAction accountAction) {
-    l_2.e(accountAction, "action");
+    Intrinsics.checkNotNullParameter(accountAction, "action");
     switch (accountAction) {
       case GET_UPDATE:
         getUiComponent().getHost().openUpdateScreen();

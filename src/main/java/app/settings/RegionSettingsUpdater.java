@@ -2,15 +2,15 @@ package app.settings;
 
 import app.locale.LocaleResolver;
 import app.preferences.SettingsPreferences;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionSettingsUpdater {
     private final LocaleResolver localeProvider;
     private final SettingsPreferences settingsPreferences;
 
     public RegionSettingsUpdater(final SettingsPreferences applicationSettingsPreferences, final LocaleResolver localeProvider) {
-        l_2.e(applicationSettingsPreferences, "applicationSettingsPreferences");
-        l_2.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(applicationSettingsPreferences, "applicationSettingsPreferences");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         this.settingsPreferences = applicationSettingsPreferences;
         this.localeProvider = localeProvider;
     }
@@ -25,7 +25,7 @@ public final class RegionSettingsUpdater {
         // The locale is read only after the flag is stored, so the flag is saved even if this
         // lookup throws.
         final String country = this.localeProvider.getPrimaryLocale().getCountry();
-        l_2.d(country, "localeProvider.deviceLocale.country");
+        Intrinsics.checkNotNullExpressionValue(country, "localeProvider.deviceLocale.country");
         settingsPreferences.setCountryCode(country);
     }
 }

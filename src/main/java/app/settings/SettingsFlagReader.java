@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.preferences.SettingsPreferences;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFlagReader {
     private final SettingsPreferences settingsPreferences;
 
     public SettingsFlagReader(final SettingsPreferences applicationSettingsPreferences) {
-        l_2.e(applicationSettingsPreferences, "applicationSettingsPreferences");
+        Intrinsics.checkNotNullParameter(applicationSettingsPreferences, "applicationSettingsPreferences");
         this.settingsPreferences = applicationSettingsPreferences;
     }
 

@@ -2,7 +2,7 @@ package app.shortcuts;
 
 import android.content.Context;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class DynamicShortcutUpdater {
   public DynamicShortcutUpdater(Context context) {
     // A null context fails here, when the updater is built, not later when the shortcut action
     // runs.
-    l_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
   public final Completable updateShortcuts(List<? extends androidx.core.content.pm.ShortcutInfoCompat> shortcuts) {
     // Checked when the update is built, not inside the lambda.
-    l_2.e(shortcuts, "shortcuts");
+    Intrinsics.checkNotNullParameter(shortcuts, "shortcuts");
     // Removes all current dynamic shortcuts, then adds the given ones.
     Completable completable = Completable.fromAction(() -> {
       // Removal must come first; in the reverse order the shortcuts just added would be removed
@@ -31,7 +31,7 @@ public final class DynamicShortcutUpdater {
       r0.d_2.f(context);
       r0.d_2.a(context, shortcuts);
     });
-    l_2.d(completable, "fromAction {\n        ShortcutManagerCompat.removeAllDynamicShortcuts(context)\n        ShortcutManagerCompat.addDynamicShortcuts(context, shortcuts)\n    }");
+    Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n        ShortcutManagerCompat.removeAllDynamicShortcuts(context)\n        ShortcutManagerCompat.addDynamicShortcuts(context, shortcuts)\n    }");
     return completable;
   }
 }

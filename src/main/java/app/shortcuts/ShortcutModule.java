@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutModule {
     /**
@@ -8,12 +8,12 @@ public final class ShortcutModule {
      * null check.
      */
     public final CheckInShortcutFactory provideCheckInShortcutFactory(final CheckInShortcutFactoryImpl checkInShortcutFactoryImpl) {
-        l_2.e(checkInShortcutFactoryImpl, "checkInShortcutFactoryImpl");
+        Intrinsics.checkNotNullParameter(checkInShortcutFactoryImpl, "checkInShortcutFactoryImpl");
         return checkInShortcutFactoryImpl;
     }
 
     public final ShortcutDestinationFactory provideShortcutDestinationFactory(final ShortcutDestinationFactoryImpl shortcutDestinationFactoryImpl) {
-        l_2.e(shortcutDestinationFactoryImpl, "shortcutDestinationFactoryImpl");
+        Intrinsics.checkNotNullParameter(shortcutDestinationFactoryImpl, "shortcutDestinationFactoryImpl");
         return shortcutDestinationFactoryImpl;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,16 +25,16 @@ public final class HintArrayAdapter extends ArrayAdapter<String> {
     public HintArrayAdapter(Context context) {
         // Resource 0 is passed because both view methods inflate their own layouts.
         super(context, 0);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.hintText = "";
         LayoutInflater from = LayoutInflater.from(context);
-        l_2.d(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
     }
 
     public final void setHintAndItems(String hintText, List<String> items) {
-        l_2.e(hintText, "hintText");
-        l_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(hintText, "hintText");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Clearing first ensures items from an earlier call do not survive next to the new list.
         clear();
         this.hintText = hintText;
@@ -44,7 +44,7 @@ public final class HintArrayAdapter extends ArrayAdapter<String> {
 
     @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.SpinnerAdapter
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        l_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = convertView;
         if (convertView == null) {
             view = this.inflater.inflate(LayoutIds.spinnerDropDownItem, parent, false);
@@ -71,13 +71,13 @@ public final class HintArrayAdapter extends ArrayAdapter<String> {
                 textView.setText(item);
             }
         }
-        l_2.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return view;
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter, android.widget.BaseAdapter
     public View getView(int position, View convertView, ViewGroup parent) {
-        l_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = convertView;
         if (convertView == null) {
             view = this.inflater.inflate(LayoutIds.spinnerItem, parent, false);
@@ -102,7 +102,7 @@ public final class HintArrayAdapter extends ArrayAdapter<String> {
                 textView.setText(item);
             }
         }
-        l_2.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return view;
     }
 

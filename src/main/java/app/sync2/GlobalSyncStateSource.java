@@ -11,7 +11,7 @@ import app.datasync.SyncStatus;
 
 import app.livedata.NonNullLiveDataKt;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class GlobalSyncStateSource extends kotlin.jvm.internal.Lambda<LiveData<Boolean>> implements cw.a_2<LiveData<Boolean>> {
 
@@ -25,13 +25,13 @@ final class GlobalSyncStateSource extends kotlin.jvm.internal.Lambda<LiveData<Bo
     LiveData syncingLiveData = LiveDataReactiveStreams.fromPublisher(globalSyncStateInteractor.observeGlobalSyncState()
         .map(state -> state.getGlobal() instanceof SyncStatus.Pending).onErrorReturnItem(Boolean.FALSE)
         .subscribeOn(this.coreSchedulers.getComputation()));
-    l_2.d(syncingLiveData,
+    Intrinsics.checkNotNullExpressionValue(syncingLiveData,
         "fromPublisher(\n            getGlobalSyncStateInteractor.getGlobalSyncState()\n                .map { it.global is SyncState.InProgress }\n                .onErrorReturnItem(false)\n                .subscribeOn(coreSchedulers.computation)\n        )");
     LiveData source = syncingLiveData;
     // Repeats are dropped, so true, true, false reaches observers as true, false. The spinner
     // logic then runs once per transition.
     LiveData distinctLiveData = Transformations.distinctUntilChanged(NonNullLiveDataKt.asNonNull(source));
-    l_2.d(distinctLiveData, "Transformations.distinctUntilChanged(this)");
+    Intrinsics.checkNotNullExpressionValue(distinctLiveData, "Transformations.distinctUntilChanged(this)");
     return distinctLiveData;
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.PluginHostController;
 
@@ -13,7 +13,7 @@ public final class PullToRefreshPresenter extends PluginHostController<SyncRefre
 
   public PullToRefreshPresenter(final SyncRefreshController uiController) {
     super();
-    l_2.e(uiController, "uiController");
+    Intrinsics.checkNotNullParameter(uiController, "uiController");
     this.uiController = uiController;
   }
 
@@ -74,7 +74,7 @@ public final class PullToRefreshPresenter extends PluginHostController<SyncRefre
    * The host must be attached first, because configuring and observing both read from getHost().
    */
   public void attachView(final SyncRefreshView host) {
-    l_2.e(host, "host");
+    Intrinsics.checkNotNullParameter(host, "host");
     super.attach(host);
     this.configureRefreshLayout();
     this.observeSyncState();

@@ -15,7 +15,7 @@ import app.sync3.TriggerRefreshInteractor;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -58,7 +58,7 @@ public final class SyncStateViewModel extends BaseViewModel {
         }, (t) -> {
           ErrorReporter2.INSTANCE.reportThrowable(t);
         });
-    l_2.d(disposable,
+    Intrinsics.checkNotNullExpressionValue(disposable,
         "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.PULL_TO_REFRESH)\n            .subscribe({}, { LogUtils.reportError(it) })");
     addDisposable(disposable);
   }
@@ -67,9 +67,9 @@ public final class SyncStateViewModel extends BaseViewModel {
       GlobalSyncStateInteractor getGlobalSyncStateInteractor,
       DispatcherProvider coreSchedulers) {
     super();
-    l_2.e(triggerRefreshInteractor, "triggerRefreshInteractor");
-    l_2.e(getGlobalSyncStateInteractor, "getGlobalSyncStateInteractor");
-    l_2.e(coreSchedulers, "coreSchedulers");
+    Intrinsics.checkNotNullParameter(triggerRefreshInteractor, "triggerRefreshInteractor");
+    Intrinsics.checkNotNullParameter(getGlobalSyncStateInteractor, "getGlobalSyncStateInteractor");
+    Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
     this.triggerRefreshInteractor = triggerRefreshInteractor;
     syncStateLiveData = LazyUtilsKt
         .lazyNone(new GlobalSyncStateSource(getGlobalSyncStateInteractor, coreSchedulers));

@@ -2,7 +2,7 @@ package app.trip;
 
 import app.logging.Logger;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ final class ReplaceRelsForPnrsTask extends Lambda<io.reactivex.Completable> impl
     }
 
     private static final Unit insertRelsStep(TripRelRepository repository, List<TripDBRel> rels) {
-        l_2.e(repository, "this$0");
-        l_2.e(rels, "$tripDBRels");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(rels, "$tripDBRels");
         TripRelRepository.runInsertOrUpdateRels(repository, rels);
         return Unit.INSTANCE;
     }
@@ -52,7 +52,7 @@ final class ReplaceRelsForPnrsTask extends Lambda<io.reactivex.Completable> impl
         // Same order as replaceRelsExceptPnrs: trip and metadata deletes, then flight and aircraft
         // cleanup, with the insert last.
         io.reactivex.Completable completable = this.repository.deleteByPnrs(arrayList).andThen(TripRelRepository.getDatabase(this.repository).ralriNexDao().deleteByPnrIn(arrayList)).doOnComplete(() -> logDeleteExisting()).andThen(TripRelRepository.getDatabase(this.repository).flightDao().deleteAllSegments()).andThen(TripRelRepository.getDatabase(this.repository).aircraftDao().deleteUnused()).andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(this.repository, this.tripDBRels)));
-        l_2.d(completable, "delete(pnrsToDelete)\n                .andThen(db.ralriNexDao().delete(pnrsToDelete))\n                .doOnComplete { Logger.d(\"Delete existing bounds for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
+        Intrinsics.checkNotNullExpressionValue(completable, "delete(pnrsToDelete)\n                .andThen(db.ralriNexDao().delete(pnrsToDelete))\n                .doOnComplete { Logger.d(\"Delete existing bounds for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
         return completable;
     }
 }

@@ -3,7 +3,7 @@ package app.trip;
 import app.booking.db.FlightBookingBoundMapper;
 import app.booking5.Trip;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class TripRelMapper {
     private final FlightBookingBoundMapper dbMapper;
 
     public TripRelMapper(FlightBookingBoundMapper boundDBMapper) {
-        l_2.e(boundDBMapper, "boundDBMapper");
+        Intrinsics.checkNotNullParameter(boundDBMapper, "boundDBMapper");
         this.dbMapper = boundDBMapper;
     }
 
@@ -33,7 +33,7 @@ public final class TripRelMapper {
     }
 
     public final List<TripDBRel> toTripsWithBounds(List<Trip> tripList) {
-        l_2.e(tripList, "tripList");
+        Intrinsics.checkNotNullParameter(tripList, "tripList");
         ArrayList<TripDBRel> arrayList = new ArrayList<>(q_2.r(tripList, 10));
         Iterator<Trip> it = tripList.iterator();
         while (it.hasNext()) {
@@ -47,7 +47,7 @@ public final class TripRelMapper {
      * list, so no partial result is returned.
      */
     public final List<Trip> toTripEntities(List<TripDBRel> tripDBRelList) throws IOException {
-        l_2.e(tripDBRelList, "tripDBRelList");
+        Intrinsics.checkNotNullParameter(tripDBRelList, "tripDBRelList");
         ArrayList<Trip> arrayList = new ArrayList<>(q_2.r(tripDBRelList, 10));
         Iterator<TripDBRel> it = tripDBRelList.iterator();
         while (it.hasNext()) {

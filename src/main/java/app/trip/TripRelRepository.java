@@ -14,7 +14,7 @@ import app.flight3.FlightBookingDbRel;
 import passenger3.PassengerDB;
 import passenger3.PassengerDBRel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public abstract class TripRelRepository {
     public abstract long upsertTrip(TripDB tripDb);
 
     protected TripRelRepository(AppDatabase db) {
-        l_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
     }
 
@@ -54,16 +54,16 @@ public abstract class TripRelRepository {
      * and aircraft cleanup, and the insert comes last.
      */
     public io.reactivex.Completable replaceRelsExceptPnrs(final List<TripDBRel> tripDBRels, final List<String> pnrsWithErrors) {
-        l_2.e(tripDBRels, "tripDBRels");
-        l_2.e(pnrsWithErrors, "pnrsWithErrors");
+        Intrinsics.checkNotNullParameter(tripDBRels, "tripDBRels");
+        Intrinsics.checkNotNullParameter(pnrsWithErrors, "pnrsWithErrors");
         final class ReplaceRelsExceptTask extends Lambda<io.reactivex.Completable> implements cw.a_2<io.reactivex.Completable> {
             private static final void logDeleteAllExcept() {
                 Logger.debug("Delete all bounds except for selected pnrs");
             }
 
             private static final Unit insertRelsStep(TripRelRepository repository, List<TripDBRel> rels) {
-                l_2.e(repository, "this$0");
-                l_2.e(rels, "$tripDBRels");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(rels, "$tripDBRels");
                 TripRelRepository.runInsertOrUpdateRels(repository, rels);
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public abstract class TripRelRepository {
                 io.reactivex.Completable deleteSteps = deleteAllExcept(pnrsWithErrors).andThen(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteByPnrNotIn(pnrsWithErrors)).doOnComplete(() -> logDeleteAllExcept()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteAllSegments()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnused());
                 TripRelRepository repository = TripRelRepository.this;
                 io.reactivex.Completable completable = deleteSteps.andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(repository, tripDBRels)));
-                l_2.d(completable, "deleteAllExcept(pnrsWithErrors)\n                .andThen(db.ralriNexDao().deleteAllExcept(pnrsWithErrors))\n                .doOnComplete { Logger.d(\"Delete all bounds except for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
+                Intrinsics.checkNotNullExpressionValue(completable, "deleteAllExcept(pnrsWithErrors)\n                .andThen(db.ralriNexDao().deleteAllExcept(pnrsWithErrors))\n                .doOnComplete { Logger.d(\"Delete all bounds except for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
                 return completable;
             }
         }
@@ -87,7 +87,7 @@ public abstract class TripRelRepository {
     }
 
     public io.reactivex.Completable replaceRelsForPnrs(List<TripDBRel> tripDBRels) {
-        l_2.e(tripDBRels, "tripDBRels");
+        Intrinsics.checkNotNullParameter(tripDBRels, "tripDBRels");
         return CompletableTransactionKt.runCompletableInTransaction(this.database, new ReplaceRelsForPnrsTask(tripDBRels, this));
     }
 

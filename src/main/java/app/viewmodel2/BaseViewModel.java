@@ -4,7 +4,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.w_2;
 
 import app.livedata.CombineLiveDataKt;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseViewModel extends f0_2 {
     /**
@@ -45,7 +45,7 @@ public class BaseViewModel extends f0_2 {
      * The disposable must be non-null; it is kept until f runs.
      */
     protected final void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        l_2.e(disposable, "<this>");
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
         this.disposables.add(disposable);
     }
 

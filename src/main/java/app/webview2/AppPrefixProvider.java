@@ -2,7 +2,7 @@ package app.webview2;
 
 import app.config3.BrandConfig;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public final class AppPrefixProvider {
     private final BrandConfig generalConfig;
 
     public AppPrefixProvider(@NotNull BrandConfig generalConfig) {
-        l_2.e(generalConfig, "generalConfig");
+        Intrinsics.checkNotNullParameter(generalConfig, "generalConfig");
         this.generalConfig = generalConfig;
     }
 

@@ -3,7 +3,7 @@ package app.webview2;
 import app.locale.CountrySettings;
 import app.locale2.LocaleAllowedCheck;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -22,8 +22,8 @@ public final class ApplicationLanguageProvider {
 
     public ApplicationLanguageProvider(@NotNull LocaleAllowedCheck isApplicationCountrySupportedChecker,
                                        @NotNull CountrySettings applicationLocaleProvider) {
-        l_2.e(isApplicationCountrySupportedChecker, "isApplicationCountrySupportedChecker");
-        l_2.e(applicationLocaleProvider, "applicationLocaleProvider");
+        Intrinsics.checkNotNullParameter(isApplicationCountrySupportedChecker, "isApplicationCountrySupportedChecker");
+        Intrinsics.checkNotNullParameter(applicationLocaleProvider, "applicationLocaleProvider");
         this.countrySupportChecker = isApplicationCountrySupportedChecker;
         this.localeProvider = applicationLocaleProvider;
         // Used whenever the locale check does not allow the configured country.
@@ -36,9 +36,9 @@ public final class ApplicationLanguageProvider {
         // the device locale cannot change the letters: "DE" becomes "de".
         String str = this.countrySupportChecker.isLocaleAllowed() ? this.localeProvider.getCountry2() : this.fallbackLanguage;
         Locale locale = Locale.US;
-        l_2.d(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         String lowerCase = str.toLowerCase(locale);
-        l_2.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         return lowerCase;
     }
 }

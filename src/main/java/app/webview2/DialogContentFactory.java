@@ -6,7 +6,7 @@ import app.resources.StringResourceIds;
 import app.webview3.SilentThrowable;
 import app.webview3.WebViewErrorUiModel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,8 +22,8 @@ public final class DialogContentFactory {
 
     public DialogContentFactory(@NotNull StringResources stringProvider,
                                 @NotNull TechConfig techConfig) {
-        l_2.e(stringProvider, "stringProvider");
-        l_2.e(techConfig, "techConfig");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(techConfig, "techConfig");
         this.stringProvider = stringProvider;
         this.techConfig = techConfig;
     }

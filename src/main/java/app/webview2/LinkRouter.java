@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,8 +12,8 @@ public final class LinkRouter {
 
     public LinkRouter(@NotNull MailLinkHandler mailLinkHandler,
                       @NotNull UriTypes linkDetector) {
-        l_2.e(mailLinkHandler, "mailLinkHandler");
-        l_2.e(linkDetector, "linkDetector");
+        Intrinsics.checkNotNullParameter(mailLinkHandler, "mailLinkHandler");
+        Intrinsics.checkNotNullParameter(linkDetector, "linkDetector");
         this.mailLinkHandler = mailLinkHandler;
         this.linkDetector = linkDetector;
     }
@@ -23,7 +23,7 @@ public final class LinkRouter {
      * action here, and anything else returns false.
      */
     public final boolean handleUri(@NotNull String uri) {
-        l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return this.linkDetector.isMailtoUri(uri) ? this.mailLinkHandler.handleUrl(uri) : this.linkDetector.isTelUri(uri);
     }
 }

@@ -2,7 +2,7 @@ package app.webview2;
 
 import android.net.Uri;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -17,13 +17,13 @@ public final class UriModifierApplier {
     private final Set<UriFilter> uriModifiers;
 
     public UriModifierApplier(@NotNull Set<UriFilter> uriModifiers) {
-        l_2.e(uriModifiers, "uriModifiers");
+        Intrinsics.checkNotNullParameter(uriModifiers, "uriModifiers");
         this.uriModifiers = uriModifiers;
     }
 
     @NotNull
     public final String apply(@NotNull Uri uri) {
-        l_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Uri uri2 = uri;
         // Filters run in the set's iteration order, and each tests the already rewritten URI, so
         // earlier rewrites decide which later filters match. An empty set returns the URI
@@ -36,7 +36,7 @@ public final class UriModifierApplier {
             }
         }
         String uri3 = uri2.toString();
-        l_2.d(uri3, "modifiedUri.toString()");
+        Intrinsics.checkNotNullExpressionValue(uri3, "modifiedUri.toString()");
         return uri3;
     }
 }

@@ -10,7 +10,7 @@ import app.migration.LegacyMigrationData;
 import app.migration.MigrationDataHolder;
 import app.viewmodel2.BaseViewModel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the one-time legacy login migration and exposes a loading flag for the screen.
@@ -30,11 +30,11 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
                            MigrationDataHolder dataMigrationCache,
                            RemoteConfig legacyMigrationPreferences) {
     super();
-    l_2.e(shouldMigrateLegacyLoginInteractor, "shouldMigrateLegacyLoginInteractor");
-    l_2.e(migrateLegacyLoginInteractor, "migrateLegacyLoginInteractor");
-    l_2.e(coreSchedulers, "coreSchedulers");
-    l_2.e(dataMigrationCache, "dataMigrationCache");
-    l_2.e(legacyMigrationPreferences, "legacyMigrationPreferences");
+    Intrinsics.checkNotNullParameter(shouldMigrateLegacyLoginInteractor, "shouldMigrateLegacyLoginInteractor");
+    Intrinsics.checkNotNullParameter(migrateLegacyLoginInteractor, "migrateLegacyLoginInteractor");
+    Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+    Intrinsics.checkNotNullParameter(dataMigrationCache, "dataMigrationCache");
+    Intrinsics.checkNotNullParameter(legacyMigrationPreferences, "legacyMigrationPreferences");
     this.loadingState2 = new w_2<>();
     this.shouldMigrateInteractor = shouldMigrateLegacyLoginInteractor;
     this.migrateInteractor = migrateLegacyLoginInteractor;
@@ -52,7 +52,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
   private final io.reactivex.Single<Boolean> migrateOrComplete(boolean shouldMigrate) {
     io.reactivex.Single single = (shouldMigrate ? doLoginMigration() : io.reactivex.Completable.complete())
             .andThen(io.reactivex.Single.just(shouldMigrate));
-    l_2.d(single, "if (shouldMigrate) {\n            doLoginMigration()\n        } else {\n            Completable.complete()\n        }.andThen(Single.just(shouldMigrate))");
+    Intrinsics.checkNotNullExpressionValue(single, "if (shouldMigrate) {\n            doLoginMigration()\n        } else {\n            Completable.complete()\n        }.andThen(Single.just(shouldMigrate))");
     return single;
   }
 
@@ -69,25 +69,25 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
   }
 
   private static final io.reactivex.SingleSource<Boolean> flatMapMigrate(LegacyMigrationViewModel it, Boolean shouldMigrate) {
-    l_2.e(it, "this$0");
-    l_2.e(shouldMigrate, "shouldMigrate");
+    Intrinsics.checkNotNullParameter(it, "this$0");
+    Intrinsics.checkNotNullParameter(shouldMigrate, "shouldMigrate");
     return it.migrateOrComplete(shouldMigrate);
   }
 
   private static final void resetLoading(LegacyMigrationViewModel it) {
-    l_2.e(it, "this$0");
+    Intrinsics.checkNotNullParameter(it, "this$0");
     it.getLoadingLiveData().l(Boolean.FALSE);
   }
 
   private static final void onMigrationFinished(LegacyMigrationViewModel it, Boolean migrated) {
-    l_2.e(it, "this$0");
-    l_2.d(migrated, "migrated");
+    Intrinsics.checkNotNullParameter(it, "this$0");
+    Intrinsics.checkNotNullExpressionValue(migrated, "migrated");
     it.onMigrationAttemptFinished(migrated);
   }
 
   private static final void onMigrationFailed(LegacyMigrationViewModel it, Throwable error) {
-    l_2.e(it, "this$0");
-    l_2.d(error, "error");
+    Intrinsics.checkNotNullParameter(it, "this$0");
+    Intrinsics.checkNotNullExpressionValue(error, "error");
     it.onMigrationSkipped(error);
   }
 
@@ -134,7 +134,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
         onMigrationFailed(it, error);
       });
 
-    l_2.d(disposable, "shouldMigrateLegacyLoginInteractor\n            .shouldMigrateLegacyUser()\n            .flatMap { shouldMigrate ->\n                migrateOrComplete(shouldMigrate)\n            }\n            .observeOn(coreSchedulers.mainThread)\n            .doFinally { loading.postValue(false) }\n            .subscribe(\n                { migrated -> onMigrationAttemptFinished(migrated) },\n                { error -> onMigrationSkipped(error) })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "shouldMigrateLegacyLoginInteractor\n            .shouldMigrateLegacyUser()\n            .flatMap { shouldMigrate ->\n                migrateOrComplete(shouldMigrate)\n            }\n            .observeOn(coreSchedulers.mainThread)\n            .doFinally { loading.postValue(false) }\n            .subscribe(\n                { migrated -> onMigrationAttemptFinished(migrated) },\n                { error -> onMigrationSkipped(error) })");
     // Kept with the view model's disposables. Nothing guards against a second call, which starts
     // another chain.
     this.addDisposable(disposable);

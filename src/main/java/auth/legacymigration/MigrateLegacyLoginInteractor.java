@@ -15,7 +15,7 @@ import app.migration.LegacyMigrationData;
 import app.migration.MigrationDataHolder;
 import app.migration.MigrationSource;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,13 +47,13 @@ public final class MigrateLegacyLoginInteractor {
                                RemoteConfig legacyMigrationPreferences,
                                MigrationDataHolder dataMigrationCache) {
     super();
-    l_2.e(authenticateByProfileInteractor, "authenticateByProfileInteractor");
-    l_2.e(authenticateByPnrInteractor, "authenticateByPnrInteractor");
-    l_2.e(extractor, "extractor");
-    l_2.e(pnrCredentialsValidator, "pnrCredentialsValidator");
-    l_2.e(coreSchedulers, "coreSchedulers");
-    l_2.e(legacyMigrationPreferences, "legacyMigrationPreferences");
-    l_2.e(dataMigrationCache, "dataMigrationCache");
+    Intrinsics.checkNotNullParameter(authenticateByProfileInteractor, "authenticateByProfileInteractor");
+    Intrinsics.checkNotNullParameter(authenticateByPnrInteractor, "authenticateByPnrInteractor");
+    Intrinsics.checkNotNullParameter(extractor, "extractor");
+    Intrinsics.checkNotNullParameter(pnrCredentialsValidator, "pnrCredentialsValidator");
+    Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+    Intrinsics.checkNotNullParameter(legacyMigrationPreferences, "legacyMigrationPreferences");
+    Intrinsics.checkNotNullParameter(dataMigrationCache, "dataMigrationCache");
     this.profileInteractor = authenticateByProfileInteractor;
     this.pnrInteractor = authenticateByPnrInteractor;
     this.extractor = extractor;
@@ -67,16 +67,16 @@ public final class MigrateLegacyLoginInteractor {
    * The callback receives the login error and saves the extracted data to the migration cache.
    */
   private static final io.reactivex.CompletableSource loginWithLegacyData(MigrateLegacyLoginInteractor it, LegacyMigrationData data) {
-    l_2.e(it, "this$0");
-    l_2.e(data, "data");
+    Intrinsics.checkNotNullParameter(it, "this$0");
+    Intrinsics.checkNotNullParameter(data, "data");
     return it.doLogin(data).doOnError((error) -> {
       cacheOnLoginError(it, data, error);
     });
   }
 
   private static final void cacheOnLoginError(MigrateLegacyLoginInteractor it, LegacyMigrationData data, Throwable error) {
-    l_2.e(it, "this$0");
-    l_2.e(data, "$data");
+    Intrinsics.checkNotNullParameter(it, "this$0");
+    Intrinsics.checkNotNullParameter(data, "$data");
     it.cacheMigrationData(data);
   }
 
@@ -107,7 +107,7 @@ public final class MigrateLegacyLoginInteractor {
       }
 
       completable = io.reactivex.Completable.error((Throwable)(new LegacyUserWasNotLoggedIn()));
-      l_2.d(completable, "error(LegacyUserWasNotLoggedIn())");
+      Intrinsics.checkNotNullExpressionValue(completable, "error(LegacyUserWasNotLoggedIn())");
     }
 
     return completable;
@@ -118,7 +118,7 @@ public final class MigrateLegacyLoginInteractor {
             .doOnError((it) -> {
               logProfileError(it);
             });
-    l_2.d(completable, "authenticateByProfileInteractor.authenticateByProfile(data)\n            .doOnError {\n                Logger.d(\"Could not migrate legacy profile ${it.message}\")\n            }");
+    Intrinsics.checkNotNullExpressionValue(completable, "authenticateByProfileInteractor.authenticateByProfile(data)\n            .doOnError {\n                Logger.d(\"Could not migrate legacy profile ${it.message}\")\n            }");
     return completable;
   }
 
@@ -143,7 +143,7 @@ public final class MigrateLegacyLoginInteractor {
     }
 
     io.reactivex.Completable merged = io.reactivex.Completable.mergeDelayError((Iterable)((List)logins));
-    l_2.d(merged, "mergeDelayError(pnrs.map { pnr ->\n            loginWhenValidatedPnrCredentials(pnr)\n                .doOnError {\n                    Logger.d(\"Could not migrate legacy PNR ${it.message}\")\n                }\n        })");
+    Intrinsics.checkNotNullExpressionValue(merged, "mergeDelayError(pnrs.map { pnr ->\n            loginWhenValidatedPnrCredentials(pnr)\n                .doOnError {\n                    Logger.d(\"Could not migrate legacy PNR ${it.message}\")\n                }\n        })");
     return merged;
   }
 
@@ -162,7 +162,7 @@ public final class MigrateLegacyLoginInteractor {
       completable = this.pnrInteractor.authenticate(((ValidationResult.Valid)result).getCredentials());
     } else {
       completable = io.reactivex.Completable.error((Throwable)(new LegacyUserInvalidBookingCode()));
-      l_2.d(completable, "error(LegacyUserInvalidBookingCode())");
+      Intrinsics.checkNotNullExpressionValue(completable, "error(LegacyUserInvalidBookingCode())");
     }
 
     return completable;
@@ -177,12 +177,12 @@ public final class MigrateLegacyLoginInteractor {
     io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> {
       markMigrationAttemptDone(it);
     });
-    l_2.d(completable, "fromAction {\n        legacyMigrationPreferences.saveMigrationAttemptDone(true)\n    }");
+    Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n        legacyMigrationPreferences.saveMigrationAttemptDone(true)\n    }");
     return completable;
   }
 
   private static final void markMigrationAttemptDone(MigrateLegacyLoginInteractor it) {
-    l_2.e(it, "this$0");
+    Intrinsics.checkNotNullParameter(it, "this$0");
     it.legacyPreferences.saveMigrationAttemptDone(true);
   }
 
@@ -200,7 +200,7 @@ public final class MigrateLegacyLoginInteractor {
     .andThen(this.saveMigrationDone())
     .andThen(this.extractor.completeMigration())
     .subscribeOn(this.coreSchedulers.getDbIO());
-    l_2.d(completable, "extractor.extractLegacyUserData()\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable { data ->\n                doLogin(data)\n                    .doOnError {\n                        cacheMigrationData(data)\n                    }\n            }\n            .andThen(saveMigrationDone())\n            .andThen(extractor.deleteLegacyUserData())\n            .subscribeOn(coreSchedulers.dbIO)");
+    Intrinsics.checkNotNullExpressionValue(completable, "extractor.extractLegacyUserData()\n            .subscribeOn(coreSchedulers.dbIO)\n            .flatMapCompletable { data ->\n                doLogin(data)\n                    .doOnError {\n                        cacheMigrationData(data)\n                    }\n            }\n            .andThen(saveMigrationDone())\n            .andThen(extractor.deleteLegacyUserData())\n            .subscribeOn(coreSchedulers.dbIO)");
     return completable;
   }
 

@@ -1,6 +1,6 @@
 package auth.legacymigration;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.PluginHostController;
 
@@ -9,7 +9,7 @@ public final class MigrationPresenter extends PluginHostController<MigrationView
 
   public MigrationPresenter(MigrationUiController uiController) {
     super();
-    l_2.e(uiController, "uiController");
+    Intrinsics.checkNotNullParameter(uiController, "uiController");
     this.uiController = uiController;
   }
 
@@ -29,7 +29,7 @@ public final class MigrationPresenter extends PluginHostController<MigrationView
    * The host is attached before onHostAttached is called on the controller.
    */
   public void attachHost(MigrationView host) {
-    l_2.e(host, "host");
+    Intrinsics.checkNotNullParameter(host, "host");
     super.attach(host);
     this.getUiController().onHostAttached();
   }

@@ -1,7 +1,7 @@
 package auth.legacymigration;
 
 import app.migration.LegacyMigrationData;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixlelia.lhgroupapp.core.auth.pnr.PNRCredentials;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public final class MigrationUiController {
     private MigrationPresenter presenter;
 
     public final void attachPresenter(MigrationPresenter presenter) {
-        l_2.e(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 

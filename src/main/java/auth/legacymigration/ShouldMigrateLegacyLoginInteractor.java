@@ -3,7 +3,7 @@ package auth.legacymigration;
 import app.auth2.AuthStateManager;
 import app.config3.FeatureFlags;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the legacy login migration should run.
@@ -17,9 +17,9 @@ public final class ShouldMigrateLegacyLoginInteractor {
                                      FeatureFlags featureConfig,
                                      RemoteConfig legacyMigrationPreferences) {
     super();
-    l_2.e(authStateProvider, "authStateProvider");
-    l_2.e(featureConfig, "featureConfig");
-    l_2.e(legacyMigrationPreferences, "legacyMigrationPreferences");
+    Intrinsics.checkNotNullParameter(authStateProvider, "authStateProvider");
+    Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
+    Intrinsics.checkNotNullParameter(legacyMigrationPreferences, "legacyMigrationPreferences");
     this.authStateProvider = authStateProvider;
     this.featureConfig = featureConfig;
     this.legacyPreferences = legacyMigrationPreferences;
@@ -32,7 +32,7 @@ public final class ShouldMigrateLegacyLoginInteractor {
    */
   public final io.reactivex.Single<Boolean> shouldMigrateLegacyUser() {
     io.reactivex.Single result = io.reactivex.Single.just(this.featureConfig.getLegacyUserDataMigration() && this.authStateProvider.isUnauthenticated() && !this.legacyPreferences.wasMigrationAttemptDone());
-    l_2.d(result, "just(\n        featureConfig.legacyUserDataMigration &&\n                authStateProvider.isUnauthenticatedValue &&\n                legacyMigrationPreferences.wasMigrationAttemptDone().not()\n    )");
+    Intrinsics.checkNotNullExpressionValue(result, "just(\n        featureConfig.legacyUserDataMigration &&\n                authStateProvider.isUnauthenticatedValue &&\n                legacyMigrationPreferences.wasMigrationAttemptDone().not()\n    )");
     return result;
   }
 

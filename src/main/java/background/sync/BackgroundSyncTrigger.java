@@ -1,6 +1,6 @@
 package background.sync;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a BackgroundSynchronizer given at construction and calls into it from trigger().
@@ -9,7 +9,7 @@ public final class BackgroundSyncTrigger {
     private final BackgroundSynchronizer triggerSynchronizationInBackground;
 
     public BackgroundSyncTrigger(BackgroundSynchronizer triggerSynchronizationInBackground) {
-        l_2.e(triggerSynchronizationInBackground, "triggerSynchronizationInBackground");
+        Intrinsics.checkNotNullParameter(triggerSynchronizationInBackground, "triggerSynchronizationInBackground");
         this.triggerSynchronizationInBackground = triggerSynchronizationInBackground;
     }
 

@@ -5,7 +5,7 @@ import app.diagnostics.LogUtils;
 import app.sync3.RefreshTrigger;
 import app.sync3.TriggerRefreshInteractor;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts hard refreshes and keeps each resulting subscription in the inherited collection.
@@ -17,8 +17,8 @@ public final class BackgroundSynchronizer extends SubscriptionHost {
 
     public BackgroundSynchronizer(TriggerRefreshInteractor triggerRefreshInteractor, DispatcherProvider coreSchedulers) {
         super();
-        l_2.e(triggerRefreshInteractor, "triggerRefreshInteractor");
-        l_2.e(coreSchedulers, "coreSchedulers");
+        Intrinsics.checkNotNullParameter(triggerRefreshInteractor, "triggerRefreshInteractor");
+        Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.triggerRefreshInteractor = triggerRefreshInteractor;
         this.coreSchedulers = coreSchedulers;
     }
@@ -35,7 +35,7 @@ public final class BackgroundSynchronizer extends SubscriptionHost {
      */
     private static final void onSyncError(Throwable throwable) {
         LogUtils errorReporter = LogUtils.INSTANCE;
-        l_2.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         errorReporter.reportError(throwable);
     }
 
@@ -43,9 +43,9 @@ public final class BackgroundSynchronizer extends SubscriptionHost {
      * Every call adds one more subscription to the collection.
      */
     public final void synchronize(RefreshTrigger synchronizationTrigger) {
-        l_2.e(synchronizationTrigger, "synchronizationTrigger");
+        Intrinsics.checkNotNullParameter(synchronizationTrigger, "synchronizationTrigger");
         io.reactivex.disposables.Disposable disposable = triggerRefreshInteractor.triggerHardRefresh(synchronizationTrigger).subscribeOn(coreSchedulers.getComputation()).subscribe(() -> onSyncComplete(), error -> onSyncError(error));
-        l_2.d(disposable,
+        Intrinsics.checkNotNullExpressionValue(disposable,
                 "triggerRefreshInteractor.hardTriggerRefresh(synchronizationTrigger)\n            .subscribeOn(coreSchedulers.computation)\n            .subscribe({}, { LogUtils.reportError(it) })");
         addDisposable(disposable);
     }

@@ -1,6 +1,6 @@
 package background.sync;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses register their subscriptions through addDisposable, so dispose() covers all of them
@@ -14,7 +14,7 @@ public abstract class SubscriptionHost {
     }
 
     protected final void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        l_2.e(disposable, "<this>");
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
         disposables.add(disposable);
     }
 }

@@ -13,7 +13,7 @@ import app.clock.ScreenUtils;
 import app.ui.viewext.ViewKt;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class BannerPresenter {
         int exactlyWidthSpec = View.MeasureSpec.makeMeasureSpec(bannerWidth, 1073741824);
         FrameLayout layout = bannerLayout;
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         layout.measure(exactlyWidthSpec, unspecifiedSpec);
@@ -62,7 +62,7 @@ public final class BannerPresenter {
         registerDismissAction(uiModel);
         BannerView layout = bannerLayout;
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         layout.updateBanner(uiModel);
@@ -93,7 +93,7 @@ public final class BannerPresenter {
     private final void setLayoutHidden() {
         BannerView layout = bannerLayout;
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         ViewKt.setHeight(layout, 0);
@@ -106,7 +106,7 @@ public final class BannerPresenter {
     public final View getBannerView() {
         BannerView layout = bannerLayout;
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         return layout;
@@ -122,7 +122,7 @@ public final class BannerPresenter {
             AnimatorFactory animatorFactory = animatorBuilder;
             BannerView layout = bannerLayout;
             if (layout == null) {
-                l_2.q("bannerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
                 throw null;
             }
             // A cancelled hide still forces height 0 and notifies, so the banner never stays half
@@ -133,7 +133,7 @@ public final class BannerPresenter {
                 }
 
                 public final void onAnimation(Animator animator) {
-                    l_2.e(animator, "it");
+                    Intrinsics.checkNotNullParameter(animator, "it");
                     BannerPresenter.hideBanner(BannerPresenter.this);
                     BannerPresenter.this.getOnHeightChanged().l();
                 }
@@ -150,7 +150,7 @@ public final class BannerPresenter {
                 }
 
                 public final void onAnimation(Animator animator) {
-                    l_2.e(animator, "it");
+                    Intrinsics.checkNotNullParameter(animator, "it");
                     BannerPresenter.hideBanner(BannerPresenter.this);
                     BannerPresenter.this.getOnHeightChanged().l();
                 }
@@ -170,7 +170,7 @@ public final class BannerPresenter {
      * other call.
      */
     public final void init(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         bannerWidth = ScreenUtils.getScreenWidth(context);
         bannerLayout = new BannerView(context);
     }
@@ -181,14 +181,14 @@ public final class BannerPresenter {
     public final boolean hasHeight() {
         FrameLayout layout = bannerLayout;
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         return layout.getHeight() != 0;
     }
 
     public final void setOnHeightChanged(cw.a_2<Unit> callback) {
-        l_2.e(callback, "<set-?>");
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         onHeightChanged = callback;
     }
 
@@ -196,15 +196,15 @@ public final class BannerPresenter {
      * Jumps straight to the measured height with no animation, then notifies.
      */
     public final void expand(BannerUiModel uiModel) {
-        l_2.e(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         applyUiModel(uiModel);
         FrameLayout layout = bannerLayout;
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         ViewKt.setHeight(layout, layout.getMeasuredHeight());
@@ -216,17 +216,17 @@ public final class BannerPresenter {
      * the update. The listener is notified on end only, not on cancel.
      */
     public final void updateWithAnimation(BannerUiModel uiModel) {
-        l_2.e(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         animatorSet.play();
         applyUiModel(uiModel);
         AnimatorFactory animatorFactory = animatorBuilder;
         FrameLayout layout = bannerLayout;
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         if (layout == null) {
-            l_2.q("bannerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
         }
         final class UpdateEndListener extends Lambda implements cw.l_2 {
@@ -235,7 +235,7 @@ public final class BannerPresenter {
             }
 
             public final void onAnimation(Animator animator) {
-                l_2.e(animator, "it");
+                Intrinsics.checkNotNullParameter(animator, "it");
                 BannerPresenter.this.getOnHeightChanged().l();
             }
 

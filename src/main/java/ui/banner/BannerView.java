@@ -28,7 +28,7 @@ import banner.BannerUiConfiguration;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class BannerView extends FrameLayout {
 
     public BannerView(Context context) {
         super(context);
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initBinding();
     }
 
@@ -55,12 +55,12 @@ public final class BannerView extends FrameLayout {
      */
     private final void initBinding() {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), Layouts.component_banner_layout, this, false);
-        l_2.d(inflated,
+        Intrinsics.checkNotNullExpressionValue(inflated,
                 "inflate(\n            LayoutInflater.from(context),\n            R.layout.component_banner_layout,\n            this,\n            false\n        )");
         ConstraintImageBinding constraintBinding = (ConstraintImageBinding) inflated;
         binding = constraintBinding;
         if (constraintBinding == null) {
-            l_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addView(constraintBinding.getRoot());
@@ -75,7 +75,7 @@ public final class BannerView extends FrameLayout {
         Function0<Unit> action = bannerUiModel.getOnShownCallback();
         ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
-            l_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView view = constraintBinding.title;
@@ -101,21 +101,21 @@ public final class BannerView extends FrameLayout {
         BannerUiConfiguration config = bannerUiMapper.forBannerType(bannerType);
         ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
-            l_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         constraintBinding.container.setBackgroundColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getBackgroundColor()));
         AppCompatImageView imageView = constraintBinding.imageView;
         imageView.setImageResource(config.getIconRes());
-        l_2.d(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         ImageViewExtensionsKt.setTint(imageView, config.getMainColorRes());
         constraintBinding.caption.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
         constraintBinding.subtitle.setTextColor(DataBindingExtensionsKt.getColor(constraintBinding, config.getMainColorRes()));
         AppCompatImageButton button = constraintBinding.button;
-        l_2.d(button, "buttonClose");
+        Intrinsics.checkNotNullExpressionValue(button, "buttonClose");
         ImageViewExtensionsKt.setTint(button, config.getMainColorRes());
         TextView view = constraintBinding.title;
-        l_2.d(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         TextViewKt.tintCompoundDrawables(view, config.getActionDrawableColorRes());
         view.setTextColor(ResourceExtKt.getColor(view, config.getActionTextColorRes()));
     }
@@ -123,11 +123,11 @@ public final class BannerView extends FrameLayout {
     private final ConstraintLayout getRootLayout() {
         ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
-            l_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout rootLayout = constraintBinding.container;
-        l_2.d(rootLayout, "binding.bannerRootLayout");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.bannerRootLayout");
         return rootLayout;
     }
 
@@ -138,11 +138,11 @@ public final class BannerView extends FrameLayout {
     private final ConstraintImageBinding bindCloseButton() {
         ConstraintImageBinding constraintBinding = this.binding;
         if (constraintBinding == null) {
-            l_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageButton button = constraintBinding.button;
-        l_2.d(button, "buttonClose");
+        Intrinsics.checkNotNullExpressionValue(button, "buttonClose");
         ViewKt.setVisibleOrGone(button, bannerUiModel.getShowCloseButton());
         BannerView bannerView = this;
         constraintBinding.button.setOnClickListener(view -> onCloseClicked(bannerView, view));
@@ -150,7 +150,7 @@ public final class BannerView extends FrameLayout {
     }
 
     private static final void onCloseClicked(BannerView bannerView, View view) {
-        l_2.e(bannerView, "this$0");
+        Intrinsics.checkNotNullParameter(bannerView, "this$0");
         Function0<Unit> onDismiss = bannerView.bannerUiModel.getOnDismissCallback();
         if (onDismiss != null) {
             onDismiss.invoke();
@@ -158,7 +158,7 @@ public final class BannerView extends FrameLayout {
     }
 
     private static final void onRootClick(Function0<Unit> clickAction, View view) {
-        l_2.e(clickAction, "$clickAction");
+        Intrinsics.checkNotNullParameter(clickAction, "$clickAction");
         clickAction.invoke();
     }
 
@@ -166,25 +166,25 @@ public final class BannerView extends FrameLayout {
      * An equal model returns early, so listeners and texts are not rebound.
      */
     public final void updateBanner(BannerUiModel bannerUiModel) {
-        l_2.e(bannerUiModel, "bannerUiModel");
-        if (!l_2.a(this.bannerUiModel, bannerUiModel)) {
+        Intrinsics.checkNotNullParameter(bannerUiModel, "bannerUiModel");
+        if (!Intrinsics.areEqual(this.bannerUiModel, bannerUiModel)) {
             this.bannerUiModel = bannerUiModel;
             bindPrimaryAction();
             bindStyle();
             bindCloseButton();
             ConstraintImageBinding constraintBinding = this.binding;
             if (constraintBinding == null) {
-                l_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView view = constraintBinding.subtitle;
-            l_2.d(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             // Subtitle carries the message and caption carries the title. Each is hidden when its
             // value is null.
             ViewKt.setVisibleOrGone(view, NullChecksKt.isNotNull(bannerUiModel.getMessage()));
             view.setText(bannerUiModel.getMessage());
             TextView view1 = constraintBinding.caption;
-            l_2.d(view1, "");
+            Intrinsics.checkNotNullExpressionValue(view1, "");
             ViewKt.setVisibleOrGone(view1, NullChecksKt.isNotNull(bannerUiModel.getTitle()));
             view1.setText(this.bannerUiModel.getTitle());
             Function0<Unit> onAction = this.bannerUiModel.getOnActionCallback();
@@ -198,7 +198,7 @@ public final class BannerView extends FrameLayout {
             }
             ViewDataBinding viewBinding = this.binding;
             if (viewBinding == null) {
-                l_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             viewBinding.executePendingBindings();

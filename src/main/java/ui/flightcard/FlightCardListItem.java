@@ -12,7 +12,7 @@ import app.flight2.FlightDetailsLegCardUiModel;
 import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
    */
   public FlightCardListItem(FlightDetailsLegCardUiModel cardUiModel) {
     super();
-    l_2.e(cardUiModel, "cardUiModel");
+    Intrinsics.checkNotNullParameter(cardUiModel, "cardUiModel");
     this.cardUiModel = cardUiModel;
     this.actions = new ConfirmationCallbacks();
     this.layoutId = ResourceIdTableQ.flight_details_card_item;
@@ -45,15 +45,15 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
    * construction.
    */
   public final FlightCardListItem withActions(ConfirmationCallbacks newActions) {
-    l_2.e(newActions, "newActions");
+    Intrinsics.checkNotNullParameter(newActions, "newActions");
     this.setActions(newActions);
     return this;
   }
 
   @Override
   public void bind(CardBinding4 binding, List<? extends Object> payloads) {
-    l_2.e(binding, "binding");
-    l_2.e(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     // Payloads are not used; each bind sets the full model and registers the listeners again.
     binding.setModel(this.getCardUiModel());
     CardView cardView = binding.cardView;
@@ -70,12 +70,12 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
   }
 
   private static final void onItemClick(FlightCardListItem this$0, View it) {
-    l_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getActions().getOnConfirm().invoke();
   }
 
   private static final boolean onItemLongClick(FlightCardListItem this$0, View it) {
-    l_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getActions().getOnCancel().invoke();
     // Returning true tells the view the long press was handled.
     return true;
@@ -90,7 +90,7 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
   }
 
   public final void setActions(ConfirmationCallbacks actions) {
-    l_2.e(actions, "<set-?>");
+    Intrinsics.checkNotNullParameter(actions, "<set-?>");
     this.actions = actions;
   }
 
@@ -112,7 +112,7 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
       return false;
     }
     FlightCardListItem item = (FlightCardListItem) other;
-    if (!l_2.a(this.cardUiModel, item.cardUiModel)) {
+    if (!Intrinsics.areEqual(this.cardUiModel, item.cardUiModel)) {
       return false;
     }
     return true;

@@ -3,13 +3,13 @@ package app.boardingpass.banner;
 import app.clock.StringResources;
 import app.resources.StringResourceIds;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerUiModelProvider {
     private final StringResources stringProvider;
 
     public BannerUiModelProvider( final StringResources stringProvider) {
-        l_2.e(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
     }
 

@@ -8,7 +8,7 @@ import app.resources.DrawableIds;
 import app.ui.viewext.DataBindingExtensionsKt;
 import app.ui.viewext.ViewKt;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the banner for a warning message and hides it for any other message.
@@ -23,11 +23,11 @@ public final class CardBannerBinder {
     private final void bindBanner(Message.Warning bannerUiModel) {
         IconLabelBinding binding = this.binding;
         if (binding == null) {
-            l_2.q("cardBannerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("cardBannerBinding");
             throw null;
         }
         ConstraintLayout rootLayout = binding.rootLayout;
-        l_2.d(rootLayout, "bannerRootLayout");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "bannerRootLayout");
         ViewKt.setVisible(rootLayout);
         binding.rootLayout.setBackgroundColor(DataBindingExtensionsKt.getColorFromAttr(binding, AttrIds.bannerBackgroundColor));
         binding.iconView.setImageResource(DrawableIds.bannerIcon);
@@ -35,8 +35,8 @@ public final class CardBannerBinder {
     }
 
     public final void bind(IconLabelBinding binding, Message uiModel) {
-        l_2.e(binding, "binding");
-        l_2.e(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         // Stored before branching because bindBanner reads the binding from this field, not from
         // the parameter.
         this.binding = binding;
@@ -44,11 +44,11 @@ public final class CardBannerBinder {
             this.bindBanner((Message.Warning) uiModel);
         } else {
             if (binding == null) {
-                l_2.q("cardBannerBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("cardBannerBinding");
                 throw null;
             }
             ConstraintLayout rootLayout = binding.rootLayout;
-            l_2.d(rootLayout, "cardBannerBinding.bannerRootLayout");
+            Intrinsics.checkNotNullExpressionValue(rootLayout, "cardBannerBinding.bannerRootLayout");
             ViewKt.setGone(rootLayout);
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.booking5.BoardingPassMetadata;
 import boardingpass3.BoardingPassInsertEventNotifier;
 import app.boardingpass7.BoardingPassDataSource;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 /**
@@ -42,9 +42,9 @@ public final class BoardingPassChangeDetectionProcess {
     public BoardingPassChangeDetectionProcess( BoardingPassDataSource boardingPassRepository,
                                                BoardingPassesUpdateDetector boardingPassesUpdateDetector,
                                                BoardingPassInsertEventNotifier boardingPassUpdateNotificationDispatcher) {
-        l_2.e(boardingPassRepository, "boardingPassRepository");
-        l_2.e(boardingPassesUpdateDetector, "boardingPassesUpdateDetector");
-        l_2.e(boardingPassUpdateNotificationDispatcher, "boardingPassUpdateNotificationDispatcher");
+        Intrinsics.checkNotNullParameter(boardingPassRepository, "boardingPassRepository");
+        Intrinsics.checkNotNullParameter(boardingPassesUpdateDetector, "boardingPassesUpdateDetector");
+        Intrinsics.checkNotNullParameter(boardingPassUpdateNotificationDispatcher, "boardingPassUpdateNotificationDispatcher");
         this.boardingPassRepository = boardingPassRepository;
         this.boardingPassesUpdateDetector = boardingPassesUpdateDetector;
         this.boardingPassUpdateNotificationDispatcher = boardingPassUpdateNotificationDispatcher;
@@ -66,7 +66,7 @@ public final class BoardingPassChangeDetectionProcess {
 
     public final Completable fetchBoardingPasses() {
         Completable provideBoardingPass = this.loadBoardingPasses();
-        l_2.d(provideBoardingPass, "fetchBoardingPasses()");
+        Intrinsics.checkNotNullExpressionValue(provideBoardingPass, "fetchBoardingPasses()");
         return provideBoardingPass;
     }
 
@@ -79,7 +79,7 @@ public final class BoardingPassChangeDetectionProcess {
         Completable insertEvent = this.boardingPassRepository.getMetadataForDownloadedBoardingPasses()
                 .flatMap(list -> detectUpdateEvents(list))
                 .flatMapCompletable(events -> boardingPassUpdateNotificationDispatcher.notifyEvents(events));
-        l_2.d(insertEvent,
+        Intrinsics.checkNotNullExpressionValue(insertEvent,
                 "boardingPassRepository.getMetadataForDownloadedBoardingPasses()\n            .flatMap {\n                detectUpdateEvents(it)\n            }.flatMapCompletable {\n                boardingPassUpdateNotificationDispatcher.dispatch(it)\n            }");
         return insertEvent;
     }

@@ -1,7 +1,7 @@
 package app.boardingpass.changes;
 
 import app.sync3.SynchronizationListenerProvider;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 
 public final class BoardingPassChangeDetector implements SynchronizationListenerProvider {
@@ -9,7 +9,7 @@ public final class BoardingPassChangeDetector implements SynchronizationListener
 
 
     public BoardingPassChangeDetector( BoardingPassChangeDetectionProcess boardingPassChangeDetectionProcess) {
-        l_2.e(boardingPassChangeDetectionProcess, "boardingPassChangeDetectionProcess");
+        Intrinsics.checkNotNullParameter(boardingPassChangeDetectionProcess, "boardingPassChangeDetectionProcess");
         this.changeDetectionProcess = boardingPassChangeDetectionProcess;
     }
 

@@ -1,6 +1,6 @@
 package app.boardingpass.changes;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 
@@ -48,13 +48,13 @@ public final class BoardingPassInsertEvent extends Outcome {
 
     public BoardingPassInsertEvent(String boardingPassId, String boundId, String flightId, String flightNumber, String flightArrivalAirportCityName, String flightArrivalAirportIataCode, LocalDate flightDate) {
         super();
-        l_2.e(boardingPassId, "boardingPassId");
-        l_2.e(boundId, "boundId");
-        l_2.e(flightId, "flightId");
-        l_2.e(flightNumber, "flightNumber");
-        l_2.e(flightArrivalAirportCityName, "flightArrivalAirportCityName");
-        l_2.e(flightArrivalAirportIataCode, "flightArrivalAirportIataCode");
-        l_2.e(flightDate, "flightDate");
+        Intrinsics.checkNotNullParameter(boardingPassId, "boardingPassId");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(flightId, "flightId");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(flightArrivalAirportCityName, "flightArrivalAirportCityName");
+        Intrinsics.checkNotNullParameter(flightArrivalAirportIataCode, "flightArrivalAirportIataCode");
+        Intrinsics.checkNotNullParameter(flightDate, "flightDate");
         this.boardingPassId = boardingPassId;
         this.boundId = boundId;
         this.flightId = flightId;
@@ -76,7 +76,7 @@ public final class BoardingPassInsertEvent extends Outcome {
             return false;
         } else {
             BoardingPassInsertEvent event = (BoardingPassInsertEvent)other;
-            return !l_2.a(this.boardingPassId, event.boardingPassId) ? false : (!l_2.a(this.boundId, event.boundId) ? false : (!l_2.a(this.flightId, event.flightId) ? false : (!l_2.a(this.flightNumber, event.flightNumber) ? false : (!l_2.a(this.flightArrivalAirportCityName, event.flightArrivalAirportCityName) ? false : (!l_2.a(this.flightArrivalAirportIataCode, event.flightArrivalAirportIataCode) ? false : l_2.a(this.flightDate, event.flightDate))))));
+            return !Intrinsics.areEqual(this.boardingPassId, event.boardingPassId) ? false : (!Intrinsics.areEqual(this.boundId, event.boundId) ? false : (!Intrinsics.areEqual(this.flightId, event.flightId) ? false : (!Intrinsics.areEqual(this.flightNumber, event.flightNumber) ? false : (!Intrinsics.areEqual(this.flightArrivalAirportCityName, event.flightArrivalAirportCityName) ? false : (!Intrinsics.areEqual(this.flightArrivalAirportIataCode, event.flightArrivalAirportIataCode) ? false : Intrinsics.areEqual(this.flightDate, event.flightDate))))));
         }
     }
 

@@ -5,7 +5,7 @@ import app.booking5.BoardingPassMetadata;
 import app.booking5.Flight;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -25,15 +25,15 @@ public final class BoardingPassInsertEventFactory {
      * key.
      */
     public final BoardingPassInsertEvent create( BoardingPassMetadata boardingPass,  Bound bound) {
-        l_2.e(boardingPass, "boardingPass");
-        l_2.e(bound, "bound");
+        Intrinsics.checkNotNullParameter(boardingPass, "boardingPass");
+        Intrinsics.checkNotNullParameter(bound, "bound");
         Iterator<FlightBooking> iterator = bound.getFlightBookings().iterator();
 
         // First flight booking whose flight matches the boarding pass
         FlightBooking matchingFlightBooking = null;
         while (iterator.hasNext()) {
             FlightBooking flightBooking = iterator.next();
-            if (l_2.a(flightBooking.getFlight().getDesignator(), boardingPass.getFlightKey())) {
+            if (Intrinsics.areEqual(flightBooking.getFlight().getDesignator(), boardingPass.getFlightKey())) {
                 matchingFlightBooking = flightBooking;
                 break;
             }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.booking5.Bound;
 import app.booking5.BoardingPassMetadata;
 import app.concurrency.DispatcherProvider;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardingPassesUpdateDetector {
     private final BoardingPassInsertEventFactory insertEventFactory;
@@ -18,9 +18,9 @@ public final class BoardingPassesUpdateDetector {
     public BoardingPassesUpdateDetector(BoardingPassInsertEventFactory boardingPassInsertEventFactory,
                                         UpcomingBoundForBoardingPassFinder getUpcomingBoundForBoardingPassInteractor,
                                         DispatcherProvider schedulers) {
-        l_2.e(boardingPassInsertEventFactory, "boardingPassInsertEventFactory");
-        l_2.e(getUpcomingBoundForBoardingPassInteractor, "getUpcomingBoundForBoardingPassInteractor");
-        l_2.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(boardingPassInsertEventFactory, "boardingPassInsertEventFactory");
+        Intrinsics.checkNotNullParameter(getUpcomingBoundForBoardingPassInteractor, "getUpcomingBoundForBoardingPassInteractor");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.insertEventFactory = boardingPassInsertEventFactory;
         this.boundInteractor = getUpcomingBoundForBoardingPassInteractor;
         this.schedulers = schedulers;
@@ -28,14 +28,14 @@ public final class BoardingPassesUpdateDetector {
 
     // Emits insert events for the boarding passes of newList that are not in oldList
     public final io.reactivex.Single<? extends List<Outcome>> detectUpdateEvents(List<BoardingPassMetadata> oldList, List<BoardingPassMetadata> newList) {
-        l_2.e(oldList, "oldList");
-        l_2.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         io.reactivex.Single events = io.reactivex.Observable.fromIterable(newList)
                 .subscribeOn(schedulers.getComputation())
                 .filter(boardingPass -> !oldList.contains(boardingPass))
                 .flatMapMaybe(boardingPass -> handleBoardingPassInsert(boardingPass))
                 .toList();
-        l_2.d(events,
+        Intrinsics.checkNotNullExpressionValue(events,
                 "fromIterable(newList)\n            .subscribeOn(schedulers.computation)\n            .filter { oldList.contains(it).not() }\n            .flatMapMaybe { handleBoardingPassInsert(it) }\n            .toList()");
         return events;
     }
@@ -46,7 +46,7 @@ public final class BoardingPassesUpdateDetector {
      */
     private final io.reactivex.Maybe<BoardingPassInsertEvent> createInsertEvent(final BoardingPassMetadata boardingPass, final Bound bound) {
         io.reactivex.Maybe<BoardingPassInsertEvent> maybe = io.reactivex.Maybe.fromCallable(() -> insertEventFactory.create(boardingPass, bound));
-        l_2.d(maybe, "fromCallable { boardingPassInsertEventFactory.create(boardingPass, bound) }");
+        Intrinsics.checkNotNullExpressionValue(maybe, "fromCallable { boardingPassInsertEventFactory.create(boardingPass, bound) }");
         return maybe;
     }
 

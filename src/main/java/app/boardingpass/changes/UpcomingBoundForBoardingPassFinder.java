@@ -9,7 +9,7 @@ import app.booking5.BoardingPassMetadata;
 import valrinix.BoundsFilter;
 import app.bound.BoundRepository;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds which of a booking's upcoming bounds holds the flight of a given boarding pass.
@@ -20,8 +20,8 @@ public final class UpcomingBoundForBoardingPassFinder {
 
     public UpcomingBoundForBoardingPassFinder(BoundRepository boundRepository,
                                               BoundsFilter boundsFilter) {
-        l_2.e(boundRepository, "boundRepository");
-        l_2.e(boundsFilter, "boundsFilter");
+        Intrinsics.checkNotNullParameter(boundRepository, "boundRepository");
+        Intrinsics.checkNotNullParameter(boundsFilter, "boundsFilter");
         this.boundRepository = boundRepository;
         this.boundsFilter = boundsFilter;
     }
@@ -42,7 +42,7 @@ public final class UpcomingBoundForBoardingPassFinder {
             }
             return null;
         });
-        l_2.d(bound,
+        Intrinsics.checkNotNullExpressionValue(bound,
                 "fromCallable {\n            bounds.find { it.flightBookings.hasBoardingPass(boardingPass) }\n        }");
         return bound;
     }
@@ -57,7 +57,7 @@ public final class UpcomingBoundForBoardingPassFinder {
         if (!(flightBookings instanceof Collection) || !flightBookings.isEmpty()) {
             Iterator<FlightBooking> iterator = flightBookings.iterator();
             while (iterator.hasNext()) {
-                if (l_2.a(iterator.next().getFlight().getDesignator(), boardingPass.getFlightKey())) {
+                if (Intrinsics.areEqual(iterator.next().getFlight().getDesignator(), boardingPass.getFlightKey())) {
                     return true;
                 }
             }
@@ -69,12 +69,12 @@ public final class UpcomingBoundForBoardingPassFinder {
      * Bounds are looked up by the pass's PNR and narrowed by boundsFilter before any matching.
      */
     public final io.reactivex.Maybe<Bound> findUpcomingBound( BoardingPassMetadata boardingPass) {
-        l_2.e(boardingPass, "boardingPass");
+        Intrinsics.checkNotNullParameter(boardingPass, "boardingPass");
         io.reactivex.Maybe<Bound> upcomingBound = this.boundRepository.getBoundsByPnr(boardingPass.getPnr())
                 .firstOrError()
                 .map(boundsFilter::filterAndSortAscending)
                 .flatMapMaybe(bounds -> findBoundForBoardingPass(bounds, boardingPass));
-        l_2.d(upcomingBound,
+        Intrinsics.checkNotNullExpressionValue(upcomingBound,
                 "boundRepository.getByPNR(boardingPass.pnr)\n            .firstOrError()\n            .map(boundsFilter::getUpcomingBounds)\n            .flatMapMaybe {\n                findBoundForBoardingPass(it, boardingPass)\n            }");
         return upcomingBound;
     }

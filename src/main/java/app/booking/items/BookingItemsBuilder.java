@@ -10,7 +10,7 @@ import app.flight2.FlightDetailsLegAdapterUiModel;
 
 import app.managebooking.ManageBookingItemFactory;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import passenger2.PassengerSectionItemsBuilder;
 
@@ -40,10 +40,10 @@ public final class BookingItemsBuilder {
 			PassengerSectionItemsBuilder passengerItemsFactory,
 			ManageBookingItemFactory manageMyBookingItemFactory
 	) {
-		l_2.e(featureConfig, "featureConfig");
-		l_2.e(cardItemFactory, "cardItemFactory");
-		l_2.e(passengerItemsFactory, "passengerItemsFactory");
-		l_2.e(manageMyBookingItemFactory, "manageMyBookingItemFactory");
+		Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
+		Intrinsics.checkNotNullParameter(cardItemFactory, "cardItemFactory");
+		Intrinsics.checkNotNullParameter(passengerItemsFactory, "passengerItemsFactory");
+		Intrinsics.checkNotNullParameter(manageMyBookingItemFactory, "manageMyBookingItemFactory");
 		this.featureConfig = featureConfig;
 		this.cardItemFactory = cardItemFactory;
 		this.passengerItemsFactory = passengerItemsFactory;
@@ -51,8 +51,8 @@ public final class BookingItemsBuilder {
 	}
 
 	public final List<AbstractExpandableItem<?>> build(FlightDetailsLegAdapterUiModel uiModel, FlightDetailsCallbacks actions) {
-		l_2.e(uiModel, "uiModel");
-		l_2.e(actions, "actions");
+		Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+		Intrinsics.checkNotNullParameter(actions, "actions");
 		List<AbstractExpandableItem<? extends Object>> list = new ArrayList<>();
 		FlightCardListItem cardItem = cardItemFactory.createItem(uiModel, actions.getNestedCallbacks());
 		List<AbstractExpandableItem<? extends Object>> passengerItems = (List) passengerItemsFactory.buildItems(uiModel.getPassengersUiModel(), actions);

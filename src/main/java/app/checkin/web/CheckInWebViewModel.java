@@ -31,7 +31,7 @@ import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
 import cw.p_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URISyntaxException;
@@ -184,9 +184,9 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     private static final FlightBooking findFlightBookingAndRememberPnr(CheckInWebViewModel this$0,
                                                                        String flightId, Bound it) {
-        l_2.e(this$0, "this$0");
-        l_2.e(flightId, "$flightId");
-        l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(flightId, "$flightId");
+        Intrinsics.checkNotNullParameter(it, "it");
         FlightBooking flightBooking = this$0.findFlightBooking(it, flightId);
         this$0.currentPnr = flightBooking.getTripPnr();
         return flightBooking;
@@ -197,7 +197,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     private static final void navigateBackOnSuccess(CheckInWebViewModel this$0) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.navigateBack2();
     }
 
@@ -207,7 +207,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     private static final void onCancelError(CheckInWebViewModel this$0, Throwable error) {
         ErrorReporter2 reporter = ErrorReporter2.INSTANCE;
-        l_2.d(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         reporter.reportError(error);
         this$0.navigateBack2();
     }
@@ -279,7 +279,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     private static final void reportThrowable(Throwable it) {
         ErrorReporter2 reporter = ErrorReporter2.INSTANCE;
-        l_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         reporter.reportError(it);
     }
 
@@ -290,7 +290,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     private final void trackBoundTrackingData(cw.l_2<? super BoundTrackingData, Unit> trackingAction) {
         Disposable disposable = this.getBoundTrackingData().subscribe(data -> invokeTrackingActionWith(trackingAction, data),
                 error -> reportCertificateError(error));
-        l_2.d(disposable, "boundTrackingData.subscribe(\n            {\n                trackingAction(it)\n            }, { LogUtils.reportError(it) }\n        )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "boundTrackingData.subscribe(\n            {\n                trackingAction(it)\n            }, { LogUtils.reportError(it) }\n        )");
         this.addDisposable(disposable);
     }
 
@@ -312,21 +312,21 @@ public final class CheckInWebViewModel extends WebViewViewModel {
                 .subscribe(data -> invokeTrackingAction(trackingAction, operatingAirlineIata, data),
                         error -> reportTrackingError(error)
                 );
-        l_2.d(disposable, "boundTrackingData\n            .subscribe(\n                {\n                    trackingAction(operatingAirlineIata, it)\n                }, { LogUtils.reportError(it) }\n            )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "boundTrackingData\n            .subscribe(\n                {\n                    trackingAction(operatingAirlineIata, it)\n                }, { LogUtils.reportError(it) }\n            )");
         this.addDisposable(disposable);
     }
 
     private static final void invokeTrackingAction(p_2 trackingAction, String operatingAirlineIata,
                                                    BoundTrackingData it) {
-        l_2.e(trackingAction, "$trackingAction");
-        l_2.e(operatingAirlineIata, "$operatingAirlineIata");
-        l_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(trackingAction, "$trackingAction");
+        Intrinsics.checkNotNullParameter(operatingAirlineIata, "$operatingAirlineIata");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         trackingAction.C(operatingAirlineIata, it);
     }
 
     private static final void reportTrackingError(Throwable it) {
         ErrorReporter2 reporter = ErrorReporter2.INSTANCE;
-        l_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         reporter.reportError(it);
     }
 
@@ -342,7 +342,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         Single certificateData = this.getCheckInBaseUrl2()
                 .flatMap(url -> createCertificateRequest(viewModel, message, isFallback, url))
                 .observeOn(this.schedulers.getMainThread());
-        l_2.d(certificateData, "createCheckInBaseUrl().flatMap { checkInBaseUrl ->\n            amadeusSafeTravelCertificateRequestCreator.createRequestData(\n                AmadeusSafeTravelCertificateRequestArguments(message, checkInBaseUrl, isFallback))\n        }.observeOn(schedulers.mainThread)");
+        Intrinsics.checkNotNullExpressionValue(certificateData, "createCheckInBaseUrl().flatMap { checkInBaseUrl ->\n            amadeusSafeTravelCertificateRequestCreator.createRequestData(\n                AmadeusSafeTravelCertificateRequestArguments(message, checkInBaseUrl, isFallback))\n        }.observeOn(schedulers.mainThread)");
         // Publishes the received certificate bytes to the safe travel LiveData.
         final class CertificateDataHandler extends kotlin.jvm.internal.Lambda implements cw.l_2 {
             CertificateDataHandler() {
@@ -366,8 +366,8 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     private static final void invokeTrackingActionWith(cw.l_2 trackingAction, BoundTrackingData it) {
-        l_2.e(trackingAction, "$trackingAction");
-        l_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(trackingAction, "$trackingAction");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         trackingAction.u(it);
     }
 
@@ -378,9 +378,9 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     private static final SingleSource createCertificateRequest(CheckInWebViewModel this$0,
             CheckInWebMessage.CheckInSafeTravel message, boolean isFallback,
             URL checkInBaseUrl) {
-        l_2.e(this$0, "this$0");
-        l_2.e(message, "$message");
-        l_2.e(checkInBaseUrl, "checkInBaseUrl");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$message");
+        Intrinsics.checkNotNullParameter(checkInBaseUrl, "checkInBaseUrl");
         return this$0.certificateRequestCreator
                 .createRequest(new AmadeusSafeTravelCertificateRequestArguments
                 (message, checkInBaseUrl,
@@ -389,7 +389,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
 
     private static final void reportCertificateError(Throwable it) {
         ErrorReporter2 reporter = ErrorReporter2.INSTANCE;
-        l_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         reporter.reportError(it);
     }
 
@@ -398,7 +398,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         Single<URL> baseUrl = Single
                 .fromCallable(() -> resolveCheckInBaseUrl(viewModel)
                 );
-        l_2.d(baseUrl, "fromCallable {\n        val checkInUrl = checkInUrl.value?.handleContent() ?: Constant.EMPTY_STRING\n        baseUrlConverter.convertToBaseUrl(checkInUrl)\n    }");
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "fromCallable {\n        val checkInUrl = checkInUrl.value?.handleContent() ?: Constant.EMPTY_STRING\n        baseUrlConverter.convertToBaseUrl(checkInUrl)\n    }");
         return baseUrl;
     }
 
@@ -409,7 +409,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     private static final URL resolveCheckInBaseUrl(CheckInWebViewModel this$0)
             throws MalformedURLException, URISyntaxException {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String checkInUrl = this$0.lastCheckInUrl != null ? this$0.lastCheckInUrl : "";
 
         return this$0.baseUrlConverter.extractBaseUrl(checkInUrl);
@@ -422,7 +422,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     private final FlightBooking findFlightBooking(Bound bound,
                                                   String flightId) {
         for (FlightBooking flightBooking : bound.getFlightBookings()) {
-            if (l_2.a(flightBooking.getFlight().getFlightKey(), flightId)) {
+            if (Intrinsics.areEqual(flightBooking.getFlight().getFlightKey(), flightId)) {
                 return flightBooking;
             }
         }
@@ -444,19 +444,19 @@ public final class CheckInWebViewModel extends WebViewViewModel {
                 .map(flightBooking -> getAirlineIataCode(flightBooking))
                 .firstOrError()
                 .subscribeOn(this.schedulers.getComputation());
-        l_2.d(iataCode, "getBoundByIdInteractor.getBoundById(boundId)\n            .map { it.findFlightBooking(flightId) }\n            .map { it.flight.operatingAirline.iataCode }\n            .firstOrError()\n            .subscribeOn(schedulers.computation)");
+        Intrinsics.checkNotNullExpressionValue(iataCode, "getBoundByIdInteractor.getBoundById(boundId)\n            .map { it.findFlightBooking(flightId) }\n            .map { it.flight.operatingAirline.iataCode }\n            .firstOrError()\n            .subscribeOn(schedulers.computation)");
         return iataCode;
     }
 
     private static final FlightBooking findCurrentFlightBooking(CheckInWebViewModel this$0,
                                                                 Bound it) {
-        l_2.e(this$0, "this$0");
-        l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.findFlightBooking(it, this$0.getFlightId());
     }
 
     private static final String getAirlineIataCode(FlightBooking it) {
-        l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getFlight().getOperatingAirline().getIataCode();
     }
 
@@ -475,19 +475,19 @@ public final class CheckInWebViewModel extends WebViewViewModel {
                 .observeOn(this.schedulers.getMainThread())
                 .subscribe(this::showError,
                         error -> viewModel.postCheckInUrlError(error));
-        l_2.d(disposable, "getOperatingAirlineIata()\n            .doOnSuccess { track(it) }\n            .map { map(it) }\n            .observeOn(schedulers.mainThread)\n            .subscribe(::setWebViewErrorUiModel, ::checkInUrlError)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "getOperatingAirlineIata()\n            .doOnSuccess { track(it) }\n            .map { map(it) }\n            .observeOn(schedulers.mainThread)\n            .subscribe(::setWebViewErrorUiModel, ::checkInUrlError)");
         this.addDisposable(disposable);
     }
 
     private static final void trackOperatingAirline(cw.l_2 track, String it) {
-        l_2.e(track, "$track");
-        l_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(track, "$track");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         track.u(it);
     }
 
     private static final WebViewErrorUiModel mapToErrorUiModel(cw.l_2 map, String it) {
-        l_2.e(map, "$map");
-        l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(map, "$map");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (WebViewErrorUiModel) map.u(it);
     }
 
@@ -497,8 +497,8 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * the new request is subscribed.
      */
     public final void startCheckIn(String boundId, String flightId) {
-        l_2.e(boundId, "boundId");
-        l_2.e(flightId, "flightId");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(flightId, "flightId");
         this.setBoundId(boundId);
         this.setFlightId(flightId);
         this.hideError();
@@ -515,7 +515,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
         Disposable disposable = flightBooking.flatMap((Function<FlightBooking, Single<CheckInUrlData>>) booking -> urlInteractor.fetchCheckInStatus(booking)
         ).observeOn(this.schedulers.getMainThread()).subscribe(urlData -> viewModel.handleCheckInUrlData(urlData),
                 error -> viewModel.postCheckInUrlError(error));
-        l_2.d(disposable, "getBoundByIdInteractor.getBoundById(boundId).firstOrError()\n            .map {\n                it.findFlightBooking(flightId).also { flightBooking ->\n                    currentPnr = flightBooking.tripPnr\n                }\n            }\n            .flatMap(retrieveCheckInUrlInteractor::buildUrl)\n            .observeOn(schedulers.mainThread)\n            .subscribe(::handleCheckInUrl, ::checkInUrlError)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "getBoundByIdInteractor.getBoundById(boundId).firstOrError()\n            .map {\n                it.findFlightBooking(flightId).also { flightBooking ->\n                    currentPnr = flightBooking.tripPnr\n                }\n            }\n            .flatMap(retrieveCheckInUrlInteractor::buildUrl)\n            .observeOn(schedulers.mainThread)\n            .subscribe(::handleCheckInUrl, ::checkInUrlError)");
         this.addDisposable(disposable);
     }
 
@@ -530,7 +530,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
                 .subscribe(() -> navigateBackOnSuccess(viewModel),
                         error -> onCancelError(viewModel, error)
                 );
-        l_2.d(disposable, "onCancelCheckInProcessInteractor.onCancelProcess()\n            .observeOn(schedulers.mainThread)\n            .subscribe(\n                { navigateBack() },\n                {\n                    LogUtils.reportError(it)\n                    navigateBack()\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "onCancelCheckInProcessInteractor.onCancelProcess()\n            .observeOn(schedulers.mainThread)\n            .subscribe(\n                { navigateBack() },\n                {\n                    LogUtils.reportError(it)\n                    navigateBack()\n                })");
         this.addDisposable(disposable);
     }
 
@@ -546,7 +546,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             }
 
             public final void invokeTyped(String p0) {
-                l_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 CheckInWebViewModel.trackDataMismatchWithMessage((CheckInWebViewModel) receiver, p0);
             }
 
@@ -572,7 +572,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             }
 
             public final void invokeTyped(String p0) {
-                l_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 CheckInWebViewModel.trackEmptyUrlWithMessage((CheckInWebViewModel) receiver, p0);
             }
 
@@ -593,7 +593,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * The message becomes the error screen, and the event is tracked as a network issue.
      */
     public final void showErrorMessage(String errorMessage) {
-        l_2.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         WebViewErrorUiModel errorUiModel = this
                 .errorUiModelFactory.createErrorFromMessage(errorMessage);
         this.showError(errorUiModel);
@@ -611,7 +611,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
             }
 
             public final void invokeTyped(String p0) {
-                l_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 CheckInWebViewModel.trackNotPossibleWithMessage((CheckInWebViewModel) receiver, p0);
             }
 
@@ -631,7 +631,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * Same error screen as showErrorMessage, but tracked as a processing error.
      */
     public final void showErrorAndRetry(String errorMessage) {
-        l_2.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         WebViewErrorUiModel errorUiModel = this
                 .errorUiModelFactory.createErrorFromMessage(errorMessage);
         this.showError(errorUiModel);
@@ -653,7 +653,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * flow.
      */
     public final void onCheckInUrlDataReceived(CheckInUrlData checkInUrlData) {
-        l_2.e(checkInUrlData, "checkInUrlData");
+        Intrinsics.checkNotNullParameter(checkInUrlData, "checkInUrlData");
         this.handleCheckInUrlData(checkInUrlData);
     }
 
@@ -663,7 +663,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     public final String getBoundId() {
         String id = this.boundId;
         if (id == null) {
-            l_2.q("boundId");
+            Intrinsics.throwUninitializedPropertyAccessException("boundId");
             throw null;
         } else {
             return id;
@@ -671,7 +671,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     public final void setBoundId(String boundId) {
-        l_2.e(boundId, "<set-?>");
+        Intrinsics.checkNotNullParameter(boundId, "<set-?>");
         this.boundId = boundId;
     }
 
@@ -693,7 +693,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     public final String getFlightId() {
         String id = this.flightId;
         if (id == null) {
-            l_2.q("flightId");
+            Intrinsics.throwUninitializedPropertyAccessException("flightId");
             throw null;
         } else {
             return id;
@@ -701,7 +701,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     public final void setFlightId(String flightId) {
-        l_2.e(flightId, "<set-?>");
+        Intrinsics.checkNotNullParameter(flightId, "<set-?>");
         this.flightId = flightId;
     }
 
@@ -716,7 +716,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      */
     public final void refreshOnCheckInOut() {
         Disposable disposable = this.triggerRefreshInteractor.triggerHardRefresh(RefreshTrigger.CHECK_IN_OUT).subscribe(() -> noOp(), error -> reportThrowable(error));
-        l_2.d(disposable, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.CHECK_IN_OUT)\n            .subscribe({}, { LogUtils.reportError(it) })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "triggerRefreshInteractor.hardTriggerRefresh(SynchronizationTrigger.CHECK_IN_OUT)\n            .subscribe({}, { LogUtils.reportError(it) })");
         this.addDisposable(disposable);
         this.navigateBack2();
     }
@@ -734,12 +734,12 @@ public final class CheckInWebViewModel extends WebViewViewModel {
     }
 
     public final void startSafeTravelCheckIn(CheckInWebMessage.CheckInSafeTravel message) {
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.requestSafeTravelCertificate(message, false);
     }
 
     public final void startSafeTravelFallback(CheckInWebMessage.CheckInSafeTravel message) {
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.requestSafeTravelCertificate(message, true);
     }
 
@@ -747,7 +747,7 @@ public final class CheckInWebViewModel extends WebViewViewModel {
      * The URL is published on the ready stream before back navigation is requested.
      */
     public final void onCheckInUrlReceived(String url) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.checkInUrlReady.setValue(new PublishEvent(url));
         this.navigateBack2();
     }

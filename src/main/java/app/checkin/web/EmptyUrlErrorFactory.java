@@ -2,7 +2,7 @@ package app.checkin.web;
 
 import app.webview3.WebViewErrorUiModel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds createAirlineChangeError on the given factory as a function from operating airline code to
@@ -15,7 +15,7 @@ final class EmptyUrlErrorFactory extends kotlin.jvm.internal.FunctionReferenceIm
 
    @Override
    public final Object u(Object p1) {
-      l_2.e(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       return ((CheckInErrorUiModelFactory) this.receiver).createAirlineChangeError((String) p1);
    }
 }

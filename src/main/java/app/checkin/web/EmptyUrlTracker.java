@@ -6,7 +6,7 @@ import valrinix.BoundTrackingData;
 
 import cw.p_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -26,8 +26,8 @@ final class EmptyUrlTracker extends kotlin.jvm.internal.FunctionReferenceImpl im
    }
 
    public final void invokeTyped(String p0, BoundTrackingData p1) {
-      l_2.e(p0, "p0");
-      l_2.e(p1, "p1");
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
       ((AnalyticsTracker) this.receiver).trackCheckInEmptyUrlError(p0, p1);
    }
 }

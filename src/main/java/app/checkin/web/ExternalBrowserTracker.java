@@ -4,7 +4,7 @@ import app.presentation.AnalyticsTracker;
 
 import valrinix.BoundTrackingData;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ final class ExternalBrowserTracker extends kotlin.jvm.internal.FunctionReference
    }
 
    public final void invokeTyped(BoundTrackingData p1) {
-      l_2.e(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       ((AnalyticsTracker) this.receiver).trackCheckInExternalBrowser(p1);
    }
 }

@@ -4,7 +4,7 @@ import app.presentation.AnalyticsTracker;
 
 import valrinix.BoundTrackingData;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ final class NetworkIssueTracker extends kotlin.jvm.internal.FunctionReferenceImp
    }
 
    public final void invokeTyped(BoundTrackingData p1) {
-      l_2.e(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       ((AnalyticsTracker) this.receiver).trackCheckInNetworkError(p1);
    }
 }

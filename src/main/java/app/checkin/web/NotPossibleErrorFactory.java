@@ -2,7 +2,7 @@ package app.checkin.web;
 
 import app.webview3.WebViewErrorUiModel;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds createAirlineNotSupported on the given factory as a function from operating airline code
@@ -15,7 +15,7 @@ final class NotPossibleErrorFactory extends kotlin.jvm.internal.FunctionReferenc
 
    @Override
    public final Object u(Object p1) {
-      l_2.e(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       return ((CheckInErrorUiModelFactory) this.receiver).createAirlineNotSupported((String) p1);
    }
 }

@@ -2,7 +2,7 @@ package app.checkin.web;
 
 import app.diagnostics.ErrorReporter2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ final class ReportErrorFunction extends kotlin.jvm.internal.FunctionReferenceImp
    }
 
    public final void invokeTyped(Throwable p1) {
-      l_2.e(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       ((ErrorReporter2) this.receiver).reportError(p1);
    }
 }

@@ -7,7 +7,7 @@ import app.booking5.Passenger;
 
 import com.ixlelia.lhgroupapp.common.notification.delayedBaggage.DelayedBaggageNotificationData;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,14 +20,14 @@ public final class DelayedBaggageMapper {
     private final LocalDateParser bookingDateFormatter;
 
     public DelayedBaggageMapper(@NotNull LocalDateParser bookingDateFormatter) {
-        l_2.e(bookingDateFormatter, "bookingDateFormatter");
+        Intrinsics.checkNotNullParameter(bookingDateFormatter, "bookingDateFormatter");
         this.bookingDateFormatter = bookingDateFormatter;
     }
 
     @NotNull
     public final CheckInDetails map(@NotNull DelayedBaggageNotificationData delayedBaggageNotificationData, @NotNull Passenger passenger) {
-        l_2.e(delayedBaggageNotificationData, "delayedBaggageNotificationData");
-        l_2.e(passenger, "passenger");
+        Intrinsics.checkNotNullParameter(delayedBaggageNotificationData, "delayedBaggageNotificationData");
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
         String bagNumber = delayedBaggageNotificationData.getBagNumber();
         String firstName = passenger.getFirstName();
         String lastName = passenger.getLastName();

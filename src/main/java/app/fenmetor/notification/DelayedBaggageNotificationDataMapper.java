@@ -5,7 +5,7 @@ import app.json.StringMapJsonCodec;
 
 import com.ixlelia.lhgroupapp.common.notification.delayedBaggage.DelayedBaggageNotificationData;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;
@@ -24,8 +24,8 @@ public final class DelayedBaggageNotificationDataMapper {
     private final MoshiJsonAdapter moshiAdapter;
 
     public DelayedBaggageNotificationDataMapper(@NotNull StringMapJsonCodec jsonKeyValueMapper, @NotNull MoshiJsonAdapter moshiAdapter) {
-        l_2.e(jsonKeyValueMapper, "jsonKeyValueMapper");
-        l_2.e(moshiAdapter, "moshiAdapter");
+        Intrinsics.checkNotNullParameter(jsonKeyValueMapper, "jsonKeyValueMapper");
+        Intrinsics.checkNotNullParameter(moshiAdapter, "moshiAdapter");
         this.jsonKeyValueMapper = jsonKeyValueMapper;
         this.moshiAdapter = moshiAdapter;
     }
@@ -36,7 +36,7 @@ public final class DelayedBaggageNotificationDataMapper {
      */
     @Nullable
     public final DelayedBaggageNotificationData parse(@NotNull Map<String, String> notificationData) throws IOException {
-        l_2.e(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         String json = this.jsonKeyValueMapper.encode(notificationData);
         return this.moshiAdapter.fromJson(json, DelayedBaggageNotificationData.class);
     }

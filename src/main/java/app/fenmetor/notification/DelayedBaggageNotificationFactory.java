@@ -6,7 +6,7 @@ import app.fenmetor.model.CheckInDetails;
 import app.notification2.MainMenuPendingIntentFactory;
 import app.notification2.NotificationBuilder;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,9 +24,9 @@ public final class DelayedBaggageNotificationFactory {
     public DelayedBaggageNotificationFactory(@NotNull NotificationBuilder defaultChannelNotificationFactory,
                                              @NotNull MainMenuPendingIntentFactory defaultPendingIntentFactory,
                                              @NotNull DelayedBaggageStatusMessageMapper descriptionMapper) {
-        l_2.e(defaultChannelNotificationFactory, "defaultChannelNotificationFactory");
-        l_2.e(defaultPendingIntentFactory, "defaultPendingIntentFactory");
-        l_2.e(descriptionMapper, "descriptionMapper");
+        Intrinsics.checkNotNullParameter(defaultChannelNotificationFactory, "defaultChannelNotificationFactory");
+        Intrinsics.checkNotNullParameter(defaultPendingIntentFactory, "defaultPendingIntentFactory");
+        Intrinsics.checkNotNullParameter(descriptionMapper, "descriptionMapper");
         this.defaultChannelNotificationFactory = defaultChannelNotificationFactory;
         this.defaultPendingIntentFactory = defaultPendingIntentFactory;
         this.descriptionMapper = descriptionMapper;
@@ -38,7 +38,7 @@ public final class DelayedBaggageNotificationFactory {
      */
     @NotNull
     public final Notification create(@NotNull CheckInDetails delayedBaggage) {
-        l_2.e(delayedBaggage, "delayedBaggage");
+        Intrinsics.checkNotNullParameter(delayedBaggage, "delayedBaggage");
         return this.defaultChannelNotificationFactory.buildGroupedNotification("Update from " + delayedBaggage.getOperatingAirlineIata() + " Baggage Tracing", this.descriptionMapper.toStatusMessage(delayedBaggage.getStatus()), delayedBaggage.getId(), this.defaultPendingIntentFactory.createPendingIntent());
     }
 }

@@ -11,7 +11,7 @@ import com.ixlelia.lhgroupapp.common.notification.NotificationError;
 import com.ixlelia.lhgroupapp.common.notification.NotificationType;
 import com.ixlelia.lhgroupapp.common.notification.delayedBaggage.DelayedBaggageNotificationData;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;
@@ -41,11 +41,11 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
                                              @NotNull DelayedBaggageNotificationDataMapper delayedBaggageNotificationDataMapper,
                                              @NotNull DelayedBaggageNotificationFactory delayedBaggageNotificationFactory,
                                              @NotNull DelayedBaggageMapper delayedBaggageMapper) {
-        l_2.e(getPassengerByBaggageId, "getPassengerByBaggageId");
-        l_2.e(saveDelayedBaggageInteractor, "saveDelayedBaggageInteractor");
-        l_2.e(delayedBaggageNotificationDataMapper, "delayedBaggageNotificationDataMapper");
-        l_2.e(delayedBaggageNotificationFactory, "delayedBaggageNotificationFactory");
-        l_2.e(delayedBaggageMapper, "delayedBaggageMapper");
+        Intrinsics.checkNotNullParameter(getPassengerByBaggageId, "getPassengerByBaggageId");
+        Intrinsics.checkNotNullParameter(saveDelayedBaggageInteractor, "saveDelayedBaggageInteractor");
+        Intrinsics.checkNotNullParameter(delayedBaggageNotificationDataMapper, "delayedBaggageNotificationDataMapper");
+        Intrinsics.checkNotNullParameter(delayedBaggageNotificationFactory, "delayedBaggageNotificationFactory");
+        Intrinsics.checkNotNullParameter(delayedBaggageMapper, "delayedBaggageMapper");
         this.getPassengerByBaggageId = getPassengerByBaggageId;
         this.saveDelayedBaggageInteractor = saveDelayedBaggageInteractor;
         this.delayedBaggageNotificationDataMapper = delayedBaggageNotificationDataMapper;
@@ -69,12 +69,12 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
      */
     private final Single<CheckInDetails> saveDelayedBaggage(Single<Passenger> observable, final DelayedBaggageNotificationData delayedBaggageNotificationData) {
         final Single<CheckInDetails> flatMap = observable.flatMap(passenger -> {
-            l_2.e(passenger, "it");
+            Intrinsics.checkNotNullParameter(passenger, "it");
             CheckInDetails delayedBaggage = delayedBaggageMapper.map(delayedBaggageNotificationData, passenger);
             return saveDelayedBaggageInteractor.save(delayedBaggage)
                     .andThen(Single.just(delayedBaggage));
         });
-        l_2.d(flatMap, "flatMap {\n            val delayedBaggage = delayedBaggageMapper.map(delayedBaggageNotificationData, it)\n            saveDelayedBaggageInteractor.save(delayedBaggage)\n                .andThen(Single.just(delayedBaggage))\n        }");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap {\n            val delayedBaggage = delayedBaggageMapper.map(delayedBaggageNotificationData, it)\n            saveDelayedBaggageInteractor.save(delayedBaggage)\n                .andThen(Single.just(delayedBaggage))\n        }");
         return flatMap;
     }
 
@@ -86,11 +86,11 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
     @NotNull
     public Single<NotificationMetadata> toMetadata(@NotNull Map<String, String> notificationData) throws IOException {
         Single<NotificationMetadata> observable;
-        l_2.e(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         DelayedBaggageNotificationData parse = this.delayedBaggageNotificationDataMapper.parse(notificationData);
         if (parse == null) {
             Single<NotificationMetadata> error = Single.error(new NotificationError.OtherError("Can't parse notification data: " + notificationData));
-            l_2.d(error, "error(NotificationError.OtherError(\"Can't parse notification data: $notificationData\"))");
+            Intrinsics.checkNotNullExpressionValue(error, "error(NotificationError.OtherError(\"Can't parse notification data: $notificationData\"))");
             observable = error;
         } else {
             // The passenger is looked up only by the bag number in the decoded payload.
@@ -99,7 +99,7 @@ public final class DelayedBaggageNotificationHandler implements NotificationMeta
             Single<CheckInDetails> saveDelayedBaggage = delayedBaggageNotificationHandler.saveDelayedBaggage(passengerByBaggageId, parse);
             observable = saveDelayedBaggage.map(delayedBaggage -> delayedBaggageNotificationHandler.prepareNotificationMetadata(delayedBaggage));
         }
-        l_2.d(observable, "{\n            getPassengerByBaggageId.get(delayedBaggageNotificationData.bagNumber)\n                .save(delayedBaggageNotificationData)\n                .map(::prepareNotificationMetadata)\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "{\n            getPassengerByBaggageId.get(delayedBaggageNotificationData.bagNumber)\n                .save(delayedBaggageNotificationData)\n                .map(::prepareNotificationMetadata)\n        }");
         return observable;
     }
 }

@@ -3,7 +3,7 @@ package app.fenmetor.notification;
 import app.fenmetor.model.DelayedBagStatus;
 import app.json.IdentityKt;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DelayedBaggageStatusMessageMapper {
     @NotNull
     public final String toStatusMessage(@NotNull DelayedBagStatus delayedBaggageStatus) {
-        l_2.e(delayedBaggageStatus, "delayedBaggageStatus");
+        Intrinsics.checkNotNullParameter(delayedBaggageStatus, "delayedBaggageStatus");
         String message = "";
         // A status with no case here keeps the initial value of message, and UNKNOWN sets none. A
         // new enum constant therefore needs its own case to get text.

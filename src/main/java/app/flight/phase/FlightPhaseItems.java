@@ -4,7 +4,7 @@ import app.booking5.Bound;
 import app.checkin.logic.BoundPhase;
 import com.ixlelia.lhgroupapp.core.domain.entity.FlightBooking;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class FlightPhaseItems {
     private final FlightPhasePlanner planner;
 
     public FlightPhaseItems(FlightPhasePlanner boundPhasesForFlightFactory) {
-        l_2.e(boundPhasesForFlightFactory, "boundPhasesForFlightFactory");
+        Intrinsics.checkNotNullParameter(boundPhasesForFlightFactory, "boundPhasesForFlightFactory");
         this.planner = boundPhasesForFlightFactory;
     }
 

@@ -1,7 +1,7 @@
 package app.flights.cards;
 
 import app.details.FlightDetailsUiModel;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.UpcomingFlightCardUiModel;
 
 public final class RecentFlightCardMapper {
@@ -9,7 +9,7 @@ public final class RecentFlightCardMapper {
      * The date is the departure date, and isActive becomes showAnomalyInfo.
      */
     public final RecentFlightCardUiModel map(UpcomingFlightCardUiModel upcomingFlightCardUiModel) {
-        l_2.e(upcomingFlightCardUiModel, "upcomingFlightCardUiModel");
+        Intrinsics.checkNotNullParameter(upcomingFlightCardUiModel, "upcomingFlightCardUiModel");
         // Cancelled flags survive only for single-leg bounds; a multi-leg bound always maps both
         // to false.
         return new RecentFlightCardUiModel(

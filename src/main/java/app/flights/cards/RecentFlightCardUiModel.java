@@ -1,7 +1,7 @@
 package app.flights.cards;
 
 import app.details.FlightDetailsUiModel;
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card state built by RecentFlightCardMapper. departureStatus and arrivalStatus may be null;
@@ -66,10 +66,10 @@ public final class RecentFlightCardUiModel {
             boolean showAnomalyInfo
     ) {
         super();
-        l_2.e(flightDetailsUiModel, "flightDetailsUiModel");
-        l_2.e(date, "date");
-        l_2.e(boundId, "boundId");
-        l_2.e(anomalyStatus, "anomalyStatus");
+        Intrinsics.checkNotNullParameter(flightDetailsUiModel, "flightDetailsUiModel");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(anomalyStatus, "anomalyStatus");
         this.flightDetailsUiModel = flightDetailsUiModel;
         this.departureStatus = departureStatus;
         this.arrivalStatus = arrivalStatus;
@@ -97,22 +97,22 @@ public final class RecentFlightCardUiModel {
             return false;
         }
         RecentFlightCardUiModel recentFlightCardUiModel = (RecentFlightCardUiModel) obj;
-        if (!l_2.a(flightDetailsUiModel, recentFlightCardUiModel.flightDetailsUiModel)) {
+        if (!Intrinsics.areEqual(flightDetailsUiModel, recentFlightCardUiModel.flightDetailsUiModel)) {
             return false;
         }
-        if (!l_2.a(departureStatus, recentFlightCardUiModel.departureStatus)) {
+        if (!Intrinsics.areEqual(departureStatus, recentFlightCardUiModel.departureStatus)) {
             return false;
         }
-        if (!l_2.a(arrivalStatus, recentFlightCardUiModel.arrivalStatus)) {
+        if (!Intrinsics.areEqual(arrivalStatus, recentFlightCardUiModel.arrivalStatus)) {
             return false;
         }
-        if (!l_2.a(date, recentFlightCardUiModel.date)) {
+        if (!Intrinsics.areEqual(date, recentFlightCardUiModel.date)) {
             return false;
         }
         if (stops != recentFlightCardUiModel.stops) {
             return false;
         }
-        if (!l_2.a(boundId, recentFlightCardUiModel.boundId)) {
+        if (!Intrinsics.areEqual(boundId, recentFlightCardUiModel.boundId)) {
             return false;
         }
         if (isPast != recentFlightCardUiModel.isPast) {
@@ -121,7 +121,7 @@ public final class RecentFlightCardUiModel {
         if (isMultiLeg != recentFlightCardUiModel.isMultiLeg) {
             return false;
         }
-        if (!l_2.a(anomalyStatus, recentFlightCardUiModel.anomalyStatus)) {
+        if (!Intrinsics.areEqual(anomalyStatus, recentFlightCardUiModel.anomalyStatus)) {
             return false;
         }
         if (showAnomalyInfo != recentFlightCardUiModel.showAnomalyInfo) {

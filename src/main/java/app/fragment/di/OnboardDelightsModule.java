@@ -24,7 +24,7 @@ import app.onboard3.CalteVioTitleFactory;
 
 import app.garveria.CalteVioAlarmScheduler;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.delights.notifications.NotificationCancellingCleaner;
 
@@ -41,7 +41,7 @@ public final class OnboardDelightsModule {
 	 */
 	public final EntityListLoader provideClearOnboardNotifications(
 			NotificationCancellingCleaner clearOnboardNotificationsInteractor) {
-		l_2.e(clearOnboardNotificationsInteractor, "clearOnboardNotificationsInteractor");
+		Intrinsics.checkNotNullParameter(clearOnboardNotificationsInteractor, "clearOnboardNotificationsInteractor");
 		return clearOnboardNotificationsInteractor;
 	}
 
@@ -50,13 +50,13 @@ public final class OnboardDelightsModule {
 	 */
 	public final PdfFileLoader provideGetCalteVio(
 			CalteVioFileLoader getCalteVioInteractor) {
-		l_2.e(getCalteVioInteractor, "getCalteVioInteractor");
+		Intrinsics.checkNotNullParameter(getCalteVioInteractor, "getCalteVioInteractor");
 		return getCalteVioInteractor;
 	}
 
 	public final TeaserModelFactory provideTeaserUiModel(
 			BookingCalteVioInteractor getTeaserUiModelInteractor) {
-		l_2.e(getTeaserUiModelInteractor, "getTeaserUiModelInteractor");
+		Intrinsics.checkNotNullParameter(getTeaserUiModelInteractor, "getTeaserUiModelInteractor");
 		return getTeaserUiModelInteractor;
 	}
 
@@ -64,7 +64,7 @@ public final class OnboardDelightsModule {
 	 * The notification detection task serves as the TeaserListener.
 	 */
 	public final TeaserListener provideSynchronizationListener(OnboardDelightsNotificationDetectionTask onboardDelightsSynchronizationListener) {
-		l_2.e(onboardDelightsSynchronizationListener, "onboardDelightsSynchronizationListener");
+		Intrinsics.checkNotNullParameter(onboardDelightsSynchronizationListener, "onboardDelightsSynchronizationListener");
 		return onboardDelightsSynchronizationListener;
 	}
 
@@ -72,12 +72,12 @@ public final class OnboardDelightsModule {
 	 * The alarm scheduler serves as the EntityChangeListener.
 	 */
 	public final EntityChangeListener provideAlarmScheduler(CalteVioAlarmScheduler calteVioAvailableAlarmScheduler) {
-		l_2.e(calteVioAvailableAlarmScheduler, "calteVioAvailableAlarmScheduler");
+		Intrinsics.checkNotNullParameter(calteVioAvailableAlarmScheduler, "calteVioAvailableAlarmScheduler");
 		return calteVioAvailableAlarmScheduler;
 	}
 
 	public final TextResolver provideMenuTitle(CalteVioTitleFactory calteVioTitleFactory) {
-		l_2.e(calteVioTitleFactory, "calteVioTitleFactory");
+		Intrinsics.checkNotNullParameter(calteVioTitleFactory, "calteVioTitleFactory");
 		return calteVioTitleFactory;
 	}
 
@@ -86,7 +86,7 @@ public final class OnboardDelightsModule {
 	 */
 	public final StatusProvider provideRefreshCalteVio(
 			CalteVioSyncInteractor refreshCalteVioInteractor) {
-		l_2.e(refreshCalteVioInteractor, "refreshCalteVioInteractor");
+		Intrinsics.checkNotNullParameter(refreshCalteVioInteractor, "refreshCalteVioInteractor");
 		return refreshCalteVioInteractor;
 	}
 }

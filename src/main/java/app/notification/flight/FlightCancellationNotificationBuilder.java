@@ -11,7 +11,7 @@ import app.resources.StringResourceIds;
 
 import com.ixlelia.lhgroupapp.common.ui.fragment.FragmentWayOfEntry;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.intent.PendingIntentFactory;
 
@@ -29,10 +29,10 @@ public final class FlightCancellationNotificationBuilder {
    NotificationBuilder defaultChannelNotificationFactory,
    StringResources stringProvider,
    DateFormatter formatter) {
-      l_2.e(lorvaToPendingIntentFactory, "lorvaToPendingIntentFactory");
-      l_2.e(defaultChannelNotificationFactory, "defaultChannelNotificationFactory");
-      l_2.e(stringProvider, "stringProvider");
-      l_2.e(formatter, "formatter");
+      Intrinsics.checkNotNullParameter(lorvaToPendingIntentFactory, "lorvaToPendingIntentFactory");
+      Intrinsics.checkNotNullParameter(defaultChannelNotificationFactory, "defaultChannelNotificationFactory");
+      Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+      Intrinsics.checkNotNullParameter(formatter, "formatter");
       this.pendingIntentFactory = lorvaToPendingIntentFactory;
       this.defaultChannelNotificationFactory = defaultChannelNotificationFactory;
       this.stringProvider = stringProvider;
@@ -49,8 +49,8 @@ public final class FlightCancellationNotificationBuilder {
    }
 
    public final Notification createCancellationNotification(String boundId, Flight flight) {
-      l_2.e(boundId, "boundId");
-      l_2.e(flight, "flight");
+      Intrinsics.checkNotNullParameter(boundId, "boundId");
+      Intrinsics.checkNotNullParameter(flight, "flight");
       // The title takes no parameters, so an empty array is passed.
       String title = this.stringProvider.getStringWithParams(StringResourceIds.flightCancellationTitle, new Object[0]);
       String message = this.buildMessageText(flight);

@@ -8,7 +8,7 @@ import valrinix.OperatingFlightFinder;
 
 import com.ixlelia.lhgroupapp.common.notification.NotificationType;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flight.FlightId;
 
@@ -26,9 +26,9 @@ public final class FlightCancellationNotificationHandler implements Notification
    private final FlightCancellationNotificationBuilder notificationFactory;
 
    public FlightCancellationNotificationHandler(OperatingFlightFinder findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor, CancellationNotificationMapper notificationDataMapper, FlightCancellationNotificationBuilder notificationFactory) {
-      l_2.e(findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor, "findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor");
-      l_2.e(notificationDataMapper, "notificationDataMapper");
-      l_2.e(notificationFactory, "notificationFactory");
+      Intrinsics.checkNotNullParameter(findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor, "findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor");
+      Intrinsics.checkNotNullParameter(notificationDataMapper, "notificationDataMapper");
+      Intrinsics.checkNotNullParameter(notificationFactory, "notificationFactory");
       this.findUpcomingFlightInteractor = findUpcomingBoundIdAndFlightByOperatingFlightIdInteractor;
       this.notificationDataMapper = notificationDataMapper;
       this.notificationFactory = notificationFactory;
@@ -40,7 +40,7 @@ public final class FlightCancellationNotificationHandler implements Notification
 
    private final Single<NotificationMetadata> mapToNotificationMetadata(final FlightCancellationNotificationData notificationData) {
       Single<NotificationMetadata> metadata = this.findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.getOperatingFlightId()).map(boundIdAndFlight -> this.prepareNotificationMetadata((String)boundIdAndFlight.getFirst(), (Flight)boundIdAndFlight.getSecond()));
-      l_2.d(metadata, "findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.operatingFlightId)\n            .map { (boundId, flight) ->\n                prepareNotificationMetadata(\n                    boundId,\n                    flight\n                )\n            }");
+      Intrinsics.checkNotNullExpressionValue(metadata, "findUpcomingBoundIdAndFlightByOperatingFlightId(notificationData.operatingFlightId)\n            .map { (boundId, flight) ->\n                prepareNotificationMetadata(\n                    boundId,\n                    flight\n                )\n            }");
       return metadata;
    }
 
@@ -53,9 +53,9 @@ public final class FlightCancellationNotificationHandler implements Notification
 
    @Override
    public Single<NotificationMetadata> toMetadata(Map<String, String> notificationData) {
-      l_2.e(notificationData, "notificationData");
+      Intrinsics.checkNotNullParameter(notificationData, "notificationData");
       Single<NotificationMetadata> metadata = this.notificationDataMapper.parseNotification(notificationData).flatMap(this::mapToNotificationMetadata);
-      l_2.d(metadata, "notificationDataMapper.toFlightCancellationNotificationData(notificationData)\n            .flatMap(::mapToNotificationMetadata)");
+      Intrinsics.checkNotNullExpressionValue(metadata, "notificationDataMapper.toFlightCancellationNotificationData(notificationData)\n            .flatMap(::mapToNotificationMetadata)");
       return metadata;
    }
 }

@@ -5,7 +5,7 @@ import app.ext.NullChecksKt;
 import app.fenmetor.model.Baggage;
 import app.booking5.Passenger;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class PassengerBaggageLookup {
   private final PassengersRepository passengersRepository;
 
   public PassengerBaggageLookup(PassengersRepository passengersRepository) {
-    l_2.e(passengersRepository, "passengersRepository");
+    Intrinsics.checkNotNullParameter(passengersRepository, "passengersRepository");
     this.passengersRepository = passengersRepository;
   }
 
@@ -29,7 +29,7 @@ public final class PassengerBaggageLookup {
     Baggage match = null;
     for (Baggage baggage : list) {
       // The scan stops at the first baggage item whose identifier equals id.
-      if (l_2.a(baggage.getIdentifier(), id)) {
+      if (Intrinsics.areEqual(baggage.getIdentifier(), id)) {
         match = baggage;
         break;
       }
@@ -41,9 +41,9 @@ public final class PassengerBaggageLookup {
    * Returns the first passenger in list order who holds the baggage id, or null when none does.
    */
   private static final Passenger getPassengerByBaggageId$lambda$1(PassengerBaggageLookup this$0, String id, List passengers) {
-    l_2.e(this$0, "this$0");
-    l_2.e(id, "$id");
-    l_2.e(passengers, "passengers");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(id, "$id");
+    Intrinsics.checkNotNullParameter(passengers, "passengers");
     Iterator iterator = passengers.iterator();
 
     Passenger it;
@@ -70,13 +70,13 @@ public final class PassengerBaggageLookup {
    * ties.
    */
   public final Single<Passenger> getPassengerByBaggageId(String id) {
-    l_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     Single map =
         passengersRepository
             .getAll()
             .firstOrError()
             .map(it -> getPassengerByBaggageId$lambda$1(PassengerBaggageLookup.this, id, it));
-    l_2.d(
+    Intrinsics.checkNotNullExpressionValue(
         map,
         "passengersRepository.getAll()\n"
             + "        .firstOrError()\n"

@@ -1,6 +1,6 @@
 package app.passenger.domain;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class PassengersRepositoryImpl implements PassengersRepository {
       PassengerDao passengerDao,
       PassengerMapper passengerDBMapper,
       DispatcherProvider schedulers) {
-    l_2.e(passengerDao, "passengerDao");
-    l_2.e(passengerDBMapper, "passengerDBMapper");
-    l_2.e(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(passengerDao, "passengerDao");
+    Intrinsics.checkNotNullParameter(passengerDBMapper, "passengerDBMapper");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
     this.passengerDao = passengerDao;
     this.passengerDBMapper = passengerDBMapper;
     this.schedulers = schedulers;
@@ -40,7 +40,7 @@ public final class PassengersRepositoryImpl implements PassengersRepository {
     // with toPassengers.
     Flowable passengers = passengerDao.observePassengers().subscribeOn(schedulers.getDbIO());
     Flowable mapped = passengers.map((Function<List, List>) passengerDBMapper::toPassengers);
-    l_2.d(
+    Intrinsics.checkNotNullExpressionValue(
         mapped,
         "passengerDao.getAll()\n"
             + "            .subscribeOn(schedulers.dbIO)\n"

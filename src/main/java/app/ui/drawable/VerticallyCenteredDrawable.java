@@ -4,14 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticallyCenteredDrawable extends Drawable {
    private final Drawable wrappedDrawable;
 
    public VerticallyCenteredDrawable(Drawable innerDrawable) {
       super();
-      l_2.e(innerDrawable, "innerDrawable");
+      Intrinsics.checkNotNullParameter(innerDrawable, "innerDrawable");
       this.wrappedDrawable = innerDrawable;
       // wrappedDrawable must be assigned first because the intrinsic-size getters read it. With
       // these bounds the shift in draw is zero until a host resizes them.
@@ -20,7 +20,7 @@ public final class VerticallyCenteredDrawable extends Drawable {
 
    @Override
    public void draw(Canvas canvas) {
-      l_2.e(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       int halfBoundsHeight = this.getBounds().height() / 2;
       int halfDrawableHeight = this.wrappedDrawable.getIntrinsicHeight() / 2;
       canvas.save();

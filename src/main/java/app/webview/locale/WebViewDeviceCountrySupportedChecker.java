@@ -3,7 +3,7 @@ package app.webview.locale;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -12,8 +12,8 @@ public final class WebViewDeviceCountrySupportedChecker {
    private final AirlineSettings webviewConfig;
 
    public WebViewDeviceCountrySupportedChecker(CountrySettings applicationLocaleProvider, AirlineSettings webviewConfig) {
-      l_2.e(applicationLocaleProvider, "applicationLocaleProvider");
-      l_2.e(webviewConfig, "webviewConfig");
+      Intrinsics.checkNotNullParameter(applicationLocaleProvider, "applicationLocaleProvider");
+      Intrinsics.checkNotNullParameter(webviewConfig, "webviewConfig");
       this.applicationLocaleProvider = applicationLocaleProvider;
       this.webviewConfig = webviewConfig;
    }

@@ -3,7 +3,7 @@ package app.webview.locale;
 import app.config3.AirlineSettings;
 import app.locale.CountrySettings;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -13,9 +13,9 @@ public final class WebViewMappedLanguageCodeProvider implements CountryCodeProvi
    private final AirlineSettings webviewConfig;
 
    public WebViewMappedLanguageCodeProvider(WebViewDeviceCountrySupportedChecker isWebViewDeviceCountrySupportedChecker, CountrySettings applicationLocaleProvider, AirlineSettings webviewConfig) {
-      l_2.e(isWebViewDeviceCountrySupportedChecker, "isWebViewDeviceCountrySupportedChecker");
-      l_2.e(applicationLocaleProvider, "applicationLocaleProvider");
-      l_2.e(webviewConfig, "webviewConfig");
+      Intrinsics.checkNotNullParameter(isWebViewDeviceCountrySupportedChecker, "isWebViewDeviceCountrySupportedChecker");
+      Intrinsics.checkNotNullParameter(applicationLocaleProvider, "applicationLocaleProvider");
+      Intrinsics.checkNotNullParameter(webviewConfig, "webviewConfig");
       this.countrySupportedChecker = isWebViewDeviceCountrySupportedChecker;
       this.localeProvider = applicationLocaleProvider;
       this.webviewConfig = webviewConfig;
@@ -89,7 +89,7 @@ public final class WebViewMappedLanguageCodeProvider implements CountryCodeProvi
       // The language mapping is used only when the app country isn't listed for the app language.
       String countryCode = this.countrySupportedChecker.isDeviceCountrySupported() ? this.localeProvider.getCountry2() : this.getLanguageCountryCode();
       String lowerCased = countryCode.toLowerCase(Locale.US);
-      l_2.d(lowerCased, "this as java.lang.String).toLowerCase(locale)");
+      Intrinsics.checkNotNullExpressionValue(lowerCased, "this as java.lang.String).toLowerCase(locale)");
       return lowerCased;
    }
 }
