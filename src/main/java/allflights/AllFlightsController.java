@@ -23,8 +23,8 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
 
     public AllFlightsController(AnalyticsTracker analyticsTracker, AuthStateManager authStateManager) {
         super();
-        dw.l_2.e(analyticsTracker, "trackingManager");
-        dw.l_2.e(authStateManager, "authStateProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "trackingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStateManager, "authStateProvider");
         this.trackingManager = analyticsTracker;
         this.authStateProvider = authStateManager;
     }
@@ -78,8 +78,8 @@ public class AllFlightsController extends UiComponentHost<AllFlightsPresenter> {
      * t_2.a.
      */
     public final Unit resolveElement(String id, BookingElementType quickActionsElementType) {
-        dw.l_2.e(id, "id");
-        dw.l_2.e(quickActionsElementType, "quickActionsElementType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quickActionsElementType, "quickActionsElementType");
         HomeView view = (AllFlightsView) getUiComponent().getHost();
         Unit result;
         switch (quickActionsElementType) {

@@ -26,13 +26,13 @@ public final class AllFlightsPresenter extends PluginHostController<AllFlightsVi
 
     public AllFlightsPresenter(AllFlightsController allFlightsController, VelteRexPresenter velteRexPresenter, HomePresenter homePresenter, PullToRefreshPresenter pullToRefreshPresenter, BannerPresenter bannerPresenter, MigrationPresenter migrationPresenter, DocumentExpirationPresenter documentExpirationPresenter) {
         super();
-        dw.l_2.e(allFlightsController, "uiController");
-        dw.l_2.e(velteRexPresenter, "irregMessageUiComponent");
-        dw.l_2.e(homePresenter, "listUiComponent");
-        dw.l_2.e(pullToRefreshPresenter, "pullToRefreshUiComponent");
-        dw.l_2.e(bannerPresenter, "dataSyncBannerUiComponent");
-        dw.l_2.e(migrationPresenter, "legacyMigrationUiComponent");
-        dw.l_2.e(documentExpirationPresenter, "documentExpirationUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allFlightsController, "uiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velteRexPresenter, "irregMessageUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePresenter, "listUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullToRefreshPresenter, "pullToRefreshUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerPresenter, "dataSyncBannerUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrationPresenter, "legacyMigrationUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentExpirationPresenter, "documentExpirationUiComponent");
         this.uiController = allFlightsController;
         this.irregMessageUiComponent = velteRexPresenter;
         this.listUiComponent = homePresenter;
@@ -67,8 +67,8 @@ public final class AllFlightsPresenter extends PluginHostController<AllFlightsVi
      * Returns null when a bound id matches no bound. See AllFlightsController.resolveElement.
      */
     public final Unit findElement(String id, BookingElementType elementType) {
-        dw.l_2.e(id, "id");
-        dw.l_2.e(elementType, "elementType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementType, "elementType");
         return getController().resolveElement(id, elementType);
     }
 
@@ -90,10 +90,10 @@ public final class AllFlightsPresenter extends PluginHostController<AllFlightsVi
     }
 
     public void bindHost(AllFlightsView allFlightsView) {
-        dw.l_2.e(allFlightsView, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allFlightsView, "host");
         // Attach first: the controller later reaches the view through getHost().
         super.attach(allFlightsView);
-        dw.l_2.d(allFlightsView.getComponentBinding().recyclerView, "host.componentRecyclerViewBinding.recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allFlightsView.getComponentBinding().recyclerView, "host.componentRecyclerViewBinding.recyclerView");
         this.listUiComponent.attachView(allFlightsView);
         this.pullToRefreshUiComponent.attachView(allFlightsView);
         this.irregMessageUiComponent.attachView(allFlightsView);

@@ -12,9 +12,9 @@ public final class AllFlightsTrackingPresenter {
     private final BoundPhaseChecker boundTimeRelationMapper;
 
     public AllFlightsTrackingPresenter(AnalyticsTracker analyticsTracker, AuthStateManager authStateManager, BoundPhaseChecker boundPhaseChecker) {
-        dw.l_2.e(analyticsTracker, "trackingManager");
-        dw.l_2.e(authStateManager, "authStateProvider");
-        dw.l_2.e(boundPhaseChecker, "boundTimeRelationMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "trackingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStateManager, "authStateProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundPhaseChecker, "boundTimeRelationMapper");
         this.trackingManager = analyticsTracker;
         this.authStateProvider = authStateManager;
         this.boundTimeRelationMapper = boundPhaseChecker;
@@ -60,7 +60,7 @@ public final class AllFlightsTrackingPresenter {
      * passed before the origin code.
      */
     public final void onBoundClicked(Bound bound) {
-        dw.l_2.e(bound, "bound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bound, "bound");
         String destinationCode = bound.getDestinationCode();
         String originCode = bound.getOriginCode();
         if (this.boundTimeRelationMapper.isPast(bound)) {

@@ -10,12 +10,12 @@ public final class ItemActionFactory {
      * A bound id sets all three QuickActionsConfig flags. A PNR sets only the third.
      */
     public final ShareBottomSheet createBoundIdAction(String itemId) {
-        dw.l_2.e(itemId, "itemId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "itemId");
         return ShareBottomSheet.Companion.newInstance(itemId, new QuickActionsConfig(true, true, true, BookingElementType.BOUND_ID));
     }
 
     public final ShareBottomSheet createPnrAction(String itemId) {
-        dw.l_2.e(itemId, "itemId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "itemId");
         return ShareBottomSheet.Companion.newInstance(itemId, new QuickActionsConfig(false, false, true, BookingElementType.PNR));
     }
 }

@@ -13,7 +13,7 @@ import app.bindings.PnrSwitchLoginWarningFragment;
 public final class LoginDialogLauncher extends FragmentManagerProvider {
     public LoginDialogLauncher(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        dw.l_2.e(fragmentActivity, "fragmentActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     /**

@@ -24,7 +24,7 @@ public final class AirportGrouper {
     private final AirportItemFactory airportItemFactory;
 
     public AirportGrouper(AirportItemFactory airportItemFactory) {
-        dw.l_2.e(airportItemFactory, "airportItemFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportItemFactory, "airportItemFactory");
         this.airportItemFactory = airportItemFactory;
     }
 
@@ -35,7 +35,7 @@ public final class AirportGrouper {
      *                  city item + header + sub-items; when false, each airport is a standalone item
      */
     public List<AirportListItem<?, ? extends ViewDataBinding>> groupAirports(List<Airport> airports, boolean isGrouped) {
-        dw.l_2.e(airports, "airports");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airports, "airports");
 
         // Cities keep the order of their first airport in the input, and airports keep input order
         // within a city. Empty input yields an empty list.

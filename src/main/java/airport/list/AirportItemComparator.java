@@ -8,7 +8,7 @@ public final class AirportItemComparator extends ConditionComparator<AirportList
 
     public AirportItemComparator(String condition) {
         super(condition);
-        dw.l_2.e(condition, "condition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(condition, "condition");
     }
 
     /**
@@ -17,8 +17,8 @@ public final class AirportItemComparator extends ConditionComparator<AirportList
      */
     @Override
     public int compareNonNull(AirportListItem<?, ? extends ViewDataBinding> item1, AirportListItem<?, ? extends ViewDataBinding> item2) {
-        dw.l_2.e(item1, "item1");
-        dw.l_2.e(item2, "item2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item1, "item1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "item2");
 
         // The sentinel 1000 must never be a real result of comparePriority or compareByCondition,
         // or a decided order would fall through.

@@ -18,7 +18,7 @@ public final class AirportItemFactory {
     private final AirportLabelFormatter displayNameMapper;
 
     public AirportItemFactory(AirportLabelFormatter displayNameMapper) {
-        dw.l_2.e(displayNameMapper, "displayNameMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayNameMapper, "displayNameMapper");
         this.displayNameMapper = displayNameMapper;
     }
 
@@ -27,7 +27,7 @@ public final class AirportItemFactory {
      * CITY, so the comparator's IATA-code priority check sees the city code.
      */
     public AirportListItem<?, ? extends ViewDataBinding> createCityItem(Airport airport) {
-        dw.l_2.e(airport, "airport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airport, "airport");
         AirportItemUiModel uiModel = new AirportItemUiModel(
                 airport.getCity().getCode(),
                 airport.getCity().getCode(),
@@ -44,7 +44,7 @@ public final class AirportItemFactory {
      * city code is what AirportItemSorter uses to attach sub-items to it.
      */
     public AirportListItem<?, ? extends ViewDataBinding> createSubGroupHeader(Airport airport) {
-        dw.l_2.e(airport, "airport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airport, "airport");
         AirportItemUiModel uiModel = new AirportItemUiModel(
                 airport.getCity().getCode(),
                 airport.getCity().getCode(),
@@ -57,7 +57,7 @@ public final class AirportItemFactory {
     }
 
     public AirportListItem<?, ? extends ViewDataBinding> createExpandableAirport(Airport airport) {
-        dw.l_2.e(airport, "airport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airport, "airport");
         // Expandable and flat items share buildUiModel and differ only in the wrapping class,
         // which decides their bucket in AirportItemSorter.
         AirportItemUiModel uiModel = buildUiModel(airport, null);
@@ -65,7 +65,7 @@ public final class AirportItemFactory {
     }
 
     public AirportListItem<?, ? extends ViewDataBinding> createAirportItem(Airport airport) {
-        dw.l_2.e(airport, "airport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airport, "airport");
         AirportItemUiModel uiModel = buildUiModel(airport, null);
         return new AirportResultItem(uiModel, java.util.Collections.emptyList());
     }

@@ -21,8 +21,8 @@ public final class AirportItemSorter {
     }
 
     public List<AirportListItem<?, ? extends ViewDataBinding>> sortItems(boolean isGrouped, List<? extends AirportListItem<?, ? extends ViewDataBinding>> items, AirportItemComparator comparator) {
-        dw.l_2.e(items, "items");
-        dw.l_2.e(comparator, "comparator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparator, "comparator");
         return isGrouped ? sortGrouped(items, comparator) : sortFlat(items, comparator);
     }
 

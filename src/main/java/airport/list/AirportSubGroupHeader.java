@@ -18,7 +18,7 @@ public final class AirportSubGroupHeader extends AirportListItem<AirportSubGroup
 
     public AirportSubGroupHeader(AirportItemUiModel uiModel) {
         super();
-        dw.l_2.e(uiModel, "uiModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         this.uiModel = uiModel;
     }
 
@@ -35,7 +35,7 @@ public final class AirportSubGroupHeader extends AirportListItem<AirportSubGroup
 
     @Override
     public AirportListItem<?, ? extends ViewDataBinding> withConstraint(String constraint) {
-        dw.l_2.e(constraint, "constraint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraint, "constraint");
         // Returns the same instance for any constraint, since the header holds nothing that
         // depends on it.
         return this;
@@ -43,7 +43,7 @@ public final class AirportSubGroupHeader extends AirportListItem<AirportSubGroup
 
     @Override
     public boolean matchesConstraint(String constraint) {
-        dw.l_2.e(constraint, "constraint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraint, "constraint");
         // Matches city code or country via vy.l_2.G and city name via containsWord. The airport
         // label shown in the view is not searched.
         return vy.l_2.G(getUiModel().getCityCode(), constraint, true) ||
@@ -53,8 +53,8 @@ public final class AirportSubGroupHeader extends AirportListItem<AirportSubGroup
 
     @Override
     public void bindData(LabelBinding2 binding, List<? extends Object> payloads) {
-        dw.l_2.e(binding, "binding");
-        dw.l_2.e(payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // payloads are ignored, so every bind resets the label text.
         binding.label.setText(getUiModel().getDisplayValue());
@@ -75,7 +75,7 @@ public final class AirportSubGroupHeader extends AirportListItem<AirportSubGroup
             return false;
         } else {
             AirportSubGroupHeader other = (AirportSubGroupHeader) o;
-            if (!dw.l_2.a(getUiModel(), other.getUiModel())) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(getUiModel(), other.getUiModel())) return false;
 
             return true;
         }

@@ -17,13 +17,13 @@ public final class HighlightedTextFormatter {
     private final TextStyleLoader textAppearanceSpanFactory;
 
     public HighlightedTextFormatter(TextStyleLoader textAppearanceSpanFactory) {
-        dw.l_2.e(textAppearanceSpanFactory, "textAppearanceSpanFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
         this.textAppearanceSpanFactory = textAppearanceSpanFactory;
     }
 
     public SpannableString applyOccurrences(String string, IntRange... occurrences) {
-        dw.l_2.e(string, "string");
-        dw.l_2.e(occurrences, "occurrences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "string");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(occurrences, "occurrences");
 
         SpannableString spannableString = new SpannableString(string);
         // With no occurrences, the string comes back with no spans.

@@ -25,10 +25,10 @@ public final class AirportDBPersister {
     private final AirportTranslationMapper airportTranslationsDBMapper;
 
     public AirportDBPersister(AirportDao airportDao, DispatcherProvider coreSchedulers, AirportMapper airportDBMapper, AirportTranslationMapper airportTranslationsDBMapper) {
-        dw.l_2.e(airportDao, "airportDao");
-        dw.l_2.e(coreSchedulers, "coreSchedulers");
-        dw.l_2.e(airportDBMapper, "airportDBMapper");
-        dw.l_2.e(airportTranslationsDBMapper, "airportTranslationsDBMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDao, "airportDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDBMapper, "airportDBMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportTranslationsDBMapper, "airportTranslationsDBMapper");
         this.airportDao = airportDao;
         this.coreSchedulers = coreSchedulers;
         this.airportDBMapper = airportDBMapper;
@@ -42,7 +42,7 @@ public final class AirportDBPersister {
      * the save runs.
      */
     public final Completable saveAirportToDB(AirportMapped airportMapped) {
-        dw.l_2.e(airportMapped, "airportMapped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportMapped, "airportMapped");
         return airportDao.saveAirports(
             airportMapped.getTimestamp(),
             airportDBMapper.toAirportDBList(airportMapped.getAirports()),
@@ -56,7 +56,7 @@ public final class AirportDBPersister {
     }
 
     public final Completable updateAirports(List<Airport> airportsToBeUpdated) {
-        dw.l_2.e(airportsToBeUpdated, "airportsToBeUpdated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportsToBeUpdated, "airportsToBeUpdated");
         // toAirportDBList runs right here, at call time, because it is a plain argument. Only
         // updateAirportsInDatabase is deferred.
         return Single.just(airportDBMapper.toAirportDBList(airportsToBeUpdated))
@@ -66,7 +66,7 @@ public final class AirportDBPersister {
     private Completable updateAirportsInDatabase(List<AirportDB> airportsToBeUpdated) {
         // updateAll sits inside a lambda, so it is not called while this method runs.
         Completable completable = Completable.fromAction(() -> airportDao.updateAll(airportsToBeUpdated));
-        dw.l_2.d(completable, "fromAction { airportDao.updateAll(airportsToBeUpdated) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction { airportDao.updateAll(airportsToBeUpdated) }");
         return completable;
     }
 

@@ -34,12 +34,12 @@ public final class AirportDBProvider {
             AirportMapper airportDBMapper, AirportNameDao airportNameDao, AirportCountryNameDao airportCountryNameDao,
             AirportTranslationMapper airportTranslationsDBMapper
     ) {
-        dw.l_2.e(airportDao, "airportDao");
-        dw.l_2.e(coreSchedulers, "coreSchedulers");
-        dw.l_2.e(airportDBMapper, "airportDBMapper");
-        dw.l_2.e(airportNameDao, "airportNameDao");
-        dw.l_2.e(airportCountryNameDao, "airportCountryNameDao");
-        dw.l_2.e(airportTranslationsDBMapper, "airportTranslationsDBMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDao, "airportDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDBMapper, "airportDBMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportNameDao, "airportNameDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportCountryNameDao, "airportCountryNameDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportTranslationsDBMapper, "airportTranslationsDBMapper");
         this.airportDao = airportDao;
         this.coreSchedulers = coreSchedulers;
         this.airportDBMapper = airportDBMapper;
@@ -53,18 +53,18 @@ public final class AirportDBProvider {
      * is matched as a substring pattern together with the code.
      */
     public final Single<Airport> getAirport(String iataCode, String origin) {
-        dw.l_2.e(iataCode, "iataCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iataCode, "iataCode");
         Single<AirportDB> airportDB = this.getAirportByIataCodeAndOrigin(iataCode, origin).subscribeOn(this.coreSchedulers.getDbIO());
         Single<Airport> airport = airportDB.map(this.airportDBMapper::toDomainAirport);
-        dw.l_2.d(airport, "getAirportByIataCodeAndOrigin(iataCode, origin)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirport)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airport, "getAirportByIataCodeAndOrigin(iataCode, origin)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirport)");
         return airport;
     }
 
     public final Flowable<List<Airport>> getAirportsForIataCodes(List<String> iataCodes) {
-        dw.l_2.e(iataCodes, "iataCodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iataCodes, "iataCodes");
         Flowable airports = this.airportDao.observeByCodes(iataCodes).subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
-        dw.l_2.d(airports, "airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airports, "airportDao.getAirportsForIataCodesIncludingCityMatch(iataCodes)\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
@@ -77,26 +77,26 @@ public final class AirportDBProvider {
         Single s2 = this.airportCountryNameDao.getAllCountryNames();
         AirportTranslationMapper mapper = this.airportTranslationsDBMapper;
         Single zipped = Single.zip(s1, s2, new TranslationZipper<>(mapper));
-        dw.l_2.b(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
         Single translations = zipped.subscribeOn(this.coreSchedulers.getDbIO());
-        dw.l_2.d(translations, "Singles.zip(\n        airportNameDao.getAllNames(),\n        airportCountryNameDao.getAllCountryNames(),\n        airportTranslationsDBMapper::mapToAirportTranslations\n    ).subscribeOn(coreSchedulers.dbIO)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(translations, "Singles.zip(\n        airportNameDao.getAllNames(),\n        airportCountryNameDao.getAllCountryNames(),\n        airportTranslationsDBMapper::mapToAirportTranslations\n    ).subscribeOn(coreSchedulers.dbIO)");
         return translations;
     }
 
     public final Flowable<List<Airport>> getAirportsFilteredByOrigin(String origin) {
-        dw.l_2.e(origin, "origin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
         // Wrapping origin in % turns the LIKE into a contains-match: "DE" becomes "%DE%". Any % or
         // _ inside origin also acts as a wildcard.
         Flowable airports = this.airportDao.observeByCountryCode("%" + origin + "%").subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
-        dw.l_2.d(airports, "airportDao.getAirportsFilteredByOrigin(\"%$origin%\")\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airports, "airportDao.getAirportsFilteredByOrigin(\"%$origin%\")\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
     public final Flowable<List<Airport>> provideAirportsSortedByCityName() {
         Flowable airports = this.airportDao.observeAll().subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
-        dw.l_2.d(airports, "airportDao.getAllSortedByCityName()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airports, "airportDao.getAllSortedByCityName()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 
@@ -107,7 +107,7 @@ public final class AirportDBProvider {
     public final Single<List<Airport>> provideAirportsSortedByIataCode() {
         Single airports = this.airportDao.getAll().subscribeOn(this.coreSchedulers.getDbIO());
         airports = airports.map((Function<List, List>) this.airportDBMapper::toDomainAirportList);
-        dw.l_2.d(airports, "airportDao.getAllSortedByIataCode()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airports, "airportDao.getAllSortedByIataCode()\n            .subscribeOn(coreSchedulers.dbIO)\n            .map(airportDBMapper::toAirportList)");
         return airports;
     }
 

@@ -33,11 +33,11 @@ public final class AirportDbCleaner {
         AirportNameDao airportNameDao,
         AirportCountryNameDao airportCountryNameDao
     ) {
-        dw.l_2.e(airportDao, "airportDao");
-        dw.l_2.e(coreSchedulers, "coreSchedulers");
-        dw.l_2.e(flightDao, "flightDao");
-        dw.l_2.e(airportNameDao, "airportNameDao");
-        dw.l_2.e(airportCountryNameDao, "airportCountryNameDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDao, "airportDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightDao, "flightDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportNameDao, "airportNameDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportCountryNameDao, "airportCountryNameDao");
         this.airportDao = airportDao;
         this.coreSchedulers = coreSchedulers;
         this.flightDao = flightDao;
@@ -52,7 +52,7 @@ public final class AirportDbCleaner {
     private final io.reactivex.Completable deleteObsoleteAirports() {
         AirportDbCleaner cleaner = this;
         io.reactivex.Completable deleted = getFlightAirportsIataAndCountriesCodes().flatMapCompletable(codes -> deleteAllExcept(cleaner, codes)).subscribeOn(this.coreSchedulers.getDbIO()).doOnComplete(() -> logAirportsDeleted()).doOnError(throwable -> reportDeleteError(throwable));
-        dw.l_2.d(deleted, "getFlightAirportsIataAndCountriesCodes()\n            .flatMapCompletable { (airportIataCodes, countryCodes) ->\n                airportDao.deleteAllAirportsExcept(airportIataCodes)\n                    .andThen(airportNameDao.deleteAllAirportNamesExcept(airportIataCodes))\n                    .andThen(airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes))\n            }\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnComplete { Logger.debug(\"Airports were successfully deleted from database\") }\n            .doOnError { LogUtils.reportError(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleted, "getFlightAirportsIataAndCountriesCodes()\n            .flatMapCompletable { (airportIataCodes, countryCodes) ->\n                airportDao.deleteAllAirportsExcept(airportIataCodes)\n                    .andThen(airportNameDao.deleteAllAirportNamesExcept(airportIataCodes))\n                    .andThen(airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes))\n            }\n            .subscribeOn(coreSchedulers.dbIO)\n            .doOnComplete { Logger.debug(\"Airports were successfully deleted from database\") }\n            .doOnError { LogUtils.reportError(it) }");
         return deleted;
     }
 
@@ -61,8 +61,8 @@ public final class AirportDbCleaner {
      * by the country list. The three deletions are chained in that order.
      */
     private static final io.reactivex.CompletableSource deleteAllExcept(AirportDbCleaner cleaner, kotlin.Pair codes) {
-        dw.l_2.e(cleaner, "this$0");
-        dw.l_2.e(codes, "$dstr$airportIataCodes$countryCodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cleaner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codes, "$dstr$airportIataCodes$countryCodes");
         List airportIataCodes = (List) codes.component1();
         List countryCodes = (List) codes.component2();
         return cleaner.airportDao.deleteAllAirportsExcept(airportIataCodes).andThen(cleaner.airportNameDao.deleteAllAirportNamesExcept(airportIataCodes)).andThen(cleaner.airportCountryNameDao.deleteAllCountryNamesExcept(countryCodes));
@@ -74,7 +74,7 @@ public final class AirportDbCleaner {
 
     private static final void reportDeleteError(Throwable throwable) {
         LogUtils errorReporter = LogUtils.INSTANCE;
-        dw.l_2.d(throwable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "it");
         errorReporter.reportError(throwable);
     }
 
@@ -93,7 +93,7 @@ public final class AirportDbCleaner {
 
     private final io.reactivex.Single<kotlin.Pair<List<String>, List<String>>> getFlightAirportsIataAndCountriesCodes() {
         io.reactivex.Single<kotlin.Pair<List<String>, List<String>>> codes = this.flightDao.getAll().firstOrError().map(flights -> getFlightAirports(flights)).map(airports -> mapToIataAndCountryCodes(airports));
-        dw.l_2.d(codes, "flightDao.all.firstOrError()\n            .map(::getFlightAirports)\n            .map(::mapToIataAndCountryCodes)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codes, "flightDao.all.firstOrError()\n            .map(::getFlightAirports)\n            .map(::mapToIataAndCountryCodes)");
         return codes;
     }
 
@@ -130,12 +130,12 @@ public final class AirportDbCleaner {
      * completes at once and deletes nothing.
      */
     public final io.reactivex.Completable cleanUp(List<Airport> mdsResponse) {
-        dw.l_2.e(mdsResponse, "mdsResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mdsResponse, "mdsResponse");
         if (!mdsResponse.isEmpty()) {
             return deleteObsoleteAirports();
         }
         io.reactivex.Completable complete = io.reactivex.Completable.complete();
-        dw.l_2.d(complete, "complete()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(complete, "complete()");
         return complete;
     }
 }

@@ -21,9 +21,9 @@ public final class AirportFileProvider {
     private final FileManager fileUtil;
 
     public AirportFileProvider(AirportMapper airportMapper, DispatcherProvider coreSchedulers, FileManager fileUtil) {
-        dw.l_2.e(airportMapper, "airportMapper");
-        dw.l_2.e(coreSchedulers, "coreSchedulers");
-        dw.l_2.e(fileUtil, "fileUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportMapper, "airportMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtil, "fileUtil");
         this.airportMapper = airportMapper;
         this.coreSchedulers = coreSchedulers;
         this.fileUtil = fileUtil;
@@ -34,7 +34,7 @@ public final class AirportFileProvider {
         // IOException from reading the file.
         Single<AirportResponse> response = Single.fromCallable(() -> readAirportsJson(this)).subscribeOn(this.coreSchedulers.getDiskIO());
         Single<AirportMapped> airports = response.map(this.airportMapper::mapResponse).doOnSuccess(AirportFileProvider::logFileLoad);
-        dw.l_2.d(airports, "fromCallable { fileUtil.openJsonFile<AirportResponse>(\"init/airports.json\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports loaded from file: ${it.airports.size}\") }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airports, "fromCallable { fileUtil.openJsonFile<AirportResponse>(\"init/airports.json\") }\n            .subscribeOn(coreSchedulers.diskIO)\n            .map(airportMapper::map)\n            .doOnSuccess { Logger.debug(\"Airports loaded from file: ${it.airports.size}\") }");
         return airports;
     }
 

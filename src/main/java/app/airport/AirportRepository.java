@@ -45,15 +45,15 @@ public final class AirportRepository implements AirportDataSource {
         AirportTranslationMapper airportTranslator,
         AirportDbCleaner airportDBCleaner
     ) {
-        dw.l_2.e(airportDBPersister, "airportDBPersister");
-        dw.l_2.e(airportFileProvider, "airportFileProvider");
-        dw.l_2.e(airportDBProvider, "airportDBProvider");
-        dw.l_2.e(airportInitialisationChecker, "airportInitialisationChecker");
-        dw.l_2.e(airportNetworkProvider, "airportNetworkProvider");
-        dw.l_2.e(handleMdsErrorInteractor, "handleMdsErrorInteractor");
-        dw.l_2.e(shouldFetchMdsInteractor, "shouldFetchMdsInteractor");
-        dw.l_2.e(airportTranslator, "airportTranslator");
-        dw.l_2.e(airportDBCleaner, "airportDBCleaner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDBPersister, "airportDBPersister");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportFileProvider, "airportFileProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDBProvider, "airportDBProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportInitialisationChecker, "airportInitialisationChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportNetworkProvider, "airportNetworkProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleMdsErrorInteractor, "handleMdsErrorInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shouldFetchMdsInteractor, "shouldFetchMdsInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportTranslator, "airportTranslator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportDBCleaner, "airportDBCleaner");
         this.airportDBPersister = airportDBPersister;
         this.airportFileProvider = airportFileProvider;
         this.airportDBProvider = airportDBProvider;
@@ -98,7 +98,7 @@ public final class AirportRepository implements AirportDataSource {
      */
     private static void reportFileLoadError(Throwable it) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        dw.l_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         logUtils.reportError(it);
     }
 
@@ -112,7 +112,7 @@ public final class AirportRepository implements AirportDataSource {
             .onErrorComplete()
             .andThen(airportDBPersister.saveAirportToDB(airportMapped));
 
-        dw.l_2.d(completable, "airportDBCleaner.cleanDatabase(airportMapped.airports).onErrorComplete()\n            .andThen(airportDBPersister.saveAirportToDB(airportMapped))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "airportDBCleaner.cleanDatabase(airportMapped.airports).onErrorComplete()\n            .andThen(airportDBPersister.saveAirportToDB(airportMapped))");
         return completable;
     }
 
@@ -155,7 +155,7 @@ public final class AirportRepository implements AirportDataSource {
             completable = this.fetchAirport(dataTimestamp);
         } else {
             completable = Completable.complete();
-            dw.l_2.d(completable, "complete()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         }
 
         return completable;
@@ -175,7 +175,7 @@ public final class AirportRepository implements AirportDataSource {
             .doOnError(AirportRepository::reportFetchError)
             .onErrorResumeNext(throwable -> handleMdsError(AirportRepository.this, throwable));
 
-        dw.l_2.d(completable, "airportNetworkProvider.fetchAirport(dataTimestamp)\n            .flatMapCompletable(::cleanAndUpdateDatabase)\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext {\n                handleMdsErrorInteractor.handleMdsError(\n                    TablesWithTimestamp.AIRPORT,\n                    it\n                )\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "airportNetworkProvider.fetchAirport(dataTimestamp)\n            .flatMapCompletable(::cleanAndUpdateDatabase)\n            .doOnError { LogUtils.reportError(it) }\n            .onErrorResumeNext {\n                handleMdsErrorInteractor.handleMdsError(\n                    TablesWithTimestamp.AIRPORT,\n                    it\n                )\n            }");
         return completable;
     }
 
@@ -186,7 +186,7 @@ public final class AirportRepository implements AirportDataSource {
      */
     private static void reportFetchError(Throwable it) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        dw.l_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         logUtils.reportError(it);
     }
 
@@ -196,8 +196,8 @@ public final class AirportRepository implements AirportDataSource {
     private static CompletableSource handleMdsError(AirportRepository airportRepository, Throwable it) {
         // The repository and the throwable must both be non-null. The repository supplies
         // handleMdsErrorInteractor, which is why this static method takes it as a parameter.
-        dw.l_2.e(airportRepository, "this$0");
-        dw.l_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airportRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return airportRepository.handleMdsErrorInteractor.handleError(TrackedEntityType.AIRPORT, it);
     }
 
@@ -208,7 +208,7 @@ public final class AirportRepository implements AirportDataSource {
      */
     private static void reportSortError(Throwable it) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        dw.l_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         logUtils.reportError(it);
     }
 
@@ -226,12 +226,12 @@ public final class AirportRepository implements AirportDataSource {
         switch(action) {
             case STANDARD_REFRESH:
                 single = Single.just(action);
-                dw.l_2.d(single, "just(action)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "just(action)");
                 break;
             case INITIAL_LOAD:
             case RELOAD_FROM_FILE:
                 single = this.updateAirportsFromFile().toSingleDefault(action);
-                dw.l_2.d(single, "updateAirportsFromFile().toSingleDefault(action)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "updateAirportsFromFile().toSingleDefault(action)");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -247,7 +247,7 @@ public final class AirportRepository implements AirportDataSource {
      */
     private static void reportInitError(Throwable it) {
         LogUtils logUtils = LogUtils.INSTANCE;
-        dw.l_2.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         logUtils.reportError(it);
     }
 
@@ -269,7 +269,7 @@ public final class AirportRepository implements AirportDataSource {
             .flatMapCompletable(AirportRepository.this::fetchAirportIfNeeded)
             .doOnError(AirportRepository::reportInitError);
 
-        dw.l_2.d(completable, "airportInitialisationChecker.getInitialisationAction()\n            .flatMap(::loadInitialValuesIfNeeded)\n            .map(::determineForceFetch)\n            .flatMap(::shouldFetchAirports)\n            .flatMapCompletable(::fetchAirportIfNeeded)\n            .doOnError { LogUtils.reportError(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "airportInitialisationChecker.getInitialisationAction()\n            .flatMap(::loadInitialValuesIfNeeded)\n            .map(::determineForceFetch)\n            .flatMap(::shouldFetchAirports)\n            .flatMapCompletable(::fetchAirportIfNeeded)\n            .doOnError { LogUtils.reportError(it) }");
         return completable;
     }
 
@@ -283,7 +283,7 @@ public final class AirportRepository implements AirportDataSource {
     public Flowable<List<Airport>> getAirportsByCountry(String origin) {
         // origin must be non-null here, unlike getAirportByCodes, where null means no origin
         // filter.
-        dw.l_2.e(origin, "origin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
         return airportDBProvider.getAirportsFilteredByOrigin(origin);
     }
 
@@ -295,7 +295,7 @@ public final class AirportRepository implements AirportDataSource {
      */
     @Override
     public Flowable<List<Airport>> getAirportsByIataCodes(List<String> iataCodes) {
-        dw.l_2.e(iataCodes, "iataCodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iataCodes, "iataCodes");
         return airportDBProvider.getAirportsForIataCodes(iataCodes);
     }
 
@@ -313,7 +313,7 @@ public final class AirportRepository implements AirportDataSource {
         Single translatedAirports = Single.zip(airports, translations, new TranslatedAirportZipper<>(airportTranslator));
         Completable completable = translatedAirports.flatMapCompletable((Function<List, Completable>) airportDBPersister::updateAirports);
 
-        dw.l_2.d(completable, "Singles.zip(\n            airportDBProvider.provideAirportsSortedByIataCode(),\n            airportDBProvider.getTranslationsForAirports(),\n            airportTranslator::updateAirportsWithTranslations\n        )\n            .flatMapCompletable(airportDBPersister::updateAirports)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "Singles.zip(\n            airportDBProvider.provideAirportsSortedByIataCode(),\n            airportDBProvider.getTranslationsForAirports(),\n            airportTranslator::updateAirportsWithTranslations\n        )\n            .flatMapCompletable(airportDBPersister::updateAirports)");
         return completable;
     }
 
@@ -326,7 +326,7 @@ public final class AirportRepository implements AirportDataSource {
      */
     @Override
     public Single<Airport> getAirportByCodes(String iataCode, String origin) {
-        dw.l_2.e(iataCode, "iataCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iataCode, "iataCode");
         // A null or empty origin looks the airport up by IATA code alone.
         return airportDBProvider.getAirport(iataCode, origin);
     }
@@ -339,7 +339,7 @@ public final class AirportRepository implements AirportDataSource {
     @Override
     public Flowable<List<Airport>> getAllAirports() {
         Flowable<List<Airport>> airports = airportDBProvider.provideAirportsSortedByCityName().doOnError(AirportRepository::reportSortError).distinctUntilChanged();
-        dw.l_2.d(airports, "airportDBProvider.provideAirportsSortedByCityName()\n            .doOnError { LogUtils.reportError(it) }\n            .distinctUntilChanged()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(airports, "airportDBProvider.provideAirportsSortedByCityName()\n            .doOnError { LogUtils.reportError(it) }\n            .distinctUntilChanged()");
         return airports;
     }
 }

@@ -19,8 +19,8 @@ public final class TranslatedAirportZipper<T1, T2, R> implements BiFunction {
 
     @Override
     public final Object apply(Object airports, Object airportTranslations) {
-        dw.l_2.f(airports, "t");
-        dw.l_2.f(airportTranslations, "u");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(airports, "t");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(airportTranslations, "u");
         AirportTranslations translations = (AirportTranslations) airportTranslations;
         List airportList = (List) airports;
         return this.airportTranslator.translateAirports(airportList, translations);

@@ -20,8 +20,8 @@ public final class TranslationZipper<T1, T2, R> implements BiFunction {
 
     @Override
     public final Object apply(Object typeTranslations, Object countryTranslations) throws IOException {
-        dw.l_2.f(typeTranslations, "t");
-        dw.l_2.f(countryTranslations, "u");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(typeTranslations, "t");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(countryTranslations, "u");
         // These casts throw ClassCastException if either argument is not a List, so the argument
         // order must not be swapped.
         List countryNames = (List) countryTranslations;

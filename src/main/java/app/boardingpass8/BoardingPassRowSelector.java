@@ -17,7 +17,7 @@ final class BoardingPassRowSelector extends kotlin.jvm.internal.Lambda implement
     }
 
     public final List selectRow(SeatUiModel[][] grid) {
-        dw.l_2.d(grid, "grid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grid, "grid");
 
         SeatUiModel[] rowSeats = rv.i_2.F(grid, row);
         List result = rowSeats == null ? null : rv.i_2.h0(rowSeats);

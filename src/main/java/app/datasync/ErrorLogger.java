@@ -13,7 +13,7 @@ final class ErrorLogger extends kotlin.jvm.internal.Lambda implements cw.l_2 {
     }
 
     public final void logError(Throwable th) {
-        dw.l_2.e(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter2.INSTANCE.reportThrowable(th);
     }
 

@@ -15,7 +15,7 @@ final class EntryFormatter extends Lambda implements cw.l_2 {
      * Renders one entry as "key: value"; a null key or value prints as the text "null".
      */
     public final CharSequence u(Map.Entry<String, String> entry) {
-        dw.l_2.e(entry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         StringBuilder sb = new StringBuilder();
         sb.append(entry.getKey());
         sb.append(": ");

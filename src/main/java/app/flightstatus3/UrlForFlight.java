@@ -7,7 +7,7 @@ public final class UrlForFlight {
     private final String url;
 
     public UrlForFlight(Pair<String, String> boundAndFlightIds, String url) {
-        dw.l_2.e(boundAndFlightIds, "boundAndFlightIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundAndFlightIds, "boundAndFlightIds");
         this.boundAndFlightIds = boundAndFlightIds;
         this.url = url;
     }
@@ -24,8 +24,8 @@ public final class UrlForFlight {
         if (this == o) return true;
         if (!(o instanceof UrlForFlight)) return false;
         UrlForFlight other = (UrlForFlight) o;
-        return dw.l_2.a(boundAndFlightIds, other.boundAndFlightIds)
-                && dw.l_2.a(url, other.url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(boundAndFlightIds, other.boundAndFlightIds)
+                && kotlin.jvm.internal.Intrinsics.areEqual(url, other.url);
     }
 
     @Override public int hashCode() {

@@ -10,14 +10,14 @@ public final class EmptyMigrationSource implements MigrationSource {
   @Override
   public Maybe<LegacyMigrationData> observeMigrationData() {
     Maybe<LegacyMigrationData> empty = Maybe.empty();
-    dw.l_2.d(empty, "empty()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "empty()");
     return empty;
   }
 
   @Override
   public Completable completeMigration() {
     Completable complete = Completable.complete();
-    dw.l_2.d(complete, "complete()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(complete, "complete()");
     return complete;
   }
 }

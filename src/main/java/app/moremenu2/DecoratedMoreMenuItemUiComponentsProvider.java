@@ -14,8 +14,8 @@ public final class DecoratedMoreMenuItemUiComponentsProvider implements MoreMenu
   private final DefaultMoreMenuItemUiComponentsProvider defaultProvider;
   
   public DecoratedMoreMenuItemUiComponentsProvider(DefaultMoreMenuItemUiComponentsProvider defaultMoreMenuItemUiComponentsProvider, UiConfig uiConfig) {
-    dw.l_2.e(defaultMoreMenuItemUiComponentsProvider, "defaultMoreMenuItemUiComponentsProvider");
-    dw.l_2.e(uiConfig, "uiConfig");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultMoreMenuItemUiComponentsProvider, "defaultMoreMenuItemUiComponentsProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
     this.defaultProvider = defaultMoreMenuItemUiComponentsProvider;
     // Built once per instance and returned by headerItem(). This class never uses the default
     // provider's own header.

@@ -40,13 +40,13 @@ public final class DefaultMoreMenuItemUiComponentsProvider implements MoreMenuIt
    * flags they read stay fixed for this instance.
    */
   public DefaultMoreMenuItemUiComponentsProvider(LegalSectionSubItemUiModelProvider legalSectionSubItemUiModelProvider, FlySectionSubItemUiModelProvider flySectionSubItemUiModelProvider, ExtraServicesSectionSubItemUiModelProvider extraServicesSectionSubItemUiModelProvider, PlanSectionSubItemUiModelProvider planSectionSubItemUiModelProvider, SettingSectionSubItemUiModelProvider settingSectionSubItemUiModelProvider, VersionInfoProvider moreMenuInfoItemUiModelFactory, UiConfig uiConfig) {
-    dw.l_2.e(legalSectionSubItemUiModelProvider, "legalSectionSubItemUiModelProvider");
-    dw.l_2.e(flySectionSubItemUiModelProvider, "flySectionSubItemUiModelProvider");
-    dw.l_2.e(extraServicesSectionSubItemUiModelProvider, "extraServicesSectionSubItemUiModelProvider");
-    dw.l_2.e(planSectionSubItemUiModelProvider, "planSectionSubItemUiModelProvider");
-    dw.l_2.e(settingSectionSubItemUiModelProvider, "settingSectionSubItemUiModelProvider");
-    dw.l_2.e(moreMenuInfoItemUiModelFactory, "moreMenuInfoItemUiModelFactory");
-    dw.l_2.e(uiConfig, "uiConfig");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legalSectionSubItemUiModelProvider, "legalSectionSubItemUiModelProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flySectionSubItemUiModelProvider, "flySectionSubItemUiModelProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extraServicesSectionSubItemUiModelProvider, "extraServicesSectionSubItemUiModelProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planSectionSubItemUiModelProvider, "planSectionSubItemUiModelProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingSectionSubItemUiModelProvider, "settingSectionSubItemUiModelProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreMenuInfoItemUiModelFactory, "moreMenuInfoItemUiModelFactory");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
     this.legalSectionProvider = legalSectionSubItemUiModelProvider;
     // The header title follows the injected UiConfig and is read only at construction.
     this.headerItem = new MenuItem2.MoreMenuParentItemUiModel(uiConfig.getTitleResId(), Integer.valueOf(BannerColorRes.headerColor), kotlin.collections.CollectionsKt.emptyList());

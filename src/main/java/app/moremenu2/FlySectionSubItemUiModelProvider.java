@@ -11,7 +11,7 @@ public final class FlySectionSubItemUiModelProvider {
   private final FeatureFlags featureConfig;
   
   public FlySectionSubItemUiModelProvider(FeatureFlags featureConfig) {
-    dw.l_2.e(featureConfig, "featureConfig");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
     this.featureConfig = featureConfig;
   }
   

@@ -19,9 +19,9 @@ public final class LegalSectionSubItemUiModelProvider {
   private final UsLocaleCheck isUsMarketEnabledInteractor;
   
   public LegalSectionSubItemUiModelProvider(FeatureFlags featureConfig, UiConfig uiConfig, UsLocaleCheck isUsMarketEnabledInteractor) {
-    dw.l_2.e(featureConfig, "featureConfig");
-    dw.l_2.e(uiConfig, "uiConfig");
-    dw.l_2.e(isUsMarketEnabledInteractor, "isUSMarketEnabledInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isUsMarketEnabledInteractor, "isUSMarketEnabledInteractor");
     this.featureConfig = featureConfig;
     this.uiConfig = uiConfig;
     this.isUsMarketEnabledInteractor = isUsMarketEnabledInteractor;

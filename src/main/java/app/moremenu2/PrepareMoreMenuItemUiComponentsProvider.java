@@ -15,8 +15,8 @@ public final class PrepareMoreMenuItemUiComponentsProvider implements MoreMenuIt
   private final PrepareSectionSubItemUiComponentsProvider prepareSectionProvider;
   
   public PrepareMoreMenuItemUiComponentsProvider(DefaultMoreMenuItemUiComponentsProvider defaultMoreMenuItemUiComponentsProvider, PrepareSectionSubItemUiComponentsProvider prepareSectionSubItemUiComponentsProvider) {
-    dw.l_2.e(defaultMoreMenuItemUiComponentsProvider, "defaultMoreMenuItemUiComponentsProvider");
-    dw.l_2.e(prepareSectionSubItemUiComponentsProvider, "prepareSectionSubItemUiComponentsProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultMoreMenuItemUiComponentsProvider, "defaultMoreMenuItemUiComponentsProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepareSectionSubItemUiComponentsProvider, "prepareSectionSubItemUiComponentsProvider");
     this.defaultProvider = defaultMoreMenuItemUiComponentsProvider;
     this.prepareSectionProvider = prepareSectionSubItemUiComponentsProvider;
   }

@@ -8,7 +8,7 @@ public final class ClearNotificationsUseCase {
     private final NotificationCleaner notificationCleaner;
 
     public ClearNotificationsUseCase(NotificationCleaner notificationCleaner) {
-        dw.l_2.e(notificationCleaner, "notificationCleaner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationCleaner, "notificationCleaner");
         this.notificationCleaner = notificationCleaner;
     }
 
@@ -16,13 +16,13 @@ public final class ClearNotificationsUseCase {
      * The instance is passed explicitly and checked for null; clearNotifications supplies this.
      */
     private static final void runClearNotifications(ClearNotificationsUseCase this$0) {
-        dw.l_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.notificationCleaner.clearNotifications();
     }
 
     public final io.reactivex.Completable clearNotifications() {
         io.reactivex.Completable actionModel = io.reactivex.Completable.fromAction(() -> runClearNotifications(this));
-        dw.l_2.d(actionModel, "fromAction {\n        notificationCleaner.clearNotifications()\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionModel, "fromAction {\n        notificationCleaner.clearNotifications()\n    }");
         return actionModel;
     }
 }

@@ -13,8 +13,8 @@ public final class DisplayNotificationUseCase {
     private final DispatcherProvider coreSchedulers;
 
     public DisplayNotificationUseCase(NotificationHelper notificationDisplayer, DispatcherProvider coreSchedulers) {
-        dw.l_2.e(notificationDisplayer, "notificationDisplayer");
-        dw.l_2.e(coreSchedulers, "coreSchedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationDisplayer, "notificationDisplayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreSchedulers, "coreSchedulers");
         this.notificationDisplayer = notificationDisplayer;
         this.coreSchedulers = coreSchedulers;
     }
@@ -24,8 +24,8 @@ public final class DisplayNotificationUseCase {
      * callable has a result.
      */
     private static final kotlin.Unit runDisplayNotification(NotificationMetadata $notificationMetadata, DisplayNotificationUseCase this$0) {
-        dw.l_2.e($notificationMetadata, "$notificationMetadata");
-        dw.l_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($notificationMetadata, "$notificationMetadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.notificationDisplayer.notifyWithTag($notificationMetadata.getId(), $notificationMetadata.getTag(), $notificationMetadata.getNotification());
         return kotlin.Unit.INSTANCE;
     }
@@ -35,11 +35,11 @@ public final class DisplayNotificationUseCase {
      * subscribeOn(coreSchedulers.computation).
      */
     public final io.reactivex.Completable displayNotification(NotificationMetadata notificationMetadata) {
-        dw.l_2.e(notificationMetadata, "notificationMetadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationMetadata, "notificationMetadata");
         io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(() -> runDisplayNotification(notificationMetadata, this))
                 .subscribeOn(coreSchedulers.getComputation());
 
-        dw.l_2.d(completable, "fromCallable {\n        with(notificationMetadata) {\n            notificationDisplayer.display(id, tag, notification)\n        }\n    }.subscribeOn(coreSchedulers.computation)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n        with(notificationMetadata) {\n            notificationDisplayer.display(id, tag, notification)\n        }\n    }.subscribeOn(coreSchedulers.computation)");
         return completable;
     }
 }

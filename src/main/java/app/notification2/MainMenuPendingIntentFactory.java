@@ -10,7 +10,7 @@ public final class MainMenuPendingIntentFactory {
     private final Context context;
 
     public MainMenuPendingIntentFactory(Context context) {
-        dw.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -20,7 +20,7 @@ public final class MainMenuPendingIntentFactory {
      */
     public final PendingIntent createPendingIntent() {
         PendingIntent pendingIntent = new androidx.navigation.NavDeepLinkBuilder(this.context).setGraph(ResourceIdHolderR.resourceIdValue).setDestination(ResourceIdTable.menuMainFlights).createPendingIntent();
-        dw.l_2.d(pendingIntent, "NavDeepLinkBuilder(context)\n            .setGraph(R.navigation.navigation_graph)\n            .setDestination(R.id.menu_main_flights)\n            .createPendingIntent()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pendingIntent, "NavDeepLinkBuilder(context)\n            .setGraph(R.navigation.navigation_graph)\n            .setDestination(R.id.menu_main_flights)\n            .createPendingIntent()");
         return pendingIntent;
     }
 }

@@ -10,7 +10,7 @@ public final class NotificationBuilder {
     private final Context context;
 
     public NotificationBuilder(Context context) {
-        dw.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -19,14 +19,14 @@ public final class NotificationBuilder {
      * twice, as text and in the style, as the check message below shows. No argument may be null.
      */
     public final Notification buildNotification(String message, PendingIntent pendingIntent) {
-        dw.l_2.e(message, "message");
-        dw.l_2.e(pendingIntent, "pendingIntent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingIntent, "pendingIntent");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "fcm_default_channel").setContentText(message).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentIntent(pendingIntent);
-        dw.l_2.d(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
         // applyDefaults runs after the content setters and before build, so every notification
         // from this class gets the same shared settings.
         Notification notification = NotificationExtensionsKt.applyDefaults(builder).build();
-        dw.l_2.d(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .build()");
         return notification;
     }
 
@@ -34,15 +34,15 @@ public final class NotificationBuilder {
      * Like buildNotification, but adds a title and a group key. groupKey must be non-null.
      */
     public final Notification buildGroupedNotification(String title, String message, String groupKey, PendingIntent pendingIntent) {
-        dw.l_2.e(title, "title");
-        dw.l_2.e(message, "message");
-        dw.l_2.e(groupKey, "groupKey");
-        dw.l_2.e(pendingIntent, "pendingIntent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupKey, "groupKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingIntent, "pendingIntent");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "fcm_default_channel").setContentTitle(title).setContentText(message).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentIntent(pendingIntent);
-        dw.l_2.d(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)");
         // Only this variant sets a group key; notifications from buildNotification carry none.
         Notification notification = NotificationExtensionsKt.applyDefaults(builder).setGroup(groupKey).build();
-        dw.l_2.d(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .setGroup(groupKey)\n            .build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, NotificationChannelManager.CHANNEL_DEFAULT)\n            .setContentTitle(title)\n            .setContentText(message)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(message))\n            .setContentIntent(pendingIntent)\n            .setDefaultValues()\n            .setGroup(groupKey)\n            .build()");
         return notification;
     }
 }

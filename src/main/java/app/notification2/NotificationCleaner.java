@@ -9,7 +9,7 @@ public final class NotificationCleaner {
     private final kotlin.Lazy compatManager;
 
     public NotificationCleaner(Context context) {
-        dw.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
         // The manager lookup is wrapped in a function and passed to LazyUtilsKt.lazyNone, not run

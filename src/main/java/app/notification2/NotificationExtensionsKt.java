@@ -10,9 +10,9 @@ public final class NotificationExtensionsKt {
      * app icon, auto-cancel and high priority.
      */
     public static final NotificationCompat.Builder applyDefaults(NotificationCompat.Builder builder) {
-        dw.l_2.e(builder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "<this>");
         NotificationCompat.Builder configured = builder.setDefaults(-1).setSmallIcon(BannerColorRes.notificationIcon).setAutoCancel(true).setPriority(1);
-        dw.l_2.d(configured, "setDefaults(NotificationCompat.DEFAULT_ALL)\n        .setSmallIcon(R.drawable.notification_icon)\n        .setAutoCancel(true)\n        .setPriority(NotificationCompat.PRIORITY_HIGH)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(configured, "setDefaults(NotificationCompat.DEFAULT_ALL)\n        .setSmallIcon(R.drawable.notification_icon)\n        .setAutoCancel(true)\n        .setPriority(NotificationCompat.PRIORITY_HIGH)");
         return configured;
     }
 

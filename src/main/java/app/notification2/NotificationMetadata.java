@@ -12,8 +12,8 @@ public final class NotificationMetadata {
     private final Notification notification;
 
     public NotificationMetadata(int id, String tag, Notification notification) {
-        dw.l_2.e(tag, "tag");
-        dw.l_2.e(notification, "notification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "notification");
         this.id = id;
         this.tag = tag;
         this.notification = notification;
@@ -45,10 +45,10 @@ public final class NotificationMetadata {
             if (this.id != notificationMetadata.id) {
                 return false;
             }
-            if (!dw.l_2.a(this.tag, notificationMetadata.tag)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, notificationMetadata.tag)) {
                 return false;
             }
-            if (!dw.l_2.a(this.notification, notificationMetadata.notification)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notification, notificationMetadata.notification)) {
                 return false;
             }
             return true;

@@ -46,12 +46,12 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
                                   MoreMenuTitleProvider webViewTitleProvider,
                                   ToolbarBinder toolbarConfigurator,
                                   ErrorOverlayController overlayInfoUiComponent) {
-        dw.l_2.e(uiController, "uiController");
-        dw.l_2.e(bookedPnrCredentialsController, "bookedPnrCredentialsUiController");
-        dw.l_2.e(resultEventController, "resultEventUiController");
-        dw.l_2.e(webViewTitleProvider, "webViewTitleProvider");
-        dw.l_2.e(toolbarConfigurator, "toolbarConfigurator");
-        dw.l_2.e(overlayInfoUiComponent, "overlayInfoUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiController, "uiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookedPnrCredentialsController, "bookedPnrCredentialsUiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultEventController, "resultEventUiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewTitleProvider, "webViewTitleProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarConfigurator, "toolbarConfigurator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayInfoUiComponent, "overlayInfoUiComponent");
         this.uiController = uiController;
         this.bookedPnrCredentialsController = bookedPnrCredentialsController;
         this.resultEventController = resultEventController;
@@ -64,7 +64,7 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
         ToolbarBinder toolbarConfigurator = this.toolbarConfigurator;
         // Reads the host's binding, so this only works after bind() has attached a host.
         ComponentToolbarBinding toolbar = getHost().getBinding().componentToolbar;
-        dw.l_2.d(toolbar, "host.binding.componentToolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "host.binding.componentToolbar");
         // The close action calls onClosePressed on the booking presenter. The title is looked up
         // for BOOK_FLIGHT.
         toolbarConfigurator.bindCollapsingToolbar(toolbar, new ToolbarConfig(false, true, false, true, false, false, false, null, webViewTitleProvider.getTitle(TitleId.BOOK_FLIGHT), null, new ClosePressedRef(getUiController()), null, null, null, null, null, null, null, 260853, null));
@@ -81,7 +81,7 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
     }
 
     public final void submitPnrCredentials(PNRCredentials pnrCredentials) {
-        dw.l_2.e(pnrCredentials, "pnrCredentials");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pnrCredentials, "pnrCredentials");
         getUiController().onPnrCredentials(pnrCredentials);
     }
 
@@ -94,7 +94,7 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
     }
 
     public final boolean shouldOverrideUrl(Uri uri) {
-        dw.l_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         return getUiController().shouldOverrideUri(uri);
     }
 
@@ -106,18 +106,18 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
     }
 
     public final void trackScreen(String screenName) {
-        dw.l_2.e(screenName, "screenName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenName, "screenName");
         getUiController().onScreenChanged(screenName);
     }
 
     public final void openUrl(String url) {
-        dw.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // The URL goes to the booking presenter's onPageFinished.
         getUiController().onPageFinished(url);
     }
 
     public final void openExternalUrl(String url) {
-        dw.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // The URL goes to the booking presenter's onPageStarted.
         getUiController().onPageStarted(url);
     }
@@ -165,7 +165,7 @@ public final class BookingResultPresenter extends PluginHostController<BookingRe
     }
 
     public void bind(BookingResultView host) {
-        dw.l_2.e(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         // The host must be attached first, because configureToolbar and observeResultEvents read
         // it through getHost(). The overlay receives the host last.
         super.attach(host);

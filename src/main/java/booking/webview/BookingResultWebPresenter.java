@@ -24,9 +24,9 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     private final ErrorOverlayController overlayInfoComponent;
 
     public BookingResultWebPresenter(WebViewPresenter defaultWebViewClientUiComponent, BookingResultWebViewController uiController, ErrorOverlayController overlayInfoUiComponent) {
-        dw.l_2.e(defaultWebViewClientUiComponent, "defaultWebViewClientUiComponent");
-        dw.l_2.e(uiController, "uiController");
-        dw.l_2.e(overlayInfoUiComponent, "overlayInfoUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultWebViewClientUiComponent, "defaultWebViewClientUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiController, "uiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayInfoUiComponent, "overlayInfoUiComponent");
         this.webViewClientComponent = defaultWebViewClientUiComponent;
         this.uiController = uiController;
         this.overlayInfoComponent = overlayInfoUiComponent;
@@ -34,7 +34,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
 
     @Override
     public void removeJavascriptInterface(String interfaceName) {
-        dw.l_2.e(interfaceName, "interfaceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interfaceName, "interfaceName");
         this.webViewClientComponent.removeJavascriptInterface(interfaceName);
     }
 
@@ -54,19 +54,19 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
 
     @Override
     public void runWhenLoaded(kotlin.jvm.functions.Function0<Unit> action) {
-        dw.l_2.e(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.webViewClientComponent.runWhenLoaded(action);
     }
 
     @Override
     public void showDialog(HttpRequest httpRequest) {
-        dw.l_2.e(httpRequest, "httpRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpRequest, "httpRequest");
         this.webViewClientComponent.showDialog(httpRequest);
     }
 
     @Override
     public void handleNavigation(WebViewErrorUiModel errorUiModel) {
-        dw.l_2.e(errorUiModel, "errorUiModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorUiModel, "errorUiModel");
         // Errors bypass the wrapped presenter. The controller shows them via showErrorOverlay in
         // this class.
         getUiController().showError(errorUiModel);
@@ -74,20 +74,20 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
 
     @Override
     public void setUrlFilter(kotlin.jvm.functions.Function1<? super Uri, Boolean> handler) {
-        dw.l_2.e(handler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
         this.webViewClientComponent.setUrlFilter(handler);
     }
 
     @Override
     public void addJavascriptInterface(Object bridge, String interfaceName) {
-        dw.l_2.e(bridge, "bridge");
-        dw.l_2.e(interfaceName, "interfaceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bridge, "bridge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interfaceName, "interfaceName");
         this.webViewClientComponent.addJavascriptInterface(bridge, interfaceName);
     }
 
     @Override
     public void saveState(Bundle outState) {
-        dw.l_2.e(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
         this.webViewClientComponent.saveState(outState);
     }
 
@@ -100,8 +100,8 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
 
     @Override
     public void evaluateJavascript(String it, kotlin.jvm.functions.Function1<? super String, Unit> callback) {
-        dw.l_2.e(it, "it");
-        dw.l_2.e(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         this.webViewClientComponent.evaluateJavascript(it, callback);
     }
 
@@ -117,7 +117,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
 
     @Override
     public void showMessage(HttpRequest httpRequest) {
-        dw.l_2.e(httpRequest, "httpRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpRequest, "httpRequest");
         this.webViewClientComponent.showMessage(httpRequest);
     }
 
@@ -145,7 +145,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     public void bind(BookingResultWebView host) {
-        dw.l_2.e(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         // The host is attached first and the overlay second. The wrapped presenter comes last,
         // with the controller as listener so page events reach it.
         super.attach(host);
@@ -158,7 +158,7 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     public final void showErrorOverlay(WebViewErrorUiModel errorUiModel) {
-        dw.l_2.e(errorUiModel, "errorUiModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorUiModel, "errorUiModel");
         // The retry and back-to-search buttons call the controller's overlay handlers.
         this.overlayInfoComponent.showWithRetryAndLink(errorUiModel, new RetryRef(getUiController()), StringResourceIds.backToFlightSearch, new BackToSearchRef(getUiController()));
     }

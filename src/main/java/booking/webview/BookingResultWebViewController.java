@@ -24,9 +24,9 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
     private final RefXWebMessageBridge refXWebMessageUiController;
 
     public BookingResultWebViewController(WebViewCallbacks defaultWebViewClientUiController, FeatureFlags featureConfig, RefXWebMessageBridge refXWebMessageUiController) {
-        dw.l_2.e(defaultWebViewClientUiController, "defaultWebViewClientUiController");
-        dw.l_2.e(featureConfig, "featureConfig");
-        dw.l_2.e(refXWebMessageUiController, "refXWebMessageUiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultWebViewClientUiController, "defaultWebViewClientUiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureConfig, "featureConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refXWebMessageUiController, "refXWebMessageUiController");
         this.defaultWebViewClientUiController = defaultWebViewClientUiController;
         this.featureConfig = featureConfig;
         this.refXWebMessageUiController = refXWebMessageUiController;
@@ -39,8 +39,8 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
 
     @Override
     public void onPageStarted(WebView view, String url) {
-        dw.l_2.e(view, "view");
-        dw.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.defaultWebViewClientUiController.onPageStarted(view, url);
         // The default handling runs before the host learns of the new URL.
         getUiComponent().getHost().onPageUrlChanged(url);
@@ -53,13 +53,13 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
 
     @Override
     public void onReceivedError(int errorCode, String message) {
-        dw.l_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.defaultWebViewClientUiController.onReceivedError(errorCode, message);
     }
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        dw.l_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         this.defaultWebViewClientUiController.onPermissionRequest(request);
     }
 
@@ -70,8 +70,8 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
 
     @Override
     public void onPageCommitVisible(WebView view, String url) {
-        dw.l_2.e(view, "view");
-        dw.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.defaultWebViewClientUiController.onPageCommitVisible(view, url);
         // The host is told only after the default handling, once the page first becomes visible.
         getUiComponent().getHost().onUrlLoaded(url);
@@ -84,14 +84,14 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        dw.l_2.e(webView, "webView");
-        dw.l_2.e(filePathCallback, "filePathCallback");
-        dw.l_2.e(fileChooserParams, "fileChooserParams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePathCallback, "filePathCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
         return this.defaultWebViewClientUiController.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }
 
     public void attach(BookingResultWebPresenter uiComponent) {
-        dw.l_2.e(uiComponent, "uiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiComponent, "uiComponent");
         // Wiring order: the default callbacks get the wrapped presenter, then the bridge gets the
         // component, then it is stored so later callbacks can reach the host.
         this.defaultWebViewClientUiController.setUiComponent(uiComponent.getWebViewClientComponent());
@@ -128,7 +128,7 @@ public final class BookingResultWebViewController extends UiComponentHost<Bookin
     }
 
     public final void showError(WebViewErrorUiModel errorUiModel) {
-        dw.l_2.e(errorUiModel, "errorUiModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorUiModel, "errorUiModel");
         // The overlay's buttons call back into this controller's retry and back-to-search
         // handlers.
         getUiComponent().showErrorOverlay(errorUiModel);

@@ -46,7 +46,7 @@ public final class PdfPageItemUiComponent extends ExpandableChildItem<PdfPageIte
         if (obj instanceof PdfPageItemUiComponent == false) return false;
 
         PdfPageItemUiComponent that = (PdfPageItemUiComponent) obj;
-        if (!dw.l_2.a(pdfPageUiModel, that.pdfPageUiModel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pdfPageUiModel, that.pdfPageUiModel)) return false;
 
         return true;
     }

@@ -53,14 +53,14 @@ public final class PnrAuthenticationInteractor {
       MarkNotYetSynchronized saveRalriNexInteractor,
       AuthStateStore authStateStore,
       NonAmadeusPnrMappingStore nonAmadeusPNRMappingPreferences) {
-    dw.l_2.e(authenticateManager, "authenticateManager");
-    dw.l_2.e(recentPnrDataPersister, "recentPnrDataPersister");
-    dw.l_2.e(gardaVanDataProvider, "gardaVanDataProvider");
-    dw.l_2.e(persistGardaVanInteractor, "persistGardaVanInteractor");
-    dw.l_2.e(onNextPnrStateCleaner, "onNextPnrStateCleaner");
-    dw.l_2.e(saveRalriNexInteractor, "saveRalriNexInteractor");
-    dw.l_2.e(authStateStore, "authStateStore");
-    dw.l_2.e(nonAmadeusPNRMappingPreferences, "nonAmadeusPNRMappingPreferences");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticateManager, "authenticateManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentPnrDataPersister, "recentPnrDataPersister");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gardaVanDataProvider, "gardaVanDataProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(persistGardaVanInteractor, "persistGardaVanInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNextPnrStateCleaner, "onNextPnrStateCleaner");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveRalriNexInteractor, "saveRalriNexInteractor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStateStore, "authStateStore");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nonAmadeusPNRMappingPreferences, "nonAmadeusPNRMappingPreferences");
     this.authenticateManager = authenticateManager;
     this.recentPnrDataPersister = recentPnrDataPersister;
     this.gardaVanDataProvider = gardaVanDataProvider;
@@ -140,9 +140,9 @@ public final class PnrAuthenticationInteractor {
 
   private static final io.reactivex.MaybeSource checkPnrNotLoggedIn(final PnrAuthenticationInteractor this$0, final GardaVanData $pnrData, Boolean pnrExists) {
     io.reactivex.MaybeSource mObservableSource;
-    dw.l_2.e(this$0, "this$0");
-    dw.l_2.e($pnrData, "$pnrData");
-    dw.l_2.e((Object) pnrExists, "pnrExists");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($pnrData, "$pnrData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) pnrExists, "pnrExists");
     // Data passes on only when the PNR is not stored and has no non-Amadeus mapping. When
     // pnrExists is true, the mapping lookup is skipped.
     if (!pnrExists &&
@@ -163,11 +163,11 @@ public final class PnrAuthenticationInteractor {
   }
 
   private static final kotlin.Unit saveNonAmadeusMapping(final GardaVanData $gardaVanDataFromResponse, final PNRCredentials $pnrCredentials, final PnrAuthenticationInteractor this$0) {
-    dw.l_2.e($gardaVanDataFromResponse, "$gardaVanDataFromResponse");
-    dw.l_2.e($pnrCredentials, "$pnrCredentials");
-    dw.l_2.e(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($gardaVanDataFromResponse, "$gardaVanDataFromResponse");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($pnrCredentials, "$pnrCredentials");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A booking code that differs from the entered number marks a non-Amadeus PNR.
-    if (!dw.l_2.a($gardaVanDataFromResponse.getBookingCode(), $pnrCredentials.getNumber())) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual($gardaVanDataFromResponse.getBookingCode(), $pnrCredentials.getNumber())) {
       // Example: entering ABC123 and getting back XYZ789 stores that pair, while equal codes store
       // nothing. Save failures go to logMappingError.
       this$0.nonAmadeusPNRMappingPreferences
@@ -185,15 +185,15 @@ public final class PnrAuthenticationInteractor {
   }
 
   private static final GardaVanData createGardaVanData(final PNRCredentials $pnrCredentials) {
-    dw.l_2.e($pnrCredentials, "$pnrCredentials");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($pnrCredentials, "$pnrCredentials");
     // The booking code here is the number as entered, not a code returned by the server.
     GardaVanData gardaVanData = new GardaVanData($pnrCredentials.getNumber(), $pnrCredentials.getFirstName(), $pnrCredentials.getLastName());
     return gardaVanData;
   }
 
   private static final Boolean containsPnrMapping(final GardaVanData $pnrData, Set mappings) {
-    dw.l_2.e($pnrData, "$pnrData");
-    dw.l_2.e(mappings, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($pnrData, "$pnrData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mappings, "it");
     Set<NonAmadeusPnrMapping> plus = mappings;
     boolean found = false;
     // The instanceof test is always true for a Set. An empty set skips the loop and yields false.
@@ -201,7 +201,7 @@ public final class PnrAuthenticationInteractor {
       Iterator it = plus.iterator();
       while (it.hasNext()) {
         // Stops at the first mapping that matches. Duplicate mappings do not change the result.
-        if (dw.l_2.a(((NonAmadeusPnrMapping) it.next()).getNonAmadeusPnr(), $pnrData.getBookingCode())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((NonAmadeusPnrMapping) it.next()).getNonAmadeusPnr(), $pnrData.getBookingCode())) {
           found = true;
           break;
         }
@@ -216,7 +216,7 @@ public final class PnrAuthenticationInteractor {
    * compares it with the entered credentials.
    */
   public final io.reactivex.Completable authenticate(final PNRCredentials pnrCredentials) {
-    dw.l_2.e(pnrCredentials, "pnrCredentials");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pnrCredentials, "pnrCredentials");
     final PnrAuthenticationInteractor this$0 = this;
     io.reactivex.Single<GardaVanData> observable =
         toAuthData(pnrCredentials)

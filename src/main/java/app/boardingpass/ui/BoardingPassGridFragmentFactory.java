@@ -9,14 +9,14 @@ import java.util.Arrays;
 public final class BoardingPassGridFragmentFactory implements FragmentSupplier {
     @Override
     public Fragment createFragment(kotlin.Pair<String, Integer> args) throws IllegalAccessException, InstantiationException {
-        dw.l_2.e(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         kotlin.Pair[] params = {args};
         // Class.newInstance needs an accessible no-arg constructor on BoardingPassFragment.
         // Otherwise the declared exceptions reach the caller.
         Object instance = BoardingPassFragment.class.newInstance();
         Fragment fragment = (Fragment) instance;
         fragment.setArguments(y0.b_2.a(Arrays.copyOf(params, 1)));
-        dw.l_2.d(instance, "T::class.java.newInstance().apply {\n        arguments = bundleOf(*params)\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance().apply {\n        arguments = bundleOf(*params)\n    }");
         return fragment;
     }
 }

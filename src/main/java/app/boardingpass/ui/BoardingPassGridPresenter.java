@@ -33,11 +33,11 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
     private final ToolbarBinder toolbarConfigurator;
 
     public BoardingPassGridPresenter(BoardingPassGridUiController uiController, LegsPresenter gridOfLegsUiComponent, BrasaRenView brasaRenUiComponent, MoreMenuTitleProvider webViewTitleProvider, ToolbarBinder toolbarConfigurator) {
-        dw.l_2.e(uiController, "uiController");
-        dw.l_2.e(gridOfLegsUiComponent, "gridOfLegsUiComponent");
-        dw.l_2.e(brasaRenUiComponent, "brasaRenUiComponent");
-        dw.l_2.e(webViewTitleProvider, "webViewTitleProvider");
-        dw.l_2.e(toolbarConfigurator, "toolbarConfigurator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiController, "uiController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridOfLegsUiComponent, "gridOfLegsUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brasaRenUiComponent, "brasaRenUiComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewTitleProvider, "webViewTitleProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarConfigurator, "toolbarConfigurator");
         this.uiController = uiController;
         this.gridOfLegsUiComponent = gridOfLegsUiComponent;
         this.brasaRenUiComponent = brasaRenUiComponent;
@@ -89,7 +89,7 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
      * none.
      */
     public final void showUiModels(List<BrasaRenItemUiModel> uiModelList) {
-        dw.l_2.e(uiModelList, "uiModelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiModelList, "uiModelList");
         this.brasaRenUiComponent.setPassengers(uiModelList);
         updatePagerOffscreenLimit(uiModelList.size());
     }
@@ -153,7 +153,7 @@ public final class BoardingPassGridPresenter extends PluginHostController<Boardi
      * after the toolbar, grid and selector are set up, so emissions land on views that are ready.
      */
     public void bindHost(BoardingPassGridHost host) {
-        dw.l_2.e(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         super.attach(host);
         bindToolbar();
         this.gridOfLegsUiComponent.onBind(host);

@@ -23,16 +23,16 @@ public final class BoardingPassGridUiController extends UiComponentHost<Boarding
     private final ErrorReporter errorReportLogger;
 
     public BoardingPassGridUiController(PassCountMapper trackingDataMapper, AnalyticsTracker trackingManager, ErrorReporter errorReportLogger) {
-        dw.l_2.e(trackingDataMapper, "trackingDataMapper");
-        dw.l_2.e(trackingManager, "trackingManager");
-        dw.l_2.e(errorReportLogger, "errorReportLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingDataMapper, "trackingDataMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorReportLogger, "errorReportLogger");
         this.trackingDataMapper = trackingDataMapper;
         this.trackingManager = trackingManager;
         this.errorReportLogger = errorReportLogger;
     }
 
     public final void updateGrid(List<FlightAirportsUiModel> uiModel) {
-        dw.l_2.e(uiModel, "uiModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         BoardingPassGridPresenter uiComponent = (BoardingPassGridPresenter) getUiComponent();
         uiComponent.scrollToLeg(uiModel.size());
         // Re-applies the page the pager currently shows as the selected passenger after the grid
@@ -45,7 +45,7 @@ public final class BoardingPassGridUiController extends UiComponentHost<Boarding
      * reported only when its count is above 0, and in addition to tracking.
      */
     public final void trackGridData(List<? extends SeatUiModel> flattenedGrid) {
-        dw.l_2.e(flattenedGrid, "flattenedGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flattenedGrid, "flattenedGrid");
         BoardingPassData2 countStatuses = this.trackingDataMapper.countStatuses(flattenedGrid);
         this.trackingManager.trackBoardingPassLoaded(countStatuses);
         if (countStatuses.getMetadataNotFoundCount() > 0) {
@@ -58,7 +58,7 @@ public final class BoardingPassGridUiController extends UiComponentHost<Boarding
      * list when the state arrives.
      */
     public final void onUiModelsLoaded(List<BrasaRenItemUiModel> uiModelList) {
-        dw.l_2.e(uiModelList, "uiModelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiModelList, "uiModelList");
         ((BoardingPassGridPresenter) getUiComponent()).showUiModels(uiModelList);
         getUiComponent().showSelectedFlightDetails();
     }

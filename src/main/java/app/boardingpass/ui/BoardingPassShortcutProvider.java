@@ -36,10 +36,10 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
     private final StringResources stringProvider;
 
     public BoardingPassShortcutProvider(BoardingPassDataSource boardingPassRepository, ShortcutDestinationFactory shortcutDestinationFactory, CurrentPhaseResolver boundPhaseMapper, StringResources stringProvider) {
-        dw.l_2.e(boardingPassRepository, "boardingPassRepository");
-        dw.l_2.e(shortcutDestinationFactory, "shortcutDestinationFactory");
-        dw.l_2.e(boundPhaseMapper, "boundPhaseMapper");
-        dw.l_2.e(stringProvider, "stringProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boardingPassRepository, "boardingPassRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortcutDestinationFactory, "shortcutDestinationFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundPhaseMapper, "boundPhaseMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.boardingPassRepository = boardingPassRepository;
         this.shortcutDestinationFactory = shortcutDestinationFactory;
         this.boundPhaseMapper = boundPhaseMapper;
@@ -48,16 +48,16 @@ public final class BoardingPassShortcutProvider implements BoardingPassShortcutF
 
     @Override
     public io.reactivex.Single<List<ShortcutData>> createShortcuts(Bound bound) {
-        dw.l_2.e(bound, "bound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bound, "bound");
         io.reactivex.Single shortcuts = getBoardingPassFlightIds().map(mbps -> buildShortcuts(this, bound, mbps)).doOnSuccess(list -> logShortcutCount(list));
-        dw.l_2.d(shortcuts, "getBoardingPassFlightIds()\n            .map { mbps ->\n                val mbpCount = getMbpCountForBound(mbps, bound)\n                val boundPhase = boundPhaseMapper.toPhase(bound)\n                getMatchingFlightIds(bound, boundPhase, mbps)\n                    .map { createShortcutData(bound.id, it, mbpCount) }\n            }\n            .doOnSuccess { Logger.debug(\"#shortcuts from MBP: ${it.size}\") }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortcuts, "getBoardingPassFlightIds()\n            .map { mbps ->\n                val mbpCount = getMbpCountForBound(mbps, bound)\n                val boundPhase = boundPhaseMapper.toPhase(bound)\n                getMatchingFlightIds(bound, boundPhase, mbps)\n                    .map { createShortcutData(bound.id, it, mbpCount) }\n            }\n            .doOnSuccess { Logger.debug(\"#shortcuts from MBP: ${it.size}\") }");
         return shortcuts;
     }
 
     private static final List buildShortcuts(BoardingPassShortcutProvider boardingPassShortcutProvider, Bound bound, List mbps) {
-        dw.l_2.e(boardingPassShortcutProvider, "this$0");
-        dw.l_2.e(bound, "$bound");
-        dw.l_2.e(mbps, "mbps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boardingPassShortcutProvider, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bound, "$bound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mbps, "mbps");
         int mbpCount = boardingPassShortcutProvider.getMbpCountForBound(mbps, bound);
         BoundPhase boundPhase = boardingPassShortcutProvider.boundPhaseMapper.resolveCurrentPhase(bound);
         Iterable<String> matchingFlightIds = boardingPassShortcutProvider.getMatchingFlightIds(bound, boundPhase, mbps);

@@ -23,16 +23,16 @@ public final class RenneLioSharer {
     private final AirlineSettings webviewConfig;
 
     public RenneLioSharer(AirlineSettings webviewConfig, FragmentActivity activity, RenneLioIntentFactory renneLioShareIntentCreator) {
-        dw.l_2.e(webviewConfig, "webviewConfig");
-        dw.l_2.e(activity, "activity");
-        dw.l_2.e(renneLioShareIntentCreator, "renneLioShareIntentCreator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webviewConfig, "webviewConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renneLioShareIntentCreator, "renneLioShareIntentCreator");
         this.webviewConfig = webviewConfig;
         this.activity = activity;
         this.renneLioShareIntentCreator = renneLioShareIntentCreator;
     }
 
     public final void shareRenneLio(File file) {
-        dw.l_2.e(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         Intent createViewIntent = this.renneLioShareIntentCreator.createViewIntent(getContext(), file);
         // Checks resolvability first, so a missing handler leads to the store fallback rather than
         // a failed start.

@@ -121,17 +121,17 @@ public final class RecentFlightCardItem extends BindingItem<
     @Override
     public void bindData(CardBinding cardBinding, List<? extends Object> payloads) {
         CardBinding cardBinding2 = cardBinding;
-        dw.l_2.e(cardBinding2, "binding");
-        dw.l_2.e(payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardBinding2, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         cardBinding2.setViewModel(getUiModel());
         RecentFlightCardItem recentFlightCardItem = this;
         // The bound id is read when the click happens, not when it is bound.
         cardBinding2.card.setOnLongClickListener(view -> handleLongClick(recentFlightCardItem, view));
         ConstraintLayout root = cardBinding2.root;
-        dw.l_2.d(root, "allFlightsLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "allFlightsLayout");
         ViewExtensionsKt.setDescription(root, DataBindingExtensionsKt.getStringById(cardBinding2, R.string.all_flights_description));
         CardView card = cardBinding2.card;
-        dw.l_2.d(card, "flightCardview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card, "flightCardview");
         ViewExtensionsKt.setDescriptionFromInt(card, getIndex());
         cardBinding2.card.setOutlineProvider(new InsetOutlineProvider());
         AnomalyInfoBinder anomalyInfoFormatter = new AnomalyInfoBinder(
@@ -142,7 +142,7 @@ public final class RecentFlightCardItem extends BindingItem<
         );
 
         TextView textViewAnomalyInfo = cardBinding2.leftItem.label;
-        dw.l_2.d(textViewAnomalyInfo, "componentAnomalyInfo.textViewAnomalyInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textViewAnomalyInfo, "componentAnomalyInfo.textViewAnomalyInfo");
         anomalyInfoFormatter.bindAnomalyInfo(textViewAnomalyInfo);
         cardBinding2.leftItem.label.setOnClickListener(view -> handleClick(recentFlightCardItem, view));
     }
@@ -182,8 +182,8 @@ public final class RecentFlightCardItem extends BindingItem<
             }
 
             public final boolean test(View view, com.mikepenz.fastadapter.IAdapter<RecentFlightCardItem> adapter, RecentFlightCardItem item, int position) {
-                dw.l_2.e(adapter, "$noName_1");
-                dw.l_2.e(item, "$noName_2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$noName_1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$noName_2");
 
                 l_2<String, Boolean> anomalyPredicate = RecentFlightCardItem.this.getAnomalyPredicate();
                 boolean z = false;
@@ -229,7 +229,7 @@ public final class RecentFlightCardItem extends BindingItem<
             return false;
         }
         RecentFlightCardItem recentFlightCardItem = (RecentFlightCardItem) obj;
-        if (!dw.l_2.a(uiModel, recentFlightCardItem.uiModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(uiModel, recentFlightCardItem.uiModel)) {
             return false;
         }
         if (index != recentFlightCardItem.index) {
