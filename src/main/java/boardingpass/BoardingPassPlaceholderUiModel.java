@@ -1,7 +1,7 @@
 package boardingpass;
 
 import app.boardingpass7.FlightIdentity;
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * state is left out of equals, hashCode and toString. Placeholders that differ only in state are
@@ -39,11 +39,11 @@ public final class BoardingPassPlaceholderUiModel extends SeatUiModel {
      */
     public BoardingPassPlaceholderUiModel(FlightIdentity boardingPassId, FlightSolriFenModel flightSolriFenModel, String text, boolean primaryButtonVisible, String primaryButtonText, boolean secondaryButtonVisible, String secondaryButtonText) {
         super(boardingPassId, flightSolriFenModel, null);
-        NullSafety.checkParameter(boardingPassId, "boardingPassId");
-        NullSafety.checkParameter(flightSolriFenModel, "flightSolriFenModel");
-        NullSafety.checkParameter(text, "text");
-        NullSafety.checkParameter(primaryButtonText, "primaryButtonText");
-        NullSafety.checkParameter(secondaryButtonText, "secondaryButtonText");
+        Intrinsics.checkNotNullParameter(boardingPassId, "boardingPassId");
+        Intrinsics.checkNotNullParameter(flightSolriFenModel, "flightSolriFenModel");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(secondaryButtonText, "secondaryButtonText");
         this.boardingPassId = boardingPassId;
         this.flightSolriFenModel = flightSolriFenModel;
         this.text = text;
@@ -60,12 +60,12 @@ public final class BoardingPassPlaceholderUiModel extends SeatUiModel {
     public BoardingPassPlaceholderUiModel(FlightIdentity boardingPassId, FlightSolriFenModel flightSolriFenModel, BoardingPassPlaceholderState type, String text, boolean primaryButtonVisible, String primaryButtonText, boolean secondaryButtonVisible, String secondaryButtonText) {
         // Delegation sets every field and puts state at FETCHING; type then replaces that state.
         this(boardingPassId, flightSolriFenModel, text, primaryButtonVisible, primaryButtonText, secondaryButtonVisible, secondaryButtonText);
-        NullSafety.checkParameter(boardingPassId, "boardingPassId");
-        NullSafety.checkParameter(flightSolriFenModel, "flightSolriFenModel");
-        NullSafety.checkParameter(type, "type");
-        NullSafety.checkParameter(text, "text");
-        NullSafety.checkParameter(primaryButtonText, "primaryButtonText");
-        NullSafety.checkParameter(secondaryButtonText, "secondaryButtonText");
+        Intrinsics.checkNotNullParameter(boardingPassId, "boardingPassId");
+        Intrinsics.checkNotNullParameter(flightSolriFenModel, "flightSolriFenModel");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(secondaryButtonText, "secondaryButtonText");
         this.state = type;
     }
 
@@ -138,20 +138,20 @@ public final class BoardingPassPlaceholderUiModel extends SeatUiModel {
             return false;
         } else {
             BoardingPassPlaceholderUiModel it = (BoardingPassPlaceholderUiModel)other;
-            if (!NullSafety.isEqual(this.getBoardingPassId(), it.getBoardingPassId())) {
+            if (!Intrinsics.areEqual(this.getBoardingPassId(), it.getBoardingPassId())) {
                 return false;
-            } else if (!NullSafety.isEqual(this.getFlightSolriFenModel(), it.getFlightSolriFenModel())) {
+            } else if (!Intrinsics.areEqual(this.getFlightSolriFenModel(), it.getFlightSolriFenModel())) {
                 return false;
-            } else if (!NullSafety.isEqual(this.text, it.text)) {
+            } else if (!Intrinsics.areEqual(this.text, it.text)) {
                 return false;
             } else if (this.primaryButtonVisible != it.primaryButtonVisible) {
                 return false;
-            } else if (!NullSafety.isEqual(this.primaryButtonText, it.primaryButtonText)) {
+            } else if (!Intrinsics.areEqual(this.primaryButtonText, it.primaryButtonText)) {
                 return false;
             } else if (this.secondaryButtonVisible != it.secondaryButtonVisible) {
                 return false;
             } else {
-                return NullSafety.isEqual(this.secondaryButtonText, it.secondaryButtonText);
+                return Intrinsics.areEqual(this.secondaryButtonText, it.secondaryButtonText);
             }
         }
     }

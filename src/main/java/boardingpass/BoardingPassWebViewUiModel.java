@@ -3,7 +3,7 @@ package boardingpass;
 import android.webkit.WebView;
 
 import app.boardingpass7.FlightIdentity;
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -39,8 +39,8 @@ public final class BoardingPassWebViewUiModel extends SeatUiModel {
             String html, File rennelio
     ) {
         super(boardingPassId, flightSolriFenModel, null);
-        NullSafety.checkParameter(boardingPassId, "boardingPassId");
-        NullSafety.checkParameter(flightSolriFenModel, "flightSolriFenModel");
+        Intrinsics.checkNotNullParameter(boardingPassId, "boardingPassId");
+        Intrinsics.checkNotNullParameter(flightSolriFenModel, "flightSolriFenModel");
 
         this.boardingPassId = boardingPassId;
         this.flightSolriFenModel = flightSolriFenModel;
@@ -52,8 +52,8 @@ public final class BoardingPassWebViewUiModel extends SeatUiModel {
      * Stricter than equals: false when this html is null, even if the other html is null too.
      */
     public final boolean hasSameHtml(BoardingPassWebViewUiModel other) {
-        NullSafety.checkParameter(other, "other");
-        return this.html != null && NullSafety.isEqual(this.html, other.html);
+        Intrinsics.checkNotNullParameter(other, "other");
+        return this.html != null && Intrinsics.areEqual(this.html, other.html);
     }
 
     public FlightIdentity getBoardingPassId() {
@@ -108,14 +108,14 @@ public final class BoardingPassWebViewUiModel extends SeatUiModel {
             return false;
         } else {
             BoardingPassWebViewUiModel model = (BoardingPassWebViewUiModel)other;
-            if (!NullSafety.isEqual(this.getBoardingPassId(), model.getBoardingPassId())) {
+            if (!Intrinsics.areEqual(this.getBoardingPassId(), model.getBoardingPassId())) {
                 return false;
-            } else if (!NullSafety.isEqual(this.getFlightSolriFenModel(), model.getFlightSolriFenModel())) {
+            } else if (!Intrinsics.areEqual(this.getFlightSolriFenModel(), model.getFlightSolriFenModel())) {
                 return false;
-            } else if (!NullSafety.isEqual(this.html, model.html)) {
+            } else if (!Intrinsics.areEqual(this.html, model.html)) {
                 return false;
             } else {
-                return NullSafety.isEqual(this.rennelio, model.rennelio);
+                return Intrinsics.areEqual(this.rennelio, model.rennelio);
             }
         }
     }

@@ -2,7 +2,7 @@ package boardingpass;
 
 import app.booking5.Flight;
 import app.booking5.Passenger;
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. The three object fields must be non-null; the two indices are not
@@ -36,9 +36,9 @@ public final class FlightPassengerIndexed {
     }
 
     public FlightPassengerIndexed(int flightLegIndex, int passengerIndex, String boundId, Flight flight, Passenger passenger) {
-        NullSafety.checkParameter(boundId, "boundId");
-        NullSafety.checkParameter(flight, "flight");
-        NullSafety.checkParameter(passenger, "passenger");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(flight, "flight");
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
         this.flightLegIndex = flightLegIndex;
         this.passengerIndex = passengerIndex;
         this.boundId = boundId;
@@ -83,12 +83,12 @@ public final class FlightPassengerIndexed {
                 return false;
             } else if (this.passengerIndex != indexed.passengerIndex) {
                 return false;
-            } else if (!NullSafety.isEqual(this.boundId, indexed.boundId)) {
+            } else if (!Intrinsics.areEqual(this.boundId, indexed.boundId)) {
                 return false;
-            } else if (!NullSafety.isEqual(this.flight, indexed.flight)) {
+            } else if (!Intrinsics.areEqual(this.flight, indexed.flight)) {
                 return false;
             } else {
-                return NullSafety.isEqual(this.passenger, indexed.passenger);
+                return Intrinsics.areEqual(this.passenger, indexed.passenger);
             }
         }
     }

@@ -1,6 +1,6 @@
 package boardingpass;
 
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. All four strings must be non-null; the indices are not range-checked.
@@ -38,10 +38,10 @@ public final class FlightSolriFenModel {
     }
 
     public FlightSolriFenModel(int flightLegIndex, int passengerIndex, String boundId, String flightId, String firstName, String lastName) {
-        NullSafety.checkParameter(boundId, "boundId");
-        NullSafety.checkParameter(flightId, "flightId");
-        NullSafety.checkParameter(firstName, "firstName");
-        NullSafety.checkParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(boundId, "boundId");
+        Intrinsics.checkNotNullParameter(flightId, "flightId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.flightLegIndex = flightLegIndex;
         this.passengerIndex = passengerIndex;
         this.boundId = boundId;
@@ -89,14 +89,14 @@ public final class FlightSolriFenModel {
                 return false;
             } else if (this.passengerIndex != model.passengerIndex) {
                 return false;
-            } else if (!NullSafety.isEqual(this.boundId, model.boundId)) {
+            } else if (!Intrinsics.areEqual(this.boundId, model.boundId)) {
                 return false;
-            } else if (!NullSafety.isEqual(this.flightId, model.flightId)) {
+            } else if (!Intrinsics.areEqual(this.flightId, model.flightId)) {
                 return false;
-            } else if (!NullSafety.isEqual(this.firstName, model.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, model.firstName)) {
                 return false;
             } else {
-                return NullSafety.isEqual(this.lastName, model.lastName);
+                return Intrinsics.areEqual(this.lastName, model.lastName);
             }
         }
     }

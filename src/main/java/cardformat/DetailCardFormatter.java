@@ -11,7 +11,7 @@ import app.spans.TextStyleLoader;
 
 import app.tripstatus.CardState;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.StringResources;
 
@@ -33,9 +33,9 @@ public final class DetailCardFormatter {
     public DetailCardFormatter(LabelValueBuilder labelWithValueSpannableBuilder,
                                StringResources stringProvider,
                                TextStyleLoader textAppearanceSpanFactory) {
-        NullChecks.checkParameter(labelWithValueSpannableBuilder, "labelWithValueSpannableBuilder");
-        NullChecks.checkParameter(stringProvider, "stringProvider");
-        NullChecks.checkParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
+        Intrinsics.checkNotNullParameter(labelWithValueSpannableBuilder, "labelWithValueSpannableBuilder");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
         this.labelValueBuilder = labelWithValueSpannableBuilder;
         this.stringProvider = stringProvider;
         this.appearanceFactory = textAppearanceSpanFactory;
@@ -48,7 +48,7 @@ public final class DetailCardFormatter {
      * @return {@code SpannedString} containing the details for the passenger's baggage.
      */
     public SpannedString formatPassenger(CardState.BaggageInfo.WithBaggage cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // trailing arguments keep the helper's defaults
@@ -73,7 +73,7 @@ public final class DetailCardFormatter {
      * @return {@code SpannedString} containing the main information
      */
     public SpannedString formatInfant(CardState.BaggageInfo.WithoutBaggage cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // Only the main information is written, styled like the first line of formatPassenger; no

@@ -4,7 +4,7 @@ import android.text.SpannedString;
 
 import app.resources.StringResourceIds;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.StringResources;
 
@@ -31,8 +31,8 @@ public final class ItineraryCardFormatter {
 
     public ItineraryCardFormatter(LabelValueBuilder labelWithValueSpannableBuilder,
                                   StringResources stringProvider) {
-        NullChecks.checkParameter(labelWithValueSpannableBuilder, "labelWithValueSpannableBuilder");
-        NullChecks.checkParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(labelWithValueSpannableBuilder, "labelWithValueSpannableBuilder");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.labelValueBuilder = labelWithValueSpannableBuilder;
         this.stringProvider = stringProvider;
     }
@@ -44,7 +44,7 @@ public final class ItineraryCardFormatter {
      * @return {@code SpannedString} with the itineraryCard data
      */
     public SpannedString formatCard(CardState.ArrivalCard.Arrival cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         List<Pair<String, String>> arrivalRows = buildRows(cardData);
         // Rows come back from LabelValueBuilder, separated by newlines with none after the last.
         return labelValueBuilder.build(arrivalRows);

@@ -7,7 +7,7 @@ import app.spans.SpanTextUtils;
 
 import app.spans.TextStyleLoader;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class LabelValueBuilder {
     private final TextStyleLoader appearanceFactory;
 
     public LabelValueBuilder(TextStyleLoader textAppearanceSpanFactory) {
-        NullChecks.checkParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
+        Intrinsics.checkNotNullParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
         appearanceFactory = textAppearanceSpanFactory;
     }
 
@@ -32,7 +32,7 @@ public final class LabelValueBuilder {
      * @return {@code SpannedString} of the provided list
      */
     public SpannedString build(List<Pair<String, String>> labelToValuePairs) {
-        NullChecks.checkParameter(labelToValuePairs, "labelToValuePairs");
+        Intrinsics.checkNotNullParameter(labelToValuePairs, "labelToValuePairs");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // For an empty list this is -1, so the loop never runs and an empty string is returned.
         int lastPairIndex = labelToValuePairs.size() - 1;

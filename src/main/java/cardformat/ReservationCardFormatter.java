@@ -11,7 +11,7 @@ import app.spans.TextStyleLoader;
 
 import app.tripstatus.CardState;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.StringResources;
 
@@ -34,9 +34,9 @@ public final class ReservationCardFormatter {
     public ReservationCardFormatter(LabelValueBuilder labelWithValueSpannableBuilder,
                                     StringResources stringProvider,
                                     TextStyleLoader textAppearanceSpanFactory) {
-        NullChecks.checkParameter(labelWithValueSpannableBuilder, "labelWithValueSpannableBuilder");
-        NullChecks.checkParameter(stringProvider, "stringProvider");
-        NullChecks.checkParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
+        Intrinsics.checkNotNullParameter(labelWithValueSpannableBuilder, "labelWithValueSpannableBuilder");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
         this.labelValueBuilder = labelWithValueSpannableBuilder;
         this.stringProvider = stringProvider;
         this.appearanceFactory = textAppearanceSpanFactory;
@@ -49,7 +49,7 @@ public final class ReservationCardFormatter {
      * @return short {@link SpannedString} for presentation as baggage summary
      */
     public SpannedString formatSummary(CardState.BaggageState.BaggageDropOff cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // trailing arguments keep the helper's defaults
@@ -71,7 +71,7 @@ public final class ReservationCardFormatter {
      * @return simple {@link SpannedString} with baggage count
      */
     public SpannedString formatSimple(CardState.BaggageState.CheckedInBaggage cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // A single pair gives exactly one label-value line with no trailing newline.
@@ -86,7 +86,7 @@ public final class ReservationCardFormatter {
      * @return a static {@link SpannedString}
      */
     public SpannedString formatText(CardState.BaggageState.NoDataBaggage cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         // Nothing is appended or styled here; the main information is only wrapped.
         return new SpannedString(cardData.getMainInformation());
     }

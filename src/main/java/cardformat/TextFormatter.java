@@ -7,7 +7,7 @@ import app.spans.SpanTextUtils;
 
 import app.spans.TextStyleLoader;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats one free-text message with the same highlighted call that formatSummary uses for the
@@ -17,7 +17,7 @@ public final class TextFormatter {
     private final TextStyleLoader appearanceFactory;
 
     public TextFormatter(TextStyleLoader appearanceFactory) {
-        NullChecks.checkParameter(appearanceFactory, "appearanceFactory");
+        Intrinsics.checkNotNullParameter(appearanceFactory, "appearanceFactory");
         this.appearanceFactory = appearanceFactory;
     }
 
@@ -28,7 +28,7 @@ public final class TextFormatter {
      */
     public SpannedString formatText(String text) {
         // Null text is rejected before the builder is created.
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // trailing arguments keep the helper's defaults

@@ -11,7 +11,7 @@ import app.spans.TextStyleLoader;
 
 import app.tripstatus.CardState;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clock.StringResources;
 
@@ -34,8 +34,8 @@ public final class TransportCardFormatter {
      */
     public TransportCardFormatter(TextStyleLoader appearanceFactory,
                                   StringResources stringProvider) {
-        NullChecks.checkParameter(appearanceFactory, "appearanceFactory");
-        NullChecks.checkParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(appearanceFactory, "appearanceFactory");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.appearanceFactory = appearanceFactory;
         this.stringProvider = stringProvider;
     }
@@ -47,7 +47,7 @@ public final class TransportCardFormatter {
      * @return {@code SpannedString} with the transport card data
      */
     public SpannedString formatTrainCard(CardState.CardContent.NoDataCard cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // trailing arguments keep the helper's defaults
@@ -62,7 +62,7 @@ public final class TransportCardFormatter {
      * @return {@code SpannedString} with the transport card data
      */
     public SpannedString formatRoundTrip(CardState.CardContent.CardWithMessage cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // Round-trip layout has three lines: the main information, then terminal and gate, then
@@ -89,7 +89,7 @@ public final class TransportCardFormatter {
      * @return {@code SpannedString} with the transport card data
      */
     public SpannedString formatOneWay(CardState.CardContent.CardWithTime cardData) {
-        NullChecks.checkParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // One-way layout starts with a labeled time where the round trip starts with its main

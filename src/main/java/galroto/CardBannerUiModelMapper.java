@@ -2,7 +2,7 @@ package galroto;
 
 import app.boardingpass.banner.BannerUiModelProvider;
 import app.boardingpass.banner.Message;
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class CardBannerUiModelMapper {
     private final BannerUiModelProvider cardBannerUiModelFactory;
 
     public CardBannerUiModelMapper(BannerUiModelProvider cardBannerUiModelFactory) {
-        NullSafety.checkParameter(cardBannerUiModelFactory, "cardBannerUiModelFactory");
+        Intrinsics.checkNotNullParameter(cardBannerUiModelFactory, "cardBannerUiModelFactory");
 
         this.cardBannerUiModelFactory = cardBannerUiModelFactory;
     }
@@ -21,8 +21,8 @@ public final class CardBannerUiModelMapper {
      * otherwise Message.None. An empty error list always gives None.
      */
     public final Message createCardBannerUiModel(String pnr, List<String> pnrsWithErrors) {
-        NullSafety.checkParameter(pnr, "pnr");
-        NullSafety.checkParameter(pnrsWithErrors, "pnrsWithErrors");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(pnrsWithErrors, "pnrsWithErrors");
 
         return pnrsWithErrors.contains(pnr) ? cardBannerUiModelFactory.createUiModel() : Message.None.INSTANCE;
     }

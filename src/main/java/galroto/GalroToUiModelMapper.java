@@ -1,6 +1,6 @@
 package galroto;
 
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.IterableSizes;
 
@@ -11,7 +11,7 @@ public final class GalroToUiModelMapper {
     private final CardBannerUiModelMapper cardBannerUiModelMapper;
 
     public GalroToUiModelMapper(CardBannerUiModelMapper cardBannerUiModelMapper) {
-        NullSafety.checkParameter(cardBannerUiModelMapper, "cardBannerUiModelMapper");
+        Intrinsics.checkNotNullParameter(cardBannerUiModelMapper, "cardBannerUiModelMapper");
         this.cardBannerUiModelMapper = cardBannerUiModelMapper;
     }
 
@@ -21,8 +21,8 @@ public final class GalroToUiModelMapper {
      * sizes.
      */
     public final List<PnrSkeletonFlight> mapToPnrCards(List<String> pnrsWithoutBookings, List<String> pnrsWithErrors) {
-        NullSafety.checkParameter(pnrsWithoutBookings, "pnrsWithoutBookings");
-        NullSafety.checkParameter(pnrsWithErrors, "pnrsWithErrors");
+        Intrinsics.checkNotNullParameter(pnrsWithoutBookings, "pnrsWithoutBookings");
+        Intrinsics.checkNotNullParameter(pnrsWithErrors, "pnrsWithErrors");
 
         Iterable<String> pnrs = pnrsWithoutBookings;
         List<PnrSkeletonFlight> pnrCards = new ArrayList<>(IterableSizes.sizeOrDefault(pnrs, 10));

@@ -6,7 +6,7 @@ import app.binding2.ShimmerCardBinding;
 import app.expandable.ExpandableChildItem;
 import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +24,13 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
 
     public LoadingPnrSkeletonCardItem(PnrSkeletonFlight uiModel) {
         super();
-        NullSafety.checkParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         this.uiModel = uiModel;
     }
 
     // Passes the PNR to the listener; false when there is no listener or no result
     private static final boolean onLongClick(LoadingPnrSkeletonCardItem item, View v) {
-        NullSafety.checkParameter(item, "this$0");
+        Intrinsics.checkNotNullParameter(item, "this$0");
 
         // Read at click time, so a listener set after bind still takes effect.
         Function1<String, Boolean> listener = item.getLongClickListener();
@@ -44,8 +44,8 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
 
     @Override
     public void bind(ShimmerCardBinding binding, List<?> payloads) {
-        NullSafety.checkParameter(binding, "binding");
-        NullSafety.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         binding.titleView.setText(uiModel.getPnr());
         // Every bind sets both title and listener, replacing whatever an earlier bind left on the
@@ -97,7 +97,7 @@ public final class LoadingPnrSkeletonCardItem extends ExpandableChildItem<Loadin
             return false;
         } else {
             LoadingPnrSkeletonCardItem it = (LoadingPnrSkeletonCardItem) other;
-            if (!NullSafety.isEqual(this.uiModel, it.uiModel))
+            if (!Intrinsics.areEqual(this.uiModel, it.uiModel))
                 return false;
             return true;
         }

@@ -8,7 +8,7 @@ import app.boardingpass.banner.CardBannerBinder;
 import app.expandable.ExpandableChildItem;
 import app.resources.ResourceIdTableP;
 import app.resources.ResourceIdTableQ;
-import app.util.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +26,13 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
     private final int layoutResId = ResourceIdTableQ.all_flights_item_pnr_flight_card_skeleton;
 
     public PnrSkeletonCardItem(PnrSkeletonFlight uiModel) {
-        NullSafety.checkParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         this.uiModel = uiModel;
     }
 
     // Passes the PNR to the listener; false when there is no listener or no result
     private static final boolean onLongClick(PnrSkeletonCardItem item, View v) {
-        NullSafety.checkParameter(item, "this$0");
+        Intrinsics.checkNotNullParameter(item, "this$0");
 
         // Read at click time, so a listener set after bind still applies.
         Function1<String, Boolean> listener = item.getLongClickListener();
@@ -46,15 +46,15 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
 
     @Override
     public void bind(FlightCardBinding binding, List<?> payloads) {
-        NullSafety.checkParameter(binding, "binding");
-        NullSafety.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // A new binder is made on every bind. The banner is bound from uiModel before the title
         // and listener are set.
         CardBannerBinder binder = new CardBannerBinder();
         IconLabelBinding cardBanner = binding.banner;
         // The layout must supply cardBanner, so it is checked before the binder uses it.
-        NullSafety.checkValue(cardBanner, "binding.cardBanner");
+        Intrinsics.checkNotNullExpressionValue(cardBanner, "binding.cardBanner");
         binder.bind(cardBanner, uiModel.getBannerUiModel());
 
         binding.title.setText(uiModel.getPnr());
@@ -103,7 +103,7 @@ public final class PnrSkeletonCardItem extends ExpandableChildItem<PnrSkeletonCa
             return false;
         } else {
             PnrSkeletonCardItem it = (PnrSkeletonCardItem) other;
-            if (!NullSafety.isEqual(this.uiModel, it.uiModel)) return false;
+            if (!Intrinsics.areEqual(this.uiModel, it.uiModel)) return false;
             return true;
         }
     }

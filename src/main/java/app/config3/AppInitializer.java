@@ -1,7 +1,7 @@
 package app.config3;
 
 import android.content.Context;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 
 /**
@@ -14,10 +14,10 @@ public final class AppInitializer {
     private final CrashlyticsUserIdSetter crashlyticsConfigurator;
 
     public AppInitializer(Context context, AppConfig appConfig, InAppMessagingConfigurator firebaseInAppMessagingConfigurator, CrashlyticsUserIdSetter firebaseCrashlyticsConfigurator) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(appConfig, "appConfig");
-        NullChecks.checkNotNullParameter(firebaseInAppMessagingConfigurator, "firebaseInAppMessagingConfigurator");
-        NullChecks.checkNotNullParameter(firebaseCrashlyticsConfigurator, "firebaseCrashlyticsConfigurator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(firebaseInAppMessagingConfigurator, "firebaseInAppMessagingConfigurator");
+        Intrinsics.checkNotNullParameter(firebaseCrashlyticsConfigurator, "firebaseCrashlyticsConfigurator");
         this.context = context;
         this.appConfig = appConfig;
         this.inAppMessagingConfigurator = firebaseInAppMessagingConfigurator;

@@ -3,7 +3,7 @@ package app.config3;
 import app.dao.DaoRegistry;
 import app.path.ServicePath;
 import app.pages.InfoPageType;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import kotlin.collections.SetsKt;
@@ -30,8 +30,8 @@ public abstract class BasePagesConfig extends AirlineSettings {
     private final Map<String, Set<String>> countryLanguageMap;
 
     public BasePagesConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
-        NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
-        NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
+        Intrinsics.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
+        Intrinsics.checkNotNullParameter(generalConfig, "generalConfig");
         this.staticPagesConfig = staticPagesConfig;
         this.siteDomain = ".airline.example";
         this.allowedDomains = CollectionsKt.listOf("airline.example", "webvendor.example", "entry-rules.example");

@@ -1,7 +1,7 @@
 package app.config3;
 
 import app.logging.Logger;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import device.info.DeviceInfoProvider;
 
@@ -9,7 +9,7 @@ public final class CrashlyticsUserIdSetter {
     private final DeviceInfoProvider deviceInfoProvider;
 
     public CrashlyticsUserIdSetter(DeviceInfoProvider deviceInfoProvider) {
-        NullChecks.checkNotNullParameter(deviceInfoProvider, "deviceInfoProvider");
+        Intrinsics.checkNotNullParameter(deviceInfoProvider, "deviceInfoProvider");
         this.deviceInfoProvider = deviceInfoProvider;
     }
 
@@ -20,7 +20,7 @@ public final class CrashlyticsUserIdSetter {
     public final void setUserId() {
         try {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-            NullChecks.checkNotNullExpressionValue(crashlytics, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             crashlytics.setUserId(this.deviceInfoProvider.getDeviceInfo().getDeviceId());
         } catch (NullPointerException | IllegalStateException e) {
             Logger.warn("Error setting userId for Crashlytics. Crashlytics is not initialized.");

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.Period;
 
 /**
@@ -34,7 +34,7 @@ public class DefaultSettings extends TechConfig {
      */
     public DefaultSettings() {
         Period period = Period.seconds(3);
-        NullChecks.checkNotNullExpressionValue(period, "seconds(3)");
+        Intrinsics.checkNotNullExpressionValue(period, "seconds(3)");
         this.period = period;
     }
 

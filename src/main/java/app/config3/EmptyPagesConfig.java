@@ -1,7 +1,7 @@
 package app.config3;
 
 import app.dao.DaoRegistry;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class EmptyPagesConfig extends AirlineSettings {
 
     public EmptyPagesConfig(DaoRegistry staticPagesConfig) {
         // Rejects a null registry up front, so getConfig never returns null.
-        NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
+        Intrinsics.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
         this.staticPagesConfig = staticPagesConfig;
         this.contactUrl = "";
         this.supportUrl = "";

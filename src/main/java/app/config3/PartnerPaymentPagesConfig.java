@@ -1,7 +1,7 @@
 package app.config3;
 
 import app.dao.DaoRegistry;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.text.Regex;
@@ -12,8 +12,8 @@ public class PartnerPaymentPagesConfig extends BasePagesConfig {
 
     public PartnerPaymentPagesConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
         super(staticPagesConfig, generalConfig);
-        NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
-        NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
+        Intrinsics.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
+        Intrinsics.checkNotNullParameter(generalConfig, "generalConfig");
         // Replaces the superclass domain list with these two entries.
         this.allowedDomains2 = CollectionsKt.listOf("carrier.example", "entry-rules.example");
         this.checkoutUrlPattern = new Regex("(.*/payment.*)|(.*payment\\..*)|(.*pay\\..*)|(.*/Summary.*)");

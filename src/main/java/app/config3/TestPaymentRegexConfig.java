@@ -1,7 +1,7 @@
 package app.config3;
 
 import app.dao.DaoRegistry;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public final class TestPaymentRegexConfig extends BasePagesConfig {
@@ -11,8 +11,8 @@ public final class TestPaymentRegexConfig extends BasePagesConfig {
     public TestPaymentRegexConfig(DaoRegistry staticPagesConfig, BrandConfig generalConfig) {
         super(staticPagesConfig, generalConfig);
         // The superclass constructor already rejects null for both arguments.
-        NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
-        NullChecks.checkNotNullParameter(generalConfig, "generalConfig");
+        Intrinsics.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
+        Intrinsics.checkNotNullParameter(generalConfig, "generalConfig");
         this.siteKey = "YOUR_TEST_SITE_KEY";
         this.paymentUrlPattern = new Regex("(.*/Payment.*)|(.*phub-test\\..*)|(.*pay-test\\..*)");
     }
