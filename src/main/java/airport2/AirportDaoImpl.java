@@ -14,7 +14,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import h2.CursorUtil;
+import androidx.room.util.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
@@ -280,16 +280,16 @@ public final class AirportDaoImpl extends AirportDao {
         try {
           // Column indexes are looked up by name, so the column order that SELECT * returns does
           // not matter.
-          final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfOrigins = CursorUtil.e(_cursor, "origins");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfCityCode = CursorUtil.e(_cursor, "cityCode");
-          final int _cursorIndexOfCityName = CursorUtil.e(_cursor, "cityName");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-          final int _cursorIndexOfTimeZone = CursorUtil.e(_cursor, "timeZone");
+          final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrigins = CursorUtil.getColumnIndexOrThrow(_cursor, "origins");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
           final AirportDB _result;
           // Only the first row is read; any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -411,16 +411,16 @@ public final class AirportDaoImpl extends AirportDao {
       public AirportDB call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfOrigins = CursorUtil.e(_cursor, "origins");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfCityCode = CursorUtil.e(_cursor, "cityCode");
-          final int _cursorIndexOfCityName = CursorUtil.e(_cursor, "cityName");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-          final int _cursorIndexOfTimeZone = CursorUtil.e(_cursor, "timeZone");
+          final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrigins = CursorUtil.getColumnIndexOrThrow(_cursor, "origins");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
           final AirportDB _result;
           if (_cursor.moveToFirst()) {
             final String _tmpIataCode;
@@ -571,16 +571,16 @@ public final class AirportDaoImpl extends AirportDao {
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfOrigins = CursorUtil.e(_cursor, "origins");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfCityCode = CursorUtil.e(_cursor, "cityCode");
-          final int _cursorIndexOfCityName = CursorUtil.e(_cursor, "cityName");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-          final int _cursorIndexOfTimeZone = CursorUtil.e(_cursor, "timeZone");
+          final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrigins = CursorUtil.getColumnIndexOrThrow(_cursor, "origins");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
           // The list is sized from the row count; no matching rows gives an empty list, not an
           // error.
           final List<AirportDB> _result = new ArrayList<AirportDB>(_cursor.getCount());
@@ -717,16 +717,16 @@ public final class AirportDaoImpl extends AirportDao {
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfOrigins = CursorUtil.e(_cursor, "origins");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfCityCode = CursorUtil.e(_cursor, "cityCode");
-          final int _cursorIndexOfCityName = CursorUtil.e(_cursor, "cityName");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-          final int _cursorIndexOfTimeZone = CursorUtil.e(_cursor, "timeZone");
+          final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrigins = CursorUtil.getColumnIndexOrThrow(_cursor, "origins");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
           final List<AirportDB> _result = new ArrayList<AirportDB>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AirportDB _item_2;
@@ -822,16 +822,16 @@ public final class AirportDaoImpl extends AirportDao {
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfOrigins = CursorUtil.e(_cursor, "origins");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfCityCode = CursorUtil.e(_cursor, "cityCode");
-          final int _cursorIndexOfCityName = CursorUtil.e(_cursor, "cityName");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-          final int _cursorIndexOfTimeZone = CursorUtil.e(_cursor, "timeZone");
+          final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrigins = CursorUtil.getColumnIndexOrThrow(_cursor, "origins");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
           final List<AirportDB> _result = new ArrayList<AirportDB>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AirportDB _item_3;
@@ -929,16 +929,16 @@ public final class AirportDaoImpl extends AirportDao {
       public List<AirportDB> call() throws Exception {
         final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfOrigins = CursorUtil.e(_cursor, "origins");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfCityCode = CursorUtil.e(_cursor, "cityCode");
-          final int _cursorIndexOfCityName = CursorUtil.e(_cursor, "cityName");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-          final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-          final int _cursorIndexOfTimeZone = CursorUtil.e(_cursor, "timeZone");
+          final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrigins = CursorUtil.getColumnIndexOrThrow(_cursor, "origins");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
           final List<AirportDB> _result = new ArrayList<AirportDB>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AirportDB _item_4;

@@ -11,7 +11,7 @@ import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import h2.CursorUtil;
+import androidx.room.util.CursorUtil;
 import h2.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -107,8 +107,8 @@ public final class AirlineRoomDao extends AirlineDao {
           // The cursor is closed in finally, even if reading a row throws.
           final Cursor _cursor = DBUtil.b(database4, query, false, null);
           try {
-            final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+            final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // Presized to the row count.
             final List<AirlineDB> _result = new ArrayList<AirlineDB>(_cursor.getCount());
             while (_cursor.moveToNext()) {

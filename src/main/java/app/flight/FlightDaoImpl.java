@@ -31,7 +31,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import flight.status.FlightStatus;
 
-import h2.CursorUtil;
+import androidx.room.util.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
@@ -558,7 +558,7 @@ public final class FlightDaoImpl extends FlightDao {
     }
     final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "modelName");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "modelName");
       // When -1 comes back for modelName, every set in the map is left as it was.
       if (_itemKeyIndex == -1) {
         return;
@@ -658,7 +658,7 @@ public final class FlightDaoImpl extends FlightDao {
     }
     final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "iataCode");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "iataCode");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -742,7 +742,7 @@ public final class FlightDaoImpl extends FlightDao {
     }
     final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "iataCode");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "iataCode");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -915,33 +915,33 @@ public final class FlightDaoImpl extends FlightDao {
         try {
           final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfFlightNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-            final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-            final int _cursorIndexOfOverallStatus = CursorUtil.e(_cursor, "overallStatus");
-            final int _cursorIndexOfIrregularStatus = CursorUtil.e(_cursor, "irregStatus");
-            final int _cursorIndexOfAirlineIataCode = CursorUtil.e(_cursor, "airlineIataCode");
-            final int _cursorIndexOfOperatingAirlineIataCode = CursorUtil.e(_cursor, "operatingAirlineIataCode");
-            final int _cursorIndexOfOperatingNumber = CursorUtil.e(_cursor, "operatingNumber");
-            final int _cursorIndexOfAircraftModelName = CursorUtil.e(_cursor, "aircraftModelName");
-            final int _cursorIndexOfUpdateTime = CursorUtil.e(_cursor, "updateTime");
-            final int _cursorIndexOfBoardingTime = CursorUtil.e(_cursor, "boardingTime");
-            final int _cursorIndexOfDisplayBoardingTime = CursorUtil.e(_cursor, "displayBoardingTime");
-            final int _cursorIndexOfDisclaimer = CursorUtil.e(_cursor, "disclaimer");
-            final int _cursorIndexOfProcessStatus = CursorUtil.e(_cursor, "processStatus");
-            final int _cursorIndexOfFlightKey = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfScheduledTime = CursorUtil.e(_cursor, "departure_scheduledTime");
-            final int _cursorIndexOfActualTime = CursorUtil.e(_cursor, "departure_bestTime");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "departure_status");
-            final int _cursorIndexOfAirportIataCode = CursorUtil.e(_cursor, "departure_airportIataCode");
-            final int _cursorIndexOfTerminal = CursorUtil.e(_cursor, "departure_terminal");
-            final int _cursorIndexOfGate = CursorUtil.e(_cursor, "departure_gate");
-            final int _cursorIndexOfScheduledTime_1 = CursorUtil.e(_cursor, "arrival_scheduledTime");
-            final int _cursorIndexOfActualTime_1 = CursorUtil.e(_cursor, "arrival_bestTime");
-            final int _cursorIndexOfStatus_1 = CursorUtil.e(_cursor, "arrival_status");
-            final int _cursorIndexOfAirportIataCode_1 = CursorUtil.e(_cursor, "arrival_airportIataCode");
-            final int _cursorIndexOfTerminal_1 = CursorUtil.e(_cursor, "arrival_terminal");
-            final int _cursorIndexOfGate_1 = CursorUtil.e(_cursor, "arrival_gate");
+            final int _cursorIndexOfFlightNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfOverallStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "overallStatus");
+            final int _cursorIndexOfIrregularStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "irregStatus");
+            final int _cursorIndexOfAirlineIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "airlineIataCode");
+            final int _cursorIndexOfOperatingAirlineIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "operatingAirlineIataCode");
+            final int _cursorIndexOfOperatingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "operatingNumber");
+            final int _cursorIndexOfAircraftModelName = CursorUtil.getColumnIndexOrThrow(_cursor, "aircraftModelName");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+            final int _cursorIndexOfBoardingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "boardingTime");
+            final int _cursorIndexOfDisplayBoardingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "displayBoardingTime");
+            final int _cursorIndexOfDisclaimer = CursorUtil.getColumnIndexOrThrow(_cursor, "disclaimer");
+            final int _cursorIndexOfProcessStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "processStatus");
+            final int _cursorIndexOfFlightKey = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfScheduledTime = CursorUtil.getColumnIndexOrThrow(_cursor, "departure_scheduledTime");
+            final int _cursorIndexOfActualTime = CursorUtil.getColumnIndexOrThrow(_cursor, "departure_bestTime");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "departure_status");
+            final int _cursorIndexOfAirportIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "departure_airportIataCode");
+            final int _cursorIndexOfTerminal = CursorUtil.getColumnIndexOrThrow(_cursor, "departure_terminal");
+            final int _cursorIndexOfGate = CursorUtil.getColumnIndexOrThrow(_cursor, "departure_gate");
+            final int _cursorIndexOfScheduledTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arrival_scheduledTime");
+            final int _cursorIndexOfActualTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arrival_bestTime");
+            final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arrival_status");
+            final int _cursorIndexOfAirportIataCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arrival_airportIataCode");
+            final int _cursorIndexOfTerminal_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arrival_terminal");
+            final int _cursorIndexOfGate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arrival_gate");
             // One HashSet is created per distinct key and shared by every row with that key.
             // Flights with the same airline code therefore get the same set instance in their
             // FlightRelations, so adding to one flight's set changes what the others see.

@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import h2.CursorUtil;
+import androidx.room.util.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
@@ -46,10 +46,10 @@ public final class GardaVanDaoImpl implements GardaVanDao {
                 final Cursor cursor = DBUtil.b(database, statement, false, null);
                 try {
                     // Column positions are looked up once per query, before the loop, not per row.
-                    final int _cursorIndexOfBookingCode = CursorUtil.e(cursor, "bookingCode");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(cursor, "lastName");
-                    final int _cursorIndexOfHash = CursorUtil.e(cursor, "hash");
+                    final int _cursorIndexOfBookingCode = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCode");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
                     // Sized from getCount() so the list does not regrow while rows are added.
                     final List<GardaVan> _result = new ArrayList<GardaVan>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -193,10 +193,10 @@ public final class GardaVanDaoImpl implements GardaVanDao {
             public GardaVan call() throws Exception {
                 final Cursor cursor = DBUtil.b(database, statement, false, null);
                 try {
-                    final int _cursorIndexOfBookingCode = CursorUtil.e(cursor, "bookingCode");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(cursor, "lastName");
-                    final int _cursorIndexOfHash = CursorUtil.e(cursor, "hash");
+                    final int _cursorIndexOfBookingCode = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCode");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
                     final GardaVan _result;
                     // Only the first row is mapped; if several rows share the code, the rest are
                     // ignored.

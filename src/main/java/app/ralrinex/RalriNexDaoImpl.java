@@ -11,7 +11,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import h2.CursorUtil;
+import androidx.room.util.CursorUtil;
 import h2.DBUtil;
 import h2.StringUtil;
 
@@ -97,8 +97,8 @@ public final class RalriNexDaoImpl implements RalriNexDao {
                 List<RalriNexRecord> _result;
                 try {
                     // Columns are found by name, so the table's column order does not matter.
-                    int _columnIndexOfPnr = CursorUtil.e(_cursor, "pnr");
-                    int _columnIndexOfStatus = CursorUtil.e(_cursor, "status");
+                    int _columnIndexOfPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+                    int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                     _result = new ArrayList<>(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {

@@ -14,7 +14,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import h2.CursorUtil;
+import androidx.room.util.CursorUtil;
 import h2.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -267,17 +267,17 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are computed once per run, before the row loop, and reused for every row.
-          final int _cursorIndexOfBoardingPassId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPnr = CursorUtil.e(_cursor, "pnr");
-          final int _cursorIndexOfFlightNumber = CursorUtil.e(_cursor, "flightNumber");
-          final int _cursorIndexOfFlightAirlineIataCode = CursorUtil.e(_cursor, "flightAirlineIataCode");
-          final int _cursorIndexOfLastChanged = CursorUtil.e(_cursor, "lastChanged");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfHtmlUri = CursorUtil.e(_cursor, "htmlUri");
-          final int _cursorIndexOfRennelioUri = CursorUtil.e(_cursor, "rennelioUri");
-          final int _cursorIndexOfHtmlFile = CursorUtil.e(_cursor, "htmlFile");
-          final int _cursorIndexOfRennelioFile = CursorUtil.e(_cursor, "rennelioFile");
+          final int _cursorIndexOfBoardingPassId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfFlightNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flightNumber");
+          final int _cursorIndexOfFlightAirlineIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "flightAirlineIataCode");
+          final int _cursorIndexOfLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChanged");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfHtmlUri = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlUri");
+          final int _cursorIndexOfRennelioUri = CursorUtil.getColumnIndexOrThrow(_cursor, "rennelioUri");
+          final int _cursorIndexOfHtmlFile = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlFile");
+          final int _cursorIndexOfRennelioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "rennelioFile");
           // An empty table yields an empty list, never null.
           final List<BoardingPassDb> _result = new ArrayList<BoardingPassDb>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -386,17 +386,17 @@ public final class BoardingPassDaoImpl extends BoardingPassDao {
       public List<BoardingPassDb> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBoardingPassId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPnr = CursorUtil.e(_cursor, "pnr");
-          final int _cursorIndexOfFlightNumber = CursorUtil.e(_cursor, "flightNumber");
-          final int _cursorIndexOfFlightAirlineIataCode = CursorUtil.e(_cursor, "flightAirlineIataCode");
-          final int _cursorIndexOfLastChanged = CursorUtil.e(_cursor, "lastChanged");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfHtmlUri = CursorUtil.e(_cursor, "htmlUri");
-          final int _cursorIndexOfRennelioUri = CursorUtil.e(_cursor, "rennelioUri");
-          final int _cursorIndexOfHtmlFile = CursorUtil.e(_cursor, "htmlFile");
-          final int _cursorIndexOfRennelioFile = CursorUtil.e(_cursor, "rennelioFile");
+          final int _cursorIndexOfBoardingPassId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPnr = CursorUtil.getColumnIndexOrThrow(_cursor, "pnr");
+          final int _cursorIndexOfFlightNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flightNumber");
+          final int _cursorIndexOfFlightAirlineIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "flightAirlineIataCode");
+          final int _cursorIndexOfLastChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChanged");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfHtmlUri = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlUri");
+          final int _cursorIndexOfRennelioUri = CursorUtil.getColumnIndexOrThrow(_cursor, "rennelioUri");
+          final int _cursorIndexOfHtmlFile = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlFile");
+          final int _cursorIndexOfRennelioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "rennelioFile");
           final List<BoardingPassDb> _result = new ArrayList<BoardingPassDb>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BoardingPassDb _item;
