@@ -15,8 +15,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.CursorUtil;
-import h2.DBUtil;
-import h2.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -231,11 +231,11 @@ public final class AirportDaoImpl extends AirportDao {
         // not when deleteAllAirportsExcept is called; changing the list in between changes what is deleted.
         // The placeholder count must equal codes.size(), because the loop binds exactly that many
         // arguments.
-        final StringBuilder _stringBuilder = StringUtil.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // If codes contains a null, iataCode NOT IN (...) evaluates to NULL rather than true for
         // every row, so no row is deleted.
         _stringBuilder.append("DELETE FROM Airport WHERE iataCode NOT IN (");
-        StringUtil.a(_stringBuilder, codes.size());
+        StringUtil.appendPlaceholders(_stringBuilder, codes.size());
         _stringBuilder.append(")");
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
         int _argIndex = 1;
@@ -276,7 +276,7 @@ public final class AirportDaoImpl extends AirportDao {
     return RxRoom.createSingle(new Callable<AirportDB>() {
       @Override
       public AirportDB call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name, so the column order that SELECT * returns does
           // not matter.
@@ -409,7 +409,7 @@ public final class AirportDaoImpl extends AirportDao {
     return RxRoom.createSingle(new Callable<AirportDB>() {
       @Override
       public AirportDB call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -520,7 +520,7 @@ public final class AirportDaoImpl extends AirportDao {
     return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -569,7 +569,7 @@ public final class AirportDaoImpl extends AirportDao {
     return RxRoom.createFlowable(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -676,13 +676,13 @@ public final class AirportDaoImpl extends AirportDao {
 
   @Override
   public Flowable<List<AirportDB>> observeByCodes(final List<String> codes) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM Airport WHERE (cityCode IN (");
     final int _inputSize = codes.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") OR iataCode IN (");
     final int _inputSize_1 = codes.size();
-    StringUtil.a(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // There is no ORDER BY, so row order is whatever SQLite yields. A row whose cityCode and
     // iataCode both match is returned once. SQLite caps the number of host parameters per
     // statement, so twice the list size must stay within that cap.
@@ -715,7 +715,7 @@ public final class AirportDaoImpl extends AirportDao {
     return RxRoom.createFlowable(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -820,7 +820,7 @@ public final class AirportDaoImpl extends AirportDao {
     return RxRoom.createFlowable(__db, false, new String[] {"Airport"}, new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -927,7 +927,7 @@ public final class AirportDaoImpl extends AirportDao {
     return RxRoom.createSingle(new Callable<List<AirportDB>>() {
       @Override
       public List<AirportDB> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

@@ -12,7 +12,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import h2.DBUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public final class AirlineRoomDao extends AirlineDao {
         @Override
         public List<AirlineDB> call() throws Exception {
           // The cursor is closed in finally, even if reading a row throws.
-          final Cursor _cursor = DBUtil.b(database4, query, false, null);
+          final Cursor _cursor = DBUtil.query(database4, query, false, null);
           try {
             final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -147,7 +147,7 @@ public final class AirlineRoomDao extends AirlineDao {
     return RxRoom.createSingle(new Callable<Boolean>() {
         @Override
         public Boolean call() throws Exception {
-          final Cursor _cursor = DBUtil.b(database4, query, false, null);
+          final Cursor _cursor = DBUtil.query(database4, query, false, null);
           try {
             final Boolean _result;
             if (_cursor.moveToFirst()) {

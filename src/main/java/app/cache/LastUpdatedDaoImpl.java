@@ -9,8 +9,8 @@ import androidx.room.k0_2;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 
-import h2.b_2;
-import h2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -111,11 +111,11 @@ public final class LastUpdatedDaoImpl extends LastUpdatedRepository {
     return k0_2.c(new Callable<LastUpdatedDB>() {
       @Override
       public LastUpdatedDB call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTableName = b_2.e(_cursor, "tableName");
-          final int _cursorIndexOfDataTimestamp = b_2.e(_cursor, "dataTimestamp");
-          final int _cursorIndexOfLastUpdatedTimestamp = b_2.e(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfTableName = CursorUtil.getColumnIndexOrThrow(_cursor, "tableName");
+          final int _cursorIndexOfDataTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "dataTimestamp");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final LastUpdatedDB _result;
           // Only the first row is read; any further rows with the same tableName are ignored.
           if (_cursor.moveToFirst()) {

@@ -75,7 +75,7 @@ public final class ConfigDaoImpl implements ConfigDao {
     return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = h2.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -118,15 +118,15 @@ public final class ConfigDaoImpl implements ConfigDao {
     return RxRoom.createFlowable(__db, false, new String[]{"Config"}, new Callable<ConfigDb>() {
       @Override
       public ConfigDb call() throws Exception {
-        final Cursor _cursor = h2.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the order SELECT * returns does not matter.
-          final int _cursorIndexOfId = h2.b_2.e(_cursor, "id");
-          final int _cursorIndexOfNewestVersion = h2.b_2.e(_cursor, "newestVersion");
-          final int _cursorIndexOfMinSupportedVersion = h2.b_2.e(_cursor, "minSupportedVersion");
-          final int _cursorIndexOfMinNonDeprecatedVersion = h2.b_2.e(_cursor, "minNonDeprecatedVersion");
-          final int _cursorIndexOfExcludedVersions = h2.b_2.e(_cursor, "excludedVersions");
-          final int _cursorIndexOfMinNonDeprecatedSystemVersion = h2.b_2.e(_cursor, "minNonDeprecatedSystemVersion");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNewestVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "newestVersion");
+          final int _cursorIndexOfMinSupportedVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "minSupportedVersion");
+          final int _cursorIndexOfMinNonDeprecatedVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "minNonDeprecatedVersion");
+          final int _cursorIndexOfExcludedVersions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "excludedVersions");
+          final int _cursorIndexOfMinNonDeprecatedSystemVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "minNonDeprecatedSystemVersion");
           final ConfigDb _result;
           // Only the first row is read; any further rows are ignored, and an empty table gives
           // null.

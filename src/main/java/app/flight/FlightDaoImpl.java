@@ -32,8 +32,8 @@ import androidx.room.SharedSQLiteStatement;
 import flight.status.FlightStatus;
 
 import androidx.room.util.CursorUtil;
-import h2.DBUtil;
-import h2.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -537,10 +537,10 @@ public final class FlightDaoImpl extends FlightDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `modelName`,`specialLivery`,`transportType` FROM `Aircraft` WHERE `modelName` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key. The loop below fills slots 1 to _inputSize in key-set order, and a
@@ -556,7 +556,7 @@ public final class FlightDaoImpl extends FlightDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "modelName");
       // When -1 comes back for modelName, every set in the map is left as it was.
@@ -639,10 +639,10 @@ public final class FlightDaoImpl extends FlightDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `iataCode`,`name` FROM `Airline` WHERE `iataCode` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -656,7 +656,7 @@ public final class FlightDaoImpl extends FlightDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "iataCode");
       if (_itemKeyIndex == -1) {
@@ -723,10 +723,10 @@ public final class FlightDaoImpl extends FlightDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `iataCode`,`name`,`origins`,`latitude`,`longitude`,`cityCode`,`cityName`,`countryCode`,`countryName`,`timeZone` FROM `Airport` WHERE `iataCode` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -740,7 +740,7 @@ public final class FlightDaoImpl extends FlightDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "iataCode");
       if (_itemKeyIndex == -1) {
@@ -913,7 +913,7 @@ public final class FlightDaoImpl extends FlightDao {
         // in finally.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfFlightNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
             final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");

@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.util.CursorUtil;
-import h2.DBUtil;
-import h2.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -43,7 +43,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         return RxRoom.createFlowable(database, false, new String[]{"GardaVan"}, new Callable<List<GardaVan>>() {
             @Override
             public List<GardaVan> call() throws Exception {
-                final Cursor cursor = DBUtil.b(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Column positions are looked up once per query, before the loop, not per row.
                     final int _cursorIndexOfBookingCode = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCode");
@@ -123,9 +123,9 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final StringBuilder _stringBuilder = StringUtil.b();
+                final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM GardaVan WHERE bookingCode IN (");
-                StringUtil.a(_stringBuilder, bookingCodes.size());
+                StringUtil.appendPlaceholders(_stringBuilder, bookingCodes.size());
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
                 // The statement is compiled and bound before database.e(), outside the try, so an
@@ -191,7 +191,7 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         return RxRoom.createSingle(new Callable<GardaVan>() {
             @Override
             public GardaVan call() throws Exception {
-                final Cursor cursor = DBUtil.b(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int _cursorIndexOfBookingCode = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCode");
                     final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");

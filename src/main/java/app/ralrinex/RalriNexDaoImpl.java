@@ -12,8 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.util.CursorUtil;
-import h2.DBUtil;
-import h2.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -92,7 +92,7 @@ public final class RalriNexDaoImpl implements RalriNexDao {
         return k0_2.a(this.database, false, new String[]{"RalriNex"}, new Callable<List<RalriNexRecord>>() {
             @Override
             public List<RalriNexRecord> call() throws Exception {
-                Cursor _cursor = DBUtil.b(RalriNexDaoImpl.this.database, statement, false, null);
+                Cursor _cursor = DBUtil.query(RalriNexDaoImpl.this.database, statement, false, null);
 
                 List<RalriNexRecord> _result;
                 try {
@@ -189,9 +189,9 @@ public final class RalriNexDaoImpl implements RalriNexDao {
             public Void call() throws Exception {
                 // The loop below binds arguments 1 to pnrs.size(), so the text built here must
                 // hold exactly that many parameters. For example, three pnrs bind 1, 2 and 3.
-                StringBuilder _stringBuilder = StringUtil.b();
+                StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM RalriNex WHERE pnr IN (");
-                StringUtil.a(_stringBuilder, pnrs.size());
+                StringUtil.appendPlaceholders(_stringBuilder, pnrs.size());
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 // Compiled on every call because the SQL text depends on the list length, so it is
@@ -228,11 +228,11 @@ public final class RalriNexDaoImpl implements RalriNexDao {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                StringBuilder _stringBuilder = StringUtil.b();
+                StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 // Deletes every row whose pnr is not in the list. The same parameter-count rule as
                 // deleteByPnrIn applies.
                 _stringBuilder.append("DELETE FROM RalriNex WHERE pnr NOT IN (");
-                StringUtil.a(_stringBuilder, pnrs.size());
+                StringUtil.appendPlaceholders(_stringBuilder, pnrs.size());
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement(_sql);

@@ -229,10 +229,10 @@ public final class BoundDao2 extends BoundDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = h2.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `modelName`,`specialLivery`,`transportType` FROM `Aircraft` WHERE `modelName` IN (");
     final int _inputSize = __mapKeySet.size();
-    h2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The IN list holds the only placeholders, so the argument count is just the key count.
@@ -248,10 +248,10 @@ public final class BoundDao2 extends BoundDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h2.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
       // A -1 result returns early and leaves every set in map as it was.
-      final int _itemKeyIndex = h2.b_2.d(_cursor, "modelName");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "modelName");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -322,10 +322,10 @@ public final class BoundDao2 extends BoundDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = h2.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `iataCode`,`name` FROM `Airline` WHERE `iataCode` IN (");
     final int _inputSize = __mapKeySet.size();
-    h2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -339,9 +339,9 @@ public final class BoundDao2 extends BoundDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h2.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h2.b_2.d(_cursor, "iataCode");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "iataCode");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -401,10 +401,10 @@ public final class BoundDao2 extends BoundDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = h2.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `iataCode`,`name`,`origins`,`latitude`,`longitude`,`cityCode`,`cityName`,`countryCode`,`countryName`,`timeZone` FROM `Airport` WHERE `iataCode` IN (");
     final int _inputSize = __mapKeySet.size();
-    h2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -418,9 +418,9 @@ public final class BoundDao2 extends BoundDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h2.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h2.b_2.d(_cursor, "iataCode");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "iataCode");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -540,10 +540,10 @@ public final class BoundDao2 extends BoundDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = h2.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`passengerId`,`legStatus`,`currentStatus`,`currentFlightNumber`,`currentDestinationAirport`,`weight`,`unitQualifier` FROM `Baggage` WHERE `passengerId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -557,9 +557,9 @@ public final class BoundDao2 extends BoundDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h2.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h2.b_2.d(_cursor, "passengerId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "passengerId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -656,10 +656,10 @@ public final class BoundDao2 extends BoundDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = h2.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `number`,`date`,`duration`,`overallStatus`,`irregStatus`,`airlineIataCode`,`operatingAirlineIataCode`,`operatingNumber`,`aircraftModelName`,`updateTime`,`boardingTime`,`displayBoardingTime`,`disclaimer`,`processStatus`,`id`,`departure_scheduledTime`,`departure_bestTime`,`departure_status`,`departure_airportIataCode`,`departure_terminal`,`departure_gate`,`arrival_scheduledTime`,`arrival_bestTime`,`arrival_status`,`arrival_airportIataCode`,`arrival_terminal`,`arrival_gate` FROM `Flight` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -673,9 +673,9 @@ public final class BoundDao2 extends BoundDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h2.c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h2.b_2.d(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1028,10 +1028,10 @@ public final class BoundDao2 extends BoundDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = h2.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `boundId`,`flightId`,`pnrStatus`,`bookingClassCode`,`bookingClassName`,`baggageDropLocationDict`,`baggageDropClosingDate`,`calteVio`,`calteVioTeaser`,`id` FROM `FlightBooking` WHERE `boundId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1045,9 +1045,9 @@ public final class BoundDao2 extends BoundDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h2.c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h2.b_2.d(_cursor, "boundId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "boundId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1200,10 +1200,10 @@ public final class BoundDao2 extends BoundDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = h2.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `flightBookingId`,`title`,`firstName`,`lastName`,`seat`,`didCheckIn`,`id` FROM `Passenger` WHERE `flightBookingId` IN (");
     final int _inputSize = __mapKeySet.size();
-    h2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1217,9 +1217,9 @@ public final class BoundDao2 extends BoundDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = h2.c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = h2.b_2.d(_cursor, "flightBookingId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "flightBookingId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1375,15 +1375,15 @@ public final class BoundDao2 extends BoundDao {
         // the full result list is built.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = h2.c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
             // Unlike the nested loads, columns here are located by name, because the query selects
             // bound.*.
-            final int _cursorIndexOfId = h2.b_2.e(_cursor, "id");
-            final int _cursorIndexOfTripPnr = h2.b_2.e(_cursor, "tripPnr");
-            final int _cursorIndexOfDuration = h2.b_2.e(_cursor, "duration");
-            final int _cursorIndexOfSequence = h2.b_2.e(_cursor, "sequence");
-            final int _cursorIndexOfGroupBooking = h2.b_2.e(_cursor, "isGroupBooking");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTripPnr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tripPnr");
+            final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfSequence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+            final int _cursorIndexOfGroupBooking = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isGroupBooking");
             final j0.a_2<String, ArrayList<FlightBookingDbRel>> _collectionFlightBookings = new j0.a_2<String, ArrayList<FlightBookingDbRel>>();
             // First pass: puts one empty list under each bound id before any booking is loaded.
             while (_cursor.moveToNext()) {

@@ -51,12 +51,12 @@ public final class BookingCacheDaoImpl implements LegacyBookingsSource {
             public List<LegacyBookingCache> call() throws Exception {
                 String _tmp;
                 // The cursor is closed in finally, even when mapping a row throws.
-                Cursor _cursor = h2.c_2.b(BookingCacheDaoImpl.this.database, query, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(BookingCacheDaoImpl.this.database, query, false, null);
                 try {
-                    int _cursorIndexOfControlNumber = h2.b_2.e(_cursor, "controlNumber");
-                    int _cursorIndexOfLastName = h2.b_2.e(_cursor, "lastName");
-                    int _cursorIndexOfTimestamp = h2.b_2.e(_cursor, "timestamp");
-                    int _cursorIndexOfBookingItemResponse = h2.b_2.e(_cursor, "bookingItemResponse");
+                    int _cursorIndexOfControlNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "controlNumber");
+                    int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    int _cursorIndexOfBookingItemResponse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookingItemResponse");
                     // Sized to the row count, so the list does not regrow.
                     List<LegacyBookingCache> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

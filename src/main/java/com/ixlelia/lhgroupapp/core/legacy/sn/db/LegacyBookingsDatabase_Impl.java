@@ -129,7 +129,7 @@ public final class LegacyBookingsDatabase_Impl extends LegacyBookingsDatabase {
 
             @Override
             public void onPostMigrate(SupportSQLiteDatabase db) {
-                h2.c_2.a(db);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override

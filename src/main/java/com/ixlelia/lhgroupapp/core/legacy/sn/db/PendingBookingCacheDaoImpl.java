@@ -50,12 +50,12 @@ public final class PendingBookingCacheDaoImpl implements LegacyPendingBookingsSo
             public List<LegacyPendingBookingCache> call() throws Exception {
                 String _tmp;
                 // The cursor is closed in finally, even when mapping a row throws.
-                Cursor _cursor = h2.c_2.b(PendingBookingCacheDaoImpl.this.database, query, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(PendingBookingCacheDaoImpl.this.database, query, false, null);
                 try {
-                    int _cursorIndexOfControlNumber = h2.b_2.e(_cursor, "controlNumber");
-                    int _cursorIndexOfLastName = h2.b_2.e(_cursor, "lastName");
-                    int _cursorIndexOfTimestamp = h2.b_2.e(_cursor, "timestamp");
-                    int _cursorIndexOfPendingBooking = h2.b_2.e(_cursor, "pendingBooking");
+                    int _cursorIndexOfControlNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "controlNumber");
+                    int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    int _cursorIndexOfPendingBooking = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pendingBooking");
                     List<LegacyPendingBookingCache> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpControlNumber = null;
