@@ -17,7 +17,7 @@ import app.clock.StringResources;
 
 import tuples.Tuples;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Formatter for cards
@@ -91,6 +91,6 @@ public final class DetailCardFormatter {
                                int labelId,
                                String value) {
         builder.append(labelValueBuilder.build(
-                ListHelper.listOfSingle(Tuples.pairOf(stringProvider.getStringWithParams(labelId), value))));
+                CollectionsKt.listOf(Tuples.pairOf(stringProvider.getStringWithParams(labelId), value))));
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import tuples.Tuples;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Formatter for itineraryCard cards
@@ -55,7 +55,7 @@ public final class ItineraryCardFormatter {
      * twice: once for the arrival label, once for the gate label.
      */
     private List<Pair<String, String>> buildRows(CardState.ArrivalCard.Arrival arrival) {
-        return ListHelper.listOfAll(Tuples.pairOf(ticketLabel(arrival.getTransportType()), arrival.getArrival()),
+        return CollectionsKt.listOf(Tuples.pairOf(ticketLabel(arrival.getTransportType()), arrival.getArrival()),
                 Tuples.pairOf(stringProvider.getStringWithParams(StringResourceIds.TERMINAL_LABEL), arrival.getTerminal()),
                 Tuples.pairOf(transportTypeName(arrival.getTransportType()), arrival.getGate())
         );

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builder for a label and a value in {@code SpannedString}
@@ -42,7 +42,7 @@ public final class LabelValueBuilder {
 
             // The newline goes only between rows, never after the last one. Callers that join
             // several results must add their own separators.
-            if (i < ListHelper.lastIndex(labelToValuePairs)) {
+            if (i < CollectionsKt.getLastIndex(labelToValuePairs)) {
                 SpanTextUtils.appendNewline(builder, appearanceFactory);
             }
         }

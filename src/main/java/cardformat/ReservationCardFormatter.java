@@ -17,7 +17,7 @@ import app.clock.StringResources;
 
 import tuples.Tuples;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Formatter for reservation cards.
@@ -100,6 +100,6 @@ public final class ReservationCardFormatter {
                                int labelId,
                                String value) {
         builder.append(labelValueBuilder.build(
-                ListHelper.listOfSingle(Tuples.pairOf(stringProvider.getStringWithParams(labelId), value))));
+                CollectionsKt.listOf(Tuples.pairOf(stringProvider.getStringWithParams(labelId), value))));
     }
 }

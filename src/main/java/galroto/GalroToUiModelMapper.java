@@ -2,7 +2,7 @@ package galroto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class GalroToUiModelMapper {
         Intrinsics.checkNotNullParameter(pnrsWithErrors, "pnrsWithErrors");
 
         Iterable<String> pnrs = pnrsWithoutBookings;
-        List<PnrSkeletonFlight> pnrCards = new ArrayList<>(IterableSizes.sizeOrDefault(pnrs, 10));
+        List<PnrSkeletonFlight> pnrCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pnrs, 10));
 
         for (String pnr : pnrs) {
             PnrSkeletonFlight galroTo = new PnrSkeletonFlight(pnr, cardBannerUiModelMapper.createCardBannerUiModel(pnr, pnrsWithErrors));

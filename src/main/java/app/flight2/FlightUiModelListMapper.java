@@ -3,7 +3,7 @@ package app.flight2;
 import app.booking5.Aircraft;
 import app.booking5.Flight;
 import app.clock.StringResources;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.details.FlightDetailsUiModelMapper;
 import app.ext.StringsKt;
 import app.flightinfo.FlightInfoUiModelMapper;
@@ -77,7 +77,7 @@ public final class FlightUiModelListMapper {
     public final List<FlightDetailsLegFlightUiModel> mapFlights(List<Flight> flights) {
         Intrinsics.checkNotNullParameter(flights, "flights");
         // The capacity is only a sizing hint, and the list grows past it when needed.
-        List<FlightDetailsLegFlightUiModel> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(flights, 10));
+        List<FlightDetailsLegFlightUiModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flights, 10));
         Iterator<Flight> it = flights.iterator();
         while (it.hasNext()) {
             arrayList.add(mapFlight(it.next()));
