@@ -16,7 +16,7 @@ import java.util.List;
 
 import io.reactivex.Single;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 import rv.q_2;
 
 import io.reactivex.functions.Function3;
@@ -88,7 +88,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
         for (Airline airline : list) {
             mapTo.add(new kotlin.Pair<>(airline.getIataCode(), airline));
         }
-        k0_2.q(airlinesMap, mapTo);
+        MapsKt.putAll(airlinesMap, mapTo);
         return airlinesMap;
     }
 
@@ -98,7 +98,7 @@ public final class ExtendFlightsWithMdsDataInteractor {
         for (Airport airport : list) {
             mapTo.add(new kotlin.Pair<>(airport.getIataCode(), airport));
         }
-        k0_2.q(airportsMap, mapTo);
+        MapsKt.putAll(airportsMap, mapTo);
         return airportsMap;
     }
 

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 import rv.q_2;
 
 public final class AirportItemSorter {
@@ -86,7 +86,7 @@ public final class AirportItemSorter {
             groupedSubGroupItems = null;
         }
 
-        Map subGroupItemsMap = groupedSubGroupItems != null ? groupedSubGroupItems : k0_2.h();
+        Map subGroupItemsMap = groupedSubGroupItems != null ? groupedSubGroupItems : MapsKt.emptyMap();
 
         List sortedSubGroups = new ArrayList();
 

@@ -7,9 +7,9 @@ import java.util.Set;
 import app.pages.InfoPageType;
 import app.path.ServicePath;
 import qv.r;
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 import rv.q_2;
-import rv.r0_2;
+import kotlin.collections.SetsKt;
 
 public abstract class BaseStaticPagesConfig2 extends AirlineSettings {
     private final DaoRegistry staticPagesConfig;
@@ -34,7 +34,7 @@ public abstract class BaseStaticPagesConfig2 extends AirlineSettings {
         super();
         this.staticPagesConfig = staticPagesConfig;
         this.homeDomain = ".carrier-b.example";
-        this.socialLinks = k0_2.k(
+        this.socialLinks = MapsKt.mapOf(
             r.a("https", q_2.j(new String[]
         { "facebook.com", "twitter.com" })), r.a("intent", q_2.b("play.app.goo.gl")));
         // These URLs are built once, from getPath() at construction time, so a later change to the
@@ -45,22 +45,22 @@ public abstract class BaseStaticPagesConfig2 extends AirlineSettings {
         this.contactUrl = servicePath.getPath() + "/" + InfoPageType.CONTACT + ".solo_continue";
         // departuresUrl is the only one of these without the ".solo_continue" suffix.
         this.departuresUrl = servicePath.getPath() + "/" + InfoPageType.DEPARTURES_AND_ARRIVALS;
-        this.redirects = k0_2.h();
+        this.redirects = MapsKt.emptyMap();
         this.defaultLanguage = "xx";
         // A region may sit under several languages; for example, CH appears under de, fr and it,
         // and nothing here picks one. CH is also listed twice in the fr array, but as a Set it is
         // held once.
-        this.languageRegions = k0_2.k(
+        this.languageRegions = MapsKt.mapOf(
             r.a("en", generalConfig.getAccountTypes()),
-            r.a("de", r0_2.f(new String[]
+            r.a("de", SetsKt.setOf(new String[]
         { "AT", "DE", "CH" })),
-            r.a("fr", r0_2.f(new String[]
+            r.a("fr", SetsKt.setOf(new String[]
         { "BE", "BJ", "BI", "CM", "CA", "CI", "CH", "CD", "FR", "GM", "GH", "JP",
             "LR", "LU", "MA", "UG", "RW", "CH", "SN", "SL", "TG" })),
-            r.a("it", r0_2.f(new String[]
+            r.a("it", SetsKt.setOf(new String[]
         { "IT", "CH" })),
-            r.a("es", r0_2.a("ES")),
-            r.a("nl", r0_2.f(new String[]
+            r.a("es", SetsKt.setOf("ES")),
+            r.a("nl", SetsKt.setOf(new String[]
         { "BE", "NL" })));
     }
 

@@ -3,7 +3,7 @@ package app.config3;
 import app.dao.DaoRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,8 +29,8 @@ public final class EmptyPagesConfig extends AirlineSettings {
         this.contactUrl = "";
         this.supportUrl = "";
         this.allowedDomains = CollectionsKt.emptyList();
-        this.linkMap = MapUtils.emptyMap();
-        this.countryLanguageMap = MapUtils.emptyMap();
+        this.linkMap = MapsKt.emptyMap();
+        this.countryLanguageMap = MapsKt.emptyMap();
         this.faqUrl = "";
         this.siteDomain = "";
     }

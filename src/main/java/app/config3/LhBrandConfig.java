@@ -1,7 +1,7 @@
 package app.config3;
 
 import java.util.Set;
-import rv.r0_2;
+import kotlin.collections.SetsKt;
 
 public final class LhBrandConfig extends BrandConfig {
     private final String brandName;
@@ -16,7 +16,7 @@ public final class LhBrandConfig extends BrandConfig {
         // Holds 44 two-letter region codes. When this brand is passed to BaseStaticPagesConfig2,
         // this set becomes the "en" region list. Because it is a Set, a repeated code would be
         // held only once.
-        this.accountTypes = r0_2.f(new String[]
+        this.accountTypes = SetsKt.setOf(new String[]
         { "AU", "AT", "BE", "BR", "CA", "CN", "HR", "CZ", "DK", "EG", "FR", "DE", "GR", "HK", "HU", "IN", "IE", "IL", "IT",
             "JP", "KE", "LU", "MT", "NL", "MK", "NO", "OM", "PL", "PT", "RO", "RU", "RS", "SG", "SI", "ZA", "ES", "SE",
             "CH", "TZ", "TH", "UA", "AE", "GB", "US" });

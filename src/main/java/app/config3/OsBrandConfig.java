@@ -1,7 +1,7 @@
 package app.config3;
 
 import java.util.Set;
-import rv.r0_2;
+import kotlin.collections.SetsKt;
 
 public final class OsBrandConfig extends BrandConfig {
     private final String brandName;
@@ -16,7 +16,7 @@ public final class OsBrandConfig extends BrandConfig {
         // Holds 46 two-letter region codes. When this brand is passed to BaseStaticPagesConfig2,
         // this set becomes the "en" region list. Because it is a Set, a repeated code would be
         // held only once.
-        this.accountTypes = r0_2.f(new String[]
+        this.accountTypes = SetsKt.setOf(new String[]
         { "AL", "AM", "AU", "AT", "BY", "BE", "BA", "BG", "CA", "CN", "HR", "CY", "CZ", "DK", "EG", "FR", "DE", "GR", "HU",
             "IR", "IQ", "IL", "IT", "JP", "JO", "XK", "LT", "MD", "ME", "NL", "MK", "NO", "PL", "RO", "RU", "RS", "SK",
             "SI", "ES", "SE", "CH", "TH", "TR", "UA", "GB", "US" });

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import rv.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps links of the configured data scheme to a ServiceLink by scheme and host only. Path and

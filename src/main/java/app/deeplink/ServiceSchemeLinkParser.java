@@ -16,13 +16,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import jw.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import rv.CollectionsKt;
-import rv.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps "service" links to a ServiceLink by scheme and host. Four routes build the link from query
@@ -32,7 +32,7 @@ public final class ServiceSchemeLinkParser {
   private final Map<Uri, Object> routes;
 
   public ServiceSchemeLinkParser() {
-    Map map = MapsKt.k(TuplesKt.to(getScheme() + "://garsaNex", new GarsaNexCreator(ServiceLink.GarsaNex.GarsaNexFactory)), TuplesKt.to(getScheme() + "://checkInOpen", new CheckInOpenCreator(ServiceLink.CheckInOpen.CheckInOpenFactory)), TuplesKt.to(getScheme() + "://shortcutBoardingPass", new ShortcutBoardingPassCreator(ServiceLink.ShortcutBoardingPass.ShortcutBoardingPassFactory)), TuplesKt.to(getScheme() + "://shortcutCheckIn", new ShortcutCheckInCreator(ServiceLink.ShortcutCheckIn.ShortcutCheckInFactory)), TuplesKt.to(getScheme() + "://contact", ServiceLink.Contact.INSTANCE), TuplesKt.to(getScheme() + "://codeOfConduct", ServiceLink.CodeOfConduct.INSTANCE));
+    Map map = MapsKt.mapOf(TuplesKt.to(getScheme() + "://garsaNex", new GarsaNexCreator(ServiceLink.GarsaNex.GarsaNexFactory)), TuplesKt.to(getScheme() + "://checkInOpen", new CheckInOpenCreator(ServiceLink.CheckInOpen.CheckInOpenFactory)), TuplesKt.to(getScheme() + "://shortcutBoardingPass", new ShortcutBoardingPassCreator(ServiceLink.ShortcutBoardingPass.ShortcutBoardingPassFactory)), TuplesKt.to(getScheme() + "://shortcutCheckIn", new ShortcutCheckInCreator(ServiceLink.ShortcutCheckIn.ShortcutCheckInFactory)), TuplesKt.to(getScheme() + "://contact", ServiceLink.Contact.INSTANCE), TuplesKt.to(getScheme() + "://codeOfConduct", ServiceLink.CodeOfConduct.INSTANCE));
     // Keys are parsed into Uris once. Entries keep the iteration order of map, which is the order
     // findRoute tries them.
     Map routesByUri = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
@@ -72,7 +72,7 @@ public final class ServiceSchemeLinkParser {
     // "?a=1&a=2" yields a=1.
     Iterable queryParameterNames = link.getQueryParameterNames();
     Intrinsics.checkNotNullExpressionValue(queryParameterNames, "queryParameterNames");
-    Map params = new LinkedHashMap(RangesKt.b(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10)), 16));
+    Map params = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10)), 16));
     for (Object element : queryParameterNames) {
       String name = (String) element;
       String queryParameter = link.getQueryParameter(name);

@@ -27,7 +27,7 @@ import plugin.PluginHostController;
 import qv.r;
 import kotlin.Unit;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 
 import ui.banner.BannerPresenter;
 
@@ -121,7 +121,7 @@ public final class FeedbackFormPresenter extends PluginHostController<FeedbackFo
     private List<FeedbackCategory> getSelectedCategories() {
         ListingFilterBinding binding = getBinding();
 
-        Map<FeedbackCategory, Boolean> checkedByCategory = k0_2.k(
+        Map<FeedbackCategory, Boolean> checkedByCategory = MapsKt.mapOf(
             r.a(FeedbackCategory.FLIGHT_SEARCH_BOOKING, binding.secondCheckBox.isChecked()),
             r.a(FeedbackCategory.CHECK_IN_BOARDING_PASS, binding.firstCheckBox.isChecked()),
             r.a(FeedbackCategory.FLIGHT_STATUS, binding.thirdCheckBox.isChecked()),

@@ -171,7 +171,7 @@ public final class PnrAuthenticationInteractor {
       // Example: entering ABC123 and getting back XYZ789 stores that pair, while equal codes store
       // nothing. Save failures go to logMappingError.
       this$0.nonAmadeusPNRMappingPreferences
-          .addMappings(rv.r0_2.a(new NonAmadeusPnrMapping($gardaVanDataFromResponse.getBookingCode(), $pnrCredentials.getNumber())))
+          .addMappings(kotlin.collections.SetsKt.setOf(new NonAmadeusPnrMapping($gardaVanDataFromResponse.getBookingCode(), $pnrCredentials.getNumber())))
           .doOnError(e -> logMappingError(e))
           .onErrorComplete()
           .blockingAwait();

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 import rv.CollectionsKt;
-import rv.SetsKt;
+import kotlin.collections.SetsKt;
 import trip.SyncStatus;
 import trip.RalriNex;
 
@@ -43,7 +43,7 @@ public final class GetPnrsToSynchronizeInteractor {
     private boolean shouldBeSynchronized(final RalriNex ralriNex) {
         // Every other status counts as due, including AT_LEAST_ONCE_SYNCHRONIZED and any status
         // added later.
-        return !SetsKt.f(new SyncStatus[] { SyncStatus.CANCELLED, SyncStatus.TOO_OLD_TO_SYNCHRONIZE }).contains(ralriNex.getStatus());
+        return !SetsKt.setOf(new SyncStatus[] { SyncStatus.CANCELLED, SyncStatus.TOO_OLD_TO_SYNCHRONIZE }).contains(ralriNex.getStatus());
     }
 
     public final io.reactivex.Flowable<List<String>> getPnrsToSynchronize() {

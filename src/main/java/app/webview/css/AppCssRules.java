@@ -8,7 +8,7 @@ import java.util.Map;
 
 import qv.r;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.text.Regex;
 
@@ -33,7 +33,7 @@ public final class AppCssRules implements CssRules {
         // Unlike the other rule sets, no check-in pattern is used here. The travel regulations
         // rule keeps the header's space through visibility and drops the footer and the top
         // margin.
-        return k0_2.k(
+        return MapsKt.mapOf(
             r.a(webViewConfig.getTravelRegulationsPattern(), "header { visibility: hidden; } footer { display: none; } .header-height-top-space { margin-top: 0; }"),
             r.a(safeTravelUrlPattern, cssSelectorGenerator.buildHideRule(".app-header-content", ".app-footer-content"))
         );

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import qv.r;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 import rv.q_2;
 
 import kotlin.text.Regex;
@@ -58,11 +58,11 @@ public final class CheckInCssRules implements CssRules {
     @Override
     @NonNull
     public Map<Regex, String> getRules() {
-        // The three fixed rules come first, and the domain rules are handed to k0_2.n after them.
+        // The three fixed rules come first, and the domain rules are handed to MapsKt.plus after them.
         // The travel regulations rule hides the header with visibility so its space stays, and
         // removes the footer and the top margin.
         return kotlin.collections.MapsKt.plus(
-            k0_2.k(
+            MapsKt.mapOf(
                 r.a(checkInUrlPattern, cssSelectorGenerator.buildHideRule(".site-header", ".site-footer", ".breadcrumb", ".footer-links", ".footer-copyright")),
                 r.a(safeTravelUrlPattern, cssSelectorGenerator.buildHideRule(".app-header-content", ".app-footer-content")),
                 r.a(webViewConfig.getTravelRegulationsPattern(), "header { visibility: hidden; } footer { display: none; } .header-height-top-space { margin-top: 0; }")

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import qv.r;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.text.Regex;
 
@@ -40,7 +40,7 @@ public final class HeaderFooterCssRules implements CssRules {
     Map<Regex, String> getRules() {
         // Check-in pages hide the #Header and #Footer ids, while safe-travel pages hide the app
         // header and footer classes. The travel regulations CSS is the same as in AppCssRules.
-        return k0_2.k(
+        return MapsKt.mapOf(
             r.a(checkInUrlPattern, cssSelectorGenerator.buildHideRule("#Header", "#Footer")),
             r.a(safeTravelUrlPattern, cssSelectorGenerator.buildHideRule(".app-header-content", ".app-footer-content")),
             r.a(webViewConfig.getTravelRegulationsPattern(), "header { visibility: hidden; } footer { display: none; } .header-height-top-space { margin-top: 0; }")

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.text.Regex;
 
@@ -16,6 +16,6 @@ public final class NoCssRules implements CssRules {
     @NonNull
     @Override
     public Map<Regex, String> getRules() {
-        return k0_2.h();
+        return MapsKt.emptyMap();
     }
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.text.Regex;
 
