@@ -12,7 +12,7 @@ public final class StringsKt {
         // Only the character before the match is tested; what follows it is not.
         int a0 = vy.l_2.a0(str, substring, 0, true, 2, null);
         // a match counts only at the start or right after a whitespace character
-        return a0 != -1 && (a0 == 0 || vy.a_2.c(str.charAt(a0 - 1)));
+        return a0 != -1 && (a0 == 0 || kotlin.text.CharsKt.isWhitespace(str.charAt(a0 - 1)));
     }
 
     public static final List<kotlin.ranges.IntRange> indexesOf(String str, String substring) {

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vy.d_2;
+import kotlin.text.Charsets;
 
 public final class Base64CodecKt {
     public static final byte[] decodeBase64(String str) {
@@ -18,6 +18,6 @@ public final class Base64CodecKt {
 
     public static final String decodeBase64ToString(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return new String(decodeBase64(str), d_2.b);
+        return new String(decodeBase64(str), Charsets.UTF_8);
     }
 }
