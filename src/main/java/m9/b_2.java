@@ -1,5 +1,7 @@
 package m9;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider wrapper that caches the result of the wrapped provider.
  */
@@ -18,7 +20,7 @@ public final class b_2<T> implements javax.inject.Provider<T> {
   }
 
   public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> a(P provider) {
-    d_2.b(provider);
+    Preconditions.checkNotNull(provider);
 
     if (provider instanceof b_2) {
       // Already memoized.

@@ -36,9 +36,9 @@ public final class AirportItemSorter {
 
         for (Object element : items) {
             AirportListItem item = (AirportListItem) element;
-            // The lookups below build keys with dw.b0_2.b, which must equal what bw.a_2.e yields
+            // The lookups below build keys with dw.b0_2.b, which must equal what kotlin.jvm.JvmClassMappingKt.getKotlinClass yields
             // for the same class, or a bucket is missed.
-            kotlin.reflect.KClass key = bw.a_2.e(item.getClass());
+            kotlin.reflect.KClass key = kotlin.jvm.JvmClassMappingKt.getKotlinClass(item.getClass());
             Object existing = grouped.get(key);
             List group;
             if (existing == null) {

@@ -24,7 +24,7 @@ public final class LegacyBookingsRepository {
         Intrinsics.checkNotNullParameter(context, "context");
         // Construction only wraps a LegacyDatabaseProvider. LegacyBookingsDatabase.getInstance
         // runs from that provider's l(), not here.
-        this.lazyDatabase = qv.h_2.a(new LegacyDatabaseProvider(context));
+        this.lazyDatabase = kotlin.LazyKt.lazy(new LegacyDatabaseProvider(context));
     }
 
     private final LegacyBookingsDatabase getDatabase() {

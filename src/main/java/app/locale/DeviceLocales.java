@@ -10,7 +10,7 @@ public final class DeviceLocales {
      * seen here.
      */
     public androidx.core.os.LocaleListCompat getSystemLocales() {
-        final androidx.core.os.LocaleListCompat locales = y0.d_2.a(
+        final androidx.core.os.LocaleListCompat locales = androidx.core.os.ConfigurationCompat.getLocales(
                 Resources.getSystem().getConfiguration());
         Intrinsics.checkNotNullExpressionValue(locales, "getLocales(Resources.getSystem().configuration)");
         return locales;

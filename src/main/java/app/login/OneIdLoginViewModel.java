@@ -103,7 +103,7 @@ public final class OneIdLoginViewModel extends BaseViewModel {
         if (authService != null) {
             final OneIdLoginViewModel viewModel = this;
             authService.performTokenRequest(tokenRequest,
-                ez.e_2.a,
+                net.openid.appauth.NoClientAuthentication.INSTANCE,
                 (authorizationResponse, authorizationException) -> viewModel.handleAuthorizationResult(authorizationResponse, authorizationException));
         }
     }

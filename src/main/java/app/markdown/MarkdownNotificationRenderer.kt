@@ -193,7 +193,7 @@ class MarkdownNotificationRenderer(
         text: String,
         handler: (url: String?) -> Unit
     ) {
-        val spanned = b1.b_2.a(
+        val spanned = androidx.core.text.HtmlCompat.fromHtml(
             text,
             0
         )

@@ -56,7 +56,7 @@ public final class RemovePnrDataUseCase {
 
     private final io.reactivex.Completable cleanAlarmsAndNotification(List<String> pnrs) {
         // Looks up the flight bookings for every PNR separately.
-        io.reactivex.Observable alarmSystemIds = mv.c_2.a(pnrs)
+        io.reactivex.Observable alarmSystemIds = io.reactivex.rxkotlin.ObservableKt.toObservable(pnrs)
                 .flatMapSingle(s -> RemovePnrDataUseCase.this.getFlightBookingsByPnr(s));
         // Each booking list goes to loadEntities, whose output is then handed to cancelAlarmsFor.
         io.reactivex.Observable bookings = alarmSystemIds.flatMapSingle(

@@ -15,7 +15,7 @@ public final class BoardingPassGridFragmentFactory implements FragmentSupplier {
         // Otherwise the declared exceptions reach the caller.
         Object instance = BoardingPassFragment.class.newInstance();
         Fragment fragment = (Fragment) instance;
-        fragment.setArguments(y0.b_2.a(Arrays.copyOf(params, 1)));
+        fragment.setArguments(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(params, 1)));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "T::class.java.newInstance().apply {\n        arguments = bundleOf(*params)\n    }");
         return fragment;
     }

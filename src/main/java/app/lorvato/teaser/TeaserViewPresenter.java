@@ -51,7 +51,7 @@ public final class TeaserViewPresenter extends PluginHostController<TeaserView> 
 
     private final void loadImage(File file) {
         // Loads the file into the teaser image view, fading it in on each load.
-        com.bumptech.glide.Glide.with(DataBindingExtensionsKt.getRootContext(getHost().getBinding31())).load(file).diskCacheStrategy(t3.a_2.a).transition(DrawableTransitionOptions.with((dataSource, isFirstResource) -> createFadeTransition(dataSource, isFirstResource))).into(getHost().getBinding31().onboardMenuTeaser.image);
+        com.bumptech.glide.Glide.with(DataBindingExtensionsKt.getRootContext(getHost().getBinding31())).load(file).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.with((dataSource, isFirstResource) -> createFadeTransition(dataSource, isFirstResource))).into(getHost().getBinding31().onboardMenuTeaser.image);
     }
 
     private static final com.bumptech.glide.request.transition.Transition createFadeTransition(com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {

@@ -6,7 +6,7 @@ public abstract class TrackedListScreen<UiModel, Item extends com.mikepenz.fasta
     /**
      * Field initializers run after BaseListScreen's, so the adapter already exists here.
      */
-    private final ExpandableExtension<Item> tracker = qs.c_2.a(getAdapter());
+    private final ExpandableExtension<Item> tracker = com.mikepenz.fastadapter.expandable.ExpandableExtensionKt.getExpandableExtension(getAdapter());
 
     private final void restoreTracker() {
         tracker.withSavedInstanceState(getListState(), getTrackingName());

@@ -204,7 +204,7 @@ open class AppApplication :
         // Pluto and TooLargeTool start only when their config flags are enabled.
         if (appConfig.tech.isPlutoEnabled) Pluto.initialize(this)
         if (appConfig.tech.isTooLargeToolEnabled) TooLargeTool.startLogging(this)
-        wt.a_2.e(this)
+        net.danlew.android.joda.JodaTimeAndroid.init(this)
         initFirebase()
         initLogging()
         initAkamai()
@@ -214,7 +214,7 @@ open class AppApplication :
             appComponent.mainComponent(presentationModule).reminderComponent()
 
     private fun initLogging() {
-        lv.a_2.B(GlobalErrorHandler())
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(GlobalErrorHandler())
     }
 
     private fun initFirebase() {
