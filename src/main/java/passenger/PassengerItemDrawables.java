@@ -11,7 +11,7 @@ import app.resources.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.graphics.BlendModeCompat;
-import graphics.ColorFilterFactory;
+import androidx.core.graphics.BlendModeColorFilterCompat;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,7 +40,7 @@ public final class PassengerItemDrawables {
         // The fill colour is set on the drawable and also applied by a SRC_ATOP colour filter, and it
         // switches with the selection state.
         drawable.setColor(ContextCompat.getColor(context, getBackgroundColor(isSelected)));
-        drawable.setColorFilter(ColorFilterFactory.createColorFilter(ContextCompat.getColor(context, getBackgroundColor(isSelected)), BlendModeCompat.SRC_ATOP));
+        drawable.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, getBackgroundColor(isSelected)), BlendModeCompat.SRC_ATOP));
         drawable.setCornerRadii(getCornerRadii(passengerItemType, cornerRadius));
         return drawable;
     }

@@ -36,7 +36,7 @@ public final class AirportItemSorter {
 
         for (Object element : items) {
             AirportListItem item = (AirportListItem) element;
-            // The lookups below build keys with dw.b0_2.b, which must equal what kotlin.jvm.JvmClassMappingKt.getKotlinClass yields
+            // The lookups below build keys with kotlin.jvm.internal.Reflection.getOrCreateKotlinClass, which must equal what kotlin.jvm.JvmClassMappingKt.getKotlinClass yields
             // for the same class, or a bucket is missed.
             kotlin.reflect.KClass key = kotlin.jvm.JvmClassMappingKt.getKotlinClass(item.getClass());
             Object existing = grouped.get(key);
@@ -52,16 +52,16 @@ public final class AirportItemSorter {
 
         // City items and result items are merged before sorting, so they interleave by comparator
         // order rather than by class.
-        List cityAndResultItems = q_2.r0((List) grouped.get(dw.b0_2.b(AirportCityItem.class)) != null ? (List) grouped.get(dw.b0_2.b(AirportCityItem.class)) : q_2.g(), (List) grouped.get(dw.b0_2.b(AirportResultItem.class)) != null ? (List) grouped.get(dw.b0_2.b(AirportResultItem.class)) : q_2.g());
+        List cityAndResultItems = q_2.r0((List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportCityItem.class)) != null ? (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportCityItem.class)) : q_2.g(), (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportResultItem.class)) != null ? (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportResultItem.class)) : q_2.g());
         List cityAndResults = q_2.A0(cityAndResultItems, comparator);
 
-        List headers = (List) grouped.get(dw.b0_2.b(AirportSubGroupHeader.class));
+        List headers = (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportSubGroupHeader.class));
         List sortedHeaders = headers != null ? q_2.A0(headers, comparator) : null;
         if (sortedHeaders == null) {
             sortedHeaders = q_2.g();
         }
 
-        List subGroupItems = (List) grouped.get(dw.b0_2.b(AirportSubGroupItem.class));
+        List subGroupItems = (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportSubGroupItem.class));
         Map groupedSubGroupItems;
         if (subGroupItems != null) {
             Map itemsByCity = new LinkedHashMap();

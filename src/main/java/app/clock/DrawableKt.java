@@ -17,7 +17,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import t0.a_2;
+import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
 public final class DrawableKt {
@@ -27,7 +27,7 @@ public final class DrawableKt {
      */
     public static final Bitmap toBitmap(Drawable drawable, Integer num) {
         if (num != null) {
-            ColorFilter colorFilter = a_2.a(num.intValue(), BlendModeCompat.SRC_ATOP);
+            ColorFilter colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(num.intValue(), BlendModeCompat.SRC_ATOP);
             if (drawable != null) {
                 drawable.setColorFilter(colorFilter);
             }

@@ -18,8 +18,8 @@ public final class LogSetup {
      * the log sink; none is registered until this is called.
      */
     public final void install() {
-        at.f_2.a(androidLogAdapter);
-        at.f_2.a(logReporter);
+        com.orhanobut.logger.Logger.addLogAdapter(androidLogAdapter);
+        com.orhanobut.logger.Logger.addLogAdapter(logReporter);
         app.logging.Logger.plant(new app.logging.ForwardingLogTree(app.di3.TransportServiceProvider.provideTransportService()));
     }
 }

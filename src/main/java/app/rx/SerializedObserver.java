@@ -10,7 +10,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import vu.c_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Serializes signals from several threads into one downstream: one thread emits while the others
@@ -36,8 +36,8 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
 
     @Override
     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-        // Downstream is subscribed only when c_2.x accepts d for the current upstream.
-        if (c_2.x(this.upstream, d)) {
+        // Downstream is subscribed only when DisposableHelper.validate accepts d for the current upstream.
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }

@@ -3,7 +3,7 @@ package ui.flightcard;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.view.t_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import app.binding2.CardBinding4;
 import app.expandable.ExpandableChildItem;
@@ -63,7 +63,7 @@ public final class FlightCardListItem extends ExpandableChildItem<FlightCardList
       onItemClick(this, view);
     });
     // The outline provider is set once, right before the card is first drawn
-    t_2.a(cardView, () -> cardView.setOutlineProvider(new InsetOutlineProvider()));
+    OneShotPreDrawListener.add(cardView, () -> cardView.setOutlineProvider(new InsetOutlineProvider()));
     cardView.setOnLongClickListener((view) -> {
       return onItemLongClick(this, view);
     });

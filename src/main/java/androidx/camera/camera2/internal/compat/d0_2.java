@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.ArrayMap;
 
-import androidx.camera.core.impl.utils.k_2;
+import androidx.camera.core.impl.utils.MainThreadAsyncHandler;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -31,7 +31,7 @@ public final class d0_2 {
     }
 
     public static d0_2 a(Context context) {
-        return b(context, k_2.a());
+        return b(context, MainThreadAsyncHandler.getInstance());
     }
 
     public static d0_2 b(Context context, Handler handler) {
