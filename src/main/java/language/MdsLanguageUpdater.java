@@ -6,7 +6,7 @@ import app.locale.LocaleResolver;
 import app.logging.Logger;
 import app.preferences.MdsLanguageStore;
 import kotlin.jvm.internal.Intrinsics;
-import mv.a_2;
+import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -57,7 +57,7 @@ public final class MdsLanguageUpdater {
 
     private void updateTranslations(final String supportedDeviceLang) {
         // adds the subscription to the composite disposable
-        a_2.b(
+        DisposableKt.plusAssign(
             disposables,
             buildUpdateCompletable()
                 .subscribe(

@@ -1,7 +1,7 @@
 package passengerlist
 
 import android.content.Context
-import androidx.core.view.w_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.getBoolean
@@ -35,7 +35,7 @@ class ListPresenter(
     private fun configureRecyclerView() {
         val recyclerView2 = this.recyclerView
         val context: Context = recyclerView2.getContext()
-        w_2.E0(recyclerView2, getBoolean(context, ResourceIdHolderK.resourceIdValue))
+        ViewCompat.setNestedScrollingEnabled(recyclerView2, getBoolean(context, ResourceIdHolderK.resourceIdValue))
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import lang.Pairs;
+import kotlin.TuplesKt;
 
 /**
  * Shared pages settings; every value is computed once in the constructor and never changes
@@ -36,7 +36,7 @@ public abstract class BasePagesConfig extends AirlineSettings {
         this.siteDomain = ".airline.example";
         this.allowedDomains = CollectionsKt.listOf("airline.example", "webvendor.example", "entry-rules.example");
         // One scheme key, "https", mapping to two hosts; returned by getExtraLinks.
-        this.socialLinks = MapsKt.mapOf(Pairs.of("https", CollectionsKt.listOf("facebook.com", "twitter.com")));
+        this.socialLinks = MapsKt.mapOf(TuplesKt.to("https", CollectionsKt.listOf("facebook.com", "twitter.com")));
         // Built from the ServicePath path at construction, so a later path change is not picked
         // up. For example, path "/p" gives "/p/" + CONTACT + ".solo_continue".
         this.contactUrl = ServicePath.instance.getPath() + "/" + InfoPageType.CONTACT + ".solo_continue";
@@ -45,11 +45,11 @@ public abstract class BasePagesConfig extends AirlineSettings {
         // Uses the AirlineSettings base URL path rather than ServicePath, unlike the contact and
         // FAQ URLs.
         this.departuresUrl = AirlineSettings.Companion.getBaseUrlPath() + "/" + InfoPageType.DEPARTURES_AND_ARRIVALS;
-        this.linkMap = MapsKt.mapOf(Pairs.of("sb-closed", "true"));
+        this.linkMap = MapsKt.mapOf(TuplesKt.to("sb-closed", "true"));
         this.fallbackLanguage = "xx";
         // Keys en, de, fr and it get the whole getAccountTypes set. The other keys get fixed sets
         // that all include CH; for example, "ja" maps to JP and CH.
-        this.countryLanguageMap = MapsKt.mapOf(Pairs.of("en", generalConfig.getAccountTypes()), Pairs.of("de", generalConfig.getAccountTypes()), Pairs.of("fr", generalConfig.getAccountTypes()), Pairs.of("it", generalConfig.getAccountTypes()), Pairs.of("pt", SetsKt.setOf("BR", "PT", "CH")), Pairs.of("es", SetsKt.setOf("BR", "ES", "CH", "US")), Pairs.of("zh", SetsKt.setOf("CN", "HK", "SG", "CH")), Pairs.of("el", SetsKt.setOf("GR", "CH")), Pairs.of("ja", SetsKt.setOf("JP", "CH")), Pairs.of("ru", SetsKt.setOf("RU", "UA", "CH")));
+        this.countryLanguageMap = MapsKt.mapOf(TuplesKt.to("en", generalConfig.getAccountTypes()), TuplesKt.to("de", generalConfig.getAccountTypes()), TuplesKt.to("fr", generalConfig.getAccountTypes()), TuplesKt.to("it", generalConfig.getAccountTypes()), TuplesKt.to("pt", SetsKt.setOf("BR", "PT", "CH")), TuplesKt.to("es", SetsKt.setOf("BR", "ES", "CH", "US")), TuplesKt.to("zh", SetsKt.setOf("CN", "HK", "SG", "CH")), TuplesKt.to("el", SetsKt.setOf("GR", "CH")), TuplesKt.to("ja", SetsKt.setOf("JP", "CH")), TuplesKt.to("ru", SetsKt.setOf("RU", "UA", "CH")));
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class BaseStateMachine<State, Event> {
 
                     io.reactivex.disposables.CompositeDisposable disposables = BaseStateMachine.this.disposables;
                     io.reactivex.disposables.Disposable connection = connectable.connect();
-                    mv.a_2.b(disposables, connection);
+                    io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, connection);
                     return connectable.distinctUntilChanged();
                 }
         );

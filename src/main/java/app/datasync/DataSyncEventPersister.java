@@ -65,6 +65,6 @@ public final class DataSyncEventPersister {
         Intrinsics.checkNotNullExpressionValue(eventsCompletable, "dataSyncStateEventBus.events()\n            .flatMapCompletable {\n                Completable.fromCallable {\n                    when (it) {\n                        is DataSyncEvent.Cfi.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.CFI, it.dateTime\n                        )\n                        is DataSyncEvent.Booking.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOOKING,\n                            it.dateTime\n                        )\n                        is DataSyncEvent.BoardingPass.Complete -> syncStatePersister.storeTimestamp(\n                            SyncStateType.BOARDING_PASS,\n                            it.dateTime\n                        )\n                    }\n                }\n                    .subscribeOn(coreSchedulers.diskIO)\n            }");
         // ErrorLogger.INSTANCE is the error handler passed here; its code reports every Throwable
         // it receives.
-        mv.a_2.b(compositeDisposable, mv.f_2.f(eventsCompletable, ErrorLogger.INSTANCE, null, 2, null));
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(compositeDisposable, mv.f_2.f(eventsCompletable, ErrorLogger.INSTANCE, null, 2, null));
     }
 }

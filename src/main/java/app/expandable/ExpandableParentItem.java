@@ -2,7 +2,7 @@ package app.expandable;
 
 import android.view.View;
 
-import androidx.core.view.w_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.clock.ViewExtensionsKt;
@@ -83,7 +83,7 @@ public abstract class ExpandableParentItem<ExpandableParentType extends Expandab
                             // 0 degrees when c() is true, 180 otherwise; m applies the same rule
                             // without animation, so both must stay in step.
                             float newState = item.isExpanded() ? 0.0F : 180.0F;
-                            w_2.d(view.findViewById(id)).rotation(newState).setDuration(200L).start();
+                            ViewCompat.animate(view.findViewById(id)).rotation(newState).setDuration(200L).start();
                         }
 
                         // Nothing here changes the item's state; c() is only read.

@@ -2,7 +2,7 @@ package app.rx;
 
 import jv.a_2;
 
-import jv.j_2;
+import io.reactivex.internal.util.NotificationLite;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -69,7 +69,7 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
                     q = new a_2<>(4);
                     this.queue = q;
                 }
-                q.b(j_2.y(value));
+                q.b(NotificationLite.next(value));
                 return;
             }
             this.done = true;
@@ -98,7 +98,7 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
                     q = new a_2<>(4);
                     this.queue = q;
                 }
-                Object err = j_2.o(e);
+                Object err = NotificationLite.error(e);
                 if (this.delayError) {
                     q.b(err);
                 } else {
@@ -134,7 +134,7 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
                     this.queue = q;
                 }
                 // The completion is queued, and the emitting thread delivers it when it drains.
-                q.b(j_2.k());
+                q.b(NotificationLite.complete());
                 return;
             }
             this.terminated = true;

@@ -131,6 +131,6 @@ public final class LogoutHandler {
         io.reactivex.disposables.Disposable subscribe = this.logoutEventsInteractor.getLogoutEvents().subscribeOn(this.coreSchedulers.getDiskIO()).subscribe(authLevel -> onLogoutEvent(authLevel), error -> logLogoutEventError(error));
         Intrinsics.checkNotNullExpressionValue(subscribe, "getLogoutEventsInteractor.logoutEvent\n            .subscribeOn(coreSchedulers.diskIO)\n            .subscribe(\n                (::onLogoutEvent),\n                { Logger.d(\"Error when receiving logout profile event : $it\") })");
         // adds the subscription to the composite disposable
-        mv.a_2.b(compositeDisposable, subscribe);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(compositeDisposable, subscribe);
     }
 }
