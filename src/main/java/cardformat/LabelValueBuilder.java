@@ -7,13 +7,13 @@ import app.spans.SpanTextUtils;
 
 import app.spans.TextStyleLoader;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.Pair;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builder for a label and a value in {@code SpannedString}
@@ -22,7 +22,7 @@ public final class LabelValueBuilder {
     private final TextStyleLoader appearanceFactory;
 
     public LabelValueBuilder(TextStyleLoader textAppearanceSpanFactory) {
-        NullChecks.checkParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
+        Intrinsics.checkNotNullParameter(textAppearanceSpanFactory, "textAppearanceSpanFactory");
         appearanceFactory = textAppearanceSpanFactory;
     }
 
@@ -32,7 +32,7 @@ public final class LabelValueBuilder {
      * @return {@code SpannedString} of the provided list
      */
     public SpannedString build(List<Pair<String, String>> labelToValuePairs) {
-        NullChecks.checkParameter(labelToValuePairs, "labelToValuePairs");
+        Intrinsics.checkNotNullParameter(labelToValuePairs, "labelToValuePairs");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // For an empty list this is -1, so the loop never runs and an empty string is returned.
         int lastPairIndex = labelToValuePairs.size() - 1;
@@ -42,7 +42,7 @@ public final class LabelValueBuilder {
 
             // The newline goes only between rows, never after the last one. Callers that join
             // several results must add their own separators.
-            if (i < ListHelper.lastIndex(labelToValuePairs)) {
+            if (i < CollectionsKt.getLastIndex(labelToValuePairs)) {
                 SpanTextUtils.appendNewline(builder, appearanceFactory);
             }
         }

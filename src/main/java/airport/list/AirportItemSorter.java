@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rv.k0_2;
+import kotlin.collections.MapsKt;
 import rv.q_2;
 
 public final class AirportItemSorter {
@@ -21,8 +21,8 @@ public final class AirportItemSorter {
     }
 
     public List<AirportListItem<?, ? extends ViewDataBinding>> sortItems(boolean isGrouped, List<? extends AirportListItem<?, ? extends ViewDataBinding>> items, AirportItemComparator comparator) {
-        dw.l_2.e(items, "items");
-        dw.l_2.e(comparator, "comparator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparator, "comparator");
         return isGrouped ? sortGrouped(items, comparator) : sortFlat(items, comparator);
     }
 
@@ -36,9 +36,9 @@ public final class AirportItemSorter {
 
         for (Object element : items) {
             AirportListItem item = (AirportListItem) element;
-            // The lookups below build keys with dw.b0_2.b, which must equal what bw.a_2.e yields
+            // The lookups below build keys with kotlin.jvm.internal.Reflection.getOrCreateKotlinClass, which must equal what kotlin.jvm.JvmClassMappingKt.getKotlinClass yields
             // for the same class, or a bucket is missed.
-            kotlin.reflect.KClass key = bw.a_2.e(item.getClass());
+            kotlin.reflect.KClass key = kotlin.jvm.JvmClassMappingKt.getKotlinClass(item.getClass());
             Object existing = grouped.get(key);
             List group;
             if (existing == null) {
@@ -52,16 +52,16 @@ public final class AirportItemSorter {
 
         // City items and result items are merged before sorting, so they interleave by comparator
         // order rather than by class.
-        List cityAndResultItems = q_2.r0((List) grouped.get(dw.b0_2.b(AirportCityItem.class)) != null ? (List) grouped.get(dw.b0_2.b(AirportCityItem.class)) : q_2.g(), (List) grouped.get(dw.b0_2.b(AirportResultItem.class)) != null ? (List) grouped.get(dw.b0_2.b(AirportResultItem.class)) : q_2.g());
+        List cityAndResultItems = q_2.r0((List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportCityItem.class)) != null ? (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportCityItem.class)) : q_2.g(), (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportResultItem.class)) != null ? (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportResultItem.class)) : q_2.g());
         List cityAndResults = q_2.A0(cityAndResultItems, comparator);
 
-        List headers = (List) grouped.get(dw.b0_2.b(AirportSubGroupHeader.class));
+        List headers = (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportSubGroupHeader.class));
         List sortedHeaders = headers != null ? q_2.A0(headers, comparator) : null;
         if (sortedHeaders == null) {
             sortedHeaders = q_2.g();
         }
 
-        List subGroupItems = (List) grouped.get(dw.b0_2.b(AirportSubGroupItem.class));
+        List subGroupItems = (List) grouped.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirportSubGroupItem.class));
         Map groupedSubGroupItems;
         if (subGroupItems != null) {
             Map itemsByCity = new LinkedHashMap();
@@ -86,7 +86,7 @@ public final class AirportItemSorter {
             groupedSubGroupItems = null;
         }
 
-        Map subGroupItemsMap = groupedSubGroupItems != null ? groupedSubGroupItems : k0_2.h();
+        Map subGroupItemsMap = groupedSubGroupItems != null ? groupedSubGroupItems : MapsKt.emptyMap();
 
         List sortedSubGroups = new ArrayList();
 

@@ -11,8 +11,8 @@ import com.ixlelia.lhgroupapp.core.database.AppDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import h2.CursorUtil;
-import h2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -105,10 +105,10 @@ public final class AirlineRoomDao extends AirlineDao {
         @Override
         public List<AirlineDB> call() throws Exception {
           // The cursor is closed in finally, even if reading a row throws.
-          final Cursor _cursor = DBUtil.b(database4, query, false, null);
+          final Cursor _cursor = DBUtil.query(database4, query, false, null);
           try {
-            final int _cursorIndexOfIataCode = CursorUtil.e(_cursor, "iataCode");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+            final int _cursorIndexOfIataCode = CursorUtil.getColumnIndexOrThrow(_cursor, "iataCode");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // Presized to the row count.
             final List<AirlineDB> _result = new ArrayList<AirlineDB>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -147,7 +147,7 @@ public final class AirlineRoomDao extends AirlineDao {
     return RxRoom.createSingle(new Callable<Boolean>() {
         @Override
         public Boolean call() throws Exception {
-          final Cursor _cursor = DBUtil.b(database4, query, false, null);
+          final Cursor _cursor = DBUtil.query(database4, query, false, null);
           try {
             final Boolean _result;
             if (_cursor.moveToFirst()) {

@@ -1,9 +1,9 @@
 package app.config3;
 
 import app.dao.DaoRegistry;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,13 +24,13 @@ public final class EmptyPagesConfig extends AirlineSettings {
 
     public EmptyPagesConfig(DaoRegistry staticPagesConfig) {
         // Rejects a null registry up front, so getConfig never returns null.
-        NullChecks.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
+        Intrinsics.checkNotNullParameter(staticPagesConfig, "staticPagesConfig");
         this.staticPagesConfig = staticPagesConfig;
         this.contactUrl = "";
         this.supportUrl = "";
         this.allowedDomains = CollectionsKt.emptyList();
-        this.linkMap = MapUtils.emptyMap();
-        this.countryLanguageMap = MapUtils.emptyMap();
+        this.linkMap = MapsKt.emptyMap();
+        this.countryLanguageMap = MapsKt.emptyMap();
         this.faqUrl = "";
         this.siteDomain = "";
     }

@@ -6,7 +6,7 @@ import com.ixlelia.lhgroupapp.common.serviceLink.ServiceLink;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import rv.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps links of the configured data scheme to a ServiceLink by scheme and host only. Path and

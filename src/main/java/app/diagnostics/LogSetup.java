@@ -1,14 +1,14 @@
 package app.diagnostics;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogSetup {
     private final com.orhanobut.logger.AndroidLogAdapter androidLogAdapter;
     private final LogReporter logReporter;
 
     public LogSetup(com.orhanobut.logger.AndroidLogAdapter androidLogAdapter, LogReporter logReporter) {
-        l_2.e(androidLogAdapter, "androidLogAdapter");
-        l_2.e(logReporter, "logReporter");
+        Intrinsics.checkNotNullParameter(androidLogAdapter, "androidLogAdapter");
+        Intrinsics.checkNotNullParameter(logReporter, "logReporter");
         this.androidLogAdapter = androidLogAdapter;
         this.logReporter = logReporter;
     }
@@ -18,8 +18,8 @@ public final class LogSetup {
      * the log sink; none is registered until this is called.
      */
     public final void install() {
-        at.f_2.a(androidLogAdapter);
-        at.f_2.a(logReporter);
+        com.orhanobut.logger.Logger.addLogAdapter(androidLogAdapter);
+        com.orhanobut.logger.Logger.addLogAdapter(logReporter);
         app.logging.Logger.plant(new app.logging.ForwardingLogTree(app.di3.TransportServiceProvider.provideTransportService()));
     }
 }

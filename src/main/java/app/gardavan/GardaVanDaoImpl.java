@@ -10,9 +10,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import h2.CursorUtil;
-import h2.DBUtil;
-import h2.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -43,13 +43,13 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         return RxRoom.createFlowable(database, false, new String[]{"GardaVan"}, new Callable<List<GardaVan>>() {
             @Override
             public List<GardaVan> call() throws Exception {
-                final Cursor cursor = DBUtil.b(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Column positions are looked up once per query, before the loop, not per row.
-                    final int _cursorIndexOfBookingCode = CursorUtil.e(cursor, "bookingCode");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(cursor, "lastName");
-                    final int _cursorIndexOfHash = CursorUtil.e(cursor, "hash");
+                    final int _cursorIndexOfBookingCode = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCode");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
                     // Sized from getCount() so the list does not regrow while rows are added.
                     final List<GardaVan> _result = new ArrayList<GardaVan>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -123,9 +123,9 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final StringBuilder _stringBuilder = StringUtil.b();
+                final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM GardaVan WHERE bookingCode IN (");
-                StringUtil.a(_stringBuilder, bookingCodes.size());
+                StringUtil.appendPlaceholders(_stringBuilder, bookingCodes.size());
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
                 // The statement is compiled and bound before database.e(), outside the try, so an
@@ -191,12 +191,12 @@ public final class GardaVanDaoImpl implements GardaVanDao {
         return RxRoom.createSingle(new Callable<GardaVan>() {
             @Override
             public GardaVan call() throws Exception {
-                final Cursor cursor = DBUtil.b(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    final int _cursorIndexOfBookingCode = CursorUtil.e(cursor, "bookingCode");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(cursor, "lastName");
-                    final int _cursorIndexOfHash = CursorUtil.e(cursor, "hash");
+                    final int _cursorIndexOfBookingCode = CursorUtil.getColumnIndexOrThrow(cursor, "bookingCode");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
                     final GardaVan _result;
                     // Only the first row is mapped; if several rows share the code, the rest are
                     // ignored.

@@ -2,7 +2,7 @@ package app.rx;
 
 import jv.a_2;
 
-import jv.j_2;
+import io.reactivex.internal.util.NotificationLite;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -10,7 +10,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import vu.c_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Serializes signals from several threads into one downstream: one thread emits while the others
@@ -36,8 +36,8 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
 
     @Override
     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-        // Downstream is subscribed only when c_2.x accepts d for the current upstream.
-        if (c_2.x(this.upstream, d)) {
+        // Downstream is subscribed only when DisposableHelper.validate accepts d for the current upstream.
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }
@@ -69,7 +69,7 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
                     q = new a_2<>(4);
                     this.queue = q;
                 }
-                q.b(j_2.y(value));
+                q.b(NotificationLite.next(value));
                 return;
             }
             this.done = true;
@@ -98,7 +98,7 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
                     q = new a_2<>(4);
                     this.queue = q;
                 }
-                Object err = j_2.o(e);
+                Object err = NotificationLite.error(e);
                 if (this.delayError) {
                     q.b(err);
                 } else {
@@ -134,7 +134,7 @@ public final class SerializedObserver<T> implements io.reactivex.Observer<T>, io
                     this.queue = q;
                 }
                 // The completion is queued, and the emitting thread delivers it when it drains.
-                q.b(j_2.k());
+                q.b(NotificationLite.complete());
                 return;
             }
             this.terminated = true;

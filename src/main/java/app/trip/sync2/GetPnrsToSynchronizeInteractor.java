@@ -3,10 +3,10 @@ package app.trip.sync2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 import rv.CollectionsKt;
-import rv.SetsKt;
+import kotlin.collections.SetsKt;
 import trip.SyncStatus;
 import trip.RalriNex;
 
@@ -43,14 +43,14 @@ public final class GetPnrsToSynchronizeInteractor {
     private boolean shouldBeSynchronized(final RalriNex ralriNex) {
         // Every other status counts as due, including AT_LEAST_ONCE_SYNCHRONIZED and any status
         // added later.
-        return !SetsKt.f(new SyncStatus[] { SyncStatus.CANCELLED, SyncStatus.TOO_OLD_TO_SYNCHRONIZE }).contains(ralriNex.getStatus());
+        return !SetsKt.setOf(new SyncStatus[] { SyncStatus.CANCELLED, SyncStatus.TOO_OLD_TO_SYNCHRONIZE }).contains(ralriNex.getStatus());
     }
 
     public final io.reactivex.Flowable<List<String>> getPnrsToSynchronize() {
         final GetPnrsToSynchronizeInteractor this$0 = this;
         // Each metadata list the repository emits is recomputed in full.
         final io.reactivex.Flowable<List<String>> flowable = this.ralriNexRepository.getAllRalriNex().map(list -> toPnrsToSynchronize(this$0,list));
-        Intrinsics.d(flowable,
+        Intrinsics.checkNotNullExpressionValue(flowable,
                 "ralriNexRepository.getAllRalriNex()\n            .map { allTripsMetadata ->\n                allTripsMetadata\n                    .filter {\n                        shouldBeSynchronized(it)\n                    }.map {\n                        it.pnr\n                    }\n            }");
         return flowable;
     }

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import app.config3.AirlineSettings;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.text.Regex;
 
