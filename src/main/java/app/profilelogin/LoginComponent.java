@@ -125,8 +125,8 @@ public final class LoginComponent extends PluginHostController<LoginView> {
 
     ProfileLoginViewModel profileLoginViewModel = viewModel;
     profileLoginViewModel.getAccountNumberError().observe(getHost().getLifecycleOwner(), this::showEmailError);
-    profileLoginViewModel.getPasswordError().observe(getHost().getLifecycleOwner(), this::showEmailError);
-    profileLoginViewModel.getPinError().observe(getHost().getLifecycleOwner(), this::showPasswordError);
+    profileLoginViewModel.getAccountNumberFormatError().observe(getHost().getLifecycleOwner(), this::showEmailError);
+    profileLoginViewModel.getPasswordError().observe(getHost().getLifecycleOwner(), this::showPasswordError);
 
     final LiveData loginBannerData = viewModel.getLoginBanner();
     final LifecycleOwner lifecycleOwner2 = getHost().getLifecycleOwner();

@@ -47,8 +47,8 @@ public final class ProfileLoginViewModel extends BaseViewModel {
     private final LiveData<ApiStatus> authResultLiveData;
     private final w_2<ProfileCredentials> recentCredentials;
     private final w_2<Boolean> accountNumberError;
+    private final w_2<Boolean> accountNumberFormatError;
     private final w_2<Boolean> passwordError;
-    private final w_2<Boolean> pinError;
     private final w_2<PublishEvent<BannerEvent>> loginBanner;
     private final w_2<PublishEvent<AccountAction>> navigationEvent;
     private final AuthLevel authMethod;
@@ -77,8 +77,8 @@ public final class ProfileLoginViewModel extends BaseViewModel {
         this.authResultLiveData = (LiveData<ApiStatus>)this.authResult;
         this.recentCredentials = CombineLiveDataKt.createLiveData(new ProfileCredentials(getRecentProfileCredentialsInteractor.getRecentProfileCredentials()));
         this.accountNumberError = new w_2<Boolean>();
+        this.accountNumberFormatError = new w_2<Boolean>();
         this.passwordError = new w_2<Boolean>();
-        this.pinError = new w_2<Boolean>();
         this.loginBanner = new w_2<PublishEvent<BannerEvent>>();
         this.navigationEvent = new w_2<PublishEvent<AccountAction>>();
         this.authMethod = authStateProvider.getCurrentAuthState();
@@ -111,22 +111,22 @@ public final class ProfileLoginViewModel extends BaseViewModel {
      * Unlike the other field errors, this also posts a banner, so a banner can reappear right
      * after validateAndLogin cleared it.
      */
-    private final void showPasswordError() {
-        this.passwordError.n(true);
+    private final void showAccountNumberFormatError() {
+        this.accountNumberFormatError.n(true);
         this.showNoticeBanner();
         this.trackingManager.trackLoginInvalidFormatError();
     }
 
-    private final void showPinError() {
-        this.pinError.n(true);
+    private final void showPasswordError() {
+        this.passwordError.n(true);
         this.trackingManager.trackLoginPasswordEmptyError();
     }
 
     /**
-     * Sets the same pinError flag as showPinError; only the tracked event differs.
+     * Sets the same passwordError flag as showPasswordError; only the tracked event differs.
      */
     private final void showPinLockedError() {
-        this.pinError.n(true);
+        this.passwordError.n(true);
         this.trackingManager.trackLoginPasswordInvalidLengthError();
     }
 
@@ -217,8 +217,8 @@ public final class ProfileLoginViewModel extends BaseViewModel {
 
     private void resetErrors() {
         accountNumberError.n(false);
+        accountNumberFormatError.n(false);
         passwordError.n(false);
-        pinError.n(false);
     }
 
     private void showValidationErrors(ErrorResult.Errors errorResult) {
@@ -229,9 +229,9 @@ public final class ProfileLoginViewModel extends BaseViewModel {
             if (error instanceof ProfileValidationResult.Valid) {
                 showAccountNumberError();
             } else if (error instanceof ProfileValidationResult.Empty) {
-                showPasswordError();
+                showAccountNumberFormatError();
             } else if (error instanceof ProfileValidationResult.Missing) {
-                showPinError();
+                showPasswordError();
             } else if (error instanceof ProfileValidationResult.Invalid) {
                 showPinLockedError();
             } else {
@@ -303,12 +303,12 @@ public final class ProfileLoginViewModel extends BaseViewModel {
         return this.recentCredentials;
     }
 
-    public final w_2<Boolean> getPinError() {
-        return this.pinError;
-    }
-
     public final w_2<Boolean> getPasswordError() {
         return this.passwordError;
+    }
+
+    public final w_2<Boolean> getAccountNumberFormatError() {
+        return this.accountNumberFormatError;
     }
 
     public final w_2<Boolean> getAccountNumberError() {
