@@ -30,7 +30,7 @@ public final class ProfileOverviewUiController extends UiComponentHost<ProfileOv
     }
 
     public final void releaseWebView() {
-        getUiComponent().getHost().getWebViewClientUiComponent().stopLoading();
+        getUiComponent().getHost().getWebViewClientUiComponent().detachWebView();
     }
 
     /**

@@ -128,7 +128,7 @@ public class  WebViewCallbacks extends UiComponentHost<WebViewPresenter> impleme
      */
     public final void onOverlayRetryButtonClicked() {
         WebViewPresenter presenter = (WebViewPresenter)this.getUiComponent();
-        presenter.reload2();
+        presenter.reload();
         presenter.getHost().getViewState().retry();
     }
 

@@ -11,11 +11,11 @@ public interface WebViewController {
 
     void pauseWebView();
 
-    void resumeWebView();
+    void attachWebView();
 
-    void runWhenLoaded(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
+    void goBackOrRun(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
-    void showDialog(app.pages.HttpRequest httpRequest);
+    void loadHttpRequest(app.pages.HttpRequest httpRequest);
 
     void handleNavigation(app.webview3.WebViewErrorUiModel webViewErrorUiModel);
 
@@ -35,5 +35,5 @@ public interface WebViewController {
 
     void showMessage(app.pages.HttpRequest httpRequest);
 
-    void stopLoading();
+    void detachWebView();
 }

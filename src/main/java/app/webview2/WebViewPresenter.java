@@ -70,7 +70,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     /**
-     * Returns the FrameLayout that resumeWebView adds the WebView to and stopLoading removes it
+     * Returns the FrameLayout that attachWebView adds the WebView to and detachWebView removes it
      * from. Throws if the binding field is null.
      */
     private FrameLayout getLifecycleOwner() {
@@ -154,7 +154,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     /**
      * Loads the current URL again. Does nothing while the WebView has no URL.
      */
-    public void reload2() {
+    public void reload() {
         String url = this.getWebView().getUrl();
         if (url != null) {
             Logger.debug("Reload url: " + url);
@@ -199,15 +199,15 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public void resumeWebView() {
+    public void attachWebView() {
         // addView throws if the WebView already has a parent, so each call must be paired with
-        // stopLoading. hasNoUrl is then published to the view state.
+        // detachWebView. hasNoUrl is then published to the view state.
         this.getLifecycleOwner().addView(this.getWebView());
         ((WebViewHost)this.getHost()).getViewState().getLoadingLiveData().setValue(this.hasNoUrl());
     }
 
     @Override
-    public void runWhenLoaded(Function0<Unit> action) {
+    public void goBackOrRun(Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Goes back one history entry when it can. Only when there is no history is the action
         // run.
@@ -219,7 +219,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public void showDialog(HttpRequest httpRequest) {
+    public void loadHttpRequest(HttpRequest httpRequest) {
         Intrinsics.checkNotNullParameter(httpRequest, "httpRequest");
         // The page client performs the load of the prepared request.
         this.webViewClient.loadHttpRequest(this.getWebView(), httpRequest);
@@ -278,7 +278,7 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
 
     @Override
     public void clearHistory() {
-        // Clears back history, so runWhenLoaded will then run its action instead of going back.
+        // Clears back history, so goBackOrRun will then run its action instead of going back.
         this.getWebView().clearHistory();
     }
 
@@ -289,8 +289,8 @@ public final class WebViewPresenter extends PluginHostController<WebViewHost> im
     }
 
     @Override
-    public void stopLoading() {
-        // Detaches the WebView from the container; resumeWebView adds it again.
+    public void detachWebView() {
+        // Detaches the WebView from the container; attachWebView adds it again.
         this.getLifecycleOwner().removeView(this.getWebView());
     }
 }

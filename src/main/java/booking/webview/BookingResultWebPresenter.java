@@ -48,20 +48,20 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void resumeWebView() {
-        this.webViewClientComponent.resumeWebView();
+    public void attachWebView() {
+        this.webViewClientComponent.attachWebView();
     }
 
     @Override
-    public void runWhenLoaded(kotlin.jvm.functions.Function0<Unit> action) {
+    public void goBackOrRun(kotlin.jvm.functions.Function0<Unit> action) {
         dw.l_2.e(action, "action");
-        this.webViewClientComponent.runWhenLoaded(action);
+        this.webViewClientComponent.goBackOrRun(action);
     }
 
     @Override
-    public void showDialog(HttpRequest httpRequest) {
+    public void loadHttpRequest(HttpRequest httpRequest) {
         dw.l_2.e(httpRequest, "httpRequest");
-        this.webViewClientComponent.showDialog(httpRequest);
+        this.webViewClientComponent.loadHttpRequest(httpRequest);
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class BookingResultWebPresenter extends PluginHostController<Bookin
     }
 
     @Override
-    public void stopLoading() {
-        this.webViewClientComponent.stopLoading();
+    public void detachWebView() {
+        this.webViewClientComponent.detachWebView();
     }
 
     @Override

@@ -99,18 +99,18 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     }
 
     @Override
-    public void resumeWebView() {
-        this.defaultWebViewClientUiComponent.resumeWebView();
+    public void attachWebView() {
+        this.defaultWebViewClientUiComponent.attachWebView();
     }
 
     @Override
-    public void runWhenLoaded(Function0<Unit> action) {
-        this.defaultWebViewClientUiComponent.runWhenLoaded(action);
+    public void goBackOrRun(Function0<Unit> action) {
+        this.defaultWebViewClientUiComponent.goBackOrRun(action);
     }
 
     @Override
-    public void showDialog(HttpRequest httpRequest) {
-        this.defaultWebViewClientUiComponent.showDialog(httpRequest);
+    public void loadHttpRequest(HttpRequest httpRequest) {
+        this.defaultWebViewClientUiComponent.loadHttpRequest(httpRequest);
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class CheckInWebPresenter extends PluginHostController<CheckInHost>
     }
 
     @Override
-    public void stopLoading() {
-        this.defaultWebViewClientUiComponent.stopLoading();
+    public void detachWebView() {
+        this.defaultWebViewClientUiComponent.detachWebView();
     }
 
     @Override

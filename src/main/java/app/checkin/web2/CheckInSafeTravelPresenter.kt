@@ -35,7 +35,7 @@ class CheckInSafeTravelPresenter @Inject constructor(
     fun sendRequestData(requestData: ByteArray) {
         // The URL is rebuilt on every send, so a locale change applies to the next upload.
         val url = vaccinationCertificateUploadUrl.getUploadUrl()
-        uiComponent.showDialog(HttpRequest.Post(url, requestData))
+        uiComponent.loadHttpRequest(HttpRequest.Post(url, requestData))
     }
 
 }

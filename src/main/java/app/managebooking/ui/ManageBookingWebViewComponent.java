@@ -55,20 +55,20 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     }
 
     @Override
-    public void resumeWebView() {
-        this.defaultWebViewClientUiComponent.resumeWebView();
+    public void attachWebView() {
+        this.defaultWebViewClientUiComponent.attachWebView();
     }
 
     @Override
-    public void runWhenLoaded(Function0<kotlin.Unit> action) {
+    public void goBackOrRun(Function0<kotlin.Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        this.defaultWebViewClientUiComponent.runWhenLoaded(action);
+        this.defaultWebViewClientUiComponent.goBackOrRun(action);
     }
 
     @Override
-    public void showDialog(HttpRequest httpRequest) {
+    public void loadHttpRequest(HttpRequest httpRequest) {
         Intrinsics.checkNotNullParameter(httpRequest, "httpRequest");
-        this.defaultWebViewClientUiComponent.showDialog(httpRequest);
+        this.defaultWebViewClientUiComponent.loadHttpRequest(httpRequest);
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     }
 
     @Override
-    public void stopLoading() {
-        this.defaultWebViewClientUiComponent.stopLoading();
+    public void detachWebView() {
+        this.defaultWebViewClientUiComponent.detachWebView();
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public void stopLoading() {
-        defaultWebViewClientUiComponent.stopLoading();
+    public void detachWebView() {
+        defaultWebViewClientUiComponent.detachWebView();
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public void resumeWebView() {
+    public void attachWebView() {
         // Resume only forwards; nothing reopens the OneID flow closed on pause.
-        defaultWebViewClientUiComponent.resumeWebView();
+        defaultWebViewClientUiComponent.attachWebView();
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public void runWhenLoaded(@NonNull Function0<Unit> action) {
-        defaultWebViewClientUiComponent.runWhenLoaded(action);
+    public void goBackOrRun(@NonNull Function0<Unit> action) {
+        defaultWebViewClientUiComponent.goBackOrRun(action);
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     }
 
     @Override
-    public void showDialog(@NonNull HttpRequest httpRequest) {
-        defaultWebViewClientUiComponent.showDialog(httpRequest);
+    public void loadHttpRequest(@NonNull HttpRequest httpRequest) {
+        defaultWebViewClientUiComponent.loadHttpRequest(httpRequest);
     }
 
     @Override

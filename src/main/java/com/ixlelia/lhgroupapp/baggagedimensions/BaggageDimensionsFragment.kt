@@ -59,7 +59,7 @@ class BaggageDimensionsFragment : WebViewFragment() {
 	private val bindingDelegate = viewBinding(
 		viewBindingFactory = FragmentSubpageBinding::bind,
 		onDestroyBindingView = {
-			getWebViewClientUiComponent().stopLoading()
+			getWebViewClientUiComponent().detachWebView()
 		}
 	)
 

@@ -56,7 +56,7 @@ class CheckInFragment :
     private val bindingLazy by viewBinding(
         FragmentSubpageBinding::bind,
         onDestroyBindingView = {
-            getWebViewClientUiComponent().stopLoading()
+            getWebViewClientUiComponent().detachWebView()
         },
     )
     override fun getBinding() = bindingLazy
@@ -213,7 +213,7 @@ class CheckInFragment :
     }
 
     override fun uploadFile(url: String, postData: ByteArray) {
-        getWebViewClientUiComponent().showDialog(HttpRequest.Post(url, postData))
+        getWebViewClientUiComponent().loadHttpRequest(HttpRequest.Post(url, postData))
     }
 
     override fun onAttach(context: Context) {

@@ -25,7 +25,7 @@ class TravelRegulationsFragment : WebViewFragment() {
 
     // Stops the web view loading once the view binding is released
     private val binding by viewBinding(FragmentSubpageBinding::bind, onDestroyBindingView = {
-        getWebViewClientUiComponent().stopLoading()
+        getWebViewClientUiComponent().detachWebView()
     }
     )
     private val viewStateLazy by activityViewModels<WebViewViewModel>()

@@ -32,7 +32,7 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         ManageBookingWebViewHost {
     private val viewModel: ManageBookingViewModel by viewModels { viewModelFactory }
     override fun getViewState(): ManageBookingViewModel = viewModel
-    private val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
+    private val binding: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().detachWebView() }
     override fun getLayoutId() = R.layout.fragment_subpage
     private val sharedViewModelLazy: SoldaTorUpdatePresenter by activityViewModels { viewModelFactory }
     override fun getWebViewNavigation(): SoldaTorUpdatePresenter = sharedViewModelLazy
@@ -121,7 +121,7 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
     }
 
     override fun closeScreen() {
-        getWebViewClientUiComponent().stopLoading()
+        getWebViewClientUiComponent().detachWebView()
         navigator.close()
     }
 

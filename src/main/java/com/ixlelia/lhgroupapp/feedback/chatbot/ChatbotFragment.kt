@@ -34,7 +34,7 @@ class ChatbotFragment : WebViewFragment(), ChatbotView {
     /**
      * When the binding is released, loading in the web view is stopped.
      */
-    private val bindingLazy by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
+    private val bindingLazy by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().detachWebView() }
     override fun getBinding() = bindingLazy
 
     override fun getLayoutId() = R.layout.fragment_subpage

@@ -32,7 +32,7 @@ class ProfileOverviewFragment :
      * binding is cleared.
      */
     private val bindingLazy: FragmentProfileOverviewBinding by viewBinding(FragmentProfileOverviewBinding::inflate, onDestroyBindingView = {
-        getWebViewClientUiComponent().stopLoading()
+        getWebViewClientUiComponent().detachWebView()
     })
     override fun getBinding(): FragmentProfileOverviewBinding = bindingLazy
 

@@ -36,7 +36,7 @@ internal class ForgotPasswordFragment : WebViewFragment() {
      * Passes a release of the web view component to the binding delegate along with the bind
      * function.
      */
-    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
+    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().detachWebView() }
 
     override fun getViewState() = viewModelProvider
 

@@ -41,10 +41,10 @@ class ProfileRegisterFragment : WebViewFragment(), ProfileRegisterView {
             return binding.componentWebView
         }
     /**
-     * The trailing block calls stopLoading() on the injected web view presenter, so it must not
+     * The trailing block calls detachWebView() on the injected web view presenter, so it must not
      * run before onAttach injects it.
      */
-    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
+    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().detachWebView() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -15,13 +15,13 @@ abstract class BaseWebFragment : BaseFragment(), WebViewHost {
         addBackPressCallback(viewLifecycleOwner) {
             onBackPressed()
         }
-        getWebViewClientUiComponent().resumeWebView()
+        getWebViewClientUiComponent().attachWebView()
         getViewState().errorUiModel.observe(viewLifecycleOwner, getWebViewClientUiComponent()::handleNavigation)
         with(getViewState()) {
             httpRequestEvents.observe(viewLifecycleOwner) {
                 // An event that was already handled gives null here, so no dialog is shown for it.
                 it?.contentIfNotHandled?.let { httpRequest ->
-                    getWebViewClientUiComponent().showDialog(httpRequest)
+                    getWebViewClientUiComponent().loadHttpRequest(httpRequest)
                 }
             }
         }
@@ -48,7 +48,7 @@ abstract class BaseWebFragment : BaseFragment(), WebViewHost {
 
     open fun onBackPressed() {
         // Navigation waits until the web view has finished loading.
-        getWebViewClientUiComponent().runWhenLoaded {
+        getWebViewClientUiComponent().goBackOrRun {
             navigator.navigateBack()
         }
     }
@@ -74,7 +74,7 @@ abstract class BaseWebFragment : BaseFragment(), WebViewHost {
         restoreState(savedInstanceState)
     }
 
-    open fun runAfterLoad(action: () -> Unit) = getWebViewClientUiComponent().runWhenLoaded(action)
+    open fun runAfterLoad(action: () -> Unit) = getWebViewClientUiComponent().goBackOrRun(action)
 
     fun hasNoPage(): Boolean {
         return getWebViewClientUiComponent().hasNoUrl()

@@ -33,7 +33,7 @@ open class SubPageFragment : WebViewFragment(), SubPageHost, SubPageWebViewHost 
     /**
      * When the binding is torn down, any page still loading is stopped.
      */
-    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().stopLoading() }
+    private val binding by viewBinding(FragmentSubpageBinding::bind) { getWebViewClientUiComponent().detachWebView() }
 
     override fun getLayoutId() = LayoutResourceIds.fragment_subpage
     private val viewModel by createViewModelLazy(
