@@ -49,7 +49,7 @@ public final class ManageBookingWebViewComponent extends PluginHostController<Ma
     public void pauseWebView() {
         // The controller drops its JavaScript interface before the presenter pauses the web view.
         // The base pause runs last.
-        getUiController().onDismissOverlay();
+        getUiController().removeJavascriptInterface();
         this.defaultWebViewClientUiComponent.pauseWebView();
         super.pauseWebView();
     }

@@ -104,7 +104,7 @@ public final class ManageBookingWebViewUiController extends UiComponentHost<Mana
         super.setUiComponent(uiComponent);
     }
 
-    public final void onDismissOverlay() {
+    public final void removeJavascriptInterface() {
         this.refXMessageController.removeJavascriptInterface();
     }
 
