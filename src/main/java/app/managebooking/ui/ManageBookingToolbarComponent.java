@@ -85,7 +85,7 @@ public final class ManageBookingToolbarComponent extends PluginHostController<Ma
         return this.uiController;
     }
 
-    public final void reload() {
+    public final void notifyConfirmationReached() {
         getUiController().onConfirmationReached();
     }
 

@@ -99,7 +99,7 @@ class ManageBookingFragment : WebViewFragment(), ManageBookingHost,
         paymentArgs.paymentConfirmationParameters
 
     override fun onBackPressed() {
-        uiComponent.reload()
+        uiComponent.notifyConfirmationReached()
     }
 
     override fun onPageStarted(url: String) {
