@@ -23,7 +23,7 @@ public interface CheckInHost extends WebViewHost, FileChooserView, PermissionVie
 
     void onPageStarted(WebView webView, String url);
 
-    void showLoading();
+    void clearHistoryAndNavigateUp();
 
     void showUrl(String url);
 

@@ -123,7 +123,7 @@ public final class CheckInWebPageController extends UiComponentHost<WebPageUiCom
     }
 
     public final void showContent() {
-        getHostView().showLoading();
+        getHostView().clearHistoryAndNavigateUp();
     }
 
     public final void showMessage(String message) {

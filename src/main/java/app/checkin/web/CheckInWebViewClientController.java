@@ -127,10 +127,10 @@ public final class CheckInWebViewClientController extends UiComponentHost<CheckI
     }
 
     /**
-     * Only shows loading and starts no page load.
+     * Only clears the history and navigates up; starts no page load.
      */
     public final void onReloadRequested() {
-        getUiComponent().getHost().showLoading();
+        getUiComponent().getHost().clearHistoryAndNavigateUp();
     }
 
     public final void onRefreshRequested() {

@@ -89,13 +89,13 @@ public final class ExternalCheckInUrlHandler extends UiComponentHost<WebPageUiCo
 
     @Override // app.checkin.web.CheckInUrlHandler
     public void onPageFinished(String url) {
-        // A finish or offload exit refreshes the view state, while a plain exit only shows
-        // loading. ExitByOffload.aspx does not contain "Exit.aspx", so the patterns do not
+        // A finish or offload exit refreshes the view state, while a plain exit only leaves
+        // the screen. ExitByOffload.aspx does not contain "Exit.aspx", so the patterns do not
         // overlap.
         if (this.exitFinishPattern.matches(url) || this.exitByOffloadPattern.matches(url)) {
             getUiComponent().getHost().getViewState().refreshOnCheckInOut();
         } else if (this.exitExitPattern.matches(url)) {
-            getUiComponent().getHost().showLoading();
+            getUiComponent().getHost().clearHistoryAndNavigateUp();
         }
     }
 }

@@ -13,7 +13,7 @@ import plugin.PluginHost;
  */
 public interface WebPageHostView extends PluginHost {
 
-    public void showLoading();
+    public void clearHistoryAndNavigateUp();
 
     public void showTitle(String title);
 

@@ -135,7 +135,7 @@ class CheckInFragment :
     override fun getAppScope(): ComponentWebViewBinding =
         binding.componentWebView
 
-    override fun showLoading() {
+    override fun clearHistoryAndNavigateUp() {
         getWebViewClientUiComponent().clearHistory()
         navigator.navigateUp()
     }
