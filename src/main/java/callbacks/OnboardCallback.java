@@ -6,5 +6,5 @@ package callbacks;
 public interface OnboardCallback {
     void onCameraGranted();
 
-    void hideLoading();
+    void denyPermissionRequest();
 }

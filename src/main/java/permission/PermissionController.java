@@ -49,8 +49,8 @@ public final class PermissionController extends UiComponentHost<PermissionPresen
         if (l_2.a(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
             permissionView.onCameraGranted();
         } else {
-            // On denial, loading is hidden before the denied message is shown.
-            permissionView.hideLoading();
+            // On denial, the pending request is denied before the denied message is shown.
+            permissionView.denyPermissionRequest();
             permissionView.showCameraDenied();
         }
     }

@@ -5,7 +5,7 @@ import android.webkit.PermissionRequest;
 import callbacks.OnboardCallback;
 
 /**
- * Camera permission view. The controller also calls onCameraGranted and hideLoading, which come
+ * Camera permission view. The controller also calls onCameraGranted and denyPermissionRequest, which come
  * from OnboardCallback.
  */
 public interface PermissionView extends OnboardCallback, plugin.PluginHost {

@@ -151,7 +151,7 @@ class CheckInFragment :
     /**
      * The pending request is cleared after it is answered, so it is not answered again.
      */
-    override fun hideLoading() {
+    override fun denyPermissionRequest() {
         viewModel.permissionRequest?.deny()
         viewModel.setPermissionRequest(null)
     }
@@ -178,7 +178,7 @@ class CheckInFragment :
 
     /**
      * The web page's request is kept in the view model, which survives configuration changes,
-     * until onCameraGranted or hideLoading answers it.
+     * until onCameraGranted or denyPermissionRequest answers it.
      */
     override fun requestCameraPermission(permissionRequest: PermissionRequest) {
         viewModel.setPermissionRequest(permissionRequest)
