@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class ImprintConfig {
 
-    public abstract List<String> getLanguages();
+    public abstract List<String> getGroupAirlineCodes();
 
     public abstract int getPrimarySize();
 
@@ -33,7 +33,7 @@ public abstract class ImprintConfig {
     }
 
     public final List<String> getAirlineCodes() {
-        return getLanguages();
+        return getGroupAirlineCodes();
     }
 
     public final int getAdultDescriptionResId() {

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Scale config with no languages; every size uses the default resource.
+ * Scale config with no airline codes; every size uses the default resource.
  */
 public final class ScaleConfigEmptyLanguages  extends ImprintConfig {
 
@@ -25,9 +25,9 @@ public final class ScaleConfigEmptyLanguages  extends ImprintConfig {
     private final int tertiarySize = secondarySize;
 
     /**
-     * No languages are listed.
+     * No airline codes are listed.
      */
-    private final List<String> languages = CollectionsKt.emptyList();
+    private final List<String> airlineCodes = CollectionsKt.emptyList();
 
     private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 
@@ -43,8 +43,8 @@ public final class ScaleConfigEmptyLanguages  extends ImprintConfig {
     }
 
     @Override
-    public List<String> getLanguages() {
-        return this.languages;
+    public List<String> getGroupAirlineCodes() {
+        return this.airlineCodes;
     }
     @Override
     public int getPrimarySize() {

@@ -19,7 +19,7 @@ public final class ScaleConfigLxLhOsSn extends ImprintConfig {
 
     private final int tertiarySize = StringResourceIds.lxTertiarySize;
 
-    private final List<String> languages = CollectionsKt.listOf(new String[]{"lx", "lh", "os", "sn"});
+    private final List<String> airlineCodes = CollectionsKt.listOf(new String[]{"lx", "lh", "os", "sn"});
 
     /**
      * Unlike the other ScaleConfig classes, the quaternary size here (firstResourceId) differs
@@ -39,8 +39,8 @@ public final class ScaleConfigLxLhOsSn extends ImprintConfig {
     }
 
     @Override
-    public List<String> getLanguages() {
-        return this.languages;
+    public List<String> getGroupAirlineCodes() {
+        return this.airlineCodes;
     }
     @Override
     public int getPrimarySize() {

@@ -26,7 +26,7 @@ public final class ScaleConfigOsLhLxSn extends ImprintConfig {
 
     private final int secondarySize = StringResourceIds.osSecondarySize;
 
-    private final List<String> languages = CollectionsKt.listOf(new String[]{"os", "lh", "lx", "sn"});
+    private final List<String> airlineCodes = CollectionsKt.listOf(new String[]{"os", "lh", "lx", "sn"});
 
     private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 
@@ -45,8 +45,8 @@ public final class ScaleConfigOsLhLxSn extends ImprintConfig {
     }
 
     @Override
-    public List<String> getLanguages() {
-        return this.languages;
+    public List<String> getGroupAirlineCodes() {
+        return this.airlineCodes;
     }
     @Override
     public int getPrimarySize() {

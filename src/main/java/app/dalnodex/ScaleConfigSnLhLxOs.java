@@ -23,7 +23,7 @@ public final class ScaleConfigSnLhLxOs  extends ImprintConfig {
     /**
      * The list order here differs from the class name's order.
      */
-    private final List<String> languages = CollectionsKt.listOf(new String[]{"lh", "lx", "os", "sn"});
+    private final List<String> airlineCodes = CollectionsKt.listOf(new String[]{"lh", "lx", "os", "sn"});
 
     private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 
@@ -39,8 +39,8 @@ public final class ScaleConfigSnLhLxOs  extends ImprintConfig {
     }
 
     @Override
-    public List<String> getLanguages() {
-        return this.languages;
+    public List<String> getGroupAirlineCodes() {
+        return this.airlineCodes;
     }
     @Override
     public int getPrimarySize() {

@@ -22,7 +22,7 @@ public final class ScaleConfigSnLhLxOsWide extends ImprintConfig {
 
     private final int secondarySize = StringResourceIds.snSecondarySize;
 
-    private final List<String> languages = CollectionsKt.listOf(new String[]{"sn", "lh", "lx", "os"});
+    private final List<String> airlineCodes = CollectionsKt.listOf(new String[]{"sn", "lh", "lx", "os"});
 
     private final int quaternarySize = ResourceIdHolderO.thirdResourceId;
 
@@ -38,8 +38,8 @@ public final class ScaleConfigSnLhLxOsWide extends ImprintConfig {
     }
 
     @Override
-    public List<String> getLanguages() {
-        return this.languages;
+    public List<String> getGroupAirlineCodes() {
+        return this.airlineCodes;
     }
     @Override
     public int getPrimarySize() {
