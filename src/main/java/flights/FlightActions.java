@@ -14,7 +14,7 @@ public final class FlightActions {
     private Function1<? super String, Boolean> onBoundClick;
     private Function1<? super String, Boolean> onCardBoundLongClick;
     private Function1<? super String, Boolean> onSkeletonCardLongClick;
-    private Function1<? super String, Boolean> onBindCard;
+    private Function1<? super String, Boolean> onCardDetailsClick;
     private Function1<? super View, Unit> onAuthStateClick;
     private Function1<? super View, Unit> onSecondaryActionClick;
     private Function1<? super View, Unit> onRequestRefresh;
@@ -50,12 +50,12 @@ public final class FlightActions {
     }
 
     /** Called on the details or anomaly button of a card. */
-    public final Function1<? super String, Boolean> getOnBindCard() {
-        return onBindCard;
+    public final Function1<? super String, Boolean> getOnCardDetailsClick() {
+        return onCardDetailsClick;
     }
 
-    public final void setOnBindCard(Function1<? super String, Boolean> onBindCard) {
-        this.onBindCard = onBindCard;
+    public final void setOnCardDetailsClick(Function1<? super String, Boolean> onCardDetailsClick) {
+        this.onCardDetailsClick = onCardDetailsClick;
     }
 
     /** Called on the add-flight button. */

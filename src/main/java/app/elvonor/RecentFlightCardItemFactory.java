@@ -18,7 +18,7 @@ public final class RecentFlightCardItemFactory {
     public final RecentFlightCardItem createItem(
         UpcomingFlightCardUiModel uiModel,
         int position,
-        Function1<? super String, Boolean> onAnomalyPressListener,
+        Function1<? super String, Boolean> onDetailsClick,
         Function1<? super String, Boolean> onLongClickListener,
         Function1<? super String, Boolean> onClickListener
     ) {
@@ -31,7 +31,7 @@ public final class RecentFlightCardItemFactory {
 
         final RecentFlightCardItem item = (RecentFlightCardItem) new RecentFlightCardItem(cardUiModel, position).withId(id);
         // The three predicates are passed on without a null check.
-        return item.withAnomalyPredicate(onAnomalyPressListener)
+        return item.withDetailsClickPredicate(onDetailsClick)
             .withLongClickPredicate(onLongClickListener)
             .withClickPredicate(onClickListener);
     }

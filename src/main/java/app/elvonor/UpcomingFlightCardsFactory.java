@@ -47,7 +47,7 @@ public final class UpcomingFlightCardsFactory {
             RecentFlightCardItem item = recentFlightCardItemFactory.createItem(
                 cardUiModel,
                 position,
-                flightActions.getOnBindCard(),
+                flightActions.getOnCardDetailsClick(),
                 flightActions.getOnCardBoundLongClick(),
                 flightActions.getOnBoundClick()
             );

@@ -33,7 +33,7 @@ public final class LoadedCardSubItemsFactory {
         return this.upcomingFlightCardItemFactory.create(
                 upcomingFlightCardUiModel,
                 index,
-                actions.getOnBindCard(),
+                actions.getOnCardDetailsClick(),
                 actions.getOnCardBoundLongClick(),
                 actions.getOnBoundClick()
         );

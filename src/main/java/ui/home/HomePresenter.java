@@ -66,7 +66,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
     /**
      * A null display name makes the controller return false and show nothing.
      */
-    private final boolean bindCard(String boundId) {
+    private final boolean openCardDetails(String boundId) {
         String boundDisplayName = getHost().getCardsComponent().getBoundDisplayName(boundId);
         return getUiController().onCardBind(boundId, boundDisplayName);
     }
@@ -151,7 +151,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
 
             public final boolean invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return HomePresenter.this.bindCard(it);
+                return HomePresenter.this.openCardDetails(it);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class HomePresenter extends PluginHostController<HomeView> {
                 return invoke((String) obj);
             }
         }
-        actions.setOnBindCard(new OnBindCard());
+        actions.setOnCardDetailsClick(new OnBindCard());
         // Function1 must return an Object, so the void-style adapters return Unit.INSTANCE.
         final class OnAuthStateClick extends Lambda implements Function1 {
             OnAuthStateClick() {

@@ -80,7 +80,7 @@ public final class RecentFlightCardItem extends BindingItem<
     private l_2<? super String, Boolean> clickPredicate;
 
     private l_2<? super String, Boolean> longClickPredicate;
-    private l_2<? super String, Boolean> anomalyPredicate;
+    private l_2<? super String, Boolean> detailsClickPredicate;
 
 
     public final RecentFlightCardItem withClickPredicate(kotlin.jvm.functions.Function1<? super String, Boolean> clickPredicate) {
@@ -160,8 +160,8 @@ public final class RecentFlightCardItem extends BindingItem<
         return (l_2<String, Boolean>) longClickPredicate;
     }
 
-    public final l_2<String, Boolean> getAnomalyPredicate() {
-        return (l_2<String, Boolean>) anomalyPredicate;
+    public final l_2<String, Boolean> getDetailsClickPredicate() {
+        return (l_2<String, Boolean>) detailsClickPredicate;
     }
 
     public final RecentFlightCardUiModel getUiModel() {
@@ -173,9 +173,9 @@ public final class RecentFlightCardItem extends BindingItem<
         return this;
     }
 
-    public final RecentFlightCardItem withAnomalyPredicate(kotlin.jvm.functions.Function1<? super String, Boolean> anomalyPredicate) {
+    public final RecentFlightCardItem withDetailsClickPredicate(kotlin.jvm.functions.Function1<? super String, Boolean> detailsClickPredicate) {
         // Adapter-level callback of four arguments: view, adapter, item, position. It reads
-        // anomalyPredicate when called, so a later setter call still applies.
+        // detailsClickPredicate when called, so a later setter call still applies.
         final class AnomalyPredicate extends Lambda implements Function4 {
             AnomalyPredicate() {
                 super(4);
@@ -185,10 +185,10 @@ public final class RecentFlightCardItem extends BindingItem<
                 dw.l_2.e(adapter, "$noName_1");
                 dw.l_2.e(item, "$noName_2");
 
-                l_2<String, Boolean> anomalyPredicate = RecentFlightCardItem.this.getAnomalyPredicate();
+                l_2<String, Boolean> detailsClickPredicate = RecentFlightCardItem.this.getDetailsClickPredicate();
                 boolean z = false;
-                if (anomalyPredicate != null) {
-                    Boolean u3 = anomalyPredicate.u(RecentFlightCardItem.this.getUiModel().getBoundId());
+                if (detailsClickPredicate != null) {
+                    Boolean u3 = detailsClickPredicate.u(RecentFlightCardItem.this.getUiModel().getBoundId());
                     if (u3 != null) {
                         z = u3;
                     }
@@ -205,7 +205,7 @@ public final class RecentFlightCardItem extends BindingItem<
         }
         // Each call replaces the item's click action.
         withClickAction(new AnomalyPredicate());
-        setAnomalyPredicate(anomalyPredicate == null ? null : anomalyPredicate::invoke);
+        setDetailsClickPredicate(detailsClickPredicate == null ? null : detailsClickPredicate::invoke);
         return this;
     }
 
@@ -217,8 +217,8 @@ public final class RecentFlightCardItem extends BindingItem<
         longClickPredicate = function1;
     }
 
-    public final void setAnomalyPredicate(l_2<? super String, Boolean> function1) {
-        anomalyPredicate = function1;
+    public final void setDetailsClickPredicate(l_2<? super String, Boolean> function1) {
+        detailsClickPredicate = function1;
     }
 
     public boolean equals(Object obj) {
