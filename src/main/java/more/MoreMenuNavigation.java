@@ -37,7 +37,7 @@ public final class MoreMenuNavigation {
     }
 
     public final ActionGlobalSubPageFragment getContactDirections() {
-        return directionsFactory.buildSubPageAction(webviewConfig.getAppId(), TitleId.MORE_CONTACT);
+        return directionsFactory.buildSubPageAction(webviewConfig.getContactUrl(), TitleId.MORE_CONTACT);
     }
 
     public final ActionGlobalSubPageFragment getCoronaVirusFaqDirections() {

@@ -45,7 +45,7 @@ abstract class AirlineSettings {
     open val paymentPattern: RegexPattern = RegexPattern(".*Payment.*")
 
     open val travelRegulationsPattern: RegexPattern = RegexPattern(".*.travel-regulations.com/.*")
-    abstract val appId: String
+    abstract val contactUrl: String
     abstract val host: String
 
     val routeInfoUrl = "https://airline.travel-regulations.com/route-info"

@@ -68,7 +68,7 @@ public abstract class BasePagesConfig extends AirlineSettings {
     }
 
     @Override
-    public String getAppId() {
+    public String getContactUrl() {
         return this.contactUrl;
     }
 

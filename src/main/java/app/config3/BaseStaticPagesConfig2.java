@@ -75,7 +75,7 @@ public abstract class BaseStaticPagesConfig2 extends AirlineSettings {
     }
 
     @Override
-    public String getAppId() { // contactUrl
+    public String getContactUrl() { // contactUrl
         return this.contactUrl;
     }
 

@@ -51,7 +51,7 @@ public final class EmptyPagesConfig extends AirlineSettings {
     }
 
     @Override
-    public String getAppId() {
+    public String getContactUrl() {
         return this.contactUrl;
     }
 

@@ -287,7 +287,7 @@ class AppNavigator(
 
     fun navigateToContact() {
         navigateToSubPage(
-            url = webviewConfig.appId,
+            url = webviewConfig.contactUrl,
             titleId = TitleId.MORE_CONTACT
         )
     }

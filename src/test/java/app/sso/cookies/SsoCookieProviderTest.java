@@ -24,7 +24,7 @@ public class SsoCookieProviderTest {
         @Override public Map<String, String> getTranslations() { return Map.of(); }
         @Override public List<String> getItems() { return List.of(); }
         @Override public Map<String, Set<String>> getGroupedValues() { return Map.of(); }
-        @Override public String getAppId() { return ""; }
+        @Override public String getContactUrl() { return ""; }
         @Override public String getHost() { return ""; }
         @Override public DaoRegistry getConfig() { return null; }
     };
