@@ -39,9 +39,9 @@ public final class PelsaTecPresenter extends PluginHostController<PelsaTecNaviga
     private final void applySubtitleStyle() {
         // checkNotNullExpressionValue throws with a named message if the binding has no subtitle
         // view.
-        TextView titleFlightNumber = this.getHost().getBinding().titleText;
-        Intrinsics.checkNotNullExpressionValue(titleFlightNumber, "host.binding.subtitle");
-        ViewKt.setTextStyle(titleFlightNumber, AttrIds.textAppearance, AttrIds.textColor);
+        TextView subtitle = this.getHost().getBinding().titleText;
+        Intrinsics.checkNotNullExpressionValue(subtitle, "host.binding.subtitle");
+        ViewKt.setTextStyle(subtitle, AttrIds.textAppearance, AttrIds.textColor);
     }
 
     private final void setupToolbar() {
