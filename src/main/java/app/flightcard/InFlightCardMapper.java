@@ -45,8 +45,8 @@ public final class InFlightCardMapper {
     }
 
     private final String arrivalAirportName(Flight flight) {
-        String airportCode = flight.getArrivalAirport().getDisplayName();
-        return stringProvider.valueOrDefault(airportCode);
+        String airportName = flight.getArrivalAirport().getDisplayName();
+        return stringProvider.valueOrDefault(airportName);
     }
 
     private final String title(Flight flight, boolean z) {
