@@ -188,11 +188,11 @@ public abstract class EvteNexAnchor {
 		drawAnchorDefaults(this, canvas, getEndDrawable(), /*scale = */ 1.0f, /*alpha = */ 0.0f, 8, /* default = */ null);
 	}
 
-	public void drawPath(Canvas canvas, Paint linePaint) {
+	public void drawPath(Canvas canvas, Paint paint) {
 		Intrinsics.e(canvas, "canvas");
-		Intrinsics.e(linePaint, "linePaint");
+		Intrinsics.e(paint, "paint");
 
-		canvas.drawPath(getPath(), linePaint);
+		canvas.drawPath(getPath(), paint);
 	}
 
 	public void drawFinal(Canvas canvas) {

@@ -50,7 +50,7 @@ public final class StaticPathAnimator extends EvteNexAnchor {
 
     // A static segment draws no path.
     @Override
-    public void drawPath(Canvas canvas, Paint linePaint) {
+    public void drawPath(Canvas canvas, Paint paint) {
     }
 
     /**
