@@ -71,7 +71,7 @@ class PassengerSectionItemUiComponent(
         binding?.subtitle?.setInvisible()
     }
 
-    fun setIconTint(@ColorInt tint: Int) {
+    fun setIconTint(@ColorRes tint: Int) {
         binding?.icon?.let { setTintRes(it, tint) }
     }
 
