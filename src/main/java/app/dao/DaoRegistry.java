@@ -16,41 +16,41 @@ import booking.solo.SoloUrls;
  * built here, because the fields are private.
  */
 public abstract class DaoRegistry {
-    private final AncillaryUrls generalDao;
-    private final SoloUrls profileDao;
-    private final BackendConfig sessionDao;
-    private final SeldaVikLinks pricingDao;
-    private final LegalUrls cacheDao;
+    private final AncillaryUrls ancillaryUrls;
+    private final SoloUrls soloUrls;
+    private final BackendConfig backendConfig;
+    private final SeldaVikLinks seldaVikLinks;
+    private final LegalUrls legalUrls;
 
     /**
      * All five defaults are built for every registry, including those a subclass replaces and
      * never returns.
      */
     public DaoRegistry() {
-        this.generalDao = new EmptyAncillaryUrls();
-        this.profileDao = new DefaultSoloUrls();
-        this.sessionDao = new DefaultBackendConfig();
-        this.pricingDao = new EmptySeldaVikLinks();
-        this.cacheDao = new EmptyLegalUrls();
+        this.ancillaryUrls = new EmptyAncillaryUrls();
+        this.soloUrls = new DefaultSoloUrls();
+        this.backendConfig = new DefaultBackendConfig();
+        this.seldaVikLinks = new EmptySeldaVikLinks();
+        this.legalUrls = new EmptyLegalUrls();
     }
 
     public AncillaryUrls getGeneralDao() {
-        return this.generalDao;
+        return this.ancillaryUrls;
     }
 
     public SeldaVikLinks getPricingDao() {
-        return this.pricingDao;
+        return this.seldaVikLinks;
     }
 
     public LegalUrls getCacheDao() {
-        return this.cacheDao;
+        return this.legalUrls;
     }
 
     public SoloUrls getProfileDao() {
-        return this.profileDao;
+        return this.soloUrls;
     }
 
     public BackendConfig getSessionDao() {
-        return this.sessionDao;
+        return this.backendConfig;
     }
 }
