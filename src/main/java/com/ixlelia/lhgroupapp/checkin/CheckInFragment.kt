@@ -56,7 +56,7 @@ class CheckInFragment :
     private val bindingLazy by viewBinding(
         FragmentSubpageBinding::bind,
         onDestroyBindingView = {
-            getWebViewClientUiComponent().stopLoading()
+            getWebViewClientUiComponent().detachWebView()
         },
     )
     override fun getBinding() = bindingLazy
@@ -135,7 +135,7 @@ class CheckInFragment :
     override fun getAppScope(): ComponentWebViewBinding =
         binding.componentWebView
 
-    override fun showLoading() {
+    override fun clearHistoryAndNavigateUp() {
         getWebViewClientUiComponent().clearHistory()
         navigator.navigateUp()
     }
@@ -151,7 +151,7 @@ class CheckInFragment :
     /**
      * The pending request is cleared after it is answered, so it is not answered again.
      */
-    override fun hideLoading() {
+    override fun denyPermissionRequest() {
         viewModel.permissionRequest?.deny()
         viewModel.setPermissionRequest(null)
     }
@@ -178,7 +178,7 @@ class CheckInFragment :
 
     /**
      * The web page's request is kept in the view model, which survives configuration changes,
-     * until onCameraGranted or hideLoading answers it.
+     * until onCameraGranted or denyPermissionRequest answers it.
      */
     override fun requestCameraPermission(permissionRequest: PermissionRequest) {
         viewModel.setPermissionRequest(permissionRequest)
@@ -213,7 +213,7 @@ class CheckInFragment :
     }
 
     override fun uploadFile(url: String, postData: ByteArray) {
-        getWebViewClientUiComponent().showDialog(HttpRequest.Post(url, postData))
+        getWebViewClientUiComponent().loadHttpRequest(HttpRequest.Post(url, postData))
     }
 
     override fun onAttach(context: Context) {
