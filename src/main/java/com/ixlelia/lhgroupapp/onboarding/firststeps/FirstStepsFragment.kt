@@ -48,13 +48,10 @@ public class FirstStepsFragment : BaseFragment() {
     @Inject
     public lateinit var firebaseInAppMessagesSuspendConfigurator: FirebaseInAppMessagesSuspendConfigurator
 
-    private var inAppMessagesSuspended = false
-
     override fun onScreenReady(savedInstanceState: Bundle?) {
         // This runs before the early return, so messages are suspended even when the screen is
         // skipped. It is paired with resumeInAppMessages in onPause, which uses the same state.
         firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantFour)
-        inAppMessagesSuspended = true
 
         // With no feature enabled, the screen is skipped. The toolbar, state observer and click
         // listeners are then never set up.
@@ -99,16 +96,14 @@ public class FirstStepsFragment : BaseFragment() {
         // Resuming happens before super.onPause, mirroring the suspension made when the screen
         // became ready.
         firebaseInAppMessagesSuspendConfigurator.resume(State.VariantFour)
-        inAppMessagesSuspended = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        if (!inAppMessagesSuspended) {
-            firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantFour)
-            inAppMessagesSuspended = true
-        }
+        // Suspends again what onPause resumed; the configurator keeps each state once, so the first
+        // resume after onScreenReady changes nothing.
+        firebaseInAppMessagesSuspendConfigurator.suspend(State.VariantFour)
         // Tracking runs on every resume, so returning to this screen is counted again.
         trackingManager.showOnboardingFirstSteps()
     }
