@@ -14,8 +14,7 @@ final class AlphanumericPredicate extends Lambda implements Function1 {
     }
 
     public final boolean test(char c) {
-        // Letters must pass isAsciiLetter, and digits are limited to
-        // 0-9.
+        // Letters must pass isAsciiLetter, and digits are limited to 0-9.
         return StringsKt.isAsciiLetter(c) || (c >= '0' && c <= '9');
     }
 

@@ -191,10 +191,6 @@ class FlightStatusResultsDetailFragment : BaseFragment() {
         trackingManager.showFlightStatusResultDetails()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     /** Restore search ui state after activity recreation */
     private fun restoreSearchState(bundle: Bundle) {
         with(searchViewModel) {
