@@ -17,7 +17,7 @@ public abstract class FlightDao {
 
     public abstract io.reactivex.Completable deleteAll();
 
-    public abstract io.reactivex.Completable deleteAllSegments();
+    public abstract io.reactivex.Completable deleteUnusedFlights();
 
     protected FlightDao(AppDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");

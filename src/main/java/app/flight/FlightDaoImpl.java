@@ -872,7 +872,7 @@ public final class FlightDaoImpl extends FlightDao {
   }
 
   @Override
-  public io.reactivex.Completable deleteAllSegments() {
+  public io.reactivex.Completable deleteUnusedFlights() {
     return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {

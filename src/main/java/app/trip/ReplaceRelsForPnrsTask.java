@@ -51,7 +51,7 @@ final class ReplaceRelsForPnrsTask extends Lambda<io.reactivex.Completable> impl
         }
         // Same order as replaceRelsExceptPnrs: trip and metadata deletes, then flight and aircraft
         // cleanup, with the insert last.
-        io.reactivex.Completable completable = this.repository.deleteByPnrs(arrayList).andThen(TripRelRepository.getDatabase(this.repository).ralriNexDao().deleteByPnrIn(arrayList)).doOnComplete(() -> logDeleteExisting()).andThen(TripRelRepository.getDatabase(this.repository).flightDao().deleteAllSegments()).andThen(TripRelRepository.getDatabase(this.repository).aircraftDao().deleteUnused()).andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(this.repository, this.tripDBRels)));
+        io.reactivex.Completable completable = this.repository.deleteByPnrs(arrayList).andThen(TripRelRepository.getDatabase(this.repository).ralriNexDao().deleteByPnrIn(arrayList)).doOnComplete(() -> logDeleteExisting()).andThen(TripRelRepository.getDatabase(this.repository).flightDao().deleteUnusedFlights()).andThen(TripRelRepository.getDatabase(this.repository).aircraftDao().deleteUnused()).andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(this.repository, this.tripDBRels)));
         Intrinsics.checkNotNullExpressionValue(completable, "delete(pnrsToDelete)\n                .andThen(db.ralriNexDao().delete(pnrsToDelete))\n                .doOnComplete { Logger.d(\"Delete existing bounds for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");
         return completable;
     }

@@ -74,7 +74,7 @@ public abstract class TripRelRepository {
 
             @Override
             public final io.reactivex.Completable l() {
-                io.reactivex.Completable deleteSteps = deleteAllExcept(pnrsWithErrors).andThen(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteByPnrNotIn(pnrsWithErrors)).doOnComplete(() -> logDeleteAllExcept()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteAllSegments()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnused());
+                io.reactivex.Completable deleteSteps = deleteAllExcept(pnrsWithErrors).andThen(TripRelRepository.getDatabase(TripRelRepository.this).ralriNexDao().deleteByPnrNotIn(pnrsWithErrors)).doOnComplete(() -> logDeleteAllExcept()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).flightDao().deleteUnusedFlights()).andThen(TripRelRepository.getDatabase(TripRelRepository.this).aircraftDao().deleteUnused());
                 TripRelRepository repository = TripRelRepository.this;
                 io.reactivex.Completable completable = deleteSteps.andThen(io.reactivex.Completable.fromCallable(() -> insertRelsStep(repository, tripDBRels)));
                 Intrinsics.checkNotNullExpressionValue(completable, "deleteAllExcept(pnrsWithErrors)\n                .andThen(db.ralriNexDao().deleteAllExcept(pnrsWithErrors))\n                .doOnComplete { Logger.d(\"Delete all bounds except for selected pnrs\") }\n                .andThen(db.flightDao().deleteUnusedFlights())\n                .andThen(db.aircraftDao().deleteUnusedAircrafts())\n                .andThen(Completable.fromCallable {\n                    insertOrUpdateRels(tripDBRels)\n                })");

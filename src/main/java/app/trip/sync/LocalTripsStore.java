@@ -104,7 +104,7 @@ public final class LocalTripsStore {
     Intrinsics.checkNotNullParameter(pnrs, "pnrs");
     // Only the trip step is limited to pnrs; the flight and aircraft steps take no arguments. Same
     // ordering rule: a failure skips the remaining steps, including the cache clear.
-    io.reactivex.Completable completable = tripDao.deleteByPnrs(pnrs).andThen(flightDao.deleteAllSegments()).andThen(aircraftDao.deleteUnused()).andThen(boundCache.clearCache()).subscribeOn(schedulers.getDbIO()).doOnComplete((() -> logDeleteSuccess(pnrs))).doOnError((e) -> logDeleteError(pnrs, e));
+    io.reactivex.Completable completable = tripDao.deleteByPnrs(pnrs).andThen(flightDao.deleteUnusedFlights()).andThen(aircraftDao.deleteUnused()).andThen(boundCache.clearCache()).subscribeOn(schedulers.getDbIO()).doOnComplete((() -> logDeleteSuccess(pnrs))).doOnError((e) -> logDeleteError(pnrs, e));
     Intrinsics.checkNotNullExpressionValue(completable, "tripDao.delete(pnrs)\n            .andThen(flightDao.deleteUnusedFlights())\n            .andThen(aircraftDao.deleteUnusedAircrafts())\n            .andThen(boundCache.clear())\n            .subscribeOn(schedulers.dbIO)\n            .doOnComplete { Logger.d(\"Trip $pnrs deleted\") }\n            .doOnError { Logger.d(\"Error when trying to delete trip $pnrs\", it) }");
     return completable;
   }
