@@ -5,10 +5,11 @@ import app.ui.base.UiComponentHost;
 public final class ExternalCheckInDialogController extends UiComponentHost<WebPageUiComponent> {
 
     /**
-     * The URL becomes the host title, and then the external browser is tracked.
+     * The host shows the check-in externally dialog for the URL, and then the external browser is
+     * tracked.
      */
     public final void showCheckInDialog(String url) {
-        getUiComponent().getHost().showTitle(url);
+        getUiComponent().getHost().showCheckInExternallyDialog(url);
         getUiComponent().getHost().getViewState().trackExternalBrowser();
     }
 }

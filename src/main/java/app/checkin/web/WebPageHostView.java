@@ -15,7 +15,7 @@ public interface WebPageHostView extends PluginHost {
 
     public void clearHistoryAndNavigateUp();
 
-    public void showTitle(String title);
+    public void showCheckInExternallyDialog(String url);
 
     public void showRetrieveScreen();
 

@@ -156,7 +156,7 @@ class CheckInFragment :
         viewModel.setPermissionRequest(null)
     }
 
-    override fun showTitle(url: String) {
+    override fun showCheckInExternallyDialog(url: String) {
         CheckInExternallyDialog()
             .setUrl(url)
             .show(childFragmentManager)
