@@ -51,7 +51,7 @@ public final class SubPageWebChromeClientUiController extends UiComponentHost<Su
         super.setUiComponent(uiComponent);
     }
 
-    public final void onOneIdSessionStarted() {
+    public final void closeOneIdFlow() {
         // Uses the same OneID condition as attach, so closing targets the bridge that attach set
         // up.
         if(profileLoginConfig.getAuthMethod() == AuthMethod.OneID){

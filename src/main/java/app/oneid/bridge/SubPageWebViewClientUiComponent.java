@@ -73,7 +73,7 @@ public final class SubPageWebViewClientUiComponent extends PluginHostController<
     public void pauseWebView() {
         // The OneID flow is closed before the web view pauses; for other auth methods this call
         // does nothing.
-        getUiController().onOneIdSessionStarted();
+        getUiController().closeOneIdFlow();
         defaultWebViewClientUiComponent.pauseWebView();
         // Both the default presenter's pause and this class's inherited pause logic run, in that
         // order.
