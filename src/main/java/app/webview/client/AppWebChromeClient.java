@@ -96,8 +96,8 @@ public class AppWebChromeClient extends WebChromeClient {
     @NotNull
     private WebView createPopupView(Context context, @NonNull final Function1<? super String, Unit> onUrl) {
         WebView popupView = new WebView(context);
-        // Every URL the popup reaches is passed to onUrl, from both callbacks, so the same URL may
-        // arrive more than once.
+        // A URL the popup is sent to is passed to onUrl instead of loading there; a page that it
+        // loads without asking shouldOverrideUrlLoading is passed on when it finishes.
         popupView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -113,8 +113,8 @@ public class AppWebChromeClient extends WebChromeClient {
                     }
                 }
 
-                // The popup still loads the URL itself.
-                return false;
+                // The popup does not load the URL itself, so onPageFinished does not pass it again.
+                return true;
             }
 
             @Override
