@@ -32,7 +32,7 @@ abstract class AirlineSettings {
     open val extraLinks: Map<String, List<String>> = emptyMap()
 
     val paymentUrl = "https://pay.airline.example/adc/phub/web/pay"
-    open val apiUrl: String = ""
+    open val siteKey: String = ""
     open val playStoreSearchUrl: String = "https://play.google.com/store/search?q=rennelio&c=apps"
     open val coronavirusFaqUrl: String = ""
     open val departuresUrl: String = ""

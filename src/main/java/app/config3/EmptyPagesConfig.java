@@ -56,7 +56,7 @@ public final class EmptyPagesConfig extends AirlineSettings {
     }
 
     @Override
-    public String getApiUrl() {
+    public String getSiteKey() {
         return this.supportUrl;
     }
 

@@ -20,7 +20,7 @@ public class LhPagesConfig2 extends LhPagesConfig {
 
     /**
      * Replaces LhPagesConfig's list and pattern. This pattern has no /Summary alternative, and
-     * getApiUrl is inherited unchanged.
+     * getSiteKey is inherited unchanged.
      */
     @Override
     public List<String> getItems() {

@@ -7,7 +7,7 @@ import kotlin.text.Regex;
 
 /**
  * OsPaymentPagesConfig extends this class and overrides getItems and getPaymentPattern with equal
- * values. It still inherits getApiUrl and this siteKey.
+ * values. It still inherits getSiteKey and this siteKey.
  */
 public class OsPagesConfig2 extends CorporateStaticPagesConfig {
     private final String siteKey;
@@ -32,7 +32,7 @@ public class OsPagesConfig2 extends CorporateStaticPagesConfig {
     }
 
     @Override
-    public String getApiUrl() { // siteKey
+    public String getSiteKey() { // siteKey
         return this.siteKey;
     }
 

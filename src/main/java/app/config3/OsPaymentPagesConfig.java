@@ -11,7 +11,7 @@ public class OsPaymentPagesConfig extends OsPagesConfig2 {
 
     /**
      * The parent already builds equal domain and pattern values. These overrides return this
-     * class's own instances, and getApiUrl still comes from OsPagesConfig2.
+     * class's own instances, and getSiteKey still comes from OsPagesConfig2.
      */
     public OsPaymentPagesConfig(
         DaoRegistry staticPagesConfig,

@@ -18,7 +18,7 @@ public class PaymentRegexConfig extends BasePagesConfig {
     }
 
     @Override
-    public String getApiUrl() {
+    public String getSiteKey() {
         return this.siteKey;
     }
 

@@ -30,7 +30,7 @@ public class SnPagesConfig2 extends BaseStaticPagesConfig2 {
     }
 
     @Override
-    public String getApiUrl() { // siteKey
+    public String getSiteKey() { // siteKey
         return this.siteKey;
     }
 

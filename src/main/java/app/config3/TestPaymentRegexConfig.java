@@ -18,7 +18,7 @@ public final class TestPaymentRegexConfig extends BasePagesConfig {
     }
 
     @Override
-    public String getApiUrl() {
+    public String getSiteKey() {
         return this.siteKey;
     }
 

@@ -33,7 +33,7 @@ public final class WebCheckinPagesConfig extends SnPagesConfig2 {
     }
 
     @Override
-    public String getApiUrl() { // siteKey2
+    public String getSiteKey() { // siteKey2
         return this.siteKey2;
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the user agent built from AirlineSettings, which are resolved anew on every get().
+ * Supplies the site key of AirlineSettings, which are resolved anew on every get().
  */
 public final class ConfigStringProvider implements Factory<String> {
   private final Provider<AirlineSettings> airlineSettingsProvider;
@@ -25,9 +25,9 @@ public final class ConfigStringProvider implements Factory<String> {
   }
 
   /**
-   * A null user agent throws NullPointerException rather than being injected.
+   * A null site key throws NullPointerException rather than being injected.
    */
   public static String provideString(AirlineSettings airlineSettings) {
-    return Preconditions.checkNotNullFromProvides(DeviceInfo.getUserAgent(airlineSettings));
+    return Preconditions.checkNotNullFromProvides(DeviceInfo.getSiteKey(airlineSettings));
   }
 }

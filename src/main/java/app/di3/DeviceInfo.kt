@@ -15,8 +15,8 @@ abstract class DeviceInfo {
         fun getBuildDisplay(): String = Build.DISPLAY
 
         @JvmStatic
-        fun getUserAgent(webviewConfig: AirlineSettings): String {
-            return webviewConfig.apiUrl
+        fun getSiteKey(webviewConfig: AirlineSettings): String {
+            return webviewConfig.siteKey
         }
     }
 }
