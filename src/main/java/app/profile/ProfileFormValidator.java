@@ -37,9 +37,9 @@ public final class ProfileFormValidator {
     private final void addNameErrors(ProfileNameValidation result) {
         ProfileValidationResult validationResult;
         if (result instanceof ProfileNameValidation.Blank) {
-            validationResult = ProfileValidationResult.Valid.INSTANCE;
-        } else if (result instanceof ProfileNameValidation.Invalid) {
             validationResult = ProfileValidationResult.Empty.INSTANCE;
+        } else if (result instanceof ProfileNameValidation.Invalid) {
+            validationResult = ProfileValidationResult.InvalidFormat.INSTANCE;
         } else if (result instanceof ProfileNameValidation.Valid) {
             // A valid name adds no error.
             validationResult = null;

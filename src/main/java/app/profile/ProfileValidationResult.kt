@@ -4,8 +4,8 @@ package app.profile
  * Per-field validation outcome, with Empty and Missing kept as separate states.
  */
 sealed class ProfileValidationResult {
+    object InvalidFormat : ProfileValidationResult()
     object Empty : ProfileValidationResult()
-    object Valid : ProfileValidationResult()
     object Invalid : ProfileValidationResult()
     object Missing : ProfileValidationResult()
 }

@@ -226,9 +226,9 @@ public final class ProfileLoginViewModel extends BaseViewModel {
         // Every entry is handled, so one pass can flag several fields. Duplicate entries repeat
         // the tracking call. An empty list flags nothing.
         for (ProfileValidationResult error : errorList) {
-            if (error instanceof ProfileValidationResult.Valid) {
+            if (error instanceof ProfileValidationResult.Empty) {
                 showAccountNumberError();
-            } else if (error instanceof ProfileValidationResult.Empty) {
+            } else if (error instanceof ProfileValidationResult.InvalidFormat) {
                 showAccountNumberFormatError();
             } else if (error instanceof ProfileValidationResult.Missing) {
                 showPasswordError();

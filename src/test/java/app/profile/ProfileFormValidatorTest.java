@@ -22,9 +22,9 @@ public class ProfileFormValidatorTest {
 
     @Test
     public void reportsTheNameBeforeThePasswordAndForgetsThemOnTheNextForm() {
-        assertEquals(List.of(ProfileValidationResult.Valid.INSTANCE, ProfileValidationResult.Invalid.INSTANCE),
+        assertEquals(List.of(ProfileValidationResult.Empty.INSTANCE, ProfileValidationResult.Invalid.INSTANCE),
                 errors(validator.validate(new ProfileCredentials("  ", "1234"))));
-        assertEquals(List.of(ProfileValidationResult.Empty.INSTANCE, ProfileValidationResult.Missing.INSTANCE),
+        assertEquals(List.of(ProfileValidationResult.InvalidFormat.INSTANCE, ProfileValidationResult.Missing.INSTANCE),
                 errors(validator.validate(new ProfileCredentials("99200000000000", ""))));
         assertSame(ErrorResult.NoError.INSTANCE, validator.validate(new ProfileCredentials("anna@example.com", "secret1")));
     }
