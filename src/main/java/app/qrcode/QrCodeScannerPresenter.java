@@ -51,11 +51,11 @@ public final class QrCodeScannerPresenter extends PluginHostController<QrCodeSca
         getUiController().showScannerView();
     }
 
-    public final void onPermissionCheckRequested() {
+    public final void onPermissionDenied() {
         getUiController().onScanErrorDismissed();
     }
 
-    public final void onPermissionDenied() {
+    public final void onPermissionCheckRequested() {
         getUiController().onPermissionCheckRequested();
     }
 

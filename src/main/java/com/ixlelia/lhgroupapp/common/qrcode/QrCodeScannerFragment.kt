@@ -87,7 +87,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
     }
     override fun onResume() {
         super.onResume()
-        uiComponent.onPermissionDenied()
+        uiComponent.onPermissionCheckRequested()
     }
     /**
      * Requests only CAMERA.
@@ -115,7 +115,7 @@ class QrCodeScannerFragment : BaseFragment(), app.qrcode.QrCodeScannerHost, app.
     private fun onPermissionResult(permissions: Map<String, @JvmSuppressWildcards Boolean>) {
         // A missing CAMERA entry counts as denied, the same as false.
         if ((!(permissions.get(Manifest.permission.CAMERA) == true))) {
-            uiComponent.onPermissionCheckRequested()
+            uiComponent.onPermissionDenied()
         }
     }
     override fun onAttach(context: android.content.Context) {
