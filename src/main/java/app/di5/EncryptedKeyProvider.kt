@@ -13,8 +13,8 @@ class EncryptedKeyProvider(
     @Synchronized
     fun getEncryptionKey(): CharArray {
         var encryptedKey = getStoredEncryptedKey()
-        // An empty string means no stored key, or a failed read. Either way a new key is
-        // generated.
+        // An empty string means no stored key, and a new key is generated. A failed read is
+        // passed on, so a stored key is never replaced.
         if (encryptedKey.isEmpty()) {
             encryptedKey = keyStoreEncryptor.generateEncryptedUuid()
             storeEncryptedKey(encryptedKey)
@@ -24,7 +24,6 @@ class EncryptedKeyProvider(
 
     private fun getStoredEncryptedKey(): String {
         return databasePreferences.getDbEncryptedKey()
-            .onErrorReturnItem("")
             .blockingFirst("")
     }
 
