@@ -11,7 +11,7 @@ import io.reactivex.Single;
  * or by both codes.
  */
 public interface AirportDataSource {
-	Completable deleteAll();
+	Completable refresh();
 	Flowable<List<Airport>> getAirportsByCountry(String countryCode);
 	Flowable<List<Airport>> getAirportsByIataCodes(List<String> iataCodes);
 	Completable deleteAllAirports();

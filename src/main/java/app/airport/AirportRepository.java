@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 /**
  * Keeps the local airport table filled. It loads the bundled file when the initialisation action
  * asks for it, fetches from the network when the timestamp check says so, and serves reads from
- * the database. deleteAll performs initialisation, and deleteAllAirports writes translations into
+ * the database. refresh performs initialisation, and deleteAllAirports writes translations into
  * stored airports.
  */
 public final class AirportRepository implements AirportDataSource {
@@ -258,7 +258,7 @@ public final class AirportRepository implements AirportDataSource {
      * @return A Completable representing the operation.
      */
     @Override
-    public Completable deleteAll() {
+    public Completable refresh() {
         // Steps run in this order: get the action, optionally load the file, derive forceFetch,
         // check timestamps, optionally fetch. For example, INITIAL_LOAD loads the file and checks
         // with forceFetch true, while RELOAD_FROM_FILE loads the file and checks with false.

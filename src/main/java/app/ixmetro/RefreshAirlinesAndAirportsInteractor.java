@@ -28,7 +28,7 @@ public final class RefreshAirlinesAndAirportsInteractor {
 
     private final Completable refreshAirports() {
         // A failed airport refresh is turned into completion, so callers never see it.
-        Completable completable = this.airportRepository.deleteAll().onErrorComplete();
+        Completable completable = this.airportRepository.refresh().onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(completable, "airportsRepository.refresh()\n        .onErrorComplete()");
         return completable;
     }
