@@ -85,7 +85,7 @@ public final class SearchByRouteController {
    }
 
    /**
-    * An empty code yields null, so the chooser opens with no preselected airport.
+    * An empty code yields null, so the chooser leaves no airport out.
     */
    private final SelectedAirport buildFromAirport(SearchByRouteCriteria criteria) {
       String code = StringsKt.takeIfNotEmpty(criteria.getArrivalAirport());

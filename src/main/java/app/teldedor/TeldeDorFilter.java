@@ -100,9 +100,9 @@ public final class TeldeDorFilter {
             return false;
         }
         String c = this.generalConfig.getBrandCode();
-        // The country code is upper-cased with Locale.US so the result does not depend on the
-        // device locale; for example "de" becomes "DE". Origin entries match only if they are
-        // already upper case.
+        // The brand code is upper-cased with Locale.US so the result does not depend on the
+        // device locale; for example "os" becomes "OS", the brand the origin lists name. Origin
+        // entries match only if they are already upper case.
         Locale locale = Locale.US;
         Intrinsics.checkNotNullExpressionValue(locale, "US");
         String upperCase = c.toUpperCase(locale);
