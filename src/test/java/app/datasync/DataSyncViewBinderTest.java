@@ -1,6 +1,9 @@
 package app.datasync;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import allflights.AllFlightsViewModelTest;
 
@@ -11,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -32,6 +36,12 @@ public class DataSyncViewBinderTest {
         host.start();
     }
 
+    /** The drawable resource of the shown state icon of that details row (0: no icon shown). */
+    private static int shownIcon(String row) throws Exception {
+        View icon = Host.find(row).findViewById(res.R.id.data_sync_icon);
+        return icon.isShown() ? Shadows.shadowOf(((android.widget.ImageView) icon).getDrawable()).getCreatedFromResId() : 0;
+    }
+
     @Test
     public void theSyncIndicatorShowsAndOpensItsDetails() throws Exception {
         AllFlightsViewModelTest.addBooking(host);
@@ -40,5 +50,13 @@ public class DataSyncViewBinderTest {
         host.step("tap syncStateView");
         assertTrue(host.shows("\"Booking label\""));
         assertTrue(host.shows("\"Cfi label\""));
+    }
+
+    @Test
+    public void theDetailsShowASynchronizedBookingAsCompleted() throws Exception {
+        AllFlightsViewModelTest.addBooking(host);
+        LorvaToFragmentTest.openTrip(host);
+        host.step("tap syncStateView");
+        assertEquals(res.R.drawable.ic_sync_completed, shownIcon("item1"));
     }
 }

@@ -14,11 +14,11 @@ public final class DataSyncViewRenderer implements DataSyncStateRenderer {
         Intrinsics.checkNotNullParameter(status, "state");
         // A Status that is none of these three types leaves the view as it is.
         if (status instanceof Status.Idle) {
-            dataSyncView.showError();
-        } else if (status instanceof Status.Failed) {
-            dataSyncView.showProgress();
-        } else if (status instanceof Status.Loading) {
             dataSyncView.showCompleted();
+        } else if (status instanceof Status.Failed) {
+            dataSyncView.showError();
+        } else if (status instanceof Status.Loading) {
+            dataSyncView.showProgress();
         }
     }
 }
