@@ -49,10 +49,10 @@ public final class AppSyncStateUiMapper {
             return Status.Idle.INSTANCE;
         }
         if (syncStatus instanceof SyncStatus.Failed) {
-            return Status.Loading.INSTANCE;
+            return Status.Failed.INSTANCE;
         }
         if (syncStatus instanceof SyncStatus.Pending) {
-            return Status.Failed.INSTANCE;
+            return Status.Loading.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();
     }

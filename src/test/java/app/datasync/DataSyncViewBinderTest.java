@@ -7,9 +7,13 @@ import android.view.View;
 
 import allflights.AllFlightsViewModelTest;
 
+import app.di.network.ServerRecorder;
+
 import com.ixlelia.lhgroupapp.AppApplication;
 import com.ixlelia.lhgroupapp.lorvato.module.LorvaToFragmentTest;
 
+import org.joda.time.DateTimeUtils;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +33,18 @@ import start.Host;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DataSyncViewBinderTest {
     private final Host host = new Host(false);
+    private ServerRecorder server;
 
     @Before
     public void start() throws Exception {
-        Host.startServer();
+        server = new ServerRecorder();
         host.start();
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        DateTimeUtils.setCurrentMillisSystem();
     }
 
     /** The drawable resource of the shown state icon of that details row (0: no icon shown). */
@@ -58,5 +69,17 @@ public class DataSyncViewBinderTest {
         LorvaToFragmentTest.openTrip(host);
         host.step("tap syncStateView");
         assertEquals(res.R.drawable.ic_sync_completed, shownIcon("item1"));
+    }
+
+    @Test
+    public void theDetailsShowAFlightInfoSyncThatFailedAsFailed() throws Exception {
+        AllFlightsViewModelTest.addBooking(host);
+        server.answers.put("/flights", new String[] {"500", null, "{}"});
+        host.step("clock 61");
+        host.step("resume");
+        ServerRecorder.waitFor(host, () -> host.shows("\"Sync error. Last synced: *\""));
+        LorvaToFragmentTest.openTrip(host);
+        host.step("tap syncStateView");
+        assertEquals(res.R.drawable.ic_sync_error, shownIcon("item2"));
     }
 }

@@ -5,7 +5,7 @@ import com.ixlelia.lhgroupapp.common.synchronizer.syncstate.ui.DataSyncView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Renderer for an overlay that hides everything for Idle and Loading.
+ * Renderer for an overlay that hides everything for Idle and Failed.
  */
 public final class DataSyncOverlayRenderer implements DataSyncStateRenderer {
     @Override
@@ -13,9 +13,9 @@ public final class DataSyncOverlayRenderer implements DataSyncStateRenderer {
         Intrinsics.checkNotNullParameter(dataSyncView, "dataSyncView");
         Intrinsics.checkNotNullParameter(status, "state");
         // A Status that is none of these three types leaves the view as it is.
-        if ((status instanceof Status.Idle) || (status instanceof Status.Loading)) {
+        if ((status instanceof Status.Idle) || (status instanceof Status.Failed)) {
             dataSyncView.hideAll();
-        } else if (status instanceof Status.Failed) {
+        } else if (status instanceof Status.Loading) {
             dataSyncView.showProgress();
         }
     }
