@@ -47,8 +47,8 @@ public class SyncStateBinding2 extends SyncStateBinding {
         // The first root is the one handed to the base class as this binding's root.
         super(bindingComponent, root[0], 0
                 , (DataSyncView) bindings[1]
-                , (TextView) bindings[2]
                 , (TextView) bindings[3]
+                , (TextView) bindings[2]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
