@@ -21,9 +21,9 @@ public final class SlidingPairsKt {
     // Emits each value together with the one before it, starting from the second value.
     public static final <T> Observable<Pair<T, T>> pairwise(Observable<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        // scan keeps every value in one growing list; the seed emission and the first value are
-        // filtered out, so 1, 2, 3 yields (1, 2) then (2, 3).
-        Observable<Pair<T, T>> pairs = source.<List<T>>scan(new ArrayList<>(), (list, value) -> accumulate(list, value))
+        // scanWith keeps every value in a growing list of each subscription's own; the seed emission
+        // and the first value are filtered out, so 1, 2, 3 yields (1, 2) then (2, 3).
+        Observable<Pair<T, T>> pairs = source.<List<T>>scanWith(ArrayList::new, (list, value) -> accumulate(list, value))
                 .map(list -> lastTwo(list))
                 .filter(list -> hasTwoValues(list))
                 .map(list -> toPair(list));
