@@ -58,7 +58,7 @@ public final class LogoutHandler {
 
     private final void logoutPnr(LogoutEvent logoutEvent) {
         Logger.debug("Logging out from PNR " + logoutEvent);
-        this.taskInBackgroundCleaner.trigger();
+        this.taskInBackgroundCleaner.cancelSynchronizations();
         // A new PNR logout disposes one that is still running, so only the latest one can emit.
         // The cancelled logout emits no event.
         io.reactivex.disposables.Disposable disposable = this.pnrLogoutDisposable;
@@ -84,9 +84,9 @@ public final class LogoutHandler {
 
     private final void logoutProfile() {
         Logger.debug("Logging out from Profile");
-        // The background sync is triggered before logout starts, whether or not the logout later
+        // The background syncs are cancelled before logout starts, whether or not the logout later
         // succeeds.
-        this.taskInBackgroundCleaner.trigger();
+        this.taskInBackgroundCleaner.cancelSynchronizations();
         io.reactivex.disposables.Disposable disposable = this.profileLogoutDisposable;
         if (disposable != null) {
             disposable.dispose();

@@ -3,7 +3,8 @@ package background.sync;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a BackgroundSynchronizer given at construction and calls into it from trigger().
+ * Holds a BackgroundSynchronizer given at construction; cancelSynchronizations() disposes the
+ * refreshes that it started.
  */
 public final class BackgroundSyncTrigger {
     private final BackgroundSynchronizer triggerSynchronizationInBackground;
@@ -13,7 +14,7 @@ public final class BackgroundSyncTrigger {
         this.triggerSynchronizationInBackground = triggerSynchronizationInBackground;
     }
 
-    public final void trigger() {
+    public final void cancelSynchronizations() {
         triggerSynchronizationInBackground.dispose();
     }
 }

@@ -122,7 +122,7 @@ public final class PnrLoginViewModel extends BaseViewModel {
         getLoadingLiveData().postValue(true);
         Logger.debug("loginWithPNRCredentials");
 
-        taskInBackgroundCleaner.trigger();
+        taskInBackgroundCleaner.cancelSynchronizations();
         PnrLoginViewModel viewModel = this;
 
         // Disposing an unfinished attempt stops an earlier, slower response from overwriting the

@@ -360,7 +360,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
   override fun onDestroy() {
     // The presenter is disposed before super.onDestroy so it releases this view while the activity
     // is still valid.
-    taskInBackgroundCleaner.trigger()
+    taskInBackgroundCleaner.cancelSynchronizations()
     boardingPassesPrepareUiComponent.dispose()
     super.onDestroy()
   }
