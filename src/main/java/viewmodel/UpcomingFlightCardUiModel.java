@@ -6,12 +6,12 @@ import app.boardingpass.banner.Message;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable state for one bound's card. isActive, isMultiLegActive and carrierName are derived in
+ * Immutable state for one bound's card. isActive, isMultiLegActive and departureDate are derived in
  * the constructor, not passed in.
  */
 public final class UpcomingFlightCardUiModel {
     private final String boundId;
-    private final String carrierName;
+    private final String departureDate;
     private final FlightDetailsUiModel flightDetailsUiModel;
     private final FlightInfoUiModel flightInfoUiModel;
     private final boolean isActive;
@@ -41,15 +41,15 @@ public final class UpcomingFlightCardUiModel {
         // Requires both flags. For example, an active single-leg bound gives false.
         this.isMultiLegActive = (this.isActive && this.isMultiLeg);
         // Read once, from the departure flight, at construction.
-        this.carrierName = flightInfoUiModel.getDepartureFlight().getDate();
+        this.departureDate = flightInfoUiModel.getDepartureFlight().getDate();
     }
 
     public final String getBoundId() {
         return this.boundId;
     }
 
-    public final String getCarrierName() {
-        return this.carrierName;
+    public final String getDepartureDate() {
+        return this.departureDate;
     }
 
     public final FlightDetailsUiModel getFlightDetailsUiModel() {

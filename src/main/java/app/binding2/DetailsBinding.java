@@ -188,7 +188,7 @@ public class DetailsBinding extends CardLayoutBinding2 {
         // Mask 48 is the view-model bit 16 plus the rebind-all bit 32. Child bits alone push no
         // new values; they only lead to the child passes below.
         long dirtyFlags1 = dirtyFlags & 48;
-        String carrierName = null;
+        String departureDate = null;
         FlightInfoUiModel viewModelflightInfoUiModel = null;
         boolean multiLegActive = false;
         FlightDetailsUiModel flightDetailsUiModel = null;
@@ -198,14 +198,14 @@ public class DetailsBinding extends CardLayoutBinding2 {
             if (viewModel != null) {
                 multiLegActive = viewModel.isMultiLegActive();
                 flightDetailsUiModel = viewModel.getFlightDetailsUiModel();
-                carrierName = viewModel.getCarrierName();
+                departureDate = viewModel.getDepartureDate();
                 viewModelflightInfoUiModel = viewModel.getFlightInfoUiModel();
                 stop = viewModel.getStops();
             }
         }
         if (dirtyFlags1 != 0) {
             this.headerLayout.setValue(multiLegActive);
-            this.binderLayout.setText(carrierName);
+            this.binderLayout.setText(departureDate);
             this.binderLayout.setCount(stop);
             this.footerLayout.setItem(flightDetailsUiModel);
             this.buttonLayout.setItem(viewModelflightInfoUiModel);
