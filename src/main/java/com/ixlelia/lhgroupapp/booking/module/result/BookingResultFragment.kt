@@ -57,11 +57,11 @@ class BookingResultFragment :
     private val bookingResultViewModel by viewModels<BookingSearchViewModel> { viewModelFactory }
 
     /**
-     * Releasing the view binding also destroys the WebView, so it never outlives the fragment's
-     * view.
+     * Releasing the view binding takes the WebView out of its container, so the next view of this
+     * fragment can add it again.
      */
     private val bindingLazy: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind, {
-        getWebViewClientUiComponent().pauseWebView()
+        getWebViewClientUiComponent().detachWebView()
     })
     override fun getBinding(): FragmentSubpageBinding = bindingLazy
 

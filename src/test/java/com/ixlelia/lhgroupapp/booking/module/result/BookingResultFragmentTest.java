@@ -63,4 +63,15 @@ public class BookingResultFragmentTest {
         host.step("tap button1");
         assertFalse(host.shows("component_web_view"));
     }
+
+    @Test
+    public void comingBackFromTheBookingImportShowsTheSiteAgain() throws Exception {
+        WebView page = RefXWebMessageHandlerTest.webView();
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, System.getProperty("airline.server") + "booking/confirmation");
+        RefXWebMessageHandlerTest.bridge().postMessage("{\"type\":\"RefXBookingConfirmed\",\"pnr\":\"K7XQ2M\",\"firstName\":\"ANNA\",\"lastName\":\"BERGER\"}");
+        host.step("back");
+        host.step("tap button1");
+        host.step("back");
+        assertTrue(host.shows("component_web_view"));
+    }
 }
