@@ -4,6 +4,7 @@ import app.activity.setSoftInputAdjustPan
 import app.activity.setSoftInputResizeHidden
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -74,8 +75,8 @@ class BookingResultFragment :
         bookingComponent.inject(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Pairs with setSoftInputAdjustPan in onDestroyView, which restores the keyboard mode when
         // the view goes away.

@@ -1,8 +1,10 @@
 package com.ixlelia.lhgroupapp.booking.module.result;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import app.webmessage.RefXWebMessageHandlerTest;
@@ -65,7 +67,7 @@ public class BookingResultFragmentTest {
     }
 
     @Test
-    public void comingBackFromTheBookingImportShowsTheSiteAgain() throws Exception {
+    public void comingBackFromTheBookingImportShowsTheSiteAgainAndTheKeyboardResizesIt() throws Exception {
         WebView page = RefXWebMessageHandlerTest.webView();
         Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, System.getProperty("airline.server") + "booking/confirmation");
         RefXWebMessageHandlerTest.bridge().postMessage("{\"type\":\"RefXBookingConfirmed\",\"pnr\":\"K7XQ2M\",\"firstName\":\"ANNA\",\"lastName\":\"BERGER\"}");
@@ -73,5 +75,7 @@ public class BookingResultFragmentTest {
         host.step("tap button1");
         host.step("back");
         assertTrue(host.shows("component_web_view"));
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN,
+                Host.resumedActivity().getWindow().getAttributes().softInputMode);
     }
 }
