@@ -4,7 +4,6 @@ import android.webkit.JavascriptInterface
 import app.diagnostics.ErrorReporter
 import app.ui.base.UiComponentHost
 import app.webmessage.RefXWebMessageHandler
-import app.pages.HttpRequest
 import app.profileoverview.ProfileOverviewUiComponent as ProfileOverviewWebPresenter
 import app.valtatec.oneid.OneIdWebMessageParser
 import com.ixlelia.lhgroupapp.common.webViews.message.UnknownWebMessage
@@ -47,8 +46,8 @@ class ProfileWebBridge(
         uiComponent.host.webViewClientUiComponent.addJavascriptInterface(this, javaScriptInterfaceName)
     }
 
-    fun openGroupApp() {
-        uiComponent.host.loadRequest(HttpRequest.Get(javaScriptInterfaceName))
+    fun removeJavascriptInterface() {
+        uiComponent.host.webViewClientUiComponent.removeJavascriptInterface(javaScriptInterfaceName)
     }
 
     companion object {
