@@ -14,7 +14,7 @@ public interface BookingResultUiController extends WebMessageListener {
 
     void openExternalUrl(String url);
 
-    void openInternalUrl(String url);
+    void trackScreen(String screenName);
 
     void setLoading(boolean loading);
 }

@@ -84,7 +84,7 @@ class RefXWebMessageBridge(
     }
 
     private fun onPageChanged(screenName: String) {
-        this.uiComponent.host.openInternalUrl(screenName)
+        this.uiComponent.host.trackScreen(screenName)
     }
 
     /**

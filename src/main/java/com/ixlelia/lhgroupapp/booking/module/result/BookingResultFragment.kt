@@ -154,11 +154,11 @@ class BookingResultFragment :
         navigator.openUri(url)
     }
 
-    override fun openInternalUrl(screenName: String) {
+    override fun trackScreen(screenName: String) {
         uiComponent.trackScreen(screenName)
     }
 
-    override fun onScreen(screenName: String) = openInternalUrl(screenName)
+    override fun onScreen(screenName: String) = trackScreen(screenName)
 
     /** The error page of the web view's overlay is shown; the message goes to the log. */
     override fun showError(message: String) {
