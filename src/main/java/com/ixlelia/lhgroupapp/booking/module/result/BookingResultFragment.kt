@@ -4,6 +4,7 @@ import app.activity.setSoftInputAdjustPan
 import app.activity.setSoftInputResizeHidden
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -57,11 +58,11 @@ class BookingResultFragment :
     private val bookingResultViewModel by viewModels<BookingSearchViewModel> { viewModelFactory }
 
     /**
-     * Releasing the view binding also destroys the WebView, so it never outlives the fragment's
-     * view.
+     * Releasing the view binding takes the WebView out of its container, so the next view of this
+     * fragment can add it again.
      */
     private val bindingLazy: FragmentSubpageBinding by viewBinding(FragmentSubpageBinding::bind, {
-        getWebViewClientUiComponent().pauseWebView()
+        getWebViewClientUiComponent().detachWebView()
     })
     override fun getBinding(): FragmentSubpageBinding = bindingLazy
 
@@ -74,8 +75,8 @@ class BookingResultFragment :
         bookingComponent.inject(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Pairs with setSoftInputAdjustPan in onDestroyView, which restores the keyboard mode when
         // the view goes away.
@@ -153,11 +154,11 @@ class BookingResultFragment :
         navigator.openUri(url)
     }
 
-    override fun openInternalUrl(screenName: String) {
+    override fun trackScreen(screenName: String) {
         uiComponent.trackScreen(screenName)
     }
 
-    override fun onScreen(screenName: String) = openInternalUrl(screenName)
+    override fun onScreen(screenName: String) = trackScreen(screenName)
 
     /** The error page of the web view's overlay is shown; the message goes to the log. */
     override fun showError(message: String) {
