@@ -13,7 +13,8 @@ import app.viewmodel2.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs the one-time legacy login migration and exposes a loading flag for the screen.
+ * Runs the one-time legacy login migration and exposes a loading flag and the migration result for
+ * the screen.
  */
 public final class LegacyMigrationViewModel extends BaseViewModel {
   private final w_2<Boolean> loadingState2;
@@ -147,7 +148,7 @@ public final class LegacyMigrationViewModel extends BaseViewModel {
     return this.dataMigrationCache.getMigrationData();
   }
 
-  public final LiveData<Boolean> getLoading() {
+  public final LiveData<Boolean> getLegacyLoginMigrated() {
     return this.loading;
   }
 

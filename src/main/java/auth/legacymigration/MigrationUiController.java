@@ -21,8 +21,8 @@ public final class MigrationUiController {
     public final void onHostAttached() {
         MigrationView host = presenter.getHost();
         LegacyMigrationViewModel viewModel = host.getLegacyMigrationViewModel();
-        viewModel.getLoading().observe(host.getLifecycleOwner(), loading -> {
-            if (!Boolean.FALSE.equals(loading)) {
+        viewModel.getLegacyLoginMigrated().observe(host.getLifecycleOwner(), migrated -> {
+            if (!Boolean.FALSE.equals(migrated)) {
                 return;
             }
             LegacyMigrationData data = viewModel.getMigrationCache();

@@ -77,6 +77,17 @@ public class LegacyMigrationViewModelTest {
         assertFalse(host.shows("bottomNavigation"));
     }
 
+    /** While the migration still runs, the confirmed privacy settings show the loader, and no longer once it has finished. */
+    @Test
+    public void theConsentShowsTheLoaderWhileTheMigrationRuns() throws Exception {
+        ShadowAssetWebView.holdLoads = true;
+        onboard();
+        assertTrue(host.shows("lottieView"));
+        ShadowAssetWebView.finishHeldLoads();
+        host.step("wait");
+        assertFalse(host.shows("lottieView"));
+    }
+
     @Test
     public void aDepartedLegacyBookingIsNotMigrated() throws Exception {
         ShadowAssetWebView.STORAGE.put("theme", "dark");

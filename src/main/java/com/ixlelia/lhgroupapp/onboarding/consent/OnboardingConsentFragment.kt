@@ -78,11 +78,11 @@ public class OnboardingConsentFragment : BaseConsentFragment() {
      * Observes the loading state and the legacy login migration result of the account view model.
      */
     private fun observeViewModel() {
-        accountViewModel.loading
+        accountViewModel.loadingLiveData
             .observe(viewLifecycleOwner) { isLoading -> updateLoadingOverlay(isLoading) }
         // asNonNull lets the observer take a non-null Boolean. Every emitted value navigates
         // again, to main flights or welcome.
-        accountViewModel.loading
+        accountViewModel.legacyLoginMigrated
             .asNonNull()
             .observe(viewLifecycleOwner) { legacyLoginMigrated: Boolean ->
                 handleLegacyMigration(legacyLoginMigrated)
