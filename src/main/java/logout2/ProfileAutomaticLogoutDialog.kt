@@ -30,7 +30,7 @@ class ProfileAutomaticLogoutDialog : BlurDialogFragment() {
 
         binding.overlay.apply {
             setPrimaryButtonRes(StringResourceIds.profileAutoLogoutPrimaryButton) {
-                logoutAndClear()
+                logInAgain()
             }
             setLinkButtonRes(StringResourceIds.autoLogoutLinkButton) {
                 logoutKeepingData()
@@ -39,10 +39,11 @@ class ProfileAutomaticLogoutDialog : BlurDialogFragment() {
     }
 
     /**
-     * This navigates to login instead of calling navigator.logout(). Only the link button calls
+     * The profile is logged out already when this dialog shows (LogoutHandler publishes
+     * LogoutEvent.Profile after the logout), so this navigates to login. Only the link button calls
      * navigator.logout(), and both then dismiss.
      */
-    private fun logoutAndClear() {
+    private fun logInAgain() {
         navigator.navigateToLogin()
         dismiss()
     }
