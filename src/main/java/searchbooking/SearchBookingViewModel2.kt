@@ -151,14 +151,14 @@ class SearchBookingViewModel2 internal constructor(
 
     fun updateMultistopOrigin(index: Int, bookingAirport: BookingAirport) {
         _bookingCriteria.value?.let { criteria ->
-            val updatedCriteria = multistopCriteriaTransformer.setDestinationAirport(criteria, index, bookingAirport)
+            val updatedCriteria = multistopCriteriaTransformer.setOriginAirport(criteria, index, bookingAirport)
             _bookingCriteria.value = updatedCriteria
         }
     }
 
     fun updateMultistopDestination(index: Int, bookingAirport: BookingAirport) {
         _bookingCriteria.value?.let { criteria ->
-            val updatedCriteria = multistopCriteriaTransformer.setOriginAirport(criteria, index, bookingAirport)
+            val updatedCriteria = multistopCriteriaTransformer.setDestinationAirport(criteria, index, bookingAirport)
             _bookingCriteria.value = updatedCriteria
         }
     }

@@ -1,5 +1,6 @@
 package com.ixlelia.lhgroupapp.booking.module.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -53,5 +54,19 @@ public class SearchBookingFragmentTest {
     public void theReturnTripsDateFieldShowsBothDates() throws Exception {
         String dates = ((TextView) Host.find("date_range_picker")).getText().toString();
         assertTrue(dates, dates.matches("\\w{3} \\d{1,2}, \\d{4} – \\w{3} \\d{1,2}, \\d{4}"));
+    }
+
+    /** A multi-stop leg's origin and destination each take the airport picked for them. */
+    @Test
+    public void aMultiStopLegTakesThePickedOriginAndDestination() throws Exception {
+        host.step("tap \"Multi-stop\"");
+        host.step("tap first_edit_text");
+        host.step("type search_input Frank");
+        host.step("tap \"Frankfurt*\"");
+        host.step("tap second_edit_text");
+        host.step("type search_input Muni");
+        host.step("tap \"Munich*\"");
+        assertEquals("Frankfurt (FRA), Germany", ((TextView) Host.find("first_edit_text")).getText().toString());
+        assertEquals("Munich (MUC), Germany", ((TextView) Host.find("second_edit_text")).getText().toString());
     }
 }
