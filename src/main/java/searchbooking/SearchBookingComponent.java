@@ -282,7 +282,7 @@ public final class SearchBookingComponent extends PluginHostController<SearchBoo
     }
 
     private static final void onAddNextFlightClicked(SearchBookingComponent component, View view) {
-        component.getHost().getSearchController().clearMultistopRoute();
+        component.getHost().getSearchController().addMultistopRoute();
     }
 
     private static final void onMultiBookingTypeChecked(SearchBookingComponent component, RadioGroup radioGroup, int radioButtonId) {

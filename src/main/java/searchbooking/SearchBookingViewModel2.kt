@@ -226,7 +226,7 @@ class SearchBookingViewModel2 internal constructor(
         _bookingCriteria.value = updatedCriteria
     }
 
-    fun clearMultistopRoute() {
+    fun addMultistopRoute() {
         val bookingCriteria = _bookingCriteria.value ?: return
         _bookingCriteria.value = multistopCriteriaTransformer.addStop(bookingCriteria)
     }
