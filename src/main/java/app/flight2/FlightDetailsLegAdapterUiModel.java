@@ -46,7 +46,7 @@ public final class FlightDetailsLegAdapterUiModel {
         return status == null ? BookingItemStatus.HIDDEN : status;
     }
 
-    public final String getLegTitle() {
+    public final String getFlightId() {
         return legCardUiModel.getFlightUiModel().getFlightId();
     }
 

@@ -57,11 +57,11 @@ public final class SeatEditController extends UiComponentHost<SeatEditPresenter>
     }
 
     private final void trackSeatClick(FlightDetailsLegAdapterUiModel uiModel, int passengerPosition, String boundId) {
-        String legTitle = uiModel.getLegTitle();
+        String flightId = uiModel.getFlightId();
         // Only an active seat leads on to check-in.
         if (uiModel.getPassengerTypeAt(passengerPosition) == BookingItemStatus.ACTIVE) {
             Logger.debug("click seat edit icon navigate to CheckIn");
-            getView().navigateToCheckIn(new Pair<>(boundId, legTitle));
+            getView().navigateToCheckIn(new Pair<>(boundId, flightId));
         }
     }
 

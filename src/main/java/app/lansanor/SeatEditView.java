@@ -16,7 +16,7 @@ public interface SeatEditView extends PluginHost {
     FlightDetailViewModel getViewModel();
 
     /**
-     * The pair holds the bound id first and the leg title second, as built by SeatEditController.
+     * The pair holds the bound id first and the leg's flight id second, as built by SeatEditController.
      */
     void navigateToCheckIn(Pair<String, String> pair);
 
