@@ -90,13 +90,11 @@ public final class BoardingPassRepository2 {
         if (disposable != null) {
             disposable.dispose();
         }
-        // Mapping errors fall back to an empty list before the cache is updated
         boardingPassesDisposable = dao.observeAll()
                 .subscribeOn(coreSchedulers.getDbIO())
                 .observeOn(coreSchedulers.getDiskIO())
                 .distinctUntilChanged()
                 .map(entities -> dbMapper.toSecurePasses(entities))
-                .onErrorReturnItem(rv.q_2.g())
                 .subscribe(passes -> {
                     // The cache is written only on success; errors go to the reporter and leave
                     // the cache as it was.
