@@ -14,6 +14,7 @@ import app.pages.Cookie;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,8 +39,14 @@ public final class CheckInCookieFilter implements AirlineCookieMapper {
     @Override
     public List<Cookie> getCookies(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        // The URI is only null-checked, so every matching request gets the same cookie list.
-        return consentCookieCreator.getCookies();
+        // The URI is only null-checked, so every matching request gets the same cookie list, each
+        // cookie scoped to the check-in host rather than the default domain, which that host is not on.
+        List<Cookie> cookies = new ArrayList<>();
+        for (Cookie cookie : consentCookieCreator.getCookies()) {
+            cookies.add(new Cookie.CookieBuilder(cookie.getName(), cookie.getValue()).setDomain(checkInUrl.getHost())
+                    .setPath(cookie.getPath()).setSameSite(cookie.getSameSite()).build());
+        }
+        return cookies;
     }
 
     @Override
