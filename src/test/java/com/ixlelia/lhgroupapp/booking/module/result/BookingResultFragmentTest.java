@@ -47,10 +47,7 @@ public class BookingResultFragmentTest {
         String url = Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.airline.example/") && url.contains("tripType=ONEWAY&origin0=FRA&destination0=JFK&date0="));
         assertTrue(Shadows.shadowOf(page).getLastAdditionalHttpHeaders().containsKey("X-Native-App"));
-        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, System.getProperty("airline.server") + "booking/confirmation");
-        RefXWebMessageHandlerTest.bridge().postMessage("{\"type\":\"RefXBookingConfirmed\",\"pnr\":\"K7XQ2M\",\"firstName\":\"ANNA\",\"lastName\":\"BERGER\"}");
-        host.step("back");
-        host.step("tap button1");
+        importAConfirmedBooking(page);
         assertTrue(host.shows("booking_code"));
         assertTrue(host.shows("\"K7XQ2M\""));
     }
@@ -68,14 +65,18 @@ public class BookingResultFragmentTest {
 
     @Test
     public void comingBackFromTheBookingImportShowsTheSiteAgainAndTheKeyboardResizesIt() throws Exception {
-        WebView page = RefXWebMessageHandlerTest.webView();
-        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, System.getProperty("airline.server") + "booking/confirmation");
-        RefXWebMessageHandlerTest.bridge().postMessage("{\"type\":\"RefXBookingConfirmed\",\"pnr\":\"K7XQ2M\",\"firstName\":\"ANNA\",\"lastName\":\"BERGER\"}");
-        host.step("back");
-        host.step("tap button1");
+        importAConfirmedBooking(RefXWebMessageHandlerTest.webView());
         host.step("back");
         assertTrue(host.shows("component_web_view"));
         assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN,
                 Host.resumedActivity().getWindow().getAttributes().softInputMode);
+    }
+
+    /** The site confirms a booking; the user leaves it and accepts the offered import. */
+    private void importAConfirmedBooking(WebView page) throws Exception {
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, System.getProperty("airline.server") + "booking/confirmation");
+        RefXWebMessageHandlerTest.bridge().postMessage("{\"type\":\"RefXBookingConfirmed\",\"pnr\":\"K7XQ2M\",\"firstName\":\"ANNA\",\"lastName\":\"BERGER\"}");
+        host.step("back");
+        host.step("tap button1");
     }
 }
