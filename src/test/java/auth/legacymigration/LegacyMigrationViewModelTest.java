@@ -65,27 +65,18 @@ public class LegacyMigrationViewModelTest {
         assertFalse(host.shows("bottomNavigation"));
     }
 
-    /** With no legacy data on the device the onboarding goes on to the welcome. */
+    /** With no legacy data on the device the onboarding goes on to the welcome; the loader shows while the migration runs. */
     @Test
     public void theConsentOpensTheWelcomeOnlyOnceTheMigrationHasFinished() throws Exception {
         ShadowAssetWebView.holdLoads = true;
         onboard();
         assertFalse(host.shows("\"Log in to your profile\""));
-        ShadowAssetWebView.finishHeldLoads();
-        host.step("wait");
-        assertTrue(host.shows("\"Log in to your profile\""));
-        assertFalse(host.shows("bottomNavigation"));
-    }
-
-    /** While the migration still runs, the confirmed privacy settings show the loader, and no longer once it has finished. */
-    @Test
-    public void theConsentShowsTheLoaderWhileTheMigrationRuns() throws Exception {
-        ShadowAssetWebView.holdLoads = true;
-        onboard();
         assertTrue(host.shows("lottieView"));
         ShadowAssetWebView.finishHeldLoads();
         host.step("wait");
+        assertTrue(host.shows("\"Log in to your profile\""));
         assertFalse(host.shows("lottieView"));
+        assertFalse(host.shows("bottomNavigation"));
     }
 
     @Test
